@@ -1,0 +1,101 @@
+package androidx.compose.foundation;
+
+import android.view.KeyEvent;
+
+import unnamed.AndroidKeyEvent;
+import unnamed.ClickAction;
+import unnamed.ClickIndication;
+import unnamed.ComposableCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ModifierCompanion;
+import unnamed.ScrollDirection;
+import unnamed.ScrollModifiers;
+import unnamed.ax1;
+import unnamed.i32;
+import unnamed.jr2;
+import unnamed.kd1;
+import unnamed.mw3;
+import unnamed.qf;
+import unnamed.ys3;
+import unnamed.z23;
+
+/**
+ * Static helpers that each append one or two elements to the receiver chain and return the
+ * combined chain, so the receiver's existing elements always stay first.
+ */
+public abstract class a {
+    public static final ComposableCallback a(final ComposableCallback composableCallback, final long color, final mw3 modifier) {
+        return composableCallback.then(new BackgroundElement(color, modifier));
+    }
+
+    /**
+     * Both reachable branches build a ClickableElement with false as the third argument and no
+     * label; the factory is passed through when present, otherwise null is passed in its place.
+     */
+    public static final ComposableCallback b(final ComposableCallback composableCallback, final jr2 interactionSource, final ax1 indicationNodeFactory, final boolean enabled, final ClickAction clickAction, final ComposableFunction0 composableFunction0) {
+        ComposableCallback clickable;
+        if (indicationNodeFactory != null) {
+            clickable = new ClickableElement(interactionSource, indicationNodeFactory, false, enabled, null, clickAction, composableFunction0);
+        } else if (indicationNodeFactory == null) {
+            clickable = new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0);
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            clickable = interactionSource != null ? c.a(modifierCompanion, interactionSource, indicationNodeFactory).then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0)) : ComposeLayoutHelper.composed(modifierCompanion, new b(indicationNodeFactory, enabled, clickAction, composableFunction0));
+        }
+        return composableCallback.then(clickable);
+    }
+
+    /**
+     * Defaults bridge. Bit 4 of mask resets enabled to true and bit 16 clears clickAction; for
+     * example mask 20 gives enabled true with no click action before delegating to b.
+     */
+    public static ComposableCallback c(ComposableCallback composableCallback, jr2 interactionSource, ClickIndication clickIndication, boolean enabled, ClickAction clickAction, ComposableFunction0 composableFunction0, int mask) {
+        if ((mask & 4) != 0) {
+            enabled = true;
+        }
+        if ((mask & 16) != 0) {
+            clickAction = null;
+        }
+        return b(composableCallback, interactionSource, clickIndication, enabled, clickAction, composableFunction0);
+    }
+
+    /**
+     * Bit 2 clears label and bit 4 clears clickAction. The element always gets a null interaction
+     * source and indication, true as the third argument and enabled true.
+     */
+    public static ComposableCallback d(ComposableCallback composableCallback, String label, ClickAction clickAction, ComposableFunction0 composableFunction0, int mask) {
+        if ((mask & 2) != 0) {
+            label = null;
+        }
+        if ((mask & 4) != 0) {
+            clickAction = null;
+        }
+        return composableCallback.then(new ClickableElement(null, null, true, true, label, clickAction, composableFunction0));
+    }
+
+    public static final ComposableCallback e(ComposableCallback composableCallback, boolean enabled, jr2 interactionSource) {
+        // When disabled, ModifierCompanion.INSTANCE is appended in place of a FocusableElement, so
+        // no focus element joins the chain.
+        return composableCallback.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
+    }
+
+    public static ComposableCallback f(ComposableCallback composableCallback, jr2 interactionSource) {
+        return composableCallback.then(new HoverableElement(interactionSource));
+    }
+
+    /**
+     * True when the event's key equals any one of the four i32 constants compared below.
+     */
+    public static final boolean g(KeyEvent keyEvent) {
+        long key = AndroidKeyEvent.getKey(keyEvent);
+        int ignored = i32.r;
+        return i32.a(key, i32.h) || i32.a(key, i32.k) || i32.a(key, i32.q) || i32.a(key, i32.j);
+    }
+
+    public static ComposableCallback h(ComposableCallback composableCallback, ys3 scrollState, z23 orientation, boolean enabled, kd1 overscrollEffect, jr2 interactionSource, boolean reversed, qf flingBehavior) {
+        // The overscroll modifier is chained ahead of ScrollingContainerElement. Only z23.Vertical
+        // selects VERTICAL; every other orientation gets HORIZONTAL.
+        return composableCallback.then(orientation == z23.Vertical ? ScrollModifiers.overscroll(ModifierCompanion.INSTANCE, ScrollDirection.VERTICAL) : ScrollModifiers.overscroll(ModifierCompanion.INSTANCE, ScrollDirection.HORIZONTAL)).then(new ScrollingContainerElement(flingBehavior, overscrollEffect, interactionSource, orientation, scrollState, enabled, reversed));
+    }
+}

@@ -1,0 +1,57 @@
+package androidx.compose.foundation;
+
+import unnamed.ClickAction;
+import unnamed.ComposableCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableSlot;
+import unnamed.ComposerKeys;
+import unnamed.ModifierCompanion;
+import unnamed.StringUtil;
+import unnamed.ax1;
+import unnamed.jr2;
+import unnamed.mh0;
+
+/**
+ * Composed body that pairs an indication with click handling around one interaction source taken
+ * from the composer, so both elements observe the same source.
+ */
+public final class b implements ComposableSlot {
+    public final ax1 p;
+
+    public final boolean q;
+
+    public final ClickAction r;
+
+    public final ComposableFunction0 s;
+
+    public b(ax1 p, boolean q, ClickAction r, ComposableFunction0 s) {
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+    }
+
+    @Override // unnamed.ComposableSlot
+    public final Object invoke(Object receiver, Object composerArgument, Object changed) {
+        ComposableCallback composableCallback = (ComposableCallback) receiver;
+        mh0 composer = (mh0) composerArgument;
+        ((Number) changed).intValue();
+        composer.a0(-1525724089);
+        Object remembered = composer.O();
+        // A value equal to ComposerKeys.EMPTY is replaced by a new one from StringUtil.create
+        // before it is used as the interaction source.
+        if (remembered == ComposerKeys.EMPTY) {
+            remembered = StringUtil.create(composer);
+        }
+        final jr2 interactionSource = (jr2) remembered;
+        ComposableCallback indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, this.p);
+        final ClickAction clickAction = this.r;
+        final ComposableFunction0 composableFunction0 = this.s;
+        final boolean enabled = this.q;
+        // The indication from c.a comes before ClickableElement in the chain; with a null p it
+        // adds nothing.
+        ComposableCallback result = indicated.then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0));
+        composer.p(false);
+        return result;
+    }
+}

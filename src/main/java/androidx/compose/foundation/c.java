@@ -1,0 +1,24 @@
+package androidx.compose.foundation;
+
+import unnamed.ComposableCallback;
+import unnamed.IndicationFactory;
+import unnamed.IndicationValue;
+import unnamed.ax1;
+import unnamed.jr2;
+
+public abstract class c {
+    public static final IndicationValue a;
+
+    static {
+        IndicationFactory indicationFactory = new IndicationFactory(1);
+        a = new IndicationValue(indicationFactory);
+    }
+
+    /**
+     * A null factory returns the receiver unchanged, so no IndicationModifierElement is added and
+     * callers may pass null freely.
+     */
+    public static final ComposableCallback a(ComposableCallback composableCallback, jr2 interactionSource, ax1 indicationNodeFactory) {
+        return indicationNodeFactory == null ? composableCallback : composableCallback.then(new IndicationModifierElement(interactionSource, indicationNodeFactory));
+    }
+}

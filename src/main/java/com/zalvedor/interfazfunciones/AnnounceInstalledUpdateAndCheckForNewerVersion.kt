@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones
+
+import androidx.appcompat.app.AlertDialog
+import com.zalvedor.interfazfunciones.domain.errors.reportFailure
+import com.zalvedor.interfazfunciones.update.PublishedAndroidVersion
+import com.zalvedor.interfazfunciones.update.fetchPublishedAndroidVersion
+import java.util.concurrent.CancellationException
+
+private suspend fun MainActivity.announceInstalledUpdateAndCheckForNewerVersion(
+    installedVersionCode: Int
+) {
+    val publishedVersion: PublishedAndroidVersion = try {
+        fetchPublishedAndroidVersion()
+    } catch (cancellation: CancellationException) {
+        throw cancellation
+    } catch (error: Exception) {
+        // On any other failure, the error is reported and no dialog is shown.
+        reportFailure("consultar la versión publicada de la app", error)
+        return
+    }
+    // The dialog appears only for a strictly newer published code, and only while the activity can
+    // still show a window.
+    if (publishedVersion.versionCode <= installedVersionCode || isFinishing || isDestroyed) return
+    AlertDialog.Builder(this)
+        .setTitle(R.string.app_update_available_title)
+        .setMessage(getString(R.string.app_update_available_message, publishedVersion.versionName))
+        .setPositiveButton(R.string.app_update_download) { _, _ ->
+            startActivity(publishedVersion.updateUrl.toWebBrowserIntent())
+        }
+        .setNegativeButton(R.string.app_update_later, null)
+        .show()
+}

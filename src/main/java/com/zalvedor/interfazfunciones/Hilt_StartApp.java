@@ -1,0 +1,38 @@
+package com.zalvedor.interfazfunciones;
+
+import android.app.Application;
+
+import unnamed.tm1;
+import unnamed.xf0;
+import unnamed.xp;
+import unnamed.yp;
+
+public abstract class Hilt_StartApp extends Application implements tm1 {
+   private final xp componentManager = new xp(new xf0() {
+      @Override
+      public final Object get() {
+         // Each call builds a new component, with this Application as its context module.
+         DaggerStartApp_HiltComponents_SingletonC.Builder builder = new DaggerStartApp_HiltComponents_SingletonC.Builder(0);
+         builder.setApplicationContextModule(new yp(Hilt_StartApp.this));
+         return builder.build();
+      }
+   });
+   private boolean injected = false;
+
+   @Override
+   public final Object d() {
+      return this.componentManager.d();
+   }
+
+   @Override
+   public void onCreate() {
+      // Injection happens before super.onCreate, so injected fields are set before
+      // Application.onCreate runs. The flag stops a repeat on a second call.
+      if (!this.injected) {
+         this.injected = true;
+         ((StartApp_GeneratedInjector) this.d()).inject((StartApp) this);
+      }
+
+      super.onCreate();
+   }
+}

@@ -1,0 +1,49 @@
+package com.zalvedor.interfazfunciones.Location;
+
+import android.app.Service;
+
+import unnamed.tm1;
+import unnamed.xv3;
+
+/**
+ * Hilt base class for the service; the component manager is created lazily on first use.
+ */
+public abstract class Hilt_LocationTrackingService extends Service implements tm1 {
+  /**
+   * Volatile so the double-checked locking in d() publishes a fully constructed manager to other
+   * threads.
+   */
+  private volatile xv3 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  // This is set to true and never changed back to false.
+  private boolean injected = false;
+
+  @Override
+  public final Object d() {
+    // Double-checked locking: the lock is taken only while the manager is still null, and at most
+    // one xv3 is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new xv3(this);
+        }
+      }
+    }
+    return componentManager.d();
+  }
+
+  @Override
+  public void onCreate() {
+    // The guard makes injection run at most once per instance, even if onCreate() is invoked
+    // again.
+    if (!injected) {
+      injected = true;
+      ((LocationTrackingService_GeneratedInjector) d()).inject((LocationTrackingService) this);
+    }
+
+    // Injection runs before super.onCreate(), so injected fields are set by the time this returns.
+    super.onCreate();
+  }
+}

@@ -1,0 +1,15 @@
+package com.zalvedor.interfazfunciones.Location;
+
+import unnamed.wl0;
+
+/**
+ * The single operation for getting the device location; its result comes back as an untyped
+ * Object.
+ */
+public interface LocationProvider {
+    /**
+     * Obtiene la ubicación del dispositivo.
+     */
+    Object fetchLocation(
+            wl0 continuation);
+}

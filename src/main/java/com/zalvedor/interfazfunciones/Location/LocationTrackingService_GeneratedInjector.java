@@ -1,0 +1,9 @@
+package com.zalvedor.interfazfunciones.Location;
+
+/**
+ * Hilt_LocationTrackingService casts its component to this type and calls inject() once, from
+ * onCreate().
+ */
+public interface LocationTrackingService_GeneratedInjector {
+  void inject(LocationTrackingService service);
+}

@@ -1,0 +1,16 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import java.util.List;
+
+import unnamed.pm1;
+import unnamed.ul0;
+
+/**
+ * Returns the alert list through the continuation argument. The declared Object return carries no
+ * element type.
+ */
+public interface AttendanceAlertsService {
+
+    @pm1(value = "company/attendance-alerts")
+    Object getAttendanceAlerts(ul0<? super List<AttendanceAlertDto>> continuation);
+}

@@ -1,0 +1,44 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.util.TokenManager;
+
+import unnamed.cr1;
+import unnamed.gm3;
+import unnamed.ie3;
+import unnamed.oh3;
+import unnamed.ut1;
+import unnamed.wz1;
+import unnamed.z54;
+
+/**
+ * Adds a bearer token to outgoing requests that do not already carry an Authorization header.
+ */
+public final class AuthInterceptor implements wz1 {
+    public static final int $stable = 8;
+    private final TokenManager tokenManager;
+
+    public AuthInterceptor(TokenManager tokenManager) {
+        super();
+        this.tokenManager = tokenManager;
+    }
+
+    @Override
+    public gm3 a(oh3 chain) {
+        final ie3 originalRequest = chain.e;
+        // Keep an Authorization header that was already set on the request
+        if (((cr1) originalRequest.t).a("Authorization") != null) {
+            return chain.b(originalRequest);
+        }
+        // The token is read on every request, so a changed token applies to the next call.
+        final String token = this.tokenManager.getToken();
+        // With no usable token the request goes out unchanged, without any Authorization header.
+        if (token == null || z54.H(token)) {
+            return chain.b(originalRequest);
+        }
+        ut1 builder = originalRequest.m();
+        // For example, token "abc" gives the header value "Bearer abc".
+        builder.q("Authorization", "Bearer " + token);
+        ie3 authRequest = new ie3(builder);
+        return chain.b(authRequest);
+    }
+}

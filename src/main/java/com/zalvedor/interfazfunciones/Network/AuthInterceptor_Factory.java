@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.util.TokenManager;
+
+import unnamed.se3;
+
+/**
+ * Each get() builds a new AuthInterceptor from the current TokenManager the provider returns.
+ */
+public final class AuthInterceptor_Factory implements se3 {
+    private final se3 tokenManagerProvider;
+
+    private AuthInterceptor_Factory(se3 tokenManagerProvider) {
+        super();
+        this.tokenManagerProvider = tokenManagerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The cast requires the provider to yield a TokenManager. Any other type throws
+        // ClassCastException.
+        return new AuthInterceptor((TokenManager) tokenManagerProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalvedor.interfazfunciones.Network
+
+import com.zalvedor.interfazfunciones.data.ConfirmEmailRequest
+import retrofit2.Response
+
+// Confirmar Cuenta via Token
+
+internal suspend fun AuthRepositoryImpl.confirmEmail(token: String): Response<*> {
+    // Returns the raw response, so callers must check its status themselves.
+    val service = getAuthService()
+    return service.confirmEmail(ConfirmEmailRequest(token))
+}

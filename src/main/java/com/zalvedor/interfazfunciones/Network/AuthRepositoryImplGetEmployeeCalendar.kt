@@ -1,0 +1,16 @@
+package com.zalvedor.interfazfunciones.Network
+
+import android.util.Log
+
+internal suspend fun AuthRepositoryImpl.getEmployeeCalendar(
+    employeeId: String,
+    from: String,
+    to: String
+): List<EmployeeCalendarResponse>? {
+    val service = getAuthService()
+    val response = service.listEmployeeCalendar(employeeId, from, to)
+    // A 2xx reply with no body also returns null, the same as a failure.
+    if (response.isSuccessful) return response.body()
+    Log.w("AuthRepository", "El backend devolvió HTTP ${response.code()} al cargar los turnos del calendario del empleado")
+    return null
+}

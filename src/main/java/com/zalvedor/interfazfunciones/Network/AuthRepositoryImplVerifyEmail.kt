@@ -1,0 +1,9 @@
+package com.zalvedor.interfazfunciones.Network
+
+import com.zalvedor.interfazfunciones.data.VerifyEmailRequest
+
+/**
+ * Unlike its siblings, this returns the service call result itself, not its a.E.
+ */
+suspend fun AuthRepositoryImpl.verifyEmail(token: String) =
+    authService.verifyEmail(VerifyEmailRequest(token = token))

@@ -1,0 +1,468 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
+import com.zalvedor.interfazfunciones.data.BackupEmailCodeRequest;
+import com.zalvedor.interfazfunciones.data.BackupEmailStateResponse;
+import com.zalvedor.interfazfunciones.data.BackupEmailVerificationRequest;
+import com.zalvedor.interfazfunciones.data.ChangeEmailRequest;
+import com.zalvedor.interfazfunciones.data.ChangePasswordRequest;
+import com.zalvedor.interfazfunciones.data.CheckInRequest;
+import com.zalvedor.interfazfunciones.data.CheckInResponse;
+import com.zalvedor.interfazfunciones.data.ClockInDto;
+import com.zalvedor.interfazfunciones.data.ConfigureScheduleRequest;
+import com.zalvedor.interfazfunciones.data.ConfirmEmailRequest;
+import com.zalvedor.interfazfunciones.data.EmailNotificationOnTimeRecordRequest;
+import com.zalvedor.interfazfunciones.data.EmailNotificationOnTimeRecordResponse;
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+import com.zalvedor.interfazfunciones.data.GoogleIdTokenNonceResponse;
+import com.zalvedor.interfazfunciones.data.GoogleIdTokenRequest;
+import com.zalvedor.interfazfunciones.data.KioskQrResponse;
+import com.zalvedor.interfazfunciones.data.KioskStatusResponse;
+import com.zalvedor.interfazfunciones.data.LoginRequest;
+import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
+import com.zalvedor.interfazfunciones.data.MfaChallengeRequest;
+import com.zalvedor.interfazfunciones.data.MfaEnrollmentResponse;
+import com.zalvedor.interfazfunciones.data.MfaRecoveryCodeRegenerationRequest;
+import com.zalvedor.interfazfunciones.data.MfaRecoveryCodeRegenerationResponse;
+import com.zalvedor.interfazfunciones.data.MfaStatusResponse;
+import com.zalvedor.interfazfunciones.data.MfaVerifyRequest;
+import com.zalvedor.interfazfunciones.data.MfaVerifyResponse;
+import com.zalvedor.interfazfunciones.data.ModifyClockInRequest;
+import com.zalvedor.interfazfunciones.data.ModifyScheduleRequest;
+import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
+import com.zalvedor.interfazfunciones.data.OAuthAuthorizationCodeRequest;
+import com.zalvedor.interfazfunciones.data.OAuthAuthorizeUrlResponse;
+import com.zalvedor.interfazfunciones.data.OAuthIdentityDto;
+import com.zalvedor.interfazfunciones.data.PreferredLanguageRequest;
+import com.zalvedor.interfazfunciones.data.PublicTestingPhaseResponse;
+import com.zalvedor.interfazfunciones.data.RecoverPasswordRequest;
+import com.zalvedor.interfazfunciones.data.RegisterCompanyRequest;
+import com.zalvedor.interfazfunciones.data.RejectClockInRequest;
+import com.zalvedor.interfazfunciones.data.ResendVerificationEmailRequest;
+import com.zalvedor.interfazfunciones.data.ResetPasswordRequest;
+import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
+import com.zalvedor.interfazfunciones.data.ShiftDto;
+import com.zalvedor.interfazfunciones.data.SignTimesheetRequest;
+import com.zalvedor.interfazfunciones.data.SsoCallbackRequest;
+import com.zalvedor.interfazfunciones.data.SsoInitiateRequest;
+import com.zalvedor.interfazfunciones.data.SsoInitiateResponse;
+import com.zalvedor.interfazfunciones.data.TimesheetSmsResponse;
+import com.zalvedor.interfazfunciones.data.TimesheetStatusResponse;
+import com.zalvedor.interfazfunciones.data.UpdateProfileRequest;
+import com.zalvedor.interfazfunciones.data.UserProfileResponse;
+import com.zalvedor.interfazfunciones.data.VerifyEmailRequest;
+import com.zalvedor.interfazfunciones.data.WorkerAbsenceDecisionDto;
+import com.zalvedor.interfazfunciones.data.WorkerClockReviewDto;
+
+import java.util.List;
+
+import unnamed.ApiResponse;
+import unnamed.Body;
+import unnamed.Continuation2;
+import unnamed.Delete;
+import unnamed.Get;
+import unnamed.Header;
+import unnamed.Path;
+import unnamed.Post;
+import unnamed.Put;
+import unnamed.Query;
+import unnamed.Unit;
+
+/**
+ * Endpoint paths are relative. Each method ends with a continuation that receives the result, and
+ * the Object return is not the response itself.
+ */
+public interface AuthService {
+
+    /**
+     * Only the status matters here, because the body type is Unit.
+     */
+    @Get("health")
+    Object healthCheck(Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * The response body is read as Unit, so success can only be judged from the ApiResponse
+     * status.
+     */
+    @Post("login")
+    Object login(@Body() LoginRequest loginRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Returns the DTO itself rather than an ApiResponse, so the caller sees no status code.
+     */
+    @Get("profile")
+    Object getUserProfile(Continuation2<? super UserProfileResponse> continuation);
+
+    /**
+     * Like getUserProfile, this returns a bare DTO with no ApiResponse wrapper. userId is
+     * substituted into the path as given.
+     */
+    @Get("company/users/{id}/absence-balances")
+    Object getAbsenceBalances(@Path("id") String userId,
+                              Continuation2<? super AbsenceBalanceDto> continuation);
+
+    /**
+     * This is one of the calls that passes the Authorization value explicitly. The token string is
+     * sent verbatim as the header value.
+     */
+    @Post("validate")
+    Object validateSession(@Header("Authorization") String token, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Uses GET, whereas validateSession uses POST and takes no token argument.
+     */
+    @Get("validate-admin")
+    Object validateAdmin(Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Reuse the same idempotencyKey when retrying one check-in, so the server can tell a retry
+     * from a new check-in. A fresh key on each attempt could record it twice.
+     */
+    @Post("validate-checkin")
+    Object validateCheckIn(
+            @Header("Authorization") String token,
+            @Header("Idempotency-Key") String idempotencyKey,
+            @Body() CheckInRequest checkInRequest,
+            Continuation2<? super ApiResponse<CheckInResponse>> continuation
+    );
+
+    @Post("auth/recover-password")
+    Object recoverPassword(@Body() RecoverPasswordRequest recoverPasswordRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Post("auth/reset-password")
+    Object resetPassword(@Body() ResetPasswordRequest resetPasswordRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Sends no request body. The enrollment data comes back only in MfaEnrollmentResponse.
+     */
+    @Post("auth/mfa/enroll")
+    Object enrollMfa(Continuation2<? super ApiResponse<MfaEnrollmentResponse>> continuation);
+
+    @Post("auth/mfa/verify")
+    Object verifyMfa(@Body() MfaVerifyRequest mfaVerifyRequest, Continuation2<? super ApiResponse<MfaVerifyResponse>> continuation);
+
+    @Post("auth/mfa/challenge")
+    Object submitMfaChallenge(@Body() MfaChallengeRequest mfaChallengeRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Unlike the other MFA POSTs except verify, this one returns data, namely the regenerated
+     * codes.
+     */
+    @Post("auth/mfa/recovery-codes/regenerate")
+    Object regenerateMfaRecoveryCodes(@Body() MfaRecoveryCodeRegenerationRequest request, Continuation2<? super ApiResponse<MfaRecoveryCodeRegenerationResponse>> continuation);
+
+    @Get("auth/mfa/status")
+    Object getMfaStatus(Continuation2<? super ApiResponse<MfaStatusResponse>> continuation);
+
+    /**
+     * The link, transfer and sign-in callbacks all take OAuthAuthorizationCodeRequest. provider is
+     * substituted into the path and must be a name the server accepts.
+     */
+    @Post("auth/oauth/{provider}/link")
+    Object linkOAuthIdentity(
+            @Path("provider") String provider,
+            @Body() OAuthAuthorizationCodeRequest request,
+            Continuation2<? super ApiResponse<OAuthIdentityDto>> continuation);
+
+    @Post("auth/oauth/{provider}/transfer")
+    Object transferOAuthIdentity(
+            @Path("provider") String provider,
+            @Body() OAuthAuthorizationCodeRequest request,
+            Continuation2<? super ApiResponse<OAuthIdentityDto>> continuation);
+
+    /**
+     * Unlike link and transfer, the body is Unit, so no OAuthIdentityDto comes back.
+     */
+    @Post("auth/oauth/{provider}/sign-in/callback")
+    Object completeOAuthSignIn(
+            @Path("provider") String provider,
+            @Body() OAuthAuthorizationCodeRequest request,
+            Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Get("auth/oauth/identities")
+    Object listOAuthIdentities(Continuation2<? super ApiResponse<List<OAuthIdentityDto>>> continuation);
+
+    /**
+     * client and app_binding_challenge go in the query string. getOAuthSignInUrl takes the same
+     * pair and differs only in path.
+     */
+    @Get("auth/oauth/{provider}/authorize")
+    Object getOAuthLinkUrl(
+            @Path("provider") String provider,
+            @Query("client") String client,
+            @Query("app_binding_challenge") String appBindingChallenge,
+            Continuation2<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
+
+    @Get("auth/oauth/{provider}/sign-in/authorize")
+    Object getOAuthSignInUrl(
+            @Path("provider") String provider,
+            @Query("client") String client,
+            @Query("app_binding_challenge") String appBindingChallenge,
+            Continuation2<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
+
+    /**
+     * DELETE with no body. The provider in the path alone selects which identity is removed.
+     */
+    @Delete("auth/oauth/{provider}/unlink")
+    Object unlinkOAuthIdentity(
+            @Path("provider") String provider,
+            Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Get("user/account/backup-email")
+    Object getBackupEmailState(Continuation2<? super ApiResponse<BackupEmailStateResponse>> continuation);
+
+    @Post("user/account/backup-email/request-otp")
+    Object requestBackupEmailOtp(@Body() BackupEmailCodeRequest request,
+                                 Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Post("user/account/backup-email/verify-otp")
+    Object verifyBackupEmailOtp(@Body() BackupEmailVerificationRequest request,
+                                Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * If-None-Match carries a previously seen ETag. A 304 answer means the cached list is still
+     * current and carries no body to parse. from and to are passed as plain strings, so their
+     * format must match what the server parses.
+     */
+    @Get("calendar/shifts")
+    Object listShifts(
+        @Query("from") String from,
+        @Query("to") String to,
+        @Header("If-None-Match") String ifNoneMatch,
+        Continuation2<? super ApiResponse<List<ShiftDto>>> continuation);
+
+    /**
+     * from and to are sent unchecked, in the same string form as listShifts.
+     */
+    @Get("worker/clockins")
+    Object listWorkerClockIns(
+            @Query("from") String from,
+            @Query("to") String to,
+            Continuation2<? super ApiResponse<List<ClockInDto>>> continuation
+    );
+
+    @Get("worker/clock-reviews")
+    Object getWorkerClockReviews(
+            Continuation2<? super ApiResponse<List<WorkerClockReviewDto>>> continuation
+    );
+
+    @Post("worker/calendar/request-absence")
+    Object requestAbsence(@Body() MarkAbsenceRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Pending absences come back as ShiftDto, not as a dedicated absence type.
+     */
+    @Get("worker/calendar/pending-absences")
+    Object listPendingAbsences(Continuation2<? super ApiResponse<List<ShiftDto>>> continuation);
+
+    /**
+     * id is a String here but a long in motivateAbsence. The accept decision travels as a query
+     * flag, not in a body.
+     */
+    @Post("worker/calendar/absences/{id}/respond")
+    Object respondToAbsence(
+        @Path("id") String id,
+        @Query("accept") boolean accept,
+        Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Post("worker/calendar/absences/{id}/motivate")
+    Object motivateAbsence(
+        @Path("id") long id,
+        @Body() MotivateAbsenceRequest request,
+        Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Get("worker/absence-decisions")
+    Object listAbsenceDecisions(
+        Continuation2<? super ApiResponse<List<WorkerAbsenceDecisionDto>>> continuation
+    );
+
+    /**
+     * This lives under user/, while verifyEmail is under auth/. The two are separate endpoints.
+     */
+    @Post("user/confirm-email")
+    Object confirmEmail(@Body() ConfirmEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Put("user/email")
+    Object changeEmail(@Body() ChangeEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Takes no body and targets the current user. resendVerification under auth/ takes a request
+     * instead.
+     */
+    @Post("user/email-verification/resend")
+    Object resendEmailVerification(Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Uses POST, unlike the email, language and notification updates, which use PUT.
+     */
+    @Post("user/profile")
+    Object updateProfile(@Body() UpdateProfileRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Post("user/password")
+    Object changePassword(@Body() ChangePasswordRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Put("user/preferred-language")
+    Object updatePreferredLanguage(@Body() PreferredLanguageRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * The only user/ update that returns a body.
+     */
+    @Put("user/email-notification-on-time-record")
+    Object updateEmailNotificationOnTimeRecord(@Body() EmailNotificationOnTimeRecordRequest request, Continuation2<? super ApiResponse<EmailNotificationOnTimeRecordResponse>> continuation);
+
+    @Get("kiosk/qr")
+    Object getKioskQr(Continuation2<? super ApiResponse<KioskQrResponse>> continuation);
+
+    /**
+     * The QR code is sent as a query parameter, so it becomes part of the URL.
+     */
+    @Get("kiosk/qr/status")
+    Object getKioskStatus(@Query("qrCode") String qrCode, Continuation2<? super ApiResponse<KioskStatusResponse>> continuation);
+
+    /**
+     * POST that carries only a query parameter and no body.
+     */
+    @Post("timesheet/request-sms")
+    Object requestTimesheetSms(@Query("weekStart") String weekStart, Continuation2<? super ApiResponse<TimesheetSmsResponse>> continuation);
+
+    @Post("timesheet/sign")
+    Object signTimesheet(@Body() SignTimesheetRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Get("timesheet/status")
+    Object getTimesheetStatus(@Query("date") String date, Continuation2<? super ApiResponse<TimesheetStatusResponse>> continuation);
+
+
+    // =========================================================================================
+    // SSO ENDPOINTS
+    // =========================================================================================
+
+    @Post("auth/sso/initiate")
+    Object initiateSso(@Body() SsoInitiateRequest request, Continuation2<? super ApiResponse<SsoInitiateResponse>> continuation);
+
+    /**
+     * The body is Unit, so success can only be judged from the ApiResponse status.
+     */
+    @Post("auth/sso/callback")
+    Object completeSsoCallback(@Body() SsoCallbackRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Post("auth/verify-email")
+    Object verifyEmail(@Body() VerifyEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Takes the address data in a body, unlike resendEmailVerification.
+     */
+    @Post("auth/resend-verification")
+    Object resendVerification(@Body() ResendVerificationEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    @Post("auth/register-company")
+    Object registerCompany(@Body() RegisterCompanyRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * Sits under public/, next to the unauthenticated registration calls.
+     */
+    @Get("public/testing-phase")
+    Object getPublicTestingPhase(Continuation2<? super ApiResponse<PublicTestingPhaseResponse>> continuation);
+
+    // =========================================================================================
+    // DIRECTOR GATEWAY ENDPOINTS
+    // =========================================================================================
+
+    /** List all employees. */
+    @Get("admin/employees")
+    Object listEmployees(Continuation2<? super ApiResponse<List<EmployeeDto>>> continuation);
+
+    /** Get ClockIns for a specific employee in a date range. */
+    @Get("admin/employees/{id}/clockins")
+    Object listEmployeeClockIns(
+        @Path("id") String employeeId,
+        @Query("from") String from,
+        @Query("to") String to,
+        Continuation2<? super ApiResponse<List<ClockInDto>>> continuation
+    );
+
+    /** Get calendar shifts for a specific employee. */
+    @Get("admin/employees/{id}/calendar")
+    Object listEmployeeCalendar(
+        @Path("id") String employeeId,
+        @Query("from") String from,
+        @Query("to") String to,
+        Continuation2<? super ApiResponse<List<ShiftDto>>> continuation
+    );
+
+    /** Propose an absence to a specific worker. */
+    @Post("admin/employees/{id}/propose-absence")
+    Object proposeAbsence(
+        @Path("id") String employeeId,
+        @Body() MarkAbsenceRequest request,
+        Continuation2<? super ApiResponse<Unit>> continuation
+    );
+
+    /** Configure a work schedule. */
+    @Post("admin/schedules/configure")
+    Object configureSchedule(@Body() ConfigureScheduleRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /** Modify an existing schedule. */
+    @Post("admin/schedules/modify")
+    Object modifySchedule(@Body() ModifyScheduleRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /** Verify a ClockIn. */
+    @Post("admin/clockins/{id}/verify")
+    Object verifyClockIn(@Path("id") String clockInId, Continuation2<? super ApiResponse<Unit>> continuation);
+
+    /** Reject a ClockIn. */
+    @Post("admin/clockins/{id}/reject")
+    Object rejectClockIn(
+        @Path("id") String clockInId,
+        @Body() RejectClockInRequest body,
+        Continuation2<? super ApiResponse<Unit>> continuation
+    );
+
+    /** Modify ClockIn times. */
+    @Post("admin/clockins/{id}/modify")
+    Object modifyClockIn(
+        @Path("id") String clockInId,
+        @Body() ModifyClockInRequest body,
+        Continuation2<? super ApiResponse<Unit>> continuation
+    );
+
+    /** Get pending schedule change proposals. */
+    @Get("worker/schedule-changes")
+    Object listScheduleChanges(Continuation2<? super ApiResponse<List<ScheduleChangeDto>>> continuation);
+
+    /** Respond to a schedule change proposal (accept or reject). */
+    @Post("worker/schedule-changes/{id}/respond")
+    Object respondToScheduleChange(
+        @Path("id") String scheduleId,
+        @Query("accept") boolean accept,
+        Continuation2<? super ApiResponse<Unit>> continuation
+    );
+
+    // =========================================================================================
+    // GOOGLE NATIVE AUTH ENDPOINTS
+    // =========================================================================================
+
+    @Get("auth/google/id-token-nonce")
+    Object getGoogleIdTokenNonce(
+            Continuation2<? super ApiResponse<GoogleIdTokenNonceResponse>> continuation
+    );
+
+    /**
+     * Shares GoogleIdTokenRequest with linkGoogleIdToken, and only the path differs. The body is
+     * Unit.
+     */
+    @Post("auth/google/sign-in/id-token")
+    Object signInWithGoogleIdToken(
+            @Body() GoogleIdTokenRequest request,
+            Continuation2<? super ApiResponse<Unit>> continuation
+    );
+
+    /**
+     * Same request type as the sign-in call, but the path selects linking to the current account.
+     */
+    @Post("auth/google/link/id-token")
+    Object linkGoogleIdToken(
+            @Body() GoogleIdTokenRequest request,
+            Continuation2<? super ApiResponse<Unit>> continuation
+    );
+
+}

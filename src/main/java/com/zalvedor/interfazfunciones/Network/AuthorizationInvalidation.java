@@ -1,0 +1,36 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.StateFlow;
+import unnamed.StateFlowImpl;
+
+public final class AuthorizationInvalidation {
+    public static final int $stable = 8;
+
+    /**
+     * Starts at 0 and only ever increases. A state flow does not re-emit an equal value, so every
+     * invalidation must yield a new number.
+     */
+    private final MutableStateFlow _version = MutableStateFlowFactory.create(0L);
+
+    private final StateFlow version = new ReadOnlyStateFlow((StateFlowImpl) _version);
+
+    public final StateFlow getVersion() {
+        return version;
+    }
+
+    /** Atomically increments the version so observers see the invalidation. */
+    public final void invalidate() {
+        MutableStateFlow flow = _version;
+        StateFlowImpl impl;
+        Object value;
+        // Compare-and-set retry loop. A concurrent invalidate between the read and the write
+        // forces a re-read, so no increment is lost.
+        do {
+            impl = (StateFlowImpl) flow;
+            value = impl.getValue();
+        } while (!impl.compareAndSet(value, ((Number) value).longValue() + 1L));
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.Chain;
+import unnamed.HttpResponse;
+import unnamed.Interceptor;
+
+public final class AuthorizationInvalidationInterceptor implements Interceptor {
+    public static final int $stable = 8;
+
+    private final AuthorizationInvalidation invalidation;
+
+    public AuthorizationInvalidationInterceptor(AuthorizationInvalidation invalidation) {
+        this.invalidation = invalidation;
+    }
+
+    @Override
+    public final HttpResponse intercept(Chain chain) {
+        // The request always goes through first, and the response is returned unchanged.
+        HttpResponse response = chain.proceed(chain.request);
+        // Both 403 and 402 bump the version. Every other status leaves it untouched.
+        if (response.code == 403 || response.code == 402) {
+            invalidation.invalidate();
+        }
+        return response;
+    }
+}

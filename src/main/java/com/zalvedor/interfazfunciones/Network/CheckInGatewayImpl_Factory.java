@@ -1,0 +1,17 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.Provider2;
+
+public final class CheckInGatewayImpl_Factory implements Provider2 {
+  @Override
+  public final Object get() {
+    // Takes no dependencies, and each call creates a fresh gateway.
+    return new CheckInGatewayImpl();
+  }
+
+  public static final class InstanceHolder {
+    static final CheckInGatewayImpl_Factory INSTANCE = new CheckInGatewayImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

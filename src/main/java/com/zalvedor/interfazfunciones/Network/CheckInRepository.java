@@ -1,0 +1,40 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.Location.CheckInLocation;
+import com.zalvedor.interfazfunciones.domain.pause.ManualPauseCommand;
+
+import java.io.Serializable;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+
+public interface CheckInRepository {
+    /**
+     * Unlike the other members, this is declared to return Serializable rather than Object.
+     */
+    Serializable getSnapshot(ContinuationBase continuation);
+
+    Object checkIn(CheckInLocation location, byte[] imageBytes, String qrCode, ContinuationBase continuation);
+
+    /**
+     * Carries a manual pause command with the check-in and takes no QR code.
+     */
+    Object checkInWithPause(CheckInLocation location, ManualPauseCommand command, byte[] imageBytes,
+            ContinuationBase continuation);
+
+    Object syncPendingCheckIns(Continuation2 continuation);
+
+    /**
+     * A separate entry point from syncPendingCheckIns. Both take the general continuation type.
+     */
+    Object flushQueue(Continuation2 continuation);
+
+    Object getPendingCount(ContinuationBase continuation);
+
+    Object clearPending(Continuation2 continuation);
+
+    /**
+     * Empty holder that supplies no default methods.
+     */
+    final class DefaultImpls {}
+}

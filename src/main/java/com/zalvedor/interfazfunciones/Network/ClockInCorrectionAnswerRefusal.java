@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.EnumEntries;
+import unnamed.EnumList;
+
+/**
+ * Reasons the server gives for refusing an answer to a clock-in correction.
+ */
+public enum ClockInCorrectionAnswerRefusal {
+    CLOCK_IN_CORRECTION_DISPUTE_COMMENT_REQUIRED,
+    CLOCK_IN_CORRECTION_ALREADY_ANSWERED;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

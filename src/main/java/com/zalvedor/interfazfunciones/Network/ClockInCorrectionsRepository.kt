@@ -1,0 +1,39 @@
+package com.zalvedor.interfazfunciones.Network
+
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionResponseRequest
+import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
+import unnamed.iu1
+
+class ClockInCorrectionsRepository(
+    private val service: ClockInCorrectionsService
+) {
+    suspend fun answer(
+        correctionId: String,
+        responseKind: String,
+        responseDetail: String
+    ): ClockInCorrectionAnswerResult {
+        // Not wrapped in try, so exceptions from the call reach the caller.
+        val response = service.submitClockInCorrectionResponse(
+            correctionId,
+            ClockInCorrectionResponseRequest(
+                responseKind,
+                responseDetail
+            )
+        )
+        if (response.a.E) {
+            return ClockInCorrectionAnswerResult.Answered
+        }
+        val rawBody = response.c?.z()
+        val errorCode = extractJsonField(rawBody, "code")
+        // Only a "code" that exactly matches an enum constant name gives Refused. A missing body,
+        // a null code or an unknown code throws iu1.
+        val refusal = ClockInCorrectionAnswerRefusal.entries.firstOrNull { it.name == errorCode }
+            ?: throw iu1(response)
+        return ClockInCorrectionAnswerResult.Refused(refusal)
+    }
+
+    suspend fun getCorrection(correctionId: String) =
+        service.fetchUserClockInCorrections(correctionId)
+
+    suspend fun listCorrections() = service.fetchWorkerClockInCorrections()
+}

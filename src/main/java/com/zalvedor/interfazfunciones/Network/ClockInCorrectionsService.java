@@ -1,0 +1,35 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionResponseRequest;
+
+import java.util.List;
+
+import unnamed.Body;
+import unnamed.Continuation2;
+import unnamed.GetRequest;
+import unnamed.Path;
+import unnamed.PostRequest;
+import unnamed.RetrofitResponse;
+import unnamed.Unit;
+
+/**
+ * Endpoints for clock-in corrections. Each {id} is filled from the str argument.
+ */
+public interface ClockInCorrectionsService {
+    @GetRequest("worker/clock-in-corrections")
+    Object fetchWorkerClockInCorrections(Continuation2<? super List<ClockInCorrectionDto>> continuation2);
+
+    /**
+     * Returns the response wrapper rather than a body, so the caller can check the HTTP status of
+     * a call with no payload.
+     */
+    @PostRequest("worker/clock-in-corrections/{id}/response")
+    Object submitClockInCorrectionResponse(@Path("id") String str, @Body ClockInCorrectionResponseRequest clockInCorrectionResponseRequest, Continuation2<? super RetrofitResponse<Unit>> continuation2);
+
+    /**
+     * The id is a user id, not a correction id.
+     */
+    @GetRequest("company/users/{id}/clock-in-corrections")
+    Object fetchUserClockInCorrections(@Path("id") String str, Continuation2<? super List<ClockInCorrectionDto>> continuation2);
+}

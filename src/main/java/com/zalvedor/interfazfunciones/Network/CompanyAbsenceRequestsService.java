@@ -1,0 +1,35 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.CompanyAbsenceCancellationRequest;
+import com.zalvedor.interfazfunciones.data.CompanyAbsenceDecisionRequest;
+import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto;
+
+import java.util.List;
+
+import unnamed.Body;
+import unnamed.Continuation2;
+import unnamed.GetRequest;
+import unnamed.Path;
+import unnamed.PostRequest;
+import unnamed.RetrofitResponse;
+import unnamed.Unit;
+
+/**
+ * Company-side absence endpoints. The {id} segment is the absence request id.
+ */
+public interface CompanyAbsenceRequestsService {
+    /**
+     * Cancellation and decision return only a status wrapper, since their bodies carry nothing.
+     */
+    @PostRequest("company/absences/{id}/cancellation")
+    Object cancelAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceCancellationRequest companyAbsenceCancellationRequest, Continuation2<? super RetrofitResponse<Unit>> continuation2);
+
+    @PostRequest("company/absences/{id}/decision")
+    Object decideAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceDecisionRequest companyAbsenceDecisionRequest, Continuation2<? super RetrofitResponse<Unit>> continuation2);
+
+    /**
+     * Returns the list body directly.
+     */
+    @GetRequest("company/absences/pending-requests")
+    Object fetchPendingAbsenceRequests(Continuation2<? super List<PendingAbsenceRequestDto>> continuation2);
+}

@@ -1,0 +1,77 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+import unnamed.Chain;
+import unnamed.DefaultConstructorMarker;
+import unnamed.HttpResponse;
+import unnamed.Interceptor;
+import unnamed.IntrinsicsKt;
+import unnamed.ObserverProvider;
+import unnamed.Request;
+import unnamed.RequestUrl;
+import unnamed.StringUtil;
+
+/**
+ * Rejects outgoing requests while the observer reports the server unhealthy, and asks for a
+ * recheck after I/O errors.
+ */
+public final class ConnectivityInterceptor implements Interceptor {
+    private static final String TAG = "ConnectivityInterceptor";
+    private final ObserverProvider connectivityObserverProvider;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final int $stable = 8;
+
+    public ConnectivityInterceptor(ObserverProvider connectivityObserverProvider) {
+        connectivityObserverProvider.getClass();
+        this.connectivityObserverProvider = connectivityObserverProvider;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @Override
+    public final HttpResponse intercept(Chain chain) {
+        Request original = chain.request;
+        RequestUrl url = (RequestUrl) original.url;
+        String endpoint = StringUtil.concat((String) original.method, " ", url.path());
+
+        // Health probes skip the gate; otherwise, once marked unhealthy, the server could never be
+        // probed back to healthy.
+        if (url.path().endsWith("/health")) {
+            return chain.proceed(original);
+        } else {
+            // The observer is fetched from the provider on each request, not held by the
+            // interceptor.
+            NetworkConnectivityObserver observer = (NetworkConnectivityObserver) this.connectivityObserverProvider.get();
+            // When unhealthy, the request is refused before reaching the network, and the endpoint
+            // is logged.
+            if (!observer.isServerHealthy()) {
+                Log.w(TAG, "Fail-fast: Sin conexi\u00f3n a Internet para " + endpoint);
+                IntrinsicsKt.fail("Sin conexi\u00f3n a Internet disponible");
+                return null;
+            }
+
+            try {
+                return chain.proceed(original);
+            } catch (Exception e) {
+                // proceed declares no checked exceptions, so I/O failures are caught here and rethrown unchanged
+                if (e instanceof IOException) {
+                    // Only I/O errors trigger a forced recheck; other exceptions pass through
+                    // without touching connectivity state.
+                    Log.w(TAG, "Error de E/S en petici\u00f3n a " + endpoint + ": " + e.getMessage());
+                    observer.forceCheck();
+                }
+                throw e;
+            }
+        }
+    }
+}

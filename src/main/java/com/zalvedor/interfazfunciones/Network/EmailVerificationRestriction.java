@@ -1,0 +1,38 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.eh3;
+import unnamed.qs2;
+import unnamed.t44;
+import unnamed.v44;
+import unnamed.w44;
+
+public final class EmailVerificationRestriction {
+  public static final int $stable = 8;
+
+  /**
+   * The counter starts at 0L, and within this class only incrementRejectionCount changes it.
+   */
+  private final qs2 _rejectionCount = w44.a(0L);
+  private final t44 rejectionCount = new eh3((v44) _rejectionCount);
+
+  public EmailVerificationRestriction() {
+  }
+
+  public final t44 getRejectionCount() {
+    return rejectionCount;
+  }
+
+  /** Signals that a restricted API call was rejected because the email is unverified. */
+  public final void incrementRejectionCount() {
+    v44 $this$update$iv;
+
+    Object prevValue$iv;
+    // Rereads the count and retries while i returns false, so each call adds exactly one to the
+    // value it read.
+    do {
+      $this$update$iv = (v44) this._rejectionCount;
+      prevValue$iv = $this$update$iv.getValue();
+    } while (!$this$update$iv.i(prevValue$iv, ((Number) prevValue$iv).longValue() + 1L));
+
+  }
+}

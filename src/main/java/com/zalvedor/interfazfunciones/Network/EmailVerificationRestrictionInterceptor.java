@@ -1,0 +1,28 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.gm3;
+import unnamed.oh3;
+import unnamed.r02;
+import unnamed.wz1;
+
+public final class EmailVerificationRestrictionInterceptor implements wz1 {
+  public static final int $stable = 8;
+
+  private final EmailVerificationRestriction restriction;
+
+  public EmailVerificationRestrictionInterceptor(EmailVerificationRestriction restriction) {
+    this.restriction = restriction;
+  }
+
+  @Override
+  public final gm3 a(oh3 chain) {
+    gm3 response = chain.b(chain.e);
+    // Only a 403 whose verification header matches "true" is counted. Other 403s pass through
+    // uncounted, and the response is always returned unchanged.
+    if (response.s == 403 && r02.d(gm3.b(response, "X-Email-Verification-Required"), "true")) {
+      this.restriction.incrementRejectionCount();
+    }
+
+    return response;
+  }
+}

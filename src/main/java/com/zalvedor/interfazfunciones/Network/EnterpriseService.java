@@ -1,0 +1,304 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.ActivateInvitationRequest;
+import com.zalvedor.interfazfunciones.data.BillingPortalDto;
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
+import com.zalvedor.interfazfunciones.data.CapacityChangeRequest;
+import com.zalvedor.interfazfunciones.data.CompanyLicenseDto;
+import com.zalvedor.interfazfunciones.data.CompanyUserDto;
+import com.zalvedor.interfazfunciones.data.ConvertToFreeRequest;
+import com.zalvedor.interfazfunciones.data.CustomHolidayDto;
+import com.zalvedor.interfazfunciones.data.DepartmentDto;
+import com.zalvedor.interfazfunciones.data.DepartmentMemberDto;
+import com.zalvedor.interfazfunciones.data.DepartmentMemberRequest;
+import com.zalvedor.interfazfunciones.data.DepartmentRequest;
+import com.zalvedor.interfazfunciones.data.DepartmentRoleRequest;
+import com.zalvedor.interfazfunciones.data.EmployeeLastActivityDto;
+import com.zalvedor.interfazfunciones.data.FreePlanRetainedUserRequest;
+import com.zalvedor.interfazfunciones.data.InvitationDto;
+import com.zalvedor.interfazfunciones.data.MfaPolicyRequest;
+import com.zalvedor.interfazfunciones.data.MfaPolicyResponse;
+import com.zalvedor.interfazfunciones.data.MonthlyReportSettingsRequest;
+import com.zalvedor.interfazfunciones.data.NewEmployeeRequest;
+import com.zalvedor.interfazfunciones.data.PendingBillingOperationDto;
+import com.zalvedor.interfazfunciones.data.PendingInvitationDto;
+import com.zalvedor.interfazfunciones.data.PermissionChangeRequest;
+import com.zalvedor.interfazfunciones.data.PublicHolidaysImportRequest;
+import com.zalvedor.interfazfunciones.data.PublicHolidaysImportResultDto;
+import com.zalvedor.interfazfunciones.data.ReactivationRequest;
+import com.zalvedor.interfazfunciones.data.ScheduleReportRequestDto;
+import com.zalvedor.interfazfunciones.data.ScheduleTemplateDto;
+import com.zalvedor.interfazfunciones.data.ScheduledReportDto;
+import com.zalvedor.interfazfunciones.data.ScopedPermissionDto;
+import com.zalvedor.interfazfunciones.data.ShareReportRequestDto;
+import com.zalvedor.interfazfunciones.data.SharedReportLinkDto;
+import com.zalvedor.interfazfunciones.data.SsoConfigRequest;
+import com.zalvedor.interfazfunciones.data.SsoConfigResponse;
+import com.zalvedor.interfazfunciones.data.SubscriptionCatalogResponse;
+import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
+import com.zalvedor.interfazfunciones.data.TierChangeRequest;
+import com.zalvedor.interfazfunciones.data.TrialCheckoutRequest;
+import com.zalvedor.interfazfunciones.data.TrialCheckoutResponseDto;
+import com.zalvedor.interfazfunciones.data.UpsertCustomHolidayRequest;
+import com.zalvedor.interfazfunciones.data.UpsertScheduleTemplateRequest;
+import com.zalvedor.interfazfunciones.data.UpsertWorkCalendarRequest;
+import com.zalvedor.interfazfunciones.data.UserStatusRequest;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+
+import java.util.List;
+
+import unnamed.a43;
+import unnamed.b43;
+import unnamed.fm3;
+import unnamed.hq0;
+import unnamed.iz;
+import unnamed.jm3;
+import unnamed.m63;
+import unnamed.pm1;
+import unnamed.ul0;
+import unnamed.wf3;
+import unnamed.xn4;
+
+/**
+ * Each {name} in a path is filled from the parameter tagged with that name. The trailing
+ * $completion parameter receives the declared result type.
+ */
+public interface EnterpriseService {
+  @pm1("company/schedule-templates")
+  Object getScheduleTemplates(ul0<? super List<ScheduleTemplateDto>> $completion);
+
+  /**
+   * id and kind fill the two path placeholders. from and to are passed under their own names,
+   * outside the path.
+   */
+  @pm1("company/users/{id}/export/{kind}")
+  Object exportUserData(@m63("id") String id, @m63("kind") String kind,
+      @wf3("from") String from, @wf3("to") String to,
+      ul0<? super jm3> $completion);
+
+  @pm1("company/sso-config")
+  Object getSsoConfig(ul0<? super SsoConfigResponse> $completion);
+
+  /**
+   * Creation yields the new DepartmentDto. updateDepartment sends the same request type but
+   * declares a different result.
+   */
+  @a43("admin/departments")
+  Object createDepartment(@iz DepartmentRequest body,
+      ul0<? super DepartmentDto> $completion);
+
+  @b43("admin/departments/{id}")
+  Object updateDepartment(@m63("id") String id, @iz DepartmentRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @b43("billing/capacity")
+  Object updateCapacity(@iz CapacityChangeRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @pm1("billing/catalog")
+  Object getSubscriptionCatalog(ul0<? super SubscriptionCatalogResponse> $completion);
+
+  @hq0("company/work-calendars/{id}")
+  Object deleteWorkCalendar(@m63("id") String id,
+      ul0<? super fm3<xn4>> $completion);
+
+  /**
+   * The path has no id, so anything that identifies the holiday must be carried in the request
+   * body.
+   */
+  @b43("company/custom-holidays")
+  Object upsertCustomHoliday(@iz UpsertCustomHolidayRequest body,
+      ul0<? super CustomHolidayDto> $completion);
+
+  @pm1("company/work-calendars")
+  Object getWorkCalendars(ul0<? super List<WorkCalendarDto>> $completion);
+
+  /**
+   * Same as the holiday upsert: no path id, so the template is identified only by the body.
+   */
+  @b43("company/schedule-templates")
+  Object upsertScheduleTemplate(@iz UpsertScheduleTemplateRequest body,
+      ul0<? super ScheduleTemplateDto> $completion);
+
+  @pm1("company/custom-holidays")
+  Object getCustomHolidays(ul0<? super List<CustomHolidayDto>> $completion);
+
+  @hq0("company/scheduled-reports/{id}")
+  Object deleteScheduledReport(@m63("id") String id,
+      ul0<? super fm3<xn4>> $completion);
+
+  @a43("company/reports/share")
+  Object shareReport(@iz ShareReportRequestDto body,
+      ul0<? super SharedReportLinkDto> $completion);
+
+  @pm1("company/capabilities")
+  Object getCapabilities(ul0<? super CapabilitiesDto> $completion);
+
+  /**
+   * The import targets the single work calendar named by id; the request body goes along with it.
+   */
+  @a43("company/work-calendars/{id}/public-holidays-import")
+  Object importPublicHolidays(@m63("id") String id,
+      @iz PublicHolidaysImportRequest body,
+      ul0<? super PublicHolidaysImportResultDto> $completion);
+
+  @pm1("company/invitations")
+  Object getPendingInvitations(ul0<? super List<PendingInvitationDto>> $completion);
+
+  @hq0("company/invitations/{id}")
+  Object deleteInvitation(@m63("id") String id,
+      ul0<? super fm3<xn4>> $completion);
+
+  @a43("company/users")
+  Object inviteEmployee(@iz NewEmployeeRequest body,
+      ul0<? super InvitationDto> $completion);
+
+  @hq0("company/custom-holidays/{id}")
+  Object deleteCustomHoliday(@m63("id") String id,
+      ul0<? super fm3<xn4>> $completion);
+
+  @b43("company/permissions")
+  Object updatePermissions(@iz PermissionChangeRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  /**
+   * This shares its path with the user export prefix but takes a UserStatusRequest body.
+   */
+  @b43("company/users/{id}")
+  Object updateUserStatus(@m63("id") String id, @iz UserStatusRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @a43("billing/convert-to-free")
+  Object convertToFree(@iz ConvertToFreeRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @pm1("company/users")
+  Object getCompanyUsers(ul0<? super List<CompanyUserDto>> $completion);
+
+  @pm1("admin/departments")
+  Object getDepartments(ul0<? super List<DepartmentDto>> $completion);
+
+  @a43("admin/departments/{id}/members")
+  Object addDepartmentMember(@m63("id") String id,
+      @iz DepartmentMemberRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @b43("company/sso-config")
+  Object updateSsoConfig(@iz SsoConfigRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @b43("billing/monthly-report/settings")
+  Object updateMonthlyReportSettings(@iz MonthlyReportSettingsRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @pm1("billing/status")
+  Object getBillingStatus(ul0<? super CompanyLicenseDto> $completion);
+
+  @a43("company/scheduled-reports")
+  Object createScheduledReport(@iz ScheduleReportRequestDto body,
+      ul0<? super ScheduledReportDto> $completion);
+
+  @pm1("company/scheduled-reports")
+  Object getScheduledReports(ul0<? super List<ScheduledReportDto>> $completion);
+
+  @pm1("billing/pending-operation")
+  Object getPendingBillingOperation(ul0<? super PendingBillingOperationDto> $completion);
+
+  @pm1("company/employees/last-activity")
+  Object getEmployeeLastActivity(ul0<? super List<EmployeeLastActivityDto>> $completion);
+
+  @pm1("billing/subscriptions-prices")
+  Object getSubscriptionPrices(ul0<? super SubscriptionsPricesResponse> $completion);
+
+  @a43("billing/reactivate")
+  Object reactivateBilling(@iz ReactivationRequest body,
+      ul0<? super BillingPortalDto> $completion);
+
+  /**
+   * This is the only update here that declares MfaPolicyResponse inside its result instead of xn4.
+   */
+  @b43("company/mfa-policy")
+  Object updateMfaPolicy(@iz MfaPolicyRequest body,
+      ul0<? super fm3<MfaPolicyResponse>> $completion);
+
+  /**
+   * There is no request body; only the path identifies the action.
+   */
+  @a43("billing/refresh")
+  Object refreshBilling(ul0<? super fm3<xn4>> $completion);
+
+  @a43("billing/trial-checkout")
+  Object startTrialCheckout(@iz TrialCheckoutRequest body,
+      ul0<? super TrialCheckoutResponseDto> $completion);
+
+  @hq0("admin/departments/{id}")
+  Object deleteDepartment(@m63("id") String id,
+      ul0<? super fm3<xn4>> $completion);
+
+  @b43("billing/tier")
+  Object changeTier(@iz TierChangeRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @hq0("company/schedule-templates/{id}")
+  Object deleteScheduleTemplate(@m63("id") String id,
+      ul0<? super fm3<xn4>> $completion);
+
+  /**
+   * activate and preview sit under invitations/, not company/ like the other invitation calls.
+   */
+  @a43("invitations/activate")
+  Object activateInvitation(@iz ActivateInvitationRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @a43("invitations/preview")
+  Object previewInvitation(@iz InvitationPreviewRequest body,
+      ul0<? super InvitationPreviewDto> $completion);
+
+  @b43("billing/free-plan-retained-user")
+  Object updateFreePlanRetainedUser(@iz FreePlanRetainedUserRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  @pm1("company/permissions")
+  Object getPermissions(ul0<? super List<ScopedPermissionDto>> $completion);
+
+  @b43("company/work-calendars")
+  Object upsertWorkCalendar(@iz UpsertWorkCalendarRequest body,
+      ul0<? super WorkCalendarDto> $completion);
+
+  @pm1("admin/departments/{id}/members")
+  Object getDepartmentMembers(@m63("id") String id,
+      ul0<? super List<DepartmentMemberDto>> $completion);
+
+  /**
+   * Both the department id and the member's user value are needed to build this path.
+   */
+  @b43("admin/departments/{id}/members/{user}/role")
+  Object updateDepartmentMemberRole(@m63("id") String id,
+      @m63("user") String user, @iz DepartmentRoleRequest body,
+      ul0<? super fm3<xn4>> $completion);
+
+  /**
+   * This uses the same two placeholders as the role update, without the trailing role segment.
+   */
+  @hq0("admin/departments/{id}/members/{user}")
+  Object removeDepartmentMember(@m63("id") String id,
+      @m63("user") String user, ul0<? super fm3<xn4>> $completion);
+
+  @a43("billing/portal")
+  Object createBillingPortalSession(ul0<? super BillingPortalDto> $completion);
+
+  /**
+   * Pause and resume take only the user id in the path and send no body.
+   */
+  @a43("company/users/{id}/pause")
+  Object pauseUser(@m63("id") String id, ul0<? super fm3<xn4>> $completion);
+
+  @a43("company/users/{id}/resume")
+  Object resumeUser(@m63("id") String id, ul0<? super fm3<xn4>> $completion);
+
+  /**
+   * This returns InvitationDto, the same type inviteEmployee returns.
+   */
+  @a43("company/users/{id}/invitation")
+  Object resendInvitation(@m63("id") String id, ul0<? super InvitationDto> $completion);
+}

@@ -1,0 +1,18 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.FeedbackReceipt;
+import com.zalvedor.interfazfunciones.data.FeedbackReportRequest;
+
+import unnamed.a43;
+import unnamed.fm3;
+import unnamed.iz;
+import unnamed.ul0;
+
+public interface FeedbackService {
+  /**
+   * The report is sent as the body, and the receipt comes back wrapped in fm3 rather than bare.
+   */
+  @a43("feedback/reports")
+  Object sendReport(@iz FeedbackReportRequest body,
+      ul0<? super fm3<FeedbackReceipt>> $completion);
+}

@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.GeneratedKioskPinDto;
+import com.zalvedor.interfazfunciones.data.KioskPinStatusDto;
+
+import unnamed.POST;
+import unnamed.DELETE;
+import unnamed.GET;
+import unnamed.Continuation2;
+
+/**
+ * All three calls use the user/kiosk-pin path and differ only by HTTP method.
+ */
+public interface KioskPinService {
+
+	@POST("user/kiosk-pin")
+	Object generateKioskPin(Continuation2<? super GeneratedKioskPinDto> continuation);
+
+	@GET("user/kiosk-pin")
+	Object getKioskPinStatus(Continuation2<? super KioskPinStatusDto> continuation);
+
+	@DELETE("user/kiosk-pin")
+	Object deleteKioskPin(Continuation2<? super KioskPinStatusDto> continuation);
+}

@@ -1,0 +1,37 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
+import com.zalvedor.interfazfunciones.data.SignMonthRequest;
+
+import unnamed.POST;
+import unnamed.Response;
+import unnamed.Body;
+import unnamed.ResponseBody;
+import unnamed.Path;
+import unnamed.GET;
+import unnamed.Streaming;
+import unnamed.Continuation2;
+import unnamed.Unit;
+
+public interface MonthlyTimesheetSignatureService {
+
+	/**
+	 * Response<Unit> gives the caller the HTTP status while no body is read.
+	 */
+	@POST("timesheet/month/sign")
+	Object signMonth(@Body SignMonthRequest request,
+			Continuation2<? super Response<Unit>> continuation);
+
+	/**
+	 * monthYear fills {month} as given. The PDF route below uses the same segment.
+	 */
+	@GET("timesheet/month/{month}")
+	Object getMonthSignatureStatus(@Path("month") String monthYear,
+			Continuation2<? super MonthSignatureStatusDto> continuation);
+
+	/** Downloads the month's PDF as a stream. */
+	@GET("timesheet/month/{month}/pdf")
+	@Streaming
+	Object downloadMonthPdf(@Path("month") String monthYear,
+			Continuation2<? super ResponseBody> continuation);
+}

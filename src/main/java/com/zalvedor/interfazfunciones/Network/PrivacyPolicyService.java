@@ -1,0 +1,29 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.PrivacyPolicyAcceptanceRequest;
+import com.zalvedor.interfazfunciones.data.PrivacyPolicyDto;
+
+import unnamed.POST;
+import unnamed.Response;
+import unnamed.Body;
+import unnamed.GET;
+import unnamed.Continuation2;
+import unnamed.Query;
+import unnamed.Unit;
+
+public interface PrivacyPolicyService {
+
+	/**
+	 * language is sent as a query parameter. Retrofit omits it from the URL when it is null.
+	 */
+	@GET("privacy-policy")
+	Object getPrivacyPolicy(@Query("language") String language,
+			Continuation2<? super PrivacyPolicyDto> continuation);
+
+	/**
+	 * Response<Unit> exposes the status and leaves the body unread.
+	 */
+	@POST("privacy-policy/acceptance")
+	Object acceptPrivacyPolicy(@Body PrivacyPolicyAcceptanceRequest request,
+			Continuation2<? super Response<Unit>> continuation);
+}

@@ -1,0 +1,33 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.OkHttpClient;
+import unnamed.RetrofitBuilder;
+import unnamed.Provider2;
+import unnamed.ConverterFactory;
+
+public final class RetrofitClient_InstanceFactory
+implements Provider2 {
+	private final Provider2 okHttpClientProvider;
+
+	private RetrofitClient_InstanceFactory(final Provider2 okHttpClientProvider) {
+		this.okHttpClientProvider = okHttpClientProvider;
+	}
+
+	// Builds the service on the given OkHttp client.
+	public static AuthService instance(final OkHttpClient okHttpClient) {
+		// The client and converter must be set before build(), which fixes them into the Retrofit
+		// instance.
+		final RetrofitBuilder builder = new RetrofitBuilder(14);
+		builder.applyBaseUrl();
+		builder.client = okHttpClient;
+		builder.addConverterFactory(ConverterFactory.create());
+		// Each call creates a new Retrofit instance and a new AuthService proxy. Nothing is shared
+		// between calls.
+		return (AuthService) builder.build().create(AuthService.class);
+	}
+
+	@Override
+	public final Object get() {
+		return instance((OkHttpClient) okHttpClientProvider.get());
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.OkHttpClient;
+import unnamed.RetrofitBuilder;
+import unnamed.Provider2;
+import unnamed.ConverterFactory;
+
+public final class RetrofitClient_ProvideCompanyAbsenceRequestsServiceFactory
+implements Provider2 {
+	private final Provider2 okHttpClientProvider;
+
+	private RetrofitClient_ProvideCompanyAbsenceRequestsServiceFactory(final Provider2 okHttpClientProvider) {
+		this.okHttpClientProvider = okHttpClientProvider;
+	}
+
+	// Builds the service on the given OkHttp client.
+	public static CompanyAbsenceRequestsService provideCompanyAbsenceRequestsService(
+			final OkHttpClient okHttpClient) {
+		// Same setup as the other service factories. The client and converter must be set before
+		// build().
+		final RetrofitBuilder builder = new RetrofitBuilder(14);
+		builder.applyBaseUrl();
+		builder.client = okHttpClient;
+		builder.addConverterFactory(ConverterFactory.create());
+		// Each call builds a separate Retrofit instance and service proxy. Callers that want one
+		// shared service must keep the result.
+		return (CompanyAbsenceRequestsService) builder.build().create(CompanyAbsenceRequestsService.class);
+	}
+
+	@Override
+	public final Object get() {
+		return provideCompanyAbsenceRequestsService((OkHttpClient) this.okHttpClientProvider
+				.get());
+	}
+}

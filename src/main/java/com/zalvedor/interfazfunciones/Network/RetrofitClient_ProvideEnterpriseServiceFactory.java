@@ -1,0 +1,33 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.se3;
+import unnamed.yp1;
+
+/**
+ * The whole build runs again on every get; this factory keeps no service of its own.
+ */
+public final class RetrofitClient_ProvideEnterpriseServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideEnterpriseServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideEnterpriseService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on the given HTTP client. */
+  public static EnterpriseService provideEnterpriseService(a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // The client is used as given, unlike the kiosk and contract services, which build on
+    // okHttpClient.a().
+    builder.q = okHttpClient;
+    builder.c(yp1.c());
+    return (EnterpriseService) builder.m().l(EnterpriseService.class);
+  }
+}

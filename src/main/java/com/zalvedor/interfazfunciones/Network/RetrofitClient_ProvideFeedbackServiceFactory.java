@@ -1,0 +1,33 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.se3;
+import unnamed.yp1;
+
+/**
+ * Every get repeats the full build, so each caller gets the result of a fresh builder.
+ */
+public final class RetrofitClient_ProvideFeedbackServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideFeedbackServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideFeedbackService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on the given HTTP client. */
+  public static FeedbackService provideFeedbackService(a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // The given client goes in unchanged, so this service keeps whatever authenticator and
+    // timeouts it carries.
+    builder.q = okHttpClient;
+    builder.c(yp1.c());
+    return (FeedbackService) builder.m().l(FeedbackService.class);
+  }
+}

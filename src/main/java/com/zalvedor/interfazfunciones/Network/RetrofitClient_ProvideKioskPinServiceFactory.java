@@ -1,0 +1,35 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.ft;
+import unnamed.se3;
+import unnamed.yp1;
+import unnamed.zz2;
+
+public final class RetrofitClient_ProvideKioskPinServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideKioskPinServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideKioskPinService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on a copy of the given HTTP client with its authenticator replaced. */
+  public static KioskPinService provideKioskPinService(a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // Same as the kiosk card service: a separate client is built, so the given one stays
+    // unmodified here.
+    zz2 clientBuilder = okHttpClient.a();
+    // h replaces the authenticator slot the shared client sets to TokenRefreshAuthenticator.
+    clientBuilder.h = ft.b;
+    builder.q = new a03(clientBuilder);
+    builder.c(yp1.c());
+    return (KioskPinService) builder.m().l(KioskPinService.class);
+  }
+}

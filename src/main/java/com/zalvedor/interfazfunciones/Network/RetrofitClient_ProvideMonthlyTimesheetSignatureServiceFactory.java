@@ -1,0 +1,36 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.se3;
+import unnamed.yp1;
+
+/**
+ * Each get rebuilds the service; the given client is attached as is, with no copy or changed
+ * timeout.
+ */
+public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory(
+      se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideMonthlyTimesheetSignatureService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on the given HTTP client. */
+  public static MonthlyTimesheetSignatureService provideMonthlyTimesheetSignatureService(
+      a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // Used directly, so this service shares the given client's settings, including its 10 s
+    // timeouts when it comes from provideOkHttpClient.
+    builder.q = okHttpClient;
+    builder.c(yp1.c());
+    return (MonthlyTimesheetSignatureService) builder.m().l(MonthlyTimesheetSignatureService.class);
+  }
+}

@@ -1,0 +1,64 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import java.util.ArrayList;
+
+import unnamed.a03;
+import unnamed.s15;
+import unnamed.se3;
+import unnamed.zz2;
+
+public final class RetrofitClient_ProvideOkHttpClientFactory implements se3 {
+  private final se3 authorizationInvalidationProvider;
+
+  private final se3 emailVerificationRestrictionProvider;
+
+  private final se3 connectivityInterceptorProvider;
+
+  private final se3 authInterceptorProvider;
+
+  private final se3 tokenRefreshAuthenticatorProvider;
+
+  private RetrofitClient_ProvideOkHttpClientFactory(
+      se3 authorizationInvalidationProvider,
+      se3 emailVerificationRestrictionProvider,
+      se3 connectivityInterceptorProvider,
+      se3 authInterceptorProvider,
+      se3 tokenRefreshAuthenticatorProvider) {
+    this.authorizationInvalidationProvider = authorizationInvalidationProvider;
+    this.emailVerificationRestrictionProvider = emailVerificationRestrictionProvider;
+    this.connectivityInterceptorProvider = connectivityInterceptorProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+    this.tokenRefreshAuthenticatorProvider = tokenRefreshAuthenticatorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideOkHttpClient((AuthorizationInvalidation) authorizationInvalidationProvider.get(), (EmailVerificationRestriction) emailVerificationRestrictionProvider.get(), (ConnectivityInterceptor) connectivityInterceptorProvider.get(), (AuthInterceptor) authInterceptorProvider.get(), (TokenRefreshAuthenticator) tokenRefreshAuthenticatorProvider.get());
+  }
+
+  /** Builds the shared HTTP client: interceptors, token refresh authenticator and 10 s timeouts. */
+  public static a03 provideOkHttpClient(AuthorizationInvalidation authorizationInvalidation,
+      EmailVerificationRestriction emailVerificationRestriction,
+      ConnectivityInterceptor connectivityInterceptor, AuthInterceptor authInterceptor,
+      TokenRefreshAuthenticator tokenRefreshAuthenticator) {
+    zz2 clientBuilder = new zz2();
+    ArrayList interceptors = clientBuilder.c;
+    // Interceptors are appended in this fixed order: authorization invalidation, email
+    // verification restriction, connectivity, then auth. Moving an entry changes the sequence.
+    interceptors.add(new AuthorizationInvalidationInterceptor(authorizationInvalidation));
+    interceptors.add(new EmailVerificationRestrictionInterceptor(emailVerificationRestriction));
+    interceptors.add(connectivityInterceptor);
+    interceptors.add(authInterceptor);
+    // The kiosk card and pin services overwrite this same field h on their own clients.
+    clientBuilder.h = tokenRefreshAuthenticator;
+    // w, x and y are all 10 s here; the contract service raises only y to 60 s.
+    clientBuilder.w = s15.b(10L);
+    clientBuilder.x = s15.b(10L);
+    clientBuilder.y = s15.b(10L);
+    a03 client = new a03(clientBuilder);
+    // Every call also hands the new client to CheckInRemote.INSTANCE, so building another client
+    // here affects it too.
+    CheckInRemote.INSTANCE.setHttpClient(client);
+    return client;
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.se3;
+import unnamed.yp1;
+
+/**
+ * Rebuilt on every get from the client the provider returns; nothing is cached in this class.
+ */
+public final class RetrofitClient_ProvidePrivacyPolicyServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvidePrivacyPolicyServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return providePrivacyPolicyService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on the given HTTP client. */
+  public static PrivacyPolicyService providePrivacyPolicyService(a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // The client is attached unchanged, so this service inherits its interceptors and timeouts.
+    builder.q = okHttpClient;
+    builder.c(yp1.c());
+    return (PrivacyPolicyService) builder.m().l(PrivacyPolicyService.class);
+  }
+}

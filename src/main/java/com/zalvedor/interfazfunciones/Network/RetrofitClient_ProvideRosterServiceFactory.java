@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.se3;
+import unnamed.yp1;
+
+/**
+ * Each get rebuilds the service; RosterRepository_Factory takes its RosterService from a provider.
+ */
+public final class RetrofitClient_ProvideRosterServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideRosterServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideRosterService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on the given HTTP client. */
+  public static RosterService provideRosterService(a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // Used unchanged; publish and proposal calls share the given client's settings.
+    builder.q = okHttpClient;
+    builder.c(yp1.c());
+    return (RosterService) builder.m().l(RosterService.class);
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.se3;
+import unnamed.yp1;
+
+/**
+ * Each get rebuilds the service from the provider's client; this factory holds only the provider.
+ */
+public final class RetrofitClient_ProvideTeamCalendarServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideTeamCalendarServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideTeamCalendarService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on the given HTTP client. */
+  public static TeamCalendarService provideTeamCalendarService(a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // Attached as is, with no copied client or changed timeout, unlike the contract service.
+    builder.q = okHttpClient;
+    builder.c(yp1.c());
+    return (TeamCalendarService) builder.m().l(TeamCalendarService.class);
+  }
+}

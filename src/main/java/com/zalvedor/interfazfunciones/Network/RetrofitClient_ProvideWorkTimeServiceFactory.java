@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.se3;
+import unnamed.yp1;
+
+/**
+ * Each get rebuilds the service; this factory holds only the client provider.
+ */
+public final class RetrofitClient_ProvideWorkTimeServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideWorkTimeServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideWorkTimeService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on the given HTTP client. */
+  public static WorkTimeService provideWorkTimeService(a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    // The client is used directly, keeping its settings without a copy.
+    builder.q = okHttpClient;
+    builder.c(yp1.c());
+    return (WorkTimeService) builder.m().l(WorkTimeService.class);
+  }
+}

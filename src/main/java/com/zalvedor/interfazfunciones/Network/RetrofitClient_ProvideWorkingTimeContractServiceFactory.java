@@ -1,0 +1,36 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import unnamed.a03;
+import unnamed.e94;
+import unnamed.s15;
+import unnamed.se3;
+import unnamed.yp1;
+import unnamed.zz2;
+
+public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory implements se3 {
+  private final se3 okHttpClientProvider;
+
+  private RetrofitClient_ProvideWorkingTimeContractServiceFactory(se3 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return provideWorkingTimeContractService((a03) okHttpClientProvider.get());
+  }
+
+  /** Builds the service on a copy of the given HTTP client with a longer (60 s) timeout. */
+  public static WorkingTimeContractService provideWorkingTimeContractService(
+      a03 okHttpClient) {
+    e94 builder = new e94(14);
+    builder.e();
+    zz2 clientBuilder = okHttpClient.a();
+    // Only y is raised, from 10 s to 60 s; w and x keep whatever the given client had.
+    clientBuilder.y = s15.b(60L);
+    // The new client is attached in place of the given one, so other services keep their own
+    // timeouts.
+    builder.q = new a03(clientBuilder);
+    builder.c(yp1.c());
+    return (WorkingTimeContractService) builder.m().l(WorkingTimeContractService.class);
+  }
+}

@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.RosterProposalDto;
+import com.zalvedor.interfazfunciones.data.RosterProposalRequest;
+import com.zalvedor.interfazfunciones.data.RosterPublicationRequest;
+
+import unnamed.a43;
+import unnamed.fm3;
+import unnamed.iz;
+import unnamed.ul0;
+import unnamed.xn4;
+
+/**
+ * Roster endpoints, as suspending calls taking a continuation.
+ */
+public interface RosterService {
+    /**
+     * The two results differ: publishing yields fm3 of xn4, while the proposal yields fm3 of
+     * RosterProposalDto.
+     */
+    @a43("company/rosters/publish")
+    Object publishRoster(@iz RosterPublicationRequest request, ul0<? super fm3<xn4>> continuation);
+
+    @a43("company/rosters/proposal")
+    Object submitRosterProposal(@iz RosterProposalRequest request, ul0<? super fm3<RosterProposalDto>> continuation);
+}

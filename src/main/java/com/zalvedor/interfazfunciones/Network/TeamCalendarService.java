@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import java.util.List;
+
+import unnamed.Continuation2;
+import unnamed.GET;
+import unnamed.Query;
+
+public interface TeamCalendarService {
+    /**
+     * Returns the team list for the date passed as the "date" query value.
+     */
+    @GET("company/team-day")
+    Object fetchTeamDay(@Query("date") String date, Continuation2<? super List<TeamMemberDayDto>> continuation);
+
+    /**
+     * from and to are sent as plain query strings and are not checked here.
+     */
+    @GET("company/team-absences")
+    Object fetchTeamAbsences(@Query("from") String from, @Query("to") String to, Continuation2<? super List<TeamAbsenceDto>> continuation);
+}

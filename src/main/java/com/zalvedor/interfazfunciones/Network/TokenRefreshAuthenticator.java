@@ -1,0 +1,132 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import android.util.Log;
+
+import com.zalvedor.interfazfunciones.util.TokenManager;
+
+import unnamed.Authenticator;
+import unnamed.ClientFactory;
+import unnamed.Closeables;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Defaults;
+import unnamed.Headers;
+import unnamed.HttpClient;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse;
+import unnamed.Lazy;
+import unnamed.Request;
+import unnamed.RequestBody;
+import unnamed.RequestBuilder;
+import unnamed.Route;
+import unnamed.StringsKt;
+import unnamed.SynchronizedLazy;
+import unnamed.Timeouts;
+
+public final class TokenRefreshAuthenticator implements Authenticator {
+    public static final Companion Companion = new Companion(null);
+    private static final String TAG = "TokenRefreshAuth";
+    public static final int $stable = 8;
+    private final Lazy defaultRefreshClientDelegate;
+    private HttpClient refreshClientOverride;
+    private final TokenManager tokenManager;
+
+    public TokenRefreshAuthenticator(TokenManager tokenManager) {
+        tokenManager.getClass();
+        this.tokenManager = tokenManager;
+        this.defaultRefreshClientDelegate = new SynchronizedLazy(new ClientFactory(17));
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @Override
+    public synchronized HttpRequest authenticate(Route route, HttpResponse response) {
+        HttpResponse httpResponse;
+        HttpRequest httpRequest;
+        String token = this.tokenManager.getToken();
+        if (token == null || StringsKt.isBlank(token)) {
+            Log.w(TAG, "No token available for refresh");
+            return null;
+        }
+        // Count this response together with the responses that came before it
+        int responseCount = 1;
+        // Any prior response means a retry already happened. One prior response gives a count of
+        // 2, so this gives up.
+        for (HttpResponse prior = response.priorResponse; prior != null; prior = prior.priorResponse) {
+            responseCount++;
+        }
+        if (responseCount >= 2) {
+            Log.w(TAG, "Already retried token refresh, giving up");
+            return null;
+        } else {
+            String newToken = "Bearer " + token;
+            String headerName = "Authorization";
+            String existing = ((Headers) response.request.headers).get(headerName);
+            // The failed request carried a different token than the stored one, so it is retried
+            // with the stored token and no server call is made. A request without an Authorization
+            // header falls through to the refresh.
+            if (existing != null && !existing.equals(newToken)) {
+                RequestBuilder newBuilder = response.request.newBuilder();
+                newBuilder.header(headerName, newToken);
+
+                // Retry with the currently stored token
+                return new HttpRequest(newBuilder);
+            }
+            try {
+                RequestBuilder refreshBuilder = new RequestBuilder();
+                refreshBuilder.url("https://api.service.example/validate");
+                int defaultsMarker = Defaults.value;
+                // Empty request body
+                byte[] emptyBody = new byte[0];
+                Timeouts.checkBounds(0L, 0L, 0L);
+                // POST with the empty body to the validate endpoint
+                refreshBuilder.method("POST", new RequestBody(0, emptyBody));
+                refreshBuilder.header(headerName, newToken);
+                HttpRequest refreshRequest = new HttpRequest(refreshBuilder);
+                HttpClient httpClient = this.refreshClientOverride;
+                if (httpClient == null) {
+                    // The shared default client is built on first use.
+                    httpClient = (HttpClient) this.defaultRefreshClientDelegate.getValue();
+                }
+                httpResponse = new Request(httpClient, refreshRequest).execute();
+                try {
+                    if (httpResponse.isSuccessful) {
+                        String newToken2 = HttpResponse.headerOf(httpResponse, "X-New-Token");
+                        if (newToken2 == null || StringsKt.isBlank(newToken2)) {
+                            Log.w(TAG, "Server returned 200 but no X-New-Token header");
+                            httpRequest = null;
+                        } else {
+                            this.tokenManager.saveToken(newToken2);
+                            RequestBuilder construct = response.request.newBuilder();
+                            construct.header(headerName, "Bearer " + newToken2);
+                            httpRequest = new HttpRequest(construct);
+                        }
+                    } else {
+                        Log.w(TAG, "Token refresh failed with code: " + httpResponse.code);
+                        // A non-success status clears the stored token, so later calls return null
+                        // at the first check.
+                        this.tokenManager.clearToken();
+                        httpRequest = null;
+                    }
+                } catch (Throwable e) {
+                    // Close the response without hiding the original error, then rethrow so the
+                    // outer handler logs exceptions.
+                    Closeables.closeSuppressed(httpResponse, e);
+                    throw e;
+                }
+                httpResponse.close();
+                return httpRequest;
+            } catch (Exception e2) {
+                // On network or I/O errors the stored token is kept and this request is given up.
+                Log.e(TAG, "Token refresh error: " + e2.getMessage());
+                return null;
+            }
+        }
+    }
+}

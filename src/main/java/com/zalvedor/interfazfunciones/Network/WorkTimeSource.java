@@ -1,0 +1,62 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.OvertimeRecord;
+
+import unnamed.t44;
+import unnamed.ul0;
+import unnamed.wl0;
+import unnamed.z71;
+
+/**
+ * Most defaults throw UnsupportedOperationException, so callers may use only the methods their
+ * implementation overrides. listFor instead returns a fixed value.
+ */
+public interface WorkTimeSource {
+   t44 getEventFlow();
+
+   Object loadSummary(wl0 continuation);
+
+   default Object fetchRange(ul0 continuation, String from, String to, boolean force) {
+      throw new UnsupportedOperationException();
+   }
+
+   default Object listFor(String id, ul0 continuation) {
+      return z71.p;
+   }
+
+   default Object load(ul0 continuation) {
+      throw new UnsupportedOperationException();
+   }
+
+   default Object reload(ul0 continuation) {
+      throw new UnsupportedOperationException();
+   }
+
+   default Object loadFor(String id, ul0 continuation) {
+      throw new UnsupportedOperationException();
+   }
+
+   default Object fetchPaged(int page, int limit, ul0 continuation, boolean force) {
+      throw new UnsupportedOperationException();
+   }
+
+   default Object syncNow(boolean force, ul0 continuation) {
+      throw new UnsupportedOperationException();
+   }
+
+   /**
+    * page and limit are ignored; only force is forwarded to syncNow.
+    */
+   default Object fetchPagedSync(int page, int limit, ul0 continuation, boolean force) {
+      return syncNow(force, continuation);
+   }
+
+   Object decideOvertime(OvertimeRecord record, boolean approve, String note, ul0 continuation);
+
+   Object loadById(String id, wl0 continuation);
+
+   Object fetchRangeFor(String id, String from, String to, wl0 continuation);
+
+   final class DefaultImpls {
+   }
+}

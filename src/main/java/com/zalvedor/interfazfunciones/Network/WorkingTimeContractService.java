@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.Network;
+
+import com.zalvedor.interfazfunciones.data.CreateWorkingTimeCorrectionRequest;
+import com.zalvedor.interfazfunciones.data.WorkingTimeCorrectionDto;
+
+import java.util.List;
+
+import unnamed.a43;
+import unnamed.fm3;
+import unnamed.hq0;
+import unnamed.iz;
+import unnamed.m63;
+import unnamed.pm1;
+import unnamed.ul0;
+import unnamed.xn4;
+
+/**
+ * All three calls address corrections under the worker id in the path.
+ */
+public interface WorkingTimeContractService {
+    @pm1("company/users/{id}/working-time-corrections")
+    Object getWorkingTimeCorrections(@m63("id") String workerId, ul0<? super List<WorkingTimeCorrectionDto>> continuation);
+
+    @a43("company/users/{id}/working-time-corrections")
+    Object createWorkingTimeCorrection(@m63("id") String workerId, @iz CreateWorkingTimeCorrectionRequest request, ul0<? super WorkingTimeCorrectionDto> continuation);
+
+    /**
+     * Deletion needs both ids; correctionId is a long that fills the second path placeholder.
+     */
+    @hq0("company/users/{id}/working-time-corrections/{correctionId}")
+    Object deleteWorkingTimeCorrection(@m63("id") String workerId, @m63("correctionId") long correctionId, ul0<? super fm3<xn4>> continuation);
+}

@@ -1,0 +1,5 @@
+package com.zalvedor.interfazfunciones
+
+private suspend fun MainActivity.renewSessionIfDue() {
+    authRepository.getPendingAbsences()
+}

@@ -1,0 +1,11 @@
+package com.zalvedor.interfazfunciones;
+
+/**
+ * Injects {@link StartApp}.
+ */
+public interface StartApp_GeneratedInjector {
+  /**
+   * Implemented by SingletonC, so StartApp is injected from the singleton component.
+   */
+  void inject(StartApp startApp);
+}

@@ -1,0 +1,15 @@
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.Continuation2;
+import unnamed.DataStream;
+
+/**
+ * Exposes the offer's shown and dismissed state as streams and stores dismissals.
+ */
+public interface EmailVerificationOfferPreferences {
+    DataStream getOfferDismissedFlow();
+
+    DataStream getOfferShownFlow();
+
+    Object saveOfferDismissed(String value, Continuation2 continuation);
+}

@@ -1,0 +1,43 @@
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.tv3;
+
+/**
+ * Same single field as MfaPolicyRequest, plus getEnforceMfa. Two responses are equal exactly when
+ * the flags match.
+ */
+public final class MfaPolicyResponse {
+    @tv3("enforceMfa")
+    private final boolean enforceMfa;
+    public static final int $stable = 0;
+
+    public MfaPolicyResponse(boolean enforceMfa) {
+        this.enforceMfa = enforceMfa;
+    }
+
+    public final boolean getEnforceMfa() {
+        return this.enforceMfa;
+    }
+
+    @Override
+    public final String toString() {
+        return "MfaPolicyResponse(enforceMfa=" + this.enforceMfa + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.enforceMfa);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MfaPolicyResponse)) {
+            return false;
+        }
+        MfaPolicyResponse mfaPolicyResponse = (MfaPolicyResponse) other;
+        return this.enforceMfa == mfaPolicyResponse.enforceMfa;
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalvedor.interfazfunciones.data;
+
+import java.util.List;
+
+import unnamed.r02;
+import unnamed.tv3;
+
+/**
+ * recoveryCodes must be non-null, because hashCode dereferences it. The list is stored as given,
+ * so getRecoveryCodes returns that same reference.
+ */
+public final class MfaRecoveryCodeRegenerationResponse {
+    @tv3("recoveryCodes")
+    private final List<String> recoveryCodes;
+    public static final int $stable = 8;
+
+    public MfaRecoveryCodeRegenerationResponse(List<String> recoveryCodes) {
+        this.recoveryCodes = recoveryCodes;
+    }
+
+    public final List<String> getRecoveryCodes() {
+        return this.recoveryCodes;
+    }
+
+    @Override
+    public final String toString() {
+        return "MfaRecoveryCodeRegenerationResponse(recoveryCodes=" + this.recoveryCodes + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.recoveryCodes.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MfaRecoveryCodeRegenerationResponse)) {
+            return false;
+        }
+        MfaRecoveryCodeRegenerationResponse mfaRecoveryCodeRegenerationResponse = (MfaRecoveryCodeRegenerationResponse) other;
+        return r02.d(this.recoveryCodes, mfaRecoveryCodeRegenerationResponse.recoveryCodes);
+    }
+}

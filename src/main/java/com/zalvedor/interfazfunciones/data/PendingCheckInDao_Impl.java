@@ -1,0 +1,193 @@
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.CloseHelper;
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+import unnamed.DatabaseUtil;
+import unnamed.InsertCallable;
+import unnamed.LambdaDispatcher;
+import unnamed.SelectorLambda;
+import unnamed.SqlStatement;
+import unnamed.SqlUtil;
+import unnamed.UpdateStatusCallable;
+import unnamed.UpdateSyncCallable;
+import unnamed.hp3;
+import unnamed.i91;
+import unnamed.rn0;
+import unnamed.wn3;
+import unnamed.xn4;
+import unnamed.yu0;
+
+public final class PendingCheckInDao_Impl implements PendingCheckInDao {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final wn3 __db;
+    private final i91 __insertAdapterOfPendingCheckInEntity;
+
+    // Inserts the entity and returns its row id, or -1 when no row was changed.
+    public static final long insertAndGetId$lambda$0(PendingCheckInDao_Impl pendingCheckInDao_Impl, PendingCheckInEntity pendingCheckInEntity, hp3 _connection) {
+        i91 adapter = pendingCheckInDao_Impl.__insertAdapterOfPendingCheckInEntity;
+        SqlStatement insertStatement = _connection.m0(adapter.b());
+        try {
+            adapter.a(insertStatement, pendingCheckInEntity);
+            insertStatement.d0();
+        } catch (Throwable e) {
+            // The statement is closed on both paths. On failure the original exception goes to the
+            // close helper and is then rethrown.
+            CloseHelper.a(insertStatement, e);
+            throw e;
+        }
+        CloseHelper.a(insertStatement, null);
+        // With INSERT OR IGNORE, a skipped row leaves last_insert_rowid() pointing at an earlier
+        // insert. The change count is checked first so the caller gets -1 instead of a stale id.
+        if (SqlUtil.j(_connection) == 0) {
+            return -1L;
+        }
+        SqlStatement rowIdStatement = _connection.m0("SELECT last_insert_rowid()");
+        long rowId;
+        try {
+            rowIdStatement.d0();
+            rowId = rowIdStatement.getLong(0);
+        } catch (Throwable e) {
+            CloseHelper.a(rowIdStatement, e);
+            throw e;
+        }
+        CloseHelper.a(rowIdStatement, null);
+        return rowId;
+    }
+
+    public PendingCheckInDao_Impl(wn3 __db) {
+        this.__db = __db;
+        this.__insertAdapterOfPendingCheckInEntity = new i91() {
+            @Override
+            public final String b() {
+                // nullif(?, 0) stores NULL rather than 0 for the id, and 0 is the entity's default
+                // id. OR IGNORE skips a row that would break a uniqueness constraint without
+                // raising an error.
+                return "INSERT OR IGNORE INTO `pending_checkins` (`id`,`idempotencyKey`,`latitude`,`longitude`,`accuracy`,`simInfo`,`wifiInfo`,`timestamp`,`ownerKey`,`status`,`hmac`,`errorMessage`,`clockType`,`deviceId`,`pauseReason`,`pauseNote`,`photoDataUrl`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public final void a(SqlStatement statement, Object item) {
+                PendingCheckInEntity entity = (PendingCheckInEntity) item;
+                statement.f(entity.getId(), 1);
+                statement.N(2, entity.getIdempotencyKey());
+                statement.d(entity.getLatitude(), 3);
+                statement.d(entity.getLongitude(), 4);
+                statement.d(entity.getAccuracy(), 5);
+                statement.N(6, entity.getSimInfo());
+                // Nullable columns are bound as NULL through e. The other strings are bound
+                // directly.
+                String wifiInfo = entity.getWifiInfo();
+                if (wifiInfo == null) {
+                    statement.e(7);
+                } else {
+                    statement.N(7, wifiInfo);
+                }
+                statement.N(8, entity.getTimestamp());
+                statement.N(9, entity.getOwnerKey());
+                statement.N(10, entity.getStatus());
+                statement.N(11, entity.getHmac());
+                String errorMessage = entity.getErrorMessage();
+                if (errorMessage == null) {
+                    statement.e(12);
+                } else {
+                    statement.N(12, errorMessage);
+                }
+                String clockType = entity.getClockType();
+                if (clockType == null) {
+                    statement.e(13);
+                } else {
+                    statement.N(13, clockType);
+                }
+                String deviceId = entity.getDeviceId();
+                if (deviceId == null) {
+                    statement.e(14);
+                } else {
+                    statement.N(14, deviceId);
+                }
+                String pauseReason = entity.getPauseReason();
+                if (pauseReason == null) {
+                    statement.e(15);
+                } else {
+                    statement.N(15, pauseReason);
+                }
+                String pauseNote = entity.getPauseNote();
+                if (pauseNote == null) {
+                    statement.e(16);
+                } else {
+                    statement.N(16, pauseNote);
+                }
+                String photoDataUrl = entity.getPhotoDataUrl();
+                if (photoDataUrl == null) {
+                    statement.e(17);
+                } else {
+                    statement.N(17, photoDataUrl);
+                }
+            }
+        };
+    }
+
+    @Override
+    public Object findAllPending(ContinuationBase $completion) {
+        final wn3 __db = this.__db;
+        return DatabaseUtil.h($completion, new LambdaDispatcher(29), __db, true, false);
+    }
+
+    @Override
+    public Object findAll(ContinuationBase $completion) {
+        final wn3 __db = this.__db;
+        return DatabaseUtil.h($completion, new LambdaDispatcher(28), __db, true, false);
+    }
+
+    @Override
+    public Object insert(PendingCheckInEntity check, Continuation2 $completion) {
+        final wn3 __db = this.__db;
+        return DatabaseUtil.h($completion, new InsertCallable(this, 9, check), __db, false, true);
+    }
+
+    @Override
+    public Object deleteById(int id, Continuation2 $completion) {
+        final wn3 __db = this.__db;
+        return DatabaseUtil.h($completion, new SelectorLambda(id, 3), __db, true, false);
+    }
+
+    @Override
+    public Object findUnsynced(ContinuationBase $completion) {
+        final wn3 __db = this.__db;
+        return DatabaseUtil.h($completion, new LambdaDispatcher(27), __db, true, false);
+    }
+
+    @Override
+    public Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationBase $completion) {
+        final wn3 __db = this.__db;
+        // The callable's result is returned as is. deleteAll and updateSyncState replace it with
+        // xn4.a.
+        return DatabaseUtil.h($completion, new UpdateStatusCallable(hmac, errorMessage, id, status, 2), __db, false, true);
+    }
+
+    @Override
+    public Object deleteAll(Continuation2 $completion) {
+        final wn3 __db = this.__db;
+        Object result = DatabaseUtil.h($completion, new LambdaDispatcher(26), __db, false, true);
+        // The suspension marker passes through unchanged. Any completed result is replaced by
+        // xn4.a.
+        return result == rn0.COROUTINE_SUSPENDED ? result : xn4.a;
+    }
+
+    @Override
+    public Object updateSyncState(int id, String status, String hmac, Continuation2 $completion) {
+        final wn3 __db = this.__db;
+        Object result = DatabaseUtil.h($completion, new UpdateSyncCallable(status, hmac, id, 0), __db, false, true);
+        return result == rn0.COROUTINE_SUSPENDED ? result : xn4.a;
+    }
+
+    public static final class Companion {
+        public Companion(yu0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.data;
+
+import android.content.Context;
+
+import unnamed.Provider2;
+
+public final class PendingInvitationStoreImpl_Factory implements Provider2 {
+    private final Provider2 contextProvider;
+    private final Provider2 cipherProvider;
+
+    private PendingInvitationStoreImpl_Factory(Provider2 contextProvider, Provider2 cipherProvider) {
+        this.contextProvider = contextProvider;
+        this.cipherProvider = cipherProvider;
+    }
+
+    /**
+     * Every call builds a new PendingInvitationStoreImpl and reads both providers again.
+     */
+    @Override
+    public final Object get() {
+        // The casts throw ClassCastException if a provider supplies a different type.
+        Context context = (Context) this.contextProvider.get();
+        InvitationCodeCipher cipher = (InvitationCodeCipher) this.cipherProvider.get();
+        return new PendingInvitationStoreImpl(context, cipher);
+    }
+}

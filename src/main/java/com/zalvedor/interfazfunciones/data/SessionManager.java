@@ -1,0 +1,31 @@
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.ContinuationBase;
+import unnamed.Continuation2;
+import unnamed.Flow;
+
+/**
+ * Synchronous token get and set, plus flows for observing auth, user id and session state.
+ */
+public interface SessionManager {
+    void setToken(final String token);
+
+    Flow observeAuthState();
+
+    Flow observeUserId();
+
+    Flow observeSessionState();
+
+    /**
+     * Results arrive through the continuation parameter.
+     */
+    Object login(final String email, final String password, final ContinuationBase continuation);
+
+    Object register(final String email, final Continuation2 continuation);
+
+    Object refreshSession(final String refreshToken, final Continuation2 continuation);
+
+    Object logout(final ContinuationBase continuation);
+
+    String getToken();
+}

@@ -1,0 +1,47 @@
+package com.zalvedor.interfazfunciones.data;
+
+import java.util.List;
+
+import unnamed.r02;
+import unnamed.tv3;
+
+/**
+ * Holds the prices list exactly as passed, without copying it, so later changes to that list show
+ * through getPrices, equals and hashCode.
+ */
+public final class SubscriptionCatalogResponse {
+    public static final int $stable = 8;
+
+    @tv3("prices")
+    private final List<SubscriptionPriceDto> prices;
+
+    public SubscriptionCatalogResponse(List<SubscriptionPriceDto> prices) {
+        // getClass() throws NullPointerException on a null list, so a null list is rejected before
+        // it is stored.
+        prices.getClass();
+        this.prices = prices;
+    }
+
+    public final List getPrices() {
+        return prices;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SubscriptionCatalogResponse)) return false;
+        SubscriptionCatalogResponse catalogResponse = (SubscriptionCatalogResponse) o;
+        if (!r02.d(this.prices, catalogResponse.prices)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.prices.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SubscriptionCatalogResponse(prices=" + this.prices + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.he1;
+import unnamed.wl0;
+
+/**
+ * Reads the stored consent state and records a new yes/no choice.
+ */
+public interface UsageMeasurementConsent {
+    he1 getConsentState();
+
+    Object setConsent(boolean consent, wl0 continuation);
+}

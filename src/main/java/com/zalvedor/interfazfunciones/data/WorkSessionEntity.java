@@ -1,0 +1,93 @@
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.EqualityUtil;
+import unnamed.ObjectUtil;
+import unnamed.StringUtil;
+import unnamed.TypeUtil;
+
+/**
+ * A stored session record: three required strings plus the outside and active flags.
+ */
+public final class WorkSessionEntity {
+    public static final int $stable = 0;
+    private final boolean active;
+    private final String ownerKey;
+    private final boolean outside;
+    private final String payload;
+    private final String sessionId;
+
+    public WorkSessionEntity(String ownerKey, String sessionId, String payload, boolean outside, boolean active) {
+        // ownerKey, sessionId and payload go through checkAllNotNull before assignment. The two
+        // flags are primitives and cannot be null.
+        ObjectUtil.checkAllNotNull(ownerKey, sessionId, payload);
+        this.ownerKey = ownerKey;
+        this.sessionId = sessionId;
+        this.payload = payload;
+        this.outside = outside;
+        this.active = active;
+    }
+
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    public final boolean isOutside() {
+        return this.outside;
+    }
+
+    public final String getOwnerKey() {
+        return this.ownerKey;
+    }
+
+    public final String getPayload() {
+        return this.payload;
+    }
+
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorkSessionEntity)) {
+            return false;
+        }
+        WorkSessionEntity workSessionEntity = (WorkSessionEntity) obj;
+        // All five fields decide equality, so two records that differ only in payload text or in
+        // one flag are not equal.
+        if (!EqualityUtil.areEqual(this.ownerKey, workSessionEntity.ownerKey)) {
+            return false;
+        }
+        if (!EqualityUtil.areEqual(this.sessionId, workSessionEntity.sessionId)) {
+            return false;
+        }
+        if (!EqualityUtil.areEqual(this.payload, workSessionEntity.payload)) {
+            return false;
+        }
+        if (this.outside != workSessionEntity.outside) {
+            return false;
+        }
+        return this.active == workSessionEntity.active;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines the same five fields as equals, so equal records hash alike.
+        return Boolean.hashCode(this.active) + TypeUtil.mixBooleanHash(TypeUtil.mixStringHash(TypeUtil.mixStringHash(this.ownerKey.hashCode() * 31, 31, this.sessionId), 31, this.payload), 31, this.outside);
+    }
+
+    @Override
+    public final String toString() {
+        String ownerKey = this.ownerKey;
+        String sessionId = this.sessionId;
+        String payload = this.payload;
+        boolean outside = this.outside;
+        boolean active = this.active;
+        StringBuilder builder = ObjectUtil.startBuilder("WorkSessionEntity(ownerKey=", ownerKey, ", sessionId=", sessionId, ", payload=");
+        TypeUtil.appendStringAndBoolean(builder, payload, ", outside=", outside, ", active=");
+        return StringUtil.finishWithBoolean(builder, active, ")");
+    }
+}

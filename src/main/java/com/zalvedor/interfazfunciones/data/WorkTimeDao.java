@@ -1,0 +1,43 @@
+/*
+ * Declares the asynchronous storage operations for work sessions, the time cache and pending zone
+ * events, each scoped by an owner key. Every method takes a continuation and returns Object. In
+ * WorkTimeDao_Impl that result is either a suspension marker or the outcome, and writes yield
+ * UnitValue.INSTANCE when they finish at once.
+ */
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+
+public interface WorkTimeDao {
+    Object insertWorkSession(WorkSessionEntity session, ContinuationBase continuation);
+
+    Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationBase continuation);
+
+    Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation2 continuation);
+
+    Object findPendingZoneEvents(String ownerKey, ContinuationBase continuation);
+
+    Object findWorkSessions(String ownerKey, Continuation2 continuation);
+
+    Object findTimeCache(String ownerKey, ContinuationBase continuation);
+
+    Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation2 continuation);
+
+    Object findSessionPayload(String ownerKey, String sessionId, ContinuationBase continuation);
+
+    /**
+     * The continuation comes first here, unlike every other method, so callers must pass it before
+     * the keys.
+     */
+    Object updateSessionState(Continuation2 continuation, String ownerKey, String sessionId, boolean outside);
+
+    Object deletePendingZoneEvents(String ownerKey, ContinuationBase continuation);
+
+    Object deleteWorkSessions(String ownerKey, Continuation2 continuation);
+
+    Object deleteTimeCache(String ownerKey, ContinuationBase continuation);
+
+    final class DefaultImpls {
+    }
+}

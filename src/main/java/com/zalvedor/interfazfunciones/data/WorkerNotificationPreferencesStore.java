@@ -1,0 +1,13 @@
+/*
+ * Declares the two operations for observing and saving worker notification preferences.
+ */
+package com.zalvedor.interfazfunciones.data;
+
+import unnamed.he1;
+import unnamed.ul0;
+
+public interface WorkerNotificationPreferencesStore {
+    he1 observePreferences();
+
+    Object savePreferences(WorkerNotificationPreferences preferences, ul0 continuation);
+}

@@ -1,0 +1,54 @@
+package com.zalvedor.interfazfunciones.data.repository;
+
+import com.zalvedor.interfazfunciones.Network.AuthService;
+import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
+import com.zalvedor.interfazfunciones.data.CalendarDao;
+import com.zalvedor.interfazfunciones.data.EtagManager;
+import com.zalvedor.interfazfunciones.data.SessionManager;
+import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler;
+
+import unnamed.Provider2;
+
+/**
+ * Each get builds a new ScheduleRepository from whatever the six providers return at that moment.
+ */
+public final class ScheduleRepository_Factory implements Provider2 {
+  private final Provider2 apiProvider;
+
+  private final Provider2 daoProvider;
+
+  private final Provider2 etagManagerProvider;
+
+  private final Provider2 sessionManagerProvider;
+
+  private final Provider2 shiftAlarmSchedulerProvider;
+
+  private final Provider2 connectivityObserverProvider;
+
+  private ScheduleRepository_Factory(Provider2 apiProvider,
+      Provider2 daoProvider, Provider2 etagManagerProvider,
+      Provider2 sessionManagerProvider,
+      Provider2 shiftAlarmSchedulerProvider,
+      Provider2 connectivityObserverProvider) {
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.etagManagerProvider = etagManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.shiftAlarmSchedulerProvider = shiftAlarmSchedulerProvider;
+    this.connectivityObserverProvider = connectivityObserverProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each provider's result is cast to a fixed type, and a provider of the wrong type fails here
+    // with ClassCastException. The locals follow the constructor's argument order, so swapping two
+    // providers of the same kind would go unnoticed.
+    AuthService api = (AuthService) apiProvider.get();
+    CalendarDao dao = (CalendarDao) daoProvider.get();
+    EtagManager etagManager = (EtagManager) etagManagerProvider.get();
+    SessionManager sessionManager = (SessionManager) sessionManagerProvider.get();
+    ShiftAlarmScheduler shiftAlarmScheduler = (ShiftAlarmScheduler) shiftAlarmSchedulerProvider.get();
+    NetworkConnectivityObserver connectivityObserver = (NetworkConnectivityObserver) connectivityObserverProvider.get();
+    return new ScheduleRepository(api, dao, etagManager, sessionManager, shiftAlarmScheduler, connectivityObserver);
+  }
+}

@@ -1,0 +1,191 @@
+package com.zalvedor.interfazfunciones.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.zalvedor.interfazfunciones.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigationrail.NavigationRailView;
+
+import unnamed.BindingRoot;
+import unnamed.ViewFinder;
+import unnamed.ViewUtil;
+
+/**
+ * View references for activity_main. The layout root must be a DrawerLayout, and every bound view
+ * must exist in the layout.
+ */
+public final class ActivityMainBinding implements BindingRoot {
+    private final DrawerLayout rootView;
+
+    public final MaterialCardView bottomNavigationPill;
+
+    public final NavigationView companyDrawer;
+
+    public final TextView connectivityBanner;
+
+    public final ConstraintLayout container;
+
+    public final FrameLayout contentRoot;
+
+    public final DrawerLayout drawerLayout;
+
+    public final LinearLayout emailVerificationNotice;
+
+    public final MaterialButton emailVerificationNoticeAction;
+
+    public final TextView emailVerificationNoticeMessage;
+
+    public final FragmentContainerView navHostFragmentActivityMain;
+
+    public final BottomNavigationView navView;
+
+    public final NavigationRailView navigationRail;
+
+    public final MaterialToolbar topAppBar;
+
+    public final LinearLayout trialNotice;
+
+    public final MaterialButton trialNoticeAction;
+
+    public final TextView trialNoticeMessage;
+
+    private ActivityMainBinding(DrawerLayout rootView,
+            MaterialCardView bottomNavigationPill,
+            NavigationView companyDrawer, TextView connectivityBanner,
+            ConstraintLayout container, FrameLayout contentRoot,
+            DrawerLayout drawerLayout,
+            LinearLayout emailVerificationNotice,
+            MaterialButton emailVerificationNoticeAction,
+            TextView emailVerificationNoticeMessage,
+            FragmentContainerView navHostFragmentActivityMain,
+            BottomNavigationView navView, NavigationRailView navigationRail,
+            MaterialToolbar topAppBar, LinearLayout trialNotice,
+            MaterialButton trialNoticeAction, TextView trialNoticeMessage) {
+        this.rootView = rootView;
+        this.bottomNavigationPill = bottomNavigationPill;
+        this.companyDrawer = companyDrawer;
+        this.connectivityBanner = connectivityBanner;
+        this.container = container;
+        this.contentRoot = contentRoot;
+        this.drawerLayout = drawerLayout;
+        this.emailVerificationNotice = emailVerificationNotice;
+        this.emailVerificationNoticeAction = emailVerificationNoticeAction;
+        this.emailVerificationNoticeMessage = emailVerificationNoticeMessage;
+        this.navHostFragmentActivityMain = navHostFragmentActivityMain;
+        this.navView = navView;
+        this.navigationRail = navigationRail;
+        this.topAppBar = topAppBar;
+        this.trialNotice = trialNotice;
+        this.trialNoticeAction = trialNoticeAction;
+        this.trialNoticeMessage = trialNoticeMessage;
+    }
+
+    /**
+     * Inflates without a parent and resolves every child view. The first view that is not found
+     * stops binding and throws with its resource name.
+     */
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        // No parent is given, so the caller must attach getRoot itself, for example through
+        // setContentView.
+        View root = inflater.inflate(R.layout.activity_main, null, false);
+        // id always holds the view looked up last, so the failure message names the first missing
+        // view.
+        int id = R.id.bottom_navigation_pill;
+        MaterialCardView bottomNavigationPill = (MaterialCardView) ViewFinder.findView(root, id);
+        if (bottomNavigationPill != null) {
+            id = R.id.company_drawer;
+            NavigationView companyDrawer = (NavigationView) ViewFinder.findView(root, id);
+            if (companyDrawer != null) {
+                id = R.id.connectivity_banner;
+                TextView connectivityBanner = (TextView) ViewFinder.findView(root, id);
+                if (connectivityBanner != null) {
+                    id = R.id.container;
+                    ConstraintLayout container = (ConstraintLayout) ViewFinder.findView(root, id);
+                    if (container != null) {
+                        id = R.id.content_root;
+                        FrameLayout contentRoot = (FrameLayout) ViewFinder.findView(root, id);
+                        if (contentRoot != null) {
+                            // The drawer is the inflated root itself, so it is not looked up. If
+                            // the layout root becomes another type, this cast throws
+                            // ClassCastException.
+                            DrawerLayout drawerLayout = (DrawerLayout) root;
+                            id = R.id.email_verification_notice;
+                            LinearLayout emailVerificationNotice = (LinearLayout) ViewFinder.findView(root, id);
+                            if (emailVerificationNotice != null) {
+                                id = R.id.email_verification_notice_action;
+                                MaterialButton emailVerificationNoticeAction = (MaterialButton) ViewFinder.findView(root, id);
+                                if (emailVerificationNoticeAction != null) {
+                                    id = R.id.email_verification_notice_message;
+                                    TextView emailVerificationNoticeMessage = (TextView) ViewFinder.findView(root, id);
+                                    if (emailVerificationNoticeMessage != null) {
+                                        id = R.id.nav_host_fragment_activity_main;
+                                        FragmentContainerView navHostFragmentActivityMain = (FragmentContainerView) ViewFinder.findView(root, id);
+                                        if (navHostFragmentActivityMain != null) {
+                                            id = R.id.nav_view;
+                                            BottomNavigationView navView = (BottomNavigationView) ViewFinder.findView(root, id);
+                                            if (navView != null) {
+                                                id = R.id.navigation_rail;
+                                                NavigationRailView navigationRail = (NavigationRailView) ViewFinder.findView(root, id);
+                                                if (navigationRail != null) {
+                                                    id = R.id.top_app_bar;
+                                                    MaterialToolbar topAppBar = (MaterialToolbar) ViewFinder.findView(root, id);
+                                                    if (topAppBar != null) {
+                                                        id = R.id.trial_notice;
+                                                        LinearLayout trialNotice = (LinearLayout) ViewFinder.findView(root, id);
+                                                        if (trialNotice != null) {
+                                                            id = R.id.trial_notice_action;
+                                                            MaterialButton trialNoticeAction = (MaterialButton) ViewFinder.findView(root, id);
+                                                            if (trialNoticeAction != null) {
+                                                                id = R.id.trial_notice_message;
+                                                                TextView trialNoticeMessage = (TextView) ViewFinder.findView(root, id);
+                                                                if (trialNoticeMessage != null) {
+                                                                    // drawerLayout is passed twice, as rootView and as
+                                                                    // the public drawerLayout field; both refer to the
+                                                                    // same object.
+                                                                    return new ActivityMainBinding(drawerLayout, bottomNavigationPill, companyDrawer, connectivityBanner, container, contentRoot, drawerLayout, emailVerificationNotice, emailVerificationNoticeAction, emailVerificationNoticeMessage, navHostFragmentActivityMain, navView, navigationRail, topAppBar, trialNotice, trialNoticeAction, trialNoticeMessage);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric id of the failed lookup into its resource name for the
+        // message.
+        ViewUtil.throwMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        // Reached only if throwMissingView returns normally, and then the caller gets null.
+        return null;
+    }
+
+    /**
+     * Returns the same object as getRoot, typed as DrawerLayout.
+     */
+    public final DrawerLayout getRootView() {
+        return rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

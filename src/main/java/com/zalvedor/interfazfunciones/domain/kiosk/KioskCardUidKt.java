@@ -1,0 +1,3 @@
+package com.zalvedor.interfazfunciones.domain.kiosk;
+
+public final class KioskCardUidKt {}

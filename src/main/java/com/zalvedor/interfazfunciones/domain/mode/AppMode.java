@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.domain.mode;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesList;
+
+public enum AppMode {
+    COMPANY, WORKER;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    public static final Companion Companion = new Companion(null);
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

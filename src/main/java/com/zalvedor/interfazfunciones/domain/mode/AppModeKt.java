@@ -1,0 +1,3 @@
+package com.zalvedor.interfazfunciones.domain.mode;
+
+public final class AppModeKt {}

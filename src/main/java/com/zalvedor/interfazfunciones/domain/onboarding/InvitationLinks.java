@@ -1,0 +1,131 @@
+package com.zalvedor.interfazfunciones.domain.onboarding;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ar;
+import unnamed.cb0;
+import unnamed.StringUtil;
+import unnamed.IllegalStateHelper;
+import unnamed.Failure;
+import unnamed.Charsets;
+import unnamed.Intrinsics;
+import unnamed.Regex;
+import unnamed.StringsKt;
+
+public final class InvitationLinks {
+    public static final InvitationLinks INSTANCE = new InvitationLinks();
+    private static final Regex codePattern;
+    public static final int $stable;
+
+    private InvitationLinks() {
+    }
+
+    static {
+        $stable = 8;
+        codePattern = new Regex("");
+    }
+
+    public static String extractInvitationCode(String deepLink) {
+        Object obj = null;
+        try {
+            if (deepLink.length() > 2048) {
+                return null;
+            }
+            ArrayList values = parseQueryParamValues(deepLink, "invitation_code");
+            String code = values.size() == 1 ? (String) values.get(0) : null;
+            if (code != null && !codePattern.c(code)) {
+                code = null;
+            }
+            obj = code;
+        } catch (Throwable e) {
+            obj = new Failure(e);
+        }
+        return (String) (obj instanceof Failure ? null : obj);
+    }
+
+    public static String buildInvitationLink(String code) {
+        try {
+            if (!codePattern.c(code)) {
+                IllegalStateHelper.l("Failed requirement.");
+                return null;
+            }
+            String origin = StringsKt.Y("https://clockhub.com.example", '/');
+            return StringUtil.v(origin, "", URLEncoder.encode(code, Charsets.a.name()));
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static ArrayList parseQueryParamValues(String rawQuery, String key) throws UnsupportedEncodingException {
+        List<String> pairs = StringsKt.R(rawQuery, new char[]{}, 6);
+        ArrayList<String> values = new ArrayList<>();
+        for (String pair : pairs) {
+            String value = null;
+            List<String> parts = StringsKt.R(pair, new char[]{}, 2);
+            if (parts.size() == 2) {
+                String decodedKey = URLDecoder.decode(parts.get(0), Charsets.a.name());
+                if (Intrinsics.d(decodedKey, key)) {
+                    value = URLDecoder.decode(parts.get(1), Charsets.a.name());
+                }
+            }
+            if (value != null) {
+                values.add(value);
+            }
+        }
+        return values;
+    }
+
+    public static String extractInvitationCodeFromUrl(String url, String origin) {
+        Object obj = null;
+        try {
+            if (url.length() > 2048) {
+                return null;
+            }
+            URI uri = new URI(url);
+            URI originUri = new URI(origin);
+            Set<String> allowedHosts = ar.B(new String[]{originUri.getHost(), "trabajadores." + originUri.getHost()});
+            boolean isWebLink = Intrinsics.d(uri.getScheme(), "https") && allowedHosts.contains(uri.getHost())
+                    && ar.B(new String[]{"/invitacion", "/activar"}).contains(uri.getPath());
+            boolean isAppLink;
+            if (Intrinsics.d(uri.getScheme(), "clockhub") && Intrinsics.d(uri.getHost(), "invitacion")) {
+                String path = uri.getPath();
+                isAppLink = ar.B(new String[]{"", "/"}).contains(path == null ? "" : path);
+            } else {
+                isAppLink = false;
+            }
+            if (!isWebLink && !isAppLink || uri.getUserInfo() != null || uri.getPort() != -1) {
+                return null;
+            }
+            String rawQuery = uri.getRawQuery();
+            if (rawQuery == null) {
+                rawQuery = "";
+            }
+            String rawFragment = uri.getRawFragment();
+            ArrayList codes = cb0.O(parseQueryParamValues(rawQuery, "code"), parseQueryParamValues(rawFragment != null ? rawFragment : "", "code"));
+            String code = codes.size() == 1 ? (String) codes.get(0) : null;
+            if (code != null && !codePattern.c(code)) {
+                code = null;
+            }
+            obj = code;
+        } catch (Throwable e) {
+            obj = new Failure(e);
+        }
+        return (String) (obj instanceof Failure ? null : obj);
+    }
+
+    public static boolean isValidInvitationCode(String value) {
+        return codePattern.c(value);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import unnamed.bx2;
+import unnamed.cb0;
+import unnamed.d13;
+import unnamed.e13;
+import unnamed.ik0;
+import unnamed.my4;
+import unnamed.ny4;
+
+public final class BootCompletedReceiver extends BroadcastReceiver {
+    public static final int $stable = 8;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+        // Boot, locked boot and package replacement all enqueue the same two jobs. Any other
+        // action is ignored.
+        switch (action) {
+            case "android.intent.action.BOOT_COMPLETED":
+            case "android.intent.action.LOCKED_BOOT_COMPLETED":
+            case "android.intent.action.MY_PACKAGE_REPLACED":
+                e13 rearmWork = (e13) new d13(0, ShiftAlarmReArmWorker.class).a();
+                my4 rearmWorkManager = ny4.e(context);
+                // Enqueued under a fixed name, so repeated broadcasts refer to the same re-arm
+                // work.
+                rearmWorkManager.d("shift_alarm_rearm_on_boot", 2, rearmWork);
+                my4 syncWorkManager = ny4.e(context);
+                d13 retryBuilder = new d13(0, ZoneEventSyncWorker.class);
+                Object defaultNetworkRequest = bx2.b;
+                LinkedHashSet triggers = new LinkedHashSet<>();
+                bx2 networkRequest = new bx2(null);
+                Set requiredTriggers = cb0.f0(triggers);
+                // Only the sync job gets constraints. The re-arm job is enqueued without any.
+                retryBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
+                e13 retryWork = (e13) retryBuilder.a();
+                syncWorkManager.d("sync_zone_events", 4, retryWork);
+                return;
+            default:
+                return;
+        }
+    }
+}

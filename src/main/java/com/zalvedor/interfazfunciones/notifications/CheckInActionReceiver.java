@@ -1,0 +1,162 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.language.AppLanguageContextKt;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import unnamed.bx2;
+import unnamed.cb0;
+import unnamed.cu5;
+import unnamed.d13;
+import unnamed.e13;
+import unnamed.ik0;
+import unnamed.kw5;
+import unnamed.my4;
+import unnamed.ny4;
+import unnamed.pq0;
+import unnamed.py2;
+import unnamed.yu0;
+
+public final class CheckInActionReceiver extends BroadcastReceiver {
+    public static final int $stable = 8;
+    /**
+     * Intent actions are compared against these strings exactly. Anything else is logged and
+     * ignored.
+     */
+    public static final String ACTION_CLOCK_OUT = "com.asidetime.app.CHECK_OUT_ACTION";
+    public static final String ACTION_CLOCK_IN = "com.asidetime.app.CHECK_IN_ACTION";
+    public static final String ACTION_SNOOZE_REMINDER = "com.asidetime.app.SNOOZE_REMINDER_ACTION";
+    public static final String ACTION_RETRY_OFFLINE_SYNC = "com.asidetime.app.RETRY_OFFLINE_SYNC_ACTION";
+
+    private static final String TAG = "CheckInActionReceiver";
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+
+        if (action != null) {
+            switch (action) {
+                case ACTION_CLOCK_IN:
+                case ACTION_CLOCK_OUT:
+                    // Leaves only the switch, so clock-in and clock-out continue to the shared
+                    // handling below.
+                    break;
+
+                case ACTION_SNOOZE_REMINDER: {
+                    String snoozeShiftId = intent.getStringExtra("shiftId");
+                    // Without a shift id nothing happens, not even cancelling the notification.
+                    if (snoozeShiftId == null) {
+                        return;
+                    }
+
+                    int notificationIdToCancel = intent.getIntExtra("notificationId", -1);
+                    // -1 is the default for a missing extra, so only a supplied id cancels a
+                    // notification.
+                    if (notificationIdToCancel != -1) {
+                        new py2(context).b.cancel(null, notificationIdToCancel);
+                    }
+
+                    try {
+                        // Entry-point lookup and scheduling failures are caught as Exception and
+                        // logged. The notification stays cancelled either way.
+                        ShiftAlarmScheduler scheduler = ((WorkerNotificationEntryPoint) kw5.a(
+                                context.getApplicationContext(),
+                                WorkerNotificationEntryPoint.class
+                        )).getShiftAlarmScheduler();
+
+                        String shiftTitle = intent.getStringExtra("shiftTitle");
+                        if (shiftTitle == null) {
+                            // Falls back to the localized default title when the intent carries
+                            // none.
+                            shiftTitle = AppLanguageContextKt.applyAppLanguage(context).getString(R.string.notification_shift_default_title);
+                        }
+                        scheduler.scheduleSnoozeAlarm(
+                                snoozeShiftId,
+                                shiftTitle,
+                                intent.getIntExtra("alarmType", 0),
+                                CheckInActionReceiverKt.getLongExtraOrNull(intent, "plannedStartEpochMillis"),
+                                CheckInActionReceiverKt.getLongExtraOrNull(intent, "plannedEndEpochMillis")
+                        );
+                    } catch (Exception e) {
+                        Log.e(TAG, "No se pudo posponer el aviso del turno ".concat(snoozeShiftId), e);
+                    }
+                    return;
+                }
+
+                case ACTION_RETRY_OFFLINE_SYNC: {
+                    int syncNotificationId = intent.getIntExtra("notificationId", -1);
+                    // Unlike snooze, a retry needs no shift id and always enqueues the sync.
+                    if (syncNotificationId != -1) {
+                        new py2(context).b.cancel(null, syncNotificationId);
+                    }
+                    d13 syncBuilder = new d13(0, SyncCheckInWorker.class);
+                    Object defaultNetworkRequest = bx2.b;
+                    LinkedHashSet triggers = new LinkedHashSet<>();
+                    bx2 networkRequest = new bx2(null);
+                    Set requiredTriggers = cb0.f0(triggers);
+                    // Same constraint as the zone-event sync enqueued after boot.
+                    syncBuilder.c.j = new ik0(networkRequest, 2, false, false, false, false, -1L, -1L, requiredTriggers);
+                    e13 syncRequest = (e13) syncBuilder.a();
+                    my4 workManager = ny4.e(context);
+                    workManager.d("sync_pending_checkins", 2, syncRequest);
+                    return;
+                }
+
+                default:
+                    Log.w(TAG, "Acción desconocida: " + intent.getAction());
+                    return;
+            }
+        }
+
+        // Clock in / clock out; an intent without an action is handled the same way
+        String shiftId = intent.getStringExtra("shiftId");
+        // Returns before touching the notification when no shift id is present.
+        if (shiftId == null) {
+            return;
+        }
+        int notificationId = intent.getIntExtra("notificationId", -1);
+        // A missing "isCheckout" extra means clock-in.
+        boolean isCheckout = intent.getBooleanExtra("isCheckout", false);
+
+        if (notificationId != -1) {
+            new py2(context).b.cancel(null, notificationId);
+        }
+
+        LinkedHashMap<String, Object> inputValues = new LinkedHashMap<>();
+        inputValues.put("shiftId", shiftId);
+        inputValues.put("isCheckout", isCheckout);
+        pq0 data = new pq0(inputValues);
+        cu5.g(data);
+
+        d13 checkInBuilder = new d13(0, CheckInWorker.class);
+        checkInBuilder.c.e = data;
+        e13 checkInRequest = (e13) checkInBuilder.a();
+
+        my4 workManager = ny4.e(context);
+        // Enqueued with no unique name or constraints, so every received intent adds its own
+        // CheckInWorker job.
+        workManager.b(checkInRequest);
+    }
+
+    /**
+     * Holds no members. The public constructor ignores its argument and delegates to the private
+     * one.
+     */
+    public static final class Companion {
+        public Companion(yu0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

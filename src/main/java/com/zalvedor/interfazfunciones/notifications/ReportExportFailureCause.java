@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import unnamed.EnumEntries;
+import unnamed.EnumList;
+
+/**
+ * isTransient is true only for CONNECTION_OR_SERVER. All other causes are marked non-transient.
+ */
+public enum ReportExportFailureCause {
+    CONNECTION_OR_SERVER(true),
+    FORBIDDEN(false),
+    INVALID_RANGE(false),
+    UNEXPECTED(false);
+
+    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private final boolean isTransient;
+
+    private ReportExportFailureCause(boolean isTransient) {
+        this.isTransient = isTransient;
+    }
+
+    public final boolean isTransient() {
+        return this.isTransient;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import unnamed.AssistedFactory;
+
+/**
+ * Adds no members beyond those inherited from AssistedFactory.
+ */
+public interface ShiftAlarmReArmWorker_AssistedFactory extends AssistedFactory {
+}

@@ -1,0 +1,28 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.zalvedor.interfazfunciones.Network.CheckInRepository;
+import com.zalvedor.interfazfunciones.util.NotificationHelper;
+
+import unnamed.Provider2;
+
+public final class SyncCheckInWorker_Factory {
+    private final Provider2 checkInRepositoryProvider;
+    private final Provider2 notificationHelperProvider;
+
+    private SyncCheckInWorker_Factory(Provider2 checkInRepositoryProvider, Provider2 notificationHelperProvider) {
+        this.checkInRepositoryProvider = checkInRepositoryProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
+    }
+
+    /**
+     * Both dependencies are taken from their providers on every call. The context and params come
+     * from the caller.
+     */
+    public final SyncCheckInWorker create(Context context, WorkerParameters params) {
+        return new SyncCheckInWorker(context, params, (CheckInRepository)this.checkInRepositoryProvider.get(), (NotificationHelper)this.notificationHelperProvider.get());
+    }
+}

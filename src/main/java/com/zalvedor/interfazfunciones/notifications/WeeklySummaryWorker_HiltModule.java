@@ -1,0 +1,7 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface WeeklySummaryWorker_HiltModule {
+}

@@ -1,0 +1,44 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import android.content.Context;
+
+import unnamed.d13;
+import unnamed.e13;
+import unnamed.ik0;
+import unnamed.my4;
+import unnamed.ny4;
+import unnamed.r73;
+
+public final class WorkManagerWorkerNoticeWorkQueue implements WorkerNoticeWorkQueue {
+
+   private final my4 workManager;
+
+   public WorkManagerWorkerNoticeWorkQueue(Context context) {
+      ny4 workManagerT = ny4.e(context);
+      this.workManager = workManagerT;
+   }
+
+   @Override // com.zalvedor.interfazfunciones.notifications.WorkerNoticeWorkQueue
+   public void schedulePolling(r73 request) {
+      // Keyed by "worker_notice_polling"; cancelPolling uses the same literal, so both must change
+      // together.
+      workManager.c("worker_notice_polling", 1, request);
+   }
+
+   @Override // com.zalvedor.interfazfunciones.notifications.WorkerNoticeWorkQueue
+   public void cancelPolling() {
+      workManager.a("worker_notice_polling");
+      // Also cancels the on-open work, whose name must match the one in scheduleOnOpenPolling.
+      workManager.a("worker_notice_polling_on_open");
+   }
+
+   @Override // com.zalvedor.interfazfunciones.notifications.WorkerNoticeWorkQueue
+   public void scheduleOnOpenPolling() {
+      my4 workManagerOverwrite = workManager;
+      d13 requestBuilder = new d13(0, WorkerNoticePollingWorker.class);
+      ik0 constraints = WorkerNoticePollingSchedulerKt.pollingConstraints();
+      // The on-open work gets the same constraints that pollingConstraints() returns.
+      requestBuilder.c.j = constraints;
+      workManagerOverwrite.d("worker_notice_polling_on_open", 2, (e13) requestBuilder.a());
+   }
+}

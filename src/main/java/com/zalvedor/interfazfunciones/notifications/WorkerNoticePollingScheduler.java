@@ -1,0 +1,18 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import unnamed.wl0;
+
+/**
+ * Schedules and cancels the worker notice polling job.
+ */
+public interface WorkerNoticePollingScheduler {
+
+   void schedule();
+
+   void cancel();
+
+   /**
+    * Unlike schedule and cancel, this takes a key and a continuation.
+    */
+   Object enqueue(String key, wl0 continuation);
+}

@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.ie2;
+
+public final class WorkerNoticePollingWorker_AssistedFactory_Impl implements WorkerNoticePollingWorker_AssistedFactory {
+  private final WorkerNoticePollingWorker_Factory delegateFactory;
+
+  public WorkerNoticePollingWorker_AssistedFactory_Impl(
+      WorkerNoticePollingWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * Each call delegates to get(), so every request builds a new worker with freshly resolved
+   * dependencies.
+   */
+  @Override
+  public ie2 a(Context context, WorkerParameters workerParameters) {
+    return delegateFactory.get(context, workerParameters);
+  }
+}

@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.ListenableWorker;
+
+public final class ZoneEventSyncWorker_AssistedFactory_Impl implements ZoneEventSyncWorker_AssistedFactory {
+  private final ZoneEventSyncWorker_Factory delegateFactory;
+
+  public ZoneEventSyncWorker_AssistedFactory_Impl(ZoneEventSyncWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * Every call builds a new worker through the delegate factory, which pulls the repositories from
+   * its providers at that moment.
+   */
+  @Override
+  public final ListenableWorker a(Context appContext, WorkerParameters workerParams) {
+    return delegateFactory.create(appContext, workerParams);
+  }
+}

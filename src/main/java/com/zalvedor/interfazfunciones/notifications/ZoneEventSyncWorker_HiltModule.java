@@ -1,0 +1,7 @@
+package com.zalvedor.interfazfunciones.notifications;
+
+/**
+ * Empty interface that carries no bindings itself.
+ */
+public abstract interface ZoneEventSyncWorker_HiltModule {
+}

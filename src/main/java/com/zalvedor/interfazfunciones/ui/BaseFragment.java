@@ -1,0 +1,70 @@
+package com.zalvedor.interfazfunciones.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.r;
+
+import java.util.Objects;
+
+import unnamed.Function1;
+import unnamed.ViewBinding;
+
+/**
+ * Base Fragment que centraliza inflate del ViewBinding y opcional caching de vistas.
+ * Se pasa una función que infla el ViewBinding y un flag para cachear la vista raíz.
+ *
+ * @param <VB> tipo de ViewBinding
+ */
+public abstract class BaseFragment<VB extends ViewBinding> extends r {
+    public static final int $stable = 8;
+    private final Function1 bindingInflater;
+    private final boolean shouldCacheView;
+    private VB _binding;
+    private View cachedView;
+    
+    public BaseFragment(Function1 bindingInflater, boolean shouldCacheView) {
+        super();
+        this.bindingInflater = bindingInflater;
+        this.shouldCacheView = shouldCacheView;
+    }
+    
+    /**
+     * Acceso a binding no-null. Usar solo cuando se sabe que la vista está creada.
+     */
+    public final VB getBinding() {
+        // Throws NullPointerException before the first I, or after J when caching is off.
+        return Objects.requireNonNull(_binding);
+    }
+    
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container) {
+        // With caching, every call after the first returns the same root, so the view keeps its
+        // state across recreation. Its binding stays with it.
+        if (shouldCacheView) {
+            View cachedView = this.cachedView;
+            if (cachedView != null) {
+                return cachedView;
+            }
+        }
+        // The inflater receives only the LayoutInflater; container is not passed on.
+        ViewBinding binding = (ViewBinding) bindingInflater.l(inflater);
+        _binding = (VB) binding;
+        View root = Objects.requireNonNull(binding).getRoot();
+        if (shouldCacheView) {
+            this.cachedView = root;
+        }
+        return root;
+    }
+    
+    @Override
+    public void J() {
+        super.J();
+        // With caching, the binding is kept after J so getBinding keeps working. The binding and
+        // cachedView then live as long as the fragment.
+        if (!shouldCacheView) {
+            _binding = null;
+        }
+    }
+}

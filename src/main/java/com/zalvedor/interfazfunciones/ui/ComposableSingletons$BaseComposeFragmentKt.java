@@ -1,0 +1,20 @@
+package com.zalvedor.interfazfunciones.ui;
+
+import unnamed.ComposableBodyLambda;
+import unnamed.ComposableLambdaImpl;
+import unnamed.Function3;
+
+public final class ComposableSingletons$BaseComposeFragmentKt {
+    public static final ComposableSingletons$BaseComposeFragmentKt INSTANCE = new ComposableSingletons$BaseComposeFragmentKt();
+    
+    private static Function3 lambda;
+    
+    static {
+        ComposableBodyLambda body = new ComposableBodyLambda(17);
+        lambda = new ComposableLambdaImpl(-1167526920, body, false);
+    }
+    
+    public static Function3 getLambda() {
+        return lambda;
+    }
+}

@@ -1,0 +1,119 @@
+package com.zalvedor.interfazfunciones.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zalvedor.interfazfunciones.ui.language.AppLanguages;
+import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSender;
+import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSenderEntryPoint;
+
+import unnamed.Alignments;
+import unnamed.AnimationSpecKt;
+import unnamed.BoxKt;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeUiNodeCompanion;
+import unnamed.ComposedModifierKt;
+import unnamed.Composer;
+import unnamed.ComposerOutlines;
+import unnamed.CompositeKeyHashSetter;
+import unnamed.CompositionLocalMap;
+import unnamed.EffectsKt;
+import unnamed.EmptyKeyMarker;
+import unnamed.EmptySentinel;
+import unnamed.EnterExitTransitionKt;
+import unnamed.EnterTransition;
+import unnamed.EntryPointAccessors;
+import unnamed.ExitTransition;
+import unnamed.FragmentComposableContent;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LayoutNodeFactory;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.SnapshotStateKt;
+import unnamed.State;
+import unnamed.Unit;
+import unnamed.Updater;
+
+/**
+ * Wraps the fragment content in a full-size Box. While the language switch loading state is true,
+ * the content is hidden and the loading overlay is shown.
+ */
+public final class LanguageAwareContent implements Function2 {
+    public final BaseComposeFragment fragment;
+
+    public LanguageAwareContent(BaseComposeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object j(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o2;
+        if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 3) != 2)) {
+            State languageSwitchLoadingState = SnapshotStateKt.d(AppLanguages.getLanguageSwitchLoadingState(), composer);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.f(context);
+            Object cachedSender = composer.O();
+            EmptySentinel empty = EmptyKeyMarker.EMPTY;
+            // The sender is looked up through the application context entry point and stored. It
+            // is looked up again only when contextChanged is true or nothing is stored yet.
+            if (contextChanged || cachedSender == empty) {
+                Context applicationContext = context.getApplicationContext();
+                cachedSender = ((PreferredLanguageSenderEntryPoint) EntryPointAccessors.a(applicationContext,
+                        PreferredLanguageSenderEntryPoint.class)).preferredLanguageSender();
+                composer.k0(cachedSender);
+            }
+            PreferredLanguageSender sender = (PreferredLanguageSender) cachedSender;
+            Boolean loading = (Boolean) languageSwitchLoadingState.getValue();
+            // The effect object is recreated when the state, sender or context check reports a
+            // change. It is keyed on loading, so a new value restarts it.
+            boolean effectChanged = composer.f(languageSwitchLoadingState) | composer.h(sender) | composer.h(context);
+            Object effect = composer.O();
+            if (effectChanged || effect == empty) {
+                effect = new BaseComposeFragment$onCreateView$1$1$1$1$1(sender, context, languageSwitchLoadingState, null);
+                composer.k0(effect);
+            }
+            // Efecto relanzado cada vez que cambia el estado de carga del idioma.
+            EffectsKt.d(composer, (Function2) effect, loading);
+            // Box a pantalla completa con el contenido y la capa de cambio de idioma.
+            FillElement fillMaxSize = c.c;
+            MeasurePolicy measurePolicy = BoxKt.d(Alignments.topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.l();
+            Modifier modifier = ComposedModifierKt.d(composer, fillMaxSize);
+            LayoutNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            Updater.c(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+            Updater.c(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
+            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            if (composer.S || !Intrinsics.d(composer.O(), compositeKeyHash)) {
+                ComposerOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.c(composer, ComposeUiNodeCompanion.setModifier, modifier);
+            // Contenido del fragment, visible mientras no se está cambiando el idioma.
+            androidx.compose.animation.a.e(!(Boolean) languageSwitchLoadingState.getValue(), null,
+                    EnterExitTransitionKt.e(AnimationSpecKt.f(500, 6, null), 2),
+                    EnterExitTransitionKt.f(AnimationSpecKt.f(300, 6, null), 2), null,
+                    ComposableLambdaKt.c(-243137073, new FragmentComposableContent(1, fragment), composer), composer, 200064, 18);
+            // Capa visible mientras se cambia el idioma.
+            boolean isLoading = (Boolean) languageSwitchLoadingState.getValue();
+            EnterTransition enterTransition = EnterExitTransitionKt.e(AnimationSpecKt.f(300, 6, null), 2);
+            ExitTransition exitTransition = EnterExitTransitionKt.f(AnimationSpecKt.f(500, 6, null), 2);
+            androidx.compose.animation.a.e(isLoading, null, enterTransition, exitTransition, null,
+                    ComposableSingletons$BaseComposeFragmentKt.getLambda(), composer, 200064, 18);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return Unit.a;
+    }
+}

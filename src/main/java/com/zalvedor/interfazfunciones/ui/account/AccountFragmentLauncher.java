@@ -1,0 +1,30 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import com.zalvedor.interfazfunciones.domain.mode.AppMode;
+
+import unnamed.ComposableFunction0;
+import unnamed.CoroutineLaunchers;
+import unnamed.LifecycleScopes;
+import unnamed.UnitHolder;
+
+/**
+ * Click action that launches work in the fragment's view lifecycle scope. The coroutine is
+ * therefore cancelled when the fragment's view is destroyed, not the fragment itself.
+ */
+public final class AccountFragmentLauncher implements ComposableFunction0 {
+    public final AccountFragment fragment;
+    public final AppMode appMode;
+
+    public AccountFragmentLauncher(AccountFragment accountFragment, AppMode appMode) {
+        this.fragment = accountFragment;
+        this.appMode = appMode;
+    }
+
+    @Override // unnamed.ComposableFunction0
+    public final Object invoke() {
+        AccountFragment accountFragment = this.fragment;
+        // Flag 3 leaves both the context and the start mode at their defaults.
+        CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(accountFragment.getViewLifecycleOwner()), null, null, new AccountFragment$ComposeContent$2$1$1$1(accountFragment, this.appMode, null), 3);
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import com.zalvedor.interfazfunciones.R;
+
+import unnamed.EnumEntryCollection;
+import unnamed.EnumList;
+
+/**
+ * The declaration order sets values() and $ENTRIES order, so reordering changes any listing built
+ * from them.
+ */
+public enum AccountHelpEntry {
+    TUTORIAL(R.string.worker_account_help_tutorial),
+    HELP_VIDEOS(R.string.worker_account_help_videos),
+    /**
+     * This entry reuses the feedback string rather than an account-specific one.
+     */
+    REPORT_PROBLEM(R.string.feedback_report_problem);
+
+    private static final EnumEntryCollection $ENTRIES = new EnumList(values());
+    private final int titleResId;
+
+    AccountHelpEntry(int titleResId) {
+        this.titleResId = titleResId;
+    }
+
+    public final int getTitleResId() {
+        return titleResId;
+    }
+}

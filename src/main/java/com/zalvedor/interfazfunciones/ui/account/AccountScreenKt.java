@@ -1,0 +1,479 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.util.ArrayList;
+
+import unnamed.AccountScreenContentUpdater;
+import unnamed.AccountScreenUpdater;
+import unnamed.AccountSectionRowContent;
+import unnamed.AccountSectionRowUpdater;
+import unnamed.ActionCallback;
+import unnamed.ActionOwner;
+import unnamed.Alignments;
+import unnamed.AnnotationFilter;
+import unnamed.AsideTimeColors;
+import unnamed.AsideTimeTypography;
+import unnamed.BiasAlignment;
+import unnamed.BorderColors;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarState;
+import unnamed.CalendarStateFactory;
+import unnamed.CalendarStyle;
+import unnamed.ClickableModifier;
+import unnamed.CollectionsKt;
+import unnamed.ColorsLocal;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeApplier;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUiNode;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.Composer;
+import unnamed.ComposerHelper;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocalKey;
+import unnamed.EmptyKeyMarker;
+import unnamed.Handle;
+import unnamed.HorizontalAlignment;
+import unnamed.Intrinsics;
+import unnamed.LayoutDefaults;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierChain;
+import unnamed.ModifierCompanion;
+import unnamed.PaddingValuesHolder;
+import unnamed.PauseSheetLambda;
+import unnamed.RecomposeScope;
+import unnamed.RowOrBoxLayout;
+import unnamed.ScrollModifiers;
+import unnamed.ScrollState;
+import unnamed.SectionClickAction;
+import unnamed.ShapeHolder;
+import unnamed.StringResources;
+import unnamed.StringsKt;
+import unnamed.TextComponents;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+
+/**
+ * Composables for the worker account screen. Each one skips its body when its tracked arguments
+ * are unchanged and registers itself to rerun with the same arguments.
+ */
+public final class AccountScreenKt {
+    /**
+     * Size of the avatar circle. The initials are centred inside it.
+     */
+    private static final float AvatarSize = 64;
+
+    /**
+     * Header block: a loading state until the account is loaded, then the avatar, name and
+     * optional email in a row.
+     */
+    public static final void AccountScreen(AccountUiState accountUiState, Composer composer, int changed) {
+        HorizontalAlignment alignment = Alignments.start;
+        composer.startRestartGroup(-1421119818);
+        int dirty;
+        // Compare the state only when the caller's bits 1-2 carry no verdict. 4 marks it changed,
+        // 2 unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(accountUiState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the state is reported unchanged (low bits 0b10) and bit 0
+        // is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AsideTimeTheme.INSTANCE.getClass();
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierChain columnModifier = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
+            float itemGap = spacing.getItemGap();
+            // Items are spaced by the theme's item gap and aligned to the start.
+            ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
+                    new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 locals = composer.currentCompositionLocalMap();
+            ModifierChain columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode constructor = ComposeUiNodeSetters.constructor;
+            composer.startReusableNode();
+            // On first composition a new node is created. Afterwards the existing node is reused,
+            // and the setters below only update it.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier composeApplier = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposerSetter.set(composer, composeApplier, columnPolicy);
+            ComposeApplier composeApplier2 = ComposeUiNodeSetters.setCompositionLocalMap;
+            ComposerSetter.set(composer, composeApplier2, locals);
+            ComposeApplier composeApplier3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored value.
+            // This avoids a redundant update on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier3);
+            }
+            ComposeApplier composeApplier4 = ComposeUiNodeSetters.setModifier;
+            ComposerSetter.set(composer, composeApplier4, columnMaterialized);
+            // Open on every pass so that both branches below are closed under the same outer
+            // group.
+            composer.startReplaceGroup(697639565);
+            // The loading branch closes two groups, its own and the outer one. The loaded branch
+            // closes the outer one at the end.
+            if (!accountUiState.isLoaded()) {
+                composer.startReplaceGroup(697616004);
+                AsideTimeStatesKt.LoadingState(null, 2, composer, 48, 1);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                // Empty group with its own key, so the slot table tells the loaded branch apart
+                // from the loading one.
+                composer.startReplaceGroup(692916342);
+                composer.endGroup(false);
+                Handle horizontalAlignment = Alignments.centerVertically;
+                float rowGap = spacing.getMedium();
+                CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(
+                        new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeView2 rowLocals = composer.currentCompositionLocalMap();
+                ModifierChain rowMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, composeApplier, rowPolicy);
+                ComposerSetter.set(composer, composeApplier2, rowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, composeApplier3);
+                }
+                ComposerSetter.set(composer, composeApplier4, rowMaterialized);
+                ModifierChain avatarModifier = androidx.compose.foundation.a.a(
+                        androidx.compose.foundation.layout.c.n(modifier, AvatarSize),
+                        ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).containerColor, BorderColors.circle);
+                // Created once and then read from the slot. Reusing the same instance keeps the
+                // semantics modifier equal across recompositions.
+                Object avatarSemantics = composer.rememberedValue();
+                EmptyKeyMarker empty = ComposerKeys.EMPTY;
+                if (avatarSemantics == empty) {
+                    avatarSemantics = new AnnotationFilter(2);
+                    composer.updateRememberedValue(avatarSemantics);
+                }
+                ModifierChain avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
+                        (ActionCallback) avatarSemantics);
+                MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.center, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeView2 boxLocals = composer.currentCompositionLocalMap();
+                ModifierChain boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, avatarBoxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, composeApplier, boxPolicy);
+                ComposerSetter.set(composer, composeApplier2, boxLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposerHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, composeApplier3);
+                }
+                ComposerSetter.set(composer, composeApplier4, boxMaterialized);
+                // Avatar initials: first characters of the first two non-blank words of the name
+                String displayName = accountUiState.getDisplayName();
+                // A null name splits as an empty string. Its only piece is blank and gets dropped,
+                // so the initials are empty.
+                Iterable iterable = StringsKt.split(displayName == null ? "" : displayName, new char[]{' '}, 6);
+                ArrayList arrayList = new ArrayList();
+                for (Object element : iterable) {
+                    if (!StringsKt.isBlank((String) element)) {
+                        arrayList.add(element);
+                    }
+                }
+                // For "Ana  María López", the empty piece between the double spaces is dropped.
+                // Only "Ana" and "María" are used, joined with no separator.
+                String initials = CollectionsKt.joinToString(CollectionsKt.take(2, arrayList), "", null, null,
+                        new AnnotationFilter(6), 30);
+                CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
+                TextStyleHolder initialsStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle;
+                CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
+                TextComponents.text(initials, null, ((AsideTimeColors) composer.consume(colorsLocal)).onContainerColor,
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
+                // Closes the avatar box node.
+                composer.endGroup(true);
+                // Weight 1 with fill lets the name column take the row width left after the avatar
+                // and the gap.
+                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
+                Object nameColumnSemantics = composer.rememberedValue();
+                if (nameColumnSemantics == empty) {
+                    nameColumnSemantics = new AnnotationFilter(3);
+                    composer.updateRememberedValue(nameColumnSemantics);
+                }
+                ModifierChain nameColumnModifier = ClickableModifier.semantics(layoutWeightElement, true,
+                        (ActionCallback) nameColumnSemantics);
+                ColumnMeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
+                        composer, 0);
+                int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeView2 nameLocals = composer.currentCompositionLocalMap();
+                ModifierChain nameMaterialized = ComposeLayoutHelper.materializeModifier(composer, nameColumnModifier);
+                ComposeNodeFactory.companion.getClass();
+                ComposeUiNode nameConstructor = ComposeUiNodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nameConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, nameColumnPolicy);
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, nameLocals);
+                ComposeApplier nameKeyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                    ComposerHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, nameKeyHashSetter);
+                }
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, nameMaterialized);
+                // Only null falls back to the default user name. An empty or blank name is shown
+                // as it is.
+                String str2 = accountUiState.getDisplayName();
+                if (str2 == null) {
+                    composer.startReplaceGroup(-1694393793);
+                    str2 = StringResources.stringResource(R.string.worker_account_default_user_name, composer);
+                } else {
+                    composer.startReplaceGroup(-1694394444);
+                }
+                composer.endGroup(false);
+                TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle;
+                long nameColor = ((AsideTimeColors) composer.consume(colorsLocal)).textColor;
+                Object nameSemantics = composer.rememberedValue();
+                if (nameSemantics == empty) {
+                    nameSemantics = new AnnotationFilter(4);
+                    composer.updateRememberedValue(nameSemantics);
+                }
+                TextComponents.text(str2, ClickableModifier.semantics(modifier, false, (ActionCallback) nameSemantics),
+                        nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131064);
+                // The email line is optional. A group opens in both branches so the structure
+                // matches either way.
+                String str3 = accountUiState.getEmail();
+                if (str3 == null) {
+                    composer.startReplaceGroup(-986284698);
+                } else {
+                    composer.startReplaceGroup(-986284697);
+                    TextStyleHolder textStyleHolder2 = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyStyle;
+                    TextComponents.text(str3, null, ((AsideTimeColors) composer.consume(colorsLocal)).secondaryTextColor,
+                            0L, null, 0L, null, 0L, 2, false, 2, 0, textStyleHolder2, composer, 0, 24960, 110586);
+                }
+                composer.endGroup(false);
+                // Closes the name column node, then the row node, then the outer replace group.
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // On recomposition the scope reruns with the original state and change bits.
+        RecomposeScope scopeT = composer.endRestartGroup();
+        if (scopeT != null) {
+            scopeT.updateScope = new AccountScreenUpdater(changed, 0, accountUiState);
+        }
+    }
+
+    /**
+     * Full account screen: header, optional pause card, one row per section, and a feedback host
+     * over the bottom. The state, language text, feedback owner and click callback must be
+     * non-null. Each getClass call throws on null.
+     */
+    public static final void AccountScreenContent(AccountUiState accountUiState, ArrayList list, String str,
+            ActionOwner actionOwner, ActionCallback actionCallback, ModifierChain modifierChain, String str2,
+            String str3, ComposableFunction0 composableFunction0, Composer composer, int changed) {
+        accountUiState.getClass();
+        str.getClass();
+        actionOwner.getClass();
+        actionCallback.getClass();
+        composer.startRestartGroup(-1081165608);
+        // Three bits per argument, starting at bit 1: 4 means changed, 2 unchanged. The modifier
+        // slot (bits 16-18) is set to unchanged without comparing.
+        int dirty = changed | (composer.changed(accountUiState) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
+                | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 16384 : 8192)
+                | 0x30000 | (composer.changed(str2) ? 1048576 : 524288) | (composer.changed(str3) ? 8388608 : 4194304)
+                | (composer.changedInstance(composableFunction0) ? 67108864 : 33554432);
+        ModifierChain modifierChain2;
+        // The mask keeps bit 0 and the low bit of each slot. The body is skipped only when every
+        // one equals 0x2492492, which is all unchanged. The feedback owner's slot (bits 10-12) is
+        // never compared here, so it counts as unchanged only when the caller's bits already say
+        // so.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            AsideTimeTheme.INSTANCE.getClass();
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            // The same scroll state drives both the scroll feedback and the scrolling column.
+            ScrollState state = ScrollModifiers.rememberScrollState(composer);
+            AsideTimeFeedbackKt.ScrollFeedback(state, composer, 0);
+            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            ModifierChain backgroundModifier = androidx.compose.foundation.a.a(fillElement,
+                    ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).backgroundColor, ShapeHolder.rectangle);
+            MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 locals = composer.currentCompositionLocalMap();
+            ModifierChain boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
+            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode constructor = ComposeUiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposerSetter.set(composer, measurePolicySetter, boxPolicy);
+            ComposeApplier localsSetter = ComposeUiNodeSetters.setCompositionLocalMap;
+            ComposerSetter.set(composer, localsSetter, locals);
+            ComposeApplier composeApplier = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier);
+            }
+            ComposeApplier composeApplier2 = ComposeUiNodeSetters.setModifier;
+            ComposerSetter.set(composer, composeApplier2, boxMaterialized);
+            // Padding is applied after the scroll, so it sits inside the scrolled content and
+            // moves with it.
+            ModifierChain scrollModifier = ScrollModifiers.verticalScroll(fillElement, state, true);
+            float paddingStart = spacing.getMedium();
+            float paddingEnd = spacing.getMedium();
+            float paddingTop = spacing.getMedium();
+            float paddingBottom = spacing.getMedium();
+            ModifierChain modifierI = androidx.compose.foundation.layout.a.i(scrollModifier,
+                    new PaddingValuesHolder(paddingStart, paddingTop, paddingEnd, paddingBottom));
+            float itemGap = spacing.getItemGap();
+            ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
+                    new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 columnLocals = composer.currentCompositionLocalMap();
+            ModifierChain columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, measurePolicySetter, columnPolicy);
+            ComposerSetter.set(composer, localsSetter, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, composeApplier);
+            }
+            ComposerSetter.set(composer, composeApplier2, columnMaterialized);
+            // Passes on only this state's change bits (slot 0).
+            AccountScreen(accountUiState, composer, dirty & 0xe);
+            modifierChain2 = ModifierCompanion.INSTANCE;
+            // The pause card appears only when both texts and its content are non-null. Any one
+            // missing hides it.
+            if (str2 != null && str3 != null && composableFunction0 != null) {
+                composer.startReplaceGroup(74828275);
+                AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifierChain2, 1.0F), null,
+                        ComposableLambdas.composableLambda(-1762237367,
+                                new PauseSheetLambda(spacing, str2, str3, composableFunction0, 1), composer),
+                        composer, 390, 2);
+            } else {
+                composer.startReplaceGroup(71699910);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-274657368);
+            int size = list.size();
+            int index = 0;
+            while (index < size) {
+                Object item = list.get(index);
+                index++;
+                AccountSection accountSection = (AccountSection) item;
+                // Only the language row receives the language text. Every other row gets null.
+                String str6 = accountSection == AccountSection.LANGUAGE ? str : null;
+                boolean busy = accountUiState.isBusy();
+                // Non-short-circuit "|" so the ordinal comparison reads its slot on every pass.
+                // The click action is rebuilt when the callback changed (bits 13-15 equal 0b100)
+                // or the section at this position differs.
+                boolean invalid = (dirty & 0xe000) == 16384 | composer.changed(accountSection.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == ComposerKeys.EMPTY) {
+                    onClick = new SectionClickAction(actionCallback, 5, accountSection);
+                    composer.updateRememberedValue(onClick);
+                }
+                // Rows are disabled while the state is busy.
+                AccountSectionRow(accountSection, str6, busy, (ComposableFunction0) onClick, composer, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            BiasAlignment biasAlignment = Alignments.bottomCenter;
+            // Added after the column inside the box, so the feedback draws above the content at
+            // bottom centre.
+            AsideTimeFeedbackKt.FeedbackHost(actionOwner,
+                    androidx.compose.foundation.layout.a.j(
+                            androidx.compose.foundation.layout.b.a.a(modifierChain2, biasAlignment), spacing.getLarge()),
+                    composer, 6, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the caller's modifier is kept so a restart receives the same value.
+            modifierChain2 = modifierChain;
+        }
+        RecomposeScope scopeT = composer.endRestartGroup();
+        if (scopeT != null) {
+            scopeT.updateScope = new AccountScreenContentUpdater(accountUiState, list, str, actionOwner, actionCallback,
+                    modifierChain2, str2, str3, composableFunction0, changed);
+        }
+    }
+
+    /**
+     * One clickable card for a section. The title colour depends on the section, and the trailing
+     * text is optional.
+     */
+    public static final void AccountSectionRow(AccountSection accountSection, String str, boolean z,
+            ComposableFunction0 composableFunction0, Composer composer, int changed) {
+        composer.startRestartGroup(-1778104759);
+        int dirty = changed | (composer.changed(accountSection.ordinal()) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
+                | (composer.changed(z) ? 256 : 128);
+        ComposableFunction0 onClick = composableFunction0;
+        int dirty2 = dirty | (composer.changedInstance(composableFunction0) ? 2048 : 1024);
+        // Skipped only when all four slots report unchanged (0x492) and bit 0 is clear.
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            boolean z2;
+            // Logout is the only section drawn in the error colour.
+            if (accountSection == AccountSection.LOGOUT) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            long titleColor;
+            if (z2) {
+                composer.startReplaceGroup(638318958);
+                titleColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).errorColor;
+            } else {
+                composer.startReplaceGroup(638320146);
+                titleColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor;
+            }
+            composer.endGroup(false);
+            // While busy the row is not clickable
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    z ? null : onClick,
+                    ComposableLambdas.composableLambda(-1873171087,
+                            new AccountSectionRowContent(accountSection, titleColor, str, z2), composer),
+                    composer, 390, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scopeT = composer.endRestartGroup();
+        if (scopeT != null) {
+            scopeT.updateScope = new AccountSectionRowUpdater(accountSection, str, z, composableFunction0, changed);
+        }
+    }
+}

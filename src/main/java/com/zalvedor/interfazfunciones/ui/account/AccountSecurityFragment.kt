@@ -1,0 +1,190 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.net.toUri
+import androidx.fragment.app.viewModels
+import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackHost
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+
+@AndroidEntryPoint
+class AccountSecurityFragment : Hilt_AccountSecurityFragment() {
+
+    private val viewModel: AccountSecurityViewModel by viewModels()
+    private val activeSessionsViewModel: ActiveSessionsViewModel by viewModels()
+    private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
+    private val googleAccountLinkViewModel: GoogleAccountLinkViewModel by viewModels()
+    private val backupEmailViewModel: BackupEmailViewModel by viewModels()
+    private var backToSecurityCallback: OnBackPressedCallback? = null
+    /**
+     * Compose state, so assignments from the back callback or the screen actions recompose the
+     * destination switch below.
+     */
+    private var destination by mutableStateOf(AccountSecurityDestination.SECURITY)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Starts disabled and is bound to the view lifecycle. It is enabled only while a
+        // sub-screen is shown, so system back returns to SECURITY instead of leaving the fragment.
+        backToSecurityCallback = requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            enabled = false,
+        ) {
+            destination = AccountSecurityDestination.SECURITY
+        }
+        // The return comes after the callback registration, so back handling is registered even
+        // when the sessions panel is off. Sessions are loaded only when the flag is on.
+        if (!ActiveSessionsFeatureFlags.isActiveSessionsPanelEnabled()) return
+        activeSessionsViewModel.loadActiveSessions()
+    }
+
+    @Composable
+    override fun ComposeContent() {
+        val securityState by viewModel.uiState.collectAsState()
+        val sessionsState by activeSessionsViewModel.uiState.collectAsState()
+        val googleState by googleAccountLinkViewModel.uiState.collectAsState()
+        val backupEmailState by backupEmailViewModel.uiState.collectAsState()
+        val passwordState by changePasswordViewModel.uiState.collectAsState()
+        val context = LocalContext.current
+        // Resolved here because stringResource is composable and cannot be called inside the
+        // coroutine below.
+        val passwordChangedMessage = stringResource(R.string.worker_password_changed)
+        val snackbarHostState = remember { SnackbarHostState() }
+        // Keyed on destination, so the back callback's enabled flag is re-synced on every
+        // navigation, including navigation triggered by the callback itself.
+        LaunchedEffect(destination) {
+            backToSecurityCallback?.isEnabled = destination != AccountSecurityDestination.SECURITY
+        }
+        LaunchedEffect(Unit) {
+            // collectLatest cancels a still-showing snackbar when a newer event arrives, so the
+            // latest message wins instead of queueing behind the previous one.
+            changePasswordViewModel.events.collectLatest { event ->
+                if (event is ChangePasswordEvent.ShowMessage) {
+                    snackbarHostState.showSnackbar(event.message.asString(context))
+                }
+            }
+        }
+        LaunchedEffect(Unit) {
+            // Shares the host with the password events above, so messages from either source
+            // replace each other rather than stacking.
+            backupEmailViewModel.events.collectLatest { event ->
+                if (event is BackupEmailEvent.PasswordChanged) {
+                    snackbarHostState.showSnackbar(passwordChangedMessage)
+                }
+            }
+        }
+        // Keyed on the URL, so each new non-null URL opens the browser once. Consuming it
+        // afterwards keeps the same URL from being launched again, and the resulting null hits the
+        // early return.
+        LaunchedEffect(googleState.oauthLaunchUrl) {
+            val launchUrl = googleState.oauthLaunchUrl ?: return@LaunchedEffect
+            context.startActivity(Intent(Intent.ACTION_VIEW, launchUrl.toUri()))
+            googleAccountLinkViewModel.consumeOauthLaunchUrl()
+        }
+        LaunchedEffect(Unit) {
+            // Runs once when this content enters composition. Recomposition does not repeat it.
+            googleAccountLinkViewModel.onScreenResumed()
+        }
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            when (destination) {
+                AccountSecurityDestination.SECURITY -> {
+                    AccountSecurityScreen(
+                        state = securityState,
+                        activeSessionsState = sessionsState,
+                        googleAccountLinkState = googleState,
+                        actions = AccountSecurityScreenActions(
+                            onBack = {
+                                destination = AccountSecurityDestination.SECURITY
+                            },
+                            onChangePassword = {
+                                destination = AccountSecurityDestination.CHANGE_PASSWORD
+                            },
+                            onDeleteAccountClick = viewModel::onDeleteAccountClicked,
+                            onDeletePasswordChange = viewModel::onDeletePasswordChanged,
+                            onDismissDeleteAccount = viewModel::dismissDeleteAccountDialog,
+                            onBiometricLockChange = viewModel::onBiometricLockChanged,
+                            onLoginAlertsChange = viewModel::onLoginAlertsChanged,
+                            onTwoFactorChange = viewModel::onTwoFactorChanged,
+                            onConfirmDeleteAccount = viewModel::confirmDeleteAccount,
+                            onDismissMessage = viewModel::dismissMessage,
+                            onOpenSecuritySettings = {
+                                startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
+                            },
+                            onRefreshGoogleLink = googleAccountLinkViewModel::refreshLinkStatus,
+                            onLinkGoogleAccount = {
+                                googleAccountLinkViewModel.startLink(requireActivity())
+                            },
+                            onRelinkGoogleAccount = {
+                                googleAccountLinkViewModel.startRelink(requireActivity())
+                            },
+                            onGoogleUnlinkPasswordChange = googleAccountLinkViewModel::onUnlinkPasswordChanged,
+                            onUnlinkGoogleAccount = googleAccountLinkViewModel::unlink,
+                            onDismissGoogleMessage = googleAccountLinkViewModel::dismissMessage,
+                            onBackupEmailChange = backupEmailViewModel::onBackupEmailChanged,
+                            onBackupEmailCodeChange = backupEmailViewModel::onBackupEmailCodeChanged,
+                            onSaveBackupEmail = backupEmailViewModel::saveBackupEmail,
+                            onRevokeSession = activeSessionsViewModel::revokeSession,
+                            onRevokeOtherSessions = activeSessionsViewModel::revokeOtherSessions,
+                            onRefreshSessions = activeSessionsViewModel::loadActiveSessions,
+                        ),
+                        onDeleteAccount = null,
+                        backupEmailState = backupEmailState,
+                    )
+                }
+
+                AccountSecurityDestination.CHANGE_PASSWORD -> {
+                    ChangePasswordContent(
+                        state = passwordState,
+                        onSavePassword = changePasswordViewModel::changePassword,
+                        onDismiss = changePasswordViewModel::dismissMessage,
+                        onBack = {
+                            destination = AccountSecurityDestination.SECURITY
+                        },
+                        onForgotPassword = null,
+                    )
+                }
+            }
+            // Declared after the destination switch inside the Box, so the snackbar draws above
+            // whichever screen is shown.
+            AsideTimeFeedbackHost(
+                hostState = snackbarHostState,
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(
+                        bottom = AsideTimeTheme.spacing.medium * SNACKBAR_BOTTOM_CLEARANCE_UNITS,
+                    ),
+            )
+        }
+    }
+
+    private companion object {
+        /**
+         * Multiplier on the medium spacing for the snackbar's bottom padding, e.g. 3 × medium.
+         */
+        const val SNACKBAR_BOTTOM_CLEARANCE_UNITS = 3
+    }
+}

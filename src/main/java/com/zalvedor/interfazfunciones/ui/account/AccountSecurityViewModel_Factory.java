@@ -1,0 +1,29 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import com.zalvedor.interfazfunciones.Network.AuthRepository;
+import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
+
+import unnamed.Provider2;
+
+/**
+ * Builds a new AccountSecurityViewModel on every get(), taking each repository from its provider
+ * at that moment.
+ */
+public final class AccountSecurityViewModel_Factory implements Provider2 {
+
+    private final Provider2 authRepositoryProvider;
+    private final Provider2 enterpriseRepositoryProvider;
+
+    private AccountSecurityViewModel_Factory(Provider2 authRepositoryProvider, Provider2 enterpriseRepositoryProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A provider that yields any other type fails here with ClassCastException.
+        AuthRepository authRepository = (AuthRepository) this.authRepositoryProvider.get();
+        EnterpriseRepository enterpriseRepository = (EnterpriseRepository) this.enterpriseRepositoryProvider.get();
+        return new AccountSecurityViewModel(authRepository, enterpriseRepository);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import unnamed.se3;
+
+/**
+ * get() always returns Boolean.TRUE. A single shared instance lives in InstanceHolder.
+ */
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created on first access to InstanceHolder, because nested classes initialise lazily under
+     * JVM class-loading rules.
+     */
+    static final AccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

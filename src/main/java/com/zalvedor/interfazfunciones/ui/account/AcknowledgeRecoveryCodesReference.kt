@@ -1,0 +1,28 @@
+/*
+ * Gives a no-argument a() hook on an AccountSecurityViewModel receiver that returns xn4.a.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.gl1
+import unnamed.im1
+import unnamed.xn4
+
+private class AcknowledgeRecoveryCodesReference(receiver: Any) :
+    im1(
+        0,
+        0,
+        AccountSecurityViewModel::class.java,
+        receiver,
+        "acknowledgeShownRecoveryCodes",
+        "acknowledgeShownRecoveryCodes()V"
+    ),
+    gl1 {
+
+    /**
+     * What runs is the receiver's clearMessage, whatever name and descriptor im1 was given.
+     */
+    override fun a(): Any {
+        (this.receiver as AccountSecurityViewModel).clearMessage()
+        return xn4.a
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import unnamed.Provider2;
+
+public final class ActiveSessionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+    public static final class InstanceHolder {
+        static final ActiveSessionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActiveSessionsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+
+    @Override
+    public final Object get() {
+        // This returns Boolean.TRUE on every call and holds no state, so the single INSTANCE
+        // serves every caller.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+public final class BackupEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static BackupEmailViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.zalvedor.interfazfunciones.ui.account.BackupEmailViewModel";
+}

@@ -1,0 +1,39 @@
+/*
+ * Binds the start of AccountSecurityViewModel's enrollment to a no-argument a() call gated by
+ * AuthFeatureFlags; a() always returns xn4.a, even when the gate blocks the work.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
+import unnamed.gl1
+import unnamed.gt4
+import unnamed.im1
+import unnamed.s16
+import unnamed.xn4
+
+private class BeginTwoFactorEnrollmentReference(receiver: Any) :
+    im1(
+        0,
+        0,
+        AccountSecurityViewModel::class.java,
+        receiver,
+        "beginTwoFactorEnrollment",
+        "beginTwoFactorEnrollment()V"
+    ),
+    gl1 {
+
+    override fun a(): Any {
+        beginTwoFactorEnrollmentIfAllowed()
+        return xn4.a
+    }
+
+    // Solo lanza la corrutina si el flag de la función está activo.
+    fun beginTwoFactorEnrollmentIfAllowed() {
+        val model = this.receiver as AccountSecurityViewModel
+        // The receiver cast runs before this check, so a wrong receiver throws even with the flag
+        // off; with it off, nothing is passed to s16.f.
+        if (!AuthFeatureFlags.isTwoFactorEnrollmentFlowEnabled) return
+
+        s16.f(gt4.a(model), null, null, `AccountSecurityViewModel$beginTwoFactorEnrollment$1`(model, null), 3)
+    }
+}

@@ -1,0 +1,153 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator
+import com.zalvedor.interfazfunciones.domain.auth.remainingCooldownSeconds
+import com.zalvedor.interfazfunciones.ui.auth.AccessScaffold
+import com.zalvedor.interfazfunciones.ui.form.rememberAsideTimeFormState
+import kotlinx.coroutines.delay
+
+@Composable
+fun ChangeEmailScreen(
+    email: String,
+    state: ChangeEmailUiState,
+    onSubmit: (String, String) -> Unit,
+    onChange: () -> Unit,
+    onResend: () -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // These values live in remember, not rememberSaveable, so they are kept across recompositions
+    // but start empty again after the composable leaves composition.
+    val form = rememberAsideTimeFormState()
+    var newEmail by remember { mutableStateOf("") }
+    var currentCredential by remember { mutableStateOf("") }
+    var submittedAttempt by remember { mutableStateOf(false) }
+
+    // Once a request succeeds, the confirmation step replaces the form; the early return stops the
+    // form from being composed at all.
+    state.requestedEmail?.let { requestedEmail ->
+        ConfirmationLinkSentStep(
+            email = requestedEmail,
+            requestSentAtMillis = state.requestSentAtMillis,
+            onResend = onResend,
+            onBack = onBack,
+        )
+        return
+    }
+
+    // An empty or whitespace-only field gets no format error, so an untouched field is not
+    // flagged.
+    val formatError =
+        if (newEmail.isBlank()) {
+            null
+        } else {
+            AuthFormValidator.validateEmailChange(newEmail, email)
+        }
+    val formatMessageRes: Int? =
+        if (submittedAttempt || newEmail.contains('@') || newEmail.length >= 4) {
+            formatError?.messageRes
+        } else {
+            null
+        }
+    val newEmailErrorMessage: String? =
+        when {
+            // A local format error takes priority over the error the server returned.
+            formatMessageRes != null -> stringResource(formatMessageRes)
+            state.newEmailErrorRes != null -> stringResource(state.newEmailErrorRes)
+            else -> null
+        }
+    // Reason the actions are blocked, checked in order: an invalid new email first, then a
+    // credential of invalid length; null means nothing blocks them.
+    val blockedMessageRes: Int? =
+        when {
+            newEmail.isNotBlank() && formatError != null -> R.string.worker_profile_email_change_blocked_invalid
+            currentCredential.isNotEmpty() && !AuthFormValidator.isPasswordLengthValid(currentCredential) ->
+                R.string.worker_profile_email_change_blocked_credential_too_long
+            else -> null
+        }
+
+    AccessScaffold(
+        title = stringResource(R.string.worker_profile_email_change_title),
+        helper = stringResource(R.string.worker_profile_email_change_helper),
+        form = form,
+        onBack = onBack,
+        modifier = modifier,
+        actions = {
+            ChangeEmailActions(
+                state = state,
+                onSubmit = onSubmit,
+                form = form,
+                blockedMessageRes = blockedMessageRes,
+                newEmail = newEmail,
+                currentCredential = currentCredential,
+            )
+        },
+        content = {
+            ChangeEmailFields(
+                state = state,
+                email = email,
+                form = form,
+                newEmailErrorMessage = newEmailErrorMessage,
+                onChange = onChange,
+                newEmail = newEmail,
+                onNewEmailChange = { newEmail = it },
+                submittedAttempt = submittedAttempt,
+                onSubmittedAttemptChange = { submittedAttempt = it },
+                currentCredential = currentCredential,
+                onCurrentCredentialChange = { currentCredential = it },
+            )
+        },
+    )
+}
+
+@Composable
+private fun ConfirmationLinkSentStep(
+    email: String,
+    requestSentAtMillis: Long?,
+    onResend: () -> Unit,
+    onBack: () -> Unit,
+) {
+    // Holding the clock in state makes each tick recompose the countdown.
+    val nowMillis = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    // Keyed on the send time, so a resend that stores a new time restarts the ticker.
+    LaunchedEffect(requestSentAtMillis) {
+        while (true) {
+            nowMillis.longValue = System.currentTimeMillis()
+            // The time is refreshed before this check, so the final 0 is rendered and the loop
+            // stops instead of ticking forever.
+            if (remainingCooldownSeconds(requestSentAtMillis, nowMillis.longValue) == 0) {
+                break
+            }
+            delay(ONE_SECOND_MILLIS)
+        }
+    }
+    val remainingCooldown = remainingCooldownSeconds(requestSentAtMillis, nowMillis.longValue)
+
+    AccessScaffold(
+        title = stringResource(R.string.worker_profile_email_change_sent_title),
+        onBack = onBack,
+        content = {
+            ConfirmationLinkSentContent(
+                email = email,
+                onResend = onResend,
+                onBack = onBack,
+                remainingCooldownSeconds = remainingCooldown,
+            )
+        },
+    )
+}
+
+private const val MAXIMUM_EMAIL_LENGTH = 254
+private const val FIELD_NEW_EMAIL = "new_email"
+private const val FIELD_CURRENT_CREDENTIAL = "current_credential"
+private const val ONE_SECOND_MILLIS = 1_000L

@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import com.zalvedor.interfazfunciones.Network.AuthRepository;
+
+import unnamed.Provider2;
+
+public final class ChangeEmailViewModel_Factory implements Provider2 {
+  private final Provider2 authRepositoryProvider;
+
+  private ChangeEmailViewModel_Factory(Provider2 authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The cast throws ClassCastException unless the provider yields an AuthRepository; each call
+    // builds a new view model.
+    AuthRepository repository = (AuthRepository) authRepositoryProvider.get();
+    return new ChangeEmailViewModel(repository);
+  }
+}

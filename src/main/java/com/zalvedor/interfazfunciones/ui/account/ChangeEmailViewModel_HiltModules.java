@@ -1,0 +1,19 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+public final class ChangeEmailViewModel_HiltModules {
+  /**
+   * Private constructors stop this holder and its nested classes being instantiated.
+   */
+  private ChangeEmailViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+  }
+}

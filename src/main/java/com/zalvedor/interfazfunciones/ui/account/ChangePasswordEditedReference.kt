@@ -1,0 +1,29 @@
+/*
+ * Gives a no-argument a() hook on a ChangePasswordViewModel receiver that returns xn4.a.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.gl1
+import unnamed.im1
+import unnamed.xn4
+
+private class ChangePasswordEditedReference(receiver: Any) :
+    im1(
+        0,
+        0,
+        ChangePasswordViewModel::class.java,
+        receiver,
+        "onCurrentPasswordEdited",
+        "onCurrentPasswordEdited()V"
+    ),
+    gl1 {
+
+    /**
+     * The receiver's clearError is what runs here, whatever name and descriptor were handed to
+     * im1.
+     */
+    override fun a(): Any {
+        (this.receiver as ChangePasswordViewModel).clearError()
+        return xn4.a
+    }
+}

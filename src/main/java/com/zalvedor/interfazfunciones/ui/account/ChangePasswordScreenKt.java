@@ -1,0 +1,108 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator;
+import com.zalvedor.interfazfunciones.domain.auth.PasswordPolicyKt;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+
+import unnamed.ChangePasswordContentUpdate;
+import unnamed.ComposeRenderer2;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.ps2;
+import unnamed.q02;
+import unnamed.ra1;
+import unnamed.sh3;
+import unnamed.wl1;
+import unnamed.xc5;
+import unnamed.zf0;
+
+public final class ChangePasswordScreenKt {
+    private static final String FIELD_CURRENT_PASSWORD = "current_password";
+    private static final String FIELD_NEW_PASSWORD = "new_password";
+    private static final String FIELD_PASSWORD_CONFIRMATION = "password_confirmation";
+
+    /**
+     * Renders the change-password form and works out which resource blocks submitting. The three
+     * field texts live in remembered holders, not in uiState.
+     */
+    public static final void ChangePasswordContent(ChangePasswordUiState uiState, wl1 header, gl1 onBack, gl1 onSubmit, po2 modifier, mh0 composer, int changed) {
+        composer.c0(-2099039926);
+        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(header) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
+                | (composer.h(onSubmit) ? 2048 : 1024) | 0x6000;
+        po2 appliedModifier;
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
+            Object rememberedCurrent = composer.O();
+            ra1 empty = fh0.a;
+            // Each holder is created, starting at "", only when the slot reads back as empty. On
+            // later passes the stored holder is reused, so typed text survives.
+            if (rememberedCurrent == empty) {
+                rememberedCurrent = q02.f("");
+                composer.k0(rememberedCurrent);
+            }
+            ps2 currentPasswordState = (ps2) rememberedCurrent;
+            Object rememberedNew = composer.O();
+            if (rememberedNew == empty) {
+                rememberedNew = q02.f("");
+                composer.k0(rememberedNew);
+            }
+            ps2 newPasswordState = (ps2) rememberedNew;
+            Object rememberedConfirmation = composer.O();
+            if (rememberedConfirmation == empty) {
+                rememberedConfirmation = q02.f("");
+                composer.k0(rememberedConfirmation);
+            }
+            ps2 confirmationState = (ps2) rememberedConfirmation;
+            String currentPassword = (String) currentPasswordState.getValue();
+            String newPassword = (String) newPasswordState.getValue();
+            String confirmation = (String) confirmationState.getValue();
+            // Se lee para inicializar PasswordChangeFormRulesKt antes de validar.
+            int maximumPasswordLength = PasswordChangeFormRulesKt.MAXIMUM_PASSWORD_LENGTH;
+            Integer validationError;
+            // Checks run in order and the first failure wins: current-password length (skipped
+            // while the current field is empty), then policy, then mismatch, then same-as-current.
+            // validationError stays null only when every check passes.
+            validation: {
+                if (currentPassword.length() > 0) {
+                    if (!AuthFormValidator.isPasswordLengthValid(currentPassword)) {
+                        validationError = R.string.worker_password_blocked_current_too_long;
+                        break validation;
+                    }
+                }
+                // Example: if new and confirmation both equal the current password and pass the
+                // policy, the result is worker_password_blocked_same_as_current.
+                validationError = !PasswordPolicyKt.isPasswordValid(newPassword, null) ? Integer.valueOf(R.string.worker_password_blocked_policy)
+                        : !newPassword.equals(confirmation) ? Integer.valueOf(R.string.worker_password_blocked_mismatch)
+                        : newPassword.equals(currentPassword) ? Integer.valueOf(R.string.worker_password_blocked_same_as_current)
+                        : null;
+            }
+            String title = pb5.d(R.string.worker_password_title, composer);
+            String helper = pb5.d(R.string.worker_password_helper, composer);
+            zf0 headerContent = xc5.c(825508632,
+                    new ComposeRenderer2(uiState, header, formState, validationError, currentPasswordState, newPasswordState, 2), composer);
+            zf0 formContent = xc5.c(1404274777,
+                    new ComposeRenderer2(uiState, formState, onBack, currentPasswordState, newPasswordState, confirmationState), composer);
+            mo2 companion = mo2.a;
+            // dirty << 6 & 0x70000 moves onSubmit's bits (0x400/0x800) to 0x10000/0x20000, the
+            // bits of AccessScaffold's sixth argument, which is where onSubmit is passed.
+            AccessUiKt.AccessScaffold(title, companion, helper, null, null, onSubmit, null, formState, headerContent, formContent, composer,
+                    dirty << 6 & 0x70000 | 0x30, 54, 856);
+            appliedModifier = companion;
+        } else {
+            composer.U();
+            appliedModifier = modifier;
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            // Receives the caller's changed value, not dirty, plus the modifier used on this pass.
+            scope.d = new ChangePasswordContentUpdate(uiState, header, onBack, onSubmit, appliedModifier, changed, 2);
+        }
+    }
+}

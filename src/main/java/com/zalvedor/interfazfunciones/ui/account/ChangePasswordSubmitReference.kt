@@ -1,0 +1,30 @@
+/*
+ * Binds ChangePasswordViewModel.changePassword to the receiver, so j can forward its two arguments
+ * to it.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.im1
+import unnamed.wl1
+import unnamed.xn4
+
+private class ChangePasswordSubmitReference(receiver: Any) :
+    im1(
+        2,
+        0,
+        ChangePasswordViewModel::class.java,
+        receiver,
+        "changePassword",
+        "changePassword(Ljava/lang/String;Ljava/lang/String;)V"
+    ),
+    wl1 {
+
+    /**
+     * Both casts run before the call, so a null or non-String argument throws and the view model
+     * is never reached.
+     */
+    override fun j(p1: Any?, p2: Any?): Any {
+        (this.receiver as ChangePasswordViewModel).changePassword(p1 as String, p2 as String)
+        return xn4.a
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Binds AccountSecurityViewModel's company MFA policy switch to a one-argument l call gated by
+ * AuthFeatureFlags; l always returns xn4.a, whether or not the gate let the work through.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
+import unnamed.gt4
+import unnamed.il1
+import unnamed.im1
+import unnamed.s16
+import unnamed.xn4
+
+private class CompanyMfaPolicyReference(receiver: Any) :
+    im1(
+        1,
+        0,
+        AccountSecurityViewModel::class.java,
+        receiver,
+        "setCompanyMfaPolicyEnforcement",
+        "setCompanyMfaPolicyEnforcement(Z)V"
+    ),
+    il1 {
+
+    override fun l(enforced: Any?): Any {
+        // A null or non-Boolean argument throws here, before the flag is read.
+        setCompanyMfaPolicyEnforcementIfAllowed(enforced as Boolean)
+        return xn4.a
+    }
+
+    // Solo lanza la corrutina si el flag de la función está activo.
+    fun setCompanyMfaPolicyEnforcementIfAllowed(enforced: Boolean) {
+        val model = this.receiver as AccountSecurityViewModel
+        // The receiver cast comes first; with the flag off, the Boolean is dropped and no
+        // AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1 is built.
+        if (!AuthFeatureFlags.isCompanyMfaPolicyEnforcementEnabled) return
+
+        s16.f(
+            gt4.a(model), null, null,
+            `AccountSecurityViewModel$setCompanyMfaPolicyEnforcement$1`(model, enforced, null), 3
+        )
+    }
+}

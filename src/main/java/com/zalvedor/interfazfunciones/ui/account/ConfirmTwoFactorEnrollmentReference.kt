@@ -1,0 +1,29 @@
+/*
+ * Binds AccountSecurityViewModel.confirmTwoFactorEnrollment to a one-argument l call that casts
+ * its argument to String and returns xn4.a.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.il1
+import unnamed.im1
+import unnamed.xn4
+
+private class ConfirmTwoFactorEnrollmentReference(receiver: Any) :
+    im1(
+        1,
+        0,
+        AccountSecurityViewModel::class.java,
+        receiver,
+        "confirmTwoFactorEnrollment",
+        "confirmTwoFactorEnrollment(Ljava/lang/String;)V"
+    ),
+    il1 {
+
+    /**
+     * A null or non-String argument fails the cast before the view model runs.
+     */
+    override fun l(p1: Any?): Any {
+        (this.receiver as AccountSecurityViewModel).confirmTwoFactorEnrollment(p1 as String)
+        return xn4.a
+    }
+}

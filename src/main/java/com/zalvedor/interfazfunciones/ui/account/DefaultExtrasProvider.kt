@@ -1,0 +1,19 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.EmptyExtras
+import unnamed.ExtrasType
+import unnamed.HasDefaultExtras
+import unnamed.StoreOwner
+
+class DefaultExtrasProvider(
+    private val extrasProducer: (() -> ExtrasType)?,
+    private val ownerDelegate: Lazy<StoreOwner>
+) : () -> ExtrasType {
+    override fun invoke(): ExtrasType {
+        // The owner is resolved only when no producer is given. An owner without defaults yields
+        // empty extras.
+        return extrasProducer?.invoke()
+            ?: (ownerDelegate.value as? HasDefaultExtras)?.getDefaultExtras()
+                ?: EmptyExtras.INSTANCE
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.EmptyExtras
+import unnamed.ExtrasType
+import unnamed.HasDefaultExtras
+import unnamed.StoreOwner
+
+class DefaultExtrasProviderAlt(
+    private val extrasProducer: (() -> ExtrasType)?,
+    private val ownerDelegate: Lazy<StoreOwner>
+) : () -> ExtrasType {
+    override fun invoke(): ExtrasType {
+        // Same order as DefaultExtrasProvider: producer first, then owner defaults, then empty
+        // extras.
+        return extrasProducer?.invoke()
+            ?: (ownerDelegate.value as? HasDefaultExtras)?.getDefaultExtras()
+                ?: EmptyExtras.INSTANCE
+    }
+}

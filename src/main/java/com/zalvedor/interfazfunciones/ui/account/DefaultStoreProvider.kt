@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+import androidx.fragment.app.Fragment
+import unnamed.Factory
+import unnamed.HasDefaultExtras
+import unnamed.StoreOwner
+
+class DefaultStoreProvider(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<StoreOwner>
+) : () -> Factory {
+    // Prefers the owner's default factory and falls back to the fragment's one.
+    override fun invoke(): Factory {
+        // Reading value resolves the lazy owner on first use.
+        val owner = ownerDelegate.value
+        // An owner lacking HasDefaultExtras is never asked for a factory. The fragment's factory
+        // is used instead.
+        return if (owner is HasDefaultExtras) {
+            owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+        } else {
+            fragment.defaultViewModelProviderFactory
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.UserProfileResponse;
+import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSectionLoadState;
+
+import unnamed.ComposableScreenLambda;
+import unnamed.EditProfileContentUpdate;
+import unnamed.EmailChangeLambda;
+import unnamed.ProfileInfoSectionUpdate;
+import unnamed.ProfileSaveActionLambda;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.ps2;
+import unnamed.q02;
+import unnamed.r02;
+import unnamed.ra1;
+import unnamed.sh3;
+import unnamed.xc5;
+import unnamed.z54;
+import unnamed.zf0;
+
+/**
+ * Perfil del trabajador.
+ *
+ * Secuencia con ramas: cargando / error / contenido.
+ */
+public final class EditProfileScreenKt {
+    private static final String FIELD_PHONE = "phone";
+    
+    /**
+     * La fila muestra el correo y su estado de verificación.
+     */
+    public static final void ProfileInfoSection(UserProfileResponse profile, gl1 onEmailClick, mh0 composer, int changed) {
+        composer.c0(149257403);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(profile) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onEmailClick) ? 32 : 16;
+        }
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x13) != 18)) {
+            AccountScreenSupportKt.AccountInfoRow(pb5.d(R.string.worker_profile_full_name_label, composer), profile.getFullName(),
+                    pb5.d(R.string.worker_profile_full_name_managed_reason, composer), null, null, composer, 0, 24);
+            boolean canChangeEmail;
+            // The email can change only when the profile allows it and
+            // AuthFeatureFlags.isEmailChangeEnabled() also returns true.
+            if (profile.getCanChangeEmail()) {
+                canChangeEmail = AuthFeatureFlags.isEmailChangeEnabled();
+            } else {
+                canChangeEmail = false;
+            }
+            zf0 emailAction = null;
+            String reason;
+            // Reason precedence: a blocked change shows the company-managed reason, so the
+            // unverified notice appears only when change is allowed and an email is set.
+            if (!canChangeEmail) {
+                // Each a0 call here is paired with p(false) on the same branch. Keep them paired
+                // when adding or removing branches.
+                composer.a0(1702458717);
+                reason = pb5.d(R.string.worker_security_managed_by_company_reason, composer);
+                composer.p(false);
+            } else if (!z54.H(profile.getEmail()) && !profile.isEmailVerified()) {
+                composer.a0(1702462963);
+                reason = pb5.d(R.string.worker_profile_email_unverified, composer);
+                composer.p(false);
+            } else {
+                composer.a0(1236815106);
+                composer.p(false);
+                reason = null;
+            }
+            String emailLabel = pb5.d(R.string.worker_profile_email_label, composer);
+            composer.a0(1702469852);
+            String email = profile.getEmail();
+            // When z54.H(email) holds, the not-set label is shown in place of the stored email.
+            if (z54.H(email)) {
+                email = pb5.d(R.string.worker_profile_email_not_set, composer);
+            }
+            composer.p(false);
+            // The change action exists only with canChangeEmail. Otherwise emailAction stays null
+            // and the row has no action.
+            if (canChangeEmail) {
+                composer.a0(1237111963);
+                emailAction = xc5.c(1577255789, new EmailChangeLambda(1, onEmailClick), composer);
+                composer.p(false);
+            } else {
+                composer.a0(1237253323);
+                composer.p(false);
+            }
+            AccountScreenSupportKt.AccountInfoRow(emailLabel, email, reason, null, emailAction, composer, 0, 8);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ProfileInfoSectionUpdate(profile, onEmailClick, changed, 9);
+        }
+    }
+    
+    /**
+     * Chooses the load state, the phone save rules and whether a save action exists, then hands
+     * them to AccessScaffold.
+     */
+    public static final void EditProfileContent(EditProfileUiState uiState, il1 onSave, gl1 onEmailClick, gl1 onPasswordClick,
+            gl1 onRetryProfile, gl1 onBack, po2 modifier, mh0 composer, int changed) {
+        composer.c0(1508149843);
+        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(onSave) ? 32 : 16) | (composer.h(onEmailClick) ? 256 : 128)
+                | (composer.h(onPasswordClick) ? 2048 : 1024) | (composer.h(onRetryProfile) ? 16384 : 8192)
+                | (composer.h(onBack) ? 131072 : 65536) | 0x180000;
+        po2 appliedModifier;
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
+            UserProfileResponse profile = uiState.getProfile();
+            boolean savedPhoneChanged = composer.f(profile != null ? profile.getPhone() : null);
+            Object rememberedPhone = composer.O();
+            ra1 empty = fh0.a;
+            // When savedPhoneChanged is true, the holder is rebuilt from the profile's phone,
+            // discarding any edited text. A null profile or phone starts it at "".
+            if (savedPhoneChanged || rememberedPhone == empty) {
+                String initialPhone;
+                if (profile != null) {
+                    initialPhone = profile.getPhone();
+                } else {
+                    initialPhone = null;
+                }
+                rememberedPhone = q02.f(initialPhone == null ? "" : initialPhone);
+                composer.k0(rememberedPhone);
+            }
+            ps2 phoneState = (ps2) rememberedPhone;
+            // The dialog flag starts false and, like the phone holder, is created only when the
+            // slot reads back as empty.
+            Object rememberedDialog = composer.O();
+            if (rememberedDialog == empty) {
+                rememberedDialog = q02.f(Boolean.FALSE);
+                composer.k0(rememberedDialog);
+            }
+            ps2 dialogVisibleState = (ps2) rememberedDialog;
+            HumanErrorMessage humanError = uiState.getHumanError();
+            AsideTimeErrorMessage errorMessage;
+            if (humanError == null) {
+                composer.a0(-360377163);
+                composer.p(false);
+                errorMessage = null;
+            } else {
+                composer.a0(1928037580);
+                errorMessage = AccountScreenSupportKt.toAsideTimeErrorMessage(humanError, composer);
+                composer.p(false);
+            }
+            // Order matters: no profile with an error gives Failed, and no profile without one
+            // gives Loading. A loaded profile keeps any error alongside its content and refresh
+            // flag.
+            AsideTimeSectionLoadState loadState = profile == null && errorMessage != null
+                    ? new AsideTimeSectionLoadState.Failed(errorMessage)
+                    : profile == null ? AsideTimeSectionLoadState.Loading.INSTANCE
+                    : new AsideTimeSectionLoadState.Loaded<>(profile, uiState.isRefreshing(), errorMessage);
+            Integer saveErrorRes;
+            // Format errors take precedence over nothing_changed. Both phones pass through z54.X
+            // before the comparison, so an edit that matches the saved value after that step
+            // counts as unchanged.
+            if (profile != null) {
+                String savedPhone = profile.getPhone();
+                String editedPhone = (String) phoneState.getValue();
+                if (EditProfileFormRulesKt.validatePhone(editedPhone) != null) {
+                    saveErrorRes = R.string.worker_profile_save_blocked_phone_format;
+                } else if (r02.d(z54.X(editedPhone).toString(), z54.X(savedPhone).toString())) {
+                    saveErrorRes = R.string.worker_profile_save_blocked_nothing_changed;
+                } else {
+                    saveErrorRes = null;
+                }
+            } else {
+                // With no profile there is no save action, so no save error is computed.
+                saveErrorRes = null;
+            }
+            String title = pb5.d(R.string.worker_profile_title, composer);
+            String helper = pb5.d(R.string.worker_profile_helper, composer);
+            zf0 saveAction;
+            // Saving is offered only for a loaded profile whose getCanEditPhone() is true.
+            if (profile != null && profile.getCanEditPhone()) {
+                composer.a0(-359557243);
+                saveAction = xc5.c(-872062602, new ProfileSaveActionLambda(uiState, onSave, phoneState, formState, saveErrorRes), composer);
+                composer.p(false);
+            } else {
+                composer.a0(-359018029);
+                composer.p(false);
+                saveAction = null;
+            }
+            zf0 content = xc5.c(-1179614236, new ComposableScreenLambda(loadState, onEmailClick, onPasswordClick, formState, phoneState,
+                    uiState, onRetryProfile, dialogVisibleState), composer);
+            mo2 companion = mo2.a;
+            // dirty & 0x70000 forwards onBack's bits (0x10000/0x20000) unchanged, because onBack
+            // is also the sixth argument to AccessScaffold.
+            AccessUiKt.AccessScaffold(title, companion, helper, null, null, onBack, null, formState, saveAction, content, composer,
+                    dirty & 0x70000 | 0x30, 48, 856);
+            appliedModifier = companion;
+        } else {
+            composer.U();
+            appliedModifier = modifier;
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new EditProfileContentUpdate(uiState, onSave, onEmailClick, onPasswordClick, onRetryProfile, onBack, appliedModifier, changed);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Binds AccountSecurityViewModel.setEnterpriseSsoEnforcement to a one-argument l call that casts
+ * its argument to Boolean and returns xn4.a.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.il1
+import unnamed.im1
+import unnamed.xn4
+
+private class EnterpriseSsoEnforcementReference(receiver: Any) :
+    im1(
+        1,
+        0,
+        AccountSecurityViewModel::class.java,
+        receiver,
+        "setEnterpriseSsoEnforcement",
+        "setEnterpriseSsoEnforcement(Z)V"
+    ),
+    il1 {
+
+    /**
+     * A null or non-Boolean argument fails the cast before the view model runs.
+     */
+    override fun l(p1: Any?): Any {
+        (this.receiver as AccountSecurityViewModel).setEnterpriseSsoEnforcement(p1 as Boolean)
+        return xn4.a
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * a() walks a three-step fallback chain and reads the owner delegate only when the producer yields
+ * nothing.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.gl1
+import unnamed.go0
+import unnamed.io0
+import unnamed.m72
+import unnamed.mt4
+import unnamed.t52
+import unnamed.uq1
+
+/** Extras del productor; si no hay, los del dueño (uq1) o go0.b. */
+class ExtrasProvider(
+    private val `$extrasProducer`: gl1?,
+    private val `$owner$delegate`: m72
+) :
+    t52(0),
+    gl1 {
+
+        override fun a(): Any {
+            // A null producer result counts as none and a non-io0 result throws. The owner must
+            // pass the mt4 cast, and a null i() also ends at go0.b.
+            return `$extrasProducer`?.a()?.let { extrasProduced ->
+                extrasProduced as io0
+            } ?: (`$owner$delegate`.value as mt4).let { owner ->
+            (
+                owner as? uq1
+                )?.i()
+                ?: go0.b
+            }
+        }
+}

@@ -1,0 +1,45 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import android.content.Context;
+
+import unnamed.ActionOwner;
+import unnamed.BuildersKt;
+import unnamed.ComposableFunction0;
+import unnamed.CoroutineScope;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+/** Marks the screen as loading and launches the free-plan action in the given scope. */
+public final class FreePlanBlockHandler implements ComposableFunction0 {
+  public final CoroutineScope scope;
+  public final MutableState loadingState;
+  public final BlockedByFreePlanFragment fragment;
+  public final ActionOwner paywallState;
+  public final Context context;
+
+  public FreePlanBlockHandler(
+      CoroutineScope scope,
+      MutableState loadingState,
+      BlockedByFreePlanFragment fragment,
+      ActionOwner paywallState,
+      Context context) {
+    this.scope = scope;
+    this.loadingState = loadingState;
+    this.fragment = fragment;
+    this.paywallState = paywallState;
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Loading is set before the launch, so the screen shows it before the coroutine starts. The
+    // action gets the same state, so it can clear it.
+    loadingState.setValue(true);
+    BlockedByFreePlanFragment$ComposeContent$2$2$1$1 action = new BlockedByFreePlanFragment$ComposeContent$2$2$1$1(fragment, paywallState, context, loadingState, null);
+    // Mask 3 leaves context and start at their defaults. The call returns at once and the action
+    // runs later in the scope.
+    BuildersKt.launch(scope, null, null, action, 3);
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,110 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.gx5;
+import unnamed.hj1;
+import unnamed.jt4;
+import unnamed.ms4;
+import unnamed.my5;
+import unnamed.qu5;
+import unnamed.tm1;
+
+public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment implements tm1 {
+    private ContextWrapper componentContext;
+    private volatile hj1 componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final void F(final Activity activity) {
+        super.F(activity);
+        ContextWrapper currentContext = this.componentContext;
+        boolean sameContext;
+        // sameContext is true when no wrapper exists yet or hj1.b of the wrapper is this activity.
+        // It is tested before inject() can create one.
+        if (currentContext == null || hj1.b(currentContext) == activity) {
+            sameContext = true;
+        } else {
+            sameContext = false;
+        }
+
+        gx5.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // The flag keeps this block to a single run across F and G.
+        if (!this.injected) {
+            this.injected = true;
+            // The generated injector has no members to inject into this fragment.
+            AccountSecurityFragment_GeneratedInjector injector = (AccountSecurityFragment_GeneratedInjector)this.d();
+            // The casts still throw ClassCastException if d() returns another type or this is not
+            // an AccountSecurityFragment.
+            AccountSecurityFragment fragment = (AccountSecurityFragment)this;
+        }
+    }
+
+    @Override
+    public final void G(final Context context) {
+        super.G(context);
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            // The generated injector has no members to inject into this fragment.
+            AccountSecurityFragment_GeneratedInjector injector = (AccountSecurityFragment_GeneratedInjector)this.d();
+            AccountSecurityFragment fragment = (AccountSecurityFragment)this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(final Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
+        return inflater.cloneInContext(new ms4(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: the volatile field and the lock keep hj1 creation to one
+        // instance under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hj1(this);
+                }
+            }
+        }
+
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final jt4 h() {
+        return qu5.b(this, super.h());
+    }
+
+    @Override
+    public final Context k() {
+        // Null is returned only for a null host context with disableGetContextFix false; every
+        // other path returns the wrapper.
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.inject();
+            return this.componentContext;
+        }
+    }
+
+    // Wraps the host context once so fragment-scoped bindings can be resolved from it.
+    public final void inject() {
+        if (this.componentContext == null) {
+            this.componentContext = new ms4(super.k(), this);
+            this.disableGetContextFix = my5.f(super.k());
+        }
+
+    }
+}

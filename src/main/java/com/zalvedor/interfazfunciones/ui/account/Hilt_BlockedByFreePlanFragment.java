@@ -1,0 +1,99 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.gx5;
+import unnamed.hj1;
+import unnamed.jt4;
+import unnamed.ms4;
+import unnamed.my5;
+import unnamed.qu5;
+import unnamed.tm1;
+
+public abstract class Hilt_BlockedByFreePlanFragment extends BaseComposeFragment implements tm1 {
+    private ContextWrapper componentContext;
+    private volatile hj1 componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final void F(final Activity activity) {
+        super.F(activity);
+        ContextWrapper currentContext = this.componentContext;
+        // This runs before inject(), so an existing wrapper is compared: none yet, or hj1.b of it
+        // must equal this activity.
+        gx5.a(currentContext == null || hj1.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // F and G share this block, and the flag makes member injection happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).inject((BlockedByFreePlanFragment)this);
+        }
+    }
+
+    @Override
+    public final void G(final Context context) {
+        super.G(context);
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((BlockedByFreePlanFragment_GeneratedInjector)this.d()).inject((BlockedByFreePlanFragment)this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(final Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
+        // cloneInContext returns a new inflater bound to the ms4 context and leaves the inflater
+        // from super.L as it was.
+        return inflater.cloneInContext(new ms4(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking with a volatile field creates exactly one hj1 even if threads
+        // race.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hj1(this);
+                }
+            }
+        }
+
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final jt4 h() {
+        return qu5.b(this, super.h());
+    }
+
+    @Override
+    public final Context k() {
+        // Null is returned only when the host context is null and disableGetContextFix is false;
+        // otherwise the wrapper is created if needed.
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.inject();
+            return this.componentContext;
+        }
+    }
+
+    // Wraps the host context once so fragment-scoped bindings can be resolved from it.
+    public final void inject() {
+        if (this.componentContext == null) {
+            this.componentContext = new ms4(super.k(), this);
+            this.disableGetContextFix = my5.f(super.k());
+        }
+
+    }
+}

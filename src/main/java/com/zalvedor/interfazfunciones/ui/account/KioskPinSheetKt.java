@@ -1,0 +1,186 @@
+package com.zalvedor.interfazfunciones.ui.account;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.AsideTimeColors;
+import unnamed.AsideTimeTypography;
+import unnamed.BoxAlignment;
+import unnamed.BoxMeasurePolicy;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarStyle;
+import unnamed.ClickableModifier;
+import unnamed.ColorsLocal;
+import unnamed.ComposableCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdaHelper;
+import unnamed.ComposableScreenLambda;
+import unnamed.ComposeApplier;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeUiNodeCompanion;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerHandle;
+import unnamed.ComposerSetter;
+import unnamed.Equality;
+import unnamed.GeneratedPinContentLambda;
+import unnamed.GeneratedPinUpdate;
+import unnamed.KioskPinSectionUpdate;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.RestartScope;
+import unnamed.ScopeReceiver;
+import unnamed.StringResources;
+import unnamed.StringUtil;
+import unnamed.TextComponents;
+import unnamed.TextDecorationHolder;
+import unnamed.TextStyleHolder;
+import unnamed.TextUnitFactory;
+import unnamed.TypographyLocal;
+import unnamed.WorkTimeRoomQuery;
+
+/**
+ * Compose entry points for the kiosk PIN sheet and for the card that shows a newly generated PIN.
+ */
+public final class KioskPinSheetKt {
+    /**
+     * Wide 8sp letter spacing applied only to the generated PIN text.
+     */
+    private static final long GeneratedKioskPinLetterSpacing = TextUnitFactory.sp(8);
+    public static final int $stable = 0;
+
+    /**
+     * Always shows the sheet; the replace-confirmation dialog is drawn on top of it only while the
+     * state marks it visible. All seven arguments must be non-null, since getClass() throws
+     * NullPointerException on null.
+     */
+    public static final void KioskPinSection(KioskPinUiState kioskPinUiState, ComposableFunction0 onContentAction, ComposableFunction0 onContentSecondaryAction, ComposableFunction0 onConfirmReplace, ComposableFunction0 onCancelReplace, ComposableFunction0 onContentExtraAction, ComposableFunction0 onDismiss, ComposerHandle composer, int flags) {
+        kioskPinUiState.getClass();
+        onContentAction.getClass();
+        onContentSecondaryAction.getClass();
+        onConfirmReplace.getClass();
+        onCancelReplace.getClass();
+        onContentExtraAction.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(-1599483854);
+        // Each argument contributes its own "changed" bits to the flags.
+        int changedFlags = (composer.changed(kioskPinUiState) ? 4 : 2) | flags | (composer.changedInstance(onContentAction) ? 32 : 16) | (composer.changedInstance(onContentSecondaryAction) ? 256 : 128) | (composer.changedInstance(onConfirmReplace) ? 2048 : 1024) | (composer.changedInstance(onCancelReplace) ? 16384 : 8192) | (composer.changedInstance(onContentExtraAction) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
+        // 599186 is the sum of the seven "unchanged" bits (2 + 16 + 128 + 1024 + 8192 + 65536 +
+        // 524288). The body is skipped only when every argument reports unchanged and bit 0 is
+        // clear.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 599187) != 599186)) {
+            AsideTimeSpacing spacing = AsideTimeTheme.INSTANCE.getSpacing(composer);
+            // Shifting right by 15 moves onDismiss's bits (19-20) into the second argument's slot
+            // (mask 112, bits 4-6). 3072 fills the slot of the fourth argument, the content
+            // lambda.
+            AsideTimeOverlaysKt.AsideTimeSheet(StringResources.get(R.string.worker_account_section_kiosk_pin, composer), onDismiss, null, ComposableLambdaHelper.rememberLambda(1584332259, new ComposableScreenLambda(spacing, kioskPinUiState, onContentAction, onContentSecondaryAction, onContentExtraAction, 5), composer), composer, ((changedFlags >> 15) & 112) | 3072);
+            // Each branch opens a replace group under its own key, so the slot table stays aligned
+            // whether or not the dialog is shown. Both branches close at the shared end call.
+            if (kioskPinUiState.isKioskPinReplacementConfirmationVisible()) {
+                composer.startReplaceGroup(-1853516395);
+                String title = StringResources.get(R.string.worker_account_kiosk_pin_replace_title, composer);
+                String message = StringResources.get(R.string.worker_account_kiosk_pin_replace_message, composer);
+                String confirmLabel = StringResources.get(R.string.worker_account_kiosk_pin_replace_confirm, composer);
+                String cancelLabel = StringResources.get(R.string.worker_account_kiosk_pin_replace_cancel, composer);
+                // Shifting left by 3 moves onConfirmReplace (bits 10-11) to bits 13-14 and
+                // onCancelReplace (bits 13-14) to bits 16-17. Those are the fifth and sixth
+                // argument slots, masked by 57344 and 458752. 12582912 fills the eighth slot, the
+                // constant true.
+                int shiftedFlags = changedFlags << 3;
+                AsideTimeOverlaysKt.AsideTimeConfirmDialog(title, message, confirmLabel, cancelLabel, onConfirmReplace, onCancelReplace, null, true, composer, (shiftedFlags & 458752) | (shiftedFlags & 57344) | 12582912, 64);
+            } else {
+                composer.startReplaceGroup(-1858085392);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Recomposition re-runs this section through the stored block with the caller's original
+        // flags, not with changedFlags.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new KioskPinSectionUpdate(kioskPinUiState, onContentAction, onContentSecondaryAction, onConfirmReplace, onCancelReplace, onContentExtraAction, onDismiss, flags, 2);
+        }
+    }
+
+    /**
+     * Lays out a full-width column with a title, the PIN in accent-coloured display text, and an
+     * underlying note. scopeReceiver must be non-null.
+     */
+    public static void KioskPinGeneratedContent(String pin, ScopeReceiver scopeReceiver, ComposerHandle composer, int flags) {
+        scopeReceiver.getClass();
+        // The body is skipped only when flags masked with 17 equal 16.
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ComposableCallback modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            BoxAlignment alignment = Alignments.horizontal;
+            float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
+            BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 localMap = composer.currentLocalMap();
+            ComposableCallback materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            // Emits the column layout node and applies its properties.
+            ComposeUiNodeCompanion.Companion.getClass();
+            NodeFactory factory = ComposeUiNodeSetters.nodeConstructor;
+            composer.startReusableNode();
+            // A node is created only while inserting; otherwise the existing node is reused and
+            // its properties are updated below.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, localMap);
+            ComposeApplier hashSetter = ComposeUiNodeSetters.setKeyHash;
+            // The key hash is rewritten only on insertion or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+            }
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            TextComponents.text(StringResources.get(R.string.worker_account_kiosk_pin_generated_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
+            // Copies the display style and overrides only the letter spacing.
+            TextStyleHolder pinStyle = TextStyleHolder.copy(((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
+            long pinColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).accent;
+            // The click callback is rebuilt only when pin changes or nothing is remembered yet.
+            // Otherwise the same instance is reused across recompositions.
+            boolean changed = composer.changed(pin);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.VALUE) {
+                remembered = new WorkTimeRoomQuery(pin, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            TextComponents.text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (ActionCallback) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
+            TextComponents.text(StringResources.get(R.string.worker_account_kiosk_pin_generated_note, composer), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Wraps the generated-PIN content in a full-width surface. Only pin drives the skip check:
+     * mask 3 skips the body when pin is unchanged (2) and bit 0 is clear.
+     */
+    public static final void GeneratedPinSurface(String pin, ComposerHandle composer, int flags) {
+        composer.startRestartGroup(688291404);
+        int changedFlags = (composer.changed(pin) ? 4 : 2) | flags;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaHelper.rememberLambda(-263502300, new GeneratedPinContentLambda(pin, 1), composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // Restarts reuse the original pin and flags.
+        if (scope != null) {
+            scope.updateBlock = new GeneratedPinUpdate(pin, flags, 13);
+        }
+    }
+}

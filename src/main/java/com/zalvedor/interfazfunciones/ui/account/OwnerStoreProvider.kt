@@ -1,0 +1,13 @@
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.StoreOwner
+
+class OwnerStoreProvider(
+    private val ownerDelegate: Lazy<StoreOwner>
+) : () -> Any {
+    // Returns the store owner's store directly.
+    override fun invoke(): Any {
+        // Reading value resolves the lazy owner if not already resolved.
+        return ownerDelegate.value.viewModelStore
+    }
+}

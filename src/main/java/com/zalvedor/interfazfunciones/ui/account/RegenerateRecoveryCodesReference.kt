@@ -1,0 +1,29 @@
+/*
+ * Binds AccountSecurityViewModel.regenerateRecoveryCodes to a one-argument l call that casts its
+ * argument to String and returns xn4.a.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.il1
+import unnamed.im1
+import unnamed.xn4
+
+private class RegenerateRecoveryCodesReference(receiver: Any) :
+    im1(
+        1,
+        0,
+        AccountSecurityViewModel::class.java,
+        receiver,
+        "regenerateRecoveryCodes",
+        "regenerateRecoveryCodes(Ljava/lang/String;)V"
+    ),
+    il1 {
+
+    /**
+     * A null or non-String argument fails the cast before the view model runs.
+     */
+    override fun l(p1: Any?): Any {
+        (this.receiver as AccountSecurityViewModel).regenerateRecoveryCodes(p1 as String)
+        return xn4.a
+    }
+}

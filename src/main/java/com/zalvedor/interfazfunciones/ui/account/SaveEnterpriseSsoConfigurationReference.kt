@@ -1,0 +1,50 @@
+/*
+ * Binds AccountSecurityViewModel.saveEnterpriseSsoConfiguration to a four-argument q call gated by
+ * AuthFeatureFlags.isCompanySsoConfigurationEnabled. q casts the four arguments to String, passes
+ * them in order to the helper, and always returns xn4.a.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
+import unnamed.gt4
+import unnamed.im1
+import unnamed.s16
+import unnamed.xn4
+import unnamed.yl1
+
+private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
+    im1(
+        4,
+        0,
+        AccountSecurityViewModel::class.java,
+        receiver,
+        "saveEnterpriseSsoConfiguration",
+        "saveEnterpriseSsoConfiguration(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"
+    ),
+    yl1 {
+
+    override fun q(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        // All four casts finish before the helper runs, so a single bad argument stops the call
+        // with nothing passed on.
+        saveEnterpriseSsoConfigurationIfAllowed(p1 as String, p2 as String, p3 as String, p4 as String)
+        return xn4.a
+    }
+
+    // Solo lanza la corrutina si el flag de la función está activo.
+    fun saveEnterpriseSsoConfigurationIfAllowed(
+        p1: String,
+        p2: String,
+        p3: String,
+        p4: String
+    ) {
+        val model = this.receiver as AccountSecurityViewModel
+        // The receiver cast runs before this check; with the flag off, the four strings are
+        // dropped and s16.f is never called.
+        if (!AuthFeatureFlags.isCompanySsoConfigurationEnabled) return
+
+        s16.f(
+            gt4.a(model), null, null,
+            `AccountSecurityViewModel$saveEnterpriseSsoConfiguration$1`(model, p1, p2, p3, p4, null), 3
+        )
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * a() picks a factory object and reads the owner delegate again on every call.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import androidx.fragment.app.Fragment
+import unnamed.gl1
+import unnamed.m72
+import unnamed.mt4
+import unnamed.t52
+import unnamed.uq1
+
+class StoreOrFragmentGetter(
+    private val `$this_viewModels`: Fragment,
+    private val `$owner$delegate`: m72
+) :
+    t52(0),
+    gl1 {
+
+    /**
+     * Fábrica del dueño si la ofrece (uq1); si no, la fábrica por defecto del fragmento.
+     */
+    override fun a(): Any {
+        // The owner must pass the mt4 cast even when the fallback is taken; a null h() also falls
+        // back to the fragment's default factory.
+        return ((`$owner$delegate`.value as mt4) as? uq1)?.let { componentActivity ->
+            componentActivity.h()
+        } ?: `$this_viewModels`.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * a() reads the delegate's value on every call, casts it to mt4 and returns that owner's r(); a
+ * non-mt4 value throws.
+ */
+package com.zalvedor.interfazfunciones.ui.account
+
+import unnamed.gl1
+import unnamed.m72
+import unnamed.mt4
+import unnamed.t52
+
+/**
+ *  Devuelve el store del dueño obtenido de forma perezosa.
+ */
+class ViewModelStoreGetter(private val `$owner$delegate`: m72) :
+    t52(0),
+    gl1 {
+
+    override fun a(): Any = (this.`$owner$delegate`.value as mt4).r()
+}

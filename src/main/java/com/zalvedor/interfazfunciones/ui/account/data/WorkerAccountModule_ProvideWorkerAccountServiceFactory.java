@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.ui.account.data;
+
+import unnamed.OkHttpClient;
+import unnamed.RetrofitBuilder;
+import unnamed.Provider2;
+import unnamed.ConverterFactories;
+
+public final class WorkerAccountModule_ProvideWorkerAccountServiceFactory implements Provider2 {
+  private final Provider2 okHttpClientProvider;
+
+  private WorkerAccountModule_ProvideWorkerAccountServiceFactory(Provider2 okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public final Object get() {
+    // Every get builds a new service from the current client; nothing is cached here.
+    return WorkerAccountModule_ProvideWorkerAccountServiceFactory.provideWorkerAccountService((OkHttpClient) okHttpClientProvider.get());
+  }
+
+  public static WorkerAccountService provideWorkerAccountService(OkHttpClient okHttpClient) {
+    // Only touches the module instance; the result is unused.
+    WorkerAccountModule.INSTANCE.getClass();
+    RetrofitBuilder builder = new RetrofitBuilder(14);
+    builder.initDefaults();
+    builder.client = okHttpClient;
+    // The Gson converter turns JSON bodies into the DTOs and serializes request bodies.
+    builder.addConverterFactory(ConverterFactories.gson());
+
+    Object service = builder.build().create(WorkerAccountService.class);
+    return (WorkerAccountService) service;
+  }
+}

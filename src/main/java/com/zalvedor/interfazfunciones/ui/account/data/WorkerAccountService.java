@@ -1,0 +1,33 @@
+package com.zalvedor.interfazfunciones.ui.account.data;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.POST;
+import unnamed.Body;
+import unnamed.ResponseBody;
+import unnamed.Path;
+import unnamed.GET;
+import unnamed.Streaming;
+import unnamed.Continuation2;
+import unnamed.QueryMap;
+import unnamed.Unit;
+
+public interface WorkerAccountService {
+  /**
+   * Suspending calls: each result arrives through the continuation.
+   */
+  @POST("compliance/gdpr/consent")
+  Object updateGdprConsent(@Body GdprConsentChangeBody body, Continuation2<? super Unit> continuation);
+
+  @GET("compliance/gdpr/consents")
+  Object fetchGdprConsents(Continuation2<? super List<GdprConsentDto>> continuation);
+
+  /**
+   * Streaming keeps the export body unbuffered so large files can be read in parts. The caller
+   * must close the ResponseBody.
+   */
+  @Streaming
+  @GET("worker/export/{kind}")
+  Object exportWorkerData(@Path("kind") String kind, @QueryMap Map<String, String> query, Continuation2<? super ResponseBody> continuation);
+}

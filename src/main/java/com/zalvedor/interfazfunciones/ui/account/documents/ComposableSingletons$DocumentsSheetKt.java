@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.ui.account.documents;
+
+import unnamed.CalendarBorder;
+import unnamed.ComposableScreenContent;
+import unnamed.Function0Holder;
+import unnamed.ComposeLambda;
+import unnamed.ComposableLambdaImpl;
+
+/** Shared composable lambdas of the documents sheet. */
+public final class ComposableSingletons$DocumentsSheetKt {
+   public static final ComposableSingletons$DocumentsSheetKt INSTANCE = new ComposableSingletons$DocumentsSheetKt();
+   private static Function0Holder lambda1;
+   private static ComposeLambda lambda2;
+
+   static {
+      CalendarBorder border = new CalendarBorder(19, (byte) 0);
+      // Both lambdas are built once in the static initializer and shared by every sheet, so they
+      // must not depend on per-call state.
+      lambda1 = new ComposableLambdaImpl(1734493791, border, false);
+      ComposableScreenContent content = new ComposableScreenContent(4);
+      // The fixed keys identify these lambdas to the composer across recompositions.
+      lambda2 = new ComposableLambdaImpl(1068151998, content, false);
+   }
+
+   public static ComposeLambda getLambda2$app_prodDebug() {
+      return lambda2;
+   }
+
+   public static Function0Holder getLambda1$app_prodDebug() {
+      return lambda1;
+   }
+}

@@ -1,0 +1,29 @@
+package com.zalvedor.interfazfunciones.ui.account.documents;
+
+import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollectionsKt;
+import unnamed.Intrinsics;
+
+public final class DocumentsWeeksKt {
+  public static final int DOCUMENT_WEEKS_COUNT = 8;
+
+  /** Returns the weeks with the signature status of the week starting on {@code weekStart} replaced. */
+  public static final ArrayList withWeekSignatureStatus(List weeks, LocalDate weekStart, AccountSectionLoad signatureStatus) {
+    // Capacity is the list size, or 10 for non-collections.
+    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
+    for (DocumentWeek week : (List<DocumentWeek>) weeks) {
+      // Order is kept. Every week with that start is replaced; with no match, the result equals
+      // the input.
+      if (Intrinsics.areEqual(week.getWeekStart(), weekStart)) {
+        week = DocumentWeek.withSignatureStatus(week, signatureStatus);
+      }
+      result.add(week);
+    }
+    return result;
+  }
+}

@@ -1,0 +1,46 @@
+package com.zalvedor.interfazfunciones.ui.account.export;
+
+import java.io.File;
+
+import unnamed.il1;
+import unnamed.qn0;
+import unnamed.s16;
+import unnamed.u04;
+import unnamed.xn4;
+
+/**
+ * Recibe el fichero exportado; si [fileExistsCheck] devuelve `false` para él, lanza en [scope]
+ * el aviso sobre [missingFileAction] con [fileName].
+ */
+public final class MissingExportFileHandler implements il1 {
+    public final il1 fileExistsCheck;
+    public final qn0 scope;
+    public final u04 missingFileAction;
+    public final String fileName;
+
+    public MissingExportFileHandler(il1 fileExistsCheck, qn0 scope, u04 missingFileAction, String fileName) {
+        this.fileExistsCheck = fileExistsCheck;
+        this.scope = scope;
+        this.missingFileAction = missingFileAction;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Object l(Object input) {
+        // Input must be a File, otherwise this throws ClassCastException.
+        File file = (File) input;
+        // A null result from the check throws NullPointerException on unboxing.
+        boolean fileExists = (Boolean) fileExistsCheck.l(file);
+
+        // The notice is launched only for a missing file; an existing file gets no further action
+        // here.
+        if (!fileExists) {
+            WorkerExportSheetKt$WorkerExportSheet$1$1$4$1$1 notice =
+                    new WorkerExportSheetKt$WorkerExportSheet$1$1$4$1$1(missingFileAction, fileName, null);
+            s16.f(scope, null, null, notice, 3);
+        }
+
+        // The same result is returned whether or not the notice was launched.
+        return xn4.a;
+    }
+}

@@ -1,0 +1,269 @@
+package com.zalvedor.interfazfunciones.ui.account.notifications;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.c;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences;
+import com.zalvedor.interfazfunciones.ui.account.AccountScreenSupportKt;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.util.Arrays;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.ColorSet;
+import unnamed.ColorsLocal;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableContentSwitch;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeScreenLambda;
+import unnamed.ComposeUiNodeCompanion;
+import unnamed.ComposeUpdater;
+import unnamed.ComposedModifiers;
+import unnamed.Composer;
+import unnamed.ComposerKeys;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentUpdateBlock;
+import unnamed.EmptyKeyMarker;
+import unnamed.ErrorSurfaceContent;
+import unnamed.ErrorSurfaceUpdateBlock;
+import unnamed.FlowLayouts;
+import unnamed.Intrinsics;
+import unnamed.KeyHashSetter;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.NodeConstructor;
+import unnamed.OutlinedHelpers;
+import unnamed.QuietHoursClickAction;
+import unnamed.QuietHoursUpdateBlock;
+import unnamed.RecomposeScope;
+import unnamed.ScreenUpdateBlock;
+import unnamed.SettingsSectionContent;
+import unnamed.SettingsSectionUpdateBlock;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlignment;
+import unnamed.StringResources;
+import unnamed.TextComposables;
+import unnamed.TextStyleHolder;
+import unnamed.TextStyleSet;
+import unnamed.TypographyLocal;
+
+/**
+ * Composables for the worker notification settings screen. Each one computes dirty bits, then runs
+ * or skips its body. It then registers a block that reruns it with the same arguments.
+ */
+public final class WorkerNotificationSettingsScreenKt {
+   private static final int MINUTES_PER_HOUR = 60;
+
+   public static final void WorkerNotificationSettingsScreen(WorkerNotificationSettingsUiState uiState, WorkerNotificationSettingsActions actions, Composer $composer, int $changed) {
+      $composer.startRestartGroup(759998409);
+      // Per parameter, 4 means changed and 2 unchanged; the second slot uses 32 and 16. Bit 0 of
+      // $changed forces execution.
+      int $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed | ($composer.changed(actions) ? 32 : 16);
+      // The body is skipped only when both inputs are known unchanged (18 = 16|2) and nothing
+      // forces it.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+         // Loading takes precedence. While the email setting loads, only the skeleton shows,
+         // whatever the other flags say.
+         if (uiState.isEmailNotificationSettingLoading()) {
+            $composer.startReplaceableGroup(214036489);
+            AsideTimeStatesKt.skeleton(null, 2, $composer, 48, 1);
+            $composer.endGroup(false);
+         } else if (uiState.isEmailNotificationOnTimeRecordAvailable()) {
+            $composer.startReplaceableGroup(-1954701534);
+            String title = StringResources.stringResource(R.string.worker_notification_email_on_time_record_title, $composer);
+            String description = StringResources.stringResource(R.string.worker_notification_email_on_time_record_description, $composer);
+            AccountScreenSupportKt.AccountActionItem(title, uiState.isEmailNotificationOnTimeRecordEnabled(), true, actions.getOnSetEmailNotificationOnTimeRecord(), null, description, $composer, 384, 16);
+            $composer.endGroup(false);
+         } else {
+            // Neither loading nor available: a full-width card whose content switch gets the
+            // actions, not the state.
+            $composer.startReplaceableGroup(214053510);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(ModifierCompanion.INSTANCE, 1.0F), null, ComposableLambdas.rememberComposableLambda(1676189072, new ComposableContentSwitch(26, actions), $composer), $composer, 390, 2);
+            $composer.endGroup(false);
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      // A null scope means nothing here can be invalidated, so no restart block is registered.
+      if (scope != null) {
+         scope.block = new ScreenUpdateBlock(uiState, actions, $changed, 6);
+      }
+   }
+
+   public static final void ErrorSurface(ComposableFunction0 onDismiss, Composer $composer, int $changed) {
+      $composer.startRestartGroup(295161605);
+      int $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
+      // With mask 3, a result of 2 means the callback is unchanged and the force bit is clear.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+         AsideTimeSurfacesKt.AsideTimeCard(c.d(ModifierCompanion.INSTANCE, 1.0F), null, ComposableLambdas.rememberComposableLambda(1907503837, new ErrorSurfaceContent(4, onDismiss), $composer), $composer, 390, 2);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ErrorSurfaceUpdateBlock(onDismiss, $changed, 8);
+      }
+   }
+
+   public static final void QuietHoursPickers(int startMinute, int endMinute, ActionCallback onStartChanged, ActionCallback onEndChanged, Composer $composer, int $changed) {
+      $composer.startRestartGroup(1070404065);
+      int $dirty = $changed | ($composer.changed(startMinute) ? 4 : 2) | ($composer.changed(endMinute) ? 32 : 16) | ($composer.changedInstance(onStartChanged) ? 256 : 128) | ($composer.changedInstance(onEndChanged) ? 2048 : 1024);
+      // 1170 = 1024|128|16|2 means all four inputs are unchanged; any change or the force bit runs
+      // the body.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+         // The context is captured by the click actions, so a new context must rebuild them.
+         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+         float itemSpacing = OutlinedHelpers.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
+         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
+         NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+         $composer.startReusableNode();
+         // A new column node is created on first composition; on recomposition the existing node
+         // is reused and only its properties are set.
+         if ($composer.inserting) {
+            $composer.createNode(factory);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, localMap);
+         KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+         // The key hash is written only when inserting or when it differs from the remembered one,
+         // so an unchanged node gets no extra update.
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+         }
+
+         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
+         // Minutes since midnight shown as HH:mm
+         String startLabel = StringResources.stringResource(R.string.worker_notification_quiet_hours_start, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{startMinute / 60, startMinute % 60}, 2))}, $composer);
+         // The start action is rebuilt when startMinute changed ((dirty & 0xe) == 4), when the
+         // context changed, or when onStartChanged changed ((dirty & 0x380) == 256). Otherwise the
+         // remembered instance is reused.
+         boolean startInvalid = ($dirty & 0xe) == 4 | $composer.changedInstance(context) | ($dirty & 0x380) == 256;
+         Object startAction = $composer.rememberedValue();
+         EmptyKeyMarker empty = ComposerKeys.EMPTY;
+         if (startInvalid || startAction == empty) {
+            startAction = new QuietHoursClickAction(startMinute, onStartChanged, context, 0);
+            $composer.updateRememberedValue(startAction);
+         }
+
+         AsideTimeButtonsKt.SecondaryAsideTimeButton(startLabel, (ComposableFunction0) startAction, null, null, 0.0F, null, $composer, 0, 60);
+         // For example, 90 gives "01:30" and 1439 gives "23:59". Nothing wraps at a day, so 1500
+         // would show "25:00".
+         String endLabel = StringResources.stringResource(R.string.worker_notification_quiet_hours_end, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{endMinute / 60, endMinute % 60}, 2))}, $composer);
+         // Same rule for the end action, keyed on endMinute, the context and onEndChanged.
+         boolean endInvalid = $composer.changedInstance(context) | ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048;
+         Object endAction = $composer.rememberedValue();
+         if (endInvalid || endAction == empty) {
+            endAction = new QuietHoursClickAction(endMinute, onEndChanged, context, 1);
+            $composer.updateRememberedValue(endAction);
+         }
+
+         AsideTimeButtonsKt.SecondaryAsideTimeButton(endLabel, (ComposableFunction0) endAction, null, null, 0.0F, null, $composer, 0, 60);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new QuietHoursUpdateBlock(startMinute, endMinute, onStartChanged, onEndChanged, $changed);
+      }
+   }
+
+   public static final void SettingsSection(int titleRes, int value, ActionCallback onValueChanged, Composer $composer, int $changed) {
+      $composer.startRestartGroup(1007963640);
+      int $dirty = $changed | ($composer.changed(titleRes) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changedInstance(onValueChanged) ? 256 : 128);
+      // 146 = 128|16|2 means titleRes, value and onValueChanged are all unchanged.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+         AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
+         float smallSpacing = spacing.getSmall();
+         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
+         NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(factory);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, localMap);
+         KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+         }
+
+         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
+         String title = StringResources.stringResource(titleRes, $composer);
+         TextStyleHolder sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyLocal.LOCAL)).body;
+         TextComposables.Text(title, null, ((ColorSet) $composer.consume(ColorsLocal.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
+         float horizontalSpacing = spacing.getSmall();
+         SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new SpacingAlignment(0, (byte) 0));
+         float verticalSpacing = spacing.getSmall();
+         // The options wrap onto new lines, with the same small spacing in both directions. The
+         // content lambda gets value and onValueChanged.
+         FlowLayouts.FlowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new SpacingAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(615584723, new SettingsSectionContent(value, onValueChanged), $composer), $composer, 1572864, 57);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SettingsSectionUpdateBlock(titleRes, value, onValueChanged, $changed);
+      }
+   }
+
+   public static final void WorkerNotificationSettingsContent(WorkerNotificationSettingsUiState uiState, boolean isWorker, WorkerNotificationSettingsActions actions, Modifier modifier, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-35196908);
+      // 0xc00 marks the modifier slot as settled, so skipping depends only on uiState, isWorker
+      // and actions.
+      int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(isWorker) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128) | 0xc00;
+      Modifier usedModifier;
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+         AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
+         WorkerNotificationPreferences preferences = uiState.getPreferences();
+         String title = StringResources.stringResource(R.string.worker_notification_settings_title, $composer);
+         String helper = StringResources.stringResource(R.string.worker_notification_screen_helper, $composer);
+         ComposableFunction0 onBack = actions.getOnBack();
+         ComposableLambda content = ComposableLambdas.rememberComposableLambda(1309787875, new ComposeScreenLambda(uiState, isWorker, actions, preferences, spacing), $composer);
+         ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+         // The modifier argument is not applied here. The scaffold always gets the plain companion
+         // modifier, and that is also what a restart passes back.
+         AccessUiKt.AccessScaffold(title, defaultModifier, helper, null, null, onBack, null, null, null, content, $composer, 48, 48, 2008);
+         usedModifier = defaultModifier;
+      } else {
+         $composer.skipToGroupEnd();
+         // When skipped, the caller's modifier goes to the restart block unchanged.
+         usedModifier = modifier;
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ContentUpdateBlock(uiState, isWorker, actions, usedModifier, $changed);
+      }
+   }
+}

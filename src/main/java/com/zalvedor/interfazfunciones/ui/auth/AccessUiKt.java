@@ -1,0 +1,564 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.domain.auth.PasswordPolicyKt;
+import com.zalvedor.interfazfunciones.domain.auth.PasswordRuleResult;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeThemeKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePasswordRuleState;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePasswordRulesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+
+import java.util.ArrayList;
+
+import unnamed.BackgroundShape;
+import unnamed.RememberHelper;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.CollectionsKt;
+import unnamed.Alignments;
+import unnamed.StringUtil;
+import unnamed.ComposerKeys;
+import unnamed.ImeConfig;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableFunction2;
+import unnamed.TextFieldConfig;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ErrorMessageRecompose;
+import unnamed.VisualTransforms;
+import unnamed.ActionCallback;
+import unnamed.ContentLambda;
+import unnamed.AsideTimeColors;
+import unnamed.BoxArrangements;
+import unnamed.NoTransformation;
+import unnamed.ScaffoldRecompose;
+import unnamed.ColorsLocal;
+import unnamed.Composer;
+import unnamed.ModifierCompanion;
+import unnamed.GenericRecompose;
+import unnamed.NavOptions;
+import unnamed.AsideTimeIconProvider;
+import unnamed.SurfaceLayout;
+import unnamed.AsideTimeFormRecompose;
+import unnamed.StringResources;
+import unnamed.ComposableCallback;
+import unnamed.MutableState;
+import unnamed.NavArgPair;
+import unnamed.BoxWithConstraintsScopeImpl;
+import unnamed.Intrinsics;
+import unnamed.SpacedContentLambda;
+import unnamed.RecomposeScope;
+import unnamed.NavController;
+import unnamed.Alignment;
+import unnamed.ComposeView2;
+import unnamed.CachedPairFactory;
+import unnamed.ScreenContentLambda2;
+import unnamed.StateLambda;
+import unnamed.BoxMeasurePolicy;
+import unnamed.ScopeReceiver;
+import unnamed.VisualTransformation;
+import unnamed.IllegalStateHelper;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableSlot;
+import unnamed.ComposeUiNode;
+import unnamed.BundleHelper;
+import unnamed.ComposableContent;
+import unnamed.ComposerSetter;
+
+public final class AccessUiKt {
+    /**
+     * Width threshold in dp, set to 480 in the static initializer. AccessBarsLayout compares it
+     * with the box's maximum width, not its height.
+     */
+    private static final float MINIMUM_HEIGHT_FOR_PINNED_ACCESS_BARS;
+    private static final float MINIMUM_HEIGHT_FOR_CENTERED_TOP_SPACE = 360.0f;
+
+    /**
+     * Fills the space with a column: the top bar, then the content area taking all leftover
+     * height, then the bottom bar. When the bars cannot be pinned, they and the other arguments go
+     * to ContentLambda with the stacked flag, and nothing is drawn around the content.
+     */
+    public static void AccessBarsLayout(boolean forceStacked, ComposableContent topBar, ComposableContent bottomBar, AsideTimeFormState formState, AsideTimeSpacing spacing, Integer topLabelResId, Integer bottomLabelResId, String topTestTag, String bottomTestTag, ComposableSlot content, BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl, Composer composer, int i) {
+        boxWithConstraintsScopeImpl.getClass();
+        // Bits 1–2 of the mask belong to the receiver; they are computed here only when the caller
+        // left them as 0.
+        if ((i & 6) == 0) {
+            i |= composer.changed(boxWithConstraintsScopeImpl) ? 4 : 2;
+        }
+        // The body runs unless the mask reports the receiver as unchanged, i.e. (i & 19) == 18.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            // The bars are drawn outside the content only when there is enough room and stacking is not forced.
+            boolean compareTo = Float.compare(boxWithConstraintsScopeImpl.maxWidthDp(), MINIMUM_HEIGHT_FOR_PINNED_ACCESS_BARS) < 0 || forceStacked;
+            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            BoxMeasurePolicy boxMeasurePolicyRememberPair = CachedPairFactory.rememberPair(BoxArrangements.TOP, Alignments.START, composer, 0);
+            // The composite key hash is stored on the node so its state can be matched on
+            // recomposition.
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 compositionLocals = composer.currentCompositionLocalMap();
+            ComposableCallback materializedModifier = ComposeLayoutHelper.materializeModifier(composer, fillElement);
+            ComposeUiNode materializerOf = ComposeUiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing one is reused.
+            if (composer.inserting) {
+                composer.createNode(materializerOf);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxMeasurePolicyRememberPair);
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, compositionLocals);
+            ComposableFunction2 setHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The hash is written on first insert and again only when it differs from the
+            // remembered value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                StringUtil.updateCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
+            }
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materializedModifier);
+            // Both branches open a replace group so the group structure stays the same whether or
+            // not the top bar is drawn; the empty branch reuses key -818984773.
+            if (!compareTo) {
+                composer.startReplaceGroup(-1411666859);
+                topBar.invoke(composer, 6);
+            } else {
+                composer.startReplaceGroup(-818984773);
+            }
+            composer.end(false);
+            // Weight 1 with fill true gives the content every pixel the pinned bars leave.
+            // ContentLambda gets the stacked flag and the bars so it can place them itself.
+            SurfaceLayout.boxWithConstraints(new LayoutWeightElement(1.0f, true), null, ComposableLambdas.composableLambda(884000797, new ContentLambda(formState, compareTo, topBar, spacing, bottomBar, topLabelResId, bottomLabelResId, topTestTag, bottomTestTag, content), composer), composer, 3072);
+            if (!compareTo) {
+                composer.startReplaceGroup(-1411560324);
+                bottomBar.invoke(composer, 6);
+            } else {
+                composer.startReplaceGroup(-818984773);
+            }
+            composer.end(false);
+            // Closes the node opened by startReusableNode; the end(false) calls before it close
+            // the replace groups.
+            composer.end(true);
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    /**
+     * Shows a HumanErrorMessage as the shared error state, resolving its what-happened, why and
+     * what-to-do string resources. Bit 4 of i2 marks the action as defaulted, which passes null.
+     * When the body runs, ModifierCompanion.INSTANCE is used in place of the passed modifier.
+     */
+    public static final void ShowErrorMessage(HumanErrorMessage humanErrorMessage, ComposableCallback composableCallback, ComposableFunction0 composableFunction0, Composer composer, final int i, final int i2) {
+        humanErrorMessage.getClass();
+        composer.startRestartGroup(274392346);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(humanErrorMessage) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        // The modifier's slot is fixed at 48 because the body never reads that argument.
+        int i4 = i3 | 48;
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            // With the action defaulted, 432 = 48 | 384 fixes its slot as well.
+            i4 = i3 | 432;
+        } else {
+            i4 |= composer.changedInstance(composableFunction0) ? 256 : 128;
+        }
+        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+            ComposableFunction0 composableFunction02 = i5 != 0 ? null : composableFunction0;
+            AsideTimeErrorMessage asideTimeErrorMessage = new AsideTimeErrorMessage(StringResources.stringResource(humanErrorMessage.getWhatHappenedResId(), composer), StringResources.stringResource(humanErrorMessage.getWhyResId(), composer), StringResources.stringResource(humanErrorMessage.getWhatToDoResId(), composer));
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            AsideTimeStatesKt.errorState(asideTimeErrorMessage, modifierCompanion, composableFunction02, false, composer, i4 & 1008, 8);
+            composableFunction0 = composableFunction02;
+            composableCallback = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope gets a block that calls this function again with the same arguments and
+        // masks.
+        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new ErrorMessageRecompose(humanErrorMessage, composableCallback, composableFunction0, i, i2);
+        }
+    }
+
+    /**
+     * Password field for the access screens with a show/hide toggle. Bits of i3 mark defaulted
+     * trailing arguments: 32 the modifier, 64 z (false), 128 str (null), 256 str2 (null), 512 i
+     * (6), 1024 imeConfig (ImeConfig.DEFAULT). formState, passwordLabel, onPasswordChange and
+     * submitLabel must not be null.
+     */
+    public static final void AccessForm(AsideTimeFormState formState, String emailLabel, String passwordLabel, ActionCallback onPasswordChange, String submitLabel, ComposableCallback composableCallback, boolean z, String str, String str2, int i, ImeConfig imeConfig, Composer composer, final int i2, final int i3) {
+        formState.getClass();
+        passwordLabel.getClass();
+        onPasswordChange.getClass();
+        submitLabel.getClass();
+        composer.startRestartGroup(-1545616413);
+        int i4;
+        if ((i2 & 6) == 0) {
+            i4 = (composer.changed(formState) ? 4 : 2) | i2;
+        } else {
+            i4 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i4 |= composer.changed(emailLabel) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i4 |= composer.changed(passwordLabel) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i4 |= composer.changedInstance(onPasswordChange) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            i4 |= composer.changed(submitLabel) ? 16384 : 8192;
+        }
+        int i5 = i3 & 32;
+        ComposableCallback composableCallback2 = composableCallback;
+        if (i5 != 0) {
+            i4 |= 196608;
+        } else if ((i2 & 196608) == 0) {
+            i4 |= composer.changed(composableCallback) ? 131072 : 65536;
+        }
+        int i6 = i3 & 64;
+        if (i6 != 0) {
+            i4 |= 1572864;
+        } else if ((i2 & 1572864) == 0) {
+            i4 |= composer.changedBoolean(z) ? 1048576 : 524288;
+        }
+        int i7 = i3 & 128;
+        String str4 = str;
+        if (i7 != 0) {
+            i4 |= 12582912;
+        } else if ((i2 & 12582912) == 0) {
+            i4 |= composer.changed(str) ? 8388608 : 4194304;
+        }
+        int i8 = i3 & 256;
+        if (i8 != 0) {
+            i4 |= 100663296;
+        } else if ((i2 & 100663296) == 0) {
+            i4 |= composer.changed(str2) ? 67108864 : 33554432;
+        }
+        int i9 = i3 & 512;
+        if (i9 != 0) {
+            i4 |= 805306368;
+        } else if ((i2 & 805306368) == 0) {
+            i4 |= composer.changedInt(i) ? 536870912 : 268435456;
+        }
+        int i10 = i3 & 1024;
+        int i11;
+        if (i10 != 0) {
+            i11 = 6;
+        } else if (composer.changed(imeConfig)) {
+            i11 = 4;
+        } else {
+            i11 = 2;
+        }
+        String str3;
+        ImeConfig imeConfig2;
+        // 306783379 keeps bit 0 plus the middle bit of every 3-bit slot. The body is skipped only
+        // if every slot reads "unchanged" (306783378) and imeConfig's own mask i11 does too.
+        if (composer.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i11 & 3) != 2)) {
+            if (i5 != 0) {
+                composableCallback2 = ModifierCompanion.INSTANCE;
+            }
+            if (i6 != 0) {
+                z = false;
+            }
+            if (i7 != 0) {
+                str4 = null;
+            }
+            str3 = i8 != 0 ? null : str2;
+            if (i9 != 0) {
+                i = 6;
+            }
+            imeConfig2 = i10 != 0 ? ImeConfig.DEFAULT : imeConfig;
+            Object[] objArr = new Object[0];
+            // The initializer is remembered once, so rememberSaved receives the same instance on
+            // every recomposition.
+            Object objO = composer.rememberedValue();
+            if (objO == ComposerKeys.EMPTY) {
+                objO = new AsideTimeIconProvider(0);
+                composer.updateRememberedValue(objO);
+            }
+            // No keys are passed, so the visibility flag is never reset by an input change.
+            MutableState mutableState = (MutableState) RememberHelper.rememberSaved(objArr, (ComposableFunction0) objO, composer, 48);
+            TextFieldConfig textFieldConfig = new TextFieldConfig(7, i, 115);
+            // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
+            // 1) gives the trailing toggle the same state to flip.
+            VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransforms.NONE : new NoTransformation();
+            ComposableContent composableContentC = ComposableLambdas.composableLambda(-687486065, new StateLambda(mutableState, 1), composer);
+            // The callee takes an extra false argument after z, so str and str2 move one slot (3
+            // bits) up. For example, str's bits 22–24 become 25–27, kept by 234881024, and str2's
+            // become 28–30, kept by 1879048192. Slots 0–6 pass through unchanged via 4194302.
+            int i12 = i4 << 3;
+            AsideTimeFormControlsKt.AsideTimeFormTextField(formState, emailLabel, passwordLabel, onPasswordChange, submitLabel, composableCallback2, z, false, str4, str3, null, textFieldConfig, imeConfig2, visualTransformation, composableContentC, null, composer, (4194302 & i4) | (234881024 & i12) | (i12 & 1879048192), ((i11 << 6) & 896) | 24576, 33920);
+        } else {
+            composer.skipToGroupEnd();
+            // On skip the caller's values are kept, so the restart block repeats the same call.
+            str3 = str2;
+            imeConfig2 = imeConfig;
+        }
+        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new AsideTimeFormRecompose(formState, emailLabel, passwordLabel, onPasswordChange, submitLabel, composableCallback2, z, str4, str3, i, imeConfig2, i2, i3);
+        }
+    }
+
+    /**
+     * Full-screen access layout: applies the caller's modifier, then fill-size, then the theme
+     * background. It builds a header (ScreenContentLambda2) and a footer (SpacedContentLambda),
+     * which ContentLambda lays out with the form state and bar labels. Defaults in i3: 2 modifier,
+     * 4 str2, 8 num, 16 num2, 32 action, 64 header, 128 form state, 1024 composableSlot2. The
+     * header defaults to defaultHeaderContent and the rest to null. str and composableSlot3 must
+     * not be null.
+     */
+    public static final void AccessScaffold(String str, ComposableCallback composableCallback, String str2, Integer num, Integer num2, ComposableFunction0 composableFunction0, ComposableSlot composableSlot, AsideTimeFormState asideTimeFormState, ComposableSlot composableSlot2, final ComposableSlot composableSlot3, Composer composer, final int i, final int i2, final int i3) {
+        str.getClass();
+        composableSlot3.getClass();
+        composer.startRestartGroup(-449449861);
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        int i5 = i3 & 2;
+        ComposableCallback composableCallback2 = composableCallback;
+        if (i5 != 0) {
+            i4 |= 48;
+        } else if ((i & 48) == 0) {
+            i4 |= composer.changed(composableCallback) ? 32 : 16;
+        }
+        int i6 = i3 & 4;
+        String str3 = str2;
+        if (i6 != 0) {
+            i4 |= 384;
+        } else if ((i & 384) == 0) {
+            i4 |= composer.changed(str2) ? 256 : 128;
+        }
+        int i7 = i3 & 8;
+        Integer num3 = num;
+        if (i7 != 0) {
+            i4 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i4 |= composer.changed(num) ? 2048 : 1024;
+        }
+        int i8 = i3 & 16;
+        Integer num4 = num2;
+        if (i8 != 0) {
+            i4 |= 24576;
+        } else if ((i & 24576) == 0) {
+            i4 |= composer.changed(num2) ? 16384 : 8192;
+        }
+        int i9 = i3 & 32;
+        if (i9 != 0) {
+            i4 |= 196608;
+        } else if ((i & 196608) == 0) {
+            i4 |= composer.changedInstance(composableFunction0) ? 131072 : 65536;
+        }
+        int i10 = i3 & 64;
+        if (i10 != 0) {
+            i4 |= 1572864;
+        } else if ((i & 1572864) == 0) {
+            i4 |= composer.changedInstance(composableSlot) ? 1048576 : 524288;
+        }
+        int i11 = i3 & 128;
+        if (i11 != 0) {
+            i4 |= 12582912;
+        } else if ((i & 12582912) == 0) {
+            i4 |= composer.changed(asideTimeFormState) ? 8388608 : 4194304;
+        }
+        int i12 = i4 | 905969664;
+        int i13 = i3 & 1024;
+        int i14;
+        if (i13 != 0) {
+            i14 = 54;
+        } else if ((i2 & 6) == 0) {
+            i14 = i2 | (composer.changedInstance(composableSlot2) ? 4 : 2);
+        } else {
+            i14 = i2;
+        }
+        ComposableFunction0 composableFunction02;
+        ComposableSlot composableSlot4;
+        AsideTimeFormState asideTimeFormState2;
+        ComposableSlot composableSlot5;
+        if (composer.shouldExecute(i12 & 1, (i12 & 306783379) != 306783378 || (i14 & 19) != 18)) {
+            if (i5 != 0) {
+                composableCallback2 = ModifierCompanion.INSTANCE;
+            }
+            if (i6 != 0) {
+                str3 = null;
+            }
+            if (i7 != 0) {
+                num3 = null;
+            }
+            if (i8 != 0) {
+                num4 = null;
+            }
+            composableFunction02 = i9 != 0 ? null : composableFunction0;
+            composableSlot4 = i10 != 0 ? ComposableSingletons$AccessUiKt.defaultHeaderContent() : composableSlot;
+            asideTimeFormState2 = i11 != 0 ? null : asideTimeFormState;
+            composableSlot5 = i13 != 0 ? null : composableSlot2;
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            ComposableContent composableContentC = ComposableLambdas.composableLambda(523014519, new ScreenContentLambda2(spacing, composableFunction02, composableSlot4, 2), composer);
+            ComposableContent composableContentC2 = ComposableLambdas.composableLambda(-1990192239, new SpacedContentLambda(composableSlot5, 1, spacing), composer);
+            // Passed into ContentLambda, so a change in keyboard visibility reaches the layout on
+            // recomposition.
+            boolean keyboardVisible = AsideTimeThemeKt.isKeyboardVisible(composer);
+            // The caller's modifier comes before fill and background, so a size limit from the
+            // caller also bounds the background.
+            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((AsideTimeColors) composer.consume(ColorsLocal.CURRENT)).background, BackgroundShape.DEFAULT), null, ComposableLambdas.composableLambda(-381371055, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+            composableSlot4 = composableSlot;
+            composableSlot5 = composableSlot2;
+            composableFunction02 = composableFunction0;
+            asideTimeFormState2 = asideTimeFormState;
+        }
+        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new ScaffoldRecompose(str, composableCallback2, str3, num3, num4, composableFunction02, composableSlot4, asideTimeFormState2, composableSlot5, composableSlot3, i, i2, i3);
+        }
+    }
+
+    /**
+     * Text button centred horizontally within the caller's scope.
+     */
+    public static final void AccessButton(final ScopeReceiver scopeReceiver, final String str, final ComposableFunction0 composableFunction0, Composer composer, final int i) {
+        scopeReceiver.getClass();
+        str.getClass();
+        composableFunction0.getClass();
+        composer.startRestartGroup(-1623990442);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(scopeReceiver) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            if (composer.changedInstance(composableFunction0)) {
+                i2 |= 256;
+            } else {
+                i2 |= 128;
+            }
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Alignment alignment = Alignments.CENTER_HORIZONTALLY;
+            ComposableCallback modifierA = scopeReceiver.align(ModifierCompanion.INSTANCE, alignment);
+            // Shifting right by 3 drops the receiver's slot; 126 keeps the next two, so str and
+            // the action fill the button's first two slots.
+            AsideTimeButtonsKt.AsideTimeTextButton(str, composableFunction0, modifierA, null, composer, (i2 >> 3) & 126, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new GenericRecompose(scopeReceiver, str, composableFunction0, i, 1);
+        }
+    }
+
+    /**
+     * Lists each rule from checkPasswordRules(str, str2) with whether it is met. Bit 4 of i2
+     * defaults str2 to null. When the body runs, ModifierCompanion.INSTANCE is passed in place of
+     * the given modifier.
+     */
+    public static final void PasswordRules(String str, ComposableCallback composableCallback, String str2, Composer composer, final int i, final int i2) {
+        str.getClass();
+        composer.startRestartGroup(199114755);
+        int i3 = (composer.changed(str) ? 4 : 2) | i;
+        int i4 = i3 | 48;
+        int i5 = i2 & 4;
+        int i6;
+        if (i5 != 0) {
+            i6 = i3 | 432;
+        } else {
+            i6 = (composer.changed(str2) ? 256 : 128) | i4;
+        }
+        if (composer.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+            if (i5 != 0) {
+                str2 = null;
+            }
+            // The loop sits in its own replace group because the number of stringResource calls
+            // follows the number of rules returned.
+            composer.startReplaceGroup(-1924242883);
+            ArrayList arrayListCheckPasswordRules = PasswordPolicyKt.checkPasswordRules(str, str2);
+            // For a list this reserves its exact size; 10 is only the fallback for an iterable
+            // with no known size.
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListCheckPasswordRules, 10));
+            int size = arrayListCheckPasswordRules.size();
+            int i9 = 0;
+            while (i9 < size) {
+                PasswordRuleResult passwordRuleResult = (PasswordRuleResult) arrayListCheckPasswordRules.get(i9);
+                i9++;
+                int ruleTextResId;
+                // Each rule needs its own string here; a rule with no branch reaches the default
+                // and ends the function before anything is drawn.
+                switch (passwordRuleResult.getRule()) {
+                    case MINIMUM_LENGTH:
+                        ruleTextResId = R.string.access_password_rule_minimum_length;
+                        break;
+                    case MAXIMUM_BYTES:
+                        ruleTextResId = R.string.access_password_rule_maximum_bytes;
+                        break;
+                    case CONFIRMATION_MATCHES:
+                        ruleTextResId = R.string.access_password_rule_confirmation_matches;
+                        break;
+                    default:
+                        IllegalStateHelper.noWhenBranchMatched();
+                        return;
+                }
+                String strD = StringResources.stringResource(ruleTextResId, composer);
+                boolean zIsMet = passwordRuleResult.isMet();
+                arrayList.add(new AsideTimePasswordRuleState(strD, zIsMet));
+            }
+            composer.end(false);
+            composableCallback = ModifierCompanion.INSTANCE;
+            AsideTimePasswordRulesKt.AsideTimePasswordRules(arrayList, composableCallback, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new GenericRecompose(str, composableCallback, str2, i, i2);
+        }
+    }
+
+    /**
+     * Opens the login destination with activationUsername and activationComplete in its arguments.
+     * The login destination id is also handed to the options.
+     */
+    public static final void navigateToLogin(NavController navController, String str, boolean z) {
+        navController.getClass();
+        int i = R.id.loginFragment;
+        // A null username is stored as "", so the argument is always present as a String.
+        NavArgPair navArgPairA = new NavArgPair("activationUsername", str == null ? "" : str);
+        NavArgPair navArgPairA2 = new NavArgPair("activationComplete", Boolean.valueOf(z));
+        Bundle bundleD = BundleHelper.bundleOf(new NavArgPair[]{navArgPairA, navArgPairA2});
+        int i2 = R.id.loginFragment;
+        navController.navigate(i, bundleD, new NavOptions(true, false, i2, false, false, -1, -1, -1, -1));
+    }
+
+    /**
+     * Bit 1 of i marks str as defaulted, which passes null; activationComplete is always false on
+     * this path.
+     */
+    public static void navigateToLoginOptional(NavController navController, String str, int i) {
+        navigateToLogin(navController, (i & 1) != 0 ? null : str, false);
+    }
+
+    static {
+        MINIMUM_HEIGHT_FOR_PINNED_ACCESS_BARS = 480.0f;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+import unnamed.CalendarBorder;
+import unnamed.PreviewContentLambda;
+import unnamed.wl1;
+import unnamed.xl1;
+import unnamed.zf0;
+
+public final class ComposableSingletons$AccessUiKt {
+    public static final ComposableSingletons$AccessUiKt INSTANCE = new ComposableSingletons$AccessUiKt();
+
+    /**
+     * Both lambdas are created once when the class loads. Every getter call returns that same
+     * shared instance, never a new one.
+     */
+    private static xl1 primaryLambda = new zf0(-1866866058, new PreviewContentLambda(5), false);
+    private static wl1 secondaryLambda = new zf0(1381742970, new CalendarBorder(5, (byte) 0), false);
+
+    public static xl1 getPrimaryLambda() {
+        return primaryLambda;
+    }
+
+    public static wl1 getSecondaryLambda() {
+        return secondaryLambda;
+    }
+}

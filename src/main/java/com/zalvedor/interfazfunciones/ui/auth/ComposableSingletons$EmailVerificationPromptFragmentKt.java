@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+import unnamed.ComposableScreenContent;
+import unnamed.xl1;
+import unnamed.zf0;
+
+public final class ComposableSingletons$EmailVerificationPromptFragmentKt {
+    public static final ComposableSingletons$EmailVerificationPromptFragmentKt INSTANCE = new ComposableSingletons$EmailVerificationPromptFragmentKt();
+
+    /**
+     * Two shared lambdas, created once at class load from ComposableScreenContent variants 5 and
+     * 6. The getters never build new instances.
+     */
+    private static xl1 promptLambdaFirst = new zf0(-291944904, new ComposableScreenContent(5), false);
+    private static xl1 promptLambdaSecond = new zf0(-285813528, new ComposableScreenContent(6), false);
+
+    public static xl1 getPromptLambdaFirst() {
+        return promptLambdaFirst;
+    }
+
+    public static xl1 getPromptLambdaSecond() {
+        return promptLambdaSecond;
+    }
+}

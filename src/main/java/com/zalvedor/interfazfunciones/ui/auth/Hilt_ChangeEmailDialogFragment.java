@@ -1,0 +1,116 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseDialogFragment;
+
+import unnamed.gx5;
+import unnamed.hj1;
+import unnamed.jt4;
+import unnamed.ms4;
+import unnamed.my5;
+import unnamed.qu5;
+import unnamed.tm1;
+import unnamed.vr4;
+import unnamed.xl1;
+
+/**
+ * Base for the change-email dialog. It wraps the fragment's context in a per-fragment
+ * ContextWrapper and resolves its component only once per instance.
+ */
+public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends BaseDialogFragment<VB> implements tm1 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected;
+    /**
+     * The lock and the volatile field back the double-checked creation in d(), so concurrent
+     * callers build at most one manager.
+     */
+    private final Object componentManagerLock = new Object();
+    private volatile hj1 componentManager = null;
+
+    public Hilt_ChangeEmailDialogFragment(xl1 bindingInflater) {
+        super(bindingInflater);
+        this.disableGetContextFix = false;
+        this.injected = false;
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper and the context-fix flag are set only once. Later calls keep both values,
+        // even if super.k() returns a different context.
+        if (this.componentContext == null) {
+            Context context = super.k();
+            this.componentContext = new ms4(context, this);
+            this.disableGetContextFix = my5.f(super.k());
+        }
+    }
+
+    // Attach to an activity; the component context must belong to the same activity.
+    @Override
+    public final void F(Activity activity) {
+        super.F(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        gx5.a(contextWrapper == null || hj1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The injected flag means resolution runs once, whichever of F or G is called first.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // The injector has nothing to inject; the component is only resolved and checked.
+        ((ChangeEmailDialogFragment_GeneratedInjector) d()).getClass();
+    }
+
+    // Attach to a context.
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+        ensureComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // The injector has nothing to inject; the component is only resolved and checked.
+        ((ChangeEmailDialogFragment_GeneratedInjector) d()).getClass();
+    }
+
+    // Layout inflater bound to the component context.
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
+        return inflater.cloneInContext(new ms4(inflater, this));
+    }
+
+    // Lazily creates the component manager and returns its component.
+    @Override
+    public final Object d() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hj1(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final jt4 h() {
+        return qu5.b(this, super.h());
+    }
+
+    // Component context, or null while not attached unless the context fix is disabled.
+    @Override
+    public final Context k() {
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        // Once a context exists, every call returns the same wrapper built on first attach.
+        ensureComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,107 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.gx5;
+import unnamed.hj1;
+import unnamed.jt4;
+import unnamed.ms4;
+import unnamed.my5;
+import unnamed.qu5;
+import unnamed.tm1;
+
+/**
+ * Fragment base that sets up its component lazily and injects once per instance.
+ */
+public abstract class Hilt_PasswordRecoveryFragment extends BaseComposeFragment implements tm1 {
+    private ContextWrapper componentContext;
+    private boolean injected;
+    private volatile hj1 componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+
+    @Override
+    public final void F(final Activity activity) {
+        super.F(activity);
+        final ContextWrapper contextWrapper = this.componentContext;
+        // Passes on first attach or when hj1.b of the kept wrapper is this activity; a wrapper
+        // from another activity fails.
+        gx5.a(contextWrapper == null || hj1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        // F and G share this flag, so the cast below runs once.
+        if (!this.injected) {
+            this.injected = true;
+            // The injector declares no members, so injecting only resolves the component.
+            PasswordRecoveryFragment_GeneratedInjector injector = (PasswordRecoveryFragment_GeneratedInjector) this.d();
+            PasswordRecoveryFragment fragment = (PasswordRecoveryFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void G(final Context context) {
+        super.G(context);
+        this.ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            PasswordRecoveryFragment_GeneratedInjector injector = (PasswordRecoveryFragment_GeneratedInjector) this.d();
+            PasswordRecoveryFragment fragment = (PasswordRecoveryFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.L(bundle);
+        // Views inflated through the clone get an ms4 built from this inflater and fragment, not
+        // the plain host context.
+        return onGetLayoutInflater.cloneInContext(new ms4(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // The second check under the lock keeps concurrent callers to one hj1.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hj1(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final jt4 h() {
+        return qu5.b(this, super.h());
+    }
+
+    @Override
+    public final Context k() {
+        // disableGetContextFix becomes true only after componentContext is set, so falling through
+        // never wraps null.
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ms4(super.k(), this);
+            this.disableGetContextFix = my5.f(super.k());
+        }
+    }
+
+    public Hilt_PasswordRecoveryFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+import unnamed.gl1;
+import unnamed.ms3;
+import unnamed.qn0;
+import unnamed.s16;
+import unnamed.xn4;
+
+/**
+ * Keeps a scope and reading state. Each call to a() starts another coroutine, and none is
+ * cancelled here.
+ */
+public final class PolicyReadingAction implements gl1 {
+   public final qn0 scope;
+   public final ms3 policyReadingState;
+
+   public PolicyReadingAction(qn0 scope, ms3 policyReadingState) {
+      this.scope = scope;
+      this.policyReadingState = policyReadingState;
+   }
+
+   // Launches the policy reading coroutine in the given scope.
+   @Override
+   public final Object a() {
+      s16.f(this.scope, null, null, new PrivacyPolicyAcceptanceFragment$PolicyReadingContent$2$1$1(this.policyReadingState, null), 3);
+      return xn4.a;
+   }
+}

@@ -1,0 +1,34 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.xn4;
+import unnamed.z54;
+
+public final class ResendVerificationAction implements gl1 {
+   public final ValidateEmailFragment fragment;
+   public final ps2 resendingState;
+   public final ps2 emailState;
+
+   public ResendVerificationAction(ValidateEmailFragment fragment, ps2 resendingState, ps2 emailState) {
+      this.fragment = fragment;
+      this.resendingState = resendingState;
+      this.emailState = emailState;
+   }
+
+   /**
+    * Resends the verification email for the current contents of emailState.
+    */
+   @Override
+   public final Object a() {
+      // Clears the resending state to null before launching, which drops any previous result.
+      this.resendingState.setValue(null);
+      AuthFlowViewModel model = this.fragment.getViewModel();
+      // The email is read once, so later edits to emailState do not affect this request.
+      String email = z54.X((String)this.emailState.getValue()).toString();
+      model.launchAuthOperation(AuthFlowEvent.VerificationEmailResent.INSTANCE, "reenviar la verificaci\u00f3n del correo",
+            new AuthFlowViewModel$resendVerification$1(model, email, null),
+            AuthFlowViewModel$launchAuthOperation$1.INSTANCE);
+      return xn4.a;
+   }
+}

@@ -1,0 +1,7 @@
+package com.zalvedor.interfazfunciones.ui.auth;
+
+/**
+ * Marker interface for the fragment's Hilt injector. It declares no members.
+ */
+public interface ValidateEmailFragment_GeneratedInjector {
+}

@@ -1,0 +1,233 @@
+package com.zalvedor.interfazfunciones.ui.clockincorrections;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.format.FormatStyle;
+
+import unnamed.CorrectionRenderLambda;
+import unnamed.ResponseStatusLambda;
+import unnamed.StringUtil;
+import unnamed.bf4;
+import unnamed.en4;
+import unnamed.gn4;
+import unnamed.kb0;
+import unnamed.le4;
+import unnamed.m54;
+import unnamed.mb0;
+import unnamed.mh0;
+import unnamed.pb5;
+import unnamed.r02;
+import unnamed.sh3;
+
+/**
+ * Composable renderers for one clock-in correction entry and for the worker's response to it.
+ */
+public final class ClockInCorrectionSummaryKt {
+
+    /**
+     * Shows the localized response status. "CONFIRMED" and "DISPUTED" get their own text and
+     * color, and every other value falls back to the pending text and color.
+     */
+    public static final void renderResponseStatus(String responseStatus, mh0 composer, int changed) {
+        composer.c0(152506058);
+        int dirty = changed | (composer.f(responseStatus) ? 4 : 2);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+            String statusText = pb5.d(r02.d(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
+                    : r02.d(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
+                    : R.string.clock_in_correction_response_pending, composer);
+            bf4 statusStyle = ((en4) composer.j(gn4.a)).m;
+            long color;
+            // These colour branches repeat the string tests used for the text above. A new status
+            // has to be added in both places so that text and colour stay matched.
+            if (r02.d(responseStatus, "CONFIRMED")) {
+                composer.a0(529443825);
+                color = ((kb0) composer.j(mb0.a)).a;
+                composer.p(false);
+            } else if (r02.d(responseStatus, "DISPUTED")) {
+                composer.a0(529446607);
+                color = ((kb0) composer.j(mb0.a)).w;
+                composer.p(false);
+            } else {
+                composer.a0(529448282);
+                color = ((kb0) composer.j(mb0.a)).s;
+                composer.p(false);
+            }
+            le4.b(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ResponseStatusLambda(responseStatus, changed, 7);
+        }
+    }
+
+    /**
+     * Renders a title made of the kind and the work date, optional before and now lines, who made
+     * the correction and why, and the worker's comment when there is one.
+     */
+    public static final void renderCorrection(ClockInCorrectionDto clockInCorrectionDto, mh0 composer, int changed) {
+        composer.c0(-1497059232);
+        int dirty = changed | (composer.f(clockInCorrectionDto) ? 4 : 2);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+            String correctionKind = clockInCorrectionDto.getCorrectionKind();
+            String kindText = null;
+            Integer kindRes;
+            // The kind must not be null, because a switch on a null String throws
+            // NullPointerException.
+            switch (correctionKind) {
+                case "REPLACED_BY_DAY_EDIT":
+                    kindRes = R.string.clock_in_correction_kind_replaced_by_day_edit;
+                    break;
+                case "MODIFIED":
+                    kindRes = R.string.clock_in_correction_kind_modified;
+                    break;
+                case "REJECTED":
+                    kindRes = R.string.clock_in_correction_kind_rejected;
+                    break;
+                case "CREATED":
+                    kindRes = R.string.clock_in_correction_kind_created;
+                    break;
+                default:
+                    kindRes = null;
+                    break;
+            }
+            if (kindRes == null) {
+                composer.a0(48965799);
+            } else {
+                composer.a0(48965800);
+                kindText = pb5.d(kindRes.intValue(), composer);
+            }
+            composer.p(false);
+            // Unknown kinds are shown as the raw code
+            if (kindText == null) {
+                kindText = clockInCorrectionDto.getCorrectionKind();
+            }
+            String workDate = clockInCorrectionDto.getWorkDate();
+            try {
+                // LocalDate.parse accepts only the ISO year-month-day form. The MEDIUM style
+                // follows the device locale.
+                workDate = LocalDate.parse(workDate).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+            } catch (DateTimeParseException unused) {
+                // Not an ISO date: keep the value as received
+            }
+            // The kind and the date are joined by a middle dot. A date that could not be parsed
+            // appears exactly as received.
+            String title = StringUtil.concat(kindText, " · ", workDate);
+            m54 typographyLocal = gn4.a;
+            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+            // The before and now lines appear only when both the timestamp and the clock type are
+            // present, because formatTimestampWithType returns null otherwise.
+            String before = formatTimestampWithType(clockInCorrectionDto.getOriginalTimestamp(), clockInCorrectionDto.getOriginalClockType(), composer);
+            if (before == null) {
+                composer.a0(49213737);
+                composer.p(false);
+            } else {
+                composer.a0(49213738);
+                le4.b(pb5.e(R.string.clock_in_correction_before, new Object[]{before}, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                composer.p(false);
+            }
+            String now = formatTimestampWithType(clockInCorrectionDto.getCorrectedTimestamp(), clockInCorrectionDto.getCorrectedClockType(), composer);
+            if (now == null) {
+                composer.a0(49449802);
+                composer.p(false);
+            } else {
+                composer.a0(49449803);
+                le4.b(pb5.e(R.string.clock_in_correction_now, new Object[]{now}, composer), null, 0L, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                composer.p(false);
+            }
+            String reasonBy = pb5.e(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer);
+            bf4 bodyStyle = ((en4) composer.j(typographyLocal)).k;
+            m54 colorsLocal = mb0.a;
+            le4.b(reasonBy, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            // The comment line is skipped only for null, so an empty comment still renders the
+            // line.
+            String workerComment = clockInCorrectionDto.getWorkerResponseComment();
+            if (workerComment == null) {
+                composer.a0(49882345);
+            } else {
+                composer.a0(49882346);
+                String commentText = pb5.e(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer);
+                bf4 commentStyle = ((en4) composer.j(typographyLocal)).k;
+                le4.b(commentText, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CorrectionRenderLambda(changed, 12, clockInCorrectionDto);
+        }
+    }
+
+    /**
+     * Returns "type · time", or null when the timestamp or the type code is null. IN, OUT,
+     * PAUSE_START and PAUSE_END are localized and other codes stay raw, so "BREAK" gives "BREAK ·
+     * " followed by the time.
+     */
+    public static final String formatTimestampWithType(String timestamp, String typeCode, mh0 composer) {
+        composer.a0(1389076906);
+        String localized = null;
+        if (timestamp != null && typeCode != null) {
+            Integer typeRes = null;
+            // The hash comparison only picks a branch and equals makes the decision. A different
+            // code that shares a hash therefore stays unlocalized.
+            int hashCode = typeCode.hashCode();
+            if (hashCode != -677671214) {
+                if (hashCode != 2341) {
+                    if (hashCode != 78638) {
+                        if (hashCode == 1606100121 && typeCode.equals("PAUSE_START")) {
+                            typeRes = R.string.worker_history_type_pause_start;
+                        }
+                    } else if (typeCode.equals("OUT")) {
+                        typeRes = R.string.worker_history_type_out;
+                    }
+                } else if (typeCode.equals("IN")) {
+                    typeRes = R.string.worker_history_type_in;
+                }
+            } else if (typeCode.equals("PAUSE_END")) {
+                typeRes = R.string.worker_history_type_pause_end;
+            }
+            if (typeRes == null) {
+                composer.a0(-19601027);
+            } else {
+                composer.a0(-19601026);
+                localized = pb5.d(typeRes.intValue(), composer);
+            }
+            composer.p(false);
+            if (localized != null) {
+                typeCode = localized;
+            }
+            // Timestamps with an offset are moved to the device's current zone before formatting,
+            // so the clock time shown depends on that zone.
+            ZoneId systemDefault = ZoneId.systemDefault();
+            DateTimeFormatter ofLocalizedDateTime = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT);
+            String formatted;
+            try {
+                formatted = OffsetDateTime.parse(timestamp).atZoneSameInstant(systemDefault).format(ofLocalizedDateTime);
+            } catch (DateTimeParseException unused) {
+                // Timestamps without an offset are read as local time; anything else is shown as received
+                try {
+                    timestamp = LocalDateTime.parse(timestamp).format(ofLocalizedDateTime);
+                } catch (DateTimeParseException unused2) {
+                }
+                formatted = timestamp;
+            }
+            String result = typeCode + " · " + formatted;
+            composer.p(false);
+            return result;
+        }
+        composer.p(false);
+        return null;
+    }
+}

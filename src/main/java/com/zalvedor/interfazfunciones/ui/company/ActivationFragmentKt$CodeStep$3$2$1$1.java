@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.im1;
+import unnamed.xn4;
+
+/**
+ * Bound reference with no arguments that calls checkInvitation on the view model given at
+ * construction.
+ */
+final class ActivationFragmentKt$CodeStep$3$2$1$1 extends im1 implements gl1 {
+    public ActivationFragmentKt$CodeStep$3$2$1$1(Object viewModel) {
+        super(0, 0, ActivationViewModel.class, viewModel, "checkInvitation", "checkInvitation()V");
+    }
+
+    @Override
+    public final Object a() {
+        ((ActivationViewModel) receiver).checkInvitation();
+        return xn4.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.im1;
+import unnamed.xn4;
+
+/**
+ * Bound reference with no arguments that calls activate on the view model supplied at
+ * construction.
+ */
+final class ActivationFragmentKt$PasswordStep$1$1$1 extends im1 implements gl1 {
+    public ActivationFragmentKt$PasswordStep$1$1$1(Object viewModel) {
+        super(0, 0, ActivationViewModel.class, viewModel, "activate", "activate()V");
+    }
+
+    @Override
+    public final Object a() {
+        ((ActivationViewModel) receiver).activate();
+        return xn4.a;
+    }
+}

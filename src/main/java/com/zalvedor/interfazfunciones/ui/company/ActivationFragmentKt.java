@@ -1,0 +1,169 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.Network.InvitationPreviewDto;
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.onboarding.PublicOptionsMenuKt;
+
+import java.util.ArrayList;
+
+import unnamed.ActivationDoneBlock;
+import unnamed.AsideTimeIconProvider;
+import unnamed.ComposeContentLambda;
+import unnamed.LambdaPlaceholder;
+import unnamed.ScreenContentLambda2;
+import unnamed.bz5;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.ps2;
+import unnamed.ra1;
+import unnamed.sh3;
+import unnamed.st2;
+import unnamed.xc5;
+import unnamed.xl1;
+import unnamed.zf0;
+
+/**
+ * Composables for the invitation activation flow: the welcome, code entry, password entry and done
+ * screens.
+ */
+public final class ActivationFragmentKt {
+    private static final String INVITATION_CODE_FIELD_ID = "invitation_code";
+    private static final String PASSWORD_CONFIRMATION_FIELD_ID = "password_confirmation";
+    private static final String PASSWORD_FIELD_ID = "password";
+
+    /**
+     * Final screen of the flow. It puts detail under a fixed title, and the content block receives
+     * onFinish.
+     */
+    public static final void ActivationDone(int changed, mh0 composer, gl1 onFinish, po2 modifier, String detail) {
+        composer.c0(-120777267);
+        int dirty = (composer.f(detail) ? 4 : 2) | changed | (composer.h(onFinish) ? 32 : 16) | 0x180;
+        po2 usedModifier;
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            String title = pb5.d(R.string.access_activation_done_title, composer);
+            xl1 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
+            zf0 content = xc5.c(-1883056802, new ComposeContentLambda(detail, 3, onFinish), composer);
+            usedModifier = mo2.a;
+            AccessUiKt.AccessScaffold(title, usedModifier, null, null, null, null, header, null, null, content, composer, 1572912, 48, 1980);
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActivationDoneBlock(detail, onFinish, usedModifier, changed);
+        }
+    }
+
+    /**
+     * Code entry step. The form state and the menu-expanded state are remembered across
+     * recompositions, and the public options menu is built only while the menu state is true.
+     */
+    public static final void CodeStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, st2 navController, mh0 composer, int changed) {
+        composer.c0(-59499400);
+        int dirty = changed | (composer.f(activationUiState) ? 4 : 2) | (composer.h(activationViewModel) ? 32 : 16) | (composer.h(navController) ? 256 : 128);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            // The form state is created only when the slot still holds emptyMarker, which is on
+            // first composition. After that the same instance is reused.
+            Object rememberedValue = composer.O();
+            ra1 emptyMarker = fh0.a;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = new AsideTimeFormState();
+                composer.k0(rememberedValue);
+            }
+            AsideTimeFormState asideTimeFormState = (AsideTimeFormState) rememberedValue;
+            Object[] inputs = new Object[0];
+            Object menuStateInit = composer.O();
+            if (menuStateInit == emptyMarker) {
+                menuStateInit = new AsideTimeIconProvider(8);
+                composer.k0(menuStateInit);
+            }
+            ps2 menuExpanded = (ps2) bz5.e(inputs, (gl1) menuStateInit, composer, 48);
+            if ((Boolean) menuExpanded.getValue()) {
+                composer.a0(1275127785);
+                ArrayList publicOptions = PublicOptionsMenuKt.buildPublicOptions(navController);
+                // The dismiss callback is rebuilt whenever menuExpanded changes, so it never
+                // closes over an old state holder.
+                boolean menuChanged = composer.f(menuExpanded);
+                Object onDismiss = composer.O();
+                if (menuChanged || onDismiss == emptyMarker) {
+                    onDismiss = new LambdaPlaceholder(menuExpanded, 18);
+                    composer.k0(onDismiss);
+                }
+                PublicOptionsMenuKt.PublicOptionsList(publicOptions, (gl1) onDismiss, composer, 0);
+            } else {
+                composer.a0(1270206442);
+            }
+            composer.p(false);
+            String title = pb5.d(R.string.access_activation_code_title, composer);
+            String helper = pb5.d(R.string.access_activation_code_helper, composer);
+            AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda1(), asideTimeFormState,
+                    xc5.c(1940093546, new ComposeContentLambda(navController, 4, menuExpanded), composer),
+                    xc5.c(1547094601, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 0), composer), composer,
+                    14155776, 54, 826);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(changed, 6, activationUiState, activationViewModel, navController);
+        }
+    }
+
+    /**
+     * Password step. It uses the same remembered form-state pattern as the code step. It is the
+     * only step here that hands a back callback (onBack) to the scaffold.
+     */
+    public static final void PasswordStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, gl1 onBack, mh0 composer, int changed) {
+        composer.c0(569644703);
+        int dirty = changed | (composer.f(activationUiState) ? 4 : 2) | (composer.h(activationViewModel) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedValue = composer.O();
+            if (rememberedValue == fh0.a) {
+                rememberedValue = new AsideTimeFormState();
+                composer.k0(rememberedValue);
+            }
+            AsideTimeFormState asideTimeFormState = (AsideTimeFormState) rememberedValue;
+            String title = pb5.d(R.string.access_activation_password_title, composer);
+            String helper = pb5.d(R.string.access_activation_password_helper, composer);
+            AccessUiKt.AccessScaffold(title, null, helper, null, null, onBack, ComposableSingletons$ActivationFragmentKt.getActivationLambda4(), asideTimeFormState,
+                    xc5.c(-1725729647, new ActivationStepsContent(activationViewModel, asideTimeFormState, activationUiState), composer),
+                    xc5.c(-2118728592, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 2), composer), composer,
+                    dirty << 9 & 0x70000 | 0xd80000, 54, 794);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(changed, 8, activationUiState, activationViewModel, onBack);
+        }
+    }
+
+    /**
+     * Welcome step. The title carries the invitation's company name and the helper carries its
+     * username. invitationPreviewDto must be non-null because its getters are called directly.
+     */
+    public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, gl1 onContinue, st2 navController, mh0 composer, int changed) {
+        composer.c0(-562018764);
+        int dirty = changed | (composer.f(invitationPreviewDto) ? 4 : 2) | (composer.h(onContinue) ? 32 : 16) | (composer.h(navController) ? 256 : 128);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            String title = pb5.e(R.string.access_activation_welcome_title, new Object[]{invitationPreviewDto.getCompanyName()}, composer);
+            String helper = pb5.e(R.string.access_activation_welcome_helper, new Object[]{invitationPreviewDto.getUsername()}, composer);
+            AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda2(), null,
+                    xc5.c(1625320742, new ComposeContentLambda(onContinue, 5, navController), composer), ComposableSingletons$ActivationFragmentKt.getActivationLambda3(), composer,
+                    1572864, 54, 954);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(changed, 7, invitationPreviewDto, onContinue, navController);
+        }
+    }
+}

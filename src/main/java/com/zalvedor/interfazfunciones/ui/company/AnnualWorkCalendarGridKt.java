@@ -1,0 +1,625 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.CustomHolidayDto;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.AsideTimeColors;
+import unnamed.AsideTimeIconProvider;
+import unnamed.AsideTimeTypography;
+import unnamed.BorderColors;
+import unnamed.BoxMeasurePolicy;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarSectionLambda;
+import unnamed.CalendarState;
+import unnamed.CalendarStateFactory;
+import unnamed.CalendarStyle;
+import unnamed.ClickHandler;
+import unnamed.ClipHelper;
+import unnamed.CollectionExtensions;
+import unnamed.ColorsLocal;
+import unnamed.ComposableCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdaHelper;
+import unnamed.ComposableScreenLambda;
+import unnamed.ComposeApplier;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSetter;
+import unnamed.DayCellLambda;
+import unnamed.Handle;
+import unnamed.Intrinsics;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.ModifierCompanion;
+import unnamed.MonthCalendarLambda;
+import unnamed.NodeConstructor;
+import unnamed.ObservableValue;
+import unnamed.RectangleShapes;
+import unnamed.RestartScope;
+import unnamed.RowOrBoxLayout;
+import unnamed.SaveableHelper;
+import unnamed.SemanticsHelper;
+import unnamed.StringResources;
+import unnamed.StringUtil;
+import unnamed.TextColors;
+import unnamed.TextComposables;
+import unnamed.TextDecorationHolder;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+import unnamed.UiComposer;
+
+public final class AnnualWorkCalendarGridKt {
+
+    /**
+     * Fixed row height for every day cell, including blank ones, so all week rows match.
+     */
+    private static final float ANNUAL_CALENDAR_CELL_HEIGHT = 32;
+
+    private static final float ANNUAL_CALENDAR_CELL_CORNER_RADIUS = 4;
+
+    private static final float ANNUAL_CALENDAR_CELL_SPACING = 2;
+
+    private static final String TABULAR_NUMBERS_FONT_FEATURE = "tnum";
+
+    /**
+     * Draws one day cell. A null day renders an empty box of the same height so the week row stays
+     * aligned.
+     */
+    public static final void DayCell(
+            AnnualCalendarDay day,
+            LayoutWeightElement modifier,
+            UiComposer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(1593717512);
+        int dirty;
+        // Bits 2 and 4 describe day: 4 means changed and 2 means unchanged. A zero pair means
+        // unknown and forces a comparison, and bit 8 selects instance comparison.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(day) : composer.changedInstance(day)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 16 and 32 carry the same state for modifier.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // The body is skipped only when bit 1 is clear and both inputs are marked unchanged, that
+        // is when dirty & 19 equals 18.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ComposableCallback cellModifier = SizeKt.height(modifier, ANNUAL_CALENDAR_CELL_HEIGHT);
+            // The null branch closes the restart group itself and returns, so the shared tail
+            // below is never reached for a blank cell.
+            if (day == null) {
+                composer.startReplaceGroup(1870072202);
+                RowOrBoxLayout.emptyBox(cellModifier, composer, 0);
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // Re-invokes DayCell with the same arguments on recomposition.
+                    scope.updateBlock = new DayCellLambda(day, modifier, changed, 0);
+                }
+                return;
+            }
+            composer.startReplaceGroup(1863364794);
+            composer.end(false);
+            String dateText = String.valueOf(day.getDate().getDayOfMonth());
+            String holidayName = day.getHolidayName();
+            String holidayContentDescription;
+            if (holidayName == null) {
+                composer.startReplaceGroup(1870256992);
+                composer.end(false);
+                holidayContentDescription = null;
+            } else {
+                composer.startReplaceGroup(1870256993);
+                holidayContentDescription = StringResources.stringResource(
+                        R.string.company_annual_calendar_holiday_cell,
+                        new Object[]{dateText, holidayName},
+                        composer
+                );
+                composer.end(false);
+            }
+            // The semantics block always gets a string; ordinary days get "" instead of null.
+            if (holidayContentDescription == null) {
+                holidayContentDescription = "";
+            }
+            long backgroundColor;
+            // Holidays swap the palette: the content color fills the cell and the surface color
+            // draws the digit, the inverse of ordinary days.
+            if (holidayName != null) {
+                composer.startReplaceGroup(-1740778863);
+                backgroundColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).contentColor;
+            } else {
+                composer.startReplaceGroup(-1740777553);
+                backgroundColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).surfaceColor;
+            }
+            composer.end(false);
+            long textColor;
+            if (holidayName != null) {
+                composer.startReplaceGroup(-1740775025);
+                textColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).surfaceColor;
+            } else {
+                composer.startReplaceGroup(-1740773775);
+                textColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).contentColor;
+            }
+            composer.end(false);
+            ComposableCallback cellBaseModifier = BackgroundKt.background(
+                    ClipHelper.clip(
+                            cellModifier,
+                            BorderColors.roundedShape(ANNUAL_CALENDAR_CELL_CORNER_RADIUS)
+                    ),
+                    backgroundColor,
+                    RectangleShapes.rectangle
+            );
+
+            // Non-short-circuit | makes both changed() calls run on every pass, keeping the call
+            // sequence identical.
+            boolean semanticsInputsChanged = composer.changed(holidayName) | composer.changed(holidayContentDescription);
+            Object semanticsBlock = composer.rememberedValue();
+            // The block is rebuilt only on first composition or when the name or description
+            // changes; otherwise the remembered one is reused.
+            if (semanticsInputsChanged || semanticsBlock == ComposerKeys.empty) {
+                semanticsBlock = new ClickHandler(
+                        holidayName,
+                        holidayContentDescription,
+                        0
+                );
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            ComposableCallback semanticsModifier = SemanticsHelper.semantics(
+                    cellBaseModifier,
+                    false,
+                    (ActionCallback) semanticsBlock
+            );
+
+            LayoutMeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.cellContentAlignment, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 locals = composer.currentCompositionLocalMap();
+
+            ComposableCallback finalCellModifier = ComposeLayoutHelper.materialize(
+                    composer,
+                    semanticsModifier
+            );
+            NodeConstructor currentComposeNode = ComposeUiNodeSetters.constructor;
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing one is reused.
+            // Both paths then run the same setters in the same order.
+            if (composer.inserting) {
+                composer.createNode(currentComposeNode);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, cellPolicy);
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, locals);
+            ComposeApplier setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only for a new node or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, finalCellModifier);
+
+            TextComposables.text(dateText,
+                    null,
+                    textColor,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    TextStyleHolder.copy(
+                            ((AsideTimeTypography) composer.consume(TypographyLocal.local)).dayCellStyle,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            16777151
+                    ),
+                    composer,
+                    0,
+                    0,
+                    131066
+            );
+
+            // end(true) pairs with startReusableNode, while end(false) closes the replace groups.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DayCellLambda(day, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Draws one month: a title, a weekday header row, then one row per week from buildWeeks.
+     */
+    public static final void MonthCalendar(
+            AnnualCalendarMonth month,
+            UiComposer composer,
+            int changed
+    ) {
+        Handle rowAlignment = Alignments.rowAlignment;
+        composer.startRestartGroup(-1295411355);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(month) : composer.changedInstance(month)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // One default locale names both the month and the weekday labels, so both follow the
+            // same setting.
+            Locale locale = Locale.getDefault();
+
+            ArrayList weeks = month.buildWeeks();
+
+            CalendarStyle monthCalendarStyle = new CalendarStyle(
+                    ANNUAL_CALENDAR_CELL_SPACING,
+                    true,
+                    new CalendarBorder(
+                            0,
+                            (byte) 0
+                    )
+            );
+            BoxMeasurePolicy monthStyle = CachedPairFactory.columnMeasurePolicy(
+                    monthCalendarStyle,
+                    Alignments.columnAlignment,
+                    composer,
+                    6
+            );
+            int monthSeed = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 monthLocals = composer.currentCompositionLocalMap();
+
+            ComposableCallback monthHostModifier = ComposeLayoutHelper.materialize(
+                    composer,
+                    ModifierCompanion.instance
+            );
+            // This single constructor is reused for the column, the header row and every week row.
+            NodeConstructor monthNode = ComposeUiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(monthNode);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeApplier applyMonthStyle = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposerSetter.set(composer, applyMonthStyle, monthStyle);
+            ComposeApplier updateMonthLocals = ComposeUiNodeSetters.setLocalMap;
+            ComposerSetter.set(composer, updateMonthLocals, monthLocals);
+            ComposeApplier keepMonthIdentity = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), monthSeed)) {
+                StringUtil.updateCompositeKeyHash(monthSeed, composer, monthSeed, keepMonthIdentity);
+            }
+            ComposeApplier updateMonthModifier = ComposeUiNodeSetters.setModifier;
+            ComposerSetter.set(composer, updateMonthModifier, monthHostModifier);
+
+            String monthName = month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);
+            // Title-cases the first letter of the month name
+            if (monthName.length() > 0) {
+                // Example: "enero" becomes "Enero". An empty name is left untouched.
+                StringBuilder monthNameSb = new StringBuilder();
+                char firstChar = monthName.charAt(0);
+                String firstCharStr = String.valueOf(firstChar);
+                String firstCharStrUpper = firstCharStr.toUpperCase(locale);
+                // When the upper-case form is longer than one char (German ß gives "SS"), the
+                // first letter is kept and the rest is lowercased in Locale.ROOT, giving "Ss".
+                if (firstCharStrUpper.length() > 1) {
+                    if (firstChar != '\u0149') {
+                        char firstLetter = firstCharStrUpper.charAt(0);
+                        String substringLower = firstCharStrUpper.substring(1).toLowerCase(
+                                Locale.ROOT
+                        );
+                        firstCharStrUpper = firstLetter + substringLower;
+                    }
+                } else {
+                    String rootCharStr = String.valueOf(firstChar);
+                    String rootCharStrUpper = rootCharStr.toUpperCase(Locale.ROOT);
+
+                    // When the locale agrees with Locale.ROOT, toTitleCase is used, so a digraph
+                    // such as 'ǆ' becomes 'ǅ' rather than 'Ǆ'. Otherwise the locale form wins; for
+                    // example, Turkish 'i' becomes 'İ'.
+                    if (firstCharStrUpper.equals(rootCharStrUpper)) {
+                        firstCharStrUpper = String.valueOf(Character.toTitleCase(firstChar));
+                    }
+                }
+                String tail = monthName.substring(1);
+
+                monthName = monthNameSb.append(firstCharStrUpper).append(tail).toString();
+            }
+
+            TextComposables.text(monthName,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    ((AsideTimeTypography) composer.consume(TypographyLocal.local)).monthTitleStyle,
+                    composer,
+                    0,
+                    0,
+                    131070
+            );
+            CalendarStyle weekdayStyle = new CalendarStyle(
+                    ANNUAL_CALENDAR_CELL_SPACING,
+                    true,
+                    new CalendarBorder(
+                            0,
+                            (byte) 0
+                    )
+            );
+            CalendarState weekdayRowPolicy = CalendarStateFactory.rowMeasurePolicy(
+                    weekdayStyle,
+                    rowAlignment,
+                    composer,
+                    6
+            );
+            int weekdaySeed = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 weekdayLocals = composer.currentCompositionLocalMap();
+
+            ComposableCallback weekdayHostModifier = ComposeLayoutHelper.materialize(
+                    composer,
+                    ModifierCompanion.instance
+            );
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(monthNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, applyMonthStyle, weekdayRowPolicy);
+            ComposerSetter.set(composer, updateMonthLocals, weekdayLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekdaySeed)) {
+                StringUtil.updateCompositeKeyHash(weekdaySeed, composer, weekdaySeed, keepMonthIdentity);
+            }
+            ComposerSetter.set(composer, updateMonthModifier, weekdayHostModifier);
+            composer.startReplaceGroup(-1905292283);
+            // DayOfWeek.values() runs MONDAY to SUNDAY whatever the locale, so
+            // leadingEmptyCellCount must count blanks from Monday for dates to line up under their
+            // labels.
+            DayOfWeek[] weekdays = DayOfWeek.values();
+            for (DayOfWeek weekday : weekdays) {
+                // Narrow labels can repeat, e.g. "T" for both Tuesday and Thursday in English.
+                String label = weekday.getDisplayName(TextStyle.NARROW, locale);
+                // Weight 1 on each label matches the weight on each day cell, so header columns
+                // line up with the day columns.
+                TextComposables.text(label,
+                        new LayoutWeightElement(1.0f, true),
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        new TextDecorationHolder(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        TextStyleHolder.copy(
+                                ((AsideTimeTypography) composer.consume(TypographyLocal.local)).weekdayLabelStyle,
+                                0L,
+                                0L,
+                                TextColors.labelWeight,
+                                null,
+                                0L,
+                                0L,
+                                null,
+                                16777211
+                        ),
+                        composer,
+                        0,
+                        0,
+                        130044
+                );
+            }
+            // Closes the label replace group, then the header row node.
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(-21860486);
+            // Each element is a padded week list, and its null cells become blank DayCells.
+            Iterator<Object> cellIterator = weeks.iterator();
+            while (cellIterator.hasNext()) {
+                List rowWeekDays = (List) cellIterator.next();
+                ModifierCompanion baseModifier = ModifierCompanion.instance;
+                CalendarStyle rowStyle = new CalendarStyle(
+                        ANNUAL_CALENDAR_CELL_SPACING,
+                        true,
+                        new CalendarBorder(
+                                0,
+                                (byte) 0
+                        )
+                );
+
+                CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(
+                        rowStyle,
+                        rowAlignment,
+                        composer,
+                        6
+                );
+                int rowSeed = Long.hashCode(composer.compoundKeyHash);
+                ComposeView2 rowLocals = composer.currentCompositionLocalMap();
+                ComposableCallback rowHostModifier = ComposeLayoutHelper.materialize(
+                        composer,
+                        baseModifier
+                );
+
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(monthNode);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, applyMonthStyle, rowPolicy);
+                ComposerSetter.set(composer, updateMonthLocals, rowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowSeed)) {
+                    StringUtil.updateCompositeKeyHash(rowSeed, composer, rowSeed, keepMonthIdentity);
+                }
+                ComposerSetter.set(composer, updateMonthModifier, rowHostModifier);
+                composer.startReplaceGroup(-1596554890);
+                for (AnnualCalendarDay day : (Iterable<AnnualCalendarDay>) rowWeekDays) {
+                    // AnnualCalendarDay.$stable is 8 as changed: bits 2 and 4 are clear, so
+                    // DayCell compares day itself, and bit 8 makes that an instance comparison.
+                    DayCell(
+                            day,
+                            new LayoutWeightElement(1.0f, true),
+                            composer,
+                            AnnualCalendarDay.$stable
+                    );
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            // Closes the week-row replace group, then the month column node.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarts MonthCalendar with the same month and changed flags.
+            scope.updateBlock = new MonthCalendarLambda(changed, 2, month);
+        }
+    }
+
+    /**
+     * Shows one work calendar and only the custom holidays belonging to it. The selected id is
+     * read from the state returned by rememberSaveable.
+     */
+    public static final void CalendarSection(CompanyUiState state, ComposableFunction0 onWorkCalendarSelected, UiComposer composer, int changed) {
+        int dirty;
+
+        composer.startRestartGroup(1395128289);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onWorkCalendarSelected) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object[] selectedCalendarIdSaveInputs = new Object[0];
+
+            Object selectedCalendarId = composer.rememberedValue();
+            // The initializer is created once and remembered, so the same object reaches
+            // rememberSaveable on every pass.
+            if (selectedCalendarId == ComposerKeys.empty) {
+                selectedCalendarId = new AsideTimeIconProvider(10);
+                composer.updateRememberedValue(selectedCalendarId);
+            }
+
+            ObservableValue selectedCalendarIdState = (ObservableValue) SaveableHelper.rememberSaveable(
+                    selectedCalendarIdSaveInputs,
+                    (ComposableFunction0) selectedCalendarId,
+                    composer,
+                    48
+            );
+            String selectedWorkCalendarId = (String) selectedCalendarIdState.getValue();
+
+            Iterator iterator = state.getWorkCalendars().iterator();
+
+            Object matchingCalendar = null;
+            // The first calendar whose id equals the saved id wins; later duplicates are ignored.
+            while (iterator.hasNext()) {
+                Object elem = iterator.next();
+                WorkCalendarDto workCalendarById = (WorkCalendarDto) elem;
+                if (Intrinsics.areEqual(workCalendarById.getId(), selectedWorkCalendarId)) {
+                    matchingCalendar = elem;
+                    break;
+                }
+            }
+
+            // Falls back to the first work calendar when the selected one is not found
+            WorkCalendarDto workCalendarEntry = (WorkCalendarDto) matchingCalendar;
+            // With an empty calendar list both lookups give null.
+            if (workCalendarEntry == null) {
+                workCalendarEntry = (WorkCalendarDto) CollectionExtensions.firstOrNull(state.getWorkCalendars());
+            }
+
+            Iterable iterable = state.getCustomHolidays();
+            ArrayList selectedCalendarHolidays = new ArrayList();
+
+            for (Object item : iterable) {
+                CustomHolidayDto holiday = (CustomHolidayDto) item;
+                // With no calendar, each holiday's calendar id is compared against null.
+                String customHolidayCalendarId = workCalendarEntry != null ? workCalendarEntry.getId() : null;
+                if (Intrinsics.areEqual(
+                        holiday.getCalendarId(),
+                        customHolidayCalendarId
+                )) {
+                    selectedCalendarHolidays.add(item);
+                }
+            }
+
+            ComposableCallback sectionModifier = SizeKt.fillMaxWidth(
+                    ModifierCompanion.instance,
+                    1.0F
+            );
+
+            // The content lambda captures the resolved calendar, its holidays, the callback and
+            // the selection state holder.
+            AsideTimeSurfacesKt.AsideTimeSurface(
+                    sectionModifier,
+                    null,
+                    ComposableLambdaHelper.composableLambda(
+                            1114966969,
+                            new ComposableScreenLambda(
+                                    state,
+                                    workCalendarEntry,
+                                    selectedCalendarHolidays,
+                                    onWorkCalendarSelected,
+                                    selectedCalendarIdState,
+                                    0
+                            ),
+                            composer
+                    ),
+                    composer,
+                    390,
+                    2
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+
+        if (scope != null) {
+            // Restarts CalendarSection with the same state and callback.
+            scope.updateBlock = new CalendarSectionLambda(state, onWorkCalendarSelected, changed, 1);
+        }
+    }
+
+}

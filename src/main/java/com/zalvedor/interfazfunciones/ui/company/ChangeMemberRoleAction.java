@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.data.DepartmentMemberDto;
+
+import unnamed.il1;
+import unnamed.xn4;
+
+public final class ChangeMemberRoleAction implements il1 {
+    public final CompanyViewModel viewModel;
+    public final String departmentId;
+    public final DepartmentMemberDto member;
+
+    public ChangeMemberRoleAction(CompanyViewModel viewModel, String departmentId, DepartmentMemberDto member) {
+        this.viewModel = viewModel;
+        this.departmentId = departmentId;
+        this.member = member;
+    }
+
+    @Override
+    public final Object l(Object input) {
+        String value0 = (String)input;
+        // An empty role is ignored, and a null input throws. The user id is taken, when the action
+        // runs, from the member given at construction.
+        if (((CharSequence)value0).length() > 0) {
+            String userId = this.member.getUserId();
+            CompanyViewModel.launchAction$default(this.viewModel, "cambiar el rol de un miembro", null, null,
+                    new CompanyViewModel$role$1(this.viewModel, this.departmentId, userId, value0, null), 6);
+        }
+
+        return xn4.a;
+    }
+}

@@ -1,0 +1,140 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
+import com.zalvedor.interfazfunciones.data.EffectivePermissionDto;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ScreenContentLambda2;
+import unnamed.StringUtil;
+import unnamed.TaggedLambdaHolder2;
+import unnamed.ar;
+import unnamed.cb0;
+import unnamed.db0;
+import unnamed.eq;
+import unnamed.fh0;
+import unnamed.il1;
+import unnamed.iq;
+import unnamed.kd2;
+import unnamed.mh0;
+import unnamed.po2;
+import unnamed.sh3;
+import unnamed.yy1;
+import unnamed.z71;
+
+public final class CompanyAdministrationMenuKt {
+    /**
+     * Renders the menu groups in a vertical list spaced by the theme's menu item spacing. The
+     * cached list content receives items and onSelectSection.
+     */
+    public static final void CompanyAdministrationMenu(List items, il1 onSelectSection, po2 modifier, mh0 composer, int changed) {
+        composer.c0(2001881429);
+        // Bits 4/2 and 32/16 record whether items and onSelectSection changed. When the 0x93 mask
+        // gives 146 (0x92), the body is skipped.
+        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onSelectSection) ? 32 : 16);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            float spacing = StringUtil.menuItemSpacing(AsideTimeTheme.INSTANCE, composer);
+            iq arrangement = new iq(spacing, true, new eq(0, (byte) 0));
+            // The cached content is rebuilt when items or onSelectSection changes, so the list
+            // does not keep an old callback.
+            boolean invalid = composer.h(items) | ((dirty & 0x70) == 32);
+            Object content = composer.O();
+            if (invalid || content == fh0.a) {
+                content = new TaggedLambdaHolder2(items, 12, onSelectSection);
+                composer.k0(content);
+            }
+            yy1.a(modifier, null, null, arrangement, null, null, false, null, (il1) content, composer, 6, 494);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(changed, 12, items, onSelectSection, modifier);
+        }
+    }
+
+    /**
+     * Builds the groups the capabilities allow, in the fixed order organization, work, settings.
+     * Groups with no sections are dropped at the end.
+     */
+    public static final ArrayList buildMenuGroups(CapabilitiesDto capabilities) {
+        // Any one of these permissions unlocks People and Departments. Owners get both without a
+        // match.
+        Set peoplePermissions = ar.B(new String[]{"manage_users", "view_employees", "manage_departments", "manage_members", "admin_panel"});
+        kd2 organizationBuilder = db0.g();
+        boolean canManagePeople = capabilities.isOwner();
+        if (!canManagePeople) {
+            List permissions = capabilities.getPermissions();
+            for (Object permission : permissions) {
+                if (peoplePermissions.contains(((EffectivePermissionDto) permission).getPermission())) {
+                    canManagePeople = true;
+                    break;
+                }
+            }
+        }
+        if (canManagePeople) {
+            organizationBuilder.add(CompanyAdminSection.PEOPLE);
+            organizationBuilder.add(CompanyAdminSection.DEPARTMENTS);
+        }
+        // Permissions appears for owners, or for anyone holding at least one delegable permission.
+        // Example: a non-owner with only view_employees, none of it delegable, gets PEOPLE and
+        // DEPARTMENTS but not PERMISSIONS.
+        boolean canManagePermissions = capabilities.isOwner();
+        if (!canManagePermissions) {
+            List permissions = capabilities.getPermissions();
+            for (Object permission : permissions) {
+                if (((EffectivePermissionDto) permission).isDelegable()) {
+                    canManagePermissions = true;
+                    break;
+                }
+            }
+        }
+        if (canManagePermissions) {
+            organizationBuilder.add(CompanyAdminSection.PERMISSIONS);
+        }
+        kd2 organizationSections = db0.c(organizationBuilder);
+        // Reports needs compliance or billing. The empty second argument is passed to
+        // hasPermission unchanged.
+        boolean showReports = capabilities.hasPermission("manage_compliance", "")
+                || capabilities.hasPermission("manage_billing", "");
+        boolean canManageSchedules = capabilities.hasPermission("manage_schedules", "");
+        boolean canManageCompliance = capabilities.hasPermission("manage_compliance", "");
+        List empty = z71.p;
+        List complianceSections = canManageCompliance
+                ? db0.l(new CompanyAdminSection[]{CompanyAdminSection.ENTRY_POLICY, CompanyAdminSection.AUDIT})
+                : empty;
+        kd2 workBuilder = db0.g();
+        if (showReports) {
+            workBuilder.add(CompanyAdminSection.REPORTS);
+        }
+        if (canManageSchedules) {
+            workBuilder.add(CompanyAdminSection.WORK_CALENDARS);
+            workBuilder.add(CompanyAdminSection.SCHEDULE_TEMPLATES);
+        }
+        kd2 workSections = db0.c(workBuilder);
+        // Roster uses the same manage_schedules check as calendars and templates, so all three
+        // appear or vanish together.
+        List rosterSections = capabilities.hasPermission("manage_schedules", "") ? db0.k(CompanyAdminSection.ROSTER) : empty;
+        List locationSections = capabilities.hasPermission("manage_location", "") ? db0.k(CompanyAdminSection.WORK_LOCATIONS) : empty;
+        CompanyAdminMenuGroup[] groups = new CompanyAdminMenuGroup[3];
+        ArrayList allWorkSections = cb0.O(cb0.O(cb0.O(workSections, rosterSections), locationSections), complianceSections);
+        groups[0] = new CompanyAdminMenuGroup("organization", R.string.admin_people_group, organizationSections);
+        groups[1] = new CompanyAdminMenuGroup("work", R.string.admin_work_group, allWorkSections);
+        // Settings gets LICENSE and TECHNICAL with no permission check.
+        groups[2] = new CompanyAdminMenuGroup("settings", R.string.admin_settings_group,
+                db0.l(new CompanyAdminSection[]{CompanyAdminSection.LICENSE, CompanyAdminSection.TECHNICAL}));
+        Iterable allGroups = db0.l(groups);
+        // Only groups that contain at least one section are shown.
+        ArrayList result = new ArrayList<>();
+        for (Object group : allGroups) {
+            if (!((CompanyAdminMenuGroup) group).getSections().isEmpty()) {
+                result.add(group);
+            }
+        }
+        return result;
+    }
+}

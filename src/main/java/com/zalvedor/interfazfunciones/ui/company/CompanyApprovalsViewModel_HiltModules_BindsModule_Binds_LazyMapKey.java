@@ -1,0 +1,13 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+public final class CompanyApprovalsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a typed reference to the view model class.
+   */
+  static CompanyApprovalsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel";
+}

@@ -1,0 +1,250 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.EmployeeLastActivityDto;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+
+import java.util.List;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.AsideTimeTypography;
+import unnamed.BoundCallback;
+import unnamed.BoxMeasurePolicy;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarStyle;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableSlot;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposedLambda;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocalKey;
+import unnamed.DispatchingCallback;
+import unnamed.EmptyKeyMarker;
+import unnamed.EqualityChecks;
+import unnamed.HorizontalAlignment;
+import unnamed.LocalValuesMap;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableValueState;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdater;
+import unnamed.StringResources;
+import unnamed.StringUtil;
+import unnamed.TextRenderer;
+import unnamed.TypographyLocal;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+import unnamed.ValueState;
+
+/**
+ * One slot class for two contents chosen by variant, and first, second and third change meaning
+ * with it. Variant 0 expects the approvals view model, the approvals UI state holder and the
+ * selection state. Any other variant expects the company state, the company view model and the
+ * fallback text. A mismatch throws ClassCastException at the casts.
+ */
+public final class CompanyContentLambda implements ComposableSlot {
+
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CompanyContentLambda(Object object, Object object2, Object object3, int n) {
+        super();
+        this.variant = n;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int n = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyKeyMarker empty = ComposerKeys.EMPTY;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        boolean z = false;
+        switch (n) {
+            case 0: {
+                // Approvals inbox content
+                CompanyApprovalsViewModel model = (CompanyApprovalsViewModel) first;
+                ValueState uiStateHolder = (MutableValueState) second;
+                MutableValueState selectionState = (MutableValueState) third;
+                UiComposer composer = (UiComposer) object2;
+                int flags = (Integer) object3;
+                // Same skip rule as the other slots: the body runs unless the flags allow
+                // skipping, and skipToGroupEnd keeps group positions aligned.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : z)) {
+                    CompanyApprovalsUiState value = (CompanyApprovalsUiState) uiStateHolder.getValue();
+                    boolean changed = composer.changed(model);
+                    Object reload = composer.rememberedValue();
+                    // Each of the three callbacks is remembered in its own slot and is rebuilt
+                    // only when model changes or no value is stored yet. rememberedValue takes no
+                    // key and reads slots in call order, so the order of these three blocks must
+                    // not change.
+                    if (changed || reload == empty) {
+                        reload = new CompanyApprovalsInboxKt$CompanyApprovalsInbox$2$2$1$1(model);
+                        composer.updateRememberedValue(reload);
+                    }
+                    ComposableFunction0 reloadAction = (ComposableFunction0) (ComposedLambda) reload;
+                    boolean changed2 = composer.changed(model);
+                    Object dispatch = composer.rememberedValue();
+                    if (changed2 || dispatch == empty) {
+                        dispatch = new DispatchingCallback(16, model);
+                        composer.updateRememberedValue(dispatch);
+                    }
+                    ActionCallback itemCallback = (ActionCallback) dispatch;
+                    boolean changed3 = composer.changed(model);
+                    Object bound = composer.rememberedValue();
+                    if (changed3 || bound == empty) {
+                        bound = new BoundCallback(model, 14, selectionState);
+                        composer.updateRememberedValue(bound);
+                    }
+                    CompanyApprovalsInboxKt.CompanyApprovalsContent(value, reloadAction, itemCallback, (ActionCallback) bound, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Employees' last activity card
+                CompanyUiState state = (CompanyUiState) first;
+                CompanyViewModel model = (CompanyViewModel) second;
+                String fallback = (String) third;
+                UiComposer composer = (UiComposer) object2;
+                int flags = (Integer) object3;
+                HorizontalAlignment start = Alignments.START;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
+                    // The measure policy is built from the theme spacing and start alignment. It
+                    // is shared by every child of the card.
+                    BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    // Creates the layout node on first composition and reuses it afterwards. The
+                    // final endGroup(true) closes this node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocals, localValues);
+                    ComposerSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one. This avoids a redundant update on every pass.
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                        StringUtil.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
+                    String title = StringResources.stringResource(R.string.admin_employees_last_activity, composer);
+                    CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
+                    TextRenderer.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
+                            131070);
+                    // A load error for this section shows an error state with a retry,
+                    // independently of the list. An error and the empty text can appear together.
+                    HumanErrorMessage message = (HumanErrorMessage) state.getSectionLoadErrors()
+                            .get(CompanyDataSection.EMPLOYEES_LAST_ACTIVITY);
+                    if (message == null) {
+                        composer.startReplaceGroup(-1523471657);
+                    } else {
+                        composer.startReplaceGroup(-1523471656);
+                        AsideTimeErrorMessage errorMessage = HumanErrorPresentationKt.toAsideTimeErrorMessage(message, composer);
+                        boolean changed = composer.changed(model);
+                        Object retry = composer.rememberedValue();
+                        if (changed || retry == empty) {
+                            retry = new CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1(model);
+                            composer.updateRememberedValue(retry);
+                        }
+                        AsideTimeStatesKt.ErrorState(errorMessage, null, (ComposableFunction0) (ComposedLambda) retry, false, composer, 3072, 2);
+                    }
+                    composer.endGroup(false);
+                    // An empty list shows the empty text. The loop below then runs zero times, but
+                    // its group is still opened and closed.
+                    if (state.getEmployeesLastActivity().isEmpty()) {
+                        composer.startReplaceGroup(-1523230073);
+                        TextRenderer.render(StringResources.stringResource(R.string.admin_employees_last_activity_empty, composer), null, 0L, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
+                    } else {
+                        composer.startReplaceGroup(-1543553611);
+                    }
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1059248633);
+                    // Each employee gets its own reusable node, closed by endGroup(true) at the
+                    // end of the iteration.
+                    for (EmployeeLastActivityDto dto : (List<EmployeeLastActivityDto>) state.getEmployeesLastActivity()) {
+                        BoxMeasurePolicy rowPolicy = CachedPairFactory.rememberPair(Arrangements.TOP, start, composer, 0);
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocalValues = composer.currentCompositionLocalMap();
+                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocals, rowLocalValues);
+                        ComposerSetter rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), rowHashCode)) {
+                            StringUtil.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, rowSetKeyHash);
+                        }
+                        NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, rowModifier);
+                        String employeeName = dto.getEmployeeName();
+                        CompositionLocalKey rowTypographyLocal = TypographyLocal.LOCAL;
+                        TextRenderer.render(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
+                                131070);
+                        String clockInLabel = StringResources.stringResource(R.string.admin_employees_last_activity_last_clock_in, composer);
+                        String clockIn = dto.getLastClockIn();
+                        // A missing clock-in, clock-out or device value falls back to the same
+                        // fallback text, so every row always shows all three lines.
+                        if (clockIn == null) {
+                            clockIn = fallback;
+                        }
+                        // Builds "label: value". For example, the label "Last clock-in" with
+                        // clockIn "09:00" gives "Last clock-in: 09:00".
+                        TextRenderer.render(StringUtil.concat(clockInLabel, ": ", clockIn), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
+                        String clockOutLabel = StringResources.stringResource(R.string.admin_employees_last_activity_last_clock_out, composer);
+                        String clockOut = dto.getLastClockOut();
+                        if (clockOut == null) {
+                            clockOut = fallback;
+                        }
+                        TextRenderer.render(StringUtil.concat(clockOutLabel, ": ", clockOut), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
+                        String deviceLabel = StringResources.stringResource(R.string.admin_employees_last_activity_last_device, composer);
+                        String device = dto.getLastDevice();
+                        if (device == null) {
+                            device = fallback;
+                        }
+                        TextRenderer.render(StringUtil.concat(deviceLabel, ": ", device), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
+                        composer.endGroup(true);
+                    }
+                    // Closes the list group first, then the card's node. Reversing these two calls
+                    // would unbalance the groups.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

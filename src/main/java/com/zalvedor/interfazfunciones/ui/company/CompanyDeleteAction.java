@@ -1,0 +1,83 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.data.CustomHolidayDto;
+import com.zalvedor.interfazfunciones.data.ScheduleTemplateDto;
+import com.zalvedor.interfazfunciones.data.UpsertScheduleTemplateRequest;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.ps2;
+import unnamed.xn4;
+
+/**
+ * The mode fixes the expected types. Modes 0 to 4 need a CompanyViewModel target, with input a
+ * String id (0), a ps2 name holder (1), a CustomHolidayDto (2), a ScheduleTemplateDto (3) or a
+ * WorkCalendarDto (4). Any other mode needs an il1 target and a SubscriptionTier input.
+ */
+public final class CompanyDeleteAction implements gl1 {
+    public final int mode;
+    public final Object target;
+    public final Object input;
+
+    public CompanyDeleteAction(Object target, int mode, Object input) {
+        this.mode = mode;
+        this.target = target;
+        this.input = input;
+    }
+
+    @Override
+    public final Object a() {
+        Object receiver = this.target;
+        switch (this.mode) {
+            case 0 -> {
+                CompanyViewModel model = (CompanyViewModel)receiver;
+                String departmentId = (String)this.input;
+                CompanyViewModel.launchAction$default(model, "eliminar un departamento", null, null,
+                        new CompanyViewModel$deleteDepartment$1(model, departmentId, null), 6);
+            }
+            case 1 -> {
+                CompanyViewModel model = (CompanyViewModel)receiver;
+                ps2 nameInput = (ps2)this.input;
+                String value = (String)nameInput.getValue();
+                // Mode 1 saves rather than deletes. It sends a template with only the name set and
+                // all seven other values 0, then clears the name field after launching.
+                UpsertScheduleTemplateRequest request = new UpsertScheduleTemplateRequest(
+                    value,
+                    0,
+                    0,
+                    0,
+                    0,
+                    0,
+                    0,
+                    0
+                );
+                CompanyViewModel.launchAction$default(model, "guardar una plantilla de horario", null, null,
+                        new CompanyViewModel$upsertScheduleTemplate$1(model, request, null), 6);
+                nameInput.setValue("");
+            }
+            case 2 -> {
+                CompanyViewModel model = (CompanyViewModel)receiver;
+                String holidayId = ((CustomHolidayDto)this.input).getId();
+                CompanyViewModel.launchAction$default(model, "eliminar un festivo", null, null,
+                        new CompanyViewModel$deleteCustomHoliday$1(model, holidayId, null), 6);
+            }
+            case 3 -> {
+                CompanyViewModel model = (CompanyViewModel)receiver;
+                String templateId = ((ScheduleTemplateDto)this.input).getId();
+                CompanyViewModel.launchAction$default(model, "eliminar una plantilla de horario", null, null,
+                        new CompanyViewModel$deleteScheduleTemplate$1(model, templateId, null), 6);
+            }
+            case 4 -> {
+                CompanyViewModel model = (CompanyViewModel)receiver;
+                String calendarId = ((WorkCalendarDto)this.input).getId();
+                CompanyViewModel.launchAction$default(model, "eliminar un calendario laboral", null, null,
+                        new CompanyViewModel$deleteWorkCalendar$1(model, calendarId, null), 6);
+            }
+            // The tier's id is handed to the il1 target; no view model call is made here.
+            default -> ((il1)receiver).l(((SubscriptionTier)this.input).getId());
+        }
+
+        return xn4.a;
+    }
+}

@@ -1,0 +1,744 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.AuditIntegrityReport;
+import com.zalvedor.interfazfunciones.data.WorkTimeSettings;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+import com.zalvedor.interfazfunciones.ui.worktime.EntryPolicyForm;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeEvent;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
+
+import java.util.List;
+
+import unnamed.AuditActionCallback;
+import unnamed.CompanyActionCallback;
+import unnamed.ComposableContentSwitch;
+import unnamed.ContextCallback;
+import unnamed.DefaultValueSupplier;
+import unnamed.EntryCallbackAdapter;
+import unnamed.FormStateCallback;
+import unnamed.LambdaPlaceholder;
+import unnamed.PhotoPolicyRecomposeBlock;
+import unnamed.SaveActionHandler;
+import unnamed.SectionRecomposeBlock;
+import unnamed.SettingsSummaryBlock;
+import unnamed.StateFactory;
+import unnamed.StringUtil;
+import unnamed.TaggedLambda;
+import unnamed.UnreachableCase;
+import unnamed.WorkTimePhotoContent;
+import unnamed.ZoneContentLambda;
+import unnamed.ZoneSectionLambda;
+import unnamed.ZoneTextCallback;
+import unnamed.bf4;
+import unnamed.bz5;
+import unnamed.cb0;
+import unnamed.ch0;
+import unnamed.db0;
+import unnamed.e20;
+import unnamed.en4;
+import unnamed.eq;
+import unnamed.fh0;
+import unnamed.g42;
+import unnamed.g64;
+import unnamed.gl1;
+import unnamed.gn4;
+import unnamed.h42;
+import unnamed.hd5;
+import unnamed.il1;
+import unnamed.iq;
+import unnamed.kb0;
+import unnamed.kj;
+import unnamed.kz1;
+import unnamed.le4;
+import unnamed.m54;
+import unnamed.mb0;
+import unnamed.mg1;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.n16;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.ps2;
+import unnamed.r02;
+import unnamed.ra1;
+import unnamed.sh3;
+import unnamed.t73;
+import unnamed.tb0;
+import unnamed.vb0;
+import unnamed.xc5;
+import unnamed.xl1;
+import unnamed.yh0;
+import unnamed.z54;
+import unnamed.zh0;
+import unnamed.zu5;
+
+public final class CompanyEntryPolicySectionKt {
+    private static final int DEFAULT_PHOTO_RETENTION_DAYS = 30;
+    private static final String EARLY_MINUTES_FIELD_ID = "entry-policy-early";
+    private static final int ISO_DATE_LENGTH = 10;
+    private static final String LATE_MINUTES_FIELD_ID = "entry-policy-late";
+    private static final String RANDOM_PERCENTAGE_FIELD_ID = "entry-policy-photo-random-percentage";
+    private static final String RETENTION_DAYS_FIELD_ID = "entry-policy-photo-retention-days";
+    private static final String TIME_ZONE_FIELD_ID = "entry-policy-time-zone";
+
+    /**
+     * Shows the audit description, a verify button gated by permission and progress, the latest
+     * report when present, any audit error with retry, and a limitations note.
+     */
+    public static final void renderAuditSection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, mh0 composer, int dirty) {
+        composer.c0(-816199719);
+        // Bit flags tracking which parameters changed since the last composition.
+        int flags;
+        if ((dirty & 6) == 0) {
+            flags = (composer.h(state) ? 4 : 2) | dirty;
+        } else {
+            flags = dirty;
+        }
+        if ((dirty & 0x30) == 0) {
+            flags |= composer.f(workState) ? 32 : 16;
+        }
+        if ((dirty & 0x180) == 0) {
+            flags |= composer.h(callback) ? 256 : 128;
+        }
+        if ((dirty & 0xc00) == 0) {
+            flags |= composer.f(modifier) ? 2048 : 1024;
+        }
+        // The mask 0x493 keeps bit 0 and the "unchanged" bit (2, 16, 128, 1024) of each of the
+        // four parameters. 1170 is 0x492, so the body becomes skippable only when all four report
+        // unchanged and bit 0 is clear.
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x493) != 1170)) {
+            // Verifying requires the "manage_compliance" permission. Without it the button stays
+            // visible but disabled with a reason.
+            boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
+            po2 columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0F), n16.b(composer), true);
+            float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
+            vb0 measurePolicy = tb0.a(new iq(sectionSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 materializedModifier = hd5.d(composer, columnModifier);
+            yh0 nodeFactory = ch0.b;
+            composer.e0();
+            // When composer.S is set, a new layout node is created from nodeFactory. Otherwise the
+            // existing node is reused before its properties are written.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, measurePolicy);
+            zu5.c(composer, ch0.e, localMap);
+            kj keyHashSetter = ch0.g;
+            // The composite key hash is written only for a new node or when the stored value
+            // differs from keyHash.
+            if (composer.S || !r02.d(composer.O(), keyHash)) {
+                StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            zu5.c(composer, ch0.d, materializedModifier);
+            String text = pb5.d(R.string.admin_audit_description, composer);
+            m54 typographyLocal = gn4.a;
+            bf4 textStyle = ((en4) composer.j(typographyLocal)).j;
+            le4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+            String text2 = pb5.d(R.string.admin_verify_audit, composer);
+            int callbackFlags = flags & 0x380;
+            boolean callbackChanged = callbackFlags == 256;
+            Object verifyCallback = composer.O();
+            ra1 emptyMarker = fh0.a;
+            if (callbackChanged || verifyCallback == emptyMarker) {
+                verifyCallback = new AuditActionCallback(3, callback);
+                composer.k0(verifyCallback);
+            }
+            AsideTimeButtonAvailability availability;
+            if (!canVerify) {
+                composer.a0(-189034864);
+                availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.company_audit_permission_required,
+                        composer), null, 2, null);
+                composer.p(false);
+            } else if (workState.isVerifyingAudit()) {
+                composer.a0(-189030938);
+                composer.p(false);
+                availability = AsideTimeButtonAvailability.Loading.INSTANCE;
+            } else {
+                composer.a0(-189029016);
+                composer.p(false);
+                availability = AsideTimeButtonAvailability.Available.INSTANCE;
+            }
+            AsideTimeButtonsKt.AsideTimePrimaryButton(text2, (gl1) verifyCallback, null, availability, 0.0F, composer, 0, 20);
+            AuditIntegrityReport report = workState.getAuditReport();
+            if (report == null) {
+                composer.a0(-1564821219);
+                composer.p(false);
+            } else {
+                composer.a0(-1564821218);
+                String status = report.getStatus();
+                String text3;
+                // Status is compared exactly. "VERIFIED" and "BROKEN" get their own texts; any
+                // other value falls to the legacy text, which uses both details.
+                if (r02.d(status, "VERIFIED")) {
+                    composer.a0(834294862);
+                    text3 = pb5.e(R.string.admin_audit_verified, new Object[]{report.getVerifiedDetail()}, composer);
+                    composer.p(false);
+                } else if (r02.d(status, "BROKEN")) {
+                    composer.a0(834297904);
+                    String brokenDetail = report.getBrokenDetail();
+                    // A null broken detail is formatted as an empty string.
+                    text3 = pb5.e(R.string.admin_audit_broken, new Object[]{brokenDetail != null ? brokenDetail : ""}, composer);
+                    composer.p(false);
+                } else {
+                    composer.a0(834300898);
+                    text3 = pb5.e(R.string.admin_audit_legacy, new Object[]{report.getVerifiedDetail(), report.getLegacyDetail()},
+                            composer);
+                    composer.p(false);
+                }
+                // A broken report is drawn as plain text in colour w from mb0.a. Every other
+                // status uses the high-importance success message.
+                if (r02.d(report.getStatus(), "BROKEN")) {
+                    composer.a0(93668369);
+                    le4.b(text3, null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((en4) composer.j(typographyLocal)).j, composer, 0, 0, 131066);
+                    composer.p(false);
+                } else {
+                    composer.a0(93806040);
+                    AsideTimeFeedbackKt.AsideTimeSuccessMessage(AsideTimeSuccessImportance.High, text3, null, null, null, null,
+                            composer, 6, 60);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            Integer errorRes = workState.getAuditErrorRes();
+            if (errorRes == null) {
+                composer.a0(-1564103879);
+            } else {
+                composer.a0(-1564103878);
+                int errorResId = errorRes.intValue();
+                AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(pb5.d(R.string.company_audit_error_what_happened,
+                        composer), pb5.d(errorResId, composer), pb5.d(R.string.company_audit_error_what_to_do, composer));
+                // Retry reuses callbackChanged from the verify button but keeps its own cached
+                // instance.
+                Object retryCallback = composer.O();
+                if (callbackChanged || retryCallback == emptyMarker) {
+                    retryCallback = new AuditActionCallback(4, callback);
+                    composer.k0(retryCallback);
+                }
+                AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) retryCallback, false, composer, 0, 10);
+            }
+            // This closes the group opened in either branch. The null branch opens its group and
+            // leaves it for this call.
+            composer.p(false);
+            String text4 = pb5.d(R.string.admin_audit_limitations, composer);
+            bf4 textStyle3 = ((en4) composer.j(typographyLocal)).l;
+            le4.b(text4, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
+                    131066);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        sh3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            // Re-running from the scope passes the original dirty, not the computed flags, with
+            // the same arguments. Nothing is registered when t() returns null.
+            recomposeScope.d = new SectionRecomposeBlock(state, workState, callback, modifier, dirty, 1);
+        }
+    }
+
+    /**
+     * When settings and form are both present, shows the summary and, for editors, the margin
+     * fields, save buttons, zone editor and photo policy. Otherwise it shows a loading or
+     * load-error state. The confirm and zone dialogs are drawn after the column.
+     */
+    public static final void renderEntryPolicySection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, mh0 composer, int dirty) {
+        composer.c0(-1058475966);
+        int flags;
+        if ((dirty & 6) == 0) {
+            flags = (composer.h(state) ? 4 : 2) | dirty;
+        } else {
+            flags = dirty;
+        }
+        if ((dirty & 0x30) == 0) {
+            flags |= composer.f(workState) ? 32 : 16;
+        }
+        if ((dirty & 0x180) == 0) {
+            flags |= composer.h(callback) ? 256 : 128;
+        }
+        if ((dirty & 0xc00) == 0) {
+            flags |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x493) != 1170)) {
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            // Editing needs both canManageCompany and "manage_compliance". Otherwise only the
+            // summary and a read-only note are shown.
+            boolean canEdit = state.getCapabilities().canManageCompany()
+                    && state.getCapabilities().hasPermission("manage_compliance", "");
+            WorkTimeSettings settings = workState.getSettings();
+            EntryPolicyForm form = workState.getEntryPolicyForm();
+            // busy counts loading as well as saving, so controls stay locked during a reload even
+            // when settings are already present.
+            boolean busy = workState.isSaving() || workState.isLoading();
+            AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
+            Object[] confirmKeys = new Object[0];
+            Object confirmFactory = composer.O();
+            ra1 emptyMarker = fh0.a;
+            if (confirmFactory == emptyMarker) {
+                confirmFactory = new StateFactory(6);
+                composer.k0(confirmFactory);
+            }
+            // showConfirm and showZoneEditor come from factories that take only a constant, so
+            // each factory is stored once, while its slot is still empty.
+            ps2 showConfirm = (ps2) bz5.e(confirmKeys, (gl1) confirmFactory, composer, 48);
+            Object[] zoneKeys = new Object[0];
+            Object zoneFactory = composer.O();
+            if (zoneFactory == emptyMarker) {
+                zoneFactory = new StateFactory(7);
+                composer.k0(zoneFactory);
+            }
+            ps2 showZoneEditor = (ps2) bz5.e(zoneKeys, (gl1) zoneFactory, composer, 48);
+            po2 columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                    formState), n16.b(composer), true);
+            float tileSpacing = spacing.getTile();
+            vb0 measurePolicy = tb0.a(new iq(tileSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 materializedModifier = hd5.d(composer, columnModifier);
+            yh0 nodeFactory = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, measurePolicy);
+            zu5.c(composer, ch0.e, localMap);
+            kj keyHashSetter = ch0.g;
+            if (composer.S || !r02.d(composer.O(), keyHash)) {
+                StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            zu5.c(composer, ch0.d, materializedModifier);
+            // This outer group spans both branches. The settings branch closes it after its own
+            // content, and the loading/error branch closes it with its second close.
+            composer.a0(-2060989791);
+            if (settings != null && form != null) {
+                composer.a0(-2065471338);
+                composer.p(false);
+                boolean hasActivePolicy = settings.getActivePolicy() != null;
+                renderSettingsSummary(settings, composer, 0);
+                if (!canEdit) {
+                    composer.a0(-2060287053);
+                    String text = pb5.d(R.string.company_entry_policy_read_only, composer);
+                    bf4 textStyle = ((en4) composer.j(gn4.a)).k;
+                    le4.b(text, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                            0, 0, 131066);
+                    composer.p(false);
+                } else {
+                    composer.a0(-2059938582);
+                    kz1 earlyRange = new kz1(0, 120, 1);
+                    Integer earlyMinutes = g64.w(form.getEarlyMinutes());
+                    // earlyMinutes is null when g64.w yields nothing for the raw text, which makes
+                    // the field invalid. The error text is still withheld while z54.H holds for
+                    // that text.
+                    boolean earlyValid = earlyMinutes != null && earlyRange.a(earlyMinutes);
+                    kz1 lateRange = new kz1(0, 120, 1);
+                    Integer lateMinutes = g64.w(form.getLateMinutes());
+                    boolean lateValid = lateMinutes != null && lateRange.a(lateMinutes.intValue());
+                    mg1 focusManager = (mg1) composer.j(zh0.i);
+                    String earlyValue = form.getEarlyMinutes();
+                    int callbackFlags = flags & 0x380;
+                    Object onEarlyChange = composer.O();
+                    // Cached lambdas are rebuilt only when the callback's bits (mask 0x380) equal
+                    // 256, meaning it changed, or when the slot still holds the empty marker.
+                    // Otherwise the stored instance is reused.
+                    if (callbackFlags == 256 || onEarlyChange == emptyMarker) {
+                        onEarlyChange = new EntryCallbackAdapter(0, callback);
+                        composer.k0(onEarlyChange);
+                    }
+                    String earlyLabel = pb5.d(R.string.work_time_entry_early, composer);
+                    String earlyHint = pb5.d(R.string.work_time_entry_range, composer);
+                    String earlyInvalid = pb5.d(R.string.work_time_entry_invalid, composer);
+                    AsideTimeFormControlsKt.AsideTimeTextField(formState, EARLY_MINUTES_FIELD_ID, earlyValue, (il1) onEarlyChange,
+                            earlyLabel, null, false, false, earlyHint,
+                            !earlyValid && !z54.H(form.getEarlyMinutes()) ? earlyInvalid : null, null, new h42(3, 6, 115), null,
+                            null, null, null, composer, 48, 48, 62688);
+                    String lateValue = form.getLateMinutes();
+                    Object onLateChange = composer.O();
+                    if (callbackFlags == 256 || onLateChange == emptyMarker) {
+                        onLateChange = new EntryCallbackAdapter(1, callback);
+                        composer.k0(onLateChange);
+                    }
+                    String lateLabel = pb5.d(R.string.work_time_entry_late, composer);
+                    String lateHint = pb5.d(R.string.work_time_entry_range, composer);
+                    String lateInvalid = pb5.d(R.string.work_time_entry_invalid, composer);
+                    String lateError = !lateValid && !z54.H(form.getLateMinutes()) ? lateInvalid : null;
+                    h42 lateKeyboardOptions = new h42(3, 7, 115);
+                    boolean focusManagerChanged = composer.h(focusManager);
+                    Object onLateDone = composer.O();
+                    if (focusManagerChanged || onLateDone == emptyMarker) {
+                        onLateDone = new ContextCallback(focusManager, 0);
+                        composer.k0(onLateDone);
+                    }
+                    // Only the late field gets a done action, onLateDone. It is built from
+                    // focusManager and rebuilt when focusManager changes.
+                    AsideTimeFormControlsKt.AsideTimeTextField(formState, LATE_MINUTES_FIELD_ID, lateValue, (il1) onLateChange,
+                            lateLabel, null, false, false, lateHint, lateError, null, lateKeyboardOptions,
+                            new g42((il1) onLateDone, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
+                    String fixMargins = pb5.d(R.string.company_entry_policy_fix_margins, composer);
+                    List actions;
+                    // With an active policy only SAVE_CHANGES is offered. Without one,
+                    // SAVE_AND_ACTIVATE becomes the submit button and SAVE_AS_DRAFT the only
+                    // secondary button.
+                    if (hasActivePolicy) {
+                        actions = db0.k(EntryPolicySaveAction.SAVE_CHANGES);
+                    } else {
+                        actions = db0.l(new EntryPolicySaveAction[]{EntryPolicySaveAction.SAVE_AND_ACTIVATE,
+                                EntryPolicySaveAction.SAVE_AS_DRAFT});
+                    }
+                    String primaryLabel = pb5.d(getSaveActionLabel((EntryPolicySaveAction) cb0.C(actions)), composer);
+                    // Non-short-circuit | runs every composer check on each pass, so the number of
+                    // composer calls never depends on earlier results.
+                    boolean primaryChanged = composer.f(showConfirm) | callbackFlags == 256 | composer.f(form)
+                            | composer.h(actions);
+                    Object onPrimarySave = composer.O();
+                    if (primaryChanged || onPrimarySave == emptyMarker) {
+                        onPrimarySave = new SaveActionHandler(actions, callback, form, showConfirm, 1);
+                        composer.k0(onPrimarySave);
+                    }
+                    // The submit button receives fixMargins as its message only while the form is
+                    // invalid.
+                    AsideTimeFormControlsKt.AsideTimeFormSubmitButton(primaryLabel, (gl1) onPrimarySave, formState, null,
+                            workState.isSaving(), !form.isValid() ? fixMargins : null, 0.0F, composer, 0, 72);
+                    composer.a0(-343470582);
+                    // The first action is the submit button above; the rest get their own buttons.
+                    for (EntryPolicySaveAction action : (List<EntryPolicySaveAction>) cb0.z(actions)) {
+                        String actionLabel = pb5.d(getSaveActionLabel(action), composer);
+                        // The action's ordinal is part of the check, so each button's handler
+                        // stays tied to its own action.
+                        boolean actionChanged = composer.f(showConfirm) | callbackFlags == 256 | composer.f(form)
+                                | composer.d(action.ordinal());
+                        Object onAction = composer.O();
+                        if (actionChanged || onAction == emptyMarker) {
+                            onAction = new SaveActionHandler(action, callback, form, showConfirm, 2);
+                            composer.k0(onAction);
+                        }
+                        // Secondary buttons are disabled while saving or loading as well as while
+                        // the form is invalid. In both cases the reason shown is fixMargins.
+                        AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, (gl1) onAction, null,
+                                form.isValid() && !busy ? AsideTimeButtonAvailability.Available.INSTANCE
+                                : new AsideTimeButtonAvailability.Disabled(fixMargins, null, 2, null), 0.0F, null, composer, 0,
+                                52);
+                    }
+                    composer.p(false);
+                    String editZoneLabel = pb5.d(R.string.work_time_edit_zone, composer);
+                    boolean zoneEditorChanged = composer.f(showZoneEditor);
+                    Object onEditZone = composer.O();
+                    if (zoneEditorChanged || onEditZone == emptyMarker) {
+                        onEditZone = new LambdaPlaceholder(showZoneEditor, 29);
+                        composer.k0(onEditZone);
+                    }
+                    // Unlike the save buttons, the zone button reacts only to saving and ignores
+                    // loading and form validity.
+                    AsideTimeButtonsKt.AsideTimeTertiaryButton(editZoneLabel, (gl1) onEditZone, null,
+                            workState.isSaving() ? AsideTimeButtonAvailability.Loading.INSTANCE
+                            : AsideTimeButtonAvailability.Available.INSTANCE, composer, 0, 4);
+                    boolean photoPolicyEnabled = settings.isPhotoPolicyEnabled();
+                    int randomPercentage = settings.getPhotoRandomPercentage();
+                    int retentionDays = settings.getPhotoRetentionDays();
+                    Object onPhotoPolicyChange = composer.O();
+                    if (callbackFlags == 256 || onPhotoPolicyChange == emptyMarker) {
+                        onPhotoPolicyChange = new CompanyActionCallback(1, callback);
+                        composer.k0(onPhotoPolicyChange);
+                    }
+                    renderPhotoPolicySection(photoPolicyEnabled, randomPercentage, retentionDays, busy, (xl1) onPhotoPolicyChange,
+                            composer, 0);
+                    composer.p(false);
+                }
+                Integer saveErrorRes = workState.getErrorRes();
+                if (saveErrorRes == null) {
+                    composer.a0(-2056343451);
+                } else {
+                    composer.a0(-2056343450);
+                    int saveErrorResId = saveErrorRes.intValue();
+                    // Save errors offer no retry action, unlike the load error below.
+                    AsideTimeStatesKt.AsideTimeErrorState(new AsideTimeErrorMessage(pb5.d(R.string.company_entry_policy_save_failed,
+                            composer), pb5.d(saveErrorResId, composer),
+                            pb5.d(R.string.company_entry_policy_save_failed_what_to_do, composer)), null, null, false, composer, 3072,
+                            6);
+                }
+                // This follows the same pattern: the null branch's group is closed here together
+                // with the error branch's.
+                composer.p(false);
+                Integer successRes = workState.getSuccessMessageRes();
+                if (successRes == null) {
+                    composer.a0(-2055888805);
+                    composer.p(false);
+                } else {
+                    composer.a0(-2055888804);
+                    int successResId = successRes.intValue();
+                    AsideTimeFeedbackKt.AsideTimeSuccessMessage(AsideTimeSuccessImportance.High, pb5.d(successResId, composer), null,
+                            null, null, null, composer, 6, 60);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.a0(-2061100121);
+                // This branch is reached when settings or form is null. While loading, a loading
+                // state shows; anything else is treated as a load failure with retry.
+                if (workState.isLoading()) {
+                    composer.a0(-2061074794);
+                    AsideTimeStatesKt.AsideTimeLoadingState(null, 4, composer, 48, 1);
+                    composer.p(false);
+                } else {
+                    composer.a0(-2060990722);
+                    Integer loadErrorRes;
+                    AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(pb5.d(R.string.company_entry_policy_load_failed,
+                            composer),
+                            pb5.d((loadErrorRes = workState.getErrorRes()) != null ? loadErrorRes.intValue()
+                            : R.string.work_time_settings_unavailable, composer),
+                            pb5.d(R.string.company_entry_policy_load_failed_what_to_do, composer));
+                    boolean callbackChanged = (flags & 0x380) == 256;
+                    Object onRetry = composer.O();
+                    if (callbackChanged || onRetry == emptyMarker) {
+                        onRetry = new AuditActionCallback(2, callback);
+                        composer.k0(onRetry);
+                    }
+                    AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) onRetry, false, composer, 0, 10);
+                    composer.p(false);
+                }
+                composer.p(false);
+                // This closes the outer group opened before the settings check; the close above
+                // ends this branch's own group.
+                composer.p(false);
+            }
+            composer.p(true);
+            // The dialog needs settings, form and no active policy even when showConfirm is set. A
+            // flag still true after a policy becomes active shows nothing.
+            if ((Boolean) showConfirm.getValue() && settings != null && settings.getActivePolicy() == null && form != null) {
+                composer.a0(598783613);
+                String title = pb5.d(R.string.work_time_entry_confirm_title, composer);
+                String body = pb5.e(R.string.work_time_entry_confirm_body, new Object[]{form.getEarlyMinutes(),
+                        form.getLateMinutes()}, composer);
+                String confirmLabel = pb5.d(R.string.work_time_entry_confirm, composer);
+                String cancelLabel = pb5.d(R.string.work_time_cancel, composer);
+                boolean confirmChanged = (flags & 0x380) == 256 | composer.f(showConfirm) | composer.f(form);
+                Object onConfirm = composer.O();
+                if (confirmChanged || onConfirm == emptyMarker) {
+                    onConfirm = new FormStateCallback(callback, form, showConfirm, 4);
+                    composer.k0(onConfirm);
+                }
+                gl1 confirmCallback = (gl1) onConfirm;
+                boolean dismissChanged = composer.f(showConfirm);
+                Object onDismiss = composer.O();
+                if (dismissChanged || onDismiss == emptyMarker) {
+                    onDismiss = new LambdaPlaceholder(showConfirm, 27);
+                    composer.k0(onDismiss);
+                }
+                AsideTimeOverlaysKt.AsideTimeConfirmDialog(title, body, confirmLabel, cancelLabel, confirmCallback, (gl1) onDismiss,
+                        null, false, composer, 0, 192);
+            } else {
+                // When no dialog shows, an empty group with the same key keeps the group structure
+                // balanced with the dialog branch.
+                composer.a0(588920064);
+            }
+            composer.p(false);
+            if ((Boolean) showZoneEditor.getValue() && settings != null) {
+                composer.a0(599459413);
+                String timeZone = settings.getTimeZone();
+                boolean saving = workState.isSaving();
+                boolean callbackChanged = (flags & 0x380) == 256;
+                boolean zoneSelectChanged = composer.f(showZoneEditor) | callbackChanged;
+                Object onZoneSelected = composer.O();
+                if (zoneSelectChanged || onZoneSelected == emptyMarker) {
+                    onZoneSelected = new TaggedLambda(callback, 15, showZoneEditor);
+                    composer.k0(onZoneSelected);
+                }
+                il1 zoneCallback = (il1) onZoneSelected;
+                boolean closeChanged = composer.f(showZoneEditor);
+                Object onClose = composer.O();
+                if (closeChanged || onClose == emptyMarker) {
+                    onClose = new LambdaPlaceholder(showZoneEditor, 28);
+                    composer.k0(onClose);
+                }
+                renderTimeZoneSection(timeZone, saving, zoneCallback, (gl1) onClose, composer, 0);
+            } else {
+                // This uses the same empty group as the confirm dialog's absent branch, for the
+                // same balance.
+                composer.a0(588920064);
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        sh3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SectionRecomposeBlock(state, workState, callback, modifier, dirty, 0);
+        }
+    }
+
+    /**
+     * Routes a save button press. Activation first opens the confirmation dialog, while other
+     * actions send a ChangeEntryPolicy event.
+     */
+    public static final void handleSaveAction(il1 callback, EntryPolicyForm form, ps2 showConfirm, EntryPolicySaveAction action) {
+        EntryPolicySaveAction saveAndActivate = EntryPolicySaveAction.SAVE_AND_ACTIVATE;
+        // Activation asks for confirmation first; other actions are sent right away.
+        if (action == saveAndActivate) {
+            showConfirm.setValue(Boolean.TRUE);
+            return;
+        }
+        // Integer.parseInt throws NumberFormatException for empty or non-numeric text, so callers
+        // must reach this point only with numeric fields.
+        int earlyMinutes = Integer.parseInt(form.getEarlyMinutes());
+        int lateMinutes = Integer.parseInt(form.getLateMinutes());
+        // SAVE_AND_ACTIVATE returned above, so only SAVE_AS_DRAFT and SAVE_CHANGES get here, and
+        // the activate flag passed is false.
+        callback.l(new WorkTimeEvent.ChangeEntryPolicy(earlyMinutes, lateMinutes, action == saveAndActivate));
+    }
+
+    public static final void renderSettingsSummary(WorkTimeSettings settings, mh0 composer, int dirty) {
+        composer.c0(1963735273);
+        int flags = (composer.f(settings) ? 4 : 2) | dirty;
+        // Only settings is compared. The body is skippable when flags & 3 equals 2, meaning
+        // settings is unchanged and bit 0 is clear.
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
+                    xc5.c(-1733812719, new ComposableContentSwitch(3, settings), composer), composer, 390, 2);
+        } else {
+            composer.U();
+        }
+        sh3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SettingsSummaryBlock(dirty, 14, settings);
+        }
+    }
+
+    /**
+     * Photo policy card. The text fields are seeded from the stored values, with out-of-range
+     * retention replaced by the default.
+     */
+    public static final void renderPhotoPolicySection(boolean enabled, int randomPercentage, int retentionDays, boolean busy, xl1 onChange, mh0 composer, int dirty) {
+        composer.c0(1085289929);
+        // Every parameter is compared on each call regardless of dirty, and the results are ORed
+        // onto dirty.
+        int flags = dirty | (composer.g(enabled) ? 4 : 2) | (composer.d(randomPercentage) ? 32 : 16)
+                | (composer.d(retentionDays) ? 256 : 128) | (composer.g(busy) ? 2048 : 1024)
+                | (composer.h(onChange) ? 16384 : 8192);
+        // 0x2493 covers five parameters. 9362 is 0x2492: all five unchanged bits set and bit 0
+        // clear.
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x2493) != 9362)) {
+            AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
+            // Out-of-range stored retention falls back to the default.
+            Integer validRetention = retentionDays;
+            // For example, a stored 0 or 400 starts the field at 30, while 365 stays 365. The
+            // accepted window is 1 to 365 inclusive.
+            if (1 > retentionDays || retentionDays >= 366) {
+                validRetention = null;
+            }
+            int initialRetention;
+            if (validRetention != null) {
+                initialRetention = validRetention;
+            } else {
+                initialRetention = DEFAULT_PHOTO_RETENTION_DAYS;
+            }
+            Object[] percentageKeys = {randomPercentage};
+            boolean percentageChanged = (flags & 0x70) == 32;
+            Object percentageFactory = composer.O();
+            ra1 emptyMarker = fh0.a;
+            // The factory is rebuilt when the randomPercentage slot (mask 0x70) reads 32, meaning
+            // it changed, or when nothing is stored yet.
+            if (percentageChanged || percentageFactory == emptyMarker) {
+                percentageFactory = new DefaultValueSupplier(randomPercentage, 0);
+                composer.k0(percentageFactory);
+            }
+            ps2 percentageText = (ps2) bz5.e(percentageKeys, (gl1) percentageFactory, composer, 0);
+            Object[] retentionKeys = {initialRetention};
+            boolean retentionChanged = composer.d(initialRetention);
+            Object retentionFactory = composer.O();
+            if (retentionChanged || retentionFactory == emptyMarker) {
+                retentionFactory = new DefaultValueSupplier(initialRetention, 1);
+                composer.k0(retentionFactory);
+            }
+            // The keys and factory depend on initialRetention, not raw retentionDays, so stored
+            // values 0 and 400 both give the same key, 30.
+            ps2 retentionText = (ps2) bz5.e(retentionKeys, (gl1) retentionFactory, composer, 0);
+            Integer percentage = g64.w((String) percentageText.getValue());
+            Integer retention = g64.w((String) retentionText.getValue());
+            kz1 percentageRange = new kz1(0, 100, 1);
+            boolean percentageValid = percentage != null && percentageRange.a(percentage);
+            kz1 retentionRange = new kz1(1, 365, 1);
+            // percentageRange is built from 0 and 100 and retentionRange from 1 and 365. The
+            // latter matches the window used for the fallback above. A value g64.w cannot turn
+            // into a number is null and therefore invalid.
+            boolean retentionValid = retention != null && retentionRange.a(retention);
+            String invalidText = pb5.d(R.string.work_time_photo_policy_invalid, composer);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
+                    xc5.c(-1668921951, new WorkTimePhotoContent(enabled, busy, onChange, percentage, randomPercentage, retention,
+                    initialRetention, formState, percentageText, invalidText, retentionText, percentageValid, retentionValid),
+                    composer), composer, 390, 2);
+        } else {
+            composer.U();
+        }
+        sh3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PhotoPolicyRecomposeBlock(enabled, randomPercentage, retentionDays, busy, onChange, dirty);
+        }
+    }
+
+    /**
+     * Time zone dialog whose text state starts from currentZoneId.
+     */
+    public static final void renderTimeZoneSection(String currentZoneId, boolean saving, il1 callback, gl1 onDismiss, mh0 composer, int dirty) {
+        composer.c0(-1417831273);
+        int flags = dirty | (composer.f(currentZoneId) ? 4 : 2) | (composer.g(saving) ? 32 : 16)
+                | (composer.h(callback) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x493) != 1170)) {
+            Object[] zoneKeys = new Object[0];
+            // (flags & 0xe) == 4 means currentZoneId compared unequal, so the factory is rebuilt
+            // from the new zone.
+            boolean zoneChanged = (flags & 0xe) == 4;
+            Object zoneFactory = composer.O();
+            if (zoneChanged || zoneFactory == fh0.a) {
+                zoneFactory = new ZoneTextCallback(currentZoneId, 0);
+                composer.k0(zoneFactory);
+            }
+            ps2 zoneText = (ps2) bz5.e(zoneKeys, (gl1) zoneFactory, composer, 0);
+            AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
+            AsideTimeOverlaysKt.AsideTimeDialog(pb5.d(R.string.work_time_company_zone, composer), onDismiss, null,
+                    xc5.c(-1921760954, new ZoneContentLambda(formState, zoneText, callback, saving), composer), composer,
+                    flags >> 6 & 0x70 | 0xc00);
+        } else {
+            composer.U();
+        }
+        sh3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ZoneSectionLambda(currentZoneId, saving, callback, onDismiss, dirty, 3);
+        }
+    }
+
+    /**
+     * Maps each save action to its string resource.
+     */
+    public static final int getSaveActionLabel(EntryPolicySaveAction action) {
+        switch (action) {
+            case SAVE_AND_ACTIVATE:
+                return R.string.work_time_entry_save_activate;
+            case SAVE_AS_DRAFT:
+                return R.string.work_time_entry_save_draft;
+            case SAVE_CHANGES:
+                return R.string.work_time_entry_save;
+            default:
+                // Every constant has a case, so the default is reached only for a constant added
+                // without a label.
+                UnreachableCase.fail();
+                return 0;
+        }
+    }
+}

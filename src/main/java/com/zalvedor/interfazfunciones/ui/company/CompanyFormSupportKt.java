@@ -1,0 +1,330 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+
+import java.util.ArrayList;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.AsideTimeColors;
+import unnamed.AsideTimeTypography;
+import unnamed.CachedPairFactory;
+import unnamed.Callback;
+import unnamed.ChoiceFieldRestartLambda;
+import unnamed.ChoiceMenuStateLambda;
+import unnamed.ChoiceMenus;
+import unnamed.ColorsLocal;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposableCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableInvokerKt;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposerSetter;
+import unnamed.CompositionValues;
+import unnamed.EmptyKeyMarker;
+import unnamed.Equality;
+import unnamed.LayoutPolicy;
+import unnamed.ModifierCompanion;
+import unnamed.MutableStates;
+import unnamed.NodeConstructor;
+import unnamed.NodeUpdater;
+import unnamed.PauseSheetLambda;
+import unnamed.RestartScope;
+import unnamed.SlotMarker;
+import unnamed.StateHolder;
+import unnamed.StringChecks;
+import unnamed.StringResources;
+import unnamed.TextRenderer;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+import unnamed.UiComposer;
+
+public final class CompanyFormSupportKt {
+
+    public static final void ChoiceField(String title, ArrayList options, String selectedValue, Callback onSelected,
+            ComposableCallback modifier, AsideTimeFormState formState, String fieldKey, boolean required,
+            String clearLabel, boolean enabled, UiComposer composer, int changed, int defaults) {
+        String titleKey = title;
+        composer.startRestartGroup(552695509);
+        // Change flags for each parameter, combined with the defaults mask
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(options) ? 32 : 16)
+                | (composer.changed(selectedValue) ? 256 : 128);
+        // If the caller already encoded onSelected's state in changed, the instance comparison is
+        // skipped.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelected) ? 2048 : 1024;
+        }
+        int dirtyWithModifier = dirty | 0x6000;
+        int formStateDefault = defaults & 0x20;
+        int dirty1;
+        if (formStateDefault != 0) {
+            dirty1 = dirty | 0x36000;
+        } else {
+            dirty1 = dirtyWithModifier | (composer.changed(formState) ? 131072 : 65536);
+        }
+        String key;
+        if ((0x180000 & changed) == 0) {
+            int keyBits;
+            if ((defaults & 0x40) == 0) {
+                key = fieldKey;
+                if (composer.changed(fieldKey)) {
+                    keyBits = 1048576;
+                } else {
+                    keyBits = 524288;
+                }
+            } else {
+                key = fieldKey;
+                keyBits = 524288;
+            }
+            dirty1 |= keyBits;
+        } else {
+            key = fieldKey;
+        }
+        int requiredDefault = defaults & 0x80;
+        if (requiredDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty1 |= composer.changedFlag(required) ? 8388608 : 4194304;
+        }
+        int clearLabelDefault = defaults & 0x100;
+        int dirty2;
+        String clearText;
+        if (clearLabelDefault != 0) {
+            dirty2 = dirty1 | 0x6000000;
+            clearText = clearLabel;
+        } else {
+            clearText = clearLabel;
+            dirty2 = dirty1 | (composer.changed(clearLabel) ? 67108864 : 33554432);
+        }
+        int enabledDefault = defaults & 0x200;
+        int dirty3;
+        if (enabledDefault != 0) {
+            dirty3 = dirty2 | 0x30000000;
+        } else {
+            dirty3 = dirty2 | (composer.changedFlag(enabled) ? 536870912 : 268435456);
+        }
+        String finalClearText;
+        ComposableCallback finalModifier;
+        AsideTimeFormState finalFormState;
+        // The body runs only when some tracked parameter changed or the defaults mask is nonzero.
+        // Otherwise the whole group is skipped and the previous output is kept.
+        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            // If the defaults were already resolved in an earlier pass and are still valid, the
+            // caller's values are reused as given.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x40) != 0) {
+                    dirty3 &= ~0x380000;
+                    finalModifier = modifier;
+                } else {
+                    finalModifier = modifier;
+                }
+                finalFormState = formState;
+            } else {
+                // Apply default parameter values
+                finalFormState = formStateDefault != 0 ? null : formState;
+                // When fieldKey is left to its default, the title doubles as the form key. Its
+                // dirty bits are cleared because the value no longer comes from the caller.
+                if ((defaults & 0x40) != 0) {
+                    dirty3 &= ~0x380000;
+                    key = titleKey;
+                }
+                if (requiredDefault != 0) {
+                    required = false;
+                }
+                if (clearLabelDefault != 0) {
+                    clearText = null;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                finalModifier = emptyModifier;
+            }
+            composer.endDefaults();
+            // Remembered values are read back by position, so the expanded state, the open
+            // callback and the dismiss callback must keep this order. Reordering them would hand
+            // each read another slot's value.
+            Object menuState = composer.rememberedValue();
+            SlotMarker empty = EmptyKeyMarker.EMPTY;
+            if (menuState == empty) {
+                // The menu starts collapsed and is created only on first composition, so it
+                // survives recomposition.
+                menuState = MutableStates.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(menuState);
+            }
+            StateHolder expanded = (StateHolder) menuState;
+            // This is a linear search for the first option whose value equals selectedValue. An
+            // empty list or no match leaves candidate null.
+            int size = options.size();
+            int index = 0;
+            Object candidate;
+            do {
+                if (index >= size) {
+                    candidate = null;
+                    break;
+                }
+                candidate = options.get(index);
+                index++;
+            } while (!Equality.areEqual(((ChoiceOption) candidate).getValue(), selectedValue));
+            ChoiceOption choiceOption = (ChoiceOption) candidate;
+            String selectedLabel;
+            if (choiceOption != null) {
+                selectedLabel = choiceOption.getLabel();
+            } else {
+                selectedLabel = null;
+            }
+            // With no matching option, the button shows the placeholder string instead of a label.
+            if (selectedLabel == null) {
+                // Each branch opens and closes its own keyed group, so both branches leave the
+                // slot table with the same shape.
+                composer.startReplaceGroup(-1435544408);
+                selectedLabel = StringResources.getString(R.string.company_choice_placeholder, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1435546516);
+                composer.endGroup(false);
+            }
+            // An error is shown only when a form state exists and it reports this key as invalid.
+            int showError = finalFormState != null && finalFormState.isFieldInvalid(key) ? 1 : 0;
+            ComposableCallback fieldModifier;
+            if (finalFormState != null) {
+                composer.startReplaceGroup(-1552042424);
+                // The field registers with the form state only when one is given. It is reported
+                // as empty when selectedValue is blank.
+                fieldModifier = AsideTimeFormStateKt.formField(finalModifier, finalFormState, key, title,
+                        StringChecks.isBlank(selectedValue), required, composer,
+                        dirty3 << 9 & 0x1c00 | dirty3 >> 12 & 0x3fe | dirty3 >> 6 & 0x70000, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1551907915);
+                composer.endGroup(false);
+                fieldModifier = finalModifier;
+            }
+            ComposableCallback filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
+            // Column node
+            ColumnLayoutPolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionValues columnValues = composer.currentCompositionLocalMap();
+            ComposableCallback columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
+            NodeConstructor nodeConstructor = ComposeUiNodeSetters.nodeConstructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerSetter setCompositionValues = ComposeUiNodeSetters.setCompositionValues;
+            NodeUpdater.set(composer, setCompositionValues, columnValues);
+            ComposerSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids redundant node updates.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposableInvokerKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter setModifier = ComposeUiNodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            // Box node holding the button and its menu
+            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionValues boxValues = composer.currentCompositionLocalMap();
+            ComposableCallback boxModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setCompositionValues, boxValues);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposableInvokerKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            // For example, a title of "Sector" with the selected label "Retail" gives the button
+            // text "Sector: Retail".
+            String buttonText = title + ": " + selectedLabel;
+            // The callback is remembered so the button receives the same instance on every
+            // recomposition.
+            Object openMenu = composer.rememberedValue();
+            if (openMenu == empty) {
+                openMenu = new ChoiceMenuStateLambda(expanded, 0);
+                composer.updateRememberedValue(openMenu);
+            }
+            ComposableFunction0 onClick = (ComposableFunction0) openMenu;
+            AsideTimeButtonAvailability availability;
+            // A disabled field still renders, but the button carries the unavailable message as
+            // its reason.
+            if (enabled) {
+                composer.startReplaceGroup(-739143964);
+                composer.endGroup(false);
+                availability = AsideTimeButtonAvailability.Available.INSTANCE;
+            } else {
+                composer.startReplaceGroup(-739059737);
+                availability = new AsideTimeButtonAvailability.Disabled(
+                        StringResources.getString(R.string.company_choice_unavailable, composer), null, 2, null);
+                composer.endGroup(false);
+            }
+            AsideTimeButtonsKt.actionButton(buttonText, onClick, null, availability, 0.0F, null, composer, 48, 52);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismissMenu = composer.rememberedValue();
+            if (dismissMenu == empty) {
+                dismissMenu = new ChoiceMenuStateLambda(expanded, 1);
+                composer.updateRememberedValue(dismissMenu);
+            }
+            finalClearText = clearText;
+            // The menu content is remembered under a fixed key and captures clearText, onSelected,
+            // options and the expanded state. A change to any of these therefore reaches the open
+            // menu.
+            ChoiceMenus.show(isExpanded, (ComposableFunction0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.remember(1541201014,
+                            new PauseSheetLambda(3, finalClearText, onSelected, options, expanded, false), composer),
+                    composer, 48);
+            // This closes the box node, so the error text below sits in the column under the
+            // button, not over it.
+            composer.endGroup(true);
+            // Both paths start a group that is closed after the branch, which keeps the group
+            // count balanced.
+            if (showError != 0) {
+                composer.startReplaceGroup(-1245749088);
+                String summary = StringResources.getFormattedString(R.string.aside_time_missing_fields_summary,
+                        new Object[]{title}, composer);
+                // The error text uses the theme's small body style and error colour, with a small
+                // top spacing.
+                TextStyleHolder style = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+                long errorColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error;
+                TextRenderer.text(summary,
+                        androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0F, 0.0F, 13),
+                        errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            } else {
+                composer.startReplaceGroup(-1249513449);
+            }
+            composer.endGroup(false);
+            // This closes the column node opened before the box.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            finalModifier = modifier;
+            finalFormState = formState;
+            finalClearText = clearText;
+        }
+        // The restart block re-invokes the function with the original changed and defaults masks.
+        // Defaults are then resolved again on each restart, and the key falls back to the title
+        // again when fieldKey was defaulted.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChoiceFieldRestartLambda(title, options, selectedValue, onSelected, finalModifier,
+                    finalFormState, key, required, finalClearText, enabled, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,202 @@
+/*
+ * Shows the company screen in a fragment. The constructor builds one provider chain per view
+ * model, and renderContent reads all four view models plus two public fields that must already be
+ * assigned. It passes them, with two remembered FragmentCallbackRef callbacks, into
+ * CompanyFragmentKt.CompanyScreen. Once the view exists, S ties a result listener to the view
+ * lifecycle under the key billingStateChanged.
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.c0;
+import androidx.fragment.app.h0;
+
+import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
+import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsViewModel;
+import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel;
+
+import java.util.Objects;
+
+import unnamed.FragmentCallbackRef;
+import unnamed.ObserverAdapter;
+import unnamed.RecomposeLambda;
+import unnamed.cc2;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.ij3;
+import unnamed.l03;
+import unnamed.m72;
+import unnamed.mc;
+import unnamed.mh0;
+import unnamed.na2;
+import unnamed.oj1;
+import unnamed.qb2;
+import unnamed.r02;
+import unnamed.ra1;
+import unnamed.rj1;
+import unnamed.sh3;
+import unnamed.ut1;
+import unnamed.x80;
+
+public final class CompanyFragment extends Hilt_CompanyFragment {
+    public static final int $stable = 8;
+
+    /**
+     * Yields CompanyViewModel through the ut1 built in the constructor; both getViewModel and
+     * renderContent read it.
+     */
+    private final m72 viewModel$delegate;
+
+    /**
+     * Must be assigned before renderContent runs; a null value there ends rendering with a throw.
+     */
+    public NetworkConnectivityObserver connectivityObserver;
+    private final m72 workTime$delegate;
+
+    /**
+     * Same rule as connectivityObserver: renderContent throws if this is still null.
+     */
+    public CompanyAdminSectionRequests sectionRequests;
+    private final m72 rosterViewModel$delegate;
+
+    private final m72 workLocationsViewModel$delegate;
+
+    public final CompanyViewModel getViewModel() {
+        return (CompanyViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Builds four identical chains. A fragment provider feeds an owner provider, and mc.e wraps
+     * that with na2.NONE into one owner delegate. The store, extras and factory providers then all
+     * read that same delegate, and ut1 joins them with the class from ij3.a, taking them in the
+     * order class, store, factory, extras. Every extras producer is null, so extras always come
+     * from the owner's i() or go0.b.
+     */
+    public CompanyFragment() {
+        CompanyVmFragmentProvider fragmentProvider = new CompanyVmFragmentProvider(this);
+        CompanyVmOwnerProvider ownerProvider = new CompanyVmOwnerProvider(fragmentProvider);
+        na2 lazyMode = na2.NONE;
+        m72 ownerDelegate = mc.e(lazyMode, ownerProvider);
+        x80 viewModelClass = ij3.a(CompanyViewModel.class);
+        CompanyVmStoreProvider storeProducer = new CompanyVmStoreProvider(ownerDelegate);
+        CompanyVmExtrasProvider extrasProducer = new CompanyVmExtrasProvider(null, ownerDelegate);
+        CompanyVmFactoryProvider factoryProducer = new CompanyVmFactoryProvider(this, ownerDelegate);
+        this.viewModel$delegate = new ut1(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        CompanyWorkTimeFragmentProvider fragmentProvider2 = new CompanyWorkTimeFragmentProvider(this);
+        m72 ownerDelegate2 = mc.e(lazyMode, new CompanyWorkTimeOwnerProvider(fragmentProvider2));
+        x80 viewModelClass2 = ij3.a(WorkTimeViewModel.class);
+        CompanyWorkTimeStoreProvider storeProducer2 = new CompanyWorkTimeStoreProvider(ownerDelegate2);
+        CompanyWorkTimeExtrasProvider extrasProducer2 = new CompanyWorkTimeExtrasProvider(null, ownerDelegate2);
+        CompanyWorkTimeFactoryProvider factoryProducer2 = new CompanyWorkTimeFactoryProvider(this, ownerDelegate2);
+        this.workTime$delegate = new ut1(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
+        CompanyRosterFragmentProvider fragmentProvider3 = new CompanyRosterFragmentProvider(this);
+        m72 ownerDelegate3 = mc.e(lazyMode, new CompanyRosterOwnerProvider(fragmentProvider3));
+        x80 viewModelClass3 = ij3.a(RosterViewModel.class);
+        CompanyRosterStoreProvider storeProducer3 = new CompanyRosterStoreProvider(ownerDelegate3);
+        CompanyRosterExtrasProvider extrasProducer3 = new CompanyRosterExtrasProvider(null, ownerDelegate3);
+        CompanyRosterFactoryProvider factoryProducer3 = new CompanyRosterFactoryProvider(this, ownerDelegate3);
+        this.rosterViewModel$delegate = new ut1(viewModelClass3, storeProducer3, factoryProducer3, extrasProducer3);
+        CompanyLocationsFragmentProvider fragmentProvider4 = new CompanyLocationsFragmentProvider(this);
+        m72 ownerDelegate4 = mc.e(lazyMode, new CompanyLocationsOwnerProvider(fragmentProvider4));
+        x80 viewModelClass4 = ij3.a(WorkLocationsViewModel.class);
+        CompanyLocationsStoreProvider storeProducer4 = new CompanyLocationsStoreProvider(ownerDelegate4);
+        CompanyLocationsExtrasProvider extrasProducer4 = new CompanyLocationsExtrasProvider(null, ownerDelegate4);
+        CompanyLocationsFactoryProvider factoryProducer4 = new CompanyLocationsFactoryProvider(this, ownerDelegate4);
+        this.workLocationsViewModel$delegate = new ut1(viewModelClass4, storeProducer4, factoryProducer4, extrasProducer4);
+    }
+
+    /**
+     * Reads every view model and both fields first, then either calls CompanyScreen or skips it,
+     * as R decides.
+     */
+    @Override
+    public final void renderContent(int $changed, mh0 composer) {
+        composer.c0(-349419628);
+        // Example: with $changed 0 and h(this) false, dirty is 2, so (dirty & 3) != 2 is false;
+        // with h(this) true, dirty is 4 and the test is true.
+        int dirty = (composer.h(this) ? 4 : 2) | $changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            CompanyViewModel viewModel = getViewModel();
+            WorkTimeViewModel workTimeViewModel = (WorkTimeViewModel) this.workTime$delegate.getValue();
+            RosterViewModel rosterViewModel = (RosterViewModel) this.rosterViewModel$delegate.getValue();
+            WorkLocationsViewModel workLocationsViewModel = (WorkLocationsViewModel) this.workLocationsViewModel$delegate.getValue();
+            NetworkConnectivityObserver networkConnectivityObserver = this.connectivityObserver;
+            // If r02.k returns instead of throwing, throw null still raises a
+            // NullPointerException, so CompanyScreen never receives a null observer.
+            if (networkConnectivityObserver == null) {
+                r02.k("connectivityObserver");
+                throw null;
+            }
+            CompanyAdminSectionRequests sectionRequests = this.sectionRequests;
+            if (sectionRequests == null) {
+                r02.k("sectionRequests");
+                throw null;
+            }
+            l03 uiContext = j0().b();
+            // getClass() throws NullPointerException when b() returned null, so a null context
+            // stops rendering here.
+            uiContext.getClass();
+            // Both callbacks are remembered and only recreated when this fragment changes.
+            boolean changedA = composer.h(this);
+            Object rememberedA = composer.O();
+            ra1 empty = fh0.a;
+            // A slot value equal to fh0.a counts as empty, so the first pass always creates the
+            // callback even when h(this) is false.
+            if (changedA || rememberedA == empty) {
+                rememberedA = new FragmentCallbackRef(this, 0);
+                composer.k0(rememberedA);
+            }
+            gl1 callbackA = (gl1) rememberedA;
+            boolean changedB = composer.h(this);
+            Object rememberedB = composer.O();
+            if (changedB || rememberedB == empty) {
+                rememberedB = new FragmentCallbackRef(this, 1);
+                composer.k0(rememberedB);
+            }
+            // The last argument packs six $stable values at shifts 0, 3, 6, 9, 12 and 15, one per
+            // parameter in call order.
+            CompanyFragmentKt.CompanyScreen(viewModel, workTimeViewModel, rosterViewModel, workLocationsViewModel, networkConnectivityObserver, sectionRequests, uiContext, callbackA, (gl1) rememberedB, null, composer, CompanyViewModel.$stable | (WorkTimeViewModel.$stable << 3) | (RosterViewModel.$stable << 6) | (WorkLocationsViewModel.$stable << 9) | (NetworkConnectivityObserver.$stable << 12) | (CompanyAdminSectionRequests.$stable << 15));
+        } else {
+            // Taken when R returns false; CompanyScreen is not called on this pass.
+            composer.U();
+        }
+        sh3 endRestartGroup = composer.t();
+        // t() may return null; only a non-null result gets a RecomposeLambda built from $changed,
+        // 16 and this fragment.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeLambda($changed, 16, this);
+        }
+    }
+
+    @Override
+    public final void S(View view, Bundle savedInstanceState) {
+        view.getClass();
+        c0 fragmentManager = p();
+        h0 viewLifecycleOwner = w();
+        ObserverAdapter resultListener = new ObserverAdapter(1, this);
+        viewLifecycleOwner.d();
+        cc2 lifecycleRegistry = viewLifecycleOwner.t;
+        // A view lifecycle that is already DESTROYED gets neither a map entry nor an observer.
+        if (lifecycleRegistry.d == qb2.DESTROYED) {
+            return;
+        }
+        // Registers the "billingStateChanged" result listener, bound to the view lifecycle.
+        oj1 observerRegistration = new oj1(fragmentManager, resultListener, lifecycleRegistry);
+        // put returns any entry replaced under the same key. By the rj1 constructor order, that
+        // entry's a is the old lifecycle and its c is the old observer, so the old observer is
+        // handed to f on its own lifecycle.
+        rj1 previousRegistration = (rj1) fragmentManager.n.put("billingStateChanged", new rj1(lifecycleRegistry, resultListener, observerRegistration));
+        if (previousRegistration != null) {
+            previousRegistration.a.f(previousRegistration.c);
+        }
+        if (c0.K(2)) {
+            Objects.toString(resultListener);
+        }
+        // The observer joins the lifecycle only after the map entry exists and any earlier entry
+        // has gone through f.
+        lifecycleRegistry.a(observerRegistration);
+    }
+}

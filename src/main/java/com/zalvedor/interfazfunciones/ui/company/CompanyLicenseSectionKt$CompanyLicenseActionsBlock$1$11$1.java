@@ -1,0 +1,28 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.im1;
+import unnamed.xn4;
+
+/**
+ * Callback bound to retryCapacity, behind the resolve pending seats button shown outside a trial.
+ */
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1 extends im1 implements gl1 {
+    public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1(Object boundReceiver) {
+        super(0, 0, CompanyViewModel.class, boundReceiver, "retryCapacity", "retryCapacity()V");
+    }
+
+    @Override
+    public final Object a() {
+        invoke();
+        return xn4.a;
+    }
+
+    public final void invoke() {
+        CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
+        // The last argument here is 6, unlike the value 2 used by the refreshBilling and portal
+        // bindings.
+        CompanyViewModel.launchOperation$default(viewModel, "resolver el cambio de plazas pendiente", null, null,
+                new CompanyViewModel$retryCapacity$1(viewModel, null), 6);
+    }
+}

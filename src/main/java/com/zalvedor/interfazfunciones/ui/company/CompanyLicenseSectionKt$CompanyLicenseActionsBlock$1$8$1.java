@@ -1,0 +1,27 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.im1;
+import unnamed.xn4;
+
+/**
+ * Callback bound to portal on the view model, behind the billing portal button shown only outside
+ * a trial.
+ */
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1 extends im1 implements gl1 {
+    public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1(Object boundReceiver) {
+        super(0, 0, CompanyViewModel.class, boundReceiver, "portal", "portal()V");
+    }
+
+    @Override
+    public final Object a() {
+        invoke();
+        return xn4.a;
+    }
+
+    public final void invoke() {
+        CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
+        CompanyViewModel.launchOperation$default(viewModel, "abrir el portal de facturaci\u00f3n", null, null,
+                new CompanyViewModel$portal$1(viewModel, null), 2);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.im1;
+import unnamed.xn4;
+
+/**
+ * Retry callback for the license section error. It calls refresh on the bound view model.
+ */
+final class CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1 extends im1 implements gl1 {
+    public CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1(Object boundReceiver) {
+        super(0, 0, CompanyViewModel.class, boundReceiver, "refresh", "refresh()V");
+    }
+
+    @Override
+    public final Object a() {
+        ((CompanyViewModel) receiver).refresh();
+        return xn4.a;
+    }
+}

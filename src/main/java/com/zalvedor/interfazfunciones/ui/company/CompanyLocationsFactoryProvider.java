@@ -1,0 +1,43 @@
+/*
+ * Chooses the jt4 factory for WorkLocationsViewModel. It uses the owner's h() when the owner is a
+ * uq1 and that result is non-null, and otherwise this fragment's h().
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.jt4;
+import unnamed.m72;
+import unnamed.mt4;
+import unnamed.t52;
+import unnamed.uq1;
+
+public final class CompanyLocationsFactoryProvider extends t52 implements gl1 {
+    final androidx.fragment.app.r fragment;
+    final m72 ownerDelegate;
+
+    public CompanyLocationsFactoryProvider(androidx.fragment.app.r fragment, m72 ownerDelegate) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object a() {
+        mt4 viewModelStoreOwner = (mt4) this.ownerDelegate.getValue();
+        uq1 factoryOwner;
+        if (viewModelStoreOwner instanceof uq1) {
+            factoryOwner = (uq1) viewModelStoreOwner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            jt4 defaultViewModelProviderFactory = factoryOwner.h();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Also reached when the owner is not a uq1; with the owner being this fragment, both paths
+        // end in its h().
+        return this.fragment.h();
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.Action;
+import unnamed.FunctionReferenceBase;
+import unnamed.UnitValue;
+
+final class CompanyOrganizationSectionsKt$CompanyDepartmentsSection$1$1$1$1 extends FunctionReferenceBase implements Action {
+    /**
+     * Binds refresh on the given view model. The departments error state uses it as its retry
+     * action.
+     */
+    public CompanyOrganizationSectionsKt$CompanyDepartmentsSection$1$1$1$1(Object obj) {
+        super(0, 0, CompanyViewModel.class, obj, "refresh", "refresh()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CompanyViewModel) this.receiver).refresh();
+        // The action returns UnitValue, so callers expecting a result get the shared unit
+        // instance.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.s44;
+import unnamed.xn4;
+
+/**
+ * Reads the permission form state only when invoked. It then starts one view-model operation with
+ * the values read at that moment, so later form edits don't reach an operation already launched.
+ */
+public final class CompanyPermissionAction implements gl1 {
+    public final CompanyViewModel viewModel;
+    public final ps2 permissionNameState;
+    public final ps2 permissionTargetState;
+    public final ps2 reasonState;
+    public final ps2 grantedState;
+    public final ps2 inheritedState;
+
+    public CompanyPermissionAction(CompanyViewModel companyViewModel, ps2 mutableState, ps2 mutableState2, ps2 mutableState3, ps2 mutableState4, ps2 mutableState5) {
+        this.viewModel = companyViewModel;
+        this.permissionNameState = mutableState;
+        this.permissionTargetState = mutableState2;
+        this.reasonState = mutableState3;
+        this.grantedState = mutableState4;
+        this.inheritedState = mutableState5;
+    }
+
+    @Override
+    public final Object a() {
+        int i = CompanyOrganizationSectionsKt.zeroOffset;
+        String valueOf = (String) this.permissionNameState.getValue();
+        String valueOf2 = (String) this.permissionTargetState.getValue();
+        String value = (String) this.reasonState.getValue();
+        // An empty reason is sent as no reason
+        if (!(value.length() > 0)) {
+            value = null;
+        }
+        s44 grantedState = this.grantedState;
+        boolean booleanValue = ((Boolean) grantedState.getValue()).booleanValue();
+        boolean z = false;
+        // Inherited is sent as true only for a granted permission. When granted is false, z stays
+        // false whatever the inherited state holds.
+        if (((Boolean) grantedState.getValue()).booleanValue() && ((Boolean) this.inheritedState.getValue()).booleanValue()) {
+            z = true;
+        }
+        CompanyViewModel viewModel = this.viewModel;
+        CompanyViewModel.launchOperation(viewModel, "cambiar un permiso", null, null,
+                new CompanyViewModel$permission$1(viewModel, valueOf, valueOf2, value, booleanValue, z, null), 6);
+        return xn4.a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.FunctionRef;
+import unnamed.SubmitCallback;
+import unnamed.UnitValue;
+
+/**
+ * Four-argument bound reference forwarding to export. Each argument is cast to String, so a
+ * non-String argument throws ClassCastException.
+ */
+final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1 extends FunctionRef implements SubmitCallback {
+    public CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1(Object obj) {
+        super(4, 0, CompanyViewModel.class, obj, "export",
+                "export(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o0, Object o1, Object o2, Object o3) {
+        String p0 = (String) o0;
+        String p1 = (String) o1;
+        String p2 = (String) o2;
+        String p3 = (String) o3;
+        ((CompanyViewModel) this.receiver).export(p0, p1, p2, p3);
+        return UnitValue.INSTANCE;
+    }
+}

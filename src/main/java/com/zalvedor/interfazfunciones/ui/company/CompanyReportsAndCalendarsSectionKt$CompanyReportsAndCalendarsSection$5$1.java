@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.Action;
+import unnamed.FunctionRef;
+import unnamed.UnitValue;
+
+/**
+ * Bound reference to acknowledgeReportExportQueued, passed as the export sheet's queued callback.
+ * It is rebuilt when the view model instance changes.
+ */
+final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$5$1 extends FunctionRef implements Action {
+    public CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$5$1(Object obj) {
+        super(0, 0, CompanyViewModel.class, obj, "acknowledgeReportExportQueued", "acknowledgeReportExportQueued()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CompanyViewModel) this.receiver).acknowledgeReportExportQueued();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.Callback;
+import unnamed.FunctionRef;
+import unnamed.UnitValue;
+
+/**
+ * Bound reference used as the monthly-report toggle callback. invoke unboxes its argument, so a
+ * null Boolean throws NullPointerException.
+ */
+final class CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1 extends FunctionRef implements Callback {
+    public CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(Object obj) {
+        super(1, 0, CompanyViewModel.class, obj, "setMonthlyReportEnabled", "setMonthlyReportEnabled(Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        setMonthlyReportEnabled((Boolean) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void setMonthlyReportEnabled(boolean z) {
+        CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
+        // The toggle runs through launchAction with the captured value, not directly on the view
+        // model.
+        CompanyViewModel.launchAction(viewModel, "cambiar el informe mensual por correo", null, null,
+                new CompanyViewModel$setMonthlyReportEnabled$1(viewModel, z, null), 6);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.Action;
+import unnamed.FunctionRef;
+import unnamed.UnitValue;
+
+/**
+ * Bound reference to loadWorkforceConfiguration on the captured view model. It returns the unit
+ * value so it fits the Action signature.
+ */
+final class CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$1$1$1 extends FunctionRef implements Action {
+    public CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$1$1$1(Object obj) {
+        super(0, 0, CompanyViewModel.class, obj, "loadWorkforceConfiguration", "loadWorkforceConfiguration()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CompanyViewModel) this.receiver).loadWorkforceConfiguration();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.Callback;
+import unnamed.FunctionRef;
+
+/**
+ * Shared singleton reference to scheduledReportFrequencyLabelOf. It returns the label resource id
+ * boxed, and the generic label for unknown codes.
+ */
+public final class CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$4$1 extends FunctionRef implements Callback {
+    public static final CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$4$1 INSTANCE = new CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$4$1();
+
+    public CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$4$1() {
+        super(1, CompanyReportsAndCalendarsSectionKt.class, "scheduledReportFrequencyLabelOf",
+                "scheduledReportFrequencyLabelOf(Ljava/lang/String;)I", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String p0 = (String) obj;
+        return CompanyReportsAndCalendarsSectionKt.scheduledReportFrequencyLabelOf(p0);
+    }
+}

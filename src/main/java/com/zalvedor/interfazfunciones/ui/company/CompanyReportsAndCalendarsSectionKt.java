@@ -1,0 +1,939 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.AlignmentValues;
+import unnamed.Alignments;
+import unnamed.CalendarBorder;
+import unnamed.CalendarStyle;
+import unnamed.Callback;
+import unnamed.CardRecomposer;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.CompanyScreenLambda;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.Composables;
+import unnamed.ComposerEquals;
+import unnamed.ComposerHelper;
+import unnamed.DateStateInitializer;
+import unnamed.DialogAction;
+import unnamed.EmptyKeyMarker;
+import unnamed.EmptyMarker;
+import unnamed.FormCardRecomposer;
+import unnamed.FunctionWrapper;
+import unnamed.KeyHashSetter;
+import unnamed.LocalsMap;
+import unnamed.ModifierChain;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableValue;
+import unnamed.NodeConstructor;
+import unnamed.NodeFactories;
+import unnamed.NodeUpdater;
+import unnamed.NumberParsing;
+import unnamed.PauseSheetLambda;
+import unnamed.RememberHelper;
+import unnamed.RestartLambda;
+import unnamed.ScheduleTemplatesCardContent;
+import unnamed.ScheduledReportsRecomposer;
+import unnamed.ScrollHelpers;
+import unnamed.StateAction;
+import unnamed.StateInitializer;
+import unnamed.StringChecks;
+import unnamed.StringResources;
+import unnamed.SubmitCallback;
+import unnamed.TextStyles;
+import unnamed.Texts;
+import unnamed.TypographyLocal;
+import unnamed.UiComposer;
+import unnamed.VerticalMeasurePolicy;
+import unnamed.WorkCalendarCardContent;
+
+/**
+ * Composables for the company reports, work calendar and schedule template pages, plus label
+ * lookups for scheduled-report codes. Each composable has the same shape: compute dirty bits, run
+ * or skip the body, then register a restart lambda.
+ */
+public final class CompanyReportsAndCalendarsSectionKt {
+    private static final String CALENDAR_YEAR_FIELD_ID = "work-calendar-year";
+    private static final String CALENDAR_NAME_FIELD_ID = "work-calendar-name";
+    private static final String HOLIDAY_NAME_FIELD_ID = "holiday-name";
+    private static final String HOLIDAY_DATE_FIELD_ID = "holiday-date";
+    private static final String SHARED_LINK_FROM_FIELD_ID = "shared-link-from";
+    private static final String SHARED_LINK_TO_FIELD_ID = "shared-link-to";
+    private static final String SHARED_LINK_EXPIRY_FIELD_ID = "shared-link-expiry";
+    private static final String SCHEDULED_RECIPIENTS_FIELD_ID = "scheduled-report-recipients";
+    private static final String TEMPLATE_NAME_FIELD_ID = "schedule-template-name";
+    private static final int CALENDAR_YEAR_DIGITS = 4;
+
+    /**
+     * Renders a titled flow row for a section. Each parameter owns a 3-bit slot in changed and
+     * dirty, starting at bit 1: labelRes 1-3, errors 4-6, title 7-9, fields 10-12, actions 13-15.
+     * Within a slot, 4 means changed and 2 means unchanged.
+     */
+    public static final void CompanySectionContent(int labelRes, List errors, String title, Callback fields,
+            Callback actions, UiComposer composer, int changed) {
+        // The restart group must be closed by endRestartGroup on every path, or the composer's
+        // group stack goes out of balance.
+        composer.startRestartGroup(1579344013);
+        int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changedInstance(errors) ? 32 : 16)
+                | (composer.changed(title) ? 256 : 128) | (composer.changedInstance(actions) ? 16384 : 8192);
+        // The body is skipped only when bit 0 (forced run) is clear and every slot under 0x2493
+        // holds its unchanged bit. That is, dirty & 0x2493 must equal 0x2492 (9362).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Texts.text(StringResources.stringResource(labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, ((TextStyles) composer.consume(TypographyLocal.LOCAL)).sectionTitle, composer, 0, 0, 131070);
+            float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
+            Composables.flowRow(null, new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), null, null, 0,
+                    0, Alignments.composableLambda(-1113892536,
+                            new PauseSheetLambda(5, errors, fields, title, actions, false), composer),
+                    composer, 1572864, 61);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The scope is null when this group read no observable state. Otherwise it gets a lambda
+        // that re-runs the function with the original arguments and the original changed flags,
+        // not dirty.
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(labelRes, errors, title, fields, actions, changed);
+        }
+    }
+
+    /**
+     * Hosts one of three admin pages: REPORTS, WORK_CALENDARS or SCHEDULE_TEMPLATES. Any other
+     * section throws IllegalStateException.
+     */
+    public static final void CompanyReportsAndCalendarsSection(CompanyAdminSection section, CompanyUiState state,
+            CompanyViewModel viewModel, Callback onMessage, Action showToast, ModifierChain contentModifier,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-977742075);
+        int dirty;
+        // A slot the caller already filled, meaning nonzero under its 3-bit mask, is used as given
+        // and not compared again. Bits 0x40 and 0x200 switch state and viewModel to
+        // changedInstance.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(section.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onMessage) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(showToast) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(contentModifier) ? 131072 : 65536;
+        }
+        // 0x12493 covers bit 0 and the unchanged bit of all six slots. 74898 is that mask without
+        // bit 0, so the body is skipped only when nothing changed and nothing forced a run.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            CapabilitiesDto capabilities = state.getCapabilities();
+            // A user with none of manage_compliance, manage_schedules or manage_billing sees only
+            // a notice. Any one of them opens the page, and each card then checks its own
+            // permission again.
+            if (!capabilities.hasPermission("manage_compliance", "")
+                    && !capabilities.hasPermission("manage_schedules", "")
+                    && !capabilities.hasPermission("manage_billing", "")) {
+                composer.startReplaceGroup(554574009);
+                Texts.text(StringResources.stringResource(R.string.admin_workforce_configuration_permission_required,
+                        composer), contentModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        dirty >> 12 & 0x70, 0, 262140);
+                // This early return skips the shared tail, so it must close its replace group and
+                // the restart group itself and register its own restart lambda.
+                composer.end(false);
+                ComposeUiNodeSetters scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new FunctionWrapper(section, state, viewModel, onMessage, showToast,
+                            contentModifier, changed, 0);
+                }
+                return;
+            }
+            // This empty group keeps the group structure parallel to the permission branch above.
+            composer.startReplaceGroup(549573213);
+            composer.end(false);
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            // The five form states are remembered by position. Their order must not change, or a
+            // recomposition would hand one card's state to another. All five are created whatever
+            // the section.
+            AsideTimeFormState holidaysForm = AsideTimeFormStateKt.rememberFormState(composer);
+            AsideTimeFormState workCalendarForm = AsideTimeFormStateKt.rememberFormState(composer);
+            AsideTimeFormState templatesForm = AsideTimeFormStateKt.rememberFormState(composer);
+            AsideTimeFormState scheduledReportsForm = AsideTimeFormStateKt.rememberFormState(composer);
+            AsideTimeFormState sharedLinksForm = AsideTimeFormStateKt.rememberFormState(composer);
+            // Holds the visibility of the report export sheet in saveable state. The initializer
+            // is cached on first composition. Flag 48 sets the second slot to 0b11, so the
+            // initializer argument is never compared.
+            Object[] keys = new Object[0];
+            Object dialogInit = composer.rememberedValue();
+            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            if (dialogInit == empty) {
+                dialogInit = new StateInitializer(15);
+                composer.updateRememberedValue(dialogInit);
+            }
+            MutableValue reportExportDialogVisible = (MutableValue) RememberHelper.rememberSaveable(keys,
+                    (Action) dialogInit, composer, 48);
+            // All five form states are attached to the column before it is made scrollable.
+            ModifierChain columnModifier = ScrollHelpers.verticalScroll(
+                    AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
+                            AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
+                                    AsideTimeFormStateKt.withFormState(
+                                            androidx.compose.foundation.layout.c.d(contentModifier, 1.0F),
+                                            holidaysForm),
+                                    workCalendarForm), templatesForm), scheduledReportsForm), sharedLinksForm),
+                    ScrollHelpers.rememberScrollState(composer), true);
+            float gap = spacing.getItemSpacing();
+            // The cards are stacked with the theme's item spacing and aligned to the start edge.
+            VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                    new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), AlignmentValues.START, composer, 0);
+            // Column node holding the section cards
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A layout node is created on first insertion. On later passes the existing node is
+            // reused and only the properties below are updated.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeFactories.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, NodeFactories.SET_COMPOSITION_LOCALS, localsMap);
+            KeyHashSetter keyHashSetter = NodeFactories.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one, which avoids a redundant node update.
+            if (composer.inserting || !ComposerEquals.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, NodeFactories.SET_MODIFIER, materialized);
+            // A load error for the workforce configuration appears above the cards, with a retry.
+            // The two branches use distinct group keys so their slots never mix.
+            HumanErrorMessage workforceError = (HumanErrorMessage) state.getSectionErrors()
+                    .get(CompanyDataSection.WORKFORCE_CONFIGURATION);
+            if (workforceError == null) {
+                composer.startReplaceGroup(423838506);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(423838507);
+                AsideTimeErrorMessage errorMessage = HumanErrorPresentationKt.presentError(workforceError, composer);
+                // (dirty & 0x380) == 256 means the viewModel slot reports changed. When 0x200 is
+                // set, the instance is compared directly instead. Either way, a new retry
+                // reference is remembered for the new view model.
+                boolean viewModelChanged = (dirty & 0x380) == 256
+                        || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
+                Object retry = composer.rememberedValue();
+                if (viewModelChanged || retry == empty) {
+                    retry = new CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$3$1$1$1(viewModel);
+                    composer.updateRememberedValue(retry);
+                }
+                AsideTimeStatesKt.ErrorState(errorMessage, null, (Action) retry, false, composer, 0, 10);
+                composer.end(false);
+            }
+            // Each case wraps its cards in its own replace group. Switching sections therefore
+            // drops the old cards' remembered state instead of reusing it.
+            switch (section) {
+                case REPORTS: {
+                    composer.startReplaceGroup(424075409);
+                    // The generate button appears only for owners or holders of export_data. It
+                    // only opens the export sheet, which is composed after the column.
+                    if (!capabilities.isOwner() && !capabilities.hasPermission("export_data", "")) {
+                        composer.startReplaceGroup(417875719);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(424138308);
+                        String generateLabel = StringResources.stringResource(R.string.company_reports_generate,
+                                composer);
+                        boolean dialogChanged = composer.changed(reportExportDialogVisible);
+                        Object openDialog = composer.rememberedValue();
+                        if (dialogChanged || openDialog == empty) {
+                            openDialog = new StateAction(reportExportDialogVisible, 13);
+                            composer.updateRememberedValue(openDialog);
+                        }
+                        AsideTimeButtonsKt.ActionButton(generateLabel, (Action) openDialog, null, null, 0.0F, composer,
+                                0, 28);
+                        composer.end(false);
+                    }
+                    // Shifting dirty right by 3 moves the state slot (bits 4-6) and the viewModel
+                    // slot (bits 7-9) into the children's first two slots. Example: a changed
+                    // state sets 32 here, which becomes 4, the child's changed value.
+                    int shifted = dirty >> 3;
+                    int cardFlags = CompanyUiState.$stable | shifted & 0xe | CompanyViewModel.$stable << 3
+                            | shifted & 0x70;
+                    MonthlyReportCard(state, viewModel, composer, cardFlags);
+                    composer.startReplaceGroup(424455593);
+                    // onMessage and showToast already sit in the slots this card uses for its
+                    // fourth and fifth parameters (bits 10-15), so they pass unshifted. The
+                    // form-state slot stays 0, which makes the card compare it.
+                    ScheduledReportsCard(state, viewModel, scheduledReportsForm, onMessage, showToast, composer,
+                            dirty & 0x1c00 | cardFlags | 0xe000 & dirty);
+                    // Here showToast is the card's fourth parameter, so its slot comes from the
+                    // shifted value: bits 13-15 move to 10-12.
+                    SharedReportLinksCard(state, viewModel, sharedLinksForm, showToast, composer,
+                            cardFlags | shifted & 0x1c00);
+                    composer.end(false);
+                    EmployeesLastActivityCard(state, viewModel, composer, cardFlags);
+                    composer.end(false);
+                    break;
+                }
+                case WORK_CALENDARS: {
+                    composer.startReplaceGroup(424805242);
+                    int shifted = dirty >> 3;
+                    // CalendarSection tracks only state, so it gets the state slot alone. The
+                    // cards also receive the viewModel and onMessage slots.
+                    int calendarFlags = CompanyUiState.$stable | shifted & 0xe;
+                    int cardFlags = CompanyViewModel.$stable << 3 | calendarFlags | shifted & 0x70 | dirty & 0x1c00;
+                    HolidaysCard(state, viewModel, holidaysForm, onMessage, composer, cardFlags);
+                    WorkCalendarCard(state, viewModel, workCalendarForm, onMessage, composer, cardFlags);
+                    composer.startReplaceGroup(425059473);
+                    boolean viewModelChanged = (dirty & 0x380) == 256
+                            || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
+                    Object reload = composer.rememberedValue();
+                    if (viewModelChanged || reload == empty) {
+                        reload = new CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$3$3$1(viewModel);
+                        composer.updateRememberedValue(reload);
+                    }
+                    // Reloading the calendar grid reloads the whole workforce configuration.
+                    AnnualWorkCalendarGridKt.CalendarSection(state, (Action) reload, composer, calendarFlags);
+                    composer.end(false);
+                    composer.end(false);
+                    break;
+                }
+                case SCHEDULE_TEMPLATES: {
+                    composer.startReplaceGroup(1260643525);
+                    int shifted = dirty >> 3;
+                    ScheduleTemplatesCard(state, viewModel, templatesForm, onMessage, composer,
+                            CompanyUiState.$stable | shifted & 0xe | CompanyViewModel.$stable << 3 | shifted & 0x70
+                                    | dirty & 0x1c00);
+                    composer.end(false);
+                    break;
+                }
+                // Any other section is rejected. The replace group is closed before the throw.
+                default:
+                    composer.startReplaceGroup(1260646551);
+                    composer.end(false);
+                    throw new IllegalStateException(section
+                            + " no es una p\u00e1gina de configuraci\u00f3n del trabajo");
+            }
+            // Closes the column node, so the export sheet is composed outside the scrolling
+            // column.
+            composer.end(true);
+            // The sheet is composed only while the saved flag is true. Its three callbacks are
+            // remembered separately and rebuilt when the view model changes.
+            if ((Boolean) reportExportDialogVisible.getValue()) {
+                composer.startReplaceGroup(557157084);
+                List reportTypes = state.getReportTypes();
+                boolean essentialTier = capabilities.isEssentialTier();
+                boolean exportQueued = state.getQueuedReportExport() != null;
+                HumanErrorMessage exportError = state.getReportExportError();
+                int viewModelBits = dirty & 0x380;
+                boolean exportChanged = viewModelBits == 256
+                        || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
+                Object exportRef = composer.rememberedValue();
+                if (exportChanged || exportRef == empty) {
+                    exportRef = new CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1(viewModel);
+                    composer.updateRememberedValue(exportRef);
+                }
+                SubmitCallback onExport = (SubmitCallback) exportRef;
+                boolean acknowledgeChanged = viewModelBits == 256
+                        || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
+                Object acknowledgeRef = composer.rememberedValue();
+                if (acknowledgeChanged || acknowledgeRef == empty) {
+                    acknowledgeRef = new CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$5$1(viewModel);
+                    composer.updateRememberedValue(acknowledgeRef);
+                }
+                Action onExportQueued = (Action) acknowledgeRef;
+                // This is evaluated before the combined condition, so composer.changed runs on
+                // every pass whatever the view-model check returns.
+                boolean dialogChanged = composer.changed(reportExportDialogVisible);
+                // Dismiss captures both the visibility state and the view model, so a change to
+                // either rebuilds it.
+                boolean dismissChanged = (viewModelBits == 256
+                        || (dirty & 0x200) != 0 && composer.changedInstance(viewModel)) | dialogChanged;
+                Object dismiss = composer.rememberedValue();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new DialogAction(1, reportExportDialogVisible, viewModel);
+                    composer.updateRememberedValue(dismiss);
+                }
+                // Only showToast is forwarded as a tracked slot: dirty << 9 moves bits 13-15 to
+                // 22-24, the sheet's eighth parameter. 0x30 marks the literal null second argument
+                // as never changing.
+                ReportExportSheetKt.ReportExportSheet(reportTypes, null, essentialTier, exportQueued, exportError,
+                        onExport, onExportQueued, showToast, (Action) dismiss, composer,
+                        dirty << 9 & 0x1c00000 | 0x30);
+            } else {
+                // Both branches share the closing end() below.
+                composer.startReplaceGroup(549573213);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new FunctionWrapper(section, state, viewModel, onMessage, showToast, contentModifier,
+                changed, 1);
+    }
+
+    /**
+     * Card for the work calendar. Only the first calendar in state is used, and null is passed to
+     * the content when the list is empty.
+     */
+    public static final void WorkCalendarCard(CompanyUiState state, CompanyViewModel viewModel,
+            AsideTimeFormState nameField, Callback yearField, UiComposer composer, int changed) {
+        composer.startRestartGroup(-395052486);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(nameField) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(yearField) ? 2048 : 1024;
+        }
+        // Mask 0x493 covers four slots: state, viewModel, nameField and yearField.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Each saveable value has its own cached initializer. With no keys, the initializer
+            // runs only when nothing was saved, so later passes keep what the user typed.
+            Object[] keys = new Object[0];
+            Object codeInit = composer.rememberedValue();
+            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            if (codeInit == empty) {
+                codeInit = new StateInitializer(26);
+                composer.updateRememberedValue(codeInit);
+            }
+            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) codeInit, composer, 48);
+            Object[] keys2 = new Object[0];
+            Object nameInit = composer.rememberedValue();
+            if (nameInit == empty) {
+                nameInit = new StateInitializer(27);
+                composer.updateRememberedValue(nameInit);
+            }
+            MutableValue name = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) nameInit, composer, 48);
+            Object[] keys3 = new Object[0];
+            Object conflictInit = composer.rememberedValue();
+            if (conflictInit == empty) {
+                conflictInit = new StateInitializer(28);
+                composer.updateRememberedValue(conflictInit);
+            }
+            MutableValue saveConflictCallback = (MutableValue) RememberHelper.rememberSaveable(keys3,
+                    (Action) conflictInit, composer, 48);
+            WorkCalendarDto existingCalendar = (WorkCalendarDto) CollectionUtils.firstOrNull(state.getWorkCalendars());
+            // Editing needs both manage_schedules and canEdit(). Passing the page-level gate is
+            // not enough.
+            boolean canEdit = state.getCapabilities().hasPermission("manage_schedules", "")
+                    && state.getCapabilities().canEdit();
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    null, Alignments.composableLambda(1313992546, new WorkCalendarCardContent(existingCalendar, canEdit,
+                            nameField, code, name, viewModel, state, saveConflictCallback, yearField), composer),
+                    composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 2);
+        }
+    }
+
+    /**
+     * Last-activity card. The placeholder for missing values is resolved here, during composition,
+     * and handed to the content.
+     */
+    public static final void EmployeesLastActivityCard(CompanyUiState state, CompanyViewModel viewModel,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(609058063);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String strD = StringResources.stringResource(R.string.company_no_value, composer);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    null, Alignments.composableLambda(617594935, new CompanyContentLambda(state, viewModel, strD, 1),
+                            composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CardRecomposer(state, viewModel, changed, 3);
+        }
+    }
+
+    public static final void MonthlyReportCard(CompanyUiState state, CompanyViewModel viewModel, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(1814934200);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // A null setting is not equal to TRUE, so an unknown setting shows as off.
+            boolean zD = ComposerEquals.areEqual(state.getMonthlyReportEnabled(), Boolean.TRUE);
+            // The toggle is usable only with manage_billing, edit rights, no save in flight, and a
+            // tier other than essential.
+            boolean z = state.getCapabilities().hasPermission("manage_billing", "")
+                    && state.getCapabilities().canEdit() && !state.isSavingMonthlyReport()
+                    && !state.getCapabilities().isEssentialTier();
+            MonthlyReportLambda monthlyReportLambda = new MonthlyReportLambda(zD, z, viewModel, state);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    null, Alignments.composableLambda(-1961255456, monthlyReportLambda, composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CardRecomposer(state, viewModel, changed, 2);
+        }
+    }
+
+    /**
+     * Schedule templates card. Editing needs manage_schedules and canEdit().
+     */
+    public static final void ScheduleTemplatesCard(CompanyUiState state, CompanyViewModel viewModel,
+            AsideTimeFormState nameField, Callback updateCalendar, UiComposer composer, int changed) {
+        composer.startRestartGroup(1586303828);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(nameField) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(updateCalendar) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object[] keys = new Object[0];
+            Object codeInit = composer.rememberedValue();
+            if (codeInit == EmptyKeyMarker.EMPTY) {
+                codeInit = new StateInitializer(16);
+                composer.updateRememberedValue(codeInit);
+            }
+            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) codeInit, composer, 48);
+            boolean zHasPermission = state.getCapabilities().hasPermission("manage_schedules", "")
+                    && state.getCapabilities().canEdit();
+            ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
+                    viewModel, state, updateCalendar);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    null, Alignments.composableLambda(-1090441940, content, composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, updateCalendar, changed, 0);
+        }
+    }
+
+    /**
+     * Scheduled reports card. The recipients, type, format and frequency drafts survive
+     * recomposition. Recipient validity is recomputed from the text on every pass.
+     */
+    public static final void ScheduledReportsCard(CompanyUiState state, CompanyViewModel viewModel,
+            AsideTimeFormState nameField, Callback yearField, Action showToast, UiComposer composer, int changed) {
+        composer.startRestartGroup(1704858196);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(nameField) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(yearField) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(showToast) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object[] keys = new Object[0];
+            Object recipientsInit = composer.rememberedValue();
+            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            if (recipientsInit == empty) {
+                recipientsInit = new StateInitializer(22);
+                composer.updateRememberedValue(recipientsInit);
+            }
+            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) recipientsInit,
+                    composer, 48);
+            Object[] keys2 = new Object[0];
+            Object typeInit = composer.rememberedValue();
+            if (typeInit == empty) {
+                typeInit = new StateInitializer(23);
+                composer.updateRememberedValue(typeInit);
+            }
+            MutableValue type = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) typeInit, composer, 48);
+            Object[] keys3 = new Object[0];
+            Object formatInit = composer.rememberedValue();
+            if (formatInit == empty) {
+                formatInit = new StateInitializer(24);
+                composer.updateRememberedValue(formatInit);
+            }
+            MutableValue format = (MutableValue) RememberHelper.rememberSaveable(keys3, (Action) formatInit, composer,
+                    48);
+            Object[] keys4 = new Object[0];
+            Object frequencyInit = composer.rememberedValue();
+            if (frequencyInit == empty) {
+                frequencyInit = new StateInitializer(25);
+                composer.updateRememberedValue(frequencyInit);
+            }
+            MutableValue frequency = (MutableValue) RememberHelper.rememberSaveable(keys4, (Action) frequencyInit,
+                    composer, 48);
+            // Editing here depends on manage_billing, not manage_schedules.
+            boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
+                    && state.getCapabilities().canEdit();
+            boolean zD2 = state.getCapabilities().hasScheduledReports();
+            ArrayList recipientList = CompanyViewModel.Companion.parseRecipients((String) recipients.getValue());
+            // True when any entered recipient is not a valid address
+            boolean z3 = false;
+            // An empty list leaves the flag false, so a blank field shows no address error. The
+            // loop stops at the first invalid entry.
+            int size = recipientList.size();
+            for (int index = 0; index < size; index++) {
+                if (!CompanyViewModel.Companion.isValidEmail((String) recipientList.get(index))) {
+                    z3 = true;
+                    break;
+                }
+            }
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            ScheduledReportsCardContent scheduledReportsCardContent = new ScheduledReportsCardContent(spacing, state,
+                    zD2, showToast, zHasPermission, nameField, recipients, type, format, frequency, viewModel, z3,
+                    yearField);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    null, Alignments.composableLambda(-1850897540, scheduledReportsCardContent, composer), composer,
+                    390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScheduledReportsRecomposer(state, viewModel, nameField, yearField, showToast,
+                    changed);
+        }
+    }
+
+    /**
+     * Shared report link card. The default dates come from today, and two validation flags feed a
+     * single error text.
+     */
+    public static final void SharedReportLinksCard(CompanyUiState state, CompanyViewModel viewModel,
+            AsideTimeFormState nameField, Action showToast, UiComposer composer, int changed) {
+        composer.startRestartGroup(-159581805);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(nameField) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(showToast) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object[] keys = new Object[0];
+            Object labelInit = composer.rememberedValue();
+            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            if (labelInit == empty) {
+                labelInit = new StateInitializer(19);
+                composer.updateRememberedValue(labelInit);
+            }
+            MutableValue label = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) labelInit, composer, 48);
+            Object[] keys2 = new Object[0];
+            Object recipientsInit = composer.rememberedValue();
+            if (recipientsInit == empty) {
+                recipientsInit = new StateInitializer(20);
+                composer.updateRememberedValue(recipientsInit);
+            }
+            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) recipientsInit,
+                    composer, 48);
+            // today is read on every pass, and the date initializers are rebuilt when it changes.
+            // With no keys they run only when nothing was saved, so a chosen period is kept.
+            LocalDate today = LocalDate.now();
+            Object[] keys3 = new Object[0];
+            boolean zChangedInstance = composer.changedInstance(today);
+            Object fromInit = composer.rememberedValue();
+            if (zChangedInstance || fromInit == empty) {
+                fromInit = new DateStateInitializer(today, 0);
+                composer.updateRememberedValue(fromInit);
+            }
+            // Flag 0 here, unlike 48 elsewhere, lets the initializer argument be compared, because
+            // it captures today.
+            MutableValue from = (MutableValue) RememberHelper.rememberSaveable(keys3, (Action) fromInit, composer, 0);
+            Object[] keys4 = new Object[0];
+            boolean zChangedInstance2 = composer.changedInstance(today);
+            Object toInit = composer.rememberedValue();
+            if (zChangedInstance2 || toInit == empty) {
+                toInit = new DateStateInitializer(today, 1);
+                composer.updateRememberedValue(toInit);
+            }
+            MutableValue to = (MutableValue) RememberHelper.rememberSaveable(keys4, (Action) toInit, composer, 0);
+            Object[] keys5 = new Object[0];
+            Object expiryInit = composer.rememberedValue();
+            if (expiryInit == empty) {
+                expiryInit = new StateInitializer(21);
+                composer.updateRememberedValue(expiryInit);
+            }
+            MutableValue expiresInDays = (MutableValue) RememberHelper.rememberSaveable(keys5, (Action) expiryInit,
+                    composer, 48);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
+                    && state.getCapabilities().canEdit();
+            boolean zE = state.getCapabilities().hasSharedReportLinks();
+            boolean z;
+            // The period is checked only when both ends are filled in, so a half-filled period
+            // shows no error.
+            if (!StringChecks.isBlank((String) from.getValue()) && !StringChecks.isBlank((String) to.getValue())) {
+                z = !CompanyViewModel.Companion.isValidPeriod((String) from.getValue(), (String) to.getValue());
+            } else {
+                z = false;
+            }
+            boolean zD;
+            // A blank expiry is allowed. A non-numeric value parses as 0 and fails. Examples:
+            // "abc" and "0" fail, "1" and "365" pass, "366" fails.
+            if (!StringChecks.isBlank((String) expiresInDays.getValue())) {
+                Long lX = NumberParsing.toLongOrNull((String) expiresInDays.getValue());
+                long jLongValue = lX != null ? lX : 0L;
+                // Links may expire after 1 to 365 days
+                zD = 1L > jLongValue || jLongValue >= 366L;
+            } else {
+                zD = false;
+            }
+            String errorText;
+            // The period error wins when both apply. Both flags still go to the content.
+            if (z) {
+                composer.startReplaceGroup(1260744876);
+                errorText = StringResources.stringResource(R.string.company_shared_link_period_error, composer);
+                composer.end(false);
+            } else if (zD) {
+                composer.startReplaceGroup(1260747532);
+                errorText = StringResources.stringResource(R.string.company_shared_link_expiry_error, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(428539594);
+                composer.end(false);
+                errorText = null;
+            }
+            SharedReportLinksCardContent sharedReportLinksCardContent = new SharedReportLinksCardContent(zE, showToast,
+                    zHasPermission, label, recipients, nameField, from, to, expiresInDays, viewModel, state, errorText,
+                    z, zD, context);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    null, Alignments.composableLambda(1458639723, sharedReportLinksCardContent, composer), composer,
+                    390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(state, viewModel, nameField, showToast, changed);
+        }
+    }
+
+    /**
+     * Holidays card. The year and date drafts are saveable, and editing needs manage_schedules and
+     * canEdit().
+     */
+    public static final void HolidaysCard(CompanyUiState state, CompanyViewModel viewModel,
+            AsideTimeFormState nameField, Callback yearField, UiComposer composer, int changed) {
+        composer.startRestartGroup(601746518);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(nameField) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(yearField) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object[] keys = new Object[0];
+            Object yearInit = composer.rememberedValue();
+            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            if (yearInit == empty) {
+                yearInit = new StateInitializer(17);
+                composer.updateRememberedValue(yearInit);
+            }
+            MutableValue year = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) yearInit, composer, 48);
+            Object[] keys2 = new Object[0];
+            Object dateInit = composer.rememberedValue();
+            if (dateInit == empty) {
+                dateInit = new StateInitializer(18);
+                composer.updateRememberedValue(dateInit);
+            }
+            MutableValue date = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) dateInit, composer, 48);
+            boolean z2 = state.getCapabilities().hasPermission("manage_schedules", "")
+                    && state.getCapabilities().canEdit();
+            CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,
+                    state, yearField);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                    null, Alignments.composableLambda(-312954322, companyScreenLambda, composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 1);
+        }
+    }
+
+    /**
+     * Converts Unix seconds to an ISO date (yyyy-MM-dd) in the device zone, so the same instant
+     * can give different days. Example: 0 is 1970-01-01 in UTC but 1969-12-31 in zones behind UTC.
+     */
+    public static final String epochSecondsToDate(long epochSeconds) {
+        return Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    /**
+     * Maps a format code to its label resource. Matching is exact and case-sensitive, so "CSV"
+     * gets the generic label. A null code throws NullPointerException.
+     */
+    public static final int scheduledReportFormatLabelOf(String str) {
+        // Each hash case is confirmed with equals, so another string with the same hash falls
+        // through to the generic label.
+        switch (str.hashCode()) {
+            case 98822:
+                if (str.equals("csv")) {
+                    return R.string.admin_scheduled_reports_format_csv;
+                }
+                break;
+            case 110834:
+                if (str.equals("pdf")) {
+                    return R.string.admin_scheduled_reports_format_pdf;
+                }
+                break;
+            case 118783:
+                if (str.equals("xls")) {
+                    return R.string.admin_scheduled_reports_format_excel;
+                }
+                break;
+        }
+        return R.string.admin_scheduled_reports_format;
+    }
+
+    /**
+     * Maps daily, weekly and monthly to their labels. Any other value, including case variants,
+     * gets the generic frequency label. Every hash test is confirmed with equals.
+     */
+    public static final int scheduledReportFrequencyLabelOf(String str) {
+        int iHashCode = str.hashCode();
+        if (iHashCode != -791707519) {
+            if (iHashCode != 95346201) {
+                if (iHashCode == 1236635661 && str.equals("monthly")) {
+                    return R.string.admin_scheduled_reports_frequency_monthly;
+                }
+            } else if (str.equals("daily")) {
+                return R.string.admin_scheduled_reports_frequency_daily;
+            }
+        } else if (str.equals("weekly")) {
+            return R.string.admin_scheduled_reports_frequency_weekly;
+        }
+        return R.string.admin_scheduled_reports_frequency;
+    }
+
+    /**
+     * Maps report type codes to labels. Unknown codes get the generic type label, and a null code
+     * throws NullPointerException at the switch.
+     */
+    public static final int scheduledReportTypeLabelOf(String str) {
+        switch (str) {
+            case "pure-work":
+                return R.string.admin_scheduled_reports_type_pure_work;
+            case "shifts":
+                return R.string.admin_scheduled_reports_type_shifts;
+            case "clockins":
+                return R.string.admin_scheduled_reports_type_clockins;
+            case "absence-balances":
+                return R.string.admin_scheduled_reports_type_absence_balances;
+            case "timesheets":
+                return R.string.admin_scheduled_reports_type_timesheets;
+            default:
+                break;
+        }
+        return R.string.admin_scheduled_reports_type;
+    }
+}

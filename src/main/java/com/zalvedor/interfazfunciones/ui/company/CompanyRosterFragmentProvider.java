@@ -1,0 +1,22 @@
+/*
+ * Returns the fragment it was built with, unchanged, on each a() call; it starts the
+ * RosterViewModel owner chain.
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.t52;
+
+public final class CompanyRosterFragmentProvider extends t52 implements gl1 {
+    final androidx.fragment.app.r fragment;
+
+    public CompanyRosterFragmentProvider(androidx.fragment.app.r fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,320 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
+import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsSectionKt;
+import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsViewModel;
+import com.zalvedor.interfazfunciones.ui.roster.CompanyRosterSectionKt;
+import com.zalvedor.interfazfunciones.ui.roster.RosterUiState;
+import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel;
+
+import java.util.List;
+
+import unnamed.en0;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.gx5;
+import unnamed.hm1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.ps2;
+import unnamed.ra1;
+import unnamed.s44;
+import unnamed.xl1;
+import unnamed.xn4;
+
+/**
+ * Draws the company administration body for one section. A null section shows the section menu;
+ * any other section shows its own panel. All state holders and callbacks are fixed at
+ * construction, so each call only supplies the section, the composer and the change bits.
+ */
+public final class CompanySectionContent implements xl1 {
+    public final List sections;
+    public final ps2 menuSelection;
+    public final CompanyViewModel viewModel;
+    public final gl1 onRefresh;
+    public final CompanyAdminSectionRequests requests;
+    public final WorkTimeViewModel workTimeViewModel;
+    public final gl1 onLicenseAction;
+    public final gl1 onLicenseCancel;
+    public final NetworkConnectivityObserver connectivityObserver;
+    public final WorkLocationsViewModel workLocationsViewModel;
+    public final RosterViewModel rosterViewModel;
+    public final ps2 uiStateFlow;
+    public final ps2 inputState;
+    public final s44 isEditable;
+    public final s44 workTimeState;
+
+    /**
+     * isEditable and workTimeState arrive as ps2 and are stored as s44 fields, so ps2 must be
+     * assignable to s44. Only getValue is used on them.
+     */
+    public CompanySectionContent(
+        List sections,
+        ps2 menuSelection,
+        CompanyViewModel viewModel,
+        gl1 onRefresh,
+        CompanyAdminSectionRequests requests,
+        WorkTimeViewModel workTimeViewModel,
+        gl1 onLicenseAction,
+        gl1 onLicenseCancel,
+        NetworkConnectivityObserver connectivityObserver,
+        WorkLocationsViewModel workLocationsViewModel,
+        RosterViewModel rosterViewModel,
+        ps2 uiStateFlow,
+        ps2 inputState,
+        ps2 isEditable,
+        ps2 workTimeState
+    ) {
+        this.sections = sections;
+        this.menuSelection = menuSelection;
+        this.viewModel = viewModel;
+        this.onRefresh = onRefresh;
+        this.requests = requests;
+        this.workTimeViewModel = workTimeViewModel;
+        this.onLicenseAction = onLicenseAction;
+        this.onLicenseCancel = onLicenseCancel;
+        this.connectivityObserver = connectivityObserver;
+        this.workLocationsViewModel = workLocationsViewModel;
+        this.rosterViewModel = rosterViewModel;
+        this.uiStateFlow = uiStateFlow;
+        this.inputState = inputState;
+        this.isEditable = isEditable;
+        this.workTimeState = workTimeState;
+    }
+
+    @Override
+    public final Object h(Object obj0, Object obj1, Object obj2) {
+        CompanyAdminSection section = (CompanyAdminSection) obj0;
+        mh0 composer = (mh0) obj1;
+        int changedBits = ((Integer) obj2).intValue();
+        // Mask 6 holds the section's bits of changedBits. When both are clear, the check on its
+        // ordinal (-1 for null) adds 4 or 2, so a null section still gets a value.
+        if ((changedBits & 6) == 0) {
+            changedBits |= composer.d(section == null ? -1 : section.ordinal()) ? 4 : 2;
+        }
+        // 19 is 0b10011 and 18 is 0b10010, so the second argument is false only when bits 1 and 4
+        // are set and bit 0 is clear (e.g. changedBits 18). When R returns false, no panel is
+        // drawn.
+        if (!composer.R(changedBits & 1, (changedBits & 19) != 18)) {
+            composer.U();
+            return xn4.a;
+        }
+        FillElement modifier = androidx.compose.foundation.layout.c.c;
+        ra1 empty = fh0.a;
+        // -1 means no section is selected: the administration menu is shown
+        int sectionIndex = section != null ? CompanyFragmentKt.WhenMappings.$EnumSwitchMapping$0[section.ordinal()] : -1;
+        // Case numbers follow the values in the mapping table, not the enum ordinals. A mapped
+        // value with no case of its own lands in default.
+        switch (sectionIndex) {
+            case -1 -> {
+                composer.a0(1179432851);
+                ps2 selection = this.menuSelection;
+                boolean change = composer.f(selection);
+                Object rememberValue = composer.O();
+                // The menu callback is rebuilt when f reports a change for menuSelection or
+                // nothing is stored yet. Otherwise the stored one is reused.
+                if (change || rememberValue == empty) {
+                    rememberValue = new unnamed.o(selection, 24);
+                    composer.k0(rememberValue);
+                }
+                il1 onSelect = (il1) rememberValue;
+                CompanyAdministrationMenuKt.CompanyAdministrationMenu(this.sections, onSelect, modifier, composer, 384);
+                composer.p(false);
+            }
+            case 1 -> {
+                composer.a0(1179437332);
+                CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
+                Object rememberValue = composer.O();
+                // Built only when nothing is stored, with no check on inputState, so the stored
+                // callback keeps the first inputState it saw. Cases 2, 6 and 8 to 10 follow the
+                // same rule.
+                if (rememberValue == empty) {
+                    rememberValue = new unnamed.o(this.inputState, 25);
+                    composer.k0(rememberValue);
+                }
+                il1 event = (il1) rememberValue;
+                boolean action = ((Boolean) this.isEditable.getValue()).booleanValue();
+                CompanyAdminSectionRequests sectionRequests = this.requests;
+                // The requests callback is rebuilt when h reports a change for requests.
+                // isEditable and uiStateFlow are read again on every pass.
+                boolean change = composer.h(sectionRequests);
+                Object requestCallback = composer.O();
+                if (change || requestCallback == empty) {
+                    requestCallback = new CompanyFragmentKt$CompanyScreen$7$1$6$3$1(sectionRequests);
+                    composer.k0(requestCallback);
+                }
+                CompanyPeopleSectionKt.CompanyPeopleSection(
+                    uiState,
+                    this.viewModel,
+                    event,
+                    this.onRefresh,
+                    action,
+                    ((gl1) ((hm1) requestCallback)),
+                    modifier,
+                    composer,
+                    0x180180
+                        | CompanyUiState.$stable
+                        | CompanyViewModel.$stable << 3
+                );
+                composer.p(false);
+            }
+            case 2 -> {
+                composer.a0(1179454497);
+                CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
+                Object rememberValue = composer.O();
+                if (rememberValue == empty) {
+                    rememberValue = new unnamed.o(this.inputState, 26);
+                    composer.k0(rememberValue);
+                }
+                CompanyOrganizationSectionsKt.renderDepartmentsSection(
+                    uiState,
+                    this.viewModel,
+                    (il1) rememberValue,
+                    modifier,
+                    composer,
+                    CompanyUiState.$stable | 0xd80 | CompanyViewModel.$stable << 3
+                );
+                composer.p(false);
+            }
+            case 3 -> {
+                composer.a0(1179459139);
+                CompanyOrganizationSectionsKt.renderPermissionsSection(
+                    (CompanyUiState) this.uiStateFlow.getValue(),
+                    this.viewModel,
+                    modifier,
+                    composer,
+                    CompanyUiState.$stable | 0x180 | CompanyViewModel.$stable << 3
+                );
+                composer.p(false);
+            }
+            case 4 -> {
+                composer.a0(1179462902);
+                CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
+                WorkTimeUiState workTime = (WorkTimeUiState) this.workTimeState.getValue();
+                WorkTimeViewModel workTimeModel = this.workTimeViewModel;
+                // The entry-policy and audit branches each wrap workTimeViewModel in their own
+                // stored callback, rebuilt when h reports a change for it.
+                boolean change = composer.h(workTimeModel);
+                Object rememberValue = composer.O();
+                if (change || rememberValue == empty) {
+                    rememberValue = new CompanyFragmentKt$CompanyScreen$7$1$6$5$1(workTimeModel);
+                    composer.k0(rememberValue);
+                }
+                CompanyEntryPolicySectionKt.renderEntryPolicySection(
+                    uiState,
+                    workTime,
+                    ((il1) ((hm1) rememberValue)),
+                    modifier,
+                    composer,
+                    CompanyUiState.$stable | 0xc00
+                );
+                composer.p(false);
+            }
+            case 5 -> {
+                composer.a0(1179467024);
+                CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
+                WorkTimeUiState workTime = (WorkTimeUiState) this.workTimeState.getValue();
+                WorkTimeViewModel workTimeModel = this.workTimeViewModel;
+                boolean change = composer.h(workTimeModel);
+                Object rememberValue = composer.O();
+                if (change || rememberValue == empty) {
+                    rememberValue = new CompanyFragmentKt$CompanyScreen$7$1$6$6$1(workTimeModel);
+                    composer.k0(rememberValue);
+                }
+                CompanyEntryPolicySectionKt.renderAuditSection(
+                    uiState,
+                    workTime,
+                    ((il1) ((hm1) rememberValue)),
+                    modifier,
+                    composer,
+                    CompanyUiState.$stable | 0xc00
+                );
+                composer.p(false);
+            }
+            case 6 -> {
+                composer.a0(1179471382);
+                CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
+                Object rememberValue = composer.O();
+                if (rememberValue == empty) {
+                    rememberValue = new unnamed.o(this.inputState, 27);
+                    composer.k0(rememberValue);
+                }
+                il1 event = (il1) rememberValue;
+                int changed = 0x30180 | CompanyUiState.$stable | CompanyViewModel.$stable << 3;
+                CompanyLicenseSectionKt.CompanyLicenseSection(
+                    uiState,
+                    this.viewModel,
+                    event,
+                    this.onLicenseAction,
+                    this.onLicenseCancel,
+                    modifier,
+                    composer,
+                    changed
+                );
+                composer.p(false);
+            }
+            case 7 -> {
+                composer.a0(1179486532);
+                int changed = NetworkConnectivityObserver.$stable | 0x30;
+                CompanyTechnicalStatusKt.CompanyTechnicalStatus(this.connectivityObserver, modifier, composer, changed);
+                composer.p(false);
+            }
+            // Reports and the two calendar sections share one panel. The section is passed through
+            // so the panel can tell them apart, and only its bits (mask 0xe) of changedBits go
+            // with it.
+            case 8, 9, 10 -> {
+                composer.a0(1179493414);
+                CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
+                Object rememberValue = composer.O();
+                if (rememberValue == empty) {
+                    rememberValue = new unnamed.o(this.inputState, 28);
+                    composer.k0(rememberValue);
+                }
+                CompanyReportsAndCalendarsSectionKt.CompanyReportsAndCalendarsSection(
+                    section,
+                    uiState,
+                    this.viewModel,
+                    (il1) rememberValue,
+                    this.onRefresh,
+                    modifier,
+                    composer,
+                    changedBits & 0xe
+                        | 0x30c00
+                        | CompanyUiState.$stable << 3
+                        | CompanyViewModel.$stable << 6
+                );
+                composer.p(false);
+            }
+            case 11 -> {
+                composer.a0(1179500995);
+                // Only canManage is passed; the locations panel gets no edit flag.
+                boolean canManage = ((CompanyUiState) this.uiStateFlow.getValue()).getCapabilities().canManage();
+                int changed = WorkLocationsViewModel.$stable | 0x180;
+                WorkLocationsSectionKt.workLocationsSection(this.workLocationsViewModel, canManage, modifier, composer, changed);
+                composer.p(false);
+            }
+            case 12 -> {
+                composer.a0(-2_089_903_846);
+                RosterViewModel roster = this.rosterViewModel;
+                // Roster state comes from the roster view model through gx5.d, not from
+                // uiStateFlow. The capability flags still come from uiStateFlow, read once per
+                // flag.
+                RosterUiState rosterState = (RosterUiState) gx5.d(roster.getUiState(), composer).getValue();
+                boolean canManage = ((CompanyUiState) this.uiStateFlow.getValue()).getCapabilities().canManage();
+                boolean canEdit = ((CompanyUiState) this.uiStateFlow.getValue()).getCapabilities().canEdit();
+                int changed = RosterViewModel.$stable | 0x6000;
+                CompanyRosterSectionKt.CompanyRosterSection(roster, rosterState, canManage, canEdit, modifier, composer, changed);
+                composer.p(false);
+            }
+            // Reached for any mapped value outside 1 to 12. The call's result is thrown, so this
+            // path never returns.
+            default -> throw en0.e(1179433866, composer, false);
+        }
+
+        return xn4.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
+
+import unnamed.gl1;
+import unnamed.im1;
+import unnamed.xn4;
+
+// Bound reference to NetworkConnectivityObserver.forceCheck().
+final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends im1 implements gl1 {
+    public CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1(Object receiver) {
+        super(0, 0, NetworkConnectivityObserver.class, receiver, "forceCheck", "forceCheck()V");
+    }
+
+    /**
+     * The receiver must be a NetworkConnectivityObserver or the cast throws ClassCastException;
+     * the result is always xn4.a.
+     */
+    @Override
+    public final Object a() {
+        ((NetworkConnectivityObserver) this.receiver).forceCheck();
+        return xn4.a;
+    }
+}

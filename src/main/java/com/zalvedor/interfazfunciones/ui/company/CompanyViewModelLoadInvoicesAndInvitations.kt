@@ -1,0 +1,14 @@
+package com.zalvedor.interfazfunciones.ui.company
+
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto
+import kotlinx.coroutines.flow.update
+
+internal suspend fun CompanyViewModel.loadInvoicesAndInvitations(capabilities: CapabilitiesDto) {
+    val invoicesList = repository.fetchInvoices()
+    // Without manage_users for the empty scope, pending is set to an empty list; invoices load
+    // either way.
+    val pendingInvitationsList = if (capabilities.hasPermission("manage_users", "")) {
+        repository.fetchSettings().filter { it.state == "PENDING" }
+    } else emptyList()
+    uiState.update { it.copy(invoices = invoicesList, pending = pendingInvitationsList) }
+}

@@ -1,0 +1,11 @@
+package com.zalvedor.interfazfunciones.ui.company
+
+internal suspend fun CompanyViewModel.assignRoleAndReload(
+    department: String,
+    user: String,
+    role: String,
+) {
+    // Reload runs only after assignment succeeds; a failure skips it.
+    repository.assignRole(department, user, role)
+    reload()
+}

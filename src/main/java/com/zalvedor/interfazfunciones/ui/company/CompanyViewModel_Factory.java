@@ -1,0 +1,37 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import android.content.Context;
+
+import com.zalvedor.interfazfunciones.Network.AuthRepository;
+import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
+
+import unnamed.se3;
+
+/**
+ * Builds a new CompanyViewModel on every get call and caches nothing.
+ */
+public final class CompanyViewModel_Factory implements se3 {
+    private final se3 contextProvider;
+
+    private final se3 repositoryProvider;
+
+    private final se3 authRepositoryProvider;
+
+    private CompanyViewModel_Factory(se3 contextProvider,
+                                     se3 repositoryProvider,
+                                     se3 authRepositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The three providers are read in constructor parameter order. A provider that yields
+        // another type fails here with ClassCastException.
+        Context context = (Context) contextProvider.get();
+        EnterpriseRepository repository = (EnterpriseRepository) repositoryProvider.get();
+        AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+        return new CompanyViewModel(context, repository, authRepository);
+    }
+}

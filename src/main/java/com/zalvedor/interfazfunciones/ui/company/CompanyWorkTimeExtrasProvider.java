@@ -1,0 +1,49 @@
+/*
+ * Picks the io0 value for WorkTimeViewModel in a fixed order. It uses the producer's non-null
+ * result, then the owner's i() when the owner is a uq1, and otherwise go0.b.
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.go0;
+import unnamed.io0;
+import unnamed.m72;
+import unnamed.mt4;
+import unnamed.t52;
+import unnamed.uq1;
+
+public final class CompanyWorkTimeExtrasProvider extends t52 implements gl1 {
+    final gl1 extrasProducer;
+    final m72 ownerDelegate;
+
+    public CompanyWorkTimeExtrasProvider(gl1 extrasProducer, m72 ownerDelegate) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object a() {
+        // CompanyFragment passes null as producer, so the result always comes from the owner or
+        // the constant.
+        gl1 producer = this.extrasProducer;
+        if (producer != null) {
+            io0 creationExtras = (io0) producer.a();
+            // A producer that returns null counts as no producer and falls through.
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        mt4 viewModelStoreOwner = (mt4) this.ownerDelegate.getValue();
+        uq1 factoryOwner;
+        if (viewModelStoreOwner instanceof uq1) {
+            factoryOwner = (uq1) viewModelStoreOwner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.i();
+        }
+        return go0.b;
+    }
+}

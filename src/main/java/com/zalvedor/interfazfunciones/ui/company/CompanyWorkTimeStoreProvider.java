@@ -1,0 +1,24 @@
+/*
+ * Takes the owner from the delegate shared with the WorkTime extras and factory providers, casts
+ * it to mt4 and returns r().
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.m72;
+import unnamed.mt4;
+import unnamed.t52;
+
+public final class CompanyWorkTimeStoreProvider extends t52 implements gl1 {
+    final m72 ownerDelegate;
+
+    public CompanyWorkTimeStoreProvider(m72 ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object a() {
+        return ((mt4) this.ownerDelegate.getValue()).r();
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Builds six composable content wrappers once, when the class is initialized, and hands out the
+ * same instances through static getters, so every caller shares one object per slot instead of
+ * allocating a new lambda. Five wrap PreviewContentLambda with different int arguments and one
+ * wraps CalendarBorder. The getters are plain reads with no lazy creation.
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.CalendarBorder;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdaWrapper;
+import unnamed.ComposableSlot;
+import unnamed.PreviewContentLambda;
+
+public final class ComposableSingletons$ActivationFragmentKt {
+    public static final ComposableSingletons$ActivationFragmentKt INSTANCE = new ComposableSingletons$ActivationFragmentKt();
+    
+    private static ComposableSlot _lambda$_1295260509;
+    
+    private static ComposableContent lambda$485112846;
+    
+    private static ComposableSlot _lambda$_138355745;
+    
+    private static ComposableSlot _lambda$_31685499;
+    
+    private static ComposableSlot _lambda$_666116406;
+    
+    private static ComposableSlot lambda$141669688;
+    
+    static {
+        // All fields are assigned here before any getter can run, so no getter returns null; every
+        // wrapper is built with false as its last argument.
+        _lambda$_1295260509 = new ComposableLambdaWrapper(-1295260509, new PreviewContentLambda(6), false);
+        lambda$485112846 = new ComposableLambdaWrapper(485112846, new CalendarBorder(6, (byte) 0), false);
+        _lambda$_138355745 = new ComposableLambdaWrapper(-138355745, new PreviewContentLambda(7), false);
+        _lambda$_31685499 = new ComposableLambdaWrapper(-31685499, new PreviewContentLambda(8), false);
+        _lambda$_666116406 = new ComposableLambdaWrapper(-666116406, new PreviewContentLambda(9), false);
+        lambda$141669688 = new ComposableLambdaWrapper(141669688, new PreviewContentLambda(10), false);
+    }
+
+    public static ComposableSlot getLambda1() {
+        return _lambda$_1295260509;
+    }
+
+    public static ComposableSlot getLambda3() {
+        return _lambda$_138355745;
+    }
+
+    public static ComposableSlot getLambda4() {
+        return _lambda$_31685499;
+    }
+
+    public static ComposableSlot getLambda5() {
+        return _lambda$_666116406;
+    }
+
+    public static ComposableSlot getLambda6() {
+        return lambda$141669688;
+    }
+
+    /**
+     * Returns the CalendarBorder wrapper, typed as ComposableContent rather than the
+     * ComposableSlot type the other getters return.
+     */
+    public static ComposableContent getLambda2() {
+        return lambda$485112846;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Keeps a single ComposableLambdaWrapper over PreviewContentLambda(19), created once during class
+ * initialization, and returns that same shared instance from getLambda1 on every call.
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.ComposableLambdaWrapper;
+import unnamed.ComposableSlot;
+import unnamed.PreviewContentLambda;
+
+public final class ComposableSingletons$CompanyPeopleSectionKt {
+    public static final ComposableSingletons$CompanyPeopleSectionKt INSTANCE = new ComposableSingletons$CompanyPeopleSectionKt();
+    
+    private static ComposableSlot _lambda$_1516182271;
+    
+    static {
+        _lambda$_1516182271 = new ComposableLambdaWrapper(-1516182271, new PreviewContentLambda(19), false);
+    }
+
+    public static ComposableSlot getLambda1() {
+        return _lambda$_1516182271;
+    }
+}

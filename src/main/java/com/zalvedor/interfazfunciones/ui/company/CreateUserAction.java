@@ -1,0 +1,38 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+
+import unnamed.il1;
+import unnamed.ps2;
+import unnamed.xn4;
+import unnamed.z54;
+
+/**
+ * Handles a submitted draft by marking it as created and launching the create-and-invite operation
+ * with the draft's name, email and role.
+ */
+public final class CreateUserAction implements il1 {
+    public final CompanyViewModel viewModel;
+    public final ps2 createdState;
+
+    public CreateUserAction(CompanyViewModel companyViewModel, ps2 mutableState) {
+        this.viewModel = companyViewModel;
+        this.createdState = mutableState;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        EmployeeCreationDraft it = (EmployeeCreationDraft) obj;
+        // The flag is set before the operation launches, so it is already true even if creation
+        // later fails.
+        this.createdState.setValue(Boolean.TRUE);
+        String name = z54.X(it.getName()).toString();
+        String email = z54.X(it.getEmail()).toString();
+        String role = z54.X(it.getRole()).toString();
+        CompanyViewModel viewModel = this.viewModel;
+        CompanyViewModel.launchOperation(viewModel, "crear una persona e invitarla", null,
+                new CompanyNotice(R.string.company_notice_invitation_created, email),
+                new CompanyViewModel$createUser$1(viewModel, name, email, role, null), 2);
+        return xn4.a;
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.data.DepartmentMemberDto;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+
+import unnamed.g64;
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.xn4;
+
+/**
+ * The types of target and input depend on mode. Mode 0 needs a String department id and a
+ * DepartmentMemberDto. Mode 1 needs a WorkCalendarDto and a ps2 holding text. Any other mode needs
+ * two ps2 holders, year first. A mismatch fails with a ClassCastException when the action runs.
+ */
+public final class DepartmentAndCalendarAction implements gl1 {
+    // 0: remove a member, 1: import public holidays, otherwise: save a work calendar
+    public final int mode;
+    public final CompanyViewModel viewModel;
+    public final Object target;
+    public final Object input;
+
+    /**
+     * Always mode 2, with the year holder as target and the name holder as input.
+     */
+    public DepartmentAndCalendarAction(
+        ps2 yearInput,
+        CompanyViewModel viewModel,
+        ps2 input
+    ) {
+        this.mode = 2;
+        this.target = yearInput;
+        this.viewModel = viewModel;
+        this.input = input;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0 -> {
+                String departmentId = (String)this.target;
+                String userId = ((DepartmentMemberDto)this.input).getUserId();
+                CompanyViewModel.launchAction$default(this.viewModel, "retirar un miembro de un departamento", null, null,
+                        new CompanyViewModel$removeMember$1(this.viewModel, departmentId, userId, null), 6);
+                return xn4.a;
+            }
+            case 1 -> {
+                String calendarId = ((WorkCalendarDto)this.target).getId();
+                String value = (String)((ps2)this.input).getValue();
+                CompanyViewModel.launchAction$default(this.viewModel, "importar los festivos oficiales", null, null,
+                        new CompanyViewModel$importPublicHolidays$1(this.viewModel, calendarId, value, null), 6);
+                return xn4.a;
+            }
+            default -> {
+                ps2 targetYear = (ps2)this.target;
+                ps2 nameInput = (ps2)this.input;
+                // When g64.w yields null for the year text, nothing is saved and both fields keep
+                // their text. They are cleared only after a save is launched.
+                Number year = g64.w((String)targetYear.getValue());
+                if (year != null) {
+                    int yearValue = year.intValue();
+                    String value = (String)nameInput.getValue();
+                    CompanyViewModel.launchAction$default(this.viewModel, "guardar un calendario laboral", null, null,
+                            new CompanyViewModel$upsertWorkCalendar$1(this.viewModel, value, yearValue, null), 6);
+                    nameInput.setValue("");
+                    targetYear.setValue("");
+                }
+
+                return xn4.a;
+            }
+        }
+    }
+
+    public DepartmentAndCalendarAction(
+        CompanyViewModel viewModel,
+        Object target,
+        Object input,
+        int mode
+    ) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.target = target;
+        this.input = input;
+    }
+}

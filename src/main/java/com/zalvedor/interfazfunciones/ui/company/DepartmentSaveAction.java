@@ -1,0 +1,68 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.xn4;
+
+public final class DepartmentSaveAction implements gl1 {
+    // 0: create or update a department, otherwise: add a member to it
+    public final int mode;
+    public final CompanyViewModel viewModel;
+    public final String departmentId;
+    public final ps2 nameState;
+    public final ps2 descriptionState;
+
+    /**
+     * Mode 1 adds a member to departmentId using the current name and description text.
+     */
+    public DepartmentSaveAction(CompanyViewModel viewModel, String departmentId, ps2 nameState, ps2 descriptionState) {
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.departmentId = departmentId;
+        this.nameState = nameState;
+        this.descriptionState = descriptionState;
+    }
+
+    /**
+     * Mode 0 stores its first String as departmentId. Null creates a new department; any other
+     * value updates the department with that id.
+     */
+    public DepartmentSaveAction(String name, CompanyViewModel viewModel, ps2 nameState, ps2 descriptionState) {
+        this.mode = 0;
+        this.departmentId = name;
+        this.viewModel = viewModel;
+        this.nameState = nameState;
+        this.descriptionState = descriptionState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0 -> {
+                if (this.departmentId == null) {
+                    String value0 = (String)this.nameState.getValue();
+                    String value1 = (String)this.descriptionState.getValue();
+                    CompanyViewModel.launchAction$default(this.viewModel, "crear un departamento", null, null,
+                            new CompanyViewModel$createDepartment$1(this.viewModel, value0, value1, null), 6);
+                } else {
+                    String value0 = (String)this.nameState.getValue();
+                    String value1 = (String)this.descriptionState.getValue();
+                    CompanyViewModel.launchAction$default(this.viewModel, "guardar un departamento", null, null,
+                            new CompanyViewModel$updateDepartment$1(this.viewModel, this.departmentId, value0, value1, null), 6);
+                }
+
+                return xn4.a;
+            }
+            default -> {
+                String value0 = (String)this.nameState.getValue();
+                String value1 = (String)this.descriptionState.getValue();
+                CompanyViewModel.launchAction$default(this.viewModel, "a\u00f1adir un miembro a un departamento", null, null,
+                        new CompanyViewModel$addMember$1(this.viewModel, this.departmentId, value0, value1, null), 6);
+                // Only the name field is cleared after adding a member; the description text
+                // stays. Mode 0 clears neither field.
+                this.nameState.setValue("");
+                return xn4.a;
+            }
+        }
+    }
+}

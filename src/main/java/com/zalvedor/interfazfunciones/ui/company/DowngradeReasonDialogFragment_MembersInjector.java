@@ -1,0 +1,17 @@
+/*
+ * Stores a Provider2 for the enterprise repository given at construction. The constructor is
+ * private, so instances can only be made from inside this class.
+ */
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.Provider2;
+
+public final class DowngradeReasonDialogFragment_MembersInjector {
+    private final Provider2 enterpriseRepositoryProvider;
+    
+    private DowngradeReasonDialogFragment_MembersInjector(
+            Provider2 enterpriseRepositoryProvider) {
+        super();
+        this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.ec5;
+import unnamed.il1;
+import unnamed.s16;
+import unnamed.xn4;
+
+/**
+ * A single-argument callback that launches the downgrade-reason submission for the fragment it
+ * holds.
+ */
+public final class DowngradeReasonSubmitLambda implements il1 {
+    public final int index;
+    public final DowngradeReasonDialogFragment fragment;
+
+    public DowngradeReasonSubmitLambda(DowngradeReasonDialogFragment downgradeReasonDialogFragment, int i) {
+        this.index = i;
+        this.fragment = downgradeReasonDialogFragment;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int i = this.index;
+        xn4 unit = xn4.a;
+        DowngradeReasonDialogFragment downgradeReasonDialogFragment = this.fragment;
+        String str = (String) obj;
+        // Both branches do the same thing: any index, 0 or otherwise, launches
+        // submitDowngradeReason with the entered reason. The cast to String throws
+        // ClassCastException for any other argument type.
+        switch (i) {
+            case 0:
+                {
+                    int stable = DowngradeReasonDialogFragment.$stable;
+                    s16.f(ec5.r(downgradeReasonDialogFragment.w()), null, null,
+                            new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3);
+                    return unit;
+                }
+            default:
+                {
+                    int stable = DowngradeReasonDialogFragment.$stable;
+                    s16.f(ec5.r(downgradeReasonDialogFragment.w()), null, null,
+                            new DowngradeReasonDialogFragment$submitDowngradeReason$1(downgradeReasonDialogFragment, str, null), 3);
+                    return unit;
+                }
+        }
+    }
+}

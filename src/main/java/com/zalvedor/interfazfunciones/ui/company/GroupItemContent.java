@@ -1,0 +1,113 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.util.List;
+
+import unnamed.StringUtil;
+import unnamed.bf4;
+import unnamed.ch0;
+import unnamed.dh0;
+import unnamed.e20;
+import unnamed.en4;
+import unnamed.eq;
+import unnamed.fh0;
+import unnamed.gn4;
+import unnamed.hd5;
+import unnamed.il1;
+import unnamed.iq;
+import unnamed.ju3;
+import unnamed.kj;
+import unnamed.le4;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.r02;
+import unnamed.t73;
+import unnamed.tb0;
+import unnamed.vb0;
+import unnamed.xc5;
+import unnamed.xn4;
+import unnamed.yh0;
+import unnamed.yl1;
+import unnamed.zu5;
+
+/**
+ * Lazy-list item for one menu group: the heading text above a full-width surface that holds the
+ * group's section rows.
+ */
+public final class GroupItemContent implements yl1 {
+    final List $items;
+    final il1 $onSelectSection;
+
+    public GroupItemContent(List items, il1 onSelectSection) {
+        this.$items = items;
+        this.$onSelectSection = onSelectSection;
+    }
+
+    @Override
+    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        int index = ((Number) obj2).intValue();
+        mh0 composer = (mh0) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // Bits 6 and 0x30 say whether the caller already knows if the scope and the index changed.
+        // Only the unknown ones are checked here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // When the 0x93 mask gives 146 (0x92), the item body is skipped.
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            // The group is read from items on each pass, so the index must lie within items.
+            CompanyAdminMenuGroup group = (CompanyAdminMenuGroup) this.$items.get(index);
+            composer.a0(-1399903731);
+            float spacing = StringUtil.groupContentSpacing(AsideTimeTheme.INSTANCE, composer);
+            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            mo2 modifier = mo2.a;
+            po2 materialized = hd5.d(composer, modifier);
+            dh0.e.getClass();
+            yh0 constructor = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, measurePolicy);
+            zu5.c(composer, ch0.e, localMap);
+            kj setCompositeKeyHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), compositeKeyHash)) {
+                StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            zu5.c(composer, ch0.d, materialized);
+            String title = pb5.d(group.getTitle(), composer);
+            bf4 textStyle = ((en4) composer.j(gn4.a)).h;
+            Object semantics = composer.O();
+            // The semantics block captures nothing, so it is stored once and reused on later
+            // passes.
+            if (semantics == fh0.a) {
+                semantics = ComposeScopeCallback.INSTANCE;
+                composer.k0(semantics);
+            }
+            le4.b(title, ju3.b(modifier, false, (il1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            // Full-width surface whose content is SectionRowsContent for this group and callback.
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
+                    xc5.c(539287498, new SectionRowsContent(group, this.$onSelectSection), composer), composer, 390, 2);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+}

@@ -1,0 +1,114 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.BitUtils;
+import unnamed.ComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.HiltViewModelFactories;
+import unnamed.Preconditions;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for ActivationFragment. It builds the Hilt component lazily and wraps the fragment's
+ * context.
+ */
+public abstract class Hilt_ActivationFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The wrapper is built once, from the context present on the first call. Later calls keep that
+     * same wrapper.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = BitUtils.needsEnableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Runs first so that super.getContext() is already set when the wrapper is built.
+        super.onAttach(activity);
+        // A wrapper kept from an earlier attach must belong to this same activity. A retained
+        // fragment moved to another activity fails here.
+        Preconditions.checkState(
+                (componentContext == null || ComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads can run for a single attach, so this flag limits injection to
+        // one pass.
+        if(!injected) {
+            injected = true;
+            // the injector has no members to inject; only the component and target types are checked
+            ActivationFragment_GeneratedInjector injector = (ActivationFragment_GeneratedInjector) generatedComponent();
+            ActivationFragment fragment = (ActivationFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context){
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected){
+            injected = true;
+            // the injector has no members to inject; only the component and target types are checked
+            ActivationFragment_GeneratedInjector injector = (ActivationFragment_GeneratedInjector) generatedComponent();
+            ActivationFragment fragment = (ActivationFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle){
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the returned inflater get the fragment's wrapped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent(){
+        if(componentManager == null){
+            Object lock = componentManagerLock;
+            synchronized (lock){
+                // Checked again under the lock so that concurrent first calls create only one
+                // ComponentManager.
+                if(componentManager == null){
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory(){
+        // Passes the default factory along as the delegate, so view models it handles keep
+        // working.
+        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the flag recorded at wrapper creation says to
+        // keep returning the wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

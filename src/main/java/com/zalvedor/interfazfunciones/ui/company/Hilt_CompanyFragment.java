@@ -1,0 +1,101 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.BitUtils;
+import unnamed.ComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.HiltViewModelFactories;
+import unnamed.Preconditions;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for CompanyFragment. It holds the lazily built Hilt component and the wrapped context.
+ */
+public abstract class Hilt_CompanyFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Builds the wrapper from the current base context only on the first call, then reuses it.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = BitUtils.needsEnableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the base context before anything reads super.getContext().
+        super.onAttach(activity);
+        // Fails if an existing wrapper resolves to another activity, meaning the fragment was
+        // carried across activities.
+        Preconditions.checkState(
+                (componentContext == null || ComponentManager.findActivity(componentContext) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection happens once, even though both onAttach variants may be called.
+        if(!injected) {
+            injected = true;
+            ((CompanyFragment_GeneratedInjector) generatedComponent()).inject((CompanyFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context){
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected){
+            injected = true;
+            ((CompanyFragment_GeneratedInjector) generatedComponent()).inject((CompanyFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle){
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive the fragment's wrapped context rather than the bare one.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent(){
+        if(componentManager == null){
+            Object lock = componentManagerLock;
+            synchronized (lock){
+                // Rechecked under the lock so that only one ComponentManager is ever assigned.
+                if(componentManager == null){
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory(){
+        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null once detached, unless the flag captured with the wrapper says otherwise.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

@@ -1,0 +1,116 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+
+import unnamed.ch0;
+import unnamed.dh0;
+import unnamed.e20;
+import unnamed.en0;
+import unnamed.en4;
+import unnamed.fh0;
+import unnamed.gn4;
+import unnamed.hd5;
+import unnamed.il1;
+import unnamed.kb0;
+import unnamed.kj;
+import unnamed.kq;
+import unnamed.le4;
+import unnamed.mb0;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.on3;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.r02;
+import unnamed.t73;
+import unnamed.wb0;
+import unnamed.xl1;
+import unnamed.xn4;
+import unnamed.yh0;
+import unnamed.yo3;
+import unnamed.zo3;
+import unnamed.zu5;
+
+/**
+ * Body of the monthly report card: a title, a summary, a toggle row, and a notice when
+ * capabilities mark the report unavailable.
+ */
+public final class MonthlyReportLambda implements xl1 {
+    public final boolean $checked;
+    public final boolean $enabled;
+    public final CompanyViewModel $viewModel;
+    public final CompanyUiState $uiState;
+
+    public MonthlyReportLambda(boolean z, boolean z2, CompanyViewModel companyViewModel, CompanyUiState companyUiState) {
+        this.$checked = z;
+        this.$enabled = z2;
+        this.$viewModel = companyViewModel;
+        this.$uiState = companyUiState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        wb0 Column = (wb0) obj;
+        mh0 composer = (mh0) obj2;
+        int intValue = (Integer) obj3;
+        if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 0x11) != 16)) {
+            le4.b(pb5.d(R.string.admin_monthly_report, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
+            le4.b(pb5.d(R.string.admin_monthly_report_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).l, composer, 0, 0, 131070);
+            po2 l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
+            on3 role = new on3(2);
+            CompanyViewModel companyViewModel = this.$viewModel;
+            boolean h = composer.h(companyViewModel);
+            Object O = composer.O();
+            // The toggle callback is rebuilt only when the view model changes or nothing was
+            // stored yet.
+            if (h || O == fh0.a) {
+                O = new CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(companyViewModel);
+                composer.k0(O);
+            }
+            po2 l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (il1) O, 8);
+            zo3 a = yo3.a(kq.a, e20.B, composer, 48);
+            // Emits the toggleable row layout node
+            int i = Long.hashCode(composer.T);
+            t73 l3 = composer.l();
+            po2 d = hd5.d(composer, l2);
+            dh0.e.getClass();
+            yh0 composeUiNode = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(composeUiNode);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, a);
+            zu5.c(composer, ch0.e, l3);
+            kj hashSetter = ch0.g;
+            if (composer.S || !r02.d(composer.O(), Integer.valueOf(i))) {
+                en0.p(i, composer, i, hashSetter);
+            }
+            zu5.c(composer, ch0.d, d);
+            // Gets the same checked and enabled values as the row modifier, so the control and the
+            // row always agree.
+            androidx.compose.material3.a.a(this.$checked, null, null, this.$enabled, null, composer, 48, 108);
+            // The label follows only the checked value. A checked but disabled row still shows the
+            // enabled text.
+            le4.b(pb5.d(this.$checked ? R.string.admin_enabled : R.string.admin_disabled, composer), androidx.compose.foundation.layout.a.n(mo2.a, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            // Closes the row node, so the notice below is placed outside the toggle row.
+            composer.p(true);
+            // The notice is added below the row. The row itself is still drawn with the enabled
+            // value it was given.
+            if (this.$uiState.getCapabilities().isMonthlyReportUnavailable()) {
+                // Each branch opens a group with its own key, and the p(false) after the branch
+                // closes whichever one was opened.
+                composer.a0(974756418);
+                le4.b(pb5.d(R.string.admin_monthly_report_unavailable, composer), null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            } else {
+                composer.a0(965343330);
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.xn4;
+
+public final class ReactivateOrSaveHolidayAction implements gl1 {
+    // 0: reactivate the subscription, otherwise: save a custom holiday
+    public final int mode;
+    public final CompanyViewModel viewModel;
+    public final Object payload;
+    public final ps2 nameState;
+    public final ps2 detailState;
+
+    /**
+     * A WorkCalendarDto first selects mode 1 (save a holiday); an Integer first selects mode 0.
+     * Only the argument order tells the two overloads apart.
+     */
+    public ReactivateOrSaveHolidayAction(
+        CompanyViewModel viewModel,
+        WorkCalendarDto payload,
+        ps2 nameState,
+        ps2 detailState
+    ) {
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.payload = payload;
+        this.nameState = nameState;
+        this.detailState = detailState;
+    }
+
+    public ReactivateOrSaveHolidayAction(
+        Integer payload,
+        CompanyViewModel viewModel,
+        ps2 nameState,
+        ps2 detailState
+    ) {
+        this.mode = 0;
+        this.payload = payload;
+        this.viewModel = viewModel;
+        this.nameState = nameState;
+        this.detailState = detailState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0 -> {
+                Integer schedules = ((Integer)this.payload);
+                // A null or non-positive payload does nothing: 0 or -2 skip the call, while 5
+                // reactivates with seatCount 5.
+                if (schedules != null) {
+                    Integer seats = null;
+                    if (schedules.intValue() > 0) {
+                        seats = schedules;
+                    }
+
+                    if (seats != null) {
+                        int seatCount = seats.intValue();
+                        String value0 = (String)this.nameState.getValue();
+                        String value1 = (String)this.detailState.getValue();
+                        CompanyViewModel.launchAction$default(this.viewModel, "reactivar la suscripci\u00f3n", null, null,
+                                new CompanyViewModel$reactivate$1(this.viewModel, value0, seatCount, value1, null), 2);
+                    }
+                }
+
+                return xn4.a;
+            }
+            default -> {
+                String calendarId = ((WorkCalendarDto)this.payload).getId();
+                String value0 = (String)this.nameState.getValue();
+                String value1 = (String)this.detailState.getValue();
+                CompanyViewModel.launchAction$default(this.viewModel, "guardar un festivo", null, null,
+                        new CompanyViewModel$upsertCustomHoliday$1(this.viewModel, calendarId, value0, value1, null), 6);
+                // Both fields are cleared only after their values have been read into the request,
+                // so the inputs empty once the save is launched.
+                this.nameState.setValue("");
+                this.detailState.setValue("");
+                return xn4.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,572 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.CompanyUserDto;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.components.DateTimePickerFieldsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ReportSubmitAction;
+import unnamed.TextStyleHolder;
+import unnamed.SaveableHelper;
+import unnamed.SetsKt;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.CollectionsKt;
+import unnamed.Alignments;
+import unnamed.StringUtil;
+import unnamed.AsideTimeTypography;
+import unnamed.CalendarBorder;
+import unnamed.ComposerKeys;
+import unnamed.ComposableFunction0;
+import unnamed.TypographyLocal;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ActionCallback;
+import unnamed.CalendarStyle;
+import unnamed.ReportRangeAction;
+import unnamed.AsideTimeColors;
+import unnamed.ComposeApplier;
+import unnamed.ReportExportDialogUpdate;
+import unnamed.TextFieldDefaults;
+import unnamed.ColorsLocal;
+import unnamed.Composer;
+import unnamed.ModifierCompanion;
+import unnamed.InitialNullLambda;
+import unnamed.ModifierChains;
+import unnamed.StringResources;
+import unnamed.ResultFailure;
+import unnamed.ComposableCallback;
+import unnamed.MutableState;
+import unnamed.SnapshotStateHelper;
+import unnamed.ReportPair;
+import unnamed.InitialStringLambda;
+import unnamed.ResultHelper;
+import unnamed.Intrinsics;
+import unnamed.ParcelableMutableState;
+import unnamed.EmptyKeyMarker;
+import unnamed.PersonSelectLambda;
+import unnamed.RecomposeScope;
+import unnamed.ComposeView2;
+import unnamed.CachedPairFactory;
+import unnamed.Handle;
+import unnamed.SsoSelectCallback;
+import unnamed.BoxMeasurePolicy;
+import unnamed.ScopeReceiver;
+import unnamed.Function2;
+import unnamed.ExhaustiveHelper;
+import unnamed.ComposableLambdaFactory;
+import unnamed.CurrentMonthLambda;
+import unnamed.ComposeUiNode;
+import unnamed.ReportContentLambda;
+import unnamed.SubmitCallback;
+import unnamed.CalendarStateFactory;
+import unnamed.StringsKt;
+import unnamed.InitialDateLambda;
+import unnamed.MonthNavigationAction;
+import unnamed.CalendarState;
+import unnamed.ComposerSetter;
+
+/**
+ * Composables for the report-export bottom sheet, plus helpers that turn a month into a date range
+ * and a block reason into its message.
+ */
+public final class ReportExportSheetKt {
+   /**
+    * The range check in ReportExportDialog writes this limit as a literal 366, so change both
+    * together.
+    */
+   public static final long MAXIMUM_REPORT_EXPORT_RANGE_DAYS = 366L;
+   private static final List<ReportPair> REPORT_EXPORT_KINDS;
+   private static final String PERIOD_FIELD_ID = "report-export-period";
+   private static final String PERSON_FIELD_ID = "report-export-person";
+   public static final int DEFAULT_KIND_INDEX = 0;
+
+   static {
+      // List order sets the chip order and the default kind, which is the first entry.
+      REPORT_EXPORT_KINDS = CollectionsKt.listOf(new ReportPair[]{new ReportPair("clockins", R.string.report_export_kind_clockins), new ReportPair("shifts", R.string.report_export_kind_shifts), new ReportPair("timesheets", R.string.report_export_kind_timesheets)});
+   }
+
+   /**
+    * Starts a new state holding the key of the first kind in REPORT_EXPORT_KINDS.
+    */
+   public static ParcelableMutableState defaultReportKey() {
+      return SnapshotStateHelper.mutableStateOf(((ReportPair) SetsKt.first(REPORT_EXPORT_KINDS)).first);
+   }
+
+   /**
+    * Lays out the sheet body inside a scrolling, full-width column. Once an export is queued it
+    * shows only the success message and its "another" action. Otherwise it shows the form: person,
+    * month navigation, period, kind chips, block message and submit.
+    */
+   public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, ComposableFunction0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, SubmitCallback onSubmit, MutableState reportKeyState, ComposableFunction0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
+      if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         ComposableCallback columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
+         float medium = spacing.getMedium();
+         BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignments.BOX_CENTER, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ComposeView2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+         ComposableCallback columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+         ComposeUiNode columnConstructor = ComposeUiNodeSetters.Constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(columnConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerSetter.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, columnPolicy);
+         ComposerSetter.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, columnLocalMap);
+         ComposeApplier columnSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+         // The key hash is written only on first insert or when it differs from the remembered
+         // value, so unchanged nodes are not touched again.
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            StringUtil.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+         }
+
+         ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, columnMaterialized);
+         composer.startGroup(1560708995);
+         // Queued replaces the whole form, including any error or block message.
+         if (isQueued) {
+            composer.startGroup(1560600556);
+            AsideTimeFeedbackKt.SuccessFeedback(AsideTimeSuccessImportance.High, StringResources.stringResource(R.string.company_report_export_queued, composer), null, null, StringResources.stringResource(R.string.company_report_export_another, composer), onAnother, composer, 6, 12);
+            composer.end(false);
+            // The second end also closes the group opened before the branch. The form branch
+            // closes that group at its own end instead.
+            composer.end(false);
+         } else {
+            composer.startGroup(1554773951);
+            composer.end(false);
+            // An error shows above the form, and the form stays usable so the user can retry.
+            if (error == null) {
+               composer.startGroup(1561016482);
+               composer.end(false);
+            } else {
+               composer.startGroup(1561016483);
+               AsideTimeStatesKt.ErrorState(HumanErrorPresentationKt.toAsideTimeErrorMessage(error, composer), null, null, false, composer, 3072, 6);
+               composer.end(false);
+            }
+
+            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            String blockMessage = null;
+            // With a fixed user the person cannot be chosen. The name is looked up by id in users
+            // and shown as read-only text.
+            if (fixedUserId != null) {
+               composer.startGroup(1561626439);
+               Iterator iterator = users.iterator();
+               Object found;
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+
+                  found = iterator.next();
+               } while (!Intrinsics.areEqual(((CompanyUserDto) found).getId(), fixedUserId));
+
+               CompanyUserDto fixedUser = (CompanyUserDto) found;
+               // If no user in the list matches the id, the text is empty rather than null.
+               String fixedUserName = fixedUser != null ? fixedUser.getName() : null;
+               TextFieldDefaults.TextField(fixedUserName == null ? "" : fixedUserName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
+               composer.end(false);
+            } else {
+               composer.startGroup(1561161160);
+               String personLabel = StringResources.stringResource(R.string.company_report_export_person, composer);
+               ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
+               for (CompanyUserDto user : (List<CompanyUserDto>) users) {
+                  options.add(new ChoiceOption(user.getId(), user.getName()));
+               }
+
+               String selectedUserId = (String) userState.getValue();
+               boolean userStateChanged = composer.changed(userState);
+               Object onPersonSelect = composer.rememberedValue();
+               // The select lambda is rebuilt whenever userState changes, so it never writes into
+               // a stale state.
+               if (userStateChanged || onPersonSelect == empty) {
+                  onPersonSelect = new PersonSelectLambda(userState, 26);
+                  composer.updateRememberedValue(onPersonSelect);
+               }
+
+               CompanyFormSupportKt.CompanyChoiceField(personLabel, options, selectedUserId, (ActionCallback) onPersonSelect, null, formState, "report-export-person", true, null, false, composer, 14155776, 784);
+               composer.end(false);
+            }
+
+            // The month title uses the device locale, e.g. YearMonth 2024-03 gives "March 2024" in
+            // English.
+            String monthTitle = displayedMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + displayedMonth.getYear();
+            TextStyleHolder titleStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).titleSmall;
+            TextFieldDefaults.TextField(monthTitle, androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+
+            // Month navigation row
+            Handle monthsAlignment = Alignments.MONTHS_ALIGNMENT;
+            float small = spacing.getSmall();
+            CalendarState monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
+            int monthsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 monthsLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposableCallback monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            ComposeUiNode rowConstructor = ComposeUiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeApplier setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            ComposerSetter.set(composer, setMeasurePolicy, monthsPolicy);
+            ComposeApplier setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            ComposerSetter.set(composer, setLocals, monthsLocalMap);
+            ComposeApplier rowSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), monthsKeyHash)) {
+               StringUtil.applyCompositeKeyHash(monthsKeyHash, composer, monthsKeyHash, rowSetKeyHash);
+            }
+
+            ComposeApplier setModifier = ComposeUiNodeSetters.SetModifier;
+            ComposerSetter.set(composer, setModifier, monthsMaterialized);
+            String previousLabel = StringResources.stringResource(R.string.report_export_month_previous, composer);
+            // The previous and next actions capture displayedMonth and both range states. They are
+            // rebuilt when any of these changes, so a click moves from the month shown now.
+            boolean previousChanged = composer.changedInstance(displayedMonth) | composer.changed(from) | composer.changed(to);
+            Object onPrevious = composer.rememberedValue();
+            if (previousChanged || onPrevious == empty) {
+               onPrevious = new MonthNavigationAction(displayedMonth, from, to, 0);
+               composer.updateRememberedValue(onPrevious);
+            }
+
+            AsideTimeButtonsKt.TextButton(previousLabel, (ComposableFunction0) onPrevious, null, null, composer, 0, 12);
+            String nextLabel = StringResources.stringResource(R.string.report_export_month_next, composer);
+            boolean nextChanged = composer.changedInstance(displayedMonth) | composer.changed(from) | composer.changed(to);
+            Object onNext = composer.rememberedValue();
+            if (nextChanged || onNext == empty) {
+               onNext = new MonthNavigationAction(displayedMonth, from, to, 1);
+               composer.updateRememberedValue(onNext);
+            }
+
+            AsideTimeButtonsKt.TextButton(nextLabel, (ComposableFunction0) onNext, null, null, composer, 0, 12);
+            // This closes the navigation row, so the "current month" button sits in the column
+            // below it.
+            composer.end(true);
+            String currentLabel = StringResources.stringResource(R.string.report_export_month_current, composer);
+            boolean currentChanged = composer.changed(from) | composer.changed(to);
+            Object onCurrent = composer.rememberedValue();
+            if (currentChanged || onCurrent == empty) {
+               onCurrent = new CurrentMonthLambda(from, to, 7);
+               composer.updateRememberedValue(onCurrent);
+            }
+
+            AsideTimeButtonsKt.TextButton(currentLabel, (ComposableFunction0) onCurrent, null, null, composer, 0, 12);
+            String fromValue = (String) from.getValue();
+            String toValue = (String) to.getValue();
+            boolean rangeChanged = composer.changed(from) | composer.changed(to);
+            Object onRangeChange = composer.rememberedValue();
+            if (rangeChanged || onRangeChange == empty) {
+               onRangeChange = new ReportRangeAction(from, to, 1);
+               composer.updateRememberedValue(onRangeChange);
+            }
+
+            // The last flag passed to formField is true while either bound is blank.
+            DateTimePickerFieldsKt.DateRangeFields(fromValue, toValue, (Function2) onRangeChange,
+                  StringUtil.concat(StringResources.stringResource(R.string.report_export_range_from, composer), " - ",
+                  StringResources.stringResource(R.string.report_export_range_to, composer)),
+                  AsideTimeFormStateKt.formField(modifier, formState, "report-export-period",
+                  StringResources.stringResource(R.string.company_report_export_period, composer),
+                  StringsKt.isBlank((String) from.getValue()) || StringsKt.isBlank((String) to.getValue()), false, composer, 390, 16), composer, 0);
+
+            // Report kind chips row
+            float kindsSpacing = spacing.getSmall();
+            CalendarState kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.RANGE_ALIGNMENT, composer, 0);
+            int kindsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 kindsLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposableCallback kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(rowConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerSetter.set(composer, setMeasurePolicy, kindsPolicy);
+            ComposerSetter.set(composer, setLocals, kindsLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), kindsKeyHash)) {
+               StringUtil.applyCompositeKeyHash(kindsKeyHash, composer, kindsKeyHash, rowSetKeyHash);
+            }
+
+            ComposerSetter.set(composer, setModifier, kindsMaterialized);
+            composer.startGroup(47976252);
+            // There is one chip per kind. A chip is selected when reportKeyState holds exactly its
+            // key; if the state matches no key, no chip is selected.
+            for (ReportPair kind : REPORT_EXPORT_KINDS) {
+               String kindKey = (String) kind.first;
+               String kindLabel = StringResources.stringResource(((Number) kind.second).intValue(), composer);
+               boolean selected = Intrinsics.areEqual((String) reportKeyState.getValue(), kindKey);
+               boolean kindChanged = composer.changed(reportKeyState) | composer.changed(kindKey);
+               Object onKindSelect = composer.rememberedValue();
+               if (kindChanged || onKindSelect == empty) {
+                  onKindSelect = new SsoSelectCallback(kindKey, reportKeyState, 2);
+                  composer.updateRememberedValue(onKindSelect);
+               }
+
+               AsideTimeSurfacesKt.SelectableChip(kindLabel, selected, (ComposableFunction0) onKindSelect, null, composer, 0, 8);
+            }
+
+            composer.end(false);
+            composer.end(true);
+            // A block reason shows its message in the error colour above the submit button.
+            if (existingBlock == null) {
+               composer.startGroup(1564016631);
+            } else {
+               composer.startGroup(1564016632);
+               String blockText = StringResources.stringResource(blockMessageRes(existingBlock), composer);
+               TextStyleHolder blockStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).labelLarge;
+               TextFieldDefaults.TextField(blockText, null, ((AsideTimeColors) composer.consume(ColorsLocal.LocalColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
+               // The plans button appears only for the tier block, and only when a callback for it
+               // was given.
+               if (existingBlock == ReportExportBlock.ESSENTIAL_TIER && onSeePlans != null) {
+                  composer.startGroup(-257454676);
+                  AsideTimeButtonsKt.PrimaryButton(StringResources.stringResource(R.string.company_see_plans, composer), onSeePlans, null, null, 0.0F, null, composer, 0, 60);
+               } else {
+                  composer.startGroup(-267049610);
+               }
+
+               composer.end(false);
+            }
+
+            composer.end(false);
+            String submitLabel = StringResources.stringResource(R.string.report_export_submit, composer);
+            // The block is compared by ordinal, with -1 for none. The submit action is rebuilt
+            // when the block or any captured state or callback changes.
+            boolean submitChanged = composer.changedInt(existingBlock == null ? -1 : existingBlock.ordinal()) | composer.changed(onSubmit) | composer.changed(fixedUserId) | composer.changed(userState) | composer.changed(reportKeyState)
+                  | composer.changed(from) | composer.changed(to);
+            Object onSubmitClick = composer.rememberedValue();
+            if (submitChanged || onSubmitClick == empty) {
+               onSubmitClick = new ReportSubmitAction(existingBlock, onSubmit, fixedUserId, userState, reportKeyState, from, to);
+               composer.updateRememberedValue(onSubmitClick);
+            }
+
+            ComposableFunction0 submit = (ComposableFunction0) onSubmitClick;
+            // blockMessage stays null when there is no block. It is passed to SubmitButton
+            // together with the action.
+            if (existingBlock == null) {
+               composer.startGroup(1564817795);
+            } else {
+               composer.startGroup(1564817796);
+               blockMessage = StringResources.stringResource(blockMessageRes(existingBlock), composer);
+            }
+
+            composer.end(false);
+            AsideTimeFormControlsKt.SubmitButton(submitLabel, submit, formState, null, false, blockMessage, 0.0F, composer, 0, 88);
+            composer.end(false);
+         }
+
+         // This closes the outer column node opened at the top.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+   }
+
+   /**
+    * Holds the dialog's saveable form state, works out the displayed month and any block reason,
+    * and shows ReportExportSheet inside a BottomSheet.
+    */
+   public static final void ReportExportDialog(List users, String fixedUserId, boolean isEssentialTier, boolean isReportExportQueued, HumanErrorMessage reportExportError, SubmitCallback onSubmit, ComposableFunction0 onAnother, ComposableFunction0 onSeePlans, ComposableFunction0 onDismiss, Composer composer, int $changed) {
+      composer.startRestartGroup(-391252792);
+      // Compose change flags for each parameter
+      int dirty;
+      // Where the caller's flags leave a parameter undecided, the composer is asked whether that
+      // parameter changed.
+      if (($changed & 6) == 0) {
+         dirty = (composer.changedInstance(users) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(fixedUserId) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changedBoolean(isEssentialTier) ? 256 : 128;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changedBoolean(isReportExportQueued) ? 2048 : 1024;
+      }
+
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changed(reportExportError) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onSubmit) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onAnother) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & $changed) == 0) {
+         dirty |= composer.changedInstance(onSeePlans) ? 8388608 : 4194304;
+      }
+
+      int dirtyAll = (0x6000000 & $changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 67108864 : 33554432) : dirty;
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+         // The date is read on every composition. The saveable states below use it only when they
+         // have no saved value, so a day change does not reset the chosen range.
+         LocalDate today = LocalDate.now();
+         Object[] userInputs = new Object[0];
+         boolean fixedUserChanged = (dirtyAll & 0x70) == 32;
+         Object initialUser = composer.rememberedValue();
+         EmptyKeyMarker empty = ComposerKeys.EMPTY;
+         if (fixedUserChanged || initialUser == empty) {
+            initialUser = new InitialStringLambda(fixedUserId, 2);
+            composer.updateRememberedValue(initialUser);
+         }
+
+         // The person choice survives recomposition and state restore. It starts from fixedUserId
+         // only when nothing is saved.
+         MutableState userState = (MutableState) SaveableHelper.rememberSaveable(userInputs, (ComposableFunction0) initialUser, composer, 0);
+         Object[] fromInputs = new Object[0];
+         boolean todayChangedForFrom = composer.changedInstance(today);
+         Object initialFrom = composer.rememberedValue();
+         if (todayChangedForFrom || initialFrom == empty) {
+            initialFrom = new InitialDateLambda(today, 2);
+            composer.updateRememberedValue(initialFrom);
+         }
+
+         // The from and to bounds are stored as ISO date strings so they can be saved and parsed
+         // back.
+         MutableState from = (MutableState) SaveableHelper.rememberSaveable(fromInputs, (ComposableFunction0) initialFrom, composer, 0);
+         Object[] toInputs = new Object[0];
+         boolean todayChangedForTo = composer.changedInstance(today);
+         Object initialTo = composer.rememberedValue();
+         if (todayChangedForTo || initialTo == empty) {
+            initialTo = new InitialDateLambda(today, 3);
+            composer.updateRememberedValue(initialTo);
+         }
+
+         MutableState to = (MutableState) SaveableHelper.rememberSaveable(toInputs, (ComposableFunction0) initialTo, composer, 0);
+         Object[] reportKeyInputs = new Object[0];
+         Object initialReportKey = composer.rememberedValue();
+         if (initialReportKey == empty) {
+            initialReportKey = new InitialNullLambda(27);
+            composer.updateRememberedValue(initialReportKey);
+         }
+
+         // The report kind is saveable too. Its initial value comes from a lambda with no inputs,
+         // so it is created once.
+         MutableState reportKeyState = (MutableState) SaveableHelper.rememberSaveable(reportKeyInputs, (ComposableFunction0) initialReportKey, composer, 48);
+         AsideTimeFormState formState = AsideTimeFormStateKt.rememberFormState(composer);
+         AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+         Object parsedMonth;
+         // If from does not parse, the calendar falls back to the current month instead of
+         // failing.
+         try {
+            parsedMonth = YearMonth.from(LocalDate.parse((String) from.getValue()));
+         } catch (Throwable e) {
+            parsedMonth = new ResultFailure(e);
+         }
+
+         YearMonth displayedMonth = (YearMonth) (ResultHelper.exceptionOrNull(parsedMonth) != null ? YearMonth.now() : parsedMonth);
+         String fromValue = (String) from.getValue();
+         String toValue = (String) to.getValue();
+         ReportExportBlock block;
+         // The tier block wins over any range problem, so the dates are not even checked.
+         if (isEssentialTier) {
+            block = ReportExportBlock.ESSENTIAL_TIER;
+         } else {
+            Object parsedFrom;
+            try {
+               parsedFrom = LocalDate.parse(fromValue);
+            } catch (Throwable e) {
+               parsedFrom = new ResultFailure(e);
+            }
+
+            LocalDate fromDate = (LocalDate) (parsedFrom instanceof ResultFailure ? null : parsedFrom);
+            Object parsedTo;
+            try {
+               parsedTo = LocalDate.parse(toValue);
+            } catch (Throwable e) {
+               parsedTo = new ResultFailure(e);
+            }
+
+            LocalDate toDate = (LocalDate) (parsedTo instanceof ResultFailure ? null : parsedTo);
+            // The range is invalid if either bound fails to parse or from is after to. A same-day
+            // range is 0 days and allowed. For example, 2024-01-01 to 2025-01-01 is 366 days and
+            // allowed, while 2025-01-02 gives 367 and is blocked. A null block means submit can
+            // proceed.
+            block = fromDate != null && toDate != null && !fromDate.isAfter(toDate)
+                  ? ChronoUnit.DAYS.between(fromDate, toDate) > 366L ? ReportExportBlock.RANGE_TOO_LONG : null
+                  : ReportExportBlock.RANGE_INVALID;
+         }
+
+         // Shifting by 21 moves onDismiss's change bits into the slot of BottomSheet's second
+         // parameter.
+         AsideTimeOverlaysKt.BottomSheet(StringResources.stringResource(R.string.report_export_title, composer), onDismiss, null,
+               ComposableLambdaFactory.rememberComposableLambda(-986744775,
+               new ReportContentLambda(formState, spacing, isReportExportQueued, onAnother, reportExportError, fixedUserId, users, userState, displayedMonth, from, to, block, onSubmit, reportKeyState, onSeePlans), composer),
+               composer, dirtyAll >> 21 & 0x70 | 0xc00);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The restart scope re-invokes the dialog with the same arguments when its state changes.
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ReportExportDialogUpdate(users, fixedUserId, isEssentialTier, isReportExportQueued, reportExportError, onSubmit, onAnother, onSeePlans, onDismiss, $changed);
+      }
+   }
+
+   /**
+    * Returns the first and last day of the month as ISO strings. For example, 2024-02 gives
+    * ("2024-02-01", "2024-02-29"), and leap years are handled by YearMonth.
+    */
+   public static final ReportPair rangeForMonth(YearMonth month) {
+      String start = month.atDay(1).toString();
+      String end = month.atEndOfMonth().toString();
+      return new ReportPair(start, end);
+   }
+
+   /**
+    * Maps each block reason to its user-facing string resource.
+    */
+   public static final int blockMessageRes(ReportExportBlock block) {
+      switch (block) {
+         case ESSENTIAL_TIER -> {
+            return R.string.report_export_tier_unavailable;
+         }
+         case RANGE_TOO_LONG -> {
+            return R.string.report_export_range_too_long;
+         }
+         case RANGE_INVALID -> {
+            return R.string.report_export_range_invalid;
+         }
+         case FEATURE_DISABLED -> {
+            return R.string.report_export_unavailable;
+         }
+         // Not reachable for the four constants handled above.
+         default -> {
+            ExhaustiveHelper.noWhenBranchMatched();
+            return 0;
+         }
+      }
+   }
+}

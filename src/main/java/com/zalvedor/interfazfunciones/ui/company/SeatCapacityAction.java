@@ -1,0 +1,33 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.xn4;
+
+/**
+ * Schedules a seat change using the seat count fixed at construction and the stateInput text read
+ * when the action runs. No field is cleared afterwards.
+ */
+public final class SeatCapacityAction implements gl1 {
+    public final CompanyViewModel viewModel;
+    public final int seats;
+    public final ps2 stateInput;
+
+    public SeatCapacityAction(
+        int seats,
+        ps2 stateInput,
+        CompanyViewModel viewModel
+    ) {
+        this.viewModel = viewModel;
+        this.seats = seats;
+        this.stateInput = stateInput;
+    }
+
+    @Override
+    public final Object a() {
+        String value = (String)this.stateInput.getValue();
+        CompanyViewModel.launchAction$default(this.viewModel, "programar el cambio de plazas", null, null,
+                new CompanyViewModel$capacity$1(this.viewModel, this.seats, value, null), 6);
+        return xn4.a;
+    }
+}

@@ -1,0 +1,119 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
+
+import unnamed.StringUtil;
+import unnamed.bf4;
+import unnamed.ch0;
+import unnamed.dh0;
+import unnamed.e20;
+import unnamed.en4;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.gn4;
+import unnamed.hd5;
+import unnamed.il1;
+import unnamed.kj;
+import unnamed.kq;
+import unnamed.le4;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.mv1;
+import unnamed.on3;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.r02;
+import unnamed.t73;
+import unnamed.ty;
+import unnamed.wb0;
+import unnamed.xl1;
+import unnamed.xn4;
+import unnamed.yh0;
+import unnamed.yo3;
+import unnamed.zo3;
+import unnamed.zu5;
+
+/**
+ * Draws one clickable row per section of the group: the section title, then a chevron. Tapping a
+ * row passes that section to onSelectSection.
+ */
+final class SectionRowsContent implements xl1 {
+    final CompanyAdminMenuGroup $group;
+    final il1 $onSelectSection;
+
+    public SectionRowsContent(CompanyAdminMenuGroup group, il1 onSelectSection) {
+        this.$group = group;
+        this.$onSelectSection = onSelectSection;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        wb0 columnScope = (wb0) obj;
+        mh0 composer = (mh0) obj2;
+        int changed = ((Number) obj3).intValue();
+        // When (changed & 0x11) equals 16, drawing the rows is skipped.
+        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+            Iterable sections = this.$group.getSections();
+            il1 onSelectSection = this.$onSelectSection;
+            for (final CompanyAdminSection section : (Iterable<CompanyAdminSection>) sections) {
+                // Full width plus the theme's horizontal padding, so the whole padded row is the
+                // tap target.
+                po2 fullWidth = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
+                AsideTimeTheme.INSTANCE.getClass();
+                po2 padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2);
+                on3 role = new on3(0);
+                // The click handler is cached per row and rebuilt when the callback or this
+                // section's ordinal changes. Keying on the ordinal keeps each handler bound to its
+                // own section.
+                boolean invalid = composer.f(onSelectSection) | composer.d(section.ordinal());
+                Object onClick = composer.O();
+                if (invalid || onClick == fh0.a) {
+                    onClick = new gl1() {
+                        @Override
+                        public final Object a() {
+                            onSelectSection.l(section);
+                            return xn4.a;
+                        }
+                    };
+                    composer.k0(onClick);
+                }
+                po2 clickable = androidx.compose.foundation.a.d(padded, null, role, (gl1) onClick, 11);
+                ty verticalAlignment = e20.B;
+                zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                t73 localMap = composer.l();
+                po2 materialized = hd5.d(composer, clickable);
+                dh0.e.getClass();
+                yh0 constructor = ch0.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.n0();
+                }
+                zu5.c(composer, ch0.f, measurePolicy);
+                zu5.c(composer, ch0.e, localMap);
+                kj setCompositeKeyHash = ch0.g;
+                // The key hash is rewritten only for a new node or when the stored value differs.
+                if (composer.S || !r02.d(composer.O(), compositeKeyHash)) {
+                    StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                zu5.c(composer, ch0.d, materialized);
+                String title = pb5.d(section.getTitle(), composer);
+                bf4 textStyle = ((en4) composer.j(gn4.a)).j;
+                // The title takes weight 1 and fills the remaining width, so the chevron stays at
+                // the row's end.
+                le4.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                AsideTimeIcons.INSTANCE.getClass();
+                mv1.a(AsideTimeIcons.getChevronRight(), null, null, 0L, composer, 48, 12);
+                composer.p(true);
+            }
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.il1;
+import unnamed.xn4;
+
+public final class SelectUserOrDepartmentAction implements il1 {
+    // 0: choose the user kept on the free plan, otherwise: select a department
+    public final int mode;
+    public final CompanyViewModel viewModel;
+
+    public SelectUserOrDepartmentAction(CompanyViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object l(Object input) {
+        // A null input throws on length() in both modes.
+        String value = (String)input;
+        switch (this.mode) {
+            case 0 -> {
+                // An empty choice is ignored rather than sent.
+                if (((CharSequence)value).length() > 0) {
+                    CompanyViewModel.launchAction$default(this.viewModel, "elegir qui\u00e9n sigue con el plan gratuito", null, null,
+                            new CompanyViewModel$chooseFreePlanRetainedUser$1(this.viewModel, value, null), 6);
+                }
+
+                return xn4.a;
+            }
+            default -> {
+                // Unlike mode 0, an empty value is still sent, as a null department id.
+                String departmentId = value.length() <= 0 ? null : value;
+                CompanyViewModel.launchAction$default(this.viewModel, "elegir un departamento", null, null,
+                        new CompanyViewModel$selectDepartment$1(this.viewModel, departmentId, null), 2);
+                return xn4.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.ActionCallback;
+import unnamed.BitUtils;
+import unnamed.ComposableFunction0;
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Unit;
+
+/**
+ * Replays showTierCard with the six values captured at construction. The composer is taken from
+ * the first argument.
+ */
+public final class SubscriptionPricesContentLambda implements Function2 {
+    public final SubscriptionTier tier;
+    public final ActionCallback onSelectTier;
+    public final ComposableFunction0 onDowngradeClick;
+    public final boolean isCurrentPlan;
+    public final String planName;
+    public final String planSubtitle;
+
+    public SubscriptionPricesContentLambda(final SubscriptionTier tier, final boolean isCurrentPlan, final String planName, final String planSubtitle, final ActionCallback onSelectTier, final ComposableFunction0 onDowngradeClick, final int n) {
+        this.tier = tier;
+        this.isCurrentPlan = isCurrentPlan;
+        this.planName = planName;
+        this.planSubtitle = planSubtitle;
+        this.onSelectTier = onSelectTier;
+        this.onDowngradeClick = onDowngradeClick;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        // Every invocation passes the same captured tier, plan and callbacks, so repeated calls
+        // render the same card.
+        SubscriptionsPricesDialogFragmentKt.showTierCard(this.tier, this.isCurrentPlan, this.planName, this.planSubtitle, this.onSelectTier, this.onDowngradeClick, composer, BitUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

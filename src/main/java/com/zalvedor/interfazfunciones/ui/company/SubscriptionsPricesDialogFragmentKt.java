@@ -1,0 +1,430 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.SubscriptionPriceDto;
+import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ActionCallback;
+import unnamed.CalendarBorder;
+import unnamed.CalendarKt;
+import unnamed.CalendarStyle;
+import unnamed.ComposableFunction0;
+import unnamed.ComposerKeys;
+import unnamed.EmptyKeyMarker;
+import unnamed.IllegalStateHelper;
+import unnamed.ModifierCompanion;
+import unnamed.NumberParsingKt;
+import unnamed.QRCodeWriter;
+import unnamed.RecomposeLambda;
+import unnamed.ScreenContentLambda3;
+import unnamed.SeatCountChangeLambda;
+import unnamed.SeatSelectorUpdate;
+import unnamed.StateSetterLambda;
+import unnamed.StringResources;
+import unnamed.SubmitCallback;
+import unnamed.SubscriptionsPricesHeaderLambda;
+import unnamed.SubscriptionsPricesScreenUpdate;
+import unnamed.TierChangeConfirmLambda;
+import unnamed.TypeUtil;
+import unnamed.db0;
+import unnamed.mh0;
+import unnamed.ps2;
+import unnamed.q02;
+import unnamed.r02;
+import unnamed.sh3;
+import unnamed.v92;
+import unnamed.xc5;
+import unnamed.xn4;
+import unnamed.zf0;
+
+public final class SubscriptionsPricesDialogFragmentKt {
+
+    /**
+     * Tier IDs a company can buy. These are the same three IDs used in SUBSCRIPTION_TIERS, so a
+     * new tier has to be added to both lists.
+     */
+    private static final List<String> PURCHASABLE_SUBSCRIPTION_TIERS = db0.l(new String[]{"essential", "pro", "enterprise"});
+
+    
+    public static final String SUBSCRIPTION_INTERVAL_MONTH = "month";
+
+    
+    public static final String SUBSCRIPTION_INTERVAL_YEAR = "year";
+
+    
+    /**
+     * The order here is the order the cards appear in. Each tier carries the string resource IDs
+     * of its benefit lines. Its ID must match the tier strings the server sends and the cases in
+     * tierNameRes.
+     */
+    private static final List<SubscriptionTier> SUBSCRIPTION_TIERS = db0.l(new SubscriptionTier[]{new SubscriptionTier("essential", db0.l(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_essential_benefit_time_tracking), Integer.valueOf(R.string.subscriptions_plan_essential_benefit_validation), Integer.valueOf(R.string.subscriptions_plan_essential_benefit_basic_alerts)})), new SubscriptionTier("pro", db0.l(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_professional_benefit_widgets), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_balances), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_export), Integer.valueOf(R.string.subscriptions_plan_professional_benefit_period_closing)})), new SubscriptionTier("enterprise", db0.l(new Integer[]{Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_scheduled_reports), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_shared_links), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_mandatory_mfa), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_sso), Integer.valueOf(R.string.subscriptions_plan_corporate_benefit_kiosk)}))});
+
+    public static final List getPurchasableSubscriptionTiers() {
+        return PURCHASABLE_SUBSCRIPTION_TIERS;
+    }
+    
+    /**
+     * Shows the prices sheet. Once a target tier is picked, a confirmation dialog is drawn over
+     * the sheet.
+     */
+    public static final void subscriptionsPricesScreen(SubscriptionsPricesUiState uiState, ComposableFunction0 onBack, ActionCallback onChangeTier, ComposableFunction0 onStartUpgradeCheckout, ComposableFunction0 onDismiss, ComposableFunction0 onRetry, mh0 $composer, int $changed) {
+        $composer.c0(553339691);
+        int $dirty;
+        // Argument checks are skipped when the caller already reports whether that argument
+        // changed.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.f(uiState) : $composer.h(uiState)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.h(onBack) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.h(onChangeTier) ? 256 : 128;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.h(onDismiss) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.h(onRetry) ? 131072 : 65536;
+        }
+        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 73875) != 73874)) {
+            Object rememberedValue$iv = $composer.O();
+            EmptyKeyMarker empty = ComposerKeys.Empty;
+            if (rememberedValue$iv == empty) {
+                // Holds the target tier awaiting confirmation, and null means no dialog. It is
+                // created once and kept across recompositions.
+                rememberedValue$iv = q02.f(null);
+                $composer.k0(rememberedValue$iv);
+            }
+            ps2 selectedTier = (ps2) rememberedValue$iv;
+            zf0 composableLambda$default = xc5.c(1186863587, new RecomposeLambda(5, onDismiss), $composer);
+            QRCodeWriter.ModalBottomSheet(onDismiss, composableLambda$default, null, null, ComposableSingletons$SubscriptionsPricesDialogFragmentKt.getSubscriptionsPricesLambda1(), xc5.c(-1237862658, new ScreenContentLambda3(uiState, onBack, onRetry, selectedTier), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 12 & 0xe | 0x1b0030, 16284);
+            String localUpgradingTo = (String) selectedTier.getValue();
+            if (localUpgradingTo != null) {
+                $composer.a0(459914042);
+                SubscriptionsPricesResponse prices = uiState.getPrices();
+                // Only pro to enterprise gets the upgrade wording. Every other change, including
+                // essential to pro, gets the downgrade text.
+                boolean upgrade = r02.d(prices != null ? prices.getTier() : null, "pro") && localUpgradingTo.equals("enterprise");
+                String stringResource = StringResources.stringResource(R.string.subscriptions_prices_title, $composer);
+                String stringResource2 = StringResources.stringResource(upgrade ? R.string.subscriptions_prices_upgrade_confirmation : R.string.subscriptions_prices_downgrade_confirmation, $composer);
+                String stringResource3 = StringResources.stringResource(R.string.subscriptions_prices_change_to_plan_button, $composer);
+                String stringResource4 = StringResources.stringResource(R.string.downgrade_reason_cancel_button, $composer);
+                Object value$iv$iv = $composer.O();
+                // Rebuilt when onChangeTier or the target tier changes, so confirming never sends
+                // a stale tier.
+                if ((($dirty & 896) == 256 | $composer.f(localUpgradingTo)) || value$iv$iv == empty) {
+                    value$iv$iv = new TierChangeConfirmLambda(onChangeTier, localUpgradingTo, selectedTier, 2);
+                    $composer.k0(value$iv$iv);
+                }
+                ComposableFunction0 onConfirm = (ComposableFunction0) value$iv$iv;
+                Object value$iv$iv2 = $composer.O();
+                // Depends only on selectedTier, which is the same object for the life of this call
+                // site, so it is built once.
+                if (value$iv$iv2 == empty) {
+                    value$iv$iv2 = new StateSetterLambda(selectedTier, 18);
+                    $composer.k0(value$iv$iv2);
+                }
+                AsideTimeOverlaysKt.AsideTimeDialog(stringResource, stringResource2, stringResource3, stringResource4, onConfirm, (ComposableFunction0) value$iv$iv2, null, false, $composer, 196608, 192);
+            } else {
+                $composer.a0(452986999);
+            }
+            $composer.p(false);
+        } else {
+            $composer.U();
+        }
+        // Registers how to rerun this function with the same arguments when it has to recompose.
+        sh3 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SubscriptionsPricesScreenUpdate(uiState, onBack, onChangeTier, onStartUpgradeCheckout, onDismiss, onRetry, $changed);
+        }
+    }
+    
+    public static final void showEmptyState(ComposableFunction0 onRetry, mh0 $composer, int $changed) {
+        $composer.c0(1983653127);
+        // Shows an empty state whose retry button calls onRetry.
+        int $dirty = ($composer.h(onRetry) ? 4 : 2) | $changed;
+        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 3) != 2)) {
+            AsideTimeStatesKt.emptyState(StringResources.stringResource(R.string.subscriptions_prices_empty, $composer), StringResources.stringResource(R.string.company_prices_empty_reason, $composer), null, null, StringResources.stringResource(R.string.subscriptions_prices_retry_button, $composer), onRetry, $composer, ($dirty << 15) & 458752, 12);
+        } else {
+            $composer.U();
+        }
+        sh3 scopeUpdate = $composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new RecomposeLambda(onRetry, $changed, 6);
+        }
+    }
+    
+    /**
+     * Draws one full-width card for a tier. totalText may be null, and then no total is passed in.
+     */
+    public static final void showTierCard(SubscriptionTier tier, boolean isCurrent, String priceText, String totalText, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, mh0 $composer, int $changed) {
+        $composer.c0(-139168844);
+        int i = ($composer.h(tier) ? 4 : 2) | $changed | ($composer.g(isCurrent) ? 32 : 16) | ($composer.f(priceText) ? 256 : 128) | ($composer.f(totalText) ? 2048 : 1024)
+                | ($composer.h(onChangeTier) ? 16384 : 8192) | ($composer.h(onStartDowngradeToFree) ? 131072 : 65536);
+        if ($com.zalvedor.interfazfunciones.R(i & 1, (i & 74899) != 74898)) {
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null, xc5.c(1569876188, new SubscriptionPlanCard(priceText, totalText, tier, isCurrent, onStartDowngradeToFree, onChangeTier), $composer), $composer, 390, 2);
+        } else {
+            $composer.U();
+        }
+        sh3 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SubscriptionPricesContentLambda(tier, isCurrent, priceText, totalText, onChangeTier, onStartDowngradeToFree, $changed);
+        }
+    }
+    
+    public static final void subscriptionsPricesList(SubscriptionsPricesResponse response, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, mh0 $composer, int $changed) {
+        int i;
+        $composer.c0(2041118513);
+        if (($changed & 6) == 0) {
+            i = ((($changed & 8) == 0 ? $composer.f(response) : $composer.h(response)) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer.h(onChangeTier) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= $composer.h(onStartDowngradeToFree) ? 256 : 128;
+        }
+        if ($com.zalvedor.interfazfunciones.R(i & 1, (i & 147) != 146)) {
+            Object rememberedValue$iv = $composer.O();
+            EmptyKeyMarker empty = ComposerKeys.Empty;
+            if (rememberedValue$iv == empty) {
+                // The seat field starts at the server capacity. This value has no key, so a later
+                // response with a different capacity does not reset what the user typed.
+                rememberedValue$iv = q02.f(String.valueOf(response.getCapacity()));
+                $composer.k0(rememberedValue$iv);
+            }
+            ps2 seatInput = (ps2) rememberedValue$iv;
+            Object rememberedValue$iv2 = $composer.O();
+            if (rememberedValue$iv2 == empty) {
+                // Monthly prices are shown until the user picks another interval.
+                rememberedValue$iv2 = q02.f("month");
+                $composer.k0(rememberedValue$iv2);
+            }
+            ps2 selectedInterval = (ps2) rememberedValue$iv2;
+            Integer capacity = NumberParsingKt.parseNumber((String) seatInput.getValue());
+            // Unparsable, zero or negative input becomes null, which hides the total estimate on
+            // every card.
+            if (capacity == null || capacity.intValue() <= 0) {
+                capacity = null;
+            }
+            CalendarStyle calendarStyle = new CalendarStyle(8.0F, true, new CalendarBorder(0, (byte) 0));
+            // The list content is rebuilt when the response, the parsed capacity or either
+            // callback changes.
+            boolean invalid$iv = ((i & 14) == 4 || (i & 8) != 0 && $composer.h(response)) | $composer.f(capacity) | (i & 112) == 32
+                    | (i & 896) == 256;
+            Object value$iv$iv = $composer.O();
+            if (invalid$iv || value$iv$iv == empty) {
+                value$iv$iv = new SeatCountChangeLambda(seatInput, selectedInterval, response, capacity, onChangeTier, onStartDowngradeToFree, 3);
+                $composer.k0(value$iv$iv);
+            }
+            CalendarKt.Calendar(null, null, null, calendarStyle, null, null, false, null, (ActionCallback) value$iv$iv, $composer, 24576, 495);
+        } else {
+            $composer.U();
+        }
+        sh3 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SeatSelectorUpdate($changed, 25, response, onChangeTier, onStartDowngradeToFree);
+        }
+    }
+    
+    /**
+     * Always uses the monthly essential price, whatever interval is selected. With no monthly
+     * essential price it falls back to the fixed resource text.
+     */
+    public static final String essentialPriceText(List oldPrices, mh0 $composer) {
+        $composer.a0(2128335632);
+        SubscriptionPriceDto price = findPrice("essential", "month", oldPrices);
+        if (price == null) {
+            $composer.a0(-1355209232);
+            String stringResource = StringResources.stringResource(R.string.subscriptions_plan_essential_price, $composer);
+            $composer.p(false);
+            $composer.p(false);
+            return stringResource;
+        }
+        $composer.a0(926112542);
+        $composer.p(false);
+        String stringResource2 = StringResources.stringResource(R.string.subscriptions_plan_essential_price_with_extra_person, new Object[]{2, formatCurrency(price.getUnitAmount(), price.getCurrency())}, $composer);
+        $composer.p(false);
+        return stringResource2;
+    }
+
+    // Header item followed by one card per subscription tier.
+    public static final void addSubscriptionTiers(ps2 tab, ps2 selectedInterval, SubscriptionsPricesResponse response, Integer capacity, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, v92 lazyListScope) {
+        SubscriptionsPricesHeaderLambda subscriptionsPricesHeaderLambda = new SubscriptionsPricesHeaderLambda(tab, selectedInterval, 3);
+        v92.j(lazyListScope, null, new zf0(-2105851716, subscriptionsPricesHeaderLambda, true), 3);
+        List<SubscriptionTier> tiers = SUBSCRIPTION_TIERS;
+        // Returns null for every card, so all cards share one content type.
+        ActionCallback defaultContentType = new ActionCallback() {
+            @Override
+            public final Object invoke(Object obj) {
+                return null;
+            }
+        };
+        int size = tiers.size();
+        ItemContentTypeLambda itemContentTypeLambda = new ItemContentTypeLambda(defaultContentType, tiers);
+        lazyListScope.k(size, null, itemContentTypeLambda, new zf0(802480018, new SubmitCallback() {
+            @Override
+            public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+                androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
+                int index = ((Number) obj1).intValue();
+                mh0 composer = (mh0) obj2;
+                int $changed = ((Number) obj3).intValue();
+                if (($changed & 6) == 0) {
+                    $changed |= composer.f(items) ? 4 : 2;
+                }
+                if (($changed & 48) == 0) {
+                    $changed |= composer.d(index) ? 32 : 16;
+                }
+                if (com.zalvedor.interfazfunciones.R($changed & 1, ($changed & 147) != 146)) {
+                    SubscriptionTier tier = tiers.get(index);
+                    composer.a0(1938747055);
+                    // Null when the server lists no price for this tier and interval.
+                    // Non-essential cards then show the empty-price text.
+                    SubscriptionPriceDto price = SubscriptionsPricesDialogFragmentKt.findPrice(tier.getId(), (String) selectedInterval.getValue(), response.getPrices());
+                    String totalText = null;
+
+                    Integer extraSeats = capacity;
+                    Long total = null;
+
+                    if (extraSeats != null) {
+                        int extra = extraSeats.intValue();
+                        List<SubscriptionPriceDto> pricesList = response.getPrices();
+                        String extraTier = tier.getId();
+                        String extraInterval = (String) selectedInterval.getValue();
+
+                        // The total is only defined for at least one seat. A non-positive count is
+                        // reported, and nothing is drawn for this item.
+                        if (extra <= 0) {
+                            IllegalStateHelper.reportException(TypeUtil.concatInt(extra, "El total se calcula sobre al menos una plaza, no sobre "));
+                            return null;
+                        }
+                        // Essential bills only the seats beyond the first two
+                        if (extraTier.equals("essential")) {
+                            extra -= 2;
+                        }
+                        // Example: essential with 5 seats bills 3, so the total is unitAmount × 3.
+                        // With 2 or fewer seats no total appears. Other tiers bill every seat.
+                        if (extra > 0) {
+                            SubscriptionPriceDto extraPrice = SubscriptionsPricesDialogFragmentKt.findPrice(extraTier, extraInterval, pricesList);
+                            if (extraPrice != null) {
+                                // Kept in minor units like unitAmount. For example, 1500 × 3 =
+                                // 4500, which formats as 45.00.
+                                total = extraPrice.getUnitAmount() * extra;
+                            }
+                        }
+                    }
+
+                    boolean isCurrent = r02.d(tier.getId(), response.getTier());
+                    String tierId = tier.getId();
+                    String interval = (String) selectedInterval.getValue();
+                    List prices = response.getPrices();
+
+                    String priceText;
+
+                    if (r02.d(tierId, "essential")) {
+                            composer.a0(2134941157);
+                            priceText = SubscriptionsPricesDialogFragmentKt.essentialPriceText(prices, composer);
+                            composer.p(false);
+                    } else if (price == null) {
+                            composer.a0(2134942846);
+                            priceText = StringResources.stringResource(R.string.subscriptions_prices_empty, composer);
+                            composer.p(false);
+                    } else if (r02.d(interval, "year")) {
+                            composer.a0(2134946072);
+                            String stringResource2 = StringResources.stringResource(R.string.subscriptions_prices_per_seat_yearly, new Object[] { SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency()) }, composer);
+                            composer.p(false);
+                            priceText = stringResource2;
+                    } else {
+                            composer.a0(2134951001);
+                            String stringResource3 = StringResources.stringResource(R.string.subscriptions_prices_per_seat_monthly, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency())}, composer);
+                            composer.p(false);
+                            priceText = stringResource3;
+                    }
+                    // The total line is shown only when both a price and a computed total exist.
+                    if (!(price == null || total == null)) {
+                        composer.a0(1939209667);
+                        totalText = StringResources.stringResource(R.string.subscriptions_prices_total_estimate, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(total.longValue(), price.getCurrency())}, composer);
+                        composer.p(false);
+                    } else {
+                        composer.a0(1939359211);
+                        composer.p(false);
+                    }
+                    SubscriptionsPricesDialogFragmentKt.showTierCard(tier, isCurrent, priceText, totalText, onChangeTier, onStartDowngradeToFree, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+        }, true));
+    }
+
+    public static final int tierNameRes(String tier) {
+        // Switches on hashCode and confirms with equals, so a string with a colliding hash still
+        // falls through to the exception.
+        switch (tier.hashCode()) {
+            case -1624149170:
+                if (tier.equals("essential")) {
+                    return R.string.subscriptions_plan_essential_name;
+                }
+                break;
+            case -802737311:
+                if (tier.equals("enterprise")) {
+                    return R.string.subscriptions_plan_corporate_name;
+                }
+                break;
+            case 111277:
+                if (tier.equals("pro")) {
+                    return R.string.subscriptions_plan_professional_name;
+                }
+                break;
+        }
+        // Any tier outside the three known IDs throws instead of showing a blank name.
+        throw new IllegalStateException(("Plan desconocido en la respuesta del servidor: " + tier).toString());
+    }
+
+    /**
+     * unitAmount is read as minor units with always two decimals, whatever the currency. For
+     * example, 1999 with "eur" formats as 19.99 euros, laid out in the default locale's style.
+     */
+    public static final String formatCurrency(long unitAmount, String currency) {
+        NumberFormat fmt = NumberFormat.getCurrencyInstance();
+        // Upper-cased with Locale.ROOT so locale casing rules cannot alter the code. An unknown
+        // code makes Currency.getInstance throw IllegalArgumentException.
+        String upperCase = currency.toUpperCase(Locale.ROOT);
+        fmt.setCurrency(Currency.getInstance(upperCase));
+        String format = fmt.format(BigDecimal.valueOf(unitAmount, 2));
+        return format;
+    }
+
+    /**
+     * Returns the first price matching both tier and interval, or null when none does or the list
+     * is empty. Later duplicates are ignored.
+     */
+    public static final SubscriptionPriceDto findPrice(String tier, String interval, List prices) {
+        Iterator it = prices.iterator();
+        while (it.hasNext()) {
+            Object element$iv = it.next();
+            SubscriptionPriceDto it2 = (SubscriptionPriceDto) element$iv;
+            if (r02.d(it2.getTier(), tier) && r02.d(it2.getInterval(), interval)) {
+                return it2;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
+
+import unnamed.Provider2;
+
+/**
+ * Every get() builds a new SubscriptionsPricesViewModel; no instance is shared.
+ */
+public final class SubscriptionsPricesViewModel_Factory implements Provider2 {
+
+    private final Provider2 repositoryProvider;
+
+    private SubscriptionsPricesViewModel_Factory(Provider2 repositoryProvider) {
+        super();
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider's result must be an EnterpriseRepository, or this cast throws
+        // ClassCastException.
+        return new SubscriptionsPricesViewModel((EnterpriseRepository) this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalvedor.interfazfunciones.ui.company;
+
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.xn4;
+
+/**
+ * Starts checkout from the free trial. Plan and payment text are read when the action runs, not
+ * when it is built, so later edits to either field are used.
+ */
+public final class TrialCheckoutAction implements gl1 {
+    public final CompanyViewModel viewModel;
+    public final int companyId;
+    public final ps2 planState;
+    public final ps2 paymentState;
+
+    public TrialCheckoutAction(
+        CompanyViewModel viewModel,
+        int companyId,
+        ps2 planState,
+        ps2 paymentState
+    ) {
+        this.viewModel = viewModel;
+        this.companyId = companyId;
+        this.planState = planState;
+        this.paymentState = paymentState;
+    }
+
+    @Override
+    public final Object a() {
+        String value0 = (String)this.planState.getValue();
+        String value1 = (String)this.paymentState.getValue();
+        CompanyViewModel.launchAction$default(this.viewModel, "contratar un plan desde la prueba gratuita", null, null,
+                new CompanyViewModel$startTrialCheckout$1(this.viewModel, value0, this.companyId, value1, null), 2);
+        return xn4.a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalvedor.interfazfunciones.ui.company.locations;
+
+import com.zalvedor.interfazfunciones.Network.WorkLocationsService;
+
+import unnamed.Provider2;
+
+public final class WorkLocationsViewModel_Factory implements Provider2 {
+    private final Provider2 serviceProvider;
+
+    private WorkLocationsViewModel_Factory(final Provider2 serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    /**
+     * Each call builds a new WorkLocationsViewModel and fetches the service from the provider
+     * again.
+     */
+    @Override
+    public final Object get() {
+        return new WorkLocationsViewModel((WorkLocationsService)this.serviceProvider.get());
+    }
+}

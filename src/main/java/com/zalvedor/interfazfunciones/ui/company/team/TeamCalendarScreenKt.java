@@ -1,0 +1,209 @@
+package com.zalvedor.interfazfunciones.ui.company.team;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimePalette;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeShapesKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.List;
+
+import unnamed.ActionCallback;
+import unnamed.AsideTimeColors;
+import unnamed.CalendarDayColor;
+import unnamed.ColorsLocal;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdas;
+import unnamed.EmptyListValue;
+import unnamed.IllegalStateHelper;
+import unnamed.ModifierCompanion;
+import unnamed.RestartScope;
+import unnamed.ScreenContentLambda;
+import unnamed.StringResources;
+import unnamed.SurfaceComponents;
+import unnamed.TeamCalendarScreenUpdate;
+import unnamed.TeamMemberDayRowContent;
+import unnamed.TeamMemberDayRowUpdate;
+import unnamed.TeamStatusChipUpdate;
+import unnamed.TeamStatusLambda;
+import unnamed.UiComposer;
+import unnamed.ValuePair;
+
+public final class TeamCalendarScreenKt {
+    /**
+     * Parses an ISO-8601 timestamp with offset, shifts it to the device's zone, then formats a
+     * short localized time. For example, an input at +02:00 shows in local wall-clock time. Input
+     * without an offset throws DateTimeParseException.
+     */
+    public static final String formatTime(String str) {
+        String format = OffsetDateTime.parse(str).atZoneSameInstant(ZoneId.systemDefault()).toLocalTime().format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
+        return format;
+    }
+
+    /**
+     * Draws the whole team calendar inside a pull-to-refresh box, which is driven by onRefresh and
+     * state.isRefreshing.
+     */
+    public static final void TeamCalendarScreen(TeamCalendarUiState state, ActionCallback onOpenPerson, ComposableFunction0 onBack, ComposableFunction0 onPreviousMonth, ComposableFunction0 onNextMonth, ComposableFunction0 onRefresh, ActionCallback onSelectDate, ComposableFunction0 onToday, UiComposer composer, int i) {
+        composer.startRestartGroup(-403728880);
+        // Each parameter owns a 3-bit slot of change flags: the higher value means changed and the
+        // lower means unchanged. For example, onBack sets 256 or 128.
+        int i2 = i | (composer.changed(state) ? 4 : 2)
+                | (composer.changedFunction(onOpenPerson) ? 32 : 16)
+                | (composer.changedFunction(onBack) ? 256 : 128)
+                | (composer.changedFunction(onPreviousMonth) ? 2048 : 1024)
+                | (composer.changedFunction(onNextMonth) ? 16384 : 8192)
+                | (composer.changedFunction(onRefresh) ? 131072 : 65536)
+                | (composer.changedFunction(onSelectDate) ? 1048576 : 524288)
+                | (composer.changedFunction(onToday) ? 8388608 : 4194304);
+        // The body reruns unless every input reports unchanged and skipping is allowed; otherwise
+        // the previous output is kept.
+        if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            TeamCalendarLoad absences = state.getAbsences();
+            // Only Loaded absences are used. Loading or Failed falls back to an empty list, so the
+            // content still renders with no absences.
+            TeamCalendarLoad.Loaded loaded = absences instanceof TeamCalendarLoad.Loaded ? (TeamCalendarLoad.Loaded) absences : null;
+            List list = loaded != null ? (List) loaded.getData() : null;
+            if (list == null) {
+                list = EmptyListValue.INSTANCE;
+            }
+            // The selected date is formatted once per run in the full localized style and passed
+            // into the content lambda.
+            final String format = state.getSelectedDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
+            boolean refreshing = state.isRefreshing();
+            // onRefresh's flags (65536/131072) shifted right by 12 become 16/32, the slot
+            // PullToRefreshBox reads for that argument.
+            AsideTimeFeedbackKt.PullToRefreshBox(((i2 >> 12) & 112) | 3456, ComposableLambdas.rememberLambda(-858798016, new ScreenContentLambda(onBack, onPreviousMonth, onNextMonth, onRefresh, onToday, onOpenPerson, onSelectDate, state, spacing, format, list), composer), composer, onRefresh, SizeKt.FillWholeMaxSize, refreshing);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        // A null scope means no restart is registered. Otherwise the block replays this call with
+        // the same arguments and flags.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateBlock = new TeamCalendarScreenUpdate(state, onOpenPerson, onBack, onPreviousMonth, onNextMonth, onRefresh, onSelectDate, onToday, i);
+    }
+
+    /**
+     * Full-width card for one member's day; tapping it runs onClick. The card background is read
+     * from local colors and handed to the content.
+     */
+    public static final void TeamMemberDayRow(final TeamMemberDayDto member, final ComposableFunction0 onClick, UiComposer composer, final int i) {
+        int i2;
+        long cardBackground;
+        composer.startRestartGroup(-1837590034);
+        i2 = (composer.changed(member) ? 4 : 2) | i | (composer.changedFunction(onClick) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            cardBackground = ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).cardBackground;
+            // (i2 & 112) forwards onClick's flags unchanged, since onClick is the second argument
+            // in both calls.
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick, ComposableLambdas.rememberLambda(1831388102, new TeamMemberDayRowContent(member, cardBackground), composer), composer, (i2 & 112) | 390, 0);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateBlock = new TeamMemberDayRowUpdate(member, onClick, i, 1);
+    }
+
+    /**
+     * Maps a status string to a label resource and a background/text color pair. Matching is exact
+     * and case-sensitive, and a null status throws NullPointerException at the switch.
+     */
+    public static final void TeamStatusBadge(final String status, UiComposer composer, final int i) {
+        int i2;
+        ValuePair pair;
+        composer.startRestartGroup(1779414092);
+        i2 = (composer.changed(status) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            AsideTimePalette palette = AsideTimeTheme.getPalette(composer);
+            // Each branch opens its own replaceable group with a distinct key, so the composer can
+            // tell the branches apart when the status changes.
+            switch (status) {
+                case "NOT_STARTED":
+                    composer.startReplaceableGroup(619979508);
+                    composer.endReplaceableGroup(false);
+                    // NOT_STARTED and FINISHED share the out-of-shift colors and differ only in
+                    // their label.
+                    pair = new ValuePair(Integer.valueOf(R.string.team_status_not_started), new ValuePair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
+                    break;
+                case "ABSENT":
+                    composer.startReplaceableGroup(619970729);
+                    // ABSENT takes both colors from local colors, read inside its group, while the
+                    // other statuses take them from the palette.
+                    pair = new ValuePair(Integer.valueOf(R.string.team_status_absent), new ValuePair(new CalendarDayColor(((AsideTimeColors) composer.consume(ColorsLocal.localColors)).absentBackground), new CalendarDayColor(((AsideTimeColors) composer.consume(ColorsLocal.localColors)).absentText)));
+                    composer.endReplaceableGroup(false);
+                    break;
+                case "FINISHED":
+                    composer.startReplaceableGroup(619975441);
+                    composer.endReplaceableGroup(false);
+                    pair = new ValuePair(Integer.valueOf(R.string.team_status_finished), new ValuePair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
+                    break;
+                case "WORKING":
+                    composer.startReplaceableGroup(619963560);
+                    composer.endReplaceableGroup(false);
+                    pair = new ValuePair(Integer.valueOf(R.string.team_status_working), new ValuePair(new CalendarDayColor(palette.getStatusActiveBackground()), new CalendarDayColor(palette.getStatusActiveText())));
+                    break;
+                case "PAUSED":
+                    composer.startReplaceableGroup(619967173);
+                    composer.endReplaceableGroup(false);
+                    pair = new ValuePair(Integer.valueOf(R.string.team_status_paused), new ValuePair(new CalendarDayColor(palette.getStatusPauseBackground()), new CalendarDayColor(palette.getStatusPauseText())));
+                    break;
+                default:
+                    composer.startReplaceableGroup(619983345);
+                    composer.endReplaceableGroup(false);
+                    // Any status outside the five listed goes to IllegalStateHelper.fail, and this
+                    // call returns without drawing a chip.
+                    IllegalStateHelper.fail("Estado de equipo sin texto: " + status);
+                    return;
+            }
+            // Pair layout: first is the string resource id, second is (background, text) color.
+            TeamStatusChip(StringResources.stringResource(((Number) pair.first).intValue(), composer), ((CalendarDayColor) ((ValuePair) pair.second).first).value, ((CalendarDayColor) ((ValuePair) pair.second).second).value, composer, 0);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateBlock = new TeamStatusLambda(status, i, 15);
+    }
+
+    /**
+     * Pill-shaped surface showing label; j and j2 go, in that order, to Surface's two color
+     * arguments.
+     */
+    public static final void TeamStatusChip(final String label, final long j, final long j2, UiComposer composer, final int i) {
+        int i2;
+        composer.startRestartGroup(1957681746);
+        i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changedLong(j) ? 32 : 16) | (composer.changedLong(j2) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // Shifting by 3 moves j's flags (32/16) to 256/128 and j2's (256/128) to 2048/1024,
+            // Surface's slots for those colors. Label's flags are dropped because label only
+            // reaches the content lambda.
+            int shifted = i2 << 3;
+            SurfaceComponents.Surface(null, AsideTimeShapesKt.rememberPillShape(composer), j, j2, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(-1919262697, new TeamStatusLambda(label, 16), composer), composer, (shifted & 896) | 12582912 | (shifted & 7168), 113);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateBlock = new TeamStatusChipUpdate(label, j, j2, i);
+    }
+}

@@ -1,0 +1,73 @@
+package com.zalvedor.interfazfunciones.ui.company.team;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
+
+import java.util.List;
+
+import unnamed.ActionCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposerCompanion;
+import unnamed.SubmitCallback;
+import unnamed.UiComposer;
+import unnamed.UnitResult;
+
+/**
+ * Item body for a lazy list of team members: index selects the member, and tapping the row passes
+ * that member's user id to $onOpenPerson.
+ */
+public final class TeamMemberItemContent implements SubmitCallback {
+    final List $items;
+    final ActionCallback $onOpenPerson;
+
+    public TeamMemberItemContent(List list, ActionCallback actionCallback) {
+        this.$items = list;
+        this.$onOpenPerson = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        LazyItemScope items = (LazyItemScope) scope;
+        int i = ((Number) index).intValue();
+        UiComposer composer = (UiComposer) composerArg;
+        int i2 = ((Number) changedArg).intValue();
+        int i3;
+        // Scope and index are probed only when the caller has not already filled their slots (6
+        // and 48) in changedArg.
+        if ((i2 & 6) == 0) {
+            i3 = (composer.changed(items) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changedInt(i) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            // Index must be within $items, or List.get throws.
+            final TeamMemberDayDto teamMemberDayDto = (TeamMemberDayDto) this.$items.get(i);
+            composer.startReplaceableGroup(-264430012);
+            final ActionCallback actionCallback = this.$onOpenPerson;
+            // The click lambda is rebuilt only when the callback or the member changes, so the row
+            // gets a stable onClick and can skip recomposition.
+            boolean changed = composer.changed(actionCallback) | composer.changed(teamMemberDayDto);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                ComposableFunction0 composableFunction0 = new ComposableFunction0() {
+                    @Override
+                    public final Object invoke() {
+                        actionCallback.invoke(teamMemberDayDto.getUserId());
+                        return UnitResult.INSTANCE;
+                    }
+                };
+                composer.updateRememberedValue(composableFunction0);
+                rememberedValue = composableFunction0;
+            }
+            TeamCalendarScreenKt.TeamMemberDayRow(teamMemberDayDto, (ComposableFunction0) rememberedValue, composer, 0);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

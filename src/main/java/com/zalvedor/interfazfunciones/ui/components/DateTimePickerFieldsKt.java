@@ -1,0 +1,529 @@
+package com.zalvedor.interfazfunciones.ui.components;
+
+import androidx.compose.foundation.a;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.c;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.BaseActionHolder;
+import unnamed.BaseDateSelectionState;
+import unnamed.ColorPalette;
+import unnamed.ColorsLocal;
+import unnamed.ComposableCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeNodeFactories;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.ComposerHandle;
+import unnamed.ComposerKeys;
+import unnamed.ComposerScope;
+import unnamed.ComposerSetter;
+import unnamed.DateFieldLambda;
+import unnamed.DateFilter;
+import unnamed.DatePickerContent;
+import unnamed.DatePickerDialogsKt;
+import unnamed.DatePickerFormatter;
+import unnamed.DatePickerFormatting;
+import unnamed.DatePickerOptions;
+import unnamed.DateRangeFieldsLambda;
+import unnamed.DateRangePickerContent;
+import unnamed.DateRangeSelectionState;
+import unnamed.DateRangeStates;
+import unnamed.DateSelectionState;
+import unnamed.DateStateFactory;
+import unnamed.DateStateRestoreLambda;
+import unnamed.DateStateSaveLambda;
+import unnamed.Dimens;
+import unnamed.DismissButtonContent;
+import unnamed.EmptyKeyMarker;
+import unnamed.EqualityChecks;
+import unnamed.FieldColorDefaults;
+import unnamed.FieldColors;
+import unnamed.KeyHashSetter;
+import unnamed.LabelContent;
+import unnamed.LayoutPolicy;
+import unnamed.LocaleProvider;
+import unnamed.ModifierCompanion;
+import unnamed.NodeConstructor;
+import unnamed.NumberParser;
+import unnamed.ObservableState;
+import unnamed.ParcelableMutableState;
+import unnamed.ProvidableLocal;
+import unnamed.RangeSelectionCallback;
+import unnamed.RosterProposalCallback;
+import unnamed.RowOrBoxLayout;
+import unnamed.SaveableHelper;
+import unnamed.SaverFactory;
+import unnamed.SaverWrapper;
+import unnamed.ScreenContentLambda;
+import unnamed.StateFactory;
+import unnamed.StateSetterLambda;
+import unnamed.StringOps;
+import unnamed.StringUtil;
+import unnamed.TextFieldComposables;
+import unnamed.TimeFieldLambda;
+import unnamed.TimeInitializer;
+import unnamed.TimePickerFieldsKt;
+import unnamed.TimeState;
+import unnamed.TimeStateLambda;
+import unnamed.TimeStateRestoreLambda;
+import unnamed.TimeStateSaveLambda;
+import unnamed.ToggleLambda;
+import unnamed.YearRangeType;
+
+/**
+ * Read-only text fields that open a date, date-range or time picker dialog and report the choice
+ * through a callback.
+ */
+public final class DateTimePickerFieldsKt {
+  private static final int COMPACT_WINDOW_HEIGHT_DP = 480;
+
+  /**
+   * Shows value in a field that cannot be edited by typing. Tapping it opens a date dialog whose
+   * selection is sent to onDateSelected.
+   */
+  public static final void DatePickerField(String value, ActionCallback onDateSelected,
+      String label, ComposableCallback modifier, ComposerHandle composer, int changed) {
+    // Null arguments fail here with a NullPointerException before any composition group is opened.
+    value.getClass();
+    onDateSelected.getClass();
+    label.getClass();
+    composer.startRestartGroup(157632950);
+    // Each parameter sets its "changed" bit when the composer saw a new value and its "unchanged"
+    // bit otherwise: 4 or 2 for value, 32 or 16 for the callback, 256 or 128 for label.
+    int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onDateSelected) ? 32 : 16)
+        | (composer.changed(label) ? 256 : 128);
+    // 0x493 is 1171 and 1170 is 0x492. The body is skipped only when bits 2, 16, 128 and 1024 are
+    // all set and bit 0 is clear.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      // The dialog's open flag starts false and is remembered across recompositions, so it
+      // survives until a tap or dismiss changes it.
+      Object showPickerValue = composer.rememberedValue();
+      EmptyKeyMarker empty = ComposerKeys.EMPTY;
+      if (showPickerValue == empty) {
+        showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+        composer.updateRememberedValue(showPickerValue);
+      }
+      ObservableState showPicker = (ObservableState) showPickerValue;
+      DatePickerFormatter defaultFormatter = DatePickerFormatting.defaultFormatter;
+      YearRangeType yearRange = DatePickerOptions.yearRange;
+      DateFilter allDates = DatePickerOptions.allDates;
+      Locale locale = LocaleProvider.currentLocale(composer);
+      // With no input keys, the saved picker state is reset only when this field leaves
+      // composition.
+      Object[] inputs = new Object[0];
+      SaverWrapper saver = SaverFactory.listSaver(new DateStateSaveLambda(19, (byte) 0),
+          new DateStateRestoreLambda(allDates, locale, 0));
+      // A change in year range, date filter or locale rebuilds the state initializer. The null and
+      // zero entries are fixed values that never change.
+      boolean invalid = composer.changed(null) | composer.changed(null) | composer.changedInstance(yearRange)
+          | composer.changedInt(0) | composer.changed(allDates) | composer.changedInstance(locale);
+      Object stateInit = composer.rememberedValue();
+      if (invalid || stateInit == empty) {
+        stateInit = new DateStateFactory(yearRange, allDates, locale, 16);
+        composer.updateRememberedValue(stateInit);
+      }
+      // This state lives outside the dialog group, so a picked date stays selected when the dialog
+      // is closed and opened again.
+      BaseDateSelectionState datePickerState = (DateSelectionState) SaveableHelper.rememberSaveable(inputs, saver,
+          (ComposableFunction0) stateInit, composer, 0);
+      ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
+      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposeView2 localMap = composer.currentCompositionLocalMap();
+      ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      ComposeNodeFactories.factory.getClass();
+      NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+      // Creates the box node on first composition and reuses the existing node on recomposition.
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
+      KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+      // The key hash is written only on insert or when it differs from the remembered one, which
+      // avoids a node update on every recomposition.
+      if (composer.inserting || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+        StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+      }
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+      ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Object interactionValue = composer.rememberedValue();
+      // A remembered interaction source keeps press state tied to the same field across
+      // recompositions.
+      BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
+          ? StringUtil.remember(composer) : interactionValue);
+      // Each callback below is created once and remembered, so the modifiers and dialog receive
+      // the same instance on every recomposition.
+      Object openPicker = composer.rememberedValue();
+      if (openPicker == empty) {
+        openPicker = new ToggleLambda(showPicker, 0);
+        composer.updateRememberedValue(openPicker);
+      }
+      ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+          (ComposableFunction0) openPicker, 28);
+      ProvidableLocal localColors = ColorsLocal.localColors;
+      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
+          0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
+          ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
+      Object onValueChange = composer.rememberedValue();
+      if (onValueChange == empty) {
+        onValueChange = new RosterProposalCallback(26);
+        composer.updateRememberedValue(onValueChange);
+      }
+      // Only value's change bits (dirty & 0xe) are passed on to the text field. The other flags
+      // are constants.
+      TextFieldComposables.textField(value, (ActionCallback) onValueChange, clickableModifier, false, true, null,
+          ComposableLambdaFactory.rememberLambda(-338142378, new LabelContent(label, 10), composer), null, null, null,
+          false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
+      // Transparent overlay on top of the read-only field that opens the picker
+      ComposableCallback overlayModifier = b.a.b();
+      Object overlayClick = composer.rememberedValue();
+      if (overlayClick == empty) {
+        overlayClick = new StateSetterLambda(showPicker, 20);
+        composer.updateRememberedValue(overlayClick);
+      }
+      // The overlay is drawn after the text field, so it sits on top and receives the taps.
+      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
+      composer.endReplaceGroup(true);
+      // The dialog is composed only while the flag is true. Its remembered values are dropped when
+      // it closes.
+      if ((Boolean) showPicker.getValue()) {
+        composer.startReplaceGroup(1645199885);
+        Object dismiss = composer.rememberedValue();
+        if (dismiss == empty) {
+          dismiss = new StateSetterLambda(showPicker, 21);
+          composer.updateRememberedValue(dismiss);
+        }
+        DatePickerDialogsKt.DatePickerDialog((ComposableFunction0) dismiss,
+            ComposableLambdaFactory.rememberLambda(-1923744157,
+                new ScreenContentLambda(datePickerState, onDateSelected, showPicker, 16), composer),
+            null,
+            ComposableLambdaFactory.rememberLambda(447972709, new DismissButtonContent(showPicker, 3), composer),
+            null, null, null,
+            ComposableLambdaFactory.rememberLambda(-237228422, new DatePickerContent(9, datePickerState), composer),
+            composer, 100666422);
+      } else {
+        // The empty group keeps both branches balanced against the single endReplaceGroup below.
+        composer.startReplaceGroup(1639671500);
+      }
+      composer.endReplaceGroup(false);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    // When a restart scope exists, it reruns this function with the same arguments and the
+    // caller's original flag word.
+    ComposerScope endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.updateScope = new DateFieldLambda(value, onDateSelected, label, modifier, changed, 5);
+    }
+  }
+
+  /**
+   * Shows "start - end" in a read-only field and opens a range picker whose result goes to
+   * onRangeSelected.
+   */
+  public static final void DateRangePickerField(String startDate, String endDate,
+      RangeSelectionCallback onRangeSelected, String label, ComposableCallback modifier, ComposerHandle composer,
+      int changed) {
+    startDate.getClass();
+    endDate.getClass();
+    onRangeSelected.getClass();
+    label.getClass();
+    composer.startRestartGroup(1726010863);
+    int dirty = (composer.changed(startDate) ? 4 : 2) | changed | (composer.changed(endDate) ? 32 : 16)
+        | (composer.changedInstance(onRangeSelected) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
+    // When the caller's flags in 0x6000 already state whether modifier changed, the comparison is
+    // skipped.
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changed(modifier) ? 16384 : 8192;
+    }
+    // 0x2493 is 9363 and 9362 is 0x2492. The body is skipped only when all five "unchanged" bits
+    // (2, 16, 128, 1024, 8192) are set and bit 0 is clear.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      Object showPickerValue = composer.rememberedValue();
+      EmptyKeyMarker empty = ComposerKeys.EMPTY;
+      if (showPickerValue == empty) {
+        showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+        composer.updateRememberedValue(showPickerValue);
+      }
+      ObservableState showPicker = (ObservableState) showPickerValue;
+      DateRangeSelectionState dateRangeState = DateRangeStates.rememberDateRangeState(null, null, null, composer, 63);
+      // Start "A" and end "B" give "A - B". If either one is empty, the field shows nothing rather
+      // than a lone dash.
+      String rangeText = startDate.length() > 0 && endDate.length() > 0
+          ? StringUtil.concat(startDate, " - ", endDate) : "";
+      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposeView2 localMap = composer.currentCompositionLocalMap();
+      ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      ComposeNodeFactories.factory.getClass();
+      NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
+      KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+      if (composer.inserting || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+        StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+      }
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+      ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Object interactionValue = composer.rememberedValue();
+      BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
+          ? StringUtil.remember(composer) : interactionValue);
+      Object openPicker = composer.rememberedValue();
+      if (openPicker == empty) {
+        openPicker = new StateSetterLambda(showPicker, 24);
+        composer.updateRememberedValue(openPicker);
+      }
+      ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+          (ComposableFunction0) openPicker, 28);
+      ProvidableLocal localColors = ColorsLocal.localColors;
+      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
+          0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
+          ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
+      Object onValueChange = composer.rememberedValue();
+      if (onValueChange == empty) {
+        onValueChange = new RosterProposalCallback(28);
+        composer.updateRememberedValue(onValueChange);
+      }
+      // The displayed text is derived here rather than passed in, so no parameter change bits are
+      // forwarded, only a fixed flag word.
+      TextFieldComposables.textField(rangeText, (ActionCallback) onValueChange, clickableModifier, false, true, null,
+          ComposableLambdaFactory.rememberLambda(-98142321, new LabelContent(label, 11), composer), null, null, null,
+          false, null, null, null, false, 0, 0, null, textColors, composer, 1600560, 0, 4194208);
+      // Transparent overlay on top of the read-only field that opens the picker
+      ComposableCallback overlayModifier = b.a.b();
+      Object overlayClick = composer.rememberedValue();
+      if (overlayClick == empty) {
+        overlayClick = new StateSetterLambda(showPicker, 25);
+        composer.updateRememberedValue(overlayClick);
+      }
+      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
+      composer.endReplaceGroup(true);
+      if ((Boolean) showPicker.getValue()) {
+        composer.startReplaceGroup(242582356);
+        Object dismiss = composer.rememberedValue();
+        if (dismiss == empty) {
+          dismiss = new StateSetterLambda(showPicker, 26);
+          composer.updateRememberedValue(dismiss);
+        }
+        DatePickerDialogsKt.DatePickerDialog((ComposableFunction0) dismiss,
+            ComposableLambdaFactory.rememberLambda(-772870372,
+                new ScreenContentLambda(dateRangeState, onRangeSelected, showPicker, 17), composer),
+            null,
+            ComposableLambdaFactory.rememberLambda(826278686, new DismissButtonContent(showPicker, 4), composer),
+            null, null, null,
+            ComposableLambdaFactory.rememberLambda(-1670204237, new DateRangePickerContent(dateRangeState, 1), composer),
+            composer, 100666422);
+      } else {
+        composer.startReplaceGroup(234677139);
+      }
+      composer.endReplaceGroup(false);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ComposerScope endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.updateScope = new DateRangeFieldsLambda(startDate, endDate, onRangeSelected, label, modifier,
+          changed);
+    }
+  }
+
+  /**
+   * Shows value as an "HH:mm"-style string and opens a time dialog whose result goes to
+   * onTimeSelected.
+   */
+  public static final void TimePickerField(String value, ActionCallback onTimeSelected, String label,
+      ComposableCallback modifier, ComposerHandle composer, int changed) {
+    value.getClass();
+    onTimeSelected.getClass();
+    label.getClass();
+    composer.startRestartGroup(-416473289);
+    int dirtyValue = (composer.changed(value) ? 4 : 2) | changed;
+    // Caller flags in 0x30 already describe the callback, so it is compared only when those bits
+    // are zero.
+    int dirty = ((changed & 0x30) == 0 ? dirtyValue | (composer.changedInstance(onTimeSelected) ? 32 : 16) : dirtyValue)
+        | (composer.changed(label) ? 256 : 128);
+    // The same rule applies to modifier through bits 0xc00.
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changed(modifier) ? 2048 : 1024;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      Object showPickerValue = composer.rememberedValue();
+      EmptyKeyMarker empty = ComposerKeys.EMPTY;
+      if (showPickerValue == empty) {
+        showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+        composer.updateRememberedValue(showPickerValue);
+      }
+      ObservableState showPicker = (ObservableState) showPickerValue;
+      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      ComposeView2 localMap = composer.currentCompositionLocalMap();
+      ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      ComposeNodeFactories.factory.getClass();
+      NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
+      KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+      if (composer.inserting || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+        StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+      }
+      ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+      ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Object interactionValue = composer.rememberedValue();
+      BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
+          ? StringUtil.remember(composer) : interactionValue);
+      Object openPicker = composer.rememberedValue();
+      if (openPicker == empty) {
+        openPicker = new StateSetterLambda(showPicker, 19);
+        composer.updateRememberedValue(openPicker);
+      }
+      ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+          (ComposableFunction0) openPicker, 28);
+      ProvidableLocal localColors = ColorsLocal.localColors;
+      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
+          0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
+          ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
+      Object onValueChange = composer.rememberedValue();
+      if (onValueChange == empty) {
+        onValueChange = new RosterProposalCallback(27);
+        composer.updateRememberedValue(onValueChange);
+      }
+      TextFieldComposables.textField(value, (ActionCallback) onValueChange, clickableModifier, false, true, null,
+          ComposableLambdaFactory.rememberLambda(-912248617, new LabelContent(label, 12), composer), null, null, null,
+          false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
+      // Transparent overlay on top of the read-only field that opens the picker
+      ComposableCallback overlayModifier = b.a.b();
+      Object overlayClick = composer.rememberedValue();
+      if (overlayClick == empty) {
+        overlayClick = new StateSetterLambda(showPicker, 28);
+        composer.updateRememberedValue(overlayClick);
+      }
+      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
+      composer.endReplaceGroup(true);
+      if ((Boolean) showPicker.getValue()) {
+        composer.startReplaceGroup(1006050156);
+        // Hour defaults to 8 when missing or outside 0..23
+        Integer parsedHour = NumberParser.parseInt(StringOps.substringBefore(value, ":"));
+        int hour;
+        if (parsedHour != null) {
+          int hourValue = parsedHour.intValue();
+          if (hourValue < 0 || hourValue >= 24) {
+            parsedHour = null;
+          }
+          if (parsedHour != null) {
+            hour = parsedHour;
+          } else {
+            hour = 8;
+          }
+        } else {
+          hour = 8;
+        }
+        // Minute defaults to 0 when missing or outside 0..59
+        Integer validMinute = null;
+        // The text after the first colon is cut at the next colon, so "14:30:15" still yields
+        // minute 30.
+        Integer parsedMinute = NumberParser.parseInt(
+            StringOps.substringBefore(StringOps.substringAfter(value, ":", value), ":"));
+        int minute;
+        if (parsedMinute != null) {
+          int minuteValue = parsedMinute.intValue();
+          if (minuteValue >= 0 && minuteValue < 60) {
+            validMinute = parsedMinute;
+          }
+          if (validMinute != null) {
+            minute = validMinute;
+          } else {
+            minute = 0;
+          }
+        } else {
+          minute = 0;
+        }
+        float width = Dimens.width;
+        Object[] inputs = new Object[0];
+        TimeStateSaveLambda saveLambda = new TimeStateSaveLambda(6);
+        TimeStateRestoreLambda restoreLambda = new TimeStateRestoreLambda(2);
+        SaverWrapper saver = new SaverWrapper(saveLambda, 13, restoreLambda);
+        // A changed hour or minute builds a new initializer, so it always captures the current
+        // field value.
+        boolean invalid = composer.changedInt(hour) | composer.changedInt(minute);
+        Object stateInit = composer.rememberedValue();
+        if (invalid || stateInit == empty) {
+          stateInit = new TimeInitializer(hour, minute);
+          composer.updateRememberedValue(stateInit);
+        }
+        // This state sits inside the dialog group and is discarded when the dialog closes, so each
+        // opening parses value again.
+        TimeState timeState = (TimeState) SaveableHelper.rememberSaveable(inputs, saver,
+            (ComposableFunction0) stateInit, composer, 0);
+        Object dismiss = composer.rememberedValue();
+        if (dismiss == empty) {
+          dismiss = new StateSetterLambda(showPicker, 29);
+          composer.updateRememberedValue(dismiss);
+        }
+        TimePickerFieldsKt.TimePickerDialog((ComposableFunction0) dismiss,
+            ComposableLambdaFactory.rememberLambda(-760476406,
+                new ScreenContentLambda(timeState, onTimeSelected, showPicker, 18), composer),
+            null,
+            ComposableLambdaFactory.rememberLambda(-1546474296, new DismissButtonContent(showPicker, 5), composer),
+            null,
+            ComposableLambdaFactory.rememberLambda(1569496165, new TimeStateLambda(26, timeState), composer),
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            null,
+            composer, 1575990, 16308);
+      } else {
+        composer.startReplaceGroup(1003293419);
+      }
+      composer.endReplaceGroup(false);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ComposerScope endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.updateScope = new TimeFieldLambda(value, onTimeSelected, label, modifier, changed, 9);
+    }
+  }
+
+  /**
+   * Formats an instant as a zero-padded year-month-day string in the given zone. The zone decides
+   * which calendar day the instant falls on, so one instant can format differently in two zones.
+   */
+  public static final String formatEpochMillis(long epochMillis, ZoneId zoneId) {
+    Instant atZone = Instant.ofEpochMilli(epochMillis);
+    // The pattern uses only numeric fields, so the locale does not change the field order or the
+    // separators.
+    DateTimeFormatter pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault());
+    String format = atZone.atZone(zoneId).format(pattern);
+    // Throws a NullPointerException if the formatter ever returns null, so callers never receive
+    // null.
+    format.getClass();
+    return format;
+  }
+}

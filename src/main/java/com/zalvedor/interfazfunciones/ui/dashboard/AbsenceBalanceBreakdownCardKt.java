@@ -1,0 +1,266 @@
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceMovementDto;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.AbsenceBalanceAvailableTextUpdate;
+import unnamed.AbsenceBalanceCardContent;
+import unnamed.AbsenceBalanceCardUpdate;
+import unnamed.AbsenceBalanceMovementsUpdate;
+import unnamed.Alignments;
+import unnamed.AppTypographyToken;
+import unnamed.AsideTimeTypography;
+import unnamed.CalendarLayouts;
+import unnamed.CalendarStateFactory;
+import unnamed.CalendarState;
+import unnamed.ComposableCallback;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeApplier;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeNodeCompanion;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.Composer;
+import unnamed.ComposerSetter;
+import unnamed.Intrinsics;
+import unnamed.ModifierCompanion;
+import unnamed.NodeConstructor;
+import unnamed.RecomposeScope;
+import unnamed.StringResources;
+import unnamed.StringUtil;
+import unnamed.Surfaces;
+import unnamed.TextElements;
+import unnamed.TypographyLocal;
+import unnamed.VerticalAlignment;
+
+public final class AbsenceBalanceBreakdownCardKt {
+    /**
+     * Shows the available balance as one line of body text. The amount goes through formatAmount,
+     * with the unit label chosen by the balance's unit.
+     */
+    public static final void AbsenceBalanceAvailableText(final AbsenceBalanceDto absenceBalanceDto, ComposableCallback modifier, Composer composer, final int i) {
+        absenceBalanceDto.getClass();
+        composer.startRestartGroup(-683531813);
+        // Each parameter has a two-bit slot in the flag word. Bit 4 marks the balance as changed
+        // and bit 2 as unchanged. The modifier slot (48) is always forced to "static".
+        int i2 = ((i & 6) == 0 ? i | (((i & 8) == 0 ? composer.changed(absenceBalanceDto) : composer.changedInstance(absenceBalanceDto)) ? 4 : 2) : i) | 48;
+        // The body is skipped only when recomposition is not forced and no parameter slot reports
+        // a change.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // Only the exact unit "HOURS" picks the hours label. Any other value, including null,
+            // falls back to days.
+            String text = StringResources.stringResourceWithArgs(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer))}, composer);
+            modifier = ModifierCompanion.INSTANCE;
+            TextElements.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Re-runs this function with the same arguments when the scope is invalidated.
+            scope.update = new AbsenceBalanceAvailableTextUpdate(absenceBalanceDto, modifier, i, 0);
+        }
+    }
+
+    /**
+     * Full-width surface whose content is built from the balance, the flag z and z2. z2 defaults
+     * to false when bit 8 of i2 says it was not supplied.
+     */
+    public static final void AbsenceBalanceCard(final AbsenceBalanceDto absenceBalanceDto, final boolean z, ComposableCallback modifier, boolean z2, Composer composer, final int i, final int i2) {
+        int i3;
+        int i4;
+        composer.startRestartGroup(-949146039);
+        if ((i & 6) == 0) {
+            i3 = (((i & 8) == 0 ? composer.changed(absenceBalanceDto) : composer.changedInstance(absenceBalanceDto)) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changed(z) ? 32 : 16;
+        }
+        // The modifier slot is always marked static, so a caller-supplied modifier never triggers
+        // recomposition on its own.
+        i4 = i3 | 384;
+        int i6 = i2 & 8;
+        if (i6 != 0) {
+            // When z2 is defaulted its slot is also marked static (1024 | 2048 on top of 384).
+            i4 = i3 | 3456;
+        } else if ((i & 3072) == 0) {
+            i4 |= composer.changed(z2) ? 2048 : 1024;
+        }
+        ComposableCallback po;
+        // 1171 masks the balance, z and z2 slots plus the force bit. 1170 means all three are
+        // unchanged, which allows skipping.
+        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            if (i6 != 0) {
+                z2 = false;
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, ComposableLambdas.composableLambda(1643451451, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer), composer, 196608, 30);
+            po = companion;
+        } else {
+            composer.skipToGroupEnd();
+            po = modifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.update = new AbsenceBalanceCardUpdate(absenceBalanceDto, z, po, z2, i, i2);
+        }
+    }
+
+    /**
+     * Lists the balance movements under a title, one row per movement. str is the already-resolved
+     * unit label passed to formatAmount.
+     */
+    public static final void AbsenceBalanceMovements(final List list, final String str, Composer composer, final int i) {
+        boolean z;
+        RecomposeScope scope;
+        composer.startRestartGroup(-1755336605);
+        int i3 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            String stringResource = StringResources.stringResource(R.string.absence_balance_movements, composer);
+            AppTypographyToken a = TypographyLocal.local;
+            TextElements.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
+            // An empty list shows a single placeholder line and returns early. That path still
+            // ends the restart group and registers its own update.
+            if (list.isEmpty()) {
+                composer.startReplaceableGroup(-2005741322);
+                TextElements.text(StringResources.stringResource(R.string.absence_balance_movements_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
+                composer.endReplaceableGroup(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.update = new AbsenceBalanceMovementsUpdate(list, str, i, 0);
+                }
+                return;
+            }
+            composer.startReplaceableGroup(-2009613377);
+            composer.endReplaceableGroup(false);
+            for (final AbsenceBalanceMovementDto absenceBalanceMovementDto : (List<AbsenceBalanceMovementDto>) list) {
+                String entryType = absenceBalanceMovementDto.getEntryType();
+                String entryLabel;
+                // Only "PENDING" and "USED" are translated. Any other entry type is shown as its
+                // raw value.
+                if (Intrinsics.areEqual(entryType, "PENDING")) {
+                    composer.startReplaceableGroup(972513738);
+                    entryLabel = StringResources.stringResource(R.string.absence_balance_entry_pending, composer);
+                    composer.endReplaceableGroup(false);
+                } else if (Intrinsics.areEqual(entryType, "USED")) {
+                    composer.startReplaceableGroup(972516071);
+                    entryLabel = StringResources.stringResource(R.string.absence_balance_entry_used, composer);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(972518493);
+                    composer.endReplaceableGroup(false);
+                    entryLabel = absenceBalanceMovementDto.getEntryType();
+                }
+                String halfDayLabel;
+                // Half-day entries get a slot label. Unknown slots are shown raw, and a missing
+                // slot is passed through as null.
+                if (!absenceBalanceMovementDto.isHalfDay()) {
+                    composer.startReplaceableGroup(83382409);
+                    composer.endReplaceableGroup(false);
+                    halfDayLabel = null;
+                } else if (Intrinsics.areEqual(absenceBalanceMovementDto.getHalfDaySlot(), "MORNING")) {
+                    composer.startReplaceableGroup(972522733);
+                    halfDayLabel = StringResources.stringResource(R.string.absence_balance_half_day_morning, composer);
+                    composer.endReplaceableGroup(false);
+                } else if (Intrinsics.areEqual(absenceBalanceMovementDto.getHalfDaySlot(), "AFTERNOON")) {
+                    composer.startReplaceableGroup(972526095);
+                    halfDayLabel = StringResources.stringResource(R.string.absence_balance_half_day_afternoon, composer);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(972528767);
+                    composer.endReplaceableGroup(false);
+                    halfDayLabel = absenceBalanceMovementDto.getHalfDaySlot();
+                }
+                if (halfDayLabel == null) {
+                    composer.startReplaceableGroup(972530654);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(972531372);
+                    // Combines type and slot into one localized label, e.g. "Used" and "Morning"
+                    // in a single string.
+                    entryLabel = StringResources.stringResourceWithArgs(R.string.absence_balance_movement_half_day, new Object[]{entryLabel, halfDayLabel}, composer);
+                    composer.endReplaceableGroup(false);
+                }
+                VerticalAlignment alignment = Alignments.rowAlignment;
+                ComposableCallback po3 = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+                CalendarState measurePolicy = CalendarStateFactory.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
+                // The composite key hash is stored on the row node so its state can be matched
+                // across recompositions.
+                int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                ComposeView2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, po3);
+                ComposeNodeCompanion.instance.getClass();
+                NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
+                composer.startReusableNode();
+                // A new node is created only on first composition. Otherwise the existing row node
+                // is reused.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, currentCompositionLocalMap);
+                ComposeApplier g = ComposeUiNodeSetters.setKeyHash;
+                // The key hash is re-applied only when inserting or when the remembered hash
+                // differs.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    StringUtil.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, g);
+                }
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                String occurredOn = absenceBalanceMovementDto.getOccurredOn();
+                // The date falls back from occurredOn to createdAt. When both are null the row
+                // starts with an empty date before the separator.
+                if (occurredOn == null) {
+                    occurredOn = absenceBalanceMovementDto.getCreatedAt();
+                    if (occurredOn == null) {
+                        occurredOn = "";
+                    }
+                }
+                // The label takes the remaining row width (weight 1, fill), so the amount keeps
+                // its natural width at the end.
+                TextElements.text(StringUtil.concat(occurredOn, " · ", entryLabel), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131068);
+                // Pending and used entries are shown as deductions
+                z = Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "PENDING") || Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "USED");
+                String formatAmount = AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceMovementDto.getAmount(), str);
+                if (z) {
+                    // The prefix is the Unicode minus sign, not a hyphen. The amount itself is not
+                    // negated, so a negative amount would show both signs.
+                    formatAmount = "−" + formatAmount;
+                }
+                TextElements.text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
+                composer.endReplaceableGroup(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.update = new AbsenceBalanceMovementsUpdate(list, str, i, 1);
+        }
+    }
+
+    /**
+     * Formats an amount with its unit. Whole values drop the decimals, e.g. 2.0 gives "2 days".
+     * Other values keep one decimal, e.g. 2.75 gives "2.8 days".
+     */
+    public static final String formatAmount(double d, String unit) {
+        unit.getClass();
+        // Whole amounts are shown without decimals
+        if (d % 1.0d == 0.0d) {
+            return ((int) d) + " " + unit;
+        }
+        // Locale.US keeps the decimal point a '.' regardless of device locale.
+        String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        return StringUtil.concat(format, " ", unit);
+    }
+}

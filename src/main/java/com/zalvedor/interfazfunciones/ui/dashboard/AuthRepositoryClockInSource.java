@@ -1,0 +1,44 @@
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import com.zalvedor.interfazfunciones.Network.AuthRepository;
+import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
+import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+import unnamed.SuspendContinuation;
+
+/**
+ * Dashboard clock-in source that forwards every call to AuthRepository, passing the continuation
+ * through unchanged.
+ */
+final class AuthRepositoryClockInSource implements DashboardClockInSource {
+    private final AuthRepository authRepository;
+
+    public AuthRepositoryClockInSource(AuthRepository authRepository) {
+        // A null repository fails at construction with a NullPointerException instead of on first
+        // use.
+        authRepository.getClass();
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public final Object motivateAbsence(long j, MotivateAbsenceRequest motivateAbsenceRequest, Continuation2 continuation) {
+        return this.authRepository.motivateAbsence(j, motivateAbsenceRequest, continuation);
+    }
+
+    @Override
+    public final Object markAbsence(MarkAbsenceRequest markAbsenceRequest, Continuation2 continuation) {
+        return this.authRepository.markAbsence(markAbsenceRequest, continuation);
+    }
+
+    @Override
+    public final Object cancelAbsence(String str, Continuation2 continuation) {
+        return this.authRepository.setNotificationsEnabled(str, false, (SuspendContinuation) continuation);
+    }
+
+    @Override
+    public final Object registerWorkEvent(String str, String str2, ContinuationBase continuationBase) {
+        return this.authRepository.registerWorkEvent(str, str2, continuationBase);
+    }
+}

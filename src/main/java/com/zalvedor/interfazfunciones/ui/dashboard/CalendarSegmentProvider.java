@@ -1,0 +1,14 @@
+/*
+ * Initializer producing a mutable state whose starting segment is Calendar.
+ */
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import unnamed.ComposableFunction0;
+import unnamed.StateFactory;
+
+public final class CalendarSegmentProvider implements ComposableFunction0 {
+    @Override
+    public final Object invoke() {
+        return StateFactory.mutableStateOf(DashboardSegment.Calendar);
+    }
+}

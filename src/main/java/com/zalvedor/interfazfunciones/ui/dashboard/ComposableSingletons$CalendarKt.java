@@ -1,0 +1,30 @@
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import unnamed.eq;
+import unnamed.r3;
+import unnamed.wl1;
+import unnamed.xl1;
+import unnamed.zf0;
+
+/**
+ * The three lambdas are built once at class load and shared by every getter call. The getters are
+ * declared in a different order from the fields.
+ */
+public final class ComposableSingletons$CalendarKt {
+    public static final ComposableSingletons$CalendarKt INSTANCE = new ComposableSingletons$CalendarKt();
+    private static wl1 lambda1 = new zf0(673773650, new eq(10, (byte) 0), false);
+    private static xl1 lambda2 = new zf0(1178681747, new r3(18), false);
+    private static wl1 lambda3 = new zf0(-129783301, new eq(11, (byte) 0), false);
+
+    public static wl1 getLambda3() {
+        return lambda3;
+    }
+
+    public static xl1 getLambda2() {
+        return lambda2;
+    }
+
+    public static wl1 getLambda1() {
+        return lambda1;
+    }
+}

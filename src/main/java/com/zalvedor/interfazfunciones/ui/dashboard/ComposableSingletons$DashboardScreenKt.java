@@ -1,0 +1,30 @@
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import unnamed.eq;
+import unnamed.r3;
+import unnamed.wl1;
+import unnamed.xl1;
+import unnamed.zf0;
+
+/**
+ * Each lambda is created once in a static field, so every call to its getter returns that same
+ * instance instead of building a new one.
+ */
+public final class ComposableSingletons$DashboardScreenKt {
+    public static final ComposableSingletons$DashboardScreenKt INSTANCE = new ComposableSingletons$DashboardScreenKt();
+    private static wl1 lambda1 = new zf0(1174838485, new eq(18, (byte) 0), false);
+    private static xl1 lambda2 = new zf0(1963422, new r3(26), false);
+    private static xl1 lambda3 = new zf0(2064072920, new r3(27), false);
+
+    public static wl1 getLambda1() {
+        return lambda1;
+    }
+
+    public static xl1 getLambda2() {
+        return lambda2;
+    }
+
+    public static xl1 getLambda3() {
+        return lambda3;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
+import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
+
+import unnamed.ul0;
+import unnamed.wl0;
+
+/**
+ * Clock-in event source backing the dashboard.
+ */
+public interface DashboardClockInSource {
+
+    Object motivateAbsence(long absenceId, MotivateAbsenceRequest motivateAbsenceRequest, ul0 continuation);
+
+    Object markAbsence(MarkAbsenceRequest markAbsenceRequest, ul0 continuation);
+
+    /**
+     * The default throws UnsupportedOperationException, so any implementation that withdraws
+     * requests must override it. The other methods have no default.
+     */
+    default Object cancelAbsence(String requestId, ul0 continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    Object registerWorkEvent(String eventType, String eventValue, wl0 continuation);
+
+    public final class DefaultImpls {
+    }
+}

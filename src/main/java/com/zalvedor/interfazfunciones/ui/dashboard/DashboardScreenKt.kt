@@ -1,0 +1,366 @@
+package com.zalvedor.interfazfunciones.ui.dashboard
+
+import android.widget.TextView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
+import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeConfirmationDialog
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimePullToRefresh
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeScrollFeedback
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSectionLoadState
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSnackbarHost
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeToggle
+import com.zalvedor.interfazfunciones.ui.theme.components.showAsideTimeMessage
+import com.zalvedor.interfazfunciones.ui.theme.isKeyboardVisible
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+private val CALENDAR_CONTENT_MAXIMUM_WIDTH = 640.dp
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun CalendarCard() {
+    Column(verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.elementSpacing)) {
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.containerPadding),
+            verticalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.verticalPadding)
+        ) {
+            Text(
+                text = stringResource(R.string.dashboard_section_calendar),
+                style = MaterialTheme.typography.titleLarge,
+                color = MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier.padding(AsideTimeTheme.spacing.containerPadding)
+            )
+        }
+    }
+}
+
+@Composable
+fun CalendarSegment(
+    state: CalendarUiState,
+    actions: DashboardActions,
+    workTimeState: WorkTimeUiState,
+    overtimeBankState: OvertimeBankUiState,
+    onRequestAbsence: () -> Unit,
+    onMotivateAbsenceRequested: (CalendarEvent) -> Unit,
+    onWithdrawOwnAbsenceRequested: (String) -> Unit,
+    modifier: Modifier
+) {
+    val spacing = AsideTimeTheme.spacing
+    val currentDate = remember { LocalDate.now() }
+    // On short screens or with the keyboard open the request button scrolls with the list.
+    val isCompactLayout = LocalConfiguration.current.screenHeightDp < 480 || isKeyboardVisible()
+    val listState = rememberLazyListState()
+    AsideTimeScrollFeedback(listState)
+    val requestAbsenceAction: @Composable () -> Unit = {
+        Button(
+            onClick = onRequestAbsence,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = spacing.containerPadding, vertical = spacing.verticalPadding)
+        ) {
+            Text(text = stringResource(R.string.worker_absence_request))
+        }
+    }
+    // Until the month is loaded, events stay null, so month events are never shown before loading
+    // finishes.
+    val events = state.monthEvents.takeIf { state.isMonthLoaded }
+    // Remembered so the same lambda instance is kept across recompositions.
+    val hasNoEvents: (List<CalendarEvent>) -> Boolean = remember { { it.isEmpty() } }
+    val isSyncing = state.isSyncing
+    val syncFailure = state.syncFailure
+    // A failure only replaces the section when there is nothing to show.
+    val calendarSectionState: WorkerSectionLoadState<List<CalendarEvent>> = when {
+        (events == null || hasNoEvents(events)) && syncFailure != null -> WorkerSectionLoadState.Failed(syncFailure)
+        events == null -> WorkerSectionLoadState.Loading
+        // An empty month that is still syncing shows the loading state instead of an empty list.
+        // Once syncing ends, the same empty list is shown as loaded.
+        hasNoEvents(events) && isSyncing -> WorkerSectionLoadState.Loading
+        else -> WorkerSectionLoadState.Loaded(events, isSyncing && syncFailure == null, syncFailure)
+    }
+    Column(modifier = modifier) {
+        LazyColumn(
+            modifier = Modifier.weight(1f),
+            state = listState,
+            contentPadding = PaddingValues(horizontal = spacing.containerPadding, vertical = spacing.verticalPadding),
+            verticalArrangement = Arrangement.spacedBy(spacing.itemSpacing)
+        ) {
+            // Only the loaded state adds event rows. Loading and failed states add none, so at
+            // most the compact request button appears.
+            val loadedEvents = when (calendarSectionState) {
+                is WorkerSectionLoadState.Loaded -> calendarSectionState.value
+                else -> emptyList()
+            }
+            items(loadedEvents) { event ->
+                CalendarEventItem(
+                    event = event,
+                    onMotivateAbsenceRequested = { onMotivateAbsenceRequested(event) },
+                    onWithdrawOwnAbsenceRequested = onWithdrawOwnAbsenceRequested
+                )
+            }
+            // The request button is placed in exactly one spot. It is inside the list when compact
+            // and pinned below it otherwise, never both.
+            if (isCompactLayout) {
+                item { requestAbsenceAction() }
+            }
+        }
+        if (!isCompactLayout) {
+            requestAbsenceAction()
+        }
+    }
+}
+
+@Composable
+fun DashboardScreen(
+    state: CalendarUiState,
+    actions: DashboardActions,
+    workTimeState: WorkTimeUiState,
+    overtimeBankState: OvertimeBankUiState
+) {
+    var selectedSegment by rememberSaveable { mutableStateOf(DashboardSegment.Calendar) }
+    var showAbsenceSheet by rememberSaveable { mutableStateOf(false) }
+    // Plain remember, unlike the segment and sheet flags, so a pending motivation or withdrawal
+    // dialog is dropped when the activity is recreated.
+    var pendingMotivationEvent by remember { mutableStateOf<CalendarEvent?>(null) }
+    var pendingWithdrawalId by remember { mutableStateOf<String?>(null) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val operationSuccessMessage = state.operationSuccessResId?.let { stringResource(it) }
+
+    // Keyed on the resolved text. Clearing the feedback only after the show call returns sets the
+    // key back to null, so a later success with the same resource id changes the key again and is
+    // shown again.
+    LaunchedEffect(operationSuccessMessage) {
+        if (operationSuccessMessage != null) {
+            snackbarHostState.showAsideTimeMessage(operationSuccessMessage)
+            actions.clearOperationFeedback()
+        }
+    }
+
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+        // The content is capped at 640dp. The TopCenter alignment of the enclosing Box centers it
+        // on wide screens.
+        Column(modifier = Modifier.fillMaxSize().widthIn(max = CALENDAR_CONTENT_MAXIMUM_WIDTH)) {
+            SegmentTabs(
+                segment = selectedSegment,
+                onChange = { selectedSegment = it },
+                modifier = Modifier.padding(
+                    horizontal = AsideTimeTheme.spacing.containerPadding,
+                    vertical = AsideTimeTheme.spacing.verticalPadding
+                )
+            )
+            SegmentContent(
+                segment = selectedSegment,
+                state = state,
+                actions = actions,
+                workTimeState = workTimeState,
+                overtimeBankState = overtimeBankState,
+                onRequestAbsence = { showAbsenceSheet = true },
+                onMotivateAbsenceRequested = { pendingMotivationEvent = it },
+                onWithdrawOwnAbsenceRequested = { pendingWithdrawalId = it },
+                modifier = Modifier.weight(1f).fillMaxWidth()
+            )
+        }
+        // Declared after the content Column so it draws on top of it, anchored above the bottom
+        // inset.
+        AsideTimeSnackbarHost(
+            hostState = snackbarHostState,
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .padding(bottom = AsideTimeTheme.spacing.bottomInset)
+        )
+    }
+
+    if (showAbsenceSheet) {
+        // On dismiss the submission state is reset before the sheet is hidden, so reopening it
+        // starts clean.
+        AbsenceRequestSheet(
+            state = state.absenceSubmission,
+            onSubmit = actions.submitAbsence,
+            onDismiss = {
+                actions.resetAbsenceSubmission()
+                showAbsenceSheet = false
+            }
+        )
+    }
+
+    // The id is copied to a local so it can be smart-cast. The confirm lambda withdraws the id
+    // captured at this composition.
+    val withdrawalId = pendingWithdrawalId
+    if (withdrawalId != null) {
+        AsideTimeConfirmationDialog(
+            title = stringResource(R.string.worker_absence_withdraw_confirm_title),
+            message = stringResource(R.string.worker_absence_withdraw_confirm_message),
+            confirmLabel = stringResource(R.string.worker_absence_withdraw_confirm),
+            dismissLabel = stringResource(R.string.worker_absence_withdraw_dismiss),
+            onConfirm = {
+                actions.withdrawAbsence(withdrawalId)
+                pendingWithdrawalId = null
+            },
+            onDismiss = { pendingWithdrawalId = null },
+            isDestructive = true
+        )
+    }
+
+    // Copied to a local for the same smart-cast reason. The submit lambda uses the event captured
+    // here.
+    val motivationEvent = pendingMotivationEvent
+    if (motivationEvent != null) {
+        AbsenceMotivationSheet(
+            onDismiss = { pendingMotivationEvent = null },
+            onSubmit = { motivation ->
+                actions.motivateAbsence(motivationEvent, motivation)
+                pendingMotivationEvent = null
+            }
+        )
+    }
+}
+
+@Composable
+fun SegmentContent(
+    segment: DashboardSegment,
+    state: CalendarUiState,
+    actions: DashboardActions,
+    workTimeState: WorkTimeUiState,
+    overtimeBankState: OvertimeBankUiState,
+    onRequestAbsence: () -> Unit,
+    onMotivateAbsenceRequested: (CalendarEvent) -> Unit,
+    onWithdrawOwnAbsenceRequested: (String) -> Unit,
+    modifier: Modifier
+) {
+    val isSyncing = state.isSyncing
+    // The refreshing indicator follows the calendar's isSyncing flag on both segments. The refresh
+    // request is routed by the currently selected segment.
+    AsideTimePullToRefresh(
+        isRefreshing = isSyncing,
+        onRefresh = { actions.refresh(segment) },
+        modifier = modifier
+    ) {
+        when (segment) {
+            DashboardSegment.Calendar -> CalendarSegment(
+                state = state,
+                actions = actions,
+                workTimeState = workTimeState,
+                overtimeBankState = overtimeBankState,
+                onRequestAbsence = onRequestAbsence,
+                onMotivateAbsenceRequested = onMotivateAbsenceRequested,
+                onWithdrawOwnAbsenceRequested = onWithdrawOwnAbsenceRequested,
+                modifier = Modifier.fillMaxSize()
+            )
+            DashboardSegment.History -> HistorySegment(
+                workTimeState = workTimeState,
+                overtimeBankState = overtimeBankState,
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+    }
+}
+
+@Composable
+fun CalendarEventItem(
+    event: CalendarEvent,
+    onMotivateAbsenceRequested: () -> Unit,
+    onWithdrawOwnAbsenceRequested: (String) -> Unit
+) {
+    // The pattern is 24-hour hour and minute, for example 09:05 or 17:30. The formatted value must
+    // carry hour and minute fields, or format throws.
+    val dateTimeFormatter = remember { DateTimeFormatter.ofPattern("HH:mm") }
+    AsideTimeCard(modifier = Modifier.fillMaxWidth()) {
+        Text(text = dateTimeFormatter.format(event.start))
+    }
+}
+
+@Composable
+fun NativeViewHost(text: String, modifier: Modifier) {
+    // Colors are resolved during composition, because the update lambda runs outside it and cannot
+    // read the theme itself.
+    val textColor = MaterialTheme.colorScheme.onSurfaceVariant.toArgb()
+    val linkColor = MaterialTheme.colorScheme.primary.toArgb()
+    // The factory builds the TextView once. Update re-applies text and colors whenever those
+    // captured values change.
+    AndroidView(
+        factory = { context -> TextView(context) },
+        modifier = modifier,
+        update = { view ->
+            view.text = text
+            view.setTextColor(textColor)
+            view.setLinkTextColor(linkColor)
+        }
+    )
+}
+
+@Composable
+fun SegmentTabs(segment: DashboardSegment, onChange: (DashboardSegment) -> Unit, modifier: Modifier) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(AsideTimeTheme.spacing.elementSpacing)
+    ) {
+        // Tabs appear in enum declaration order, and exactly one is selected.
+        DashboardSegment.entries.forEach { seg ->
+            val label = stringResource(seg.labelResId)
+            val selected = seg == segment
+            AsideTimeToggle(label, selected, { onChange(seg) })
+        }
+    }
+}
+
+@Composable
+fun WorkerSectionLoadState<List<CalendarEvent>>.toSectionLoadState(
+    whatHappenedResId: Int
+): AsideTimeSectionLoadState<List<CalendarEvent>> {
+    // A refresh failure on loaded data is mapped alongside the values instead of replacing them.
+    return when (this) {
+        WorkerSectionLoadState.Loading -> AsideTimeSectionLoadState.Loading
+        is WorkerSectionLoadState.Failed -> AsideTimeSectionLoadState.Failed(error.toErrorMessage(whatHappenedResId))
+        is WorkerSectionLoadState.Loaded -> AsideTimeSectionLoadState.Loaded(
+            value = value,
+            isRefreshing = isRefreshing,
+            refreshFailure = refreshFailure?.toErrorMessage(whatHappenedResId)
+        )
+    }
+}
+
+@Composable
+fun HumanErrorMessage.toErrorMessage(whatHappenedResId: Int? = null): AsideTimeErrorMessage {
+    return AsideTimeErrorMessage(
+        whatHappened = stringResource(whatHappenedResId ?: this.whatHappenedResId),
+        whyItHappened = stringResource(whyResId),
+        whatToDo = stringResource(whatToDoResId)
+    )
+}

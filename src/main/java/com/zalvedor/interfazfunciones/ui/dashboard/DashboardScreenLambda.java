@@ -1,0 +1,36 @@
+/*
+ * Deferred call that re-runs SegmentSelector with the selected segment, change callback and
+ * modifier it captured, using the Composer supplied at invoke time.
+ */
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import unnamed.ActionCallback;
+import unnamed.BitUtils;
+import unnamed.ComposableCallback;
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Unit;
+
+public final class DashboardScreenLambda implements Function2 {
+    public final DashboardSegment $selectedSegment;
+    public final ActionCallback $onSegmentChange;
+    public final ComposableCallback $modifier;
+
+    public DashboardScreenLambda(DashboardSegment selectedSegment, ActionCallback onSegmentChange,
+            ComposableCallback modifier, int changed) {
+        this.$selectedSegment = selectedSegment;
+        this.$onSegmentChange = onSegmentChange;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Flags for SegmentSelector always come from BitUtils.updateChangedFlags(1); the Integer
+        // argument is only null-checked above.
+        int flags = BitUtils.updateChangedFlags(1);
+        DashboardScreenKt.SegmentSelector($selectedSegment, $onSegmentChange, $modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

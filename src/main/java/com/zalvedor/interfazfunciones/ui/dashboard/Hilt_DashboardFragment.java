@@ -1,0 +1,115 @@
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.BitUtils;
+import unnamed.ComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.Preconditions;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base class for DashboardFragment. It builds its component lazily and hands out a wrapped
+ * Context, so lookups made through that Context reach this fragment's component.
+ */
+public abstract class Hilt_DashboardFragment extends BaseComposeFragment implements GeneratedComponentManager {
+  /**
+   * The field is volatile so the unlocked first check in generatedComponent sees a manager that
+   * another thread has fully built.
+   */
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix = false;
+
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A later attach must come from the same Activity. componentContext is built once and never
+    // reset, so a different host would keep the wrapper around the old one.
+    Preconditions.check(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    inject();
+    // The flag lets this block run once per instance, whichever onAttach overload gets here first.
+    if (!injected) {
+      injected = true;
+      // The component and this fragment must have the generated types.
+      DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector) this.generatedComponent();
+      DashboardFragment fragment = (DashboardFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+    if (!injected) {
+      injected = true;
+      // The component and this fragment must have the generated types.
+      DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector) this.generatedComponent();
+      DashboardFragment fragment = (DashboardFragment) this;
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Make sure to use the LayoutInflater that's connected to our ContextWrapper.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning the inflater into the wrapper makes inflated views see the wrapped Context instead
+    // of the host's.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // The field is checked again under the lock so that two threads never create two managers.
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // This returns null while super has no Context, unless inject set disableGetContextFix. In
+    // that case the wrapper built earlier is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    inject();
+    return componentContext;
+  }
+
+  /**
+   * Only the first call builds the wrapper, from the Context present at that moment. Later calls
+   * keep it.
+   */
+  public final void inject() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = BitUtils.isRootContext(super.getContext());
+    }
+  }
+}

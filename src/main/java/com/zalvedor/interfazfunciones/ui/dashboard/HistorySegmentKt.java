@@ -1,0 +1,240 @@
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ActionCallback;
+import unnamed.ArrangementAlignment;
+import unnamed.CallbackLambda;
+import unnamed.CollectionsKt;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeContentLambda;
+import unnamed.Composer;
+import unnamed.ComposerKeys;
+import unnamed.DefaultValueLambda;
+import unnamed.EmptyKeyMarker;
+import unnamed.FlowRowScope;
+import unnamed.HistoryCalendarBody;
+import unnamed.IndexedRestartLambda;
+import unnamed.IntCallbackLambda;
+import unnamed.LazyColumnKt;
+import unnamed.LazyListState;
+import unnamed.LazyListStateKt;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.MutableState;
+import unnamed.PaddingValues;
+import unnamed.RecomposeScope;
+import unnamed.RememberKt;
+import unnamed.RestartLambda;
+import unnamed.SpacedArrangement;
+import unnamed.StateCallbackLambda;
+import unnamed.StringResources;
+import unnamed.ValueCallback;
+
+/**
+ * Segmento del Dashboard que pinta el historial de fichajes.
+ */
+public final class HistorySegmentKt {
+    public static final int stableMarker = 0;
+
+    /**
+     * Semanas traseras accesibles bajo el botón «Más» además de las visibles por defecto.
+     */
+    private static final List<Integer> ExtraHistoryWeeksAgo = CollectionsKt.listOf(new Integer[]{2, 3, 4});
+
+    /**
+     * Filtro de histórico: chips de semana (esta/anterior/más semanas) y botón para limpiar el filtro.
+     */
+    public static void HistoryFilterSection(HistoryWeekFilter filter, ValueCallback onSelect, MutableState showMoreWeeks,
+            FlowRowScope scope, Composer composer, int changed) {
+        // The body is skipped only when the composer reports unchanged inputs. Otherwise every
+        // chip is emitted again.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String thisWeek = StringResources.stringResource(R.string.worker_history_this_week, composer);
+            boolean thisWeekSelected = filter.getWeeksAgo() == 0;
+            // Each click lambda is remembered and rebuilt only when onSelect changes, or on first
+            // composition (the EMPTY marker), so chips keep a stable callback.
+            boolean thisWeekChanged = composer.changed(onSelect);
+            Object thisWeekClick = composer.rememberedValue();
+            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            if (thisWeekChanged || thisWeekClick == empty) {
+                thisWeekClick = new CallbackLambda(13, onSelect);
+                composer.updateRememberedValue(thisWeekClick);
+            }
+            AsideTimeSurfacesKt.AsideTimeFilterChip(thisWeek, thisWeekSelected, (ActionCallback) thisWeekClick, null, composer, 0, 8);
+            String previousWeek = StringResources.stringResource(R.string.worker_history_previous_week, composer);
+            // Selection is plain equality on weeksAgo, so at most one week chip shows as selected.
+            boolean previousWeekSelected = filter.getWeeksAgo() == 1;
+            boolean previousWeekChanged = composer.changed(onSelect);
+            Object previousWeekClick = composer.rememberedValue();
+            if (previousWeekChanged || previousWeekClick == empty) {
+                previousWeekClick = new CallbackLambda(14, onSelect);
+                composer.updateRememberedValue(previousWeekClick);
+            }
+            AsideTimeSurfacesKt.AsideTimeFilterChip(previousWeek, previousWeekSelected, (ActionCallback) previousWeekClick, null, composer, 0, 8);
+            // The expanded and collapsed branches use replace groups with different keys, which
+            // keeps their remembered slots apart.
+            if ((Boolean) showMoreWeeks.getValue()) {
+                composer.startReplaceGroup(2000936767);
+                Iterator<Integer> iterator = ExtraHistoryWeeksAgo.iterator();
+                while (iterator.hasNext()) {
+                    Object[] args = new Object[1];
+                    int weeksAgo = iterator.next().intValue();
+                    args[0] = weeksAgo;
+                    String label = StringResources.formattedStringResource(R.string.worker_history_weeks_ago, args, composer);
+                    boolean selected = filter.getWeeksAgo() == weeksAgo;
+                    // The key also includes weeksAgo, so each extra chip's lambda is rebuilt if
+                    // its week number changes, not only when onSelect changes.
+                    boolean clickChanged = composer.changed(onSelect) | composer.changedInt(weeksAgo);
+                    Object click = composer.rememberedValue();
+                    if (clickChanged || click == empty) {
+                        click = new IntCallbackLambda(weeksAgo, 1, onSelect);
+                        composer.updateRememberedValue(click);
+                    }
+                    AsideTimeSurfacesKt.AsideTimeFilterChip(label, selected, (ActionCallback) click, null, composer, 0, 8);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2001359359);
+                String moreFilters = StringResources.stringResource(R.string.worker_history_more_filters, composer);
+                boolean stateChanged = composer.changed(showMoreWeeks);
+                Object moreClick = composer.rememberedValue();
+                if (stateChanged || moreClick == empty) {
+                    // The «Más» button acts on showMoreWeeks. Once that is true, the extra chips
+                    // take the button's place.
+                    moreClick = new StateCallbackLambda(showMoreWeeks, 24);
+                    composer.updateRememberedValue(moreClick);
+                }
+                AsideTimeButtonsKt.AsideTimeTextButton(moreFilters, (ActionCallback) moreClick, null, null, composer, 0, 12);
+                composer.endGroup(false);
+            }
+            // The clear button appears only for a past week. The else branch still opens a group,
+            // so the endGroup below balances both paths.
+            if (!filter.isCurrentWeek()) {
+                composer.startReplaceGroup(2001573321);
+                String clearFilters = StringResources.stringResource(R.string.worker_history_clear_filters, composer);
+                boolean clearChanged = composer.changed(onSelect);
+                Object clearClick = composer.rememberedValue();
+                if (clearChanged || clearClick == empty) {
+                    clearClick = new CallbackLambda(15, onSelect);
+                    composer.updateRememberedValue(clearClick);
+                }
+                AsideTimeButtonsKt.AsideTimeTextButton(clearFilters, (ActionCallback) clearClick, null, null, composer, 0, 12);
+            } else {
+                composer.startReplaceGroup(1996819595);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Un día del histórico en una tarjeta a todo el ancho, con la fecha formateada como «EEE d MMM».
+     */
+    public static final void HistoryDayRow(HistoryDay day, Composer composer, int changed) {
+        composer.startRestartGroup(-37239495);
+        // day gets 4 when changed and 2 when unchanged, and those bits are merged with the
+        // caller's bits.
+        int dirty = (composer.changed(day) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object rememberedFormatter = composer.rememberedValue();
+            // The formatter is created once for this slot using the default locale at that moment,
+            // and it is reused on every recomposition.
+            if (rememberedFormatter == ComposerKeys.EMPTY) {
+                rememberedFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault());
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1453415839, new ComposeContentLambda(day, 17, formatter), composer),
+                    composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // When the scope is invalidated, the row recomposes with the same day and caller bits.
+            scope.updateBlock = new IndexedRestartLambda(changed, 2, day);
+        }
+    }
+
+    /**
+     * Calendario del histórico en un `LazyColumn` con su propio `LazyListState`.
+     */
+    public static final void HistoryCalendar(CalendarUiState state, ValueCallback onSelect, ActionCallback onPreviousMonth,
+            ActionCallback onNextMonth, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1329888615);
+        // Each parameter has its own slot, where the higher value means changed and the lower
+        // means unchanged: state 4/2, onSelect 32/16, onPreviousMonth 256/128, onNextMonth
+        // 2048/1024. The body is skipped only when every slot reads unchanged.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changedInstance(onPreviousMonth) ? 256 : 128) | (composer.changedInstance(onNextMonth) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            Object[] inputs = new Object[0];
+            Object initializer = composer.rememberedValue();
+            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            if (initializer == empty) {
+                initializer = new DefaultValueLambda(24);
+                composer.updateRememberedValue(initializer);
+            }
+            // rememberSaveable keeps the «Más» expansion across recreation. Its initializer is
+            // remembered so it is created only once.
+            MutableState showMoreWeeks = (MutableState) RememberKt.rememberSaveable(inputs, (ActionCallback) initializer, composer, 48);
+            HistoryWeekFilter filter = state.getFilter();
+            Object rememberedToday = composer.rememberedValue();
+            if (rememberedToday == empty) {
+                // today is captured once for this slot, so week boundaries stay fixed across
+                // recompositions.
+                rememberedToday = LocalDate.now();
+                composer.updateRememberedValue(rememberedToday);
+            }
+            LocalDate today = (LocalDate) rememberedToday;
+            Object rememberedFormatter = composer.rememberedValue();
+            if (rememberedFormatter == empty) {
+                rememberedFormatter = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault());
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 3, composer);
+            AsideTimeFeedbackKt.AsideTimeScrollFeedback(listState, composer, 0);
+            float horizontal = spacing.getScreenHorizontal();
+            float vertical = spacing.getScreenVertical();
+            PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
+            float itemGap = spacing.getItemGap();
+            SpacedArrangement arrangement = new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0));
+            // The list body is rebuilt when any captured value changes. The dirty tests reuse the
+            // slot bits computed above for state and the callbacks.
+            boolean invalid = composer.changed(spacing) | composer.changed(filter) | (dirty & 0x70) == 32
+                    | composer.changed(showMoreWeeks) | composer.changedInstance(today) | composer.changedInstance(formatter)
+                    | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                HistoryCalendarBody body = new HistoryCalendarBody(spacing, filter, today, formatter, onSelect, showMoreWeeks,
+                        state, onPreviousMonth, onNextMonth);
+                composer.updateRememberedValue(body);
+                content = body;
+            }
+            LazyColumnKt.LazyColumn(modifier, listState, padding, arrangement, null, null, false, null, (ValueCallback) content,
+                    composer, 6, 488);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(state, onSelect, onPreviousMonth, onNextMonth, modifier, changed, 4);
+        }
+    }
+}

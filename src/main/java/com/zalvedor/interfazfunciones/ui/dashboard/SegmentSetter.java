@@ -1,0 +1,26 @@
+/*
+ * Callback that stores a chosen DashboardSegment into a MutableState, so anything reading that
+ * state sees the new selection.
+ */
+package com.zalvedor.interfazfunciones.ui.dashboard;
+
+import unnamed.ActionCallback;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+public final class SegmentSetter implements ActionCallback {
+    public final MutableState segmentState;
+
+    public SegmentSetter(MutableState segmentState) {
+        this.segmentState = segmentState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DashboardSegment segment = (DashboardSegment) value;
+        // A null segment throws here, before the state is written.
+        segment.getClass();
+        segmentState.setValue(segment);
+        return Unit.INSTANCE;
+    }
+}

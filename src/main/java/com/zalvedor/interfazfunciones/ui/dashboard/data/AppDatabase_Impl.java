@@ -1,0 +1,275 @@
+package com.zalvedor.interfazfunciones.ui.dashboard.data;
+
+import com.zalvedor.interfazfunciones.data.CalendarDao;
+import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
+import com.zalvedor.interfazfunciones.data.WorkTimeDao;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ClassReference;
+import unnamed.CollectionsKt;
+import unnamed.DaoFactory;
+import unnamed.DatabaseConnection;
+import unnamed.EmptyList;
+import unnamed.Lazy;
+import unnamed.OpenDelegate;
+import unnamed.PreMigrationHelper;
+import unnamed.Reflection;
+import unnamed.SqlExecutor;
+import unnamed.SynchronizedLazy;
+import unnamed.TableColumn;
+import unnamed.TableIndex;
+import unnamed.TableInfoReader;
+import unnamed.TableInvalidationTracker;
+import unnamed.TableSchema;
+import unnamed.ValidationResult;
+
+public final class AppDatabase_Impl extends AppDatabase {
+  // The factory index selects which DAO implementation is created.
+  private final Lazy _calendarDao = new SynchronizedLazy(new DaoFactory(this, 0));
+
+  /**
+   * Index 1 must keep producing a PendingCheckInDao, because getPendingCheckInDao casts the value
+   * and a different DAO type there throws ClassCastException.
+   */
+  private final Lazy _pendingCheckInDao = new SynchronizedLazy(new DaoFactory(this, 1));
+
+  /**
+   * Index 2 is the WorkTimeDao; the three indices must stay distinct and paired with their
+   * getters.
+   */
+  private final Lazy _workTimeDao = new SynchronizedLazy(new DaoFactory(this, 2));
+
+  @Override
+  public final OpenDelegate createOpenDelegate() {
+    // Schema version 13 with its identity hashes.
+    final OpenDelegate _openDelegate = new OpenDelegate(13, "83f2f462cf64de3606ad8e4f4b5c774e", "be2ba85eba23357f6177b46b5a360244") {
+      @Override
+      public final void createAllTables(final DatabaseConnection db) {
+        // Every column, nullability and default here must match the expected map in
+        // onValidateSchema. For example, isRequestedByTheWorker's DEFAULT 0 must match the "0"
+        // default expected for that column.
+        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `work_shifts` (`id` TEXT NOT NULL, `logicalDate` TEXT NOT NULL, `startDateTime` TEXT NOT NULL, `endDateTime` TEXT, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `note` TEXT, `dayType` TEXT, `scheduleType` TEXT, `status` TEXT, `startWindowStart` TEXT, `startWindowEnd` TEXT, `endWindowStart` TEXT, `endWindowEnd` TEXT, `targetDurationMinutes` INTEGER, `absenceType` TEXT, `lastSyncedAt` TEXT NOT NULL, `netDurationSeconds` INTEGER, `isRequestedByTheWorker` INTEGER NOT NULL DEFAULT 0, `sourceShiftId` TEXT, PRIMARY KEY(`id`))");
+        SqlExecutor.execute(db, "CREATE INDEX IF NOT EXISTS `index_work_shifts_logicalDate` ON `work_shifts` (`logicalDate`)");
+        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `pending_checkins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idempotencyKey` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `simInfo` TEXT NOT NULL, `wifiInfo` TEXT, `timestamp` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `status` TEXT NOT NULL, `hmac` TEXT NOT NULL, `errorMessage` TEXT, `clockType` TEXT, `deviceId` TEXT, `pauseReason` TEXT, `pauseNote` TEXT, `photoDataUrl` TEXT)");
+        // The unique index allows at most one row per idempotencyKey, so inserting a second row
+        // with the same key violates the constraint. The validator expects this index with its
+        // unique flag set to true.
+        SqlExecutor.execute(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pending_checkins_idempotencyKey` ON `pending_checkins` (`idempotencyKey`)");
+        // ownerKey is the primary key here, so each owner holds at most one work session row.
+        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `work_sessions` (`ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `payload` TEXT NOT NULL, `outside` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`ownerKey`))");
+        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `pending_zone_events` (`id` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `observedAt` TEXT NOT NULL, `encryptedPayload` TEXT NOT NULL, `status` TEXT NOT NULL, `error` TEXT, PRIMARY KEY(`id`))");
+        // cacheKey alone is the primary key, so one owner may have many cache rows but each key
+        // appears once.
+        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `work_time_cache` (`cacheKey` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");
+        // This table lives outside the entity set and is not dropped by dropAllTables, so the
+        // identity row survives a drop of the entity tables.
+        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The hash written into the single row with id 42 is the same string as the first hash
+        // passed to the delegate. Changing one without the other makes the stored identity stop
+        // matching.
+        SqlExecutor.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83f2f462cf64de3606ad8e4f4b5c774e')");
+      }
+
+      @Override
+      public final void dropAllTables(final DatabaseConnection db) {
+        // The drop order has no effect because none of the five tables declares a foreign key.
+        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `work_shifts`");
+        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `pending_checkins`");
+        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `work_sessions`");
+        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `pending_zone_events`");
+        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `work_time_cache`");
+      }
+
+      @Override
+      public final void onCreate(final DatabaseConnection db) {
+      }
+
+      @Override
+      public final void onOpen(final DatabaseConnection db) {
+        // The tracker is bound to the connection on every open, before any DAO query relies on
+        // change notifications.
+        AppDatabase_Impl.this.initInvalidationTracker(db);
+      }
+
+      @Override
+      public final void onPostMigrate(final DatabaseConnection db) {
+      }
+
+      @Override
+      public final void onPreMigrate(final DatabaseConnection db) {
+        PreMigrationHelper.prepare(db);
+      }
+
+      @Override
+      public final ValidationResult onValidateSchema(final DatabaseConnection db) {
+        final Map<String, TableColumn> _columnsWorkShifts = new LinkedHashMap<String, TableColumn>(19);
+        // The third argument marks NOT NULL and the fourth is the column's position in the primary
+        // key, 1 for the key column and 0 for all others, matching PRIMARY KEY(`id`) above.
+        _columnsWorkShifts.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
+        _columnsWorkShifts.put("logicalDate", new TableColumn("logicalDate", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("startDateTime", new TableColumn("startDateTime", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("endDateTime", new TableColumn("endDateTime", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("title", new TableColumn("title", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("type", new TableColumn("type", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("note", new TableColumn("note", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("dayType", new TableColumn("dayType", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("scheduleType", new TableColumn("scheduleType", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("status", new TableColumn("status", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("startWindowStart", new TableColumn("startWindowStart", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("startWindowEnd", new TableColumn("startWindowEnd", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("endWindowStart", new TableColumn("endWindowStart", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("endWindowEnd", new TableColumn("endWindowEnd", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("targetDurationMinutes", new TableColumn("targetDurationMinutes", "INTEGER", false, 0, null, 1));
+        _columnsWorkShifts.put("absenceType", new TableColumn("absenceType", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("lastSyncedAt", new TableColumn("lastSyncedAt", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("netDurationSeconds", new TableColumn("netDurationSeconds", "INTEGER", false, 0, null, 1));
+        _columnsWorkShifts.put("isRequestedByTheWorker", new TableColumn("isRequestedByTheWorker", "INTEGER", true, 0, "0", 1));
+        _columnsWorkShifts.put("sourceShiftId", new TableColumn("sourceShiftId", "TEXT", false, 0, null, 1));
+        // The empty set matches the absence of REFERENCES clauses in the CREATE statement; any
+        // foreign key found on disk fails validation.
+        final Set _foreignKeysWorkShifts = new LinkedHashSet(0);
+        final Set<TableIndex> _indicesWorkShifts = new LinkedHashSet<TableIndex>(1);
+        // An ascending, non-unique index on logicalDate matches the plain CREATE INDEX on
+        // work_shifts.
+        _indicesWorkShifts.add(new TableIndex("index_work_shifts_logicalDate", false, CollectionsKt.listOf("logicalDate"), CollectionsKt.listOf("ASC")));
+        final TableSchema _infoWorkShifts = new TableSchema("work_shifts", _columnsWorkShifts, _foreignKeysWorkShifts, _indicesWorkShifts);
+        final TableSchema _existingWorkShifts = TableInfoReader.read(db, "work_shifts");
+        // Validation stops at the first table whose on-disk schema differs, so later tables are
+        // not checked in that call.
+        if (!_infoWorkShifts.equals(_existingWorkShifts)) {
+          // The message names the table, its entity class, and both the expected and the found
+          // schema, which is what points to the mismatching column or index.
+          return new ValidationResult(false, "work_shifts(com.zalvedor.interfazfunciones.data.CalendarEventEntity).\n Expected:\n" + _infoWorkShifts + "\n Found:\n" + _existingWorkShifts, 1);
+        }
+        final Map<String, TableColumn> _columnsPendingCheckins = new LinkedHashMap<String, TableColumn>(17);
+        _columnsPendingCheckins.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+        _columnsPendingCheckins.put("idempotencyKey", new TableColumn("idempotencyKey", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("latitude", new TableColumn("latitude", "REAL", true, 0, null, 1));
+        _columnsPendingCheckins.put("longitude", new TableColumn("longitude", "REAL", true, 0, null, 1));
+        _columnsPendingCheckins.put("accuracy", new TableColumn("accuracy", "REAL", true, 0, null, 1));
+        _columnsPendingCheckins.put("simInfo", new TableColumn("simInfo", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("wifiInfo", new TableColumn("wifiInfo", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("timestamp", new TableColumn("timestamp", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("hmac", new TableColumn("hmac", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("errorMessage", new TableColumn("errorMessage", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("clockType", new TableColumn("clockType", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("deviceId", new TableColumn("deviceId", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("pauseReason", new TableColumn("pauseReason", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("pauseNote", new TableColumn("pauseNote", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("photoDataUrl", new TableColumn("photoDataUrl", "TEXT", false, 0, null, 1));
+        final Set _foreignKeysPendingCheckins = new LinkedHashSet(0);
+        final Set<TableIndex> _indicesPendingCheckins = new LinkedHashSet<TableIndex>(1);
+        // true marks this index as unique, matching the CREATE UNIQUE INDEX on idempotencyKey.
+        _indicesPendingCheckins.add(new TableIndex("index_pending_checkins_idempotencyKey", true, CollectionsKt.listOf("idempotencyKey"), CollectionsKt.listOf("ASC")));
+        final TableSchema _infoPendingCheckins = new TableSchema("pending_checkins", _columnsPendingCheckins, _foreignKeysPendingCheckins, _indicesPendingCheckins);
+        final TableSchema _existingPendingCheckins = TableInfoReader.read(db, "pending_checkins");
+        if (!_infoPendingCheckins.equals(_existingPendingCheckins)) {
+          return new ValidationResult(false, "pending_checkins(com.zalvedor.interfazfunciones.data.PendingCheckInEntity).\n Expected:\n" + _infoPendingCheckins + "\n Found:\n" + _existingPendingCheckins, 1);
+        }
+        final Map<String, TableColumn> _columnsWorkSessions = new LinkedHashMap<String, TableColumn>(5);
+        _columnsWorkSessions.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 1, null, 1));
+        _columnsWorkSessions.put("sessionId", new TableColumn("sessionId", "TEXT", true, 0, null, 1));
+        _columnsWorkSessions.put("payload", new TableColumn("payload", "TEXT", true, 0, null, 1));
+        _columnsWorkSessions.put("outside", new TableColumn("outside", "INTEGER", true, 0, null, 1));
+        _columnsWorkSessions.put("active", new TableColumn("active", "INTEGER", true, 0, null, 1));
+        final Set _foreignKeysWorkSessions = new LinkedHashSet(0);
+        // work_sessions declares no index, so an index added on disk without updating this set
+        // fails validation.
+        final Set<TableIndex> _indicesWorkSessions = new LinkedHashSet<TableIndex>(0);
+        final TableSchema _infoWorkSessions = new TableSchema("work_sessions", _columnsWorkSessions, _foreignKeysWorkSessions, _indicesWorkSessions);
+        final TableSchema _existingWorkSessions = TableInfoReader.read(db, "work_sessions");
+        if (!_infoWorkSessions.equals(_existingWorkSessions)) {
+          return new ValidationResult(false, "work_sessions(com.zalvedor.interfazfunciones.data.WorkSessionEntity).\n Expected:\n" + _infoWorkSessions + "\n Found:\n" + _existingWorkSessions, 1);
+        }
+        final Map<String, TableColumn> _columnsPendingZoneEvents = new LinkedHashMap<String, TableColumn>(7);
+        _columnsPendingZoneEvents.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
+        _columnsPendingZoneEvents.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("sessionId", new TableColumn("sessionId", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("observedAt", new TableColumn("observedAt", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("encryptedPayload", new TableColumn("encryptedPayload", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("error", new TableColumn("error", "TEXT", false, 0, null, 1));
+        final Set _foreignKeysPendingZoneEvents = new LinkedHashSet(0);
+        final Set<TableIndex> _indicesPendingZoneEvents = new LinkedHashSet<TableIndex>(0);
+        final TableSchema _infoPendingZoneEvents = new TableSchema("pending_zone_events", _columnsPendingZoneEvents, _foreignKeysPendingZoneEvents, _indicesPendingZoneEvents);
+        final TableSchema _existingPendingZoneEvents = TableInfoReader.read(db, "pending_zone_events");
+        if (!_infoPendingZoneEvents.equals(_existingPendingZoneEvents)) {
+          return new ValidationResult(false, "pending_zone_events(com.zalvedor.interfazfunciones.data.PendingZoneEventEntity).\n Expected:\n" + _infoPendingZoneEvents + "\n Found:\n" + _existingPendingZoneEvents, 1);
+        }
+        final Map<String, TableColumn> _columnsWorkTimeCache = new LinkedHashMap<String, TableColumn>(3);
+        _columnsWorkTimeCache.put("cacheKey", new TableColumn("cacheKey", "TEXT", true, 1, null, 1));
+        _columnsWorkTimeCache.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 0, null, 1));
+        _columnsWorkTimeCache.put("payload", new TableColumn("payload", "TEXT", true, 0, null, 1));
+        final Set _foreignKeysWorkTimeCache = new LinkedHashSet(0);
+        final Set<TableIndex> _indicesWorkTimeCache = new LinkedHashSet<TableIndex>(0);
+        final TableSchema _infoWorkTimeCache = new TableSchema("work_time_cache", _columnsWorkTimeCache, _foreignKeysWorkTimeCache, _indicesWorkTimeCache);
+        final TableSchema _existingWorkTimeCache = TableInfoReader.read(db, "work_time_cache");
+        if (!_infoWorkTimeCache.equals(_existingWorkTimeCache)) {
+          return new ValidationResult(false, "work_time_cache(com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity).\n Expected:\n" + _infoWorkTimeCache + "\n Found:\n" + _existingWorkTimeCache, 1);
+        }
+        // Reached only when all five tables match their expected schemas.
+        return new ValidationResult(true, null, 1);
+      }
+    };
+    return _openDelegate;
+  }
+
+  @Override
+  public final TableInvalidationTracker createInvalidationTracker() {
+    final LinkedHashMap<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
+    final LinkedHashMap<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
+    // The tracked names must match the created tables exactly. The shadow-table and view maps are
+    // empty because the schema defines no views.
+    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "work_shifts", "pending_checkins", "work_sessions", "pending_zone_events", "work_time_cache");
+  }
+
+  @Override
+  public final LinkedHashMap getRequiredTypeConverters() {
+    final LinkedHashMap<ClassReference, Object> _typeConvertersMap = new LinkedHashMap<ClassReference, Object>();
+    final EmptyList _noConverters = EmptyList.INSTANCE;
+    // Each DAO declares that it needs no type converters, so all three map to the same empty list.
+    _typeConvertersMap.put(Reflection.kotlinClassOf(CalendarDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.kotlinClassOf(PendingCheckInDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.kotlinClassOf(WorkTimeDao.class), _noConverters);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    // An empty set means no auto-migration spec has to be supplied when the database is built.
+    final Set<Object> _autoMigrationSpecsSet = new LinkedHashSet<Object>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    // No automatic migrations are registered; version changes have to be handled another way.
+    final List<Object> _autoMigrations = new ArrayList<Object>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public final CalendarDao getCalendarDao() {
+    // The cast relies on factory index 0 yielding a CalendarDao. The DAO is produced through the
+    // lazy holder, not by this getter.
+    return (CalendarDao) _calendarDao.getValue();
+  }
+
+  @Override
+  public final PendingCheckInDao getPendingCheckInDao() {
+    return (PendingCheckInDao) _pendingCheckInDao.getValue();
+  }
+
+  @Override
+  public final WorkTimeDao getWorkTimeDao() {
+    return (WorkTimeDao) _workTimeDao.getValue();
+  }
+}

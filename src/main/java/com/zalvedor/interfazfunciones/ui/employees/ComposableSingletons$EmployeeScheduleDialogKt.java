@@ -1,0 +1,19 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import unnamed.ComposableScreenContent;
+import unnamed.xl1;
+import unnamed.zf0;
+
+public final class ComposableSingletons$EmployeeScheduleDialogKt {
+    public static final ComposableSingletons$EmployeeScheduleDialogKt INSTANCE = new ComposableSingletons$EmployeeScheduleDialogKt();
+
+    /**
+     * Created once at class load; with no leading underscore, the key stays positive at
+     * 1081699276.
+     */
+    private static xl1 lambda$1081699276 = new zf0(1081699276, new ComposableScreenContent(11), false);
+
+    public static xl1 getLambda$1081699276() {
+        return lambda$1081699276;
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.util.List;
+
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.xc5;
+import unnamed.xn4;
+import unnamed.yl1;
+
+/**
+ * Item content for correction lists. Each index renders one correction inside a full-width
+ * AsideTimeCard.
+ */
+public final class CorrectionItemContent implements yl1 {
+    final List items;
+
+    public CorrectionItemContent(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        mh0 composer = (mh0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty = (changed & 6) != 0 ? changed : changed | (composer.f(scope) ? 4 : 2);
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            // List.get throws when index is outside items.
+            ClockInCorrectionDto correction = (ClockInCorrectionDto) this.items.get(index);
+            composer.a0(1776313360);
+            // A new CorrectionItemSummaryContent wrapping this index's correction is built on
+            // every pass. Fraction 1.0f makes the card fill the width.
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(2084714066, new CorrectionItemSummaryContent(correction), composer), composer, 390, 2);
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
+import com.zalvedor.interfazfunciones.ui.clockincorrections.ClockInCorrectionSummaryKt;
+
+import unnamed.mh0;
+import unnamed.wb0;
+import unnamed.xl1;
+import unnamed.xn4;
+
+/**
+ * Card body for one correction: the correction summary, then the worker response.
+ */
+final class CorrectionItemSummaryContent implements xl1 {
+    final ClockInCorrectionDto correction;
+
+    public CorrectionItemSummaryContent(ClockInCorrectionDto correction) {
+        this.correction = correction;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        wb0 scope = (wb0) scopeArg;
+        mh0 composer = (mh0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Throws NullPointerException when the scope is null.
+        scope.getClass();
+        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+            // Call order is display order, so the summary comes before the worker response.
+            ClockInCorrectionSummaryKt.ClockInCorrectionSummary(this.correction, composer, 0);
+            ClockInCorrectionSummaryKt.WorkerResponseSummary(this.correction.getWorkerResponse(), composer, 0);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+}

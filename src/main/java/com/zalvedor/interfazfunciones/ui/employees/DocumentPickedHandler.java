@@ -1,0 +1,45 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import android.content.Context;
+import android.net.Uri;
+
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.qn0;
+import unnamed.s16;
+import unnamed.xl1;
+import unnamed.xn4;
+
+/**
+ * Handles the document picker result and passes it on to the reader together with both callbacks
+ * and the context.
+ */
+public final class DocumentPickedHandler implements il1 {
+    public final qn0 scope;
+    public final gl1 onDocumentReady;
+    public final xl1 onReadFailed;
+    public final Context context;
+
+    public DocumentPickedHandler(qn0 scope, gl1 onDocumentReady, xl1 onReadFailed, Context context) {
+        this.scope = scope;
+        this.onDocumentReady = onDocumentReady;
+        this.onReadFailed = onReadFailed;
+        this.context = context;
+    }
+
+    @Override
+    public final Object l(final Object p1) {
+        final Uri uri = (Uri) p1;
+        // A null Uri means nothing was picked. Neither callback is invoked and nothing is read.
+        if (uri == null) {
+            return xn4.a;
+        }
+        // Reads the picked document in the given scope
+        EmployeeWorkingTimeContractSectionKt$rememberWorkingTimeDocumentPicker$documentPicker$1$1$1 readDocument = new EmployeeWorkingTimeContractSectionKt$rememberWorkingTimeDocumentPicker$documentPicker$1$1$1(
+                onDocumentReady, onReadFailed, context, uri, null);
+        // The reader runs in the given scope. Success goes to onDocumentReady and a read failure
+        // goes to onReadFailed.
+        s16.f(this.scope, null, null, readDocument, 3);
+        return xn4.a;
+    }
+}

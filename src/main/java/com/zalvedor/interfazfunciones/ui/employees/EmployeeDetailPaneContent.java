@@ -1,0 +1,316 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
+import com.zalvedor.interfazfunciones.data.CompanyLicenseDto;
+import com.zalvedor.interfazfunciones.data.EffectivePermissionDto;
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+import com.zalvedor.interfazfunciones.data.EnterpriseModelsKt;
+import com.zalvedor.interfazfunciones.data.SubscriptionTier;
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.EmployeeActionLambda;
+import unnamed.IndexedViewModelLambda;
+import unnamed.ScreenContentLambda2;
+import unnamed.TaggedLambda;
+import unnamed.TextActionHandler;
+import unnamed.db0;
+import unnamed.fa2;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.ps2;
+import unnamed.ra1;
+import unnamed.s44;
+import unnamed.wl1;
+import unnamed.xc5;
+import unnamed.xl1;
+import unnamed.xn4;
+import unnamed.yl1;
+import unnamed.z71;
+import unnamed.zf0;
+
+/**
+ * Builds the employee detail pane. It folds the employee's permissions into the capabilities,
+ * caches its callbacks, wraps the schedule, contract, overtime and kiosk sections, and passes all
+ * of it to EmployeeDetailPane.
+ */
+public final class EmployeeDetailPaneContent implements xl1 {
+    public final EmployeeDto employee;
+    public final boolean isEditing;
+    public final EmployeesViewModel viewModel;
+    public final WorkTimeViewModel workTimeViewModel;
+    public final ps2 companyState;
+    public final boolean hasKiosk;
+    public final boolean canEditContract;
+    public final fa2 scrollState;
+    public final ps2 employeesState;
+    public final ps2 capabilitiesState;
+    public final s44 workTimeState;
+    public final s44 licenseState;
+    public final EmployeeWeeklyScheduleViewModel scheduleViewModel;
+    public final ps2 scheduleState;
+    public final boolean hasContract;
+    public final boolean canEditPermissions;
+    public final WorkingTimeContractViewModel contractViewModel;
+    public final gl1 onContractChange;
+    public final ps2 contractState;
+    public final OvertimeBankViewModel overtimeBankViewModel;
+    public final s44 overtimeBankState;
+    public final KioskCardsViewModel kioskCardsViewModel;
+    public final s44 kioskCardsState;
+
+    public EmployeeDetailPaneContent(EmployeeDto employee, boolean isEditing, EmployeesViewModel viewModel, WorkTimeViewModel workTimeViewModel, ps2 companyState, boolean hasKiosk, boolean canEditContract, fa2 scrollState, ps2 employeesState, ps2 capabilitiesState, s44 workTimeState, s44 licenseState, EmployeeWeeklyScheduleViewModel scheduleViewModel, ps2 scheduleState, boolean hasContract, boolean canEditPermissions, WorkingTimeContractViewModel contractViewModel, gl1 onContractChange, ps2 contractState, OvertimeBankViewModel overtimeBankViewModel, s44 overtimeBankState, KioskCardsViewModel kioskCardsViewModel, s44 kioskCardsState) {
+        this.employee = employee;
+        this.isEditing = isEditing;
+        this.viewModel = viewModel;
+        this.workTimeViewModel = workTimeViewModel;
+        this.companyState = companyState;
+        this.hasKiosk = hasKiosk;
+        this.canEditContract = canEditContract;
+        this.scrollState = scrollState;
+        this.employeesState = employeesState;
+        this.capabilitiesState = capabilitiesState;
+        this.workTimeState = workTimeState;
+        this.licenseState = licenseState;
+        this.scheduleViewModel = scheduleViewModel;
+        this.scheduleState = scheduleState;
+        this.hasContract = hasContract;
+        this.canEditPermissions = canEditPermissions;
+        this.contractViewModel = contractViewModel;
+        this.onContractChange = onContractChange;
+        this.contractState = contractState;
+        this.overtimeBankViewModel = overtimeBankViewModel;
+        this.overtimeBankState = overtimeBankState;
+        this.kioskCardsViewModel = kioskCardsViewModel;
+        this.kioskCardsState = kioskCardsState;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1, Object p2) {
+        mh0 $this$EmployeeDetailPane = (mh0) p1;
+        int $changed = (Integer) p2;
+        // 17 masks bits 0 and 4. A $changed of 16 or 17 makes the second argument false; any value
+        // with bit 4 clear makes it true.
+        if ($this$EmployeeDetailPane.R($changed & 1, ($changed & 17) != 16)) {
+            ps2 employeesState = this.employeesState;
+            EmployeesUiState state = (EmployeesUiState) employeesState.getValue();
+            CapabilitiesDto capabilities = (CapabilitiesDto) this.capabilitiesState.getValue();
+            Map permissionsByEmployee = ((EmployeesUiState) employeesState.getValue()).getEmployeePermissions();
+            EmployeeDto employee = this.employee;
+            Iterable rawPermissions = (List) permissionsByEmployee.get(employee.getId());
+            // An employee with no entry gets z71.p instead of null, so the loop below never
+            // iterates over null.
+            if (rawPermissions == null) {
+                rawPermissions = z71.p;
+            }
+            ArrayList effectivePermissions = new ArrayList<EffectivePermissionDto>(db0.e(rawPermissions, 10));
+            // Each element must be a String. Any other element type fails the cast here with a
+            // ClassCastException.
+            for (String key : (Iterable<String>) rawPermissions) {
+                // Only the key is taken from the list. The other two fields are the same "" and
+                // false for every entry.
+                effectivePermissions.add(new EffectivePermissionDto(key, "", false));
+            }
+            // The pane receives these rebuilt capabilities, not the raw value from
+            // capabilitiesState.
+            CapabilitiesDto capabilitiesWithResolvedPermissions = CapabilitiesDto.withPermissions(capabilities, effectivePermissions);
+            WorkTimeUiState workTimeUi = (WorkTimeUiState) this.workTimeState.getValue();
+            // This is true only when the license resolves to ESSENTIAL; every other tier gives
+            // false.
+            boolean isEssentials = EnterpriseModelsKt.resolveSubscriptionTier((CompanyLicenseDto) this.licenseState.getValue()) == SubscriptionTier.ESSENTIAL;
+            EmployeesViewModel viewModel = this.viewModel;
+            zf0 kioskContent = null;
+            ra1 empty = fh0.a;
+
+            // Each callback is remembered across recompositions and rebuilt when its inputs change.
+            gl1 onCancelEdit;
+            // While editing, no cancel callback is built and the pane receives null. A cancel
+            // callback exists only outside edit mode.
+            if (this.isEditing) {
+                // Both branches call a0 with a key of their own and close with p(false), even the
+                // branch that caches nothing.
+                $this$EmployeeDetailPane.a0(-1574855545);
+                $this$EmployeeDetailPane.p(false);
+                onCancelEdit = null;
+            } else {
+                $this$EmployeeDetailPane.a0(-1574843702);
+                boolean cancelEditChanged = $this$EmployeeDetailPane.h(viewModel);
+                Object onCancelEditValue = $this$EmployeeDetailPane.O();
+                if (cancelEditChanged || onCancelEditValue == empty) {
+                    onCancelEditValue = new IndexedViewModelLambda(viewModel, 1);
+                    $this$EmployeeDetailPane.k0(onCancelEditValue);
+                }
+                onCancelEdit = (gl1) onCancelEditValue;
+                $this$EmployeeDetailPane.p(false);
+            }
+
+            WorkTimeViewModel workTimeViewModel = this.workTimeViewModel;
+            // This callback captures the work-time view model, not the employees one, so only a
+            // change of that model rebuilds it.
+            boolean workTimeChanged = $this$EmployeeDetailPane.h(workTimeViewModel);
+            Object onWorkTimeEventValue = $this$EmployeeDetailPane.O();
+            if (workTimeChanged || onWorkTimeEventValue == empty) {
+                onWorkTimeEventValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$3$1(workTimeViewModel);
+                $this$EmployeeDetailPane.k0(onWorkTimeEventValue);
+            }
+            il1 onWorkTimeEvent = (il1) onWorkTimeEventValue;
+
+            boolean refreshChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onRefreshValue = $this$EmployeeDetailPane.O();
+            if (refreshChanged || onRefreshValue == empty) {
+                onRefreshValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$4$1(viewModel);
+                $this$EmployeeDetailPane.k0(onRefreshValue);
+            }
+            gl1 onRefresh = (gl1) onRefreshValue;
+
+            // Callbacks that capture the employee are also rebuilt when the employee changes. The
+            // | operator runs every check on each pass.
+            boolean primaryActionChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
+            Object onEmployeePrimaryActionValue = $this$EmployeeDetailPane.O();
+            if (primaryActionChanged || onEmployeePrimaryActionValue == empty) {
+                onEmployeePrimaryActionValue = new EmployeeActionLambda(viewModel, employee, 0);
+                $this$EmployeeDetailPane.k0(onEmployeePrimaryActionValue);
+            }
+            gl1 onEmployeePrimaryAction = (gl1) onEmployeePrimaryActionValue;
+
+            boolean secondaryActionChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
+            Object onEmployeeSecondaryActionValue = $this$EmployeeDetailPane.O();
+            if (secondaryActionChanged || onEmployeeSecondaryActionValue == empty) {
+                onEmployeeSecondaryActionValue = new EmployeeActionLambda(viewModel, employee, 1);
+                $this$EmployeeDetailPane.k0(onEmployeeSecondaryActionValue);
+            }
+            gl1 onEmployeeSecondaryAction = (gl1) onEmployeeSecondaryActionValue;
+
+            boolean fieldChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onFieldChangeValue = $this$EmployeeDetailPane.O();
+            if (fieldChanged || onFieldChangeValue == empty) {
+                onFieldChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$7$1(viewModel);
+                $this$EmployeeDetailPane.k0(onFieldChangeValue);
+            }
+            il1 onFieldChange = (il1) onFieldChangeValue;
+
+            boolean submitChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onSubmitValue = $this$EmployeeDetailPane.O();
+            if (submitChanged || onSubmitValue == empty) {
+                onSubmitValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$8$1(viewModel);
+                $this$EmployeeDetailPane.k0(onSubmitValue);
+            }
+            yl1 onSubmit = (yl1) onSubmitValue;
+
+            boolean pairChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onPairChangeValue = $this$EmployeeDetailPane.O();
+            if (pairChanged || onPairChangeValue == empty) {
+                onPairChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$9$1(viewModel);
+                $this$EmployeeDetailPane.k0(onPairChangeValue);
+            }
+            wl1 onPairChange = (wl1) onPairChangeValue;
+
+            boolean toggleChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onToggleValue = $this$EmployeeDetailPane.O();
+            if (toggleChanged || onToggleValue == empty) {
+                onToggleValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$10$1(viewModel);
+                $this$EmployeeDetailPane.k0(onToggleValue);
+            }
+            il1 onToggle = (il1) onToggleValue;
+
+            boolean dismissChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onDismissValue = $this$EmployeeDetailPane.O();
+            if (dismissChanged || onDismissValue == empty) {
+                onDismissValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$11$1(viewModel);
+                $this$EmployeeDetailPane.k0(onDismissValue);
+            }
+            gl1 onDismiss = (gl1) onDismissValue;
+
+            boolean confirmChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onConfirmValue = $this$EmployeeDetailPane.O();
+            if (confirmChanged || onConfirmValue == empty) {
+                onConfirmValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$12$1(viewModel);
+                $this$EmployeeDetailPane.k0(onConfirmValue);
+            }
+            gl1 onConfirm = (gl1) onConfirmValue;
+
+            boolean employeeValueChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
+            Object onEmployeeValueChangeValue = $this$EmployeeDetailPane.O();
+            if (employeeValueChanged || onEmployeeValueChangeValue == empty) {
+                onEmployeeValueChangeValue = new TaggedLambda(viewModel, 21, employee);
+                $this$EmployeeDetailPane.k0(onEmployeeValueChangeValue);
+            }
+            il1 onEmployeeValueChange = (il1) onEmployeeValueChangeValue;
+
+            boolean selectionChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onSelectionChangeValue = $this$EmployeeDetailPane.O();
+            if (selectionChanged || onSelectionChangeValue == empty) {
+                onSelectionChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$14$1(viewModel);
+                $this$EmployeeDetailPane.k0(onSelectionChangeValue);
+            }
+            il1 onSelectionChange = (il1) onSelectionChangeValue;
+
+            boolean entryChanged = $this$EmployeeDetailPane.h(viewModel);
+            Object onEntryChangeValue = $this$EmployeeDetailPane.O();
+            if (entryChanged || onEntryChangeValue == empty) {
+                onEntryChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$15$1(viewModel);
+                $this$EmployeeDetailPane.k0(onEntryChangeValue);
+            }
+            wl1 onEntryChange = (wl1) onEntryChangeValue;
+
+            ps2 companyState = this.companyState;
+            // The company action also captures companyState, so a change to any of its three
+            // inputs rebuilds it.
+            boolean companyActionChanged = $this$EmployeeDetailPane.f(companyState) | $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
+            Object onCompanyActionValue = $this$EmployeeDetailPane.O();
+            if (companyActionChanged || onCompanyActionValue == empty) {
+                onCompanyActionValue = new TextActionHandler(viewModel, employee, companyState, 14);
+                $this$EmployeeDetailPane.k0(onCompanyActionValue);
+            }
+            il1 onCompanyAction = (il1) onCompanyActionValue;
+
+            // Each section is wrapped under a fixed key of its own. employeesState goes in as the
+            // holder, so the section reads the current value itself when it runs.
+            zf0 scheduleSection = xc5.c(1117537760, new EmployeeWeeklyScheduleFragmentContent(employee, this.scheduleViewModel, employeesState, this.scheduleState), $this$EmployeeDetailPane);
+            zf0 contractSection = xc5.c(1438518561, new WorkingTimeContractSectionContent(employee, this.hasContract, this.canEditPermissions, this.contractViewModel, employeesState, this.onContractChange, this.contractState), $this$EmployeeDetailPane);
+            zf0 overtimeSection = xc5.c(1759499362, new ScreenContentLambda2(this.overtimeBankViewModel, employee, this.overtimeBankState, 25), $this$EmployeeDetailPane);
+            // Without a kiosk, kioskContent stays null and the pane gets no kiosk section.
+            if (this.hasKiosk) {
+                $this$EmployeeDetailPane.a0(-1570956023);
+                kioskContent = xc5.c(-1860861784, new KioskCardsSectionContent(this.kioskCardsViewModel, employee, this.kioskCardsState), $this$EmployeeDetailPane);
+                $this$EmployeeDetailPane.p(false);
+            } else {
+                $this$EmployeeDetailPane.a0(-1570362777);
+                $this$EmployeeDetailPane.p(false);
+            }
+
+            // PauseResumeAction with 0 pauses and with 1 resumes. Both are rebuilt when the view
+            // model or the employee changes.
+            boolean pauseChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
+            Object onPauseValue = $this$EmployeeDetailPane.O();
+            if (pauseChanged || onPauseValue == empty) {
+                onPauseValue = new PauseResumeAction(viewModel, employee, 0);
+                $this$EmployeeDetailPane.k0(onPauseValue);
+            }
+            gl1 onPause = (gl1) onPauseValue;
+
+            boolean resumeChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
+            Object onResumeValue = $this$EmployeeDetailPane.O();
+            if (resumeChanged || onResumeValue == empty) {
+                onResumeValue = new PauseResumeAction(viewModel, employee, 1);
+                $this$EmployeeDetailPane.k0(onResumeValue);
+            }
+            gl1 onResume = (gl1) onResumeValue;
+
+            EmployeeDetailPaneKt.EmployeeDetailPane(employee, state, capabilitiesWithResolvedPermissions, workTimeUi, isEssentials, onCancelEdit, onWorkTimeEvent, onRefresh, onEmployeePrimaryAction, onEmployeeSecondaryAction, onFieldChange, onSubmit, onPairChange, onToggle, onDismiss, onConfirm, onEmployeeValueChange, onSelectionChange, onEntryChange, onCompanyAction, scheduleSection, contractSection, overtimeSection, kioskContent, this.canEditContract, onPause, onResume, this.scrollState, androidx.compose.foundation.layout.c.c, $this$EmployeeDetailPane, EmployeeDto.$stable | (CapabilitiesDto.$stable << 6));
+        } else {
+            // When the check fails, no permissions are resolved and no callbacks or sections are
+            // created.
+            $this$EmployeeDetailPane.U();
+        }
+        return xn4.a;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.ClockInDto;
+
+import unnamed.ActionCallback;
+import unnamed.ComposableFunction0;
+import unnamed.Unit;
+
+/**
+ * Click action that passes only the captured clock-in's id to the verify callback. The clock-in is
+ * fixed when this action is built.
+ */
+final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1 implements ComposableFunction0 {
+    final ActionCallback $onVerifyClockIn;
+    final ClockInDto $clockIn;
+
+
+    public EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1(ActionCallback actionCallback, ClockInDto clockInDto) {
+        this.$onVerifyClockIn = actionCallback;
+        this.$clockIn = clockInDto;
+    }
+
+    @Override // unnamed.ComposableFunction0
+    public final Object invoke() {
+        this.$onVerifyClockIn.invoke(this.$clockIn.getId());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.ClockInDto;
+
+import unnamed.ComposableFunction0;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+/**
+ * Click action that stores the captured clock-in as the one to modify. The clock-in is fixed at
+ * construction, so a changed row needs a new action.
+ */
+final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$2$1 implements ComposableFunction0 {
+    final ClockInDto $clockIn;
+    final MutableState $selectedClockInToModify$delegate;
+
+
+    public EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$2$1(ClockInDto clockInDto, MutableState mutableState) {
+        this.$clockIn = clockInDto;
+        this.$selectedClockInToModify$delegate = mutableState;
+    }
+
+    @Override // unnamed.ComposableFunction0
+    public final Object invoke() {
+        MutableState mutableState = this.$selectedClockInToModify$delegate;
+        ClockInDto clockInDto = this.$clockIn;
+        // triggers EmployeeDetailPaneKt's static initialisation
+        int initMarker = EmployeeDetailPaneKt.initMarker;
+        mutableState.setValue(clockInDto);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import unnamed.ActionCallback;
+
+/**
+ * Holds no state, so one shared instance serves every call. It returns null whatever the argument.
+ */
+public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$1 implements ActionCallback {
+    public static final EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$1 INSTANCE = new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$1();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

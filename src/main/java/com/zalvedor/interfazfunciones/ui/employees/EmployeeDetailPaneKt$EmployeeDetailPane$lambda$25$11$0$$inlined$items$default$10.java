@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import java.util.List;
+
+import unnamed.ActionCallback;
+
+/**
+ * Looks up the item by its boxed index and returns its key. The index must lie within the captured
+ * list.
+ */
+public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$10 implements ActionCallback {
+    final ActionCallback $key;
+    final List $items;
+
+    public EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$10(ActionCallback actionCallback, List list) {
+        this.$key = actionCallback;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        return this.$key.invoke(this.$items.get(intValue));
+    }
+}

@@ -1,0 +1,1301 @@
+/*
+ * Renders an employee's detail pane. It has a header with the name, email, paused label and pause
+ * or resume button, then a tab row, then a swipeable content area built by EmployeeDetailContent,
+ * followed by the schedule, statute-warning, absence-cancel and clock-in dialogs.
+ * EmployeeDetailPane turns state.getShifts() and state.getClockIns() into two CalendarEvent lists
+ * on every pass. It keeps eight pieces of dialog and date state that are recreated whenever the
+ * selected employee id changes, and wraps the caller's callbacks in handler objects that the
+ * content and dialogs receive. ClockInCard, ClockInSummary, ShiftItem, TabRow and
+ * PauseResumeButton each draw one piece, and hasPermission and hasWritablePermission gate schedule
+ * actions on CapabilitiesDto. Every composable here ends by storing a restart object with its
+ * original arguments on the scope from composer.t().
+ */
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
+import com.zalvedor.interfazfunciones.data.ClockInDto;
+import com.zalvedor.interfazfunciones.data.CompanyUserDto;
+import com.zalvedor.interfazfunciones.data.EffectivePermissionDto;
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+import com.zalvedor.interfazfunciones.data.RosterWarningDto;
+import com.zalvedor.interfazfunciones.data.ShiftDto;
+import com.zalvedor.interfazfunciones.domain.absence.AbsenceType;
+import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt;
+import com.zalvedor.interfazfunciones.domain.worktime.ClockInReceptionKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.model.CalendarEvent;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActionButtons;
+import unnamed.ActionCallback;
+import unnamed.ActionState;
+import unnamed.Alignments;
+import unnamed.AppTypographyToken;
+import unnamed.Arrangements;
+import unnamed.AsideTimeColors;
+import unnamed.AsideTimeTypography;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarState;
+import unnamed.CalendarStateFactory;
+import unnamed.CalendarStyle;
+import unnamed.ClockInCardUpdater;
+import unnamed.ColorsLocal;
+import unnamed.ComposableCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableSlot;
+import unnamed.ComposeApplier;
+import unnamed.ComposeContentLambda2;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSetter;
+import unnamed.CompositionKeys;
+import unnamed.EmployeeDetailContent;
+import unnamed.EmployeeDetailRestart;
+import unnamed.EmptyKeyMarker;
+import unnamed.FloatStateHolder;
+import unnamed.Handle;
+import unnamed.InitialValueSupplier;
+import unnamed.IteratorUtils;
+import unnamed.ModifierCompanion;
+import unnamed.PaneState;
+import unnamed.PaneSurface;
+import unnamed.PanelLambda;
+import unnamed.ParamCallback;
+import unnamed.PauseTaskJob;
+import unnamed.PointerInputHelper;
+import unnamed.SaveableStateHelper;
+import unnamed.ScopeReceiver;
+import unnamed.ShiftItemUpdater;
+import unnamed.SlotContent;
+import unnamed.StateAction;
+import unnamed.StateFactory;
+import unnamed.StateSetter;
+import unnamed.StringResources;
+import unnamed.StringUtil;
+import unnamed.SubmitCallback;
+import unnamed.TabRowContent;
+import unnamed.TextActionHandler;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+import unnamed.UiActionDispatcher;
+import unnamed.cb0;
+import unnamed.db0;
+import unnamed.dr2;
+import unnamed.g64;
+import unnamed.gq;
+import unnamed.h43;
+import unnamed.jc5;
+import unnamed.le4;
+import unnamed.mh0;
+import unnamed.ps2;
+import unnamed.r02;
+import unnamed.sh3;
+import unnamed.sy;
+import unnamed.vb0;
+import unnamed.wl1;
+import unnamed.xn4;
+import unnamed.yh0;
+import unnamed.z54;
+
+public final class EmployeeDetailPaneKt {
+    private static final int HOUR_MINUTE_LENGTH = 5;
+    private static final int ISO_DATE_LENGTH = 10;
+    private static final int ISO_LOCAL_DATE_TIME_LENGTH = 19;
+    private static final float TAB_SWIPE_WIDTH_FRACTION = 0.33333334f;
+    public static final int DEFAULT_FLAGS = 0;
+    /**
+     * Used only by formatDateRange, so a range prints day first: two-digit day, two-digit month
+     * and four-digit year separated by slashes.
+     */
+    private static final DateTimeFormatter ABSENCE_DAY_FORMATTER = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /**
+     * Applied only after a clock-in timestamp parses as an OffsetDateTime and is moved into the
+     * device zone; any other text is shown exactly as received.
+     */
+    private static final DateTimeFormatter CLOCK_IN_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /**
+     * Draws the inside of a clock-in card as a row. A weighted text column holds the type line,
+     * the time line and optional reception, location and verified lines, and action buttons follow
+     * it when isEditable is true. The verify button appears only for unverified entries and uses
+     * verifyEnabled, while edit and delete always appear in editable mode and share
+     * actionsEnabled. columnScope is accepted but not read.
+     */
+    public static void ClockInSummary(boolean isEditable, ClockInDto clockIn, ComposableFunction0 onVerify,
+            boolean verifyEnabled, ComposableFunction0 onEdit, boolean actionsEnabled, ComposableFunction0 onDelete,
+            ScopeReceiver columnScope, mh0 composer, int changed) {
+        // When this check fails the whole body is replaced by a single composer.U() call; the test
+        // combines bit 0 of changed with whether the bits under 0x11 differ from 16.
+        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+            Handle centerVertically = Alignments.B;
+            // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
+            // inside it and the buttons come after the column.
+            CalendarState rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            ComposeView2 rowLocals = composer.l();
+            ComposableCallback rowModifier = ComposeLayoutHelper.d(composer, ModifierCompanion.a);
+            yh0 nodeFactory = ComposeUiNodeSetters.b;
+            composer.e0();
+            // When composer.S is true a new node is made from nodeFactory, otherwise n0 is called;
+            // every layout node in this file repeats this create-or-reuse step before its setters
+            // run.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            ComposeApplier setMeasurePolicy = ComposeUiNodeSetters.f;
+            ComposerSetter.c(composer, setMeasurePolicy, rowPolicy);
+            ComposeApplier setLocals = ComposeUiNodeSetters.e;
+            ComposerSetter.c(composer, setLocals, rowLocals);
+            ComposeApplier setKeyHash = ComposeUiNodeSetters.g;
+            // The key hash setter runs only on the creating path or when r02.d of the stored value
+            // and rowKeyHash is false, so an unchanged hash is not written again.
+            if (composer.S || !r02.d(composer.O(), rowKeyHash)) {
+                StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeApplier setModifier = ComposeUiNodeSetters.d;
+            ComposerSetter.c(composer, setModifier, rowModifier);
+            // Weight 1 with fill true lets the text column take whatever width the row has left
+            // after the buttons placed beside it.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            vb0 columnPolicy = CachedPairFactory.a(Arrangements.c, Alignments.D, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            ComposeView2 columnLocals = composer.l();
+            ComposableCallback columnModifier = ComposeLayoutHelper.d(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            ComposerSetter.c(composer, setMeasurePolicy, columnPolicy);
+            ComposerSetter.c(composer, setLocals, columnLocals);
+            if (composer.S || !r02.d(composer.O(), columnKeyHash)) {
+                StringUtil.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposerSetter.c(composer, setModifier, columnModifier);
+            // The inner label is the "in" string only when the r02.d check of getType() against
+            // "IN" passes; every other type gets the "out" string.
+            le4.b(StringResources.e(R.string.employees_clock_in_type_label,
+                    new Object[]{StringResources.d(r02.d(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
+                            : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.j(TypographyLocal.a)).h, composer, 0, 0,
+                    131070);
+            // time starts as the raw timestamp so the catch branch needs no extra assignment; an
+            // offset value is shifted to the same instant in ZoneId.systemDefault() and then
+            // formatted as date and seconds.
+            String time = clockIn.getTimestamp();
+            try {
+                time = OffsetDateTime.parse(time).atZoneSameInstant(ZoneId.systemDefault())
+                        .format(CLOCK_IN_TIME_FORMATTER);
+            } catch (DateTimeParseException e) {
+                // not an offset timestamp: shown as received
+            }
+            String timeText = StringResources.e(R.string.employees_clock_in_time_label, new Object[]{time}, composer);
+            AppTypographyToken typographyLocal = TypographyLocal.a;
+            le4.b(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AsideTimeTypography) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+            String timestamp = clockIn.getTimestamp();
+            String receivedAt = clockIn.getReceivedAt();
+            ZoneId zone = ZoneId.systemDefault();
+            // The reception line depends on ClockInReceptionKt.receptionLocalTime; a null result
+            // leaves the line out, otherwise the time is formatted with getReceptionTimeFormatter
+            // and drawn in the secondary colour field s.
+            LocalTime receptionTime = ClockInReceptionKt.receptionLocalTime(timestamp, receivedAt, zone);
+            if (receptionTime == null) {
+                composer.a0(1518373471);
+                composer.p(false);
+            } else {
+                composer.a0(1518373472);
+                Object[] args = new Object[1];
+                args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
+                String receivedText = StringResources.e(R.string.clock_in_received_at, args, composer);
+                TextStyleHolder style = ((AsideTimeTypography) composer.j(typographyLocal)).l;
+                le4.b(receivedText, null, ((AsideTimeColors) composer.j(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, style, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            // Only a null location hides this line; any non-null value, even a short one, is
+            // placed into the location label.
+            String location = clockIn.getLocation();
+            if (location == null) {
+                composer.a0(1518759762);
+                composer.p(false);
+            } else {
+                composer.a0(1518759763);
+                String locationText = StringResources.e(R.string.employees_clock_in_location_label,
+                        new Object[]{location}, composer);
+                TextStyleHolder style = ((AsideTimeTypography) composer.j(typographyLocal)).l;
+                le4.b(locationText, null, ((AsideTimeColors) composer.j(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, style, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            // The verified line uses colour field a and typography m, set apart from the
+            // s-coloured secondary lines above it.
+            if (clockIn.isVerified()) {
+                composer.a0(1519004849);
+                String verifiedText = StringResources.d(R.string.employees_clock_in_verified, composer);
+                TextStyleHolder style = ((AsideTimeTypography) composer.j(typographyLocal)).m;
+                le4.b(verifiedText, null, ((AsideTimeColors) composer.j(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, style, composer, 0, 0, 131066);
+            } else {
+                composer.a0(1486142307);
+            }
+            composer.p(false);
+            composer.p(true);
+            // Buttons are emitted only for editable entries, which ClockInCard decides from the
+            // timestamp's age; a non-editable entry shows text only.
+            if (isEditable) {
+                composer.a0(245013122);
+                // A verified entry in editable mode therefore shows just edit and delete, and
+                // verifyEnabled has no effect on it.
+                if (!clockIn.isVerified()) {
+                    composer.a0(-1100474210);
+                    ActionButtons.a(onVerify, null, verifyEnabled, null, null,
+                            ComposableSingletons$EmployeeDetailPaneKt.verifyActionContent(), composer, 1572864, 58);
+                } else {
+                    composer.a0(211946073);
+                }
+                composer.p(false);
+                ActionButtons.a(onEdit, null, actionsEnabled, null, null,
+                        ComposableSingletons$EmployeeDetailPaneKt.editActionContent(), composer, 1572864, 58);
+                ActionButtons.a(onDelete, null, actionsEnabled, null, null,
+                        ComposableSingletons$EmployeeDetailPaneKt.deleteActionContent(), composer, 1572864, 58);
+            } else {
+                composer.a0(211946073);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+    }
+
+    /**
+     * Wraps ClockInSummary in a full-width AsideTimeCard and decides editability with
+     * EmployeesFragmentKt.isWithinDays(3, timestamp). The result is stored and reused until the
+     * timestamp check reports a change, so it is not recomputed on every pass even though it
+     * compares against the current time.
+     */
+    public static final void ClockInCard(ClockInDto clockIn, boolean verifyEnabled, boolean actionsEnabled,
+            ComposableFunction0 onVerify, ComposableFunction0 onEdit, ComposableFunction0 onDelete, mh0 composer,
+            int changed) {
+        composer.c0(-1217898179);
+        // Each argument adds one of a bit pair, the higher one when its check on composer passes:
+        // clockIn 4 or 2, verifyEnabled 32 or 16, actionsEnabled 256 or 128, onVerify 2048 or
+        // 1024, onEdit 16384 or 8192, onDelete 131072 or 65536. changed is OR'ed in, so the
+        // caller's bits stay set.
+        int dirty = changed | (composer.f(clockIn) ? 4 : 2) | (composer.g(verifyEnabled) ? 32 : 16)
+                | (composer.g(actionsEnabled) ? 256 : 128) | (composer.h(onVerify) ? 2048 : 1024)
+                | (composer.h(onEdit) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536);
+        // 74898 is 2+16+128+1024+8192+65536, the lower bit of every pair. With 0x12493 also
+        // keeping bit 0, the test is false only when every argument took its lower bit and bit 0
+        // is clear, and then composer.U() runs instead of drawing.
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            boolean timestampChanged = composer.f(clockIn.getTimestamp());
+            Object remembered = composer.O();
+            // The isWithinDays result is recomputed only when the timestamp check reports a change
+            // or the stored value is the ComposerKeys.a marker; otherwise the earlier Boolean is
+            // reused.
+            if (timestampChanged || remembered == ComposerKeys.a) {
+                remembered = EmployeesFragmentKt.isWithinDays(3, clockIn.getTimestamp());
+                composer.k0(remembered);
+            }
+            boolean isEditable = (Boolean) remembered;
+            // The card fills the full width, and the content lambda keyed 1407557221 captures
+            // every value ClockInSummary needs, with isEditable first.
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.a, 1.0F), null,
+                    ComposableLambdas.c(1407557221, new SlotContent(isEditable, clockIn, onVerify, verifyEnabled,
+                            onEdit, actionsEnabled, onDelete), composer), composer, 390, 2);
+        } else {
+            composer.U();
+        }
+        // When composer.t() returns a scope, its d field gets a ClockInCardUpdater built from the
+        // original arguments and the caller's changed value, not from dirty.
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClockInCardUpdater(clockIn, verifyEnabled, actionsEnabled, onVerify, onEdit, onDelete,
+                    changed);
+        }
+    }
+
+    /**
+     * Builds the whole pane for selectedEmployee. Per-employee state comes first, then the header,
+     * the tab row, the swipeable content, the optional configure button and, last, each dialog
+     * whose gating state is set. Callbacks are never called directly here; they are captured in
+     * handler objects that the content and dialogs invoke later.
+     */
+    public static final void EmployeeDetailPane(EmployeeDto selectedEmployee, EmployeesUiState state,
+            CapabilitiesDto capabilities, WorkTimeUiState workTime, boolean isLoading, ComposableFunction0 onBack,
+            ActionCallback onRetry, ComposableFunction0 onWorkTimeClick, ComposableFunction0 onRetryCalendar,
+            ComposableFunction0 onRetryBalance, ActionCallback onRetryCorrections, SubmitCallback onSubmit,
+            wl1 onSelectDate, ActionCallback onDeleteShift, ComposableFunction0 onConfirmWarnings,
+            ComposableFunction0 onCancelWarnings, ActionCallback onCancelAbsence, ActionCallback onCancelClockIn,
+            wl1 onEditShift, ActionCallback onCancelSchedule, ActionState scrollState, ActionState listState,
+            ActionState sheetState, wl1 onMonthChange, boolean canPauseUsers, ComposableFunction0 onPause,
+            ComposableFunction0 onResume, PaneState mode, ComposableCallback modifier, mh0 composer, int changed) {
+        composer.c0(1829365568);
+        int dirty;
+        // Only when changed has none of the bits under 6 is selectedEmployee checked here, with h
+        // used when bit 8 is set and f otherwise. state and capabilities follow the same
+        // three-field scheme at 0x30/0x40 and 0x180/0x200, and the rest take a single check.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(selectedEmployee) : composer.h(selectedEmployee)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(capabilities) : composer.h(capabilities)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(workTime) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(isLoading) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onBack) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onRetry) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onWorkTimeClick) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onRetryCalendar) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onRetryBalance) ? 536870912 : 268435456;
+        }
+        // dirty1 ignores changed entirely: all ten callbacks are checked on every pass, each
+        // adding the higher bit of its pair when the check passes, for example 32 or 16 for
+        // onSubmit.
+        int dirty1 = (composer.h(onRetryCorrections) ? 4 : 2) | (composer.h(onSubmit) ? 32 : 16)
+                | (composer.h(onSelectDate) ? 256 : 128) | (composer.h(onDeleteShift) ? 2048 : 1024)
+                | (composer.h(onConfirmWarnings) ? 16384 : 8192) | (composer.h(onCancelWarnings) ? 131072 : 65536)
+                | (composer.h(onCancelAbsence) ? 1048576 : 524288) | (composer.h(onCancelClockIn) ? 8388608 : 4194304)
+                | (composer.h(onEditShift) ? 67108864 : 33554432) | (composer.h(onCancelSchedule) ? 536870912 : 268435456);
+        // 0x60001b6 presets the slots of scrollState, listState, sheetState and modifier. Masked
+        // by 0x2492493 it leaves 0x2000092, which equals 38347922 in those positions, so only
+        // onMonthChange, canPauseUsers, onPause, onResume and mode can make dirty2 fail the skip
+        // test.
+        int dirty2 = 0x60001b6 | (composer.h(onMonthChange) ? 2048 : 1024) | (composer.g(canPauseUsers) ? 16384 : 8192)
+                | (composer.h(onPause) ? 131072 : 65536) | (composer.h(onResume) ? 1048576 : 524288)
+                | (composer.f(mode) ? 8388608 : 4194304);
+        // The body runs when any of the three words differs from its all-lower-bits pattern
+        // (0x12492492 for dirty and dirty1, 0x2492492 for dirty2) or bit 0 is set; otherwise only
+        // composer.U() and the restart step run.
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x2492493) != 38347922)) {
+            // dialog and calendar state is reset whenever another employee is selected
+            boolean idChanged = composer.f(selectedEmployee.getId());
+            Object remembered = composer.O();
+            EmptyKeyMarker empty = ComposerKeys.a;
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.f(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            // scheduleDialogVisible starts false for each employee; the configure button sets it
+            // through its handler and the schedule dialog opens while it is true.
+            ps2 scheduleDialogVisible = (ps2) remembered;
+            idChanged = composer.f(selectedEmployee.getId());
+            remembered = composer.O();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.f(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            // nonFunctionalMode picks "NON_FUNCTIONAL" over "WORK_DAY" as the dialog type and
+            // turns on the clamping of the dialog date to today.
+            ps2 nonFunctionalMode = (ps2) remembered;
+            idChanged = composer.f(selectedEmployee.getId());
+            remembered = composer.O();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.f(null);
+                composer.k0(remembered);
+            }
+            // clockInItemTarget holds the clock-in whose ClockInItem dialog is open; null means
+            // that dialog is not drawn.
+            ps2 clockInItemTarget = (ps2) remembered;
+            idChanged = composer.f(selectedEmployee.getId());
+            remembered = composer.O();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.f(null);
+                composer.k0(remembered);
+            }
+            // clockInEditTarget plays the same role for ClockInEditDialog; null keeps it closed.
+            ps2 clockInEditTarget = (ps2) remembered;
+            idChanged = composer.f(selectedEmployee.getId());
+            remembered = composer.O();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.f(null);
+                composer.k0(remembered);
+            }
+            // A non-null editedShift opens the schedule dialog even while scheduleDialogVisible is
+            // false, and its group id picks which shifts are passed as related.
+            ps2 editedShift = (ps2) remembered;
+            idChanged = composer.f(selectedEmployee.getId());
+            remembered = composer.O();
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.f(null);
+                composer.k0(remembered);
+            }
+            // A non-null absenceToCancel opens CancelAbsenceDialog for that shift.
+            ps2 absenceToCancel = (ps2) remembered;
+            idChanged = composer.f(selectedEmployee.getId());
+            remembered = composer.O();
+            if (idChanged || remembered == empty) {
+                // visibleMonth restarts at the current month each time another employee is
+                // selected, and is handed to the content together with onMonthChange.
+                remembered = StateFactory.f(YearMonth.now());
+                composer.k0(remembered);
+            }
+            ps2 visibleMonth = (ps2) remembered;
+            idChanged = composer.f(selectedEmployee.getId());
+            remembered = composer.O();
+            if (idChanged || remembered == empty) {
+                // selectedDate restarts at today per employee; isPastDate and the schedule
+                // dialog's date both read it.
+                remembered = StateFactory.f(LocalDate.now());
+                composer.k0(remembered);
+            }
+            ps2 selectedDate = (ps2) remembered;
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            // Either permission is enough to show the configure button, but each one must be both
+            // granted and write-enabled; the dialog later receives the two results separately.
+            boolean canConfigureSchedule = hasWritablePermission(capabilities, "manage_schedules")
+                    || hasWritablePermission(capabilities, "manage_absences");
+            // This is computed against today on every pass, so a date that was today becomes past
+            // on the first pass after midnight and the configure button turns disabled.
+            boolean isPastDate = ((LocalDate) selectedDate.getValue()).isBefore(LocalDate.now());
+            ComposableCallback paneModifier = androidx.compose.foundation.layout.c.c(modifier);
+            sy start = Alignments.D;
+            gq top = Arrangements.c;
+            vb0 paneColumnPolicy = CachedPairFactory.a(top, start, composer, 0);
+            // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
+            // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
+            int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
+            ComposeView2 paneLocals = composer.y();
+            ComposableCallback paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
+            yh0 paneFactory = ComposeUiNodeSetters.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.k(paneFactory);
+            } else {
+                composer.n0();
+            }
+            ComposerSetter.c(composer, ComposeUiNodeSetters.c(), paneColumnPolicy);
+            ComposerSetter.c(composer, ComposeUiNodeSetters.e(), paneLocals);
+            ComposeApplier paneKeySetter = ComposeUiNodeSetters.b();
+            if (composer.C() || !r02.d(composer.O(), paneKeyHash)) {
+                StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
+            }
+            ComposerSetter.c(composer, ComposeUiNodeSetters.d(), paneNodeModifier);
+            ComposableCallback modifierCompanion = ModifierCompanion.a;
+            ComposableCallback headerModifier = androidx.compose.foundation.layout.a.k(
+                    androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
+            Handle centerVertically = Alignments.B;
+            CalendarState headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
+            ComposeView2 headerLocals = composer.y();
+            ComposableCallback headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
+            yh0 headerFactory = ComposeUiNodeSetters.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.k(headerFactory);
+            } else {
+                composer.n0();
+            }
+            ComposerSetter.c(composer, ComposeUiNodeSetters.c(), headerPolicy);
+            ComposerSetter.c(composer, ComposeUiNodeSetters.e(), headerLocals);
+            ComposeApplier headerKeySetter = ComposeUiNodeSetters.b();
+            if (composer.C() || !r02.d(composer.O(), headerKeyHash)) {
+                StringUtil.p(headerKeyHash, composer, headerKeyHash, headerKeySetter);
+            }
+            ComposerSetter.c(composer, ComposeUiNodeSetters.d(), headerNodeModifier);
+            // The back button exists only for a non-null onBack. dirty >> 15 & 0xe moves onBack's
+            // 131072 or 65536 down to 4 or 2, its button's first slot, and 0x180000 is added as a
+            // fixed part.
+            if (onBack != null) {
+                composer.a0(-2127273593);
+                ActionButtons.a(onBack, null, false, null, null,
+                        ComposableSingletons$EmployeeDetailPaneKt.backActionContent(), composer,
+                        dirty >> 15 & 0xe | 0x180000, 62);
+            } else {
+                composer.a0(-1528349476);
+            }
+            composer.s();
+            // The title column takes the remaining header width, and its first offset is
+            // spacing.getLg() only when no back button comes before it, otherwise 0.
+            ComposableCallback titleModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
+                    onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            vb0 titlePolicy = CachedPairFactory.a(top, start, composer, 0);
+            int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
+            ComposeView2 titleLocals = composer.y();
+            ComposableCallback titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
+            yh0 titleFactory = ComposeUiNodeSetters.a();
+            composer.e0();
+            if (composer.C()) {
+                composer.k(titleFactory);
+            } else {
+                composer.n0();
+            }
+            ComposerSetter.c(composer, ComposeUiNodeSetters.c(), titlePolicy);
+            ComposerSetter.c(composer, ComposeUiNodeSetters.e(), titleLocals);
+            ComposeApplier titleKeySetter = ComposeUiNodeSetters.b();
+            if (composer.C() || !r02.d(composer.O(), titleKeyHash)) {
+                StringUtil.p(titleKeyHash, composer, titleKeyHash, titleKeySetter);
+            }
+            ComposerSetter.c(composer, ComposeUiNodeSetters.d(), titleNodeModifier);
+            String displayName = selectedEmployee.getDisplayName();
+            AppTypographyToken typographyLocal = TypographyLocal.a;
+            le4.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AsideTimeTypography) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
+            String email = selectedEmployee.getEmail();
+            TextStyleHolder emailStyle = ((AsideTimeTypography) composer.j(typographyLocal)).k;
+            AppTypographyToken colorsLocal = ColorsLocal.a;
+            le4.b(email, null, ((AsideTimeColors) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    emailStyle, composer, 0, 0, 131066);
+            // The paused label appears only when state.getCompanyUsers() has an entry for this id
+            // and its getPausedAt() is non-null; a missing entry counts as not paused.
+            CompanyUserDto pausedUser = (CompanyUserDto) state.getCompanyUsers().get(selectedEmployee.getId());
+            if ((pausedUser != null ? pausedUser.getPausedAt() : null) != null) {
+                composer.a0(-1053667091);
+                String pausedText = StringResources.d(R.string.employees_paused, composer);
+                TextStyleHolder pausedStyle = ((AsideTimeTypography) composer.j(typographyLocal)).m;
+                le4.b(pausedText, null, ((AsideTimeColors) composer.j(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, pausedStyle, composer, 0, 0, 131066);
+            } else {
+                composer.a0(-1061621102);
+            }
+            composer.s();
+            composer.r();
+            // A second lookup decides the pause control; without a company user entry nothing is
+            // drawn here, whatever canPauseUsers says.
+            CompanyUserDto companyUser = (CompanyUserDto) state.getCompanyUsers().get(selectedEmployee.getId());
+            if (companyUser == null) {
+                composer.a0(-1520173568);
+                composer.s();
+            } else {
+                composer.a0(-1520173567);
+                if (canPauseUsers) {
+                    composer.a0(-792111941);
+                    // isPausing holds only when the in-progress pause id matches this employee, so
+                    // a pause pending for someone else leaves this button available.
+                    boolean isPausing = r02.d(state.getPauseInProgressUserId(), selectedEmployee.getId());
+                    int stable = CompanyUserDto.$stable;
+                    // dirty2 >> 9 turns onPause's 131072 or 65536 into 256 or 128 and onResume's
+                    // 1048576 or 524288 into 2048 or 1024, the slots PauseResumeButton reads under
+                    // 0x180 and 0xc00. isPausing gets no bits, so PauseResumeButton checks it
+                    // itself.
+                    int shifted = dirty2 >> 9;
+                    PauseResumeButton(companyUser, isPausing, onPause, onResume, composer,
+                            stable | shifted & 0x380 | shifted & 0x1c00);
+                } else {
+                    composer.a0(-800352764);
+                }
+                composer.s();
+                composer.s();
+            }
+            composer.r();
+            // The tab selection is stored through SaveableStateHelper with the employee id as its
+            // key, and the InitialValueSupplier is created once and then reused.
+            Object[] tabKeys = {selectedEmployee.getId()};
+            Object tabInitializer = composer.O();
+            if (tabInitializer == empty) {
+                tabInitializer = new InitialValueSupplier(16);
+                composer.k0(tabInitializer);
+            }
+            ps2 selectedTab = (ps2) SaveableStateHelper.e(tabKeys, (ComposableFunction0) tabInitializer, composer, 48);
+            EmployeeDetailTab currentTab = (EmployeeDetailTab) selectedTab.getValue();
+            boolean tabChanged = composer.f(selectedTab);
+            Object onTabSelect = composer.O();
+            if (tabChanged || onTabSelect == empty) {
+                // The StateSetter given to TabRow writes into selectedTab and is rebuilt only when
+                // the selectedTab check reports a change.
+                onTabSelect = new StateSetter(selectedTab, 8);
+                composer.k0(onTabSelect);
+            }
+            TabRow(currentTab, (ActionCallback) onTabSelect, composer, 0);
+            composer.a0(-1187480616);
+            // A fresh list is built on every pass through the body, with one CalendarEvent per
+            // shift whose times parse; its identity then feeds the contentChanged check below.
+            ArrayList shiftEvents = new ArrayList<>();
+            for (ShiftDto shift : (Iterable<ShiftDto>) state.getShifts()) {
+                composer.a0(-414814034);
+                LocalDateTime startsAt;
+                LocalDateTime endsAt;
+                try {
+                    // Both times are parsed from the text after z54.W with length 19. When
+                    // getEndsAt() is null the end is start plus getDurationMinutes(); for example
+                    // a 09:00 start with 480 minutes and no end gives 17:00.
+                    startsAt = LocalDateTime.parse(z54.W(ISO_LOCAL_DATE_TIME_LENGTH, shift.getStartsAt()));
+                    String endText = shift.getEndsAt();
+                    endsAt = endText != null ? LocalDateTime.parse(z54.W(ISO_LOCAL_DATE_TIME_LENGTH, endText)) : null;
+                    if (endsAt == null) {
+                        endsAt = startsAt.plusMinutes(shift.getDurationMinutes());
+                    }
+                } catch (DateTimeParseException e) {
+                    // shifts with unparsable times are left out of the calendar
+                    composer.p(false);
+                    // The p(false) before continue matches the one at the end of a normal
+                    // iteration, so both exits from the loop body make the same call after the a0
+                    // at its head.
+                    continue;
+                }
+                // Title choice: type WORK or WORK_DAY with status PENDING gives the schedule
+                // proposal; work that is not pending gives the work label; a pending non-work
+                // shift gives an absence request when isRequestedByEmployee() is true and an
+                // absence proposal otherwise; anything else gives only the absence label.
+                boolean isWork = r02.d(shift.getType(), "WORK") || r02.d(shift.getType(), "WORK_DAY");
+                boolean isPending = r02.d(shift.getStatus(), "PENDING");
+                String title;
+                if (isWork && isPending) {
+                    composer.a0(795691432);
+                    title = StringResources.d(R.string.employees_event_schedule_proposal, composer);
+                    composer.p(false);
+                } else if (isWork) {
+                    composer.a0(795693883);
+                    title = StringResources.d(R.string.employees_event_work, composer);
+                    composer.p(false);
+                } else if (isPending && shift.isRequestedByEmployee()) {
+                    composer.a0(795697097);
+                    title = StringResources.e(R.string.employees_event_absence_request,
+                            new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                    composer.p(false);
+                } else if (isPending) {
+                    composer.a0(795700714);
+                    title = StringResources.e(R.string.employees_event_absence_proposal,
+                            new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                    composer.p(false);
+                } else {
+                    composer.a0(795704143);
+                    title = absenceLabel(shift.getAbsenceType(), composer);
+                    composer.p(false);
+                }
+                String category = shift.getCategory();
+                // The event's category is the shift's category, or its type when the category is
+                // null; id, title, start, end, status and absence type are copied straight from
+                // the shift.
+                CalendarEvent event = new CalendarEvent(shift.getId(), title, startsAt, endsAt, null,
+                        category == null ? shift.getType() : category, null, shift.getStatus(), shift.getAbsenceType(),
+                        false, null, null, null, 7760, null);
+                composer.p(false);
+                shiftEvents.add(event);
+            }
+            composer.s();
+            composer.a0(-1187477476);
+            ArrayList clockInEvents = new ArrayList<>();
+            // Every clock-in whose cleaned timestamp parses becomes a zero-length event whose
+            // start and end are the same time; those that fail to parse are skipped after the
+            // matching p(false).
+            for (ClockInDto clockIn : (Iterable<ClockInDto>) state.getClockIns()) {
+                composer.a0(629424063);
+                // drop the zone, offset and fraction so the text parses as a local date-time
+                String localText = z54.V(z54.V(z54.V(g64.t(clockIn.getTimestamp(), "t", "T", true), "Z"), "+"), ".");
+                LocalDateTime time;
+                try {
+                    time = LocalDateTime.parse(localText);
+                } catch (DateTimeParseException e) {
+                    composer.p(false);
+                    continue;
+                }
+                // Only the IN type gets the clock-in title; any other type is titled as a
+                // clock-out.
+                String title = StringResources.d(r02.d(clockIn.getType(), "IN") ? R.string.employees_event_clock_in
+                        : R.string.employees_event_clock_out, composer);
+                CalendarEvent event = new CalendarEvent(clockIn.getId(), title, time, time, null, null, null, null,
+                        null, false, null, null, null, 8176, null);
+                composer.p(false);
+                clockInEvents.add(event);
+            }
+            composer.s();
+            // dragOffset starts at 0 and is created only once for this slot, so unlike the state
+            // above it is not reset when the employee changes.
+            Object dragHolder = composer.O();
+            if (dragHolder == empty) {
+                dragHolder = new FloatStateHolder(0.0F);
+                composer.k0(dragHolder);
+            }
+            dr2 dragOffset = (dr2) dragHolder;
+            ComposableCallback listModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true));
+            boolean handlerChanged = composer.f(selectedTab);
+            Object swipeHandler = composer.O();
+            if (handlerChanged || swipeHandler == empty) {
+                // The swipe handler captures dragOffset and selectedTab and is rebuilt when the
+                // selectedTab check reports a change, so it always writes to the current tab
+                // holder.
+                swipeHandler = new EmployeeDetailPaneKt$EmployeeDetailPane$1$3$1(dragOffset, selectedTab);
+                composer.k0(swipeHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) swipeHandler;
+            ComposableCallback swipeModifier = PointerInputHelper.b(listModifier, xn4.a, handler);
+            float md = spacing.getMd();
+            float sm = spacing.getSm();
+            h43 contentPadding = new h43(md, sm, md, sm);
+            float lg = spacing.getLg();
+            CalendarStyle itemArrangement = new CalendarStyle(lg, true, new CalendarBorder(0, (byte) 0));
+            // Every value captured by EmployeeDetailContent takes part. Callbacks are tested
+            // through their dirty bits, for example (dirty & 0xe000000) == 67108864 when
+            // onRetryCalendar took its higher bit, while locals take f or h checks. The
+            // non-short-circuit | makes every check run on each pass, whatever the earlier terms
+            // gave.
+            boolean contentChanged = (dirty & 0xe000000) == 67108864
+                    | (((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(state)) | composer.f(selectedTab)
+                            | composer.f(spacing))
+                    | composer.f(visibleMonth) | composer.f(selectedDate) | composer.h(shiftEvents)
+                    | composer.h(clockInEvents) | (dirty1 & 0x70000000) == 536870912
+                    | (dirty & 0x1c00000) == 8388608 | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(capabilities))
+                    | (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384 | composer.f(editedShift)
+                    | composer.f(absenceToCancel) | (dirty1 & 0xe) == 4 | composer.f(clockInItemTarget)
+                    | composer.f(clockInEditTarget) | composer.f(nonFunctionalMode) | composer.f(scheduleDialogVisible)
+                    | (dirty & 0x70000000) == 536870912 | (dirty2 & 0x1c00) == 2048;
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                // The content receives the state holders that gate the dialogs below, so any value
+                // it writes into them decides which dialog is drawn on the next pass. scrollState,
+                // listState and sheetState are passed in as given.
+                content = new EmployeeDetailContent(state, workTime, onRetryBalance, onMonthChange, selectedTab,
+                        spacing, onRetryCalendar, shiftEvents, clockInEvents, selectedDate, visibleMonth,
+                        onCancelSchedule, onWorkTimeClick, onRetry, isLoading, capabilities, editedShift,
+                        absenceToCancel, onRetryCorrections, clockInItemTarget, clockInEditTarget, nonFunctionalMode,
+                        scheduleDialogVisible, scrollState, listState, sheetState);
+                composer.k0(content);
+            }
+            // dirty2 >> 18 & 0x70 moves mode's 8388608 or 4194304 down to 32 or 16, the slot for
+            // PaneSurface's second argument.
+            PaneSurface.a(swipeModifier, mode, contentPadding, itemArrangement, null, null, false, null,
+                    (ActionCallback) content, composer, dirty2 >> 18 & 0x70, 488);
+            // The configure button appears only on the CALENDAR tab for users with a writable
+            // schedule or absence permission; a past selected date keeps it visible but disabled,
+            // with the past-date text as the reason.
+            if (canConfigureSchedule && (EmployeeDetailTab) selectedTab.getValue() == EmployeeDetailTab.CALENDAR) {
+                composer.a0(1852894435);
+                String configureText = StringResources.d(R.string.employees_configure_schedule, composer);
+                AsideTimeButtonAvailability availability;
+                if (isPastDate) {
+                    composer.a0(-1187147437);
+                    availability = new AsideTimeButtonAvailability.Disabled(
+                            StringResources.d(R.string.employees_configure_past_date, composer), null, 2, null);
+                    composer.s();
+                } else {
+                    composer.a0(-1187144433);
+                    composer.s();
+                    availability = AsideTimeButtonAvailability.Available.INSTANCE;
+                }
+                ComposableCallback buttonModifier = androidx.compose.foundation.layout.a.k(modifierCompanion,
+                        spacing.getMd(), spacing.getSm());
+                boolean dialogStateChanged = composer.f(scheduleDialogVisible);
+                Object openDialog = composer.O();
+                if (dialogStateChanged || openDialog == empty) {
+                    // The open handler keeps scheduleDialogVisible and is rebuilt only when that
+                    // holder's check reports a change.
+                    openDialog = new StateAction(scheduleDialogVisible, 13);
+                    composer.k0(openDialog);
+                }
+                AsideTimeButtonsKt.AsideTimePrimaryButton(configureText, (ComposableFunction0) openDialog,
+                        buttonModifier, availability, 0.0F, composer, 0, 16);
+            } else {
+                composer.a0(1833872184);
+            }
+            composer.s();
+            composer.r();
+            // Either flag opens the schedule dialog: the visible flag set by the button, or a
+            // non-null editedShift set from elsewhere.
+            if (!(Boolean) scheduleDialogVisible.getValue() && (ShiftDto) editedShift.getValue() == null) {
+                composer.a0(-214631390);
+                composer.s();
+            } else {
+                composer.a0(-195001508);
+                boolean canManageSchedules = hasWritablePermission(capabilities, "manage_schedules");
+                boolean canManageAbsences = hasWritablePermission(capabilities, "manage_absences");
+                String employeeId = selectedEmployee.getId();
+                AbsenceBalanceDto absenceBalance = state.getAbsenceBalance();
+                ShiftDto shiftBeingEdited = (ShiftDto) editedShift.getValue();
+                ArrayList relatedShifts = new ArrayList<>();
+                // Related shifts share the edited shift's group id as judged by r02.d; the value
+                // compared is that group id, or null when no shift is being edited.
+                for (ShiftDto candidate : (Iterable<ShiftDto>) state.getShifts()) {
+                    ShiftDto current = (ShiftDto) editedShift.getValue();
+                    if (r02.d(candidate.getGroupId(), current != null ? current.getGroupId() : null)) {
+                        relatedShifts.add(candidate);
+                    }
+                }
+                LocalDate dialogDate;
+                // In non-functional mode a selected date before today is moved to today. Otherwise
+                // the selected date is used as is, so a dialog opened through editedShift can
+                // carry a past date even though the button is disabled for one.
+                if ((Boolean) nonFunctionalMode.getValue()) {
+                    dialogDate = (LocalDate) selectedDate.getValue();
+                    LocalDate today = LocalDate.now();
+                    if (dialogDate.compareTo(today) < 0) {
+                        dialogDate = today;
+                    }
+                } else {
+                    dialogDate = (LocalDate) selectedDate.getValue();
+                }
+                String dialogType = ((Boolean) nonFunctionalMode.getValue()).booleanValue() ? "NON_FUNCTIONAL"
+                        : "WORK_DAY";
+                boolean dismissChanged = composer.f(scheduleDialogVisible) | composer.f(nonFunctionalMode)
+                        | composer.f(editedShift);
+                Object onDismiss = composer.O();
+                if (dismissChanged || onDismiss == empty) {
+                    // The dismiss handler holds all three states it may reset: the visible flag,
+                    // the non-functional mode and the edited shift.
+                    onDismiss = new UiActionDispatcher(scheduleDialogVisible, nonFunctionalMode, editedShift);
+                    composer.k0(onDismiss);
+                }
+                // The delete handler wraps onDeleteShift with the dialog state; (dirty1 & 0x1c00)
+                // == 2048 is true when onDeleteShift took its higher bit, forcing a rebuild.
+                boolean deleteChanged = (dirty1 & 0x1c00) == 2048 | composer.f(scheduleDialogVisible)
+                        | composer.f(editedShift);
+                Object onDelete = composer.O();
+                if (deleteChanged || onDelete == empty) {
+                    onDelete = new ParamCallback(onDeleteShift, scheduleDialogVisible, editedShift, 1);
+                    composer.k0(onDelete);
+                }
+                // This handler wraps onCancelClockIn with the dialog state; 8388608 is
+                // onCancelClockIn's higher bit.
+                boolean cancelChanged = (dirty1 & 0x1c00000) == 8388608 | composer.f(scheduleDialogVisible)
+                        | composer.f(editedShift);
+                Object onCancel = composer.O();
+                if (cancelChanged || onCancel == empty) {
+                    onCancel = new ParamCallback(onCancelClockIn, scheduleDialogVisible, editedShift, 2);
+                    composer.k0(onCancel);
+                }
+                // The save handler is a PauseTaskJob over onCancelAbsence and the three dialog
+                // states; 1048576 is onCancelAbsence's higher bit.
+                boolean saveChanged = (dirty1 & 0x380000) == 1048576 | composer.f(scheduleDialogVisible)
+                        | composer.f(nonFunctionalMode) | composer.f(editedShift);
+                Object onSave = composer.O();
+                if (saveChanged || onSave == empty) {
+                    onSave = new PauseTaskJob(onCancelAbsence, scheduleDialogVisible, nonFunctionalMode, editedShift);
+                    composer.k0(onSave);
+                }
+                // Only the $stable markers are passed, shifted into the slots of absenceBalance at
+                // 9 and shiftBeingEdited at 12; no change bits from this pane go to the dialog.
+                int dialogFlags = AbsenceBalanceDto.$stable << 9 | ShiftDto.$stable << 12;
+                EmployeeScheduleDialogKt.EmployeeScheduleDialog(canManageSchedules, canManageAbsences, employeeId,
+                        absenceBalance, shiftBeingEdited, relatedShifts, dialogDate, dialogType,
+                        (ComposableFunction0) onDismiss, (ActionCallback) onDelete, (ActionCallback) onCancel,
+                        (ActionCallback) onSave, composer, dialogFlags);
+                composer.s();
+            }
+            // A non-null pending statute confirmation shows a confirm dialog whose confirm and
+            // cancel actions go straight to onConfirmWarnings and onCancelWarnings.
+            ScheduleAwaitingStatuteWarningsConfirmation confirmation = state.getPendingStatuteConfirmation();
+            if (confirmation == null) {
+                composer.a0(-193716404);
+            } else {
+                composer.a0(-193716403);
+                composer.a0(1379226622);
+                Iterable warnings = confirmation.getWarnings();
+                ArrayList messages = new ArrayList<>(db0.e(warnings, 10));
+                for (RosterWarningDto warning : (Iterable<RosterWarningDto>) warnings) {
+                    // A null detail code becomes an empty string, so every message is formatted
+                    // with two arguments: the employee's display name and the detail, for example
+                    // the name and "" when a warning has no detail code.
+                    Number detailCode = warning.getDetailCode();
+                    String detail;
+                    if (detailCode == null) {
+                        composer.a0(-671691978);
+                        composer.s();
+                        detail = null;
+                    } else {
+                        composer.a0(-671691977);
+                        detail = StringResources.d(RosterDraftingKt.warningDetailRes(detailCode.intValue()), composer);
+                        composer.s();
+                    }
+                    if (detail == null) {
+                        detail = "";
+                    }
+                    messages.add(StringResources.e(RosterDraftingKt.warningMessageRes(warning.getCode()),
+                            new Object[]{selectedEmployee.getDisplayName(), detail}, composer));
+                }
+                composer.s();
+                // The messages and the blank-line separator go to cb0.I to form the body. dirty1 &
+                // 0x7e000 keeps onConfirmWarnings' 16384 or 8192 and onCancelWarnings' 131072 or
+                // 65536 bits in the positions the dialog reads.
+                AsideTimeOverlaysKt.AsideTimeConfirmDialog(
+                        StringResources.d(R.string.employees_schedule_statute_warnings_title, composer),
+                        cb0.I(messages, "\n\n", null, null, null, 62),
+                        StringResources.d(R.string.employees_schedule_statute_warnings_confirm, composer),
+                        StringResources.d(R.string.admin_cancel, composer), onConfirmWarnings, onCancelWarnings, null,
+                        false, composer, dirty1 & 0x7e000, 192);
+            }
+            composer.s();
+            // The dismiss handler is built from absenceToCancel alone. The confirm handler
+            // combines onEditShift, the shown shift and absenceToCancel, and 67108864 is
+            // onEditShift's higher bit.
+            ShiftDto absenceShift = (ShiftDto) absenceToCancel.getValue();
+            if (absenceShift == null) {
+                composer.a0(-192927485);
+                composer.s();
+            } else {
+                composer.a0(-192927484);
+                String absenceName = absenceLabel(absenceShift.getAbsenceType(), composer);
+                boolean targetChanged = composer.f(absenceToCancel);
+                Object onDismiss = composer.O();
+                if (targetChanged || onDismiss == empty) {
+                    onDismiss = new StateAction(absenceToCancel, 14);
+                    composer.k0(onDismiss);
+                }
+                boolean confirmChanged = (dirty1 & 0xe000000) == 67108864 | composer.h(absenceShift)
+                        | composer.f(absenceToCancel);
+                Object onConfirm = composer.O();
+                if (confirmChanged || onConfirm == empty) {
+                    onConfirm = new TextActionHandler(onEditShift, absenceShift, absenceToCancel, 13);
+                    composer.k0(onConfirm);
+                }
+                CancelAbsenceDialogKt.CancelAbsenceDialog(absenceName, (ComposableFunction0) onDismiss,
+                        (ActionCallback) onConfirm, composer, 0);
+                composer.s();
+            }
+            // The ClockInItem confirm is built from onSubmit, the shown clock-in and its target
+            // holder; 32 in dirty1 is onSubmit's higher bit.
+            ClockInDto itemClockIn = (ClockInDto) clockInItemTarget.getValue();
+            if (itemClockIn == null) {
+                composer.a0(-192614137);
+                composer.s();
+            } else {
+                composer.a0(-192614136);
+                boolean targetChanged = composer.f(clockInItemTarget);
+                Object onDismiss = composer.O();
+                if (targetChanged || onDismiss == empty) {
+                    onDismiss = new StateAction(clockInItemTarget, 11);
+                    composer.k0(onDismiss);
+                }
+                boolean confirmChanged = (dirty1 & 0x70) == 32 | composer.f(itemClockIn)
+                        | composer.f(clockInItemTarget);
+                Object onConfirm = composer.O();
+                if (confirmChanged || onConfirm == empty) {
+                    onConfirm = new ComposeContentLambda2(onSubmit, itemClockIn, clockInItemTarget, 11);
+                    composer.k0(onConfirm);
+                }
+                EmployeeClockInDialogsKt.ClockInItem(itemClockIn, (ComposableFunction0) onDismiss,
+                        (ComposableSlot) onConfirm, composer, 0);
+                composer.s();
+            }
+            // The ClockInEditDialog confirm is built from onSelectDate, the clock-in and
+            // clockInEditTarget; 256 in dirty1 is onSelectDate's higher bit.
+            ClockInDto editClockIn = (ClockInDto) clockInEditTarget.getValue();
+            if (editClockIn == null) {
+                composer.a0(-192305377);
+                composer.s();
+            } else {
+                composer.a0(-192305376);
+                boolean targetChanged = composer.f(clockInEditTarget);
+                Object onDismiss = composer.O();
+                if (targetChanged || onDismiss == empty) {
+                    onDismiss = new StateAction(clockInEditTarget, 12);
+                    composer.k0(onDismiss);
+                }
+                boolean confirmChanged = (dirty1 & 0x380) == 256 | composer.f(editClockIn)
+                        | composer.f(clockInEditTarget);
+                Object onConfirm = composer.O();
+                if (confirmChanged || onConfirm == empty) {
+                    onConfirm = new TextActionHandler(onSelectDate, editClockIn, clockInEditTarget, 12);
+                    composer.k0(onConfirm);
+                }
+                EmployeeClockInDialogsKt.ClockInEditDialog(editClockIn, (ComposableFunction0) onDismiss,
+                        (ActionCallback) onConfirm, composer, 0);
+                composer.s();
+            }
+        } else {
+            composer.U();
+        }
+        // The restart object gets every original argument and the caller's changed value, so a
+        // rerun starts from the same inputs and recomputes all three dirty words.
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new EmployeeDetailRestart(selectedEmployee, state, capabilities, workTime, isLoading, onBack,
+                    onRetry, onWorkTimeClick, onRetryCalendar, onRetryBalance, onRetryCorrections, onSubmit,
+                    onSelectDate, onDeleteShift, onConfirmWarnings, onCancelWarnings, onCancelAbsence,
+                    onCancelClockIn, onEditShift, onCancelSchedule, scrollState, listState, sheetState, onMonthChange,
+                    canPauseUsers, onPause, onResume, mode, modifier, changed);
+        }
+    }
+
+    /**
+     * Returns true right away when hasAllPermissions() is true, whatever the list holds. An empty
+     * list gives false, and otherwise the first effective permission whose code matches through
+     * r02.d gives true. For example, a list holding only "manage_absences" fails a
+     * "manage_schedules" check.
+     */
+    public static final boolean hasPermission(CapabilitiesDto capabilitiesDto, String permission) {
+        if (capabilitiesDto.hasAllPermissions()) {
+            return true;
+        }
+        List permissions = capabilitiesDto.getEffectivePermissions();
+        if (permissions.isEmpty()) {
+            return false;
+        }
+        Iterator iterator = permissions.iterator();
+        while (iterator.hasNext()) {
+            if (r02.d(((EffectivePermissionDto) iterator.next()).getCode(), permission)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * isWriteEnabled() is tested first; when it is false hasPermission is never called, so even a
+     * holder of all permissions gets false.
+     */
+    public static final boolean hasWritablePermission(CapabilitiesDto capabilitiesDto, String permission) {
+        return capabilitiesDto.isWriteEnabled() && hasPermission(capabilitiesDto, permission);
+    }
+
+    /**
+     * Writes the value straight into the state holder, with no comparison against the current
+     * value here.
+     */
+    public static final void setFlag(ps2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Draws the tab row for the selected tab. The enum ordinal is both the change key (4 or 2) and
+     * the index passed to jc5.a, and onSelect adds 32 or 16. 18 is 16+2, the lower bit for both
+     * arguments.
+     */
+    public static final void TabRow(EmployeeDetailTab selected, ActionCallback onSelect, mh0 composer, int changed) {
+        composer.c0(-262120287);
+        int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x13) != 18)) {
+            int ordinal = selected.ordinal();
+            jc5.a(AsideTimeTheme.getSpacing(composer).getMd(), 0.0F, ordinal, 805306368, 0L, 0L,
+                    ComposableLambdas.c(-2036656697, new TabRowContent(selected, onSelect), composer), composer, null,
+                    null, null, null);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            // The restart step reuses TabRowContent through its three-argument constructor, adding
+            // the caller's changed value.
+            scope.d = new TabRowContent(selected, onSelect, changed);
+        }
+    }
+
+    /**
+     * Shows at most one secondary button for a company user: resume when paused, pause when active
+     * and not the owner, and nothing otherwise. isPausing switches whichever button is shown to
+     * the Loading availability.
+     */
+    public static final void PauseResumeButton(CompanyUserDto companyUser, boolean isPausing,
+            ComposableFunction0 onPause, ComposableFunction0 onResume, mh0 composer, int changed) {
+        composer.c0(-1482283696);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(companyUser) : composer.h(companyUser)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(isPausing) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onPause) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onResume) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024, the lower bit of all four argument pairs.
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            AsideTimeButtonAvailability availability = isPausing ? AsideTimeButtonAvailability.Loading.INSTANCE
+                    : AsideTimeButtonAvailability.Available.INSTANCE;
+            // A paused user always gets resume, even when inactive or the owner. An unpaused
+            // active non-owner gets pause, and an unpaused owner or inactive user gets no button.
+            if (companyUser.getPausedAt() != null) {
+                composer.a0(1454519974);
+                AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.d(R.string.employees_resume, composer),
+                        onResume, null, availability, composer, dirty >> 6 & 0x70, 4);
+                composer.p(false);
+            } else {
+                if (companyUser.isActive() && !companyUser.isOwner()) {
+                    composer.a0(1454525476);
+                    AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.d(R.string.employees_pause, composer),
+                            onPause, null, availability, composer, dirty >> 3 & 0x70, 4);
+                } else {
+                    composer.a0(2117439090);
+                }
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PanelLambda(companyUser, isPausing, onPause, onResume, changed, 1);
+        }
+    }
+
+    /**
+     * Draws one shift as a full-width card. onClick is handed to the card itself, while the
+     * long-click handler, the highlight flag, the subtitle and the computed title go to the card's
+     * content. The title follows the same work, pending and requester rules as the calendar events
+     * but uses the employees_shift_* strings.
+     */
+    public static final void ShiftItem(ShiftDto shift, ComposableFunction0 onClick, ComposableFunction0 onLongClick,
+            boolean highlighted, String subtitle, mh0 composer, int changed, int defaults) {
+        composer.c0(1664648302);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(shift) : composer.h(shift)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onLongClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(highlighted) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaults marks subtitle as omitted. dirty then gets 0x6000 so no check is
+        // made, and inside the body the value becomes null whatever was passed; for example
+        // defaults 16 with a non-null subtitle shows none.
+        int subtitleDefault = defaults & 0x10;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            dirty |= 0x6000;
+            subtitleValue = subtitle;
+        } else if ((changed & 0x6000) == 0) {
+            subtitleValue = subtitle;
+            dirty |= composer.f(subtitle) ? 16384 : 8192;
+        } else {
+            subtitleValue = subtitle;
+        }
+        boolean isWork = true;
+        // 9362 is 2+16+128+1024+8192, the lower bit of every argument pair including subtitle.
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            // isWork starts true and is cleared unless the type is WORK or WORK_DAY, the same pair
+            // the calendar event builder accepts.
+            if (!r02.d(shift.getType(), "WORK") && !r02.d(shift.getType(), "WORK_DAY")) {
+                isWork = false;
+            }
+            boolean isPending = r02.d(shift.getStatus(), "PENDING");
+            String title;
+            if (isWork && isPending) {
+                composer.a0(1999195492);
+                title = StringResources.d(R.string.employees_shift_work_proposal, composer);
+                composer.p(false);
+            } else if (isWork) {
+                composer.a0(1999197819);
+                title = StringResources.d(R.string.employees_shift_work, composer);
+                composer.p(false);
+            } else if (isPending && shift.isRequestedByEmployee()) {
+                composer.a0(1999201033);
+                title = StringResources.e(R.string.employees_shift_absence_request,
+                        new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                composer.p(false);
+            } else if (isPending) {
+                composer.a0(1999204650);
+                title = StringResources.e(R.string.employees_shift_absence_proposal,
+                        new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                composer.p(false);
+            } else {
+                composer.a0(1999208079);
+                title = absenceLabel(shift.getAbsenceType(), composer);
+                composer.p(false);
+            }
+            // dirty & 0x70 passes onClick's 32 or 16 on to the card's onClick slot, and 0x186 is
+            // added as fixed bits for the others.
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.a, 1.0F),
+                    onClick, ComposableLambdas.c(-1089563578, new SlotContent(title, isPending, subtitleValue, isWork,
+                            shift, onLongClick, highlighted), composer), composer, dirty & 0x70 | 0x186, 0);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        if (scope != null) {
+            // The restart object receives subtitleValue, which is already null when defaults
+            // marked the subtitle as omitted.
+            scope.d = new ShiftItemUpdater(shift, onClick, onLongClick, highlighted, subtitleValue, changed, defaults);
+        }
+    }
+
+    /**
+     * Formats a list of days as one date or a start–end range. The start comes from cb0.M and the
+     * end is the greatest element by compareTo, so the start is not searched for a minimum.
+     */
+    public static final String formatDateRange(ArrayList dates) {
+        LocalDate first = (LocalDate) cb0.M(dates);
+        // A null start returns null before the list is scanned.
+        if (first == null) {
+            return null;
+        }
+        Iterator iterator = dates.iterator();
+        if (iterator.hasNext()) {
+            // A linear scan keeps the greatest date, and on ties the earlier element stays, since
+            // only a strictly greater candidate replaces it.
+            Comparable latest = (Comparable) iterator.next();
+            while (iterator.hasNext()) {
+                Comparable candidate = (Comparable) iterator.next();
+                if (latest.compareTo(candidate) < 0) {
+                    latest = candidate;
+                }
+            }
+            LocalDate last = (LocalDate) latest;
+            // When the start equals the greatest date a single formatted day is returned;
+            // otherwise both ends are joined with a spaced en dash.
+            if (first.equals(last)) {
+                return first.format(ABSENCE_DAY_FORMATTER);
+            }
+            DateTimeFormatter formatter = ABSENCE_DAY_FORMATTER;
+            return StringUtil.v(first.format(formatter), " \u2013 ", last.format(formatter));
+        }
+        // This path is taken only when the start is non-null but the iterator has no elements;
+        // IteratorUtils.p() is called and null is returned.
+        IteratorUtils.p();
+        return null;
+    }
+
+    /**
+     * Maps the absence type string to a string resource through AbsenceType.Companion.labelRes and
+     * resolves it; the calendar titles, the shift titles and the cancel dialog all share this
+     * label.
+     */
+    public static final String absenceLabel(String type, mh0 composer) {
+        return StringResources.d(AbsenceType.Companion.labelRes(type), composer);
+    }
+}

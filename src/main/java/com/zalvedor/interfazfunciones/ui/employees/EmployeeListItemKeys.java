@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import java.util.List;
+
+import unnamed.ActionCallback;
+
+/**
+ * Maps a lazy-list index to the key of the item at that index. The index must be within the list's
+ * bounds.
+ */
+public final class EmployeeListItemKeys implements ActionCallback {
+
+    final ActionCallback key;
+
+    final List items;
+
+    public EmployeeListItemKeys(ActionCallback actionCallback, List list) {
+        this.key = actionCallback;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.key.invoke(this.items.get(((Number) obj).intValue()));
+    }
+}

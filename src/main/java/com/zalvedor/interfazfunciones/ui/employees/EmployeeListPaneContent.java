@@ -1,0 +1,128 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
+
+import unnamed.fa2;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.po2;
+import unnamed.ps2;
+import unnamed.ra1;
+import unnamed.s44;
+import unnamed.xl1;
+import unnamed.xn4;
+
+/**
+ * Builds the employee list pane. It decides whether creating is allowed, caches seven callbacks,
+ * and forwards onSelect and listState unchanged.
+ */
+public final class EmployeeListPaneContent implements xl1 {
+    public final boolean isSelectable;
+    public final EmployeesViewModel viewModel;
+    public final gl1 onSelect;
+    public final fa2 listState;
+    public final ps2 employeesState;
+    public final s44 canCreate;
+    public final ps2 capabilitiesState;
+
+    public EmployeeListPaneContent(boolean isSelectable, EmployeesViewModel viewModel, gl1 onSelect, fa2 listState, ps2 employeesState, ps2 canCreate, ps2 capabilitiesState) {
+        this.isSelectable = isSelectable;
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+        this.listState = listState;
+        this.employeesState = employeesState;
+        this.canCreate = canCreate;
+        this.capabilitiesState = capabilitiesState;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1, Object p2) {
+        po2 modifier = (po2) p0;
+        mh0 $this$EmployeeListPane = (mh0) p1;
+        int $changed = (Integer) p2;
+        int $dirty = $changed;
+        // The modifier is checked only when the caller left bits 1 and 2 of $changed clear. The
+        // result then sets 4 if it changed, else 2.
+        if (($changed & 6) == 0) {
+            $dirty |= $this$EmployeeListPane.f(modifier) ? 4 : 2;
+        }
+        // 19 masks bits 0, 1 and 4. With $dirty 2 the result is 2, which differs from 18, so the
+        // second argument is true; only 18 or 19 before masking gives false.
+        if ($this$EmployeeListPane.R($dirty & 1, ($dirty & 19) != 18)) {
+            EmployeesUiState state = (EmployeesUiState) this.employeesState.getValue();
+            // This is false only when canCreate holds true and the capabilities report no
+            // permission. With canCreate false it is true whatever the permissions are.
+            boolean canCreateEmployee = !((Boolean) this.canCreate.getValue()) || ((CapabilitiesDto) this.capabilitiesState.getValue()).hasAnyPermission();
+            EmployeesViewModel finalViewModel = this.viewModel;
+            ra1 empty = fh0.a;
+
+            // Each callback is remembered across recompositions and rebuilt when the view model changes.
+            boolean queryChanged = $this$EmployeeListPane.h(finalViewModel);
+            Object onQueryChangeValue = $this$EmployeeListPane.O();
+            if (queryChanged || onQueryChangeValue == empty) {
+                onQueryChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$1$1(finalViewModel);
+                $this$EmployeeListPane.k0(onQueryChangeValue);
+            }
+            il1 onQueryChange = (il1) onQueryChangeValue;
+
+            boolean filterChanged = $this$EmployeeListPane.h(finalViewModel);
+            Object onFilterChangeValue = $this$EmployeeListPane.O();
+            if (filterChanged || onFilterChangeValue == empty) {
+                onFilterChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$2$1(finalViewModel);
+                $this$EmployeeListPane.k0(onFilterChangeValue);
+            }
+            il1 onFilterChange = (il1) onFilterChangeValue;
+
+            boolean resetChanged = $this$EmployeeListPane.h(finalViewModel);
+            Object onResetFiltersValue = $this$EmployeeListPane.O();
+            if (resetChanged || onResetFiltersValue == empty) {
+                onResetFiltersValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$3$1(finalViewModel);
+                $this$EmployeeListPane.k0(onResetFiltersValue);
+            }
+            gl1 onResetFilters = (gl1) onResetFiltersValue;
+
+            boolean departmentChanged = $this$EmployeeListPane.h(finalViewModel);
+            Object onDepartmentChangeValue = $this$EmployeeListPane.O();
+            if (departmentChanged || onDepartmentChangeValue == empty) {
+                onDepartmentChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$4$1(finalViewModel);
+                $this$EmployeeListPane.k0(onDepartmentChangeValue);
+            }
+            il1 onDepartmentChange = (il1) onDepartmentChangeValue;
+
+            boolean clearErrorChanged = $this$EmployeeListPane.h(finalViewModel);
+            Object onClearErrorValue = $this$EmployeeListPane.O();
+            if (clearErrorChanged || onClearErrorValue == empty) {
+                onClearErrorValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$5$1(finalViewModel);
+                $this$EmployeeListPane.k0(onClearErrorValue);
+            }
+            gl1 onClearError = (gl1) onClearErrorValue;
+
+            boolean refreshChanged = $this$EmployeeListPane.h(finalViewModel);
+            Object onRefreshValue = $this$EmployeeListPane.O();
+            if (refreshChanged || onRefreshValue == empty) {
+                onRefreshValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$6$1(finalViewModel);
+                $this$EmployeeListPane.k0(onRefreshValue);
+            }
+            gl1 onRefresh = (gl1) onRefreshValue;
+
+            boolean loadMoreChanged = $this$EmployeeListPane.h(finalViewModel);
+            Object onLoadMoreValue = $this$EmployeeListPane.O();
+            if (loadMoreChanged || onLoadMoreValue == empty) {
+                onLoadMoreValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$7$1(finalViewModel);
+                $this$EmployeeListPane.k0(onLoadMoreValue);
+            }
+            gl1 onLoadMore = (gl1) onLoadMoreValue;
+
+            // $dirty << 6 & 0x380 moves bits 1 to 3 into bits 7 to 9. For example, a $dirty of 4
+            // becomes 256 (0x100) and 2 becomes 128 (0x80).
+            EmployeeListPaneKt.EmployeeListPane(state, canCreateEmployee, this.isSelectable, onQueryChange, onFilterChange, onResetFilters, onDepartmentChange, onClearError, onRefresh, onLoadMore, this.onSelect, this.listState, modifier, $this$EmployeeListPane, 0, $dirty << 6 & 0x380);
+        } else {
+            // When the check fails, no state is read and no callbacks are created.
+            $this$EmployeeListPane.U();
+        }
+        return xn4.a;
+    }
+
+}

@@ -1,0 +1,453 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.DepartmentDto;
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.AsideTimeTypography;
+import unnamed.BiasAlignment;
+import unnamed.BoxConstraintsScope;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarStyle;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposableBlock;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeOutlines;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositeKeyHashSetter;
+import unnamed.ConstraintsBox;
+import unnamed.ContentPadding;
+import unnamed.DepartmentPickerContent;
+import unnamed.EmployeeCardContent;
+import unnamed.EmployeeListBody;
+import unnamed.EmployeeListItemsBlock;
+import unnamed.EmployeeListPaneUpdater;
+import unnamed.EmptyKeyMarker;
+import unnamed.FilterBarContent;
+import unnamed.IllegalStateHelper;
+import unnamed.Intrinsics;
+import unnamed.LayoutHelper;
+import unnamed.LayoutNodeFactory;
+import unnamed.LazyListHelper;
+import unnamed.LazyListState;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.MutableState;
+import unnamed.MutableStateFactory;
+import unnamed.NodeUpdater;
+import unnamed.PaddingValues;
+import unnamed.PanelLambda;
+import unnamed.RecomposeScopeImpl;
+import unnamed.SaveableHelper;
+import unnamed.SpacerComposable;
+import unnamed.StateSetterAction;
+import unnamed.StringResources;
+import unnamed.TextComposables;
+import unnamed.TypographyLocal;
+
+public final class EmployeeListPaneKt {
+    /**
+     * Bottom list padding used when the invite button floats over the list, so the last item can
+     * scroll clear of it. It is in the same units as the spacing values.
+     */
+    private static final float FLOATING_BUTTON_CLEARANCE = 88.0F;
+
+    /**
+     * Content of the pane's BoxWithConstraints. The invite placement depends on the measured
+     * width, so it can only be chosen here.
+     */
+    public static void access$renderListContent(boolean canInvite, EmployeesUiState state, AsideTimeSpacing spacing,
+            ComposableFunction0 onInvite, ActionCallback onSearchTextChange, ComposableFunction0 onToggleLiveOnly,
+            String selectedDepartmentName, MutableState showDepartmentPicker, ComposableFunction0 onRetry,
+            ComposableFunction0 onClearDepartment, EmployeeListContent content, ComposableFunction0 onClearFilters,
+            LazyListState listState, ArrayList visibleEmployees, boolean isTodayStatusKnown,
+            ActionCallback onSelectEmployee, BoxConstraintsScope scope, ComposerImpl composer, int changed) {
+        // When the caller has not already reported whether the scope changed, compare it here: 4
+        // marks changed, 2 marks unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // Skips the body only when the scope is reported unchanged and recomposition is not
+        // forced.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            boolean noEmployees = state.getEmployees().isEmpty();
+            // The width is truncated before the 360 test. Example: 359.9 becomes 359, which
+            // selects FILTER_CHIP.
+            int maxWidth = (int) scope.getMaxWidth();
+            // Wide panes float the invite button over the list, narrow ones show it as a filter chip.
+            EmployeeInviteActionPlacement placement = canInvite && !noEmployees
+                    ? maxWidth >= 360 ? EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST
+                    : EmployeeInviteActionPlacement.FILTER_CHIP : EmployeeInviteActionPlacement.NONE;
+            // One remembered filter bar is used both above the state content and as an item inside
+            // the list.
+            ComposableBlock filterBar = ComposableLambdas.rememberComposableLambda(-1306048476,
+                    new FilterBarContent(state, onSearchTextChange, spacing, onToggleLiveOnly, selectedDepartmentName,
+                            showDepartmentPicker, placement, onInvite, onRetry, onClearDepartment), composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, spacing.getLarge(), 0.0F, 2);
+            float small = spacing.getSmall();
+            // Column whose children are separated by the small spacing.
+            ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(
+                    new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignments.Start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ContentPadding.materializeModifier(composer, columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, localMap);
+            CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered value differs,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
+            }
+            NodeUpdater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
+            EmployeeListContent listContent = EmployeeListContent.LIST;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The list shows the filter bar as its own item; every other state shows it above the content.
+            if (content != listContent) {
+                composer.startReplaceGroup(-703822583);
+                SpacerComposable.Spacer(composer,
+                        androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getSmall()));
+                LayoutHelper.invokeAndEnd(6, filterBar, composer, false);
+            } else {
+                // An empty group keeps the group structure in step with the branch above.
+                composer.startReplaceGroup(-710441424);
+                composer.end(false);
+            }
+            // Every branch opens and closes exactly one replace group, so Compose can tell the
+            // states apart.
+            switch (content) {
+                case SKELETON:
+                    composer.startReplaceGroup(-715434894);
+                    AsideTimeStatesKt.AsideTimeSkeletonList(null, 6, composer, 48, 1);
+                    composer.end(false);
+                    break;
+                case ERROR:
+                    {
+                        composer.startReplaceGroup(-715432261);
+                        HumanErrorMessage message = state.getListError();
+                        // ERROR is chosen only when listError is non-null, so a null here throws
+                        // "Required value was null."
+                        if (message != null) {
+                            AsideTimeStatesKt.AsideTimeErrorState(
+                                    HumanErrorPresentationKt.toAsideTimeErrorMessage(message, composer), null, onRetry,
+                                    false, composer, 0, 10);
+                            composer.end(false);
+                            break;
+                        }
+                        IllegalStateHelper.throwIllegalState("Required value was null.");
+                        return;
+                    }
+                case EMPTY_COMPANY:
+                    {
+                        composer.startReplaceGroup(-715424915);
+                        String title = StringResources.stringResource(R.string.employees_empty_title, composer);
+                        String reason = StringResources.stringResource(R.string.employees_empty_reason, composer);
+                        String actionLabel;
+                        // The empty-state action appears only with invite permission. Otherwise
+                        // the label and callback are both null and no button is shown.
+                        if (canInvite) {
+                            composer.startReplaceGroup(-715417823);
+                            actionLabel = StringResources.stringResource(R.string.employees_empty_action, composer);
+                            composer.end(false);
+                        } else {
+                            // An empty group balances the canInvite branch.
+                            composer.startReplaceGroup(-703064789);
+                            composer.end(false);
+                            actionLabel = null;
+                        }
+                        AsideTimeStatesKt.AsideTimeEmptyState(title, reason, null, null, actionLabel,
+                                canInvite ? onInvite : null, composer, 0, 12);
+                        composer.end(false);
+                        break;
+                    }
+                // Employees exist but the filters hide all of them, so the action clears the
+                // filters.
+                case NO_RESULTS:
+                    composer.startReplaceGroup(-715411194);
+                    AsideTimeStatesKt.AsideTimeEmptyState(
+                            StringResources.stringResource(R.string.employees_no_results_title, composer),
+                            StringResources.stringResource(R.string.employees_no_results_reason, composer), null, null,
+                            StringResources.stringResource(R.string.employees_clear_filters, composer), onClearFilters,
+                            composer, 0, 12);
+                    composer.end(false);
+                    break;
+                case LIST:
+                    {
+                        composer.startReplaceGroup(-702493117);
+                        // Top padding is the small spacing. Bottom padding is 88 under the
+                        // floating button and the large spacing otherwise.
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(0.0F, spacing.getSmall(),
+                                0.0F, placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST
+                                ? FLOATING_BUTTON_CLEARANCE : spacing.getLarge(), 5);
+                        float medium = spacing.getMedium();
+                        CalendarStyle itemArrangement = new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0));
+                        // Uses | rather than || so every changed call runs, keeping the composer's
+                        // slot reads in the same order on each pass.
+                        boolean invalid = composer.changed(spacing) | composer.changedInstance(visibleEmployees)
+                                | composer.changedInstance(state) | composer.changed(isTodayStatusKnown)
+                                | composer.changed(onSelectEmployee);
+                        Object listItems = composer.rememberedValue();
+                        // The item block is rebuilt only when a compared input changes or on first
+                        // composition.
+                        if (invalid || listItems == ComposerCompanion.Empty) {
+                            listItems = new EmployeeListItemsBlock(visibleEmployees, spacing, filterBar, state,
+                                    isTodayStatusKnown, onSelectEmployee);
+                            composer.updateRememberedValue(listItems);
+                        }
+                        LazyListHelper.LazyColumn(fillMaxSize, listState, contentPadding, itemArrangement, null, null,
+                                false, null, (ActionCallback) listItems, composer, 6, 488);
+                        composer.end(false);
+                        break;
+                    }
+                default:
+                    // Reached only for an enum value not listed above.
+                    throw ComposeOutlines.unmatchedBranch(-715434326, composer, false);
+            }
+            // Closes the column node opened above.
+            composer.end(true);
+            // Emitted after the column so the button draws over the list, anchored bottom-end with
+            // large padding.
+            if (placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST) {
+                composer.startReplaceGroup(-1204521123);
+                String inviteLabel = StringResources.stringResource(R.string.employees_invite_person, composer);
+                BiasAlignment bottomEnd = Alignments.BottomEnd;
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.j(
+                        androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), spacing.getLarge());
+                AsideTimeButtonsKt.AsideTimeFloatingButton(inviteLabel, onInvite, buttonModifier,
+                        ComposableSingletons$EmployeeListPaneKt.getInviteButtonIcon(), composer, 3072);
+            } else {
+                // An empty group keeps both branches group-balanced.
+                composer.startReplaceGroup(-1214255526);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Shows a no-permission message, or the list in one of five states plus an optional department
+     * picker overlay. Each parameter takes change bits: ten in changed, three in changed1.
+     */
+    public static final void EmployeeListPane(EmployeesUiState state, boolean canViewEmployees, boolean canInvite,
+            ActionCallback onSelectEmployee, ActionCallback onSearchTextChange, ComposableFunction0 onToggleLiveOnly,
+            ActionCallback onSelectDepartment, ComposableFunction0 onClearFilters, ComposableFunction0 onRetry,
+            ComposableFunction0 onClearDepartment, ComposableFunction0 onInvite, LazyListState listState,
+            Modifier modifier, ComposerImpl composer, int changed, int changed1) {
+        composer.startRestartGroup(-416267682);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(canViewEmployees) ? 32 : 16)
+                | (composer.changed(canInvite) ? 256 : 128) | (composer.changedInstance(onSelectEmployee) ? 2048 : 1024)
+                | (composer.changedInstance(onSearchTextChange) ? 16384 : 8192)
+                | (composer.changedInstance(onToggleLiveOnly) ? 131072 : 65536)
+                | (composer.changedInstance(onSelectDepartment) ? 1048576 : 524288)
+                | (composer.changedInstance(onClearFilters) ? 8388608 : 4194304)
+                | (composer.changedInstance(onRetry) ? 67108864 : 33554432)
+                | (composer.changedInstance(onClearDepartment) ? 536870912 : 268435456);
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onInvite) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(listState) ? 32 : 16;
+        }
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(modifier) ? 256 : 128) : dirty1;
+        EmployeeListPaneUpdater updater;
+        RecomposeScopeImpl scope;
+        // Skips only when every parameter in both flag words reports unchanged and recomposition
+        // is not forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            // There are no inputs, so the picker visibility is saved across recreation and never
+            // reset by argument changes.
+            Object[] inputs = new Object[0];
+            Object pickerInit = composer.rememberedValue();
+            EmptyKeyMarker empty = ComposerCompanion.Empty;
+            // The initial-value factory is remembered once and reused on later compositions.
+            if (pickerInit == empty) {
+                pickerInit = new MutableStateFactory(19);
+                composer.updateRememberedValue(pickerInit);
+            }
+            MutableState showDepartmentPicker = (MutableState) SaveableHelper.rememberSaveable(inputs,
+                    (ComposableFunction0) pickerInit, composer, 48);
+            // Without permission only the text is shown. The restart group is still ended and its
+            // updater registered before the early return.
+            if (!canViewEmployees) {
+                composer.startReplaceGroup(-1459291037);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, spacing.getLarge());
+                ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignments.Start,
+                        composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ContentPadding.materializeModifier(composer, paddedModifier);
+                LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, localMap);
+                CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                }
+                NodeUpdater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
+                TextComposables.Text(StringResources.stringResource(R.string.employees_no_permission, composer), null,
+                        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer,
+                        0, 0, 131070);
+                composer.end(true);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // The restart block re-invokes the pane with the original, not the dirty,
+                    // flags.
+                    updater = new EmployeeListPaneUpdater(state, canViewEmployees, canInvite, onSelectEmployee,
+                            onSearchTextChange, onToggleLiveOnly, onSelectDepartment, onClearFilters, onRetry,
+                            onClearDepartment, onInvite, listState, modifier, changed, changed1, 0);
+                    scope.block = updater;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1462571612);
+            composer.end(false);
+            ArrayList visibleEmployees = state.getVisibleEmployees();
+            boolean loading = state.isLoading();
+            boolean hasError = state.getListError() != null;
+            int employeeCount = state.getEmployees().size();
+            int visibleCount = visibleEmployees.size();
+            // Precedence: ERROR and SKELETON only when no employees are loaded, so an existing
+            // list stays visible during reloads and errors. Example: loading with 3 employees and
+            // 0 visible gives NO_RESULTS.
+            EmployeeListContent content = hasError && employeeCount == 0 ? EmployeeListContent.ERROR
+                    : loading && employeeCount == 0 ? EmployeeListContent.SKELETON
+                    : employeeCount == 0 ? EmployeeListContent.EMPTY_COMPANY
+                    : visibleCount == 0 ? EmployeeListContent.NO_RESULTS : EmployeeListContent.LIST;
+            boolean isTodayStatusKnown;
+            // Status counts as known only when it is neither loading nor failed. This decides the
+            // OFF_SHIFT versus UNKNOWN fallback for rows.
+            if (state.getTodayStatusError() == null && !state.isTodayStatusLoading()) {
+                isTodayStatusKnown = true;
+            } else {
+                isTodayStatusKnown = false;
+            }
+            // Linear search; the first department whose id equals the selected id wins. No match
+            // gives a null name.
+            Iterator iterator = state.getDepartments().iterator();
+            Object department;
+            do {
+                if (!iterator.hasNext()) {
+                    department = null;
+                    break;
+                }
+                department = iterator.next();
+            } while (!Intrinsics.areEqual(((DepartmentDto) department).getId(), state.getSelectedDepartmentId()));
+            DepartmentDto selectedDepartment = (DepartmentDto) department;
+            String selectedDepartmentName = selectedDepartment != null ? selectedDepartment.getName() : null;
+            ConstraintsBox.BoxWithConstraints(modifier, null,
+                    ComposableLambdas.rememberComposableLambda(1377791688,
+                    new EmployeeListBody(canInvite, state, spacing, onInvite, onSearchTextChange, onToggleLiveOnly,
+                            selectedDepartmentName, showDepartmentPicker, onRetry, onClearDepartment, content,
+                            onClearFilters, listState, visibleEmployees, isTodayStatusKnown, onSelectEmployee),
+                    composer), composer,
+                    dirty2 >> 6 & 0xe | 0xc00);
+            // Emitted after the box so the picker overlay draws above the list.
+            if ((Boolean) showDepartmentPicker.getValue()) {
+                composer.startReplaceGroup(-1452453243);
+                String title = StringResources.stringResource(R.string.employees_filter_department_title, composer);
+                boolean pickerChanged = composer.changed(showDepartmentPicker);
+                Object onDismiss = composer.rememberedValue();
+                // The dismiss action is recreated only when the picker state object changes.
+                if (pickerChanged || onDismiss == empty) {
+                    onDismiss = new StateSetterAction(showDepartmentPicker, 20);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                AsideTimeOverlaysKt.AsideTimeOverlay(title, (ComposableFunction0) onDismiss, null,
+                        ComposableLambdas.rememberComposableLambda(1498578557,
+                        new DepartmentPickerContent(onSelectDepartment, showDepartmentPicker, state), composer),
+                        composer, 3072);
+            } else {
+                composer.startReplaceGroup(-1462571612);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registers the restart block so this pane can recompose alone with the same arguments.
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        updater = new EmployeeListPaneUpdater(state, canViewEmployees, canInvite, onSelectEmployee, onSearchTextChange,
+                onToggleLiveOnly, onSelectDepartment, onClearFilters, onRetry, onClearDepartment, onInvite, listState,
+                modifier, changed, changed1, 1);
+        scope.block = updater;
+    }
+
+    /**
+     * Full-width clickable card for one employee. Bit 8 selects whether the employee is compared
+     * by equality or by instance, and the status is compared by ordinal.
+     */
+    public static final void EmployeeListItem(EmployeeDto employee, boolean isPaused, EmployeeTodayStatus employeeTodayStatus, ComposableFunction0 onClick, ComposerImpl composer, int i) {
+        int i2;
+        composer.startRestartGroup(1797680079);
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(employee) : composer.changedInstance(employee)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(isPaused) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(employeeTodayStatus.ordinal()) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            // onClick's change bits are shifted into the card's slot for its click parameter.
+            AsideTimeSurfacesKt.AsideTimeClickableCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), onClick, ComposableLambdas.rememberComposableLambda(-126971481, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer), composer, ((i2 >> 6) & 112) | 390, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block uses the original flags, not the dirty ones.
+            scope.block = new PanelLambda(i, 2, onClick, employee, employeeTodayStatus, isPaused);
+        }
+    }
+}

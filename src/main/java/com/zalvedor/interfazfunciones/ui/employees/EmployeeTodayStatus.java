@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import unnamed.l91;
+import unnamed.m91;
+
+public enum EmployeeTodayStatus {
+    /**
+     * Clocked in today and not clocked out after that.
+     */
+    ON_SHIFT,
+    /**
+     * No clock-in today, or clocked out after the last clock-in.
+     */
+    OFF_SHIFT,
+    /**
+     * A timestamp couldn't be parsed.
+     */
+    UNKNOWN, ;
+
+    /**
+     * Built from values(), so it follows the declaration order above.
+     */
+    private static final l91 ENTRIES = new m91(values());
+}

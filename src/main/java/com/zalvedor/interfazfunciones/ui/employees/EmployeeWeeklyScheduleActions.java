@@ -1,0 +1,69 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.wl1;
+
+/**
+ * Bundles the weekly-schedule callbacks so the section takes them as one parameter. Every field is
+ * final and is set only by the constructor.
+ */
+public final class EmployeeWeeklyScheduleActions {
+    public static final int $stable = 0;
+
+    private final gl1 onStartEditing;
+
+    private final gl1 onCancelEditing;
+
+    private final wl1 onChangeDay;
+
+    private final il1 onChangePublishFromDate;
+
+    private final il1 onChangePublishToDate;
+
+    private final il1 onChangeAcceptsStatuteWarnings;
+
+    private final gl1 onPublish;
+
+    /**
+     * Each handler is stored as given and none is checked for null here. The argument order must
+     * match the field order, because several parameters share a type and a swap still compiles.
+     */
+    public EmployeeWeeklyScheduleActions(gl1 onStartEditing, gl1 onCancelEditing, wl1 onChangeDay, il1 onChangePublishFromDate, il1 onChangePublishToDate, il1 onChangeAcceptsStatuteWarnings, gl1 onPublish) {
+        this.onStartEditing = onStartEditing;
+        this.onCancelEditing = onCancelEditing;
+        this.onChangeDay = onChangeDay;
+        this.onChangePublishFromDate = onChangePublishFromDate;
+        this.onChangePublishToDate = onChangePublishToDate;
+        this.onChangeAcceptsStatuteWarnings = onChangeAcceptsStatuteWarnings;
+        this.onPublish = onPublish;
+    }
+
+    public final gl1 getOnCancelEditing() {
+        return this.onCancelEditing;
+    }
+
+    public final il1 getOnChangeAcceptsStatuteWarnings() {
+        return this.onChangeAcceptsStatuteWarnings;
+    }
+
+    public final wl1 getOnChangeDay() {
+        return this.onChangeDay;
+    }
+
+    public final il1 getOnChangePublishFromDate() {
+        return this.onChangePublishFromDate;
+    }
+
+    public final il1 getOnChangePublishToDate() {
+        return this.onChangePublishToDate;
+    }
+
+    public final gl1 getOnPublish() {
+        return this.onPublish;
+    }
+
+    public final gl1 getOnStartEditing() {
+        return this.onStartEditing;
+    }
+}

@@ -1,0 +1,653 @@
+package com.zalvedor.interfazfunciones.ui.employees
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalvedor.interfazfunciones.Network.AuthRepository
+import com.zalvedor.interfazfunciones.Network.ClockInCorrectionSubmissionResult
+import com.zalvedor.interfazfunciones.Network.ClockInCorrectionsRepository
+import com.zalvedor.interfazfunciones.Network.CompanyAbsenceRequestsRepository
+import com.zalvedor.interfazfunciones.Network.EnterpriseRepository
+import com.zalvedor.interfazfunciones.R
+import com.zalvedor.interfazfunciones.data.ConfigureScheduleRequest
+import com.zalvedor.interfazfunciones.data.EmployeeDto
+import com.zalvedor.interfazfunciones.domain.errors.ApiFailure
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage
+import com.zalvedor.interfazfunciones.domain.errors.toApiFailure
+import com.zalvedor.interfazfunciones.domain.errors.toHumanErrorMessage
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.YearMonth
+
+class EmployeesViewModel(
+    private val authRepository: AuthRepository,
+    private val enterpriseRepository: EnterpriseRepository,
+    private val clockInCorrectionsRepository: ClockInCorrectionsRepository,
+    private val companyAbsenceRequestsRepository: CompanyAbsenceRequestsRepository,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(EmployeesUiState())
+    val uiState = _uiState.asStateFlow()
+    /**
+     * Every calendar load takes a new generation number, and a response is applied only if its
+     * generation is still the latest. This drops replies that arrive after another load or after a
+     * new selection.
+     */
+    private var calendarRequestGeneration = 0
+    /**
+     * This is the range whose rows belong on screen. Null means the rows shown are not tied to any
+     * range, so the next load clears them.
+     */
+    private var displayedCalendarFrom: String? = null
+    private var displayedCalendarTo: String? = null
+    /**
+     * This is the range last requested, reused by reloads and after actions. It starts as the
+     * current month in ISO form, from yyyy-MM-01 to the month's last day, such as 28 to 31.
+     */
+    private var currentCalendarFrom = YearMonth.now().atDay(1).toString()
+    private var currentCalendarTo = YearMonth.now().atEndOfMonth().toString()
+
+    val capabilities = enterpriseRepository.capabilities
+    val hasLoadedCapabilities = enterpriseRepository.hasLoadedCapabilities
+    val license = enterpriseRepository.license
+
+    init {
+        loadEmployees()
+        loadDepartments()
+        viewModelScope.launch {
+            enterpriseRepository.capabilities.collect { current ->
+                if (!current.isOwner && _uiState.value.filters.departmentMemberIds != null) {
+                    _uiState.update {
+                        it.copy(filters = it.filters.copy(departmentMemberIds = null))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loadDepartments() {
+        // Failures stay silent here: the department list simply stays empty.
+        viewModelScope.launch {
+            // A failed load leaves the department list as it was, empty on the first load.
+            runCatching { enterpriseRepository.listDepartments() }
+                .onSuccess { departments ->
+                    _uiState.update { it.copy(departments = departments) }
+                }
+        }
+    }
+
+    fun loadEmployees() {
+        // Today's status is loaded alongside, but isLoading here tracks only the license refresh.
+        _uiState.update { it.copy(isLoading = true, listError = null) }
+        loadTodayStatus()
+
+        viewModelScope.launch {
+            runCatching { enterpriseRepository.refreshLicense() }
+                .fold(
+                    onSuccess = {
+                        _uiState.update { it.copy(isLoading = false, listError = null) }
+                    },
+                    onFailure = {
+                        _uiState.update {
+                            it.copy(isLoading = false, listError = EMPLOYEES_LIST_LOAD_ERROR)
+                        }
+                    },
+                )
+        }
+    }
+
+    fun loadTodayStatus() {
+        _uiState.update { it.copy(isTodayStatusLoading = true, todayStatusError = null) }
+        viewModelScope.launch {
+            runCatching { enterpriseRepository.getTodayStatus() }
+                .fold(
+                    onSuccess = { items ->
+                        _uiState.update {
+                            it.copy(
+                                todayStatusItems = items,
+                                isTodayStatusLoading = false,
+                            )
+                        }
+                    },
+                    onFailure = {
+                        // Silent: the employees screen keeps its local
+                        // view if the endpoint fails.
+                        _uiState.update { it.copy(isTodayStatusLoading = false) }
+                    },
+                )
+        }
+    }
+
+    fun selectEmployee(employee: EmployeeDto?) {
+        // This is also true when both ids are null, so re-selecting nothing, or an employee with
+        // no id, counts as the same employee.
+        val sameEmployee = _uiState.value.selectedEmployee?.id == employee?.id
+        // Bumping the generation here discards any pending calendar response, even when no new
+        // load starts because the employee or its id is null.
+        calendarRequestGeneration += 1
+        // Forgetting the displayed range makes the next load treat any range as new and clear the
+        // previous employee's rows.
+        if (!sameEmployee) {
+            displayedCalendarFrom = null
+            displayedCalendarTo = null
+        }
+
+        _uiState.update {
+            it.copy(
+                selectedEmployee = employee,
+                employeeShifts = if (sameEmployee) it.employeeShifts else emptyList(),
+                employeeClockIns = if (sameEmployee) it.employeeClockIns else emptyList(),
+                isCalendarLoading = false,
+                employeeCalendarError = null,
+                actionError = null,
+                actionSuccessMessageRes = null,
+                employeeAbsenceBalance = null,
+                isAbsenceBalanceLoading = false,
+                employeeBalanceError = null,
+                employeeClockInCorrections = emptyList(),
+                isClockInCorrectionsLoading = false,
+                employeeClockInCorrectionsError = null,
+            )
+        }
+        // With no employee or no id, nothing is fetched. Balance and corrections stay cleared, and
+        // shifts and clock-ins are cleared only if the selection changed.
+        employee?.id?.let {
+            loadEmployeeAbsenceBalance(it)
+            loadEmployeeClockInCorrections(it)
+            // A new employee starts at the current month. Re-selecting the same employee reloads
+            // the range already being viewed.
+            if (!sameEmployee) {
+                loadEmployeeCalendar(it, null, null)
+            } else {
+                loadEmployeeCalendar(it, currentCalendarFrom, currentCalendarTo)
+            }
+        }
+    }
+
+    fun clearError() {
+        _uiState.update {
+            it.copy(
+                actionError = null,
+                actionSuccessMessageRes = null,
+            )
+        }
+    }
+
+    fun reloadSelectedCalendar() {
+        val employee = _uiState.value.selectedEmployee ?: return
+        val id = employee.id ?: return
+        loadEmployeeCalendar(
+            employeeId = id,
+            dateFrom = currentCalendarFrom,
+            dateTo = currentCalendarTo,
+        )
+    }
+
+    /** A null bound falls back to the first or last day of the current month. */
+    fun loadEmployeeCalendar(
+        employeeId: String,
+        dateFrom: String?,
+        dateTo: String?,
+    ) {
+        val from = dateFrom ?: YearMonth.now().atDay(1).toString()
+        val to = dateTo ?: YearMonth.now().atEndOfMonth().toString()
+        calendarRequestGeneration += 1
+        val generation = calendarRequestGeneration
+        // If the range is unchanged, the old rows stay visible while loading. Any other range
+        // clears them first, so rows from another range or employee are never shown.
+        val sameRange = from == displayedCalendarFrom && to == displayedCalendarTo
+        currentCalendarFrom = from
+        currentCalendarTo = to
+        if (!sameRange) {
+            displayedCalendarFrom = from
+            displayedCalendarTo = to
+        }
+        _uiState.update {
+            it.copy(
+                isCalendarLoading = true,
+                // Rows are kept only while the displayed range is reloaded.
+                employeeShifts = if (sameRange) it.employeeShifts else emptyList(),
+                employeeClockIns = if (sameRange) it.employeeClockIns else emptyList(),
+                employeeCalendarError = null,
+            )
+        }
+
+        viewModelScope.launch {
+            runCatching {
+                enterpriseRepository.getEmployeeCalendar(
+                    employeeId = employeeId,
+                    dateFrom = from,
+                    dateTo = to,
+                )
+            }.fold(
+                onSuccess = { calendar ->
+                    if (generation != calendarRequestGeneration) return@fold
+                    displayedCalendarFrom = from
+                    displayedCalendarTo = to
+                    _uiState.update {
+                        it.copy(
+                            employeeShifts = calendar.shifts,
+                            employeeClockIns = calendar.clock_ins,
+                            isCalendarLoading = false,
+                            employeeCalendarError = null,
+                        )
+                    }
+                },
+                onFailure = {
+                    if (generation != calendarRequestGeneration) return@fold
+                    _uiState.update {
+                        it.copy(
+                            isCalendarLoading = false,
+                            employeeCalendarError = CALENDAR_LOAD_ERROR,
+                        )
+                    }
+                },
+            )
+        }
+    }
+
+    fun loadEmployeeAbsenceBalance(employeeId: String) {
+        viewModelScope.launch {
+            // The loading flag is set inside the coroutine, so it becomes true only once the
+            // coroutine starts.
+            _uiState.update { it.copy(isAbsenceBalanceLoading = true, employeeBalanceError = null) }
+            runCatching { enterpriseRepository.getEmployeeAbsenceBalance(employeeId) }
+                .fold(
+                    onSuccess = { balance ->
+                        _uiState.update {
+                            it.copy(
+                                employeeAbsenceBalance = balance,
+                                isAbsenceBalanceLoading = false,
+                            )
+                        }
+                    },
+                    onFailure = {
+                        _uiState.update {
+                            it.copy(
+                                isAbsenceBalanceLoading = false,
+                                employeeBalanceError = ABSENCE_BALANCE_LOAD_ERROR,
+                            )
+                        }
+                    },
+                )
+        }
+    }
+
+    fun loadEmployeeClockInCorrections(employeeId: String) {
+        // Until permissions are loaded this returns without fetching, and the corrections list
+        // stays as it was.
+        if (!_uiState.value.isPermissionsLoaded) return
+        // Owners may always view corrections. Other users need the view-all permission for this
+        // employee, and an employee missing from the map counts as having none.
+        if (!enterpriseRepository.capabilities.value.isOwner &&
+            VIEW_ALL_CLOCK_INS_PERMISSION !in _uiState.value.employeePermissions[employeeId].orEmpty()
+        ) {
+            return
+        }
+
+        viewModelScope.launch {
+            runCatching {
+                clockInCorrectionsRepository.getClockInCorrections(employeeId)
+            }.fold(
+                onSuccess = { corrections ->
+                    _uiState.update {
+                        it.copy(
+                            employeeClockInCorrections = corrections,
+                            employeeClockInCorrectionsError = null,
+                        )
+                    }
+                },
+                onFailure = {
+                    _uiState.update {
+                        it.copy(
+                            employeeClockInCorrections = emptyList(),
+                            employeeClockInCorrectionsError = unknownErrorMessage(
+                                R.string.employees_error_clock_in_corrections_fallback,
+                            ),
+                        )
+                    }
+                },
+            )
+        }
+    }
+
+    fun toggleInactiveFilter() {
+        _uiState.update {
+            it.copy(filters = it.filters.copy(isLiveOnly = !it.filters.isLiveOnly))
+        }
+    }
+
+    fun setSearchQuery(query: String) {
+        _uiState.update {
+            it.copy(filters = it.filters.copy(searchText = query))
+        }
+    }
+
+    /**
+     * `departmentId == null` clears the department filter; otherwise the
+     * members of the selected department are fetched and applied.
+     */
+    fun selectDepartmentFilter(departmentId: String?) {
+        if (departmentId == null) {
+            _uiState.update {
+                it.copy(
+                    filters = it.filters.copy(departmentMemberIds = null),
+                    selectedDepartmentId = null,
+                    departmentFilterError = null,
+                )
+            }
+            return
+        }
+
+        viewModelScope.launch {
+            // If this fails, the previous filter and selected department stay in place and only
+            // the error is shown.
+            runCatching { enterpriseRepository.getDepartmentMembers(departmentId) }
+                .onSuccess { members ->
+                    _uiState.update {
+                        it.copy(
+                            filters = it.filters.copy(departmentMemberIds = members),
+                            selectedDepartmentId = departmentId,
+                            departmentFilterError = null,
+                        )
+                    }
+                }
+                .onFailure {
+                    _uiState.update {
+                        it.copy(
+                            departmentFilterError = HumanErrorMessage(
+                                whatHappenedRes = R.string.employees_department_filter_error_what_happened,
+                                whyRes = R.string.employees_department_filter_error_why,
+                                whatToDoRes = R.string.employees_department_filter_error_what_to_do,
+                            ),
+                        )
+                    }
+                }
+        }
+    }
+
+    fun resetFilters() {
+        _uiState.update {
+            it.copy(filters = EmployeeListFilters(), selectedDepartmentId = null)
+        }
+    }
+
+    /**
+     * Cancels the approved absence identified by its source shift for the
+     * selected employee, then reloads the current calendar range.
+     */
+    fun cancelApprovedAbsence(shiftId: String, reason: String) {
+        if (!hasPermission("manage_absences")) return
+        // Only one cancellation runs at a time. A second call while one is pending is ignored
+        // without an error.
+        if (_uiState.value.cancellingAbsenceSourceShiftId != null) return
+        val employee = _uiState.value.selectedEmployee ?: return
+        val employeeId = employee.id ?: return
+        _uiState.update {
+            it.copy(
+                cancellingAbsenceSourceShiftId = shiftId,
+                actionError = null,
+                actionSuccessMessageRes = null,
+            )
+        }
+        viewModelScope.launch {
+            companyAbsenceRequestsRepository.cancelApprovedAbsence(
+                sourceShiftId = shiftId,
+                reason = reason.trim().takeIf { it.isNotEmpty() },
+            ).fold(
+                onSuccess = {
+                    _uiState.update { it.copy(cancellingAbsenceSourceShiftId = null) }
+                    loadEmployeeCalendar(employeeId, currentCalendarFrom, currentCalendarTo)
+                },
+                onFailure = { throwable ->
+                    _uiState.update {
+                        it.copy(
+                            cancellingAbsenceSourceShiftId = null,
+                            actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                        )
+                    }
+                },
+            )
+        }
+    }
+
+    /**
+     * Moves an employee to the seat of [jobWorkerId], keeping
+     * [preservedLocationId]. Requires a writable plan and `manage_users`.
+     */
+    fun changeSeatOf(
+        employeeId: String?,
+        jobWorkerId: Int,
+        preservedLocationId: Int,
+        onSuccess: (ChangeSeatResponse) -> Unit,
+    ) {
+        val capabilities = enterpriseRepository.capabilities.value
+        // Seat changes need a writable plan and the manage_users permission, with no exception for
+        // owners.
+        if (!capabilities.isWritable || !capabilities.hasPermission(MANAGE_USERS_PERMISSION, "")) {
+            _uiState.update {
+                it.copy(actionError = ApiFailure.Forbidden.toHumanErrorMessage())
+            }
+            return
+        }
+        // This check comes after the permission check, so a forbidden call still reports an error
+        // while a seat change is running.
+        if (_uiState.value.seatChangeInProgressEmployeeId != null) return
+
+        _uiState.update {
+            it.copy(
+                seatChangeInProgressEmployeeId = employeeId,
+                actionError = null,
+                actionSuccessMessageRes = null,
+            )
+        }
+        viewModelScope.launch {
+            runCatching {
+                authRepository.changeSeat(
+                    jobWorkerId = jobWorkerId,
+                    locationId = preservedLocationId,
+                )
+            }.fold(
+                onSuccess = { response ->
+                    _uiState.update { it.copy(seatChangeInProgressEmployeeId = null) }
+                    // The license is re-read from the server after a seat change.
+                    runCatching { enterpriseRepository.refreshLicense() }
+                    onSuccess(response)
+                },
+                onFailure = { throwable ->
+                    _uiState.update {
+                        it.copy(
+                            seatChangeInProgressEmployeeId = null,
+                            actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                        )
+                    }
+                },
+            )
+        }
+    }
+
+    /**
+     * Returns whether the current user may perform [permission] on the
+     * selected employee; otherwise reports the reason as an action error.
+     */
+    fun hasPermission(permission: String): Boolean {
+        // Unloaded permissions are reported as a load error rather than as forbidden, and the
+        // action is refused.
+        if (!_uiState.value.isPermissionsLoaded) {
+            _uiState.update { it.copy(actionError = PERMISSIONS_LOAD_ERROR) }
+            return false
+        }
+        val current = enterpriseRepository.capabilities.value
+        val permissions = _uiState.value.employeePermissions
+        val selectedEmployee = _uiState.value.selectedEmployee
+        // With no selected employee the lookup key is null and yields no permissions, so only
+        // owners pass. A plan that is not writable denies everyone, owners included.
+        val employeePermissions = permissions[selectedEmployee?.id].orEmpty()
+        val allowed = current.isWritable && (current.isOwner || permission in employeePermissions)
+        if (!allowed) {
+            _uiState.update {
+                it.copy(actionError = ApiFailure.Forbidden.toHumanErrorMessage())
+            }
+        }
+        return allowed
+    }
+
+    fun configureSchedule(requests: List<ConfigureScheduleRequest>) {
+        if (!hasPermission("manage_schedules")) return
+        // isLoading is shared with the list load, so either one finishing clears it for both.
+        _uiState.update {
+            it.copy(isLoading = true, actionError = null, actionSuccessMessageRes = null)
+        }
+        viewModelScope.launch {
+            runCatching { enterpriseRepository.configureSchedule(requests) }
+                .fold(
+                    onSuccess = {
+                        _uiState.update { it.copy(isLoading = false) }
+                        reloadSelectedCalendar()
+                    },
+                    onFailure = { throwable ->
+                        _uiState.update {
+                            it.copy(
+                                isLoading = false,
+                                actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                            )
+                        }
+                    },
+                )
+        }
+    }
+
+    /** Resubmits the schedule that was waiting for the statute warnings to be confirmed. */
+    fun confirmStatuteWarnings() {
+        val confirmation = _uiState.value.scheduleAwaitingStatuteWarningsConfirmation ?: return
+        // The pending confirmation is cleared before resubmitting, so a second confirm does
+        // nothing. If the permission check in configureSchedule then fails, the request is
+        // dropped.
+        _uiState.update { it.copy(scheduleAwaitingStatuteWarningsConfirmation = null) }
+        // Only the request that was awaiting confirmation is resent, now with the warnings
+        // accepted.
+        configureSchedule(listOf(confirmation.request.copy(confirmStatuteWarnings = true)))
+    }
+
+    fun dismissStatuteWarnings() {
+        _uiState.update { it.copy(scheduleAwaitingStatuteWarningsConfirmation = null) }
+    }
+
+    fun proposeAbsence(employeeId: String, absences: List<String>) {
+        if (!hasPermission("manage_absences")) return
+        _uiState.update {
+            it.copy(isLoading = true, actionError = null, actionSuccessMessageRes = null)
+        }
+        viewModelScope.launch {
+            runCatching { companyAbsenceRequestsRepository.proposeAbsence(employeeId, absences) }
+                .fold(
+                    onSuccess = {
+                        _uiState.update { it.copy(isLoading = false) }
+                        reloadSelectedCalendar()
+                    },
+                    onFailure = { throwable ->
+                        _uiState.update {
+                            it.copy(
+                                isLoading = false,
+                                actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                            )
+                        }
+                    },
+                )
+        }
+    }
+
+    fun proposeScheduleChange(changes: List<ConfigureScheduleRequest>) {
+        if (!hasPermission("manage_schedules")) return
+        _uiState.update {
+            it.copy(isLoading = true, actionError = null, actionSuccessMessageRes = null)
+        }
+        viewModelScope.launch {
+            runCatching { enterpriseRepository.proposeScheduleChange(changes) }
+                .fold(
+                    onSuccess = {
+                        _uiState.update { it.copy(isLoading = false) }
+                        reloadSelectedCalendar()
+                    },
+                    onFailure = { throwable ->
+                        _uiState.update {
+                            it.copy(
+                                isLoading = false,
+                                actionError = throwable.toApiFailure().toHumanErrorMessage(),
+                            )
+                        }
+                    },
+                )
+        }
+    }
+
+    /**
+     * This suspends, and any failure from the repository reaches the caller.
+     */
+    suspend fun refreshLicense() = enterpriseRepository.refreshLicense()
+
+    /**
+     * On success shows [successMessageRes] and reloads the employees; on
+     * failure reports an error headed by [failureWhatHappenedRes].
+     */
+    private fun handleClockInCorrectionSubmission(
+        result: ClockInCorrectionSubmissionResult,
+        successMessageRes: Int,
+        failureWhatHappenedRes: Int,
+    ) {
+        // Any result other than Saved is reported as an error. ReasonRequired gets its own why and
+        // what-to-do text, and everything else gets the generic one.
+        if (result != ClockInCorrectionSubmissionResult.Saved) {
+            _uiState.update {
+                it.copy(
+                    actionError = if (result == ClockInCorrectionSubmissionResult.ReasonRequired) {
+                        HumanErrorMessage(
+                            failureWhatHappenedRes,
+                            R.string.clock_in_correction_reason_required_why,
+                            R.string.clock_in_correction_reason_required_what_to_do,
+                        )
+                    } else {
+                        HumanErrorMessage(
+                            failureWhatHappenedRes,
+                            R.string.error_unknown_why,
+                            R.string.error_unknown_what_to_do,
+                        )
+                    },
+                )
+            }
+            return
+        }
+        _uiState.update { it.copy(actionSuccessMessageRes = successMessageRes) }
+        // The employees are reloaded only after a correction was saved.
+        loadEmployees()
+    }
+
+    private fun unknownErrorMessage(whatHappenedRes: Int): HumanErrorMessage =
+        HumanErrorMessage(whatHappenedRes, R.string.error_unknown_why, R.string.error_unknown_what_to_do)
+
+    companion object {
+        private const val MANAGE_USERS_PERMISSION = "manage_users"
+        private const val VIEW_ALL_CLOCK_INS_PERMISSION = "view_all_clockins"
+
+        private val PERMISSIONS_LOAD_ERROR = HumanErrorMessage(
+            R.string.employees_error_permissions_what_happened,
+            R.string.error_network_why,
+            R.string.error_network_what_to_do,
+        )
+        private val EMPLOYEES_LIST_LOAD_ERROR = HumanErrorMessage(
+            R.string.employees_error_list_what_happened,
+            R.string.error_unknown_why,
+            R.string.error_unknown_what_to_do,
+        )
+        private val CALENDAR_LOAD_ERROR = HumanErrorMessage(
+            R.string.employees_error_calendar_what_happened,
+            R.string.error_network_why,
+            R.string.error_network_what_to_do,
+        )
+        private val ABSENCE_BALANCE_LOAD_ERROR = HumanErrorMessage(
+            R.string.employees_error_absence_balance_what_happened,
+            R.string.error_unknown_why,
+            R.string.error_unknown_what_to_do,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+/**
+ * Declares no members.
+ */
+public final class EmployeesViewModelKt
+{
+}

@@ -1,0 +1,96 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+
+import unnamed.SwitchedCallable;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.ra1;
+import unnamed.s44;
+import unnamed.wl1;
+import unnamed.xn4;
+
+/**
+ * Builds the kiosk cards section of one employee from kioskCardsState and five cached callbacks.
+ */
+public final class KioskCardsSectionContent implements wl1 {
+    public final KioskCardsViewModel viewModel;
+    public final EmployeeDto employee;
+    public final s44 kioskCardsState;
+
+    public KioskCardsSectionContent(KioskCardsViewModel viewModel, EmployeeDto employee, s44 kioskCardsState) {
+        this.viewModel = viewModel;
+        this.employee = employee;
+        this.kioskCardsState = kioskCardsState;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        final mh0 $this$EmployeeKioskCardsSection$lambda$0 = (mh0) p0;
+        final int $changed = (Integer) p1;
+        final int $dirty = $changed;
+        if ($this$EmployeeKioskCardsSection$lambda$0.R($dirty & 1, ($dirty & 3) != 2)) {
+            // The state is read again on every pass that gets past the check, so the section
+            // always receives the current value.
+            final KioskCardsUiState state = (KioskCardsUiState) this.kioskCardsState.getValue();
+            final KioskCardsViewModel finalViewModel = this.viewModel;
+            final boolean viewModelChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
+            final EmployeeDto finalEmployee = this.employee;
+            // The employee-card callback also captures the employee, so a different employee
+            // rebuilds it even when the view model is the same. The | operator runs both checks.
+            final boolean employeeCardChanged = viewModelChanged | $this$EmployeeKioskCardsSection$lambda$0.h(finalEmployee);
+            final ra1 empty = fh0.a;
+
+            // Each callback is remembered across recompositions and rebuilt when its inputs change.
+            Object onEmployeeCardValue = $this$EmployeeKioskCardsSection$lambda$0.O();
+            if (employeeCardChanged || onEmployeeCardValue == empty) {
+                onEmployeeCardValue = new SwitchedCallable(finalViewModel, 4, finalEmployee);
+                $this$EmployeeKioskCardsSection$lambda$0.k0(onEmployeeCardValue);
+            }
+            final gl1 onEmployeeCard = (gl1) onEmployeeCardValue;
+
+            // The remaining four callbacks capture only the view model. They are rebuilt only when
+            // it changes or nothing is stored yet.
+            final boolean cardInputChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
+            Object onCardInputValue = $this$EmployeeKioskCardsSection$lambda$0.O();
+            if (cardInputChanged || onCardInputValue == empty) {
+                onCardInputValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$20$2$1(finalViewModel);
+                $this$EmployeeKioskCardsSection$lambda$0.k0(onCardInputValue);
+            }
+            final il1 onCardInput = (il1) onCardInputValue;
+
+            final boolean dismissChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
+            Object onDismissValue = $this$EmployeeKioskCardsSection$lambda$0.O();
+            if (dismissChanged || onDismissValue == empty) {
+                onDismissValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$20$3$1(finalViewModel);
+                $this$EmployeeKioskCardsSection$lambda$0.k0(onDismissValue);
+            }
+            final gl1 onDismiss = (gl1) onDismissValue;
+
+            final boolean revokeChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
+            Object onRevokeCardValue = $this$EmployeeKioskCardsSection$lambda$0.O();
+            if (revokeChanged || onRevokeCardValue == empty) {
+                onRevokeCardValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$20$4$1(finalViewModel);
+                $this$EmployeeKioskCardsSection$lambda$0.k0(onRevokeCardValue);
+            }
+            final il1 onRevokeCard = (il1) onRevokeCardValue;
+
+            final boolean restoreChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
+            Object onRestoreCardValue = $this$EmployeeKioskCardsSection$lambda$0.O();
+            if (restoreChanged || onRestoreCardValue == empty) {
+                onRestoreCardValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$20$5$1(finalViewModel);
+                $this$EmployeeKioskCardsSection$lambda$0.k0(onRestoreCardValue);
+            }
+            // The restore callback is cast inline rather than kept in a local. It is the last of
+            // the five handlers passed in.
+            EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection(state, onEmployeeCard, onCardInput, onDismiss, onRevokeCard, (il1) onRestoreCardValue, $this$EmployeeKioskCardsSection$lambda$0, 0);
+        } else {
+            // When the check fails, the state is not read and no callbacks are created.
+            $this$EmployeeKioskCardsSection$lambda$0.U();
+        }
+        return xn4.a;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.Network.KioskCardRepository;
+
+import unnamed.Provider2;
+
+/**
+ * Each get builds a new KioskCardsViewModel from the repository the wrapped provider returns.
+ */
+public final class KioskCardsViewModel_Factory implements Provider2 {
+  private final Provider2 kioskCardRepositoryProvider;
+
+  private KioskCardsViewModel_Factory(Provider2 kioskCardRepositoryProvider) {
+    this.kioskCardRepositoryProvider = kioskCardRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Throws ClassCastException if the wrapped provider yields something other than a
+    // KioskCardRepository.
+    return new KioskCardsViewModel((KioskCardRepository) kioskCardRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import unnamed.Provider2;
+
+/**
+ * get always returns Boolean.TRUE and holds no state.
+ */
+public final class KioskCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * The single instance is created when InstanceHolder is first used.
+   */
+  public static final class InstanceHolder {
+    static final KioskCardsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KioskCardsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.employees
+
+import unnamed.BoundFunctionReference
+import unnamed.CoroutineBuilders
+import unnamed.SubmitCallback
+import unnamed.ViewModelScopes
+
+/** Adaptador de referencia a método para modificar un fichaje. */
+internal class ModifyClockInReference(receiver: Any) :
+    BoundFunctionReference(4, 0, EmployeesViewModel::class.java, receiver, "modifyClockIn", "modifyClockIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"),
+    SubmitCallback {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?) {
+        val target = receiver as EmployeesViewModel
+        // Without the "modify_clockins" permission, the call is dropped silently and nothing is
+        // launched.
+        if (!target.hasPermission("modify_clockins")) {
+            return
+        }
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(target), null, null, {
+            // All four arguments must be non-null Strings. A bad one fails its cast inside the
+            // launched coroutine.
+            target.modifyClockIn(a as String, b as String, c as String, d as String)
+        }, 3)
+    }
+}

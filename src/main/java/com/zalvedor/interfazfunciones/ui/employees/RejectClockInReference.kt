@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.employees
+
+import unnamed.BoundFunctionReference
+import unnamed.CoroutineBuilders
+import unnamed.PairCallback
+import unnamed.ViewModelScopes
+
+/** Adaptador de referencia a método para rechazar un fichaje. */
+internal class RejectClockInReference(receiver: Any) :
+    BoundFunctionReference(2, 0, EmployeesViewModel::class.java, receiver, "rejectClockIn", "rejectClockIn(Ljava/lang/String;Ljava/lang/String;)V"),
+    PairCallback {
+    override fun invoke(a: Any?, b: Any?) {
+        val target = receiver as EmployeesViewModel
+        // This uses the same "modify_clockins" permission as modification, and without it nothing
+        // happens.
+        if (!target.hasPermission("modify_clockins")) {
+            return
+        }
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(target), null, null, {
+            // Both arguments must be non-null Strings. A bad one fails its cast inside the
+            // coroutine.
+            target.rejectClockIn(a as String, b as String)
+        }, 3)
+    }
+}

@@ -1,0 +1,110 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+
+import unnamed.c71;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.ps2;
+import unnamed.ra1;
+import unnamed.wl1;
+import unnamed.xn4;
+
+/**
+ * Pane content for the weekly schedule. It builds seven callbacks bound to the view model and
+ * passes them, with the current UI state, to WeeklyScheduleSection.
+ */
+public final class WeeklySchedulePaneContent implements wl1 {
+    public final EmployeeDto employee;
+    public final EmployeeWeeklyScheduleViewModel viewModel;
+    public final ps2 actionState;
+    public final ps2 uiState;
+
+    public WeeklySchedulePaneContent(EmployeeDto employee, EmployeeWeeklyScheduleViewModel viewModel, ps2 actionState,
+            ps2 uiState) {
+        this.employee = employee;
+        this.viewModel = viewModel;
+        this.actionState = actionState;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object j(final Object composerObject, final Object changedObject) {
+        mh0 composer = (mh0) composerObject;
+        int changed = (Integer) changedObject;
+        // Bit 0 of changed and whether (changed & 3) differs from 2 go to the composer. When it
+        // returns false, the body is skipped and U is called instead.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            String fullName = employee.getFullName();
+            EmployeeWeeklyScheduleUiState uiStateValue = (EmployeeWeeklyScheduleUiState) uiState.getValue();
+            ra1 empty = fh0.a;
+            // Each callback is remembered and recreated only when its captured values change
+            boolean invalid = composer.h(viewModel) | composer.f(actionState);
+            Object cached = composer.O();
+            // The empty marker means the slot was never filled, so the callback is created on
+            // first composition even when nothing reported a change.
+            if (invalid || cached == empty) {
+                // Only this callback captures actionState. The other six depend on viewModel
+                // alone.
+                cached = new c71(viewModel, 5, actionState);
+                composer.k0(cached);
+            }
+            gl1 firstAction = (gl1) cached;
+            // Each O/k0 pair uses the next slot in sequence. Reordering, adding or removing these
+            // blocks shifts which cached object is read and cast.
+            invalid = composer.h(viewModel);
+            cached = composer.O();
+            if (invalid || cached == empty) {
+                cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$2$1(viewModel);
+                composer.k0(cached);
+            }
+            gl1 secondAction = (gl1) cached;
+            invalid = composer.h(viewModel);
+            cached = composer.O();
+            if (invalid || cached == empty) {
+                cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$3$1(viewModel);
+                composer.k0(cached);
+            }
+            wl1 thirdAction = (wl1) cached;
+            invalid = composer.h(viewModel);
+            cached = composer.O();
+            if (invalid || cached == empty) {
+                cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$4$1(viewModel);
+                composer.k0(cached);
+            }
+            il1 fourthAction = (il1) cached;
+            invalid = composer.h(viewModel);
+            cached = composer.O();
+            if (invalid || cached == empty) {
+                cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$5$1(viewModel);
+                composer.k0(cached);
+            }
+            il1 fifthAction = (il1) cached;
+            invalid = composer.h(viewModel);
+            cached = composer.O();
+            if (invalid || cached == empty) {
+                cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$6$1(viewModel);
+                composer.k0(cached);
+            }
+            il1 sixthAction = (il1) cached;
+            invalid = composer.h(viewModel);
+            cached = composer.O();
+            if (invalid || cached == empty) {
+                cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$7$1(viewModel);
+                composer.k0(cached);
+            }
+            gl1 seventhAction = (gl1) cached;
+            // The order is fixed by EmployeeWeeklyScheduleActions. thirdAction is a wl1 and the
+            // fourth to sixth are il1, so positions cannot be swapped freely.
+            EmployeeWeeklyScheduleSectionKt.WeeklyScheduleSection(fullName, uiStateValue,
+                    new EmployeeWeeklyScheduleActions(firstAction, secondAction, thirdAction, fourthAction,
+                            fifthAction, sixthAction, seventhAction), composer, 0);
+        }
+        else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+}

@@ -1,0 +1,82 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import unnamed.ActionCallback;
+import unnamed.ComposableFunction0;
+
+/**
+ * Callbacks for correcting the working time contract, kept exactly as passed, with no null checks.
+ */
+public final class WorkingTimeContractActions {
+    public static final int $stable = 0;
+    private final ComposableFunction0 onRetryCorrections;
+    private final ComposableFunction0 onStartCorrecting;
+    private final ComposableFunction0 onCancelCorrecting;
+    private final ActionCallback onChangeCorrectedContract;
+    private final ActionCallback onChangeWeeklyHours;
+    private final ActionCallback onChangeReason;
+    private final ComposableFunction0 onPickDocument;
+    private final ComposableFunction0 onSaveCorrection;
+    private final ActionCallback onWithdrawCorrection;
+
+    /**
+     * Arguments are positional in this order, which differs from the getters' alphabetical order.
+     * Several arguments share a type, so swapping two of them still compiles and silently wires
+     * the wrong action.
+     */
+    public WorkingTimeContractActions(ComposableFunction0 onRetryCorrections,
+            ComposableFunction0 onStartCorrecting,
+            ComposableFunction0 onCancelCorrecting,
+            ActionCallback onChangeCorrectedContract,
+            ActionCallback onChangeWeeklyHours,
+            ActionCallback onChangeReason,
+            ComposableFunction0 onPickDocument,
+            ComposableFunction0 onSaveCorrection,
+            ActionCallback onWithdrawCorrection) {
+        super();
+        this.onRetryCorrections = onRetryCorrections;
+        this.onStartCorrecting = onStartCorrecting;
+        this.onCancelCorrecting = onCancelCorrecting;
+        this.onChangeCorrectedContract = onChangeCorrectedContract;
+        this.onChangeWeeklyHours = onChangeWeeklyHours;
+        this.onChangeReason = onChangeReason;
+        this.onPickDocument = onPickDocument;
+        this.onSaveCorrection = onSaveCorrection;
+        this.onWithdrawCorrection = onWithdrawCorrection;
+    }
+
+    public final ComposableFunction0 getOnCancelCorrecting() {
+        return this.onCancelCorrecting;
+    }
+
+    public final ActionCallback getOnChangeCorrectedContract() {
+        return this.onChangeCorrectedContract;
+    }
+
+    public final ActionCallback getOnChangeReason() {
+        return this.onChangeReason;
+    }
+
+    public final ActionCallback getOnChangeWeeklyHours() {
+        return this.onChangeWeeklyHours;
+    }
+
+    public final ComposableFunction0 getOnPickDocument() {
+        return this.onPickDocument;
+    }
+
+    public final ComposableFunction0 getOnRetryCorrections() {
+        return this.onRetryCorrections;
+    }
+
+    public final ComposableFunction0 getOnSaveCorrection() {
+        return this.onSaveCorrection;
+    }
+
+    public final ComposableFunction0 getOnStartCorrecting() {
+        return this.onStartCorrecting;
+    }
+
+    public final ActionCallback getOnWithdrawCorrection() {
+        return this.onWithdrawCorrection;
+    }
+}

@@ -1,0 +1,137 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.data.CompanyUserDto;
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+
+import unnamed.UiActionDispatcher;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.ps2;
+import unnamed.ra1;
+import unnamed.wl1;
+import unnamed.xn4;
+
+/**
+ * Builds the working-time contract section for one employee: reads both state holders, caches its
+ * callbacks and hands them over as one WorkingTimeContractActions.
+ */
+public final class WorkingTimeContractSectionContent implements wl1 {
+    public final EmployeeDto employee;
+    public final boolean canEdit;
+    public final boolean canManage;
+    public final WorkingTimeContractViewModel viewModel;
+    public final ps2 employeesState;
+    public final gl1 onSave;
+    public final ps2 workingTimeContractState;
+
+    public WorkingTimeContractSectionContent(EmployeeDto employee, boolean canEdit, boolean canManage, WorkingTimeContractViewModel viewModel, ps2 employeesState, gl1 onSave, ps2 workingTimeContractState) {
+        this.employee = employee;
+        this.canEdit = canEdit;
+        this.canManage = canManage;
+        this.viewModel = viewModel;
+        this.employeesState = employeesState;
+        this.onSave = onSave;
+        this.workingTimeContractState = workingTimeContractState;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        final mh0 $this$WorkingTimeContractSection$lambda$0 = (mh0) p0;
+        final int $changed = (Integer) p1;
+        final int $dirty = $changed;
+        // Only bit 0 of $dirty and whether its low two bits equal 2 are passed on. For $dirty 2
+        // the second argument is false; for 0, 1 or 3 it is true.
+        if ($this$WorkingTimeContractSection$lambda$0.R($dirty & 1, ($dirty & 3) != 2)) {
+            // The user is looked up by the employee id. Whatever the lookup yields for an id with
+            // no entry goes to the section unchanged.
+            final CompanyUserDto companyUser = (CompanyUserDto) ((EmployeesUiState) this.employeesState.getValue()).getCompanyUsersById().get(this.employee.getId());
+            final WorkingTimeContractUiState contract = (WorkingTimeContractUiState) this.workingTimeContractState.getValue();
+            // The cached callbacks capture these local copies, and the change checks compare them.
+            final WorkingTimeContractViewModel finalViewModel = this.viewModel;
+            final ps2 finalEmployeesState = this.employeesState;
+            final EmployeeDto finalEmployee = this.employee;
+            final ra1 empty = fh0.a;
+
+            // Each callback is remembered across recompositions and rebuilt when its inputs change.
+            final boolean startChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
+            Object onStartCorrectionValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (startChanged || onStartCorrectionValue == empty) {
+                onStartCorrectionValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$1$1(finalViewModel);
+                $this$WorkingTimeContractSection$lambda$0.k0(onStartCorrectionValue);
+            }
+            final gl1 onStartCorrection = (gl1) onStartCorrectionValue;
+
+            // Only the submit callback captures the employee and the employees state, so it is the
+            // only one rebuilt when either of them changes. The | operator makes all three checks
+            // run on every pass.
+            final boolean submitChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel) | $this$WorkingTimeContractSection$lambda$0.f(finalEmployeesState) | $this$WorkingTimeContractSection$lambda$0.h(finalEmployee);
+            Object onSubmitValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (submitChanged || onSubmitValue == empty) {
+                onSubmitValue = new UiActionDispatcher(finalViewModel, finalEmployee, finalEmployeesState, 26);
+                $this$WorkingTimeContractSection$lambda$0.k0(onSubmitValue);
+            }
+            final gl1 onSubmit = (gl1) onSubmitValue;
+
+            // Cancel, reason, hours, date, PDF and withdraw capture only the view model. They are
+            // rebuilt only when it changes or nothing is stored yet.
+            final boolean cancelChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
+            Object onCancelValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (cancelChanged || onCancelValue == empty) {
+                onCancelValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$3$1(finalViewModel);
+                $this$WorkingTimeContractSection$lambda$0.k0(onCancelValue);
+            }
+            final gl1 onCancel = (gl1) onCancelValue;
+
+            final boolean reasonChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
+            Object onReasonChangeValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (reasonChanged || onReasonChangeValue == empty) {
+                onReasonChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$4$1(finalViewModel);
+                $this$WorkingTimeContractSection$lambda$0.k0(onReasonChangeValue);
+            }
+            final il1 onReasonChange = (il1) onReasonChangeValue;
+
+            final boolean weeklyHoursChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
+            Object onWeeklyHoursChangeValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (weeklyHoursChanged || onWeeklyHoursChangeValue == empty) {
+                onWeeklyHoursChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$5$1(finalViewModel);
+                $this$WorkingTimeContractSection$lambda$0.k0(onWeeklyHoursChangeValue);
+            }
+            final il1 onWeeklyHoursChange = (il1) onWeeklyHoursChangeValue;
+
+            final boolean contractDateChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
+            Object onContractDateChangeValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (contractDateChanged || onContractDateChangeValue == empty) {
+                onContractDateChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$6$1(finalViewModel);
+                $this$WorkingTimeContractSection$lambda$0.k0(onContractDateChangeValue);
+            }
+            final il1 onContractDateChange = (il1) onContractDateChangeValue;
+
+            final boolean pdfChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
+            Object onOpenPdfValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (pdfChanged || onOpenPdfValue == empty) {
+                onOpenPdfValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$7$1(finalViewModel);
+                $this$WorkingTimeContractSection$lambda$0.k0(onOpenPdfValue);
+            }
+            final gl1 onOpenPdf = (gl1) onOpenPdfValue;
+
+            final boolean withdrawChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
+            Object onWithdrawCorrectionValue = $this$WorkingTimeContractSection$lambda$0.O();
+            if (withdrawChanged || onWithdrawCorrectionValue == empty) {
+                onWithdrawCorrectionValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$8$1(finalViewModel);
+                $this$WorkingTimeContractSection$lambda$0.k0(onWithdrawCorrectionValue);
+            }
+            final il1 onWithdrawCorrection = (il1) onWithdrawCorrectionValue;
+
+            // onSave comes from the constructor and is passed on as given. It is the only action
+            // not cached here.
+            final WorkingTimeContractActions actions = new WorkingTimeContractActions(onStartCorrection, onSubmit, onCancel, onReasonChange, onWeeklyHoursChange, onContractDateChange, this.onSave, onOpenPdf, onWithdrawCorrection);
+            EmployeeWorkingTimeContractSectionKt.WorkingTimeContractSection(companyUser, contract, this.canEdit, this.canManage, actions, $this$WorkingTimeContractSection$lambda$0, CompanyUserDto.$stable);
+        } else {
+            $this$WorkingTimeContractSection$lambda$0.U();
+        }
+        return xn4.a;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.employees;
+
+import com.zalvedor.interfazfunciones.Network.WorkingTimeContractService;
+
+import unnamed.se3;
+
+public final class WorkingTimeContractViewModel_Factory implements se3 {
+    private final se3 serviceProvider;
+
+    private WorkingTimeContractViewModel_Factory(se3 serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    /**
+     * Each call builds a new view model and fetches the service from the provider again.
+     */
+    @Override
+    public final Object get() {
+        // The cast fails if the provider yields anything other than the service type.
+        WorkingTimeContractService service = (WorkingTimeContractService) serviceProvider.get();
+        return new WorkingTimeContractViewModel(service);
+    }
+}

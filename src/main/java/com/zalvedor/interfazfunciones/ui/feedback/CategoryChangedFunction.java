@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory;
+
+import unnamed.Callback;
+import unnamed.FunctionReferenceBase;
+import unnamed.Unit;
+
+/**
+ * Bound reference to onCategoryChanged with one argument. Any argument that isn't a
+ * FeedbackCategory fails the cast.
+ */
+final class CategoryChangedFunction extends FunctionReferenceBase implements Callback {
+    public CategoryChangedFunction(Object receiver) {
+        super(1, 0, ReportProblemViewModel.class, receiver, "onCategoryChanged", "onCategoryChanged(Lcom/zalvedor/interfazfunciones/domain/feedback/FeedbackCategory;)V");
+    }
+    
+    @Override
+    public final Object invoke(Object p0) {
+        ((ReportProblemViewModel) this.receiver).onCategoryChanged((FeedbackCategory) p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import unnamed.Callback;
+import unnamed.FunctionReferenceBase;
+import unnamed.Unit;
+
+/**
+ * Bound reference to onContactEmailChanged with one argument. The argument must be a String.
+ */
+final class ContactEmailChangedFunction extends FunctionReferenceBase implements Callback {
+    public ContactEmailChangedFunction(Object receiver) {
+        super(1, 0, ReportProblemViewModel.class, receiver, "onContactEmailChanged", "onContactEmailChanged(Ljava/lang/String;)V");
+    }
+    
+    @Override
+    public final Object invoke(Object p0) {
+        ((ReportProblemViewModel) this.receiver).onContactEmailChanged((String) p0);
+        return Unit.INSTANCE;
+    }
+}

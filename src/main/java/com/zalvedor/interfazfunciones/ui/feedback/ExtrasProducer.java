@@ -1,0 +1,47 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import unnamed.CreationExtras;
+import unnamed.EmptyCreationExtras;
+import unnamed.Function0;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy;
+import unnamed.LambdaBase;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Order of choice: a non-null result from the explicit producer, then the owner's extras if it has
+ * a default factory, otherwise empty extras.
+ */
+public final class ExtrasProducer extends LambdaBase implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $ownerDelegate$delegate;
+    
+    public ExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$ownerDelegate$delegate = ownerDelegate;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // The fragment passes null here, so the owner path is always taken.
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null) {
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.i();
+        }
+        return EmptyCreationExtras.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import androidx.fragment.app.r;
+
+import unnamed.Function0;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy;
+import unnamed.LambdaBase;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Uses the owner's default factory when it has a non-null one. Otherwise it falls back to the
+ * fragment's h().
+ */
+public final class FactoryProducer extends LambdaBase implements Function0 {
+    final r $ownerFragment;
+    final Lazy $ownerDelegate$delegate;
+    
+    public FactoryProducer(r fragment, Lazy ownerDelegate) {
+        super(0);
+        this.$ownerFragment = fragment;
+        this.$ownerDelegate$delegate = ownerDelegate;
+    }
+    
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            ViewModelFactory factory = factoryOwner.h();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        return this.$ownerFragment.h();
+    }
+}

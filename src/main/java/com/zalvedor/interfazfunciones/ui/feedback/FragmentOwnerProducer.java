@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import androidx.fragment.app.r;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Returns the same fragment on every call, so that fragment is the view model owner.
+ */
+public final class FragmentOwnerProducer extends LambdaBase implements Function0 {
+    final r $ownerFragment;
+    
+    public FragmentOwnerProducer(r fragment) {
+        super(0);
+        this.$ownerFragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return this.$ownerFragment;
+    }
+}

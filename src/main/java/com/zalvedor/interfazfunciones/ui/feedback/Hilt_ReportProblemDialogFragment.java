@@ -1,0 +1,114 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.BitUtils;
+import unnamed.ComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.HiltViewModelFactory;
+import unnamed.Preconditions;
+import unnamed.ViewModelFactory;
+
+/**
+ * Base for ReportProblemDialogFragment. It holds the wrapped component context and makes sure
+ * injection runs once, whichever of F or G is called first.
+ */
+public abstract class Hilt_ReportProblemDialogFragment extends k implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+    private volatile ComponentManager componentManager;
+    /**
+     * When this is true, k() returns the wrapper even while the base context is null.
+     */
+    private boolean disableGetContextFix = false;
+    private boolean injected = false;
+
+    public Hilt_ReportProblemDialogFragment() {
+    }
+
+    public Hilt_ReportProblemDialogFragment(int i) {
+        super(i);
+    }
+
+    /**
+     * The wrapper is built only once. Later calls keep the first wrapper and the flag read with
+     * it.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.k(), this);
+            this.disableGetContextFix = BitUtils.isGetContextFixDisabled(super.k());
+        }
+    }
+
+    @Override
+    public final void F(Activity activity) {
+        super.F(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A second call is allowed only if the wrapper unwraps to this same activity. Otherwise
+        // checkState fails with this message.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // Both F and G run this step, so the injected flag keeps it to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((ReportProblemDialogFragment_GeneratedInjector) generatedComponent()).getClass();
+            ReportProblemDialogFragment fragment = (ReportProblemDialogFragment) this;
+        }
+    }
+
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ReportProblemDialogFragment_GeneratedInjector) generatedComponent()).getClass();
+            ReportProblemDialogFragment fragment = (ReportProblemDialogFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater layoutInflaterL = super.L(bundle);
+        // The inflater is cloned so that views inflated from it see the component wrapper as their
+        // context.
+        return layoutInflaterL.cloneInContext(new FragmentContextWrapper(layoutInflaterL, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking creates one ComponentManager. The field is volatile, so other
+        // threads never see a half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory h() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.h());
+    }
+
+    @Override
+    public final Context k() {
+        // Returns null while the base context is null, unless the fix is disabled.
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+}

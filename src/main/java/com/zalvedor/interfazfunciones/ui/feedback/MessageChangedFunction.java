@@ -1,0 +1,20 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import unnamed.Callback;
+import unnamed.FunctionReferenceBase;
+import unnamed.Unit;
+
+/**
+ * Bound reference to onMessageChanged with one argument. The argument must be a String.
+ */
+final class MessageChangedFunction extends FunctionReferenceBase implements Callback {
+    public MessageChangedFunction(Object receiver) {
+        super(1, 0, ReportProblemViewModel.class, receiver, "onMessageChanged", "onMessageChanged(Ljava/lang/String;)V");
+    }
+    
+    @Override
+    public final Object invoke(Object p0) {
+        ((ReportProblemViewModel) this.receiver).onMessageChanged((String) p0);
+        return Unit.INSTANCE;
+    }
+}

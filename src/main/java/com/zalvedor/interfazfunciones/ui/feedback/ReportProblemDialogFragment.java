@@ -1,0 +1,93 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import unnamed.BundleKt;
+import unnamed.ComposableLambda;
+import unnamed.ComposeContentLambda;
+import unnamed.CompositionStrategies;
+import unnamed.DefaultConstructorMarker;
+import unnamed.KClass;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Pair;
+import unnamed.Reflection;
+import unnamed.ViewModelLazy;
+
+public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogFragment {
+    public static final ReportProblemDialogFragment.Companion Companion = new Companion(null);
+    private static final String ARG_PAGE_PATH = "page_path";
+    public static final String TAG = "report_problem";
+    /**
+     * Nothing is resolved until getViewModel first calls getValue.
+     */
+    private final Lazy viewModel$delegate;
+    public static final int $stable = 8;
+    
+    public ReportProblemDialogFragment() {
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
+        // NONE means no locking, so the owner lazy must be read from one thread only.
+        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportProblemViewModel.class);
+        // The owner producer returns this fragment, so the view model lives in this fragment's own
+        // store.
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, new StoreProducer(owner), new FactoryProducer(this, owner), new ExtrasProducer(null, owner));
+    }
+    
+    public final ReportProblemViewModel getViewModel() {
+        return (ReportProblemViewModel) this.viewModel$delegate.getValue();
+    }
+    
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container) {
+        ComposeView view = new ComposeView(l0(), null, 6);
+        // The composition is disposed when the view tree lifecycle is destroyed, not when the view
+        // is detached.
+        view.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        ComposeContentLambda content = new ComposeContentLambda(18, this);
+        view.setContent(new ComposableLambda(-336487263, content, true));
+        return view;
+    }
+    
+    @Override
+    public final void Q() {
+        super.Q();
+        // The dialog and its window can both be null. In that case the layout is left unchanged.
+        Dialog dialog = v0();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // full width, height wrapping the content
+                window.setLayout(-1, -2);
+            }
+        }
+    }
+    
+    public static final class Companion {
+        
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+        
+        private Companion() {
+            super();
+        }
+        
+        /**
+         * The page path goes into the arguments under ARG_PAGE_PATH. Set them before the fragment
+         * is added.
+         */
+        public static ReportProblemDialogFragment newInstance(String pagePath) {
+            ReportProblemDialogFragment fragment = new ReportProblemDialogFragment();
+            fragment.p0(BundleKt.bundleOf(new Pair(ARG_PAGE_PATH, pagePath)));
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import androidx.compose.foundation.layout.c;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory;
+import com.zalvedor.interfazfunciones.domain.feedback.FeedbackReportKt;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import unnamed.Alignments;
+import unnamed.AppTypography;
+import unnamed.ArrangementAlignment;
+import unnamed.BoundCallbackLambda;
+import unnamed.Callback;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeUiNode;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEquals;
+import unnamed.ComposerHelper;
+import unnamed.CompositionLocalMap;
+import unnamed.EmptyKeyMarker;
+import unnamed.ExhaustiveGuard;
+import unnamed.Function0;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.MutableState;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.ProvidableLocal;
+import unnamed.RecomposeScope;
+import unnamed.RestartLambda;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.SaveableHelper;
+import unnamed.ScrollHelper;
+import unnamed.SpacedArrangement;
+import unnamed.StateCallback;
+import unnamed.StateInitializer;
+import unnamed.StateSetterLambda;
+import unnamed.StringResources;
+import unnamed.StringsKt;
+import unnamed.TextComponent;
+import unnamed.TextFieldActions;
+import unnamed.TextFieldConfig;
+import unnamed.TypographyLocals;
+
+public final class ReportProblemDialogFragmentKt {
+    private static final String CONTACT_EMAIL_FIELD_ID = "feedback_contact_email";
+    private static final String MESSAGE_FIELD_ID = "feedback_message";
+    
+    /**
+     * Shows either the sent notice with a close button, or the form: category chips, message,
+     * optional contact email, error and submit. Every start group call must be matched by an end
+     * in the same branch.
+     */
+    public static final void ReportProblemContent(ReportProblemUiState state, Callback onCategoryChange, Callback onMessageChange, Callback onContactEmailChange, Function0 onSubmit, Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(1714059747);
+        // change flags of every parameter, three bits each
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onCategoryChange) ? 32 : 16)
+                | (composer.changedInstance(onMessageChange) ? 256 : 128) | (composer.changedInstance(onContactEmailChange) ? 2048 : 1024)
+                | (composer.changedInstance(onSubmit) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
+        // Slots move by three bits per parameter. The check fails only when bit 0 is clear and
+        // every slot holds its unchanged value: 2+16+128+1024+8192+65536 = 74898, which is 0x12493
+        // without bit 0.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AsideTimeTheme.INSTANCE.getClass();
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            AsideTimeFormState formState = AsideTimeFormStateKt.rememberFormState(composer);
+            // The initializer is remembered once, so rememberSaveable always gets the same
+            // instance.
+            Object touchedInitializer = composer.rememberedValue();
+            EmptyKeyMarker empty = ComposerConstants.EMPTY;
+            if (touchedInitializer == empty) {
+                touchedInitializer = new StateInitializer(28);
+                composer.updateRememberedValue(touchedInitializer);
+            }
+            // The touched flag is saveable, so it survives recreation along with the typed text.
+            MutableState contactEmailTouched = (MutableState) SaveableHelper.rememberSaveable(new Object[0], (Function0) touchedInitializer, composer, 48);
+            // The email error stays hidden until the field has been touched, even if the value is
+            // already invalid.
+            boolean isEmailInvalid = ((Boolean) contactEmailTouched.getValue()).booleanValue() && !FeedbackReportKt.isValidContactEmail(state.getContactEmail());
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The column scrolls vertically, so a tall form still fits inside the dialog.
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.d(modifierCompanion, 1.0F), ScrollHelper.rememberScrollState(composer), true), spacing.getContentPadding());
+            float sectionGap = spacing.getSectionGap();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+            ComposeUiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setCompositionLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            NodeUpdater.set(composer, setCompositionLocals, columnLocals);
+            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when the remembered hash differs.
+            if (composer.inserting || !ComposerEquals.matches(composer.rememberedValue(), columnKeyHash)) {
+                ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, materializedColumn);
+            composer.startReplaceGroup(191533286);
+            String title = StringResources.stringResource(R.string.feedback_report_problem, composer);
+            ProvidableLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextComponent.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
+            // Once the report is sent, the form is gone and only the notice and close button
+            // remain.
+            if (state.isSent()) {
+                composer.startReplaceGroup(191574143);
+                AsideTimeFeedbackKt.AsideTimeNotice(AsideTimeSuccessImportance.High, StringResources.stringResource(R.string.feedback_sent_notice, composer), null,
+                        null, null, null, composer, 6, 60);
+                // Shifting by 12 moves onClose's flags into the second slot, for example 131072 >>
+                // 12 = 32.
+                AsideTimeButtonsKt.AsideTimeButton(StringResources.stringResource(R.string.feedback_close, composer), onClose, null, null, 0.0F, null, composer,
+                        dirty >> 12 & 0x70, 60);
+                // This branch closes both its own group and the outer 191533286 group. The other
+                // branch closes the outer group later.
+                composer.end(false);
+                composer.end(false);
+            } else {
+                // This empty group opens and closes at once, before the form, to keep the group
+                // structure balanced.
+                composer.startReplaceGroup(186495785);
+                composer.end(false);
+                TextComponent.Text(StringResources.stringResource(R.string.feedback_category_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
+                float itemGap = spacing.getItemGap();
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.TOP, composer, 0);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier materializedRow = ComposeLayoutHelper.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer, setCompositionLocals, rowLocals);
+                if (composer.inserting || !ComposerEquals.matches(composer.rememberedValue(), rowKeyHash)) {
+                    ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, materializedRow);
+                composer.startReplaceGroup(1201192947);
+                // Chips follow the entry declaration order.
+                for (FeedbackCategory category : (Iterable<FeedbackCategory>) FeedbackCategory.getEntries()) {
+                    int labelRes;
+                    switch (category) {
+                        case BUG:
+                            labelRes = R.string.feedback_category_bug;
+                            break;
+                        case SUGGESTION:
+                            labelRes = R.string.feedback_category_suggestion;
+                            break;
+                        case OTHER:
+                            labelRes = R.string.feedback_category_other;
+                            break;
+                        // Any new FeedbackCategory needs a label here. Otherwise
+                        // ExhaustiveGuard.fail runs and composition stops early.
+                        default:
+                            ExhaustiveGuard.fail();
+                            return;
+                    }
+                    String label = StringResources.stringResource(labelRes, composer);
+                    boolean selected = state.getCategory() == category;
+                    // 32 is onCategoryChange's changed flag. The select callback is rebuilt when
+                    // that callback or the category ordinal changes.
+                    boolean invalid = (dirty & 0x70) == 32 | composer.changedInt(category.ordinal());
+                    Object onSelect = composer.rememberedValue();
+                    if (invalid || onSelect == empty) {
+                        onSelect = new BoundCallbackLambda(onCategoryChange, 27, category);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    AsideTimeSurfacesKt.AsideTimeChoiceChip(label, selected, (Function0) onSelect, null, composer, 0, 8);
+                }
+                composer.end(false);
+                composer.end(true);
+                // Shifting left by 3 moves onMessageChange's flags (128 and 256) into the fourth
+                // slot (1024 and 2048). The limit of 4000 matches the submit check below.
+                AsideTimeFormControlsKt.AsideTimeTextField(formState, MESSAGE_FIELD_ID, state.getMessage(), onMessageChange,
+                        StringResources.stringResource(R.string.feedback_message_label, composer), null, false, false,
+                        StringResources.stringResource(R.string.feedback_message_helper, composer), null, 4000, new TextFieldConfig(0, 6, 119), null, null, null,
+                        null, composer, dirty << 3 & 0x1c00 | 0x30, 54, 62176);
+                // Stays null when both the message and the email pass, which leaves submit free of
+                // errors.
+                String submitError = null;
+                if (!state.isContactEmailHidden()) {
+                    composer.startReplaceGroup(193080340);
+                    String contactEmail = state.getContactEmail();
+                    String contactLabel = StringResources.stringResource(R.string.feedback_contact_label, composer);
+                    String contactHelper = StringResources.stringResource(R.string.feedback_contact_helper, composer);
+                    String contactError;
+                    if (isEmailInvalid) {
+                        composer.startReplaceGroup(6241482);
+                        contactError = StringResources.stringResource(R.string.auth_error_email_invalid, composer);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(193539108);
+                        composer.end(false);
+                        contactError = null;
+                    }
+                    TextFieldConfig contactConfig = new TextFieldConfig(6, 7, 115);
+                    // Both text field callbacks are bound to contactEmailTouched, so they are
+                    // rebuilt whenever that state object changes.
+                    boolean touchedChanged = composer.changed(contactEmailTouched);
+                    Object onDone = composer.rememberedValue();
+                    if (touchedChanged || onDone == empty) {
+                        onDone = new StateSetterLambda(contactEmailTouched, 27);
+                        composer.updateRememberedValue(onDone);
+                    }
+                    TextFieldActions contactActions = new TextFieldActions((Callback) onDone, null, null, null, null, 62);
+                    boolean touchedChangedAgain = composer.changed(contactEmailTouched);
+                    Object onFocusLeft = composer.rememberedValue();
+                    if (touchedChangedAgain || onFocusLeft == empty) {
+                        onFocusLeft = new StateCallback(contactEmailTouched, 15);
+                        composer.updateRememberedValue(onFocusLeft);
+                    }
+                    // onContactEmailChange already sits in the fourth slot, so its flags pass
+                    // through unshifted.
+                    AsideTimeFormControlsKt.AsideTimeTextField(formState, CONTACT_EMAIL_FIELD_ID, contactEmail, onContactEmailChange, contactLabel, null, false, false,
+                            contactHelper, contactError, null, contactConfig, contactActions, null, null, (Function0) onFocusLeft, composer,
+                            dirty & 0x1c00 | 0xc00030, 48, 25696);
+                } else {
+                    // When the email field is hidden, an empty group takes its place. The end call
+                    // below closes it.
+                    composer.startReplaceGroup(186495785);
+                }
+                composer.end(false);
+                HumanErrorMessage error = state.getError();
+                if (error == null) {
+                    composer.startReplaceGroup(193906892);
+                } else {
+                    // The group key differs by one from the null branch, so showing or hiding the
+                    // error replaces the group.
+                    composer.startReplaceGroup(193906893);
+                    AccessUiKt.HumanErrorText(error, null, null, composer, 0, 6);
+                }
+                composer.end(false);
+                String submitLabel = StringResources.stringResource(R.string.feedback_submit, composer);
+                boolean submitting = state.isSubmitting();
+                String message = state.getMessage();
+                // A message of only whitespace trims to length 0 and counts as empty.
+                int messageLength = StringsKt.trim(message).toString().length();
+                // The valid range is 1 to 4000 trimmed characters. The message is checked first,
+                // so the email error appears only when the message is acceptable.
+                if (1 <= messageLength && messageLength < 4001) {
+                    // The email is checked here even when the field is hidden.
+                    if (!FeedbackReportKt.isValidContactEmail(state.getContactEmail())) {
+                        composer.startReplaceGroup(6269610);
+                        submitError = StringResources.stringResource(R.string.auth_error_email_invalid, composer);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(194429924);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(6265803);
+                    submitError = StringResources.stringResource(R.string.feedback_message_required, composer);
+                    composer.end(false);
+                }
+                // Shifting by 9 moves onSubmit's flags into the second slot, for example 16384 >>
+                // 9 = 32.
+                AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, onSubmit, formState, null, submitting, submitError, 0.0F, composer, dirty >> 9 & 0x70, 72);
+                composer.end(false);
+            }
+            // Closes the reusable column node opened before the title.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda reruns with the same arguments and the caller's original flags, not
+        // with dirty.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(state, onCategoryChange, onMessageChange, onContactEmailChange, onSubmit, onClose, changed, 4);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import com.zalvedor.interfazfunciones.Network.FeedbackRepository;
+import com.zalvedor.interfazfunciones.data.SessionManager;
+
+import unnamed.Provider2;
+
+/**
+ * Builds a fresh ReportProblemViewModel on every get(). The repository and session manager are
+ * fetched from their providers at that moment, not at construction.
+ */
+public final class ReportProblemViewModel_Factory implements Provider2 {
+   private final Provider2 feedbackRepositoryProvider;
+   private final Provider2 sessionManagerProvider;
+
+   private ReportProblemViewModel_Factory(Provider2 feedbackRepositoryProvider, Provider2 sessionManagerProvider) {
+      this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+      this.sessionManagerProvider = sessionManagerProvider;
+   }
+
+   @Override
+   public final Object get() {
+      FeedbackRepository feedbackRepository = (FeedbackRepository)this.feedbackRepositoryProvider.get();
+      SessionManager sessionManager = (SessionManager)this.sessionManagerProvider.get();
+      return new ReportProblemViewModel(feedbackRepository, sessionManager);
+   }
+}

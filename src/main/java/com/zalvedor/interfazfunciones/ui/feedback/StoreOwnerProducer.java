@@ -1,0 +1,22 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * The result is cast to ViewModelStoreOwner. Anything else throws ClassCastException.
+ */
+public final class StoreOwnerProducer extends LambdaBase implements Function0 {
+    final Function0 $ownerProducer;
+    
+    public StoreOwnerProducer(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

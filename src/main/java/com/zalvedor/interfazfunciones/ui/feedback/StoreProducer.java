@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.feedback;
+
+import unnamed.Function0;
+import unnamed.Lazy;
+import unnamed.LambdaBase;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Forces the owner lazy only when the store is first asked for, not at construction.
+ */
+public final class StoreProducer extends LambdaBase implements Function0 {
+    final Lazy $ownerDelegate$delegate;
+    
+    public StoreProducer(Lazy ownerDelegate) {
+        super(0);
+        this.$ownerDelegate$delegate = ownerDelegate;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).r();
+    }
+}

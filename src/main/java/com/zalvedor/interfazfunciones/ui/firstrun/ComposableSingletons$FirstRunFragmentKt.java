@@ -1,0 +1,46 @@
+package com.zalvedor.interfazfunciones.ui.firstrun;
+
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableScreenContent;
+import unnamed.ComposeLambda;
+
+/**
+ * Three lambdas are built once in the static initializer and then shared, so compositions reuse
+ * them instead of allocating new ones.
+ */
+public final class ComposableSingletons$FirstRunFragmentKt {
+   public static final ComposableSingletons$FirstRunFragmentKt INSTANCE = new ComposableSingletons$FirstRunFragmentKt();
+   private static ComposeLambda lambda1;
+   private static ComposeLambda lambda2;
+   private static ComposeLambda lambda3;
+
+   static {
+      ComposableLambdaHolder holder = new ComposableLambdaHolder(-1943572238, new ComposableScreenContent(12), false);
+      lambda1 = holder;
+      holder = new ComposableLambdaHolder(-445465583, new ComposableScreenContent(13), false);
+      lambda2 = holder;
+      holder = new ComposableLambdaHolder(1914132813, new ComposableScreenContent(14), false);
+      lambda3 = holder;
+   }
+
+   /**
+    * Used by PermissionStepScreen.
+    */
+   public static ComposeLambda getLambda1() {
+      return lambda1;
+   }
+
+   /**
+    * Used by UsageMeasurementScreen.
+    */
+   public static ComposeLambda getLambda2() {
+      return lambda2;
+   }
+
+   /**
+    * Used by LoadStateScreen.
+    */
+   public static ComposeLambda getLambda3() {
+      return lambda3;
+   }
+}

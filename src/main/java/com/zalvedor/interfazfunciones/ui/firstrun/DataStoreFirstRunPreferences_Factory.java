@@ -1,0 +1,28 @@
+package com.zalvedor.interfazfunciones.ui.firstrun;
+
+import android.content.Context;
+
+import com.zalvedor.interfazfunciones.data.UserPreferences;
+
+import unnamed.Provider2;
+
+/**
+ * Creates a new DataStoreFirstRunPreferences on each get(), using the context and user preferences
+ * current in their providers. Nothing is cached.
+ */
+public final class DataStoreFirstRunPreferences_Factory implements Provider2 {
+   private final Provider2 contextProvider;
+   private final Provider2 userPreferencesProvider;
+
+   private DataStoreFirstRunPreferences_Factory(Provider2 contextProvider, Provider2 userPreferencesProvider) {
+      this.contextProvider = contextProvider;
+      this.userPreferencesProvider = userPreferencesProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Context context = (Context)this.contextProvider.get();
+      UserPreferences userPreferences = (UserPreferences)this.userPreferencesProvider.get();
+      return new DataStoreFirstRunPreferences(context, userPreferences);
+   }
+}

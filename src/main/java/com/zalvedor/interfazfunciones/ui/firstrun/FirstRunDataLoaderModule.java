@@ -1,0 +1,11 @@
+package com.zalvedor.interfazfunciones.ui.firstrun;
+
+/**
+ * Declares no members of its own. $stable is always 0.
+ */
+public abstract class FirstRunDataLoaderModule {
+   public static final int $stable = 0;
+
+   public FirstRunDataLoaderModule() {
+   }
+}

@@ -1,0 +1,147 @@
+package com.zalvedor.interfazfunciones.ui.firstrun;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunLoadState;
+import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+
+import java.util.List;
+
+import unnamed.ActionCallback;
+import unnamed.ActionCallbackContent;
+import unnamed.BooleanContent;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeContentLambda;
+import unnamed.Composer;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.ListBuilders;
+import unnamed.LoadStateContent;
+import unnamed.PermissionStepUpdate;
+import unnamed.RestartScope;
+import unnamed.ScreenContentLambda2;
+import unnamed.StringResources;
+import unnamed.Unreachable;
+import unnamed.UsageMeasurementUpdate;
+
+public final class FirstRunFragmentKt {
+   /**
+    * Loading screen for first run. loading is true only when loadState equals
+    * FirstRunLoadState.Loading, and the waited time is passed to the content.
+    */
+   public static final void LoadStateScreen(FirstRunLoadState loadState, Function0 onRetry, Function0 onBack, Composer composer, int changed) {
+      composer.c0(-1838467550);
+      // Each argument takes two bits: 4/2 for loadState, 32/16 for onRetry, 256/128 for onBack.
+      // The mask 147 is 1+2+16+128, and a result of 146 means all three arguments reported
+      // unchanged.
+      int dirty = changed | (composer.f(loadState) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 147) != 146)) {
+         boolean loading = Intrinsics.d(loadState, FirstRunLoadState.Loading.INSTANCE);
+         long waitedMs = AsideTimeStatesKt.rememberElapsedWaitMillis(0, composer, loading);
+         String title = StringResources.d(R.string.access_first_run_preparing, composer);
+         AccessUiKt.AccessScaffold(title, null, null, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda3(), null, ComposableLambdas.c(-506943980, new ComposeContentLambda(loadState, 16, onBack), composer), ComposableLambdas.c(440222963, new LoadStateContent(loadState, onRetry, waitedMs, 0), composer), composer, 1572864, 54, 958);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         // Registers a restart that replays the same arguments with the original changed value.
+         scope.d = new ScreenContentLambda2(changed, 26, loadState, onRetry, onBack);
+      }
+
+   }
+
+   public static final void PermissionStepScreen(FirstRunPermissionStep step, boolean inProgress, Function0 onAllow, Function0 onLater, Composer composer, int changed) {
+      composer.c0(-394288505);
+      // step is tracked by its ordinal. Bit pairs are 4/2, 32/16, 256/128 and 2048/1024. The mask
+      // 1171 is 1+2+16+128+1024, and a result of 1170 means nothing changed.
+      int dirty = changed | (composer.d(step.ordinal()) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onAllow) ? 256 : 128) | (composer.h(onLater) ? 2048 : 1024);
+      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 1171) != 1170)) {
+         int titleRes;
+         // This switch, the body switch below and permissionsFor must all list the same steps. Any
+         // other value goes to Unreachable.c() and returns before a restart is registered.
+         switch (step) {
+            case PRECISE_LOCATION:
+               titleRes = R.string.access_permission_location_title;
+               break;
+            case NOTIFICATIONS:
+               titleRes = R.string.access_permission_notifications_title;
+               break;
+            case PHONE_STATE:
+               titleRes = R.string.access_permission_phone_title;
+               break;
+            default:
+               Unreachable.c();
+               return;
+         }
+
+         String title = StringResources.d(titleRes, composer);
+         int bodyRes;
+         switch (step) {
+            case PRECISE_LOCATION:
+               bodyRes = R.string.access_permission_location_purpose;
+               break;
+            case NOTIFICATIONS:
+               bodyRes = R.string.access_permission_notifications_purpose;
+               break;
+            case PHONE_STATE:
+               bodyRes = R.string.access_permission_phone_purpose;
+               break;
+            default:
+               Unreachable.c();
+               return;
+         }
+
+         String body = StringResources.d(bodyRes, composer);
+         AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda1(), null, ComposableLambdas.c(1175435769, new ComposeContentLambda(onAllow, 15, onLater), composer), ComposableLambdas.c(423886616, new BooleanContent(1, inProgress), composer), composer, 1572864, 54, 954);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new PermissionStepUpdate(changed, 5, onAllow, step, onLater, inProgress);
+      }
+
+   }
+
+   public static final void UsageMeasurementScreen(boolean inProgress, ActionCallback onAnswer, Composer composer, int changed) {
+      composer.c0(8613404);
+      // Bit pairs are 4/2 for inProgress and 32/16 for onAnswer. The mask 19 is 1+2+16, and a
+      // result of 18 means neither argument changed.
+      int dirty = changed | (composer.g(inProgress) ? 4 : 2) | (composer.h(onAnswer) ? 32 : 16);
+      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 19) != 18)) {
+         String title = StringResources.d(R.string.usage_measurement_question_title, composer);
+         String body = StringResources.d(R.string.usage_measurement_question_purpose, composer);
+         AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda2(), null, ComposableLambdas.c(246959850, new ActionCallbackContent(3, onAnswer), composer), ComposableLambdas.c(1212522667, new BooleanContent(0, inProgress), composer), composer, 1572864, 54, 954);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new UsageMeasurementUpdate(changed, 0, onAnswer, inProgress);
+      }
+
+   }
+
+   /**
+    * Returns the Android permission names requested for a step. Precise location asks for both
+    * fine and coarse location.
+    */
+   public static final List permissionsFor(FirstRunPermissionStep step) {
+      switch (step) {
+         case PRECISE_LOCATION:
+            return ListBuilders.l(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+         case NOTIFICATIONS:
+            return ListBuilders.k("android.permission.POST_NOTIFICATIONS");
+         case PHONE_STATE:
+            return ListBuilders.k("android.permission.READ_PHONE_STATE");
+         default:
+            Unreachable.c();
+            return null;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package com.zalvedor.interfazfunciones.ui.firstrun;
+
+import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
+
+import java.util.Map;
+
+import unnamed.ActivityResultCallback;
+import unnamed.BuildersKt;
+import unnamed.ViewModelScopes;
+
+public final class PermissionResultListener implements ActivityResultCallback {
+
+    public final FirstRunFragment fragment;
+
+    public PermissionResultListener(FirstRunFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        Map<String, Boolean> grantResults = (Map<String, Boolean>) result;
+        // The grant map is not read. The answer goes to whichever step heads the queue when the
+        // callback arrives.
+        FirstRunPermissionStep step = ((FirstRunUiState) this.fragment.getViewModel().getUiState().getValue()).getCurrentPermissionStep();
+
+        // When the queue is empty the result is dropped.
+        if (step != null) {
+            FirstRunViewModel viewModel = this.fragment.getViewModel();
+            BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+                    new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, step, null), 3);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvedor.interfazfunciones.ui.firstrun;
+
+import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
+
+import unnamed.BuildersKt;
+import unnamed.ComposableFunction0;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * The step is fixed at construction, so this answers that step even if the queue has moved on.
+ */
+public final class PermissionStepAnswerAction implements ComposableFunction0 {
+
+    public final FirstRunFragment fragment;
+
+    public final FirstRunPermissionStep step;
+
+    public PermissionStepAnswerAction(
+            FirstRunFragment fragment,
+            FirstRunPermissionStep step
+    ) {
+        this.fragment = fragment;
+        this.step = step;
+    }
+
+    @Override
+    public final Object onAnswered() {
+        FirstRunViewModel viewModel = this.fragment.getViewModel();
+        // Runs in the view model's scope, so the work is not tied to the composable that triggered
+        // it.
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+                new FirstRunViewModel$onPermissionStepAnswered$1(viewModel, this.step, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package com.zalvedor.interfazfunciones.ui.form;
+
+import unnamed.DispatchingCallback;
+import unnamed.PauseTaskJob;
+import unnamed.RequiredFieldListener;
+import unnamed.RequiredFieldSync;
+import unnamed.ec5;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.mh0;
+import unnamed.po2;
+import unnamed.ra1;
+import unnamed.tg1;
+import unnamed.v00;
+import unnamed.x00;
+
+public final class AsideTimeFormStateKt {
+    /**
+     * Both arguments must be non-null; getClass() throws NullPointerException before any modifier
+     * is built.
+     */
+    public static final po2 trackFormState(po2 modifier, AsideTimeFormState formState) {
+        modifier.getClass();
+        formState.getClass();
+        return androidx.compose.ui.layout.a.d(modifier, new DispatchingCallback(8, formState));
+    }
+
+    /**
+     * Creates the form state only when the slot holds the empty marker, so every later
+     * recomposition gets the same instance back.
+     */
+    public static final AsideTimeFormState rememberAsideTimeFormState(mh0 composer) {
+        Object object = composer.O();
+        if (object == fh0.a) {
+            object = new AsideTimeFormState();
+            composer.k0(object);
+        }
+        return (AsideTimeFormState) object;
+    }
+
+    public static final po2 requiredFieldPosition(po2 modifier, AsideTimeFormState formState, String fieldId, String label, boolean isRequired, boolean isEnabled, mh0 composer, int changed, int defaults) {
+        modifier.getClass();
+        formState.getClass();
+        fieldId.getClass();
+        label.getClass();
+        // Bit 0x10 of defaults means isEnabled was not passed, so it falls back to true.
+        if ((defaults & 0x10) != 0) {
+            isEnabled = true;
+        }
+        // Both requesters are created once and kept across recompositions, so the registration
+        // below always holds the same instances.
+        Object object = composer.O();
+        ra1 empty = fh0.a;
+        if (object == empty) {
+            object = new tg1();
+            composer.k0(object);
+        }
+        tg1 focusRequester = (tg1) object;
+        Object object2 = composer.O();
+        if (object2 == empty) {
+            object2 = new x00();
+            composer.k0(object2);
+        }
+        v00 bringIntoViewRequester = (v00) object2;
+        // Each remembered callback is rebuilt only when one of its captured inputs changed.
+        int stateBits = changed & 0x70 ^ 0x30;
+        // The two formState bits in changed either report it as changed (32) or, when they are not
+        // settled, make the composer compare the value itself.
+        boolean stateChanged = stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32;
+        int fieldIdBits = changed & 0x380 ^ 0x180;
+        boolean registerChanged = stateChanged
+                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256)
+                | composer.h(bringIntoViewRequester);
+        Object object3 = composer.O();
+        if (registerChanged || object3 == empty) {
+            PauseTaskJob register = new PauseTaskJob(formState, fieldId, focusRequester, bringIntoViewRequester, 1);
+            composer.k0(register);
+            object3 = register;
+        }
+        ec5.b(formState, fieldId, (il1) object3, composer);
+        // Rebuilt whenever any of formState, fieldId, label, isEnabled or isRequired changed, so
+        // the sync always carries the current label and flags.
+        int syncChanged = (stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32 ? 1 : 0)
+                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.f(label) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((0x70000 & changed ^ 0x30000) > 131072 && composer.g(isEnabled) || (changed & 0x30000) == 131072 ? 1 : 0)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.g(isRequired) || (changed & 0x6000) == 16384 ? 1 : 0);
+        Object object4 = composer.O();
+        if (syncChanged != 0 || object4 == empty) {
+            RequiredFieldSync sync = new RequiredFieldSync(formState, fieldId, label, isEnabled, isRequired);
+            composer.k0(sync);
+            object4 = sync;
+        }
+        ec5.h((gl1) object4, composer);
+        // The same requesters handed to the registration are attached here, tying them to this
+        // field's modifier chain.
+        po2 focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);
+        // The focus listener and the position listener depend only on formState and fieldId; label
+        // or flag changes reuse them.
+        int focusChanged = (stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32 ? 1 : 0)
+                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
+        Object object5 = composer.O();
+        if (focusChanged != 0 || object5 == empty) {
+            // Kind 0 is the one passed to the focus modifier; kind 1 below goes to the layout
+            // modifier.
+            object5 = new RequiredFieldListener(formState, fieldId, 0);
+            composer.k0(object5);
+        }
+        po2 focusListenerModifier = androidx.compose.ui.focus.a.b(focusModifier, (il1) object5);
+        int positionChanged = (stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32 ? 1 : 0)
+                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
+        Object object6 = composer.O();
+        if (positionChanged != 0 || object6 == empty) {
+            object6 = new RequiredFieldListener(formState, fieldId, 1);
+            composer.k0(object6);
+        }
+        return androidx.compose.ui.layout.a.d(focusListenerModifier, (il1) object6);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.form;
+
+import unnamed.gl1;
+import unnamed.qn0;
+import unnamed.s16;
+import unnamed.xn4;
+
+public final class AsideTimeSubmitAvailabilityAction
+implements gl1 {
+    public final qn0 scope;
+    public final AsideTimeFormState formState;
+
+    public AsideTimeSubmitAvailabilityAction(qn0 scope, AsideTimeFormState formState) {
+        this.scope = scope;
+        this.formState = formState;
+    }
+
+    @Override
+    public final Object a() {
+        AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1 task = new AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1(this.formState,
+                null);
+        s16.f(this.scope, null, null, task, 3);
+        return xn4.a;
+    }
+}

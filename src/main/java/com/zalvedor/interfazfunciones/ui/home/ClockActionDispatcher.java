@@ -1,0 +1,47 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
+
+import unnamed.ir2;
+import unnamed.o53;
+import unnamed.ps2;
+import unnamed.xl1;
+import unnamed.xn4;
+
+public final class ClockActionDispatcher implements xl1 {
+    public final HomeScreenActions actions;
+
+    public final ir2 undoScheduler;
+
+    public final ps2 pendingUndo;
+
+    public ClockActionDispatcher(HomeScreenActions actions,
+                                 ir2 undoScheduler,
+                                 ps2 pendingUndo) {
+        this.actions = actions;
+        this.undoScheduler = undoScheduler;
+        this.pendingUndo = pendingUndo;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        ClockActionKind action = (ClockActionKind) o;
+        PauseReason reason = (PauseReason) o1;
+        String note = (String) o2;
+
+        // Only check-in and end-shift are held for undo. The scheduler gets the remaining seconds,
+        // and the action is stored with the current nanoTime through mask 8, so 0L is not used.
+        // Every other kind is dispatched immediately.
+        if (action == ClockActionKind.CHECK_IN || action == ClockActionKind.END_SHIFT) {
+            int remaining = HomeScreenKt.undoSecondsRemaining(0L);
+            ((o53) this.undoScheduler).i(remaining);
+            this.pendingUndo.setValue(new PendingUndoClockAction(
+                    action, reason, note,
+                    0L, 8, null
+            ));
+        } else {
+            this.actions.getOnClockActionRequested().h(action, reason, note);
+        }
+        return xn4.a;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import unnamed.EnumEntries;
+import unnamed.EnumList;
+
+/**
+ * The four clock actions a Home button can trigger. Confirmed reports which one ran.
+ */
+public enum ClockActionKind {
+    CHECK_IN,
+
+    END_SHIFT,
+
+    START_PAUSE,
+
+    RESUME;
+
+    private static final EnumEntries $ENTRIES = new EnumList(values());
+}

@@ -1,0 +1,60 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+import unnamed.il1;
+import unnamed.p10;
+import unnamed.ps2;
+import unnamed.wl1;
+import unnamed.xn4;
+
+/**
+ * Handles the camera result for a request parked in pendingRequest.
+ */
+public final class ClockPhotoCompressor implements il1 {
+    public ClockPhotoCompressor(
+            HomeViewModel viewModel,
+            wl1 onPhotoReady,
+            ps2 pendingRequest
+    ) {
+        this.viewModel = viewModel;
+        this.onPhotoReady = onPhotoReady;
+        this.pendingRequest = pendingRequest;
+    }
+
+    @Override
+    public final Object l(Object o) {
+        Bitmap bitmap = (Bitmap) o;
+        PendingClockRequest request = (PendingClockRequest) this.pendingRequest.getValue();
+        xn4 unit = xn4.a;
+        // With no parked request, no capture was awaited and the bitmap is ignored. Otherwise the
+        // slot is cleared before the bitmap check, so a missing photo drops the request.
+        if (request == null) return unit;
+        this.pendingRequest.setValue(null);
+
+        if (bitmap == null) {
+            this.viewModel.showPhotoRequiredError();
+            return unit;
+        }
+
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // JPEG quality 85 out of 100.
+        boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+        if (!compressed) {
+            p10.q("No se pudo comprimir la foto del fichaje a JPEG");
+            return null;
+        }
+        byte[] jpegBytes = stream.toByteArray();
+
+        this.onPhotoReady.j(request, jpegBytes);
+        return unit;
+    }
+
+    public final HomeViewModel viewModel;
+
+    public final wl1 onPhotoReady;
+
+    public final ps2 pendingRequest;
+}

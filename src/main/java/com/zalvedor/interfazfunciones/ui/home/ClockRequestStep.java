@@ -1,0 +1,18 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import unnamed.EnumEntries;
+import unnamed.EnumList;
+
+/**
+ * Which prerequisite still blocks a clock action right now, if any.
+ */
+public enum ClockRequestStep {
+    /**
+     * Proceed is the value when no prerequisite blocks the action.
+     */
+    LocationPermissionMissing,
+    TakePhotoFirst,
+    Proceed;
+
+    private static final EnumEntries $ENTRIES = new EnumList(values());
+}

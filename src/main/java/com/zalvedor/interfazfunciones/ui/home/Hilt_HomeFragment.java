@@ -1,0 +1,121 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.BitUtils;
+import unnamed.Checks;
+import unnamed.ComponentHolder;
+import unnamed.FragmentComponents;
+import unnamed.FragmentContextWrapper;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for HomeFragment. It builds its component lazily and injects members once, on the first
+ * onAttach.
+ */
+public abstract class Hilt_HomeFragment extends Fragment implements ComponentHolder {
+    private volatile FragmentComponents componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+
+    public Hilt_HomeFragment() {
+        super();
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        this.disableGetContextFix = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // A repeated attach must come from the same activity. With a different one, checkState
+        // fails, because componentContext still wraps the earlier context.
+        Checks.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads set injected, so members are injected only once even if both
+        // run.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectMembers((HomeFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectMembers((HomeFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a FragmentContextWrapper, so views inflated from it see the
+        // fragment's wrapped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so a thread that reads it as
+        // non-null also sees it fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, super.getContext() is null. Unless disableGetContextFix is set, return
+        // null then rather than build a wrapper around null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        // Built only once. Later calls keep the first wrapper and the first disableGetContextFix
+        // value.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.disableGetContextFix = BitUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Performs the same setup as the no-argument constructor. Keep the two in step.
+     */
+    public Hilt_HomeFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        this.disableGetContextFix = false;
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import java.util.List;
+
+import unnamed.ComposableFunction0;
+import unnamed.Continuation2;
+import unnamed.FlowCollector;
+import unnamed.Unit;
+import unnamed.WorkState;
+
+/**
+ * Colector de los estados de trabajo: refresca el panel de sincronización pendiente solo
+ * cuando ya hubo trabajo finalizado y nada sigue encolado, en ejecución o bloqueado.
+ */
+final class HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2<T> implements FlowCollector {
+    final ComposableFunction0 refreshPendingSyncPanel;
+
+    public HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2(ComposableFunction0 refreshPendingSyncPanel) {
+        this.refreshPendingSyncPanel = refreshPendingSyncPanel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        // getClass() throws on a null list before any state is read.
+        List items = (List) obj;
+        items.getClass();
+        boolean anyFinished = false;
+        if (!items.isEmpty()) {
+            for (WorkState state : (List<WorkState>) items) {
+                if (state == WorkState.SUCCEEDED || state == WorkState.FAILED || state == WorkState.CANCELLED) {
+                    anyFinished = true;
+                    break;
+                }
+            }
+        }
+        boolean anyAlive = false;
+        if (!items.isEmpty()) {
+            for (WorkState state : (List<WorkState>) items) {
+                if (state == WorkState.ENQUEUED || state == WorkState.RUNNING || state == WorkState.BLOCKED) {
+                    anyAlive = true;
+                    break;
+                }
+            }
+        }
+        // Refreshes only once something has finished and nothing is still alive. For example,
+        // [SUCCEEDED, RUNNING] waits, [SUCCEEDED, FAILED] refreshes, and an empty list never
+        // refreshes.
+        if (anyFinished && !anyAlive) {
+            refreshPendingSyncPanel.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

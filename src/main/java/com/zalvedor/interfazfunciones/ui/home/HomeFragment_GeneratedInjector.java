@@ -1,0 +1,9 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+/** Inyector generado de `HomeFragment`. */
+public interface HomeFragment_GeneratedInjector {
+    /**
+     * Single injection entry point for a HomeFragment instance.
+     */
+    void injectMembers(HomeFragment target);
+}

@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import android.content.Context;
+
+import unnamed.Provider2;
+
+public final class HomeModule_ProvideDeviceLocationReaderFactory implements Provider2 {
+  private final Provider2 applicationContextProvider;
+
+  private HomeModule_ProvideDeviceLocationReaderFactory(
+      Provider2 applicationContextProvider) {
+    this.applicationContextProvider = applicationContextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Fetches the context on every call, so each get() builds a new reader. The provider must
+    // yield a Context, or the cast throws ClassCastException.
+    return provideDeviceLocationReader((Context) applicationContextProvider.get());
+  }
+
+  public static DeviceLocationReader provideDeviceLocationReader(
+      /* Android application context. */ Context applicationContext) {
+    return new HomeModule$provideDeviceLocationReader$1(applicationContext);
+  }
+}

@@ -1,0 +1,19 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import unnamed.Provider2;
+
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+
+    public static final class InstanceHolder {
+        static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public Object get() {
+        // Returns the same Boolean.TRUE on every call. The factory holds no state.
+        return Boolean.TRUE;
+    }
+}

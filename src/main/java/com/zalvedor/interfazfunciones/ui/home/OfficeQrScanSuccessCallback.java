@@ -1,0 +1,34 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import unnamed.ActionCallback;
+import unnamed.Continuation2;
+import unnamed.a50;
+import unnamed.bw;
+import unnamed.l56;
+import unnamed.xn4;
+import unnamed.z54;
+
+/**
+ * Turns a scanned barcode into an OfficeQrScanResult and hands it to the continuation.
+ */
+final class OfficeQrScanSuccessCallback implements ActionCallback {
+    final a50 continuation;
+
+    public OfficeQrScanSuccessCallback(a50 continuation) {
+        this.continuation = continuation;
+    }
+
+    // Resumes with the raw code, or with NotAnOfficeQr when it is missing, blank or longer than 64 characters.
+    @Override // unnamed.ActionCallback
+    public final Object l(Object obj) {
+        bw barcode = (bw) obj;
+        if (this.continuation.b()) {
+            Continuation2 resultContinuation = this.continuation;
+            String rawValue = ((l56) barcode.a.q).r;
+            // The bound is inclusive: a 64-character code becomes Scanned, and a 65-character code
+            // becomes NotAnOfficeQr.
+            resultContinuation.i((rawValue == null || z54.H(rawValue) || rawValue.length() > 64) ? OfficeQrScanResult.NotAnOfficeQr.INSTANCE : new OfficeQrScanResult.Scanned(rawValue));
+        }
+        return xn4.a;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import android.content.Context;
+
+import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
+
+import unnamed.wl1;
+import unnamed.xn4;
+
+public final class PerformClockRequestAction implements wl1 {
+    public final HomeViewModel viewModel;
+
+    public final Context context;
+
+    public PerformClockRequestAction(HomeViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    /**
+     * photoBytesJpeg is null when no photo was required. Kind, reason and note are forwarded
+     * unchanged. Only quick-action requests get the photo-taken callback; for all others the view
+     * model receives null.
+     */
+    public final void invoke(PendingClockRequest request, byte[] photoBytesJpeg) {
+        ClockActionKind action = request.getKind();
+        PauseReason reason = request.getReason();
+        String note = request.getNote();
+        HomeRouteKt$HomeRoute$performClockRequest$1$1$1 onPhotoTaken = request.isQuickAction() ? (
+                new HomeRouteKt$HomeRoute$performClockRequest$1$1$1(this.context, null)
+        ) : null;
+
+        this.viewModel.performClockAction(action, reason, note,
+                photoBytesJpeg, onPhotoTaken);
+    }
+
+    @Override
+    public final Object j(Object o1, Object o2) {
+        invoke((PendingClockRequest)o1, (byte[])o2);
+        return xn4.a;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import android.content.Context;
+
+import unnamed.gt4;
+import unnamed.pb2;
+import unnamed.ps2;
+import unnamed.s16;
+import unnamed.vd5;
+import unnamed.wb2;
+import unnamed.zb2;
+
+/**
+ * Lifecycle observer that refreshes permission and sync state on every resume. All other events
+ * are ignored.
+ */
+public final class ResumePermissionObserver implements wb2 {
+    public final Context context;
+
+    public final HomeViewModel viewModel;
+
+    public final ps2 fineLocationGranted;
+
+    public final ps2 coarseLocationGranted;
+
+    public final ps2 syncEnabled;
+
+    public ResumePermissionObserver(Context context,
+                                    HomeViewModel viewModel,
+                                    ps2 fineLocationGranted,
+                                    ps2 coarseLocationGranted,
+                                    ps2 syncEnabled) {
+        this.context = context;
+        this.viewModel = viewModel;
+        this.fineLocationGranted = fineLocationGranted;
+        this.coarseLocationGranted = coarseLocationGranted;
+        this.syncEnabled = syncEnabled;
+    }
+
+    @Override
+    public final void q(zb2 owner, pb2 event) {
+        if (event != pb2.ON_RESUME) return;
+        // Both location permissions are read again on each resume, because they can be granted or
+        // revoked in system settings while the screen is in the background.
+        this.fineLocationGranted.setValue(vd5.b(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0);
+        this.coarseLocationGranted.setValue(vd5.b(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0);
+        this.syncEnabled.setValue(this.viewModel.isLocationCollectionModeEnabled());
+        this.viewModel.requestReload();
+
+        s16.f(gt4.a(this.viewModel),
+                null, null,
+                new HomeViewModel$onScreenResumed$1(this.viewModel, null),
+                3);
+    }
+}

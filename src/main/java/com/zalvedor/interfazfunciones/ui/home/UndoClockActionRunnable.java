@@ -1,0 +1,46 @@
+package com.zalvedor.interfazfunciones.ui.home;
+
+import unnamed.gl1;
+import unnamed.ps2;
+import unnamed.tq1;
+import unnamed.xl1;
+import unnamed.xn4;
+
+/**
+ * Forwards the stored action through onClockActionRequested with its original kind, reason and
+ * note.
+ */
+public final class UndoClockActionRunnable implements gl1 {
+    public UndoClockActionRunnable(
+            tq1 feedbackSink,
+            HomeScreenActions actions,
+            PendingUndoClockAction undoAction,
+            ps2 pendingUndoState
+    ) {
+        this.feedbackSink = feedbackSink;
+        this.actions = actions;
+        this.undoAction = undoAction;
+        this.pendingUndoState = pendingUndoState;
+    }
+
+    @Override
+    public final Object a() {
+        this.feedbackSink.a(16);
+        // The pending slot is cleared before dispatching, so the stored action cannot be forwarded
+        // a second time from that state.
+        this.pendingUndoState.setValue(null);
+        xl1 onClockActionRequested = this.actions.getOnClockActionRequested();
+        onClockActionRequested.h(
+                this.undoAction.getKind(),
+                this.undoAction.getReason(),
+                this.undoAction.getNote()
+        );
+        return xn4.a;
+    }
+
+    public final tq1 feedbackSink;
+    public final HomeScreenActions actions;
+    public final PendingUndoClockAction undoAction;
+    public final ps2 pendingUndoState;
+
+}

@@ -1,0 +1,22 @@
+package com.zalvedor.interfazfunciones.ui.kiosk;
+
+import unnamed.LambdaGroup;
+import unnamed.wl1;
+import unnamed.zf0;
+
+/**
+ * Single shared instance; the class only holds cached composable lambdas.
+ */
+public final class ComposableSingletons$KioskFragmentKt {
+    public static final ComposableSingletons$KioskFragmentKt INSTANCE = new ComposableSingletons$KioskFragmentKt();
+
+    // Cached composable lambda, keyed by its group id.
+    private static wl1 lambda$1141462893 = new zf0(1141462893, new LambdaGroup(0, (byte) 0), false);
+
+    /**
+     * Returns the object built once at class load, so every caller shares the same lambda.
+     */
+    public static wl1 getLambda$1141462893() {
+        return lambda$1141462893;
+    }
+}

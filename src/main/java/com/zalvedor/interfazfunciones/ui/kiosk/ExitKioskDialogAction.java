@@ -1,0 +1,51 @@
+package com.zalvedor.interfazfunciones.ui.kiosk;
+
+import unnamed.ComposableFunction0;
+import unnamed.ComposableFunction2;
+import unnamed.CoroutineLauncher;
+import unnamed.LaunchScope;
+import unnamed.StateHolder;
+import unnamed.UnitValue;
+
+/**
+ * Confirm action of the exit dialog. It marks the exit as requested and runs the exit steps in a
+ * coroutine on the given scope.
+ */
+public final class ExitKioskDialogAction implements ComposableFunction0 {
+    public final LaunchScope scope;
+    public final StateHolder exitRequested;
+    public final ComposableFunction2 onNavigateBack;
+    public final ComposableFunction0 onExitComplete;
+    public final StateHolder kioskActive;
+    public final StateHolder pinVisible;
+
+    public ExitKioskDialogAction(LaunchScope scope, StateHolder exitRequested, ComposableFunction2 onNavigateBack,
+            ComposableFunction0 onExitComplete, StateHolder kioskActive, StateHolder pinVisible) {
+        this.scope = scope;
+        this.exitRequested = exitRequested;
+        this.onNavigateBack = onNavigateBack;
+        this.onExitComplete = onExitComplete;
+        this.kioskActive = kioskActive;
+        this.pinVisible = pinVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        StateHolder exitRequested = this.exitRequested;
+        boolean alreadyRequested = (Boolean) exitRequested.getValue();
+        UnitValue unit = UnitValue.INSTANCE;
+        // Evita lanzar la salida dos veces
+        if (alreadyRequested) {
+            return unit;
+        }
+        // The flag is set before launching. A second tap that arrives before the coroutine runs
+        // returns early instead of starting a second exit.
+        exitRequested.setValue(Boolean.TRUE);
+        // The block receives the same flag holder, together with the kiosk and PIN states it works
+        // on.
+        KioskFragmentKt$ExitKioskDialog$1$1$1$1$4$1$1 block = new KioskFragmentKt$ExitKioskDialog$1$1$1$1$4$1$1(
+                onNavigateBack, onExitComplete, kioskActive, pinVisible, exitRequested, null);
+        CoroutineLauncher.launch(scope, null, null, block, 3);
+        return unit;
+    }
+}

@@ -1,0 +1,109 @@
+package com.zalvedor.interfazfunciones.ui.kiosk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.BitUtils;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelProviderFactory;
+import unnamed.gx5;
+import unnamed.hj1;
+import unnamed.ms4;
+import unnamed.tm1;
+
+/**
+ * Base for KioskFragment that attaches Hilt's component and hands out a wrapped context and
+ * inflater.
+ */
+public abstract class Hilt_KioskFragment extends BaseComposeFragment implements tm1 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Must stay volatile for the double-checked locking in d(), or another thread could see a
+     * partly built manager.
+     */
+    private volatile hj1 componentManager = null;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Shared by F and G, so the component is resolved only once even if both attach callbacks run.
+     */
+    private boolean injected = false;
+
+    @Override
+    public final void F(Activity activity) {
+        super.F(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first attach, or on a later attach whose stored context maps back to the
+        // same activity.
+        gx5.a(contextWrapper == null || hj1.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Resolves the generated component; nothing is injected into this fragment.
+        KioskFragment_GeneratedInjector injector = (KioskFragment_GeneratedInjector) d();
+    }
+
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+        inject();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Resolves the generated component; nothing is injected into this fragment.
+        KioskFragment_GeneratedInjector injector = (KioskFragment_GeneratedInjector) d();
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
+        // Callers get a clone bound to this fragment, not the inflater returned by super.L.
+        return inflater.cloneInContext(new ms4(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hj1(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final ViewModelProviderFactory h() {
+        return ViewModelFactories.createDefault(this, super.h());
+    }
+
+    @Override
+    public final Context k() {
+        // Before attach the base context is null, and null is returned unless disableGetContextFix
+        // is set.
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        inject();
+        return this.componentContext;
+    }
+
+    public final void inject() {
+        // Built only once; later calls keep the first wrapper even if the base context has
+        // changed.
+        if (this.componentContext == null) {
+            this.componentContext = new ms4(super.k(), this);
+            this.disableGetContextFix = BitUtils.isSet(super.k());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.ui.kiosk;
+
+import unnamed.Provider2;
+
+public final class KioskCardCheckInViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+    /**
+     * Holder idiom: INSTANCE is created on first access to this class, without explicit locking.
+     */
+    public static final class InstanceHolder {
+        static final KioskCardCheckInViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KioskCardCheckInViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // Always true, whatever the caller.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,315 @@
+package com.zalvedor.interfazfunciones.ui.language;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.selection.b;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.BooleanLambda;
+import unnamed.BoxLayout;
+import unnamed.ClickableSurface;
+import unnamed.ColorPalette;
+import unnamed.ColorsLocal;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerKeys;
+import unnamed.CompositeKeyHelper;
+import unnamed.DescriptionSemantics;
+import unnamed.EmptyKeyMarker;
+import unnamed.Equality;
+import unnamed.IconHelper;
+import unnamed.IndexedProducer;
+import unnamed.LanguagePickerContent;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LocalValueMap;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
+import unnamed.ModifierRestartLambda;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.OptionRestartLambda;
+import unnamed.ProgressIndicator;
+import unnamed.RestartScope;
+import unnamed.RowLayout;
+import unnamed.RowLayoutScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.SaveableStateHelper;
+import unnamed.ScreenDensity;
+import unnamed.SemanticRole;
+import unnamed.SemanticsHelper;
+import unnamed.StateCollector;
+import unnamed.StateContentLambda;
+import unnamed.StateHolder;
+import unnamed.StateLambda;
+import unnamed.StringResources;
+import unnamed.TextHelper;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+import unnamed.TypographySet;
+import unnamed.UiComposer;
+import unnamed.UiLocals;
+import unnamed.UiModifier;
+import unnamed.UiNodeSetters;
+import unnamed.VerticalAlignment;
+
+/**
+ * Composables for the language selector button, its picker overlay and each option row.
+ */
+public final class AppLanguageSelectorKt {
+    /**
+     * Passed both to the language icon and to the progress indicator shown in its place.
+     */
+    private static final float LanguageIconSize;
+
+    static {
+        LanguageIconSize = 18.0F;
+    }
+
+    /**
+     * Button content: the language icon, or a progress indicator while a switch is loading,
+     * followed by the dropdown arrow.
+     */
+    public static void LanguageSelectorIcon(StateHolder isSwitchLoading, RowLayoutScope scope, UiComposer composer,
+            int changed) {
+        // Skips the body when the composer reports nothing relevant has changed.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean loading = (Boolean) isSwitchLoading.getValue();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // Mientras cambia el idioma se muestra un indicador de progreso en lugar del icono
+            if (loading) {
+                // Each branch has its own replace group key, so slots are not reused across the
+                // two branches.
+                composer.startReplaceGroup(564725587);
+                ProgressIndicator.circular(c.n(modifier, LanguageIconSize), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(564852253);
+                IconHelper.icon(AsideTimeIcons.getLanguageIcon(), null, c.n(modifier, LanguageIconSize), 0L, composer,
+                        432, 8);
+                composer.end(false);
+            }
+            // The dropdown arrow is shown in both states.
+            IconHelper.icon(AsideTimeIcons.getDropdownIcon(), null, null, 0L, composer, 48, 12);
+        } else {
+            // Skipping keeps the previously emitted icons.
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Button labelled with the current language that opens the picker overlay. Picker visibility
+     * is kept with rememberSaveable.
+     */
+    public static final void LanguageSelector(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1533360153);
+        int dirty = changed | 6;
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object[] saveableInputs = new Object[0];
+            Object initialPickerState = composer.rememberedValue();
+            EmptyKeyMarker empty = ComposerKeys.empty;
+            if (initialPickerState == empty) {
+                initialPickerState = new IndexedProducer(11);
+                composer.updateRememberedValue(initialPickerState);
+            }
+            StateHolder pickerVisible = (StateHolder) SaveableStateHelper.rememberSaveable(saveableInputs,
+                    (ComposableFunction0) initialPickerState, composer, 48);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            StateHolder switchLoading = StateCollector.collectAsState(AppLanguages.isLanguageSwitchLoading(), composer);
+            boolean isSwitchLoading = (Boolean) switchLoading.getValue();
+            // The language is resolved again when the configuration changes or the loading flag
+            // flips, so the label follows a finished switch.
+            boolean languageInvalid = composer.changed(configuration) | composer.changedBoolean(isSwitchLoading);
+            Object rememberedLanguage = composer.rememberedValue();
+            if (languageInvalid || rememberedLanguage == empty) {
+                rememberedLanguage = AppLanguages.resolveLanguage();
+                composer.updateRememberedValue(rememberedLanguage);
+            }
+            Object[] descriptionArgs = new Object[1];
+            AppLanguage currentLanguage = (AppLanguage) rememberedLanguage;
+            // The description includes the current language's native name, e.g. "Galego" when
+            // Galician is active.
+            int app_language_selector_description = R.string.app_language_selector_description;
+            descriptionArgs[0] = currentLanguage.getNativeName();
+            // Descripción con idioma actual para accesibilidad
+            String selectorDescription = StringResources.stringResource(app_language_selector_description,
+                    descriptionArgs, composer);
+            // A box holds the button and, while it is open, the picker overlay.
+            LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            // A layout node is created on first composition and reused afterwards.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored value.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+            boolean pickerChanged = composer.changed(pickerVisible);
+            Object rememberedOnClick = composer.rememberedValue();
+            // The open lambda is rebuilt only when the picker state holder changes.
+            if (pickerChanged || rememberedOnClick == empty) {
+                rememberedOnClick = new StateLambda(pickerVisible, 20);
+                composer.updateRememberedValue(rememberedOnClick);
+            }
+            ComposableFunction0 onClick = (ComposableFunction0) rememberedOnClick;
+            UiModifier paddedModifier = c.h(modifierCompanion, AsideTimeTheme.getDimens(composer).getContentPadding(),
+                    0.0F, 2);
+            boolean descriptionChanged = composer.changed(selectorDescription);
+            Object rememberedSemantics = composer.rememberedValue();
+            // The semantics are rebuilt when the description text changes, for example after a
+            // language switch.
+            if (descriptionChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new DescriptionSemantics(selectorDescription, 0);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            // The button content reads the loading state, which drives the icon shown inside it.
+            ClickableSurface.button(onClick,
+                    SemanticsHelper.semantics(paddedModifier, false, (ActionCallback) rememberedSemantics), false, null,
+                    null, null,
+                    ComposableLambdas.composableLambda(1341520438, new StateContentLambda(switchLoading, 2), composer),
+                    composer, 805306368, 508);
+            // The overlay is composed only while the picker is visible.
+            if ((Boolean) pickerVisible.getValue()) {
+                composer.startReplaceGroup(1424207367);
+                boolean pickerChangedForDismiss = composer.changed(pickerVisible);
+                Object rememberedOnDismiss = composer.rememberedValue();
+                if (pickerChangedForDismiss || rememberedOnDismiss == empty) {
+                    rememberedOnDismiss = new StateLambda(pickerVisible, 21);
+                    composer.updateRememberedValue(rememberedOnDismiss);
+                }
+                // The overlay reuses the selector description as its title. Dismissing it goes
+                // through its own remembered lambda on the same state.
+                AsideTimeOverlaysKt.AsideTimeOverlay(selectorDescription, (ComposableFunction0) rememberedOnDismiss, null,
+                        ComposableLambdas.composableLambda(-508284087,
+                                new LanguagePickerContent(currentLanguage, density, pickerVisible, 0), composer),
+                        composer, 3072);
+            } else {
+                // An empty group keeps group starts and ends balanced when the picker is hidden.
+                composer.startReplaceGroup(1419412783);
+            }
+            // Closes whichever replace group was started above.
+            composer.end(false);
+            // end(true) closes the reusable layout node.
+            composer.end(true);
+            usedModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        // The restart scope is null when nothing read here can trigger recomposition.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Recomposition re-invokes the selector with the same modifier and the original flags.
+            restartScope.updateBlock = new ModifierRestartLambda(usedModifier, changed, 0);
+        }
+    }
+
+    /**
+     * One picker row: the native name, coloured and checked when selected. Clicks go to onClick.
+     */
+    public static final void LanguageOption(AppLanguage language, boolean selected, ComposableFunction0 onClick,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1264002057);
+        // Each parameter adds one of two bits: a changed language adds 4 and an unchanged one 2,
+        // selected adds 32 or 16, onClick 256 or 128.
+        int dirty = changed | (composer.changedInt(language.ordinal()) ? 4 : 2)
+                | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // Mask 0x93 equals 146 (2+16+128) only when all three parameters are unchanged and bit 0
+        // is clear. Only then is the body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiModifier fullWidthModifier = c.d(ModifierCompanion.INSTANCE, 1.0F);
+            UiModifier optionModifier = a.k(
+                    b.b(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
+                            selected, new SemanticRole(3), onClick),
+                    AsideTimeTheme.getDimens(composer).getOptionHorizontalPadding(),
+                    AsideTimeTheme.getDimens(composer).getOptionVerticalPadding());
+            // The semantics lambda depends only on selected, so it is rebuilt when those bits read
+            // 32 (changed).
+            int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedSemantics = composer.rememberedValue();
+            if (selectedChanged != 0 || rememberedSemantics == ComposerKeys.empty) {
+                rememberedSemantics = new BooleanLambda(1, selected);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            UiModifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
+                    (ActionCallback) rememberedSemantics);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
+                    composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentLocalMap();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, semanticModifier);
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+            String nativeName = language.getNativeName();
+            TextStyleHolder textStyle = ((TypographySet) composer.consume(TypographyLocal.local)).bodyLarge;
+            long textColor;
+            // Selected rows use the primary colour, and the others use onSurface.
+            if (selected) {
+                composer.startReplaceGroup(-1406884436);
+                textColor = ((ColorPalette) composer.consume(ColorsLocal.local)).primary;
+            } else {
+                composer.startReplaceGroup(-1406883186);
+                textColor = ((ColorPalette) composer.consume(ColorsLocal.local)).onSurface;
+            }
+            composer.end(false);
+            TextHelper.text(nativeName, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                    0, 131066);
+            // The check icon appears only on the selected row. The empty else group keeps the
+            // structure balanced.
+            if (selected) {
+                composer.startReplaceGroup(-663655367);
+                IconHelper.icon(AsideTimeIcons.getSelectedIcon(), null, null,
+                        ((ColorPalette) composer.consume(ColorsLocal.local)).primary, composer, 48, 4);
+            } else {
+                composer.startReplaceGroup(-666561059);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda keeps the original flags and arguments, so it redraws the same
+            // row.
+            restartScope.updateBlock = new OptionRestartLambda(changed, 1, language, onClick, selected);
+        }
+    }
+}

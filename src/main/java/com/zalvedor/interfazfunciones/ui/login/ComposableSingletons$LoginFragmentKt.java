@@ -1,0 +1,20 @@
+package com.zalvedor.interfazfunciones.ui.login;
+
+import unnamed.LambdaBody;
+import unnamed.wl1;
+import unnamed.zf0;
+
+public final class ComposableSingletons$LoginFragmentKt {
+    public static final ComposableSingletons$LoginFragmentKt INSTANCE = new ComposableSingletons$LoginFragmentKt();
+    private static wl1 _lambda$_246750413;
+
+    static {
+        // Built once when the class loads, so every call to the getter returns this same instance.
+        LambdaBody body = new LambdaBody(1, (byte) 0);
+        _lambda$_246750413 = new zf0(-246750413, body, false);
+    }
+
+    public static wl1 getLoginFragmentLambda() {
+        return _lambda$_246750413;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvedor.interfazfunciones.ui.login;
+
+import unnamed.LambdaBody;
+import unnamed.wl1;
+import unnamed.zf0;
+
+public final class ComposableSingletons$LoginScreenKt {
+    public static final ComposableSingletons$LoginScreenKt INSTANCE = new ComposableSingletons$LoginScreenKt();
+    private static wl1 _lambda$_557525887;
+    private static wl1 _lambda$_1313291710;
+
+    static {
+        // Both instances are built once at class load. Each pairs its own LambdaBody with a first
+        // argument equal to the negated number in its field name.
+        LambdaBody body = new LambdaBody(2, (byte) 0);
+        _lambda$_557525887 = new zf0(-557525887, body, false);
+        LambdaBody secondBody = new LambdaBody(3, (byte) 0);
+        _lambda$_1313291710 = new zf0(-1313291710, secondBody, false);
+    }
+
+    public static wl1 getLambda$_557525887() {
+        return _lambda$_557525887;
+    }
+
+    public static wl1 getLambda$_1313291710() {
+        return _lambda$_1313291710;
+    }
+}

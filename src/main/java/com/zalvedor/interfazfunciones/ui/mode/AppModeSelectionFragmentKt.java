@@ -1,0 +1,79 @@
+package com.zalvedor.interfazfunciones.ui.mode;
+
+import androidx.compose.foundation.layout.c;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import unnamed.AppModeDispatch;
+import unnamed.CallbackLambda;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableCallback;
+import unnamed.ComposeContentLambda;
+import unnamed.ComposeLambda;
+import unnamed.Composer;
+import unnamed.Function0;
+import unnamed.Callback;
+import unnamed.Modifier;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenContentLambda2;
+import unnamed.StringResources;
+import unnamed.ModifierChain;
+
+public final class AppModeSelectionFragmentKt {
+    public static final void AppModeSurface(String title, String leadingIcon, Function0 action, Composer $composer, int $changed) {
+        $composer.startRestartGroup(728916249);
+        // Each parameter gets a bit pair: title 4 or 2, leadingIcon 32 or 16, action 256 or 128,
+        // depending on whether the composer reports a change.
+        int $dirty1 = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(leadingIcon) ? 32 : 16)
+                | ($composer.changedInstance(action) ? 256 : 128);
+        // The body is skipped only when (dirty & 0x93) == 146. That happens when bit 0 is clear
+        // and the unchanged markers 2, 16 and 128 are all set.
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+            ModifierChain fillParent = c.d(Modifier.Companion, 1.0f);
+            ComposeContentLambda content = new ComposeContentLambda(title, 7, leadingIcon);
+            // ($dirty1 >> 3) & 0x70 shifts action's bits from 0x380 down to 0x70, its slot as
+            // AsideTimeCard's second argument.
+            AsideTimeSurfacesKt.AsideTimeCard(fillParent, action, ComposableLambdas.composableLambda(708439617, content, $composer), $composer, ((($dirty1 >> 3) & 0x70) | 0x186), 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // A null scope means this call is never restarted. Otherwise the block re-runs it with the
+        // same arguments and the original $changed.
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        } else {
+            endRestartGroup.block = new ScreenContentLambda2($changed, 9, title, leadingIcon, action);
+        }
+    }
+
+    public static final void AppModeSelectionScreen(int $changed, Composer $composer, Callback onAccessModeSelected, ModifierChain modifier) {
+        ModifierChain modifier2;
+        $composer.startRestartGroup(-817097921);
+        int $dirty1 = ($composer.changedInstance(onAccessModeSelected) ? 4 : 2) | $changed | 0x30;
+        // 0x30 always sets bit 4, so skipping depends only on bit 0 and the callback's unchanged
+        // marker 2.
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x13) != 18)) {
+            String stringResource = StringResources.stringResource(R.string.access_mode_title, $composer);
+            String stringResource2 = StringResources.stringResource(R.string.access_mode_helper, $composer);
+            ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE.getClass();
+            ComposeLambda functionCall = ComposableSingletons$AppModeSelectionFragmentKt.getFirstLambda();
+            ComposeLambda second = ComposableSingletons$AppModeSelectionFragmentKt.getSecondLambda();
+            ComposableCallback composableLambda = ComposableLambdas.composableLambda(-1860271344, new CallbackLambda(0, onAccessModeSelected), $composer);
+            ModifierChain companion = Modifier.Companion;
+            AccessUiKt.AccessScaffold(stringResource, companion, stringResource2, null, null, null, functionCall, null, second, composableLambda, $composer, 1572912, 54, 952);
+            modifier2 = companion;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        } else {
+            endRestartGroup.block = new AppModeDispatch(onAccessModeSelected, modifier2, $changed);
+        }
+    }
+}

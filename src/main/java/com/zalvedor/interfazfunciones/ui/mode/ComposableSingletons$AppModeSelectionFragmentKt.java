@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.ui.mode;
+
+import unnamed.ComposableCallback;
+import unnamed.ComposeLambda;
+import unnamed.PreviewContentLambda;
+
+/**
+ * Both lambdas are created once when the class loads, so each getter returns the same instance on
+ * every call.
+ */
+public final class ComposableSingletons$AppModeSelectionFragmentKt {
+
+    public static final ComposableSingletons$AppModeSelectionFragmentKt INSTANCE = new ComposableSingletons$AppModeSelectionFragmentKt();
+
+    private static ComposeLambda firstLambda;
+    private static ComposeLambda secondLambda;
+
+    static {
+        PreviewContentLambda functionCall = new PreviewContentLambda(14);
+        firstLambda = new ComposableCallback(-740847254, functionCall, false);
+        PreviewContentLambda second = new PreviewContentLambda(15);
+        secondLambda = new ComposableCallback(-2029415119, second, false);
+    }
+
+    public static ComposeLambda getSecondLambda() {
+        return secondLambda;
+    }
+
+    public static ComposeLambda getFirstLambda() {
+        return firstLambda;
+    }
+}

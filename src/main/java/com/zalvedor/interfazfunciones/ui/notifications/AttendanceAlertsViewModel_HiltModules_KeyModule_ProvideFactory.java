@@ -1,0 +1,23 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import unnamed.Provider2;
+
+/**
+ * Every call to get() returns Boolean.TRUE, and the provider has no state.
+ */
+public final class AttendanceAlertsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Lazy holder: the shared instance is created on first access to InstanceHolder, following
+     * class initialization rules.
+     */
+    public static final class InstanceHolder {
+        static final AttendanceAlertsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AttendanceAlertsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import unnamed.BuildersKt;
+import unnamed.ComposableFunction0;
+import unnamed.FunctionReferenceBase;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+// Reference to AttendanceAlertsViewModel.load(), used as the retry action.
+final class CompanyNoticesScreenKt$CompanyNoticesScreen$2$1$1 extends FunctionReferenceBase implements ComposableFunction0 {
+    public CompanyNoticesScreenKt$CompanyNoticesScreen$2$1$1(Object receiver) {
+        // Arity-0 reference to load() on the given receiver.
+        super(0, 0, AttendanceAlertsViewModel.class, receiver, "load", "load()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        AttendanceAlertsViewModel receiver = (AttendanceAlertsViewModel) this.receiver;
+        // Loading runs in the view model's scope, not the composition's, and invoke returns before
+        // it finishes.
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(receiver), null, null,
+                new AttendanceAlertsViewModel$load$1(receiver, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsInboxKt;
+import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.ColumnKt;
+import unnamed.ComposableFunction0;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocalMap;
+import unnamed.EmptyKeyMarker;
+import unnamed.Intrinsics;
+import unnamed.LifecycleEffects;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.ModifierHelper;
+import unnamed.NodeUpdater;
+import unnamed.RecomposeBlock;
+import unnamed.RecomposeScope;
+import unnamed.ScrollKt;
+import unnamed.SpacedAligned;
+import unnamed.SpacedAlignmentLambda;
+import unnamed.State;
+import unnamed.StateUtils;
+
+public final class CompanyNoticesScreenKt {
+
+    /**
+     * Collects the alert state, registers a resume effect, then lays out the alerts card above the
+     * approvals inbox in a scrolling column.
+     */
+    public static final void CompanyNoticesScreen(CompanyApprovalsViewModel viewModel,
+            AttendanceAlertsViewModel attendanceAlertsViewModel, Composer $composer, int $changed) {
+        $composer.startRestartGroup(652269895);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed
+                | ($composer.changed(attendanceAlertsViewModel) ? 32 : 16);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            State alertsState = StateUtils.collectAsState(attendanceAlertsViewModel.getState(), $composer);
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
+            // This reads 32 when attendanceAlertsViewModel changed, as set by the dirty
+            // computation above.
+            int alertsViewModelBits = dirty & 0x70;
+            // The resume effect is rebuilt if either view model changed. Otherwise the remembered
+            // instance is reused.
+            boolean effectInvalid = viewModelChanged | alertsViewModelBits == 32;
+            Object effect = $composer.rememberedValue();
+            EmptyKeyMarker empty = ComposerEmpty.EMPTY;
+            if (effectInvalid || effect == empty) {
+                effect = new NoticesResumeEffect(viewModel, attendanceAlertsViewModel);
+                $composer.updateRememberedValue(effect);
+            }
+            ActionCallback resumeEffect = (ActionCallback) effect;
+            int viewModelBits = dirty & 0xe;
+            // The effect is keyed on viewModel, while NoticesResumeEffect holds both view models.
+            LifecycleEffects.LifecycleResumeEffect(viewModel, null, resumeEffect, $composer, viewModelBits);
+            // The column scrolls vertically, so content taller than the screen stays reachable.
+            Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+                    ScrollKt.rememberScrollState($composer), true);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier,
+                    AsideTimeTheme.getSpacing($composer).getScreenPadding());
+            float spacing = AsideTimeTheme.getSpacing($composer).getSectionSpacing();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedAligned(spacing, true, new SpacedAlignmentLambda(0, (byte) 0)), Alignments.START,
+                    $composer, 0);
+            // Column layout node, emitted inline.
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materializeModifier($composer, paddedModifier);
+            ComposeNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            // The node opened here must be closed by end(true) after the children. A new node is
+            // created when inserting; otherwise the existing one is reused.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+            ComposerSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The composite key hash is written only on insert, or when it differs from the
+            // remembered value.
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposeLayoutHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash,
+                        setCompositeKeyHash);
+            }
+            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+            AttendanceAlertsLoad alerts = (AttendanceAlertsLoad) alertsState.getValue();
+            // The retry callback is rebuilt only when the alerts view model changed, so retry
+            // always targets the current instance.
+            int reloadInvalid = alertsViewModelBits != 32 ? 0 : 1;
+            Object reload = $composer.rememberedValue();
+            if (reloadInvalid != 0 || reload == empty) {
+                reload = new CompanyNoticesScreenKt$CompanyNoticesScreen$2$1$1(attendanceAlertsViewModel);
+                $composer.updateRememberedValue(reload);
+            }
+            // Child order sets vertical order: the alerts card comes first, then the approvals
+            // inbox.
+            AttendanceAlertsKt.AttendanceAlertsContent(alerts, (ComposableFunction0) reload, $composer, 0);
+            // Receives the same viewModel bits as the resume effect.
+            CompanyApprovalsInboxKt.CompanyApprovalsInbox(viewModel, null, $composer, viewModelBits);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeBlock(viewModel, attendanceAlertsViewModel, $changed, 7);
+        }
+    }
+}

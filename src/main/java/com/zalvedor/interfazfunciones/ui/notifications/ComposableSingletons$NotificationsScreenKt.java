@@ -1,0 +1,75 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposableScreenContent;
+import unnamed.ComposableSlot;
+import unnamed.Composer;
+import unnamed.ModifierCompanion;
+import unnamed.SingletonContentLambda;
+import unnamed.SingletonItemsLambda;
+
+/**
+ * Shared composable lambdas for the notifications screen. Each is built once in the static
+ * initializer, so every call site reuses the same instance.
+ */
+public final class ComposableSingletons$NotificationsScreenKt {
+    public static final ComposableSingletons$NotificationsScreenKt INSTANCE = new ComposableSingletons$NotificationsScreenKt();
+    private static ComposableSlot _lambda$_26815669;
+    private static ComposableSlot lambda$720173586;
+    private static ComposableScreenContent _lambda$_829876502;
+    private static ComposableSlot lambda$906324811;
+    private static ComposableSlot lambda$1670105107;
+    private static ComposableSlot _lambda$_149738628;
+
+    static {
+        SingletonContentLambda content19 = new SingletonContentLambda(19);
+        _lambda$_26815669 = new ComposableLambdaImpl(-26815669, content19, false);
+        SingletonContentLambda content20 = new SingletonContentLambda(20);
+        lambda$720173586 = new ComposableLambdaImpl(720173586, content20, false);
+        SingletonItemsLambda items0 = new SingletonItemsLambda(0);
+        _lambda$_829876502 = new ComposableLambdaImpl(-829876502, items0, false);
+        SingletonContentLambda content21 = new SingletonContentLambda(21);
+        lambda$906324811 = new ComposableLambdaImpl(906324811, content21, false);
+        SingletonContentLambda content22 = new SingletonContentLambda(22);
+        lambda$1670105107 = new ComposableLambdaImpl(1670105107, content22, false);
+        SingletonContentLambda content23 = new SingletonContentLambda(23);
+        _lambda$_149738628 = new ComposableLambdaImpl(-149738628, content23, false);
+    }
+
+    /**
+     * Lazy-list item showing a full-width surface whose content is the shared lambda$720173586.
+     */
+    public static void NotificationsLazyItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer $composer,
+            int $changed) {
+        // 0x81 masks bits 0 and 7. The body runs unless those bits read exactly 128.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x81) != 128)) {
+            AsideTimeSurfacesKt.AsideTimeSurface(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
+                    lambda$720173586, $composer, 390, 2);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    public static ComposableSlot getLambda$_149738628() {
+        return _lambda$_149738628;
+    }
+
+    public static ComposableSlot getLambda$_26815669() {
+        return _lambda$_26815669;
+    }
+
+    public static ComposableScreenContent getLambda$_829876502() {
+        return _lambda$_829876502;
+    }
+
+    public static ComposableSlot getLambda$1670105107() {
+        return lambda$1670105107;
+    }
+
+    public static ComposableSlot getLambda$906324811() {
+        return lambda$906324811;
+    }
+}

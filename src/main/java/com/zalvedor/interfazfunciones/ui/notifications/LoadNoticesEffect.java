@@ -1,0 +1,29 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel;
+
+import unnamed.ActionCallback;
+import unnamed.BuildersKt;
+import unnamed.DisposableEffectScope;
+import unnamed.ViewModelScopes;
+
+public final class LoadNoticesEffect implements ActionCallback {
+   public final CompanyApprovalsViewModel $approvalsViewModel;
+   public final AttendanceAlertsViewModel $alertsViewModel;
+
+   public LoadNoticesEffect(CompanyApprovalsViewModel approvalsViewModel, AttendanceAlertsViewModel alertsViewModel) {
+      this.$approvalsViewModel = approvalsViewModel;
+      this.$alertsViewModel = alertsViewModel;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      DisposableEffectScope scope = (DisposableEffectScope)o;
+      this.$approvalsViewModel.loadPendingAbsenceRequests();
+      AttendanceAlertsViewModel alertsViewModel = this.$alertsViewModel;
+      // The alerts load is launched in the view model's scope, so its lifetime follows the view
+      // model and not this effect.
+      BuildersKt.launch(ViewModelScopes.viewModelScope(alertsViewModel), null, null, new AttendanceAlertsViewModel$load$1(alertsViewModel, null), 3);
+      return new CompanyNoticesScreenKt$CompanyNoticesScreen$lambda$1$0$$inlined$onPauseOrDispose$1(scope);
+   }
+}

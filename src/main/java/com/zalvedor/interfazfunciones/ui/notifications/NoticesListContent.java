@@ -1,0 +1,85 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+
+import java.util.List;
+
+import unnamed.ActionCallback;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambda;
+import unnamed.ErrorMessageContent;
+import unnamed.LazyListScope;
+import unnamed.Unreachable;
+import unnamed.Unit;
+
+/**
+ * This fills the lazy list. The title always comes first, and the rest depends on the presentation
+ * ordinal.
+ */
+public final class NoticesListContent implements ActionCallback {
+   public final NoticesPresentation $presentation;
+   public final List $items;
+   public final NotificationsUiState $uiState;
+   public final NoticeCallbacks $callbacks;
+   public final HumanErrorMessage $errorMessage;
+   public final ComposableFunction0 $onRetry;
+
+   public NoticesListContent(NoticesPresentation presentation, List items, NotificationsUiState uiState, NoticeCallbacks callbacks, HumanErrorMessage errorMessage, ComposableFunction0 onRetry) {
+      this.$presentation = presentation;
+      this.$items = items;
+      this.$uiState = uiState;
+      this.$callbacks = callbacks;
+      this.$errorMessage = errorMessage;
+      this.$onRetry = onRetry;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      LazyListScope scope = (LazyListScope)o;
+      // The "title" key must stay unique among the keys used below, because lazy list keys may not
+      // repeat.
+      LazyListScope.item(scope, "title", ComposableSingletons$NotificationsScreenKt.getLambda$216952251$app_release(), 2);
+      int presentation = this.$presentation.ordinal();
+      List items = this.$items;
+      NotificationsUiState uiState = this.$uiState;
+      NoticeCallbacks callbacks = this.$callbacks;
+      HumanErrorMessage errorMessage = this.$errorMessage;
+      ComposableFunction0 onRetry = this.$onRetry;
+      // Branches follow enum ordinals, so reordering NoticesPresentation changes what each state
+      // shows. Ordinals 3 and 4 render the same way.
+      switch(presentation) {
+      case 0:
+         // A fixed count of three items, with no keys.
+         LazyListScope.items(scope, 3, ComposableSingletons$NotificationsScreenKt.getLambda$1957068332$app_release());
+         break;
+      case 1: {
+         ErrorMessageContent errorContent = new ErrorMessageContent(errorMessage, onRetry, 2);
+         LazyListScope.item(scope, "load_error", new ComposableLambda(991134282, errorContent, true), 2);
+         break;
+      }
+      case 2:
+         LazyListScope.item(scope, "empty", ComposableSingletons$NotificationsScreenKt.getLambda$969509132$app_release(), 2);
+         break;
+      case 4:
+         // The notice items come from the list passed in, unchanged.
+         NotificationsScreenKt.noticeItems(scope, items, uiState, callbacks);
+         break;
+      case 5: {
+         // El error de refresco va encima de los avisos ya cargados.
+         ErrorMessageContent errorContent = new ErrorMessageContent(errorMessage, onRetry, 3);
+         LazyListScope.item(scope, "refresh_error", new ComposableLambda(736705869, errorContent, true), 2);
+         NotificationsScreenKt.noticeItems(scope, items, uiState, callbacks);
+         break;
+      }
+      case 3:
+         NotificationsScreenKt.noticeItems(scope, items, uiState, callbacks);
+         break;
+      default:
+         // An ordinal above 5 has no branch and throws.
+         Unreachable.throwUnreachable();
+         return null;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

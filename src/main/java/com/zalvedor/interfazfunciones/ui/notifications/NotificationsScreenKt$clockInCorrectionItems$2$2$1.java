@@ -1,0 +1,26 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
+
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Confirms the captured correction by its id. The onConfirmCorrection callback is read from the
+ * holder at call time.
+ */
+final class NotificationsScreenKt$clockInCorrectionItems$2$2$1 implements Function0 {
+    final NoticeCallbacks $callbacks;
+    final ClockInCorrectionDto $correction;
+
+    public NotificationsScreenKt$clockInCorrectionItems$2$2$1(NoticeCallbacks callbacks, ClockInCorrectionDto correction) {
+        $callbacks = callbacks;
+        $correction = correction;
+    }
+
+    @Override
+    public final Object invoke() {
+        $callbacks.getOnConfirmCorrection().invoke($correction.getId());
+        return Unit.INSTANCE;
+    }
+}

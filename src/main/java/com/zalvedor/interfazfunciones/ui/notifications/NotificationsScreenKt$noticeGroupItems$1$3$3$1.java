@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Unit;
+
+/**
+ * Opens the timesheet by its id. The captured notice must be a TimesheetPendingSignature, or the
+ * cast throws.
+ */
+final class NotificationsScreenKt$noticeGroupItems$1$3$3$1 implements Function0 {
+    final Function1 $onOpenTimesheet;
+    final WorkerNotice $notice;
+
+    public NotificationsScreenKt$noticeGroupItems$1$3$3$1(Function1 onOpenTimesheet, WorkerNotice notice) {
+        $onOpenTimesheet = onOpenTimesheet;
+        $notice = notice;
+    }
+
+    @Override
+    public final Object invoke() {
+        $onOpenTimesheet.invoke(((WorkerNotice.TimesheetPendingSignature) $notice).getTimesheetId());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalvedor.interfazfunciones.ui.notifications;
+
+import com.zalvedor.interfazfunciones.Network.AuthRepository;
+import com.zalvedor.interfazfunciones.Network.ClockInCorrectionsRepository;
+import com.zalvedor.interfazfunciones.util.NotificationHelper;
+
+import unnamed.se3;
+
+public final class NotificationsViewModel_Factory implements se3 {
+  private final se3 authRepositoryProvider;
+
+  private final se3 notificationHelperProvider;
+
+  private final se3 clockInCorrectionsRepositoryProvider;
+
+  private NotificationsViewModel_Factory(se3 authRepositoryProvider,
+      se3 notificationHelperProvider,
+      se3 clockInCorrectionsRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.notificationHelperProvider = notificationHelperProvider;
+    this.clockInCorrectionsRepositoryProvider = clockInCorrectionsRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Every call resolves all three dependencies again and builds a new NotificationsViewModel,
+    // with nothing cached. A cast throws ClassCastException if a provider returns another type.
+    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    NotificationHelper notificationHelper = (NotificationHelper) notificationHelperProvider.get();
+    ClockInCorrectionsRepository clockInCorrectionsRepository =
+        (ClockInCorrectionsRepository) clockInCorrectionsRepositoryProvider.get();
+    return new NotificationsViewModel(authRepository, notificationHelper, clockInCorrectionsRepository);
+  }
+}

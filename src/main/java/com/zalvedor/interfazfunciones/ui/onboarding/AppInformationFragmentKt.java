@@ -1,0 +1,190 @@
+/*
+ * Lays out the information page as a scrolling, padded column: a header row with the title and
+ * trailing content, an optional development notice, the body text, then buttons chosen by topic.
+ * "privacy" and "terms" get the notice and a button that passes the topic to onTopicAction,
+ * "permissions" gets a button wired to onPermissionsClick, and every topic gets a text button for
+ * onPrimaryClick. Each layout node is created on first insertion or reused afterwards, then gets
+ * its measure policy, locals, key hash and modifier. The method re-registers itself with the
+ * composer for restarts.
+ */
+package com.zalvedor.interfazfunciones.ui.onboarding;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.c;
+
+import com.zalvedor.interfazfunciones.R;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.AppInformationContentRestart;
+import unnamed.AppTypographyHolder;
+import unnamed.AsideTimeColors;
+import unnamed.ButtonFactory;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarStateFactory;
+import unnamed.ColorsLocal;
+import unnamed.ColumnDefaults;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeNodes;
+import unnamed.ComposeSupport;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.Composer;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSetter;
+import unnamed.CompositeKeyHashUpdater;
+import unnamed.Constraints;
+import unnamed.Intrinsics;
+import unnamed.LinkActionLambda;
+import unnamed.ListFactory;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.RecomposeScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScrollHelper;
+import unnamed.StringResources;
+import unnamed.TextFieldDefaults;
+import unnamed.TypographyLocal;
+
+public final class AppInformationFragmentKt {
+    public static final void AppInformationContent(String title, String content, String topic,
+                                                   ComposableFunction0 onPrimaryClick, ActionCallback onTopicAction,
+                                                   ComposableFunction0 onPermissionsClick,
+                                                   ComposableLambdaImpl trailingContent, Modifier modifier,
+                                                   Composer composer, int changed) {
+        composer.startRestartGroup(1191193353);
+        // Each argument adds its own bit pair: the higher value when the composer reports it
+        // changed, the lower when not. For example, a changed title adds 4 and an unchanged one 2,
+        // while topic adds 256 or 128. The shifts and masks below read these same positions, so
+        // argument order and bit values must stay in step.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(content) ? 32 : 16)
+                | (composer.changed(topic) ? 256 : 128) | (composer.changedInstance(onPrimaryClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTopicAction) ? 16384 : 8192)
+                | (composer.changedInstance(onPermissionsClick) ? 131072 : 65536) | 0xc00000;
+        Modifier restartModifier;
+        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+            Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.c, ScrollHelper.rememberScrollState(composer), true), 24.0f);
+            Constraints constraints = new Constraints(20.0f, true, new CalendarBorder(0, (byte) 0));
+            MeasurePolicy measurePolicyRememberPair = CachedPairFactory.rememberPair(constraints, Alignments.ColumnAlignment, composer, 6);
+            // The compound key hash is read before the node starts and is compared with the
+            // remembered value below, so it is only rewritten when it differs.
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposeLayoutHelper.materialize(composer, modifierAl);
+            ComposeNodes.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            composer.startNode();
+            // On first composition a node is built from constructor; later passes reuse the node
+            // at this slot, and the setters below update it in place.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            ComposerSetter.set(composer, setMeasurePolicy, measurePolicyRememberPair);
+            NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
+            ComposerSetter.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
+            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            // The hash is written when inserting or when the slot holds a different value, so an
+            // unchanged node is left untouched.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                CompositeKeyHashUpdater.update(i3, composer, i3, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            ComposerSetter.set(composer, setModifier, modifierMaterialize);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The header row repeats the column's node sequence: read hash and locals, start,
+            // create or reuse, then set policy, locals, hash and modifier, in that order.
+            Modifier rowModifier = c.d(modifierCompanion, 1.0f);
+            RowMeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignments.RowAlignment, composer, 6);
+            int i4 = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposeLayoutHelper.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, measurePolicyA);
+            ComposerSetter.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                CompositeKeyHashUpdater.update(i4, composer, i4, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, modifierMaterialize2);
+            // The title gets weight 1 so it takes the row's space left beside the trailing
+            // content; dirty & 14 forwards only the title's flag bits.
+            TextFieldDefaults.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypographyHolder) composer.consume(TypographyLocal.Local)).titleLarge, composer, dirty & 14, 0, 131068);
+            ComposeSupport.ContentContainer(6, trailingContent, composer, true);
+            // Privacy and terms pages carry a development notice.
+            if (ListFactory.listOf(new String[]{"privacy", "terms"}).contains(topic)) {
+                composer.startReplaceGroup(-497366074);
+                // The notice uses the tertiary colour from ColorsLocal, so it stands apart from
+                // the body text.
+                TextFieldDefaults.Text(StringResources.stringResource(R.string.onboarding_development_notice, composer), null, ((AsideTimeColors) composer.consume(ColorsLocal.Local)).tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            } else {
+                // The empty branch still opens a group so that the end(false) below always has a
+                // matching start.
+                composer.startReplaceGroup(-501208989);
+            }
+            composer.end(false);
+            // (dirty >> 3) & 14 moves content's bit pair into the first parameter position; for
+            // example, a changed content flag of 32 becomes 4.
+            TextFieldDefaults.Text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14, 0, 262142);
+            // This is the same topic test as for the notice, so privacy and terms pages get both
+            // the notice and this button.
+            if (ListFactory.listOf(new String[]{"privacy", "terms"}).contains(topic)) {
+                composer.startReplaceGroup(-497169441);
+                // The lambda captures both topic and onTopicAction, so it is rebuilt when either
+                // is flagged changed (256 or 16384 in dirty); otherwise the cached one is reused.
+                boolean zChanged = (dirty & 0x380) == 256 | (dirty & 0xe000) == 16384;
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChanged || objRememberedValue == ComposerKeys.EMPTY) {
+                    objRememberedValue = new LinkActionLambda(onTopicAction, topic, 0);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                ComposableFunction0 topicClick = (ComposableFunction0) objRememberedValue;
+                ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
+                ButtonFactory.Button(topicClick, null, false, null, null, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$_1472125887(), composer, 805306368, 510);
+            } else {
+                composer.startReplaceGroup(-501208989);
+            }
+            composer.end(false);
+            // Only the permissions topic shows this button; (dirty >> 15) & 14 turns
+            // onPermissionsClick's changed flag 131072 into 4.
+            if (topic.equals("permissions")) {
+                composer.startReplaceGroup(-496941219);
+                ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
+                ButtonFactory.Button(onPermissionsClick, null, false, null, null, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$_1295797630(), composer, (dirty >> 15) & 14 | 0x30000000, 510);
+            } else {
+                composer.startReplaceGroup(-501208989);
+            }
+            composer.end(false);
+            ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
+            // The text button is shown for every topic; (dirty >> 9) & 14 turns onPrimaryClick's
+            // changed flag 2048 into 4.
+            ButtonFactory.TextButton(onPrimaryClick, null, false, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$1165886140(), composer, (dirty >> 9) & 14 | 0x30000000, 510);
+            composer.end(true);
+            // After a run the restart receives ModifierCompanion, and after a skip it receives the
+            // caller's modifier.
+            restartModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block stores changed, not dirty, so a rerun recomputes every argument's
+            // flags from scratch.
+            endRestartGroup.updateBlock = new AppInformationContentRestart(title, content, topic, onPrimaryClick, onTopicAction, onPermissionsClick, trailingContent, restartModifier, changed);
+        }
+    }
+
+}

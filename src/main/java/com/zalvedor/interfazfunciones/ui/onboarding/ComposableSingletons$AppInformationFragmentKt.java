@@ -1,0 +1,41 @@
+/*
+ * Holds the three fixed composable lambdas used as button contents on the information page. They
+ * are built once in the static initializer and shared by every composition, and each getter
+ * returns that same instance, so the buttons receive a stable lambda across recompositions.
+ */
+package com.zalvedor.interfazfunciones.ui.onboarding;
+
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposableSlot;
+import unnamed.PreviewContentLambda;
+
+public final class ComposableSingletons$AppInformationFragmentKt {
+    public static final ComposableSingletons$AppInformationFragmentKt INSTANCE = new ComposableSingletons$AppInformationFragmentKt();
+
+    private static ComposableSlot _lambda$_1472125887;
+    private static ComposableSlot _lambda$_1295797630;
+    private static ComposableSlot lambda$1165886140;
+
+    static {
+        // Each key is paired with a PreviewContentLambda built from a distinct integer argument;
+        // keep the pairs together when editing.
+        PreviewContentLambda previewContentLambda = new PreviewContentLambda(11);
+        _lambda$_1472125887 = new ComposableLambdaImpl(-1472125887, previewContentLambda, false);
+        PreviewContentLambda previewContentLambda2 = new PreviewContentLambda(12);
+        _lambda$_1295797630 = new ComposableLambdaImpl(-1295797630, previewContentLambda2, false);
+        PreviewContentLambda previewContentLambda3 = new PreviewContentLambda(13);
+        lambda$1165886140 = new ComposableLambdaImpl(1165886140, previewContentLambda3, false);
+    }
+
+    public static ComposableSlot getLambda$_1295797630() {
+        return _lambda$_1295797630;
+    }
+
+    public static ComposableSlot getLambda$_1472125887() {
+        return _lambda$_1472125887;
+    }
+
+    public static ComposableSlot getLambda$1165886140() {
+        return lambda$1165886140;
+    }
+}

@@ -1,0 +1,115 @@
+/*
+ * Base class for HelpVideosFragment that wires in dependency injection. On attach it wraps the
+ * host context in a FragmentContextWrapper, builds a ComponentManager lazily, and runs the
+ * injection step once. Layout inflaters and the context returned by k go through that wrapper, and
+ * h passes the base factory through HiltViewModelFactory.
+ */
+package com.zalvedor.interfazfunciones.ui.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseFragment;
+
+import unnamed.ActionCallback;
+import unnamed.BitUtils;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltViewModelFactory;
+import unnamed.Preconditions;
+import unnamed.ViewBinding;
+import unnamed.ViewModelFactory;
+
+public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_HelpVideosFragment(ActionCallback actionCallback, boolean flag) {
+        super(actionCallback, flag);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Once componentContext exists, its activity must be the one passed now; otherwise
+        // checkState fails with the given message.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // injected lets the injection step run at most once, even though both onAttach overloads
+        // reach it.
+        if (!this.injected) {
+            this.injected = true;
+            HelpVideosFragment_GeneratedInjector injector = (HelpVideosFragment_GeneratedInjector) generatedComponent();
+            HelpVideosFragment fragment = (HelpVideosFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            HelpVideosFragment_GeneratedInjector injector = (HelpVideosFragment_GeneratedInjector) generatedComponent();
+            HelpVideosFragment fragment = (HelpVideosFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a FragmentContextWrapper, so views inflated for this
+        // fragment see the wrapped context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking: the volatile field lets later reads skip the lock, and
+        // the inner recheck keeps two threads from each creating a ComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory h() {
+        return HiltViewModelFactory.createInternal(this, super.h());
+    }
+
+    @Override
+    public final Context k() {
+        // Returns null while the base context is null, unless the flag set in
+        // ensureComponentContext disables that check; otherwise the wrapper is built on demand and
+        // returned.
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.k(), this);
+            // The flag is computed once, together with the wrapper and from the same base context;
+            // componentContext is only assigned here, so both stay fixed afterwards.
+            this.disableGetContextFix = BitUtils.isFragmentFixDisabled(super.k());
+        }
+    }
+}

@@ -1,0 +1,110 @@
+/*
+ * Attach-time injection scaffolding for TutorialFragment. The host context is wrapped once, a
+ * ComponentManager is created lazily under a lock, and the first onAttach calls inject on
+ * TutorialFragment_GeneratedInjector. The inflater and the context returned by k go through the
+ * same FragmentContextWrapper.
+ */
+package com.zalvedor.interfazfunciones.ui.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseFragment;
+
+import unnamed.ActionCallback;
+import unnamed.BitUtils;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltViewModelFactory;
+import unnamed.Preconditions;
+import unnamed.ViewBinding;
+import unnamed.ViewModelFactory;
+
+public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_TutorialFragment(ActionCallback actionCallback, boolean flag) {
+        super(actionCallback, flag);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails when the fragment is attached to a different Activity after its wrapper already
+        // exists, since that wrapper was built for the first one.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The injected flag stops a second onAttach, through either overload, from injecting
+        // TutorialFragment again.
+        if (!this.injected) {
+            this.injected = true;
+            ((TutorialFragment_GeneratedInjector) generatedComponent()).inject((TutorialFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The Context overload skips the Activity check but shares the flag, so whichever overload
+        // runs first performs the injection.
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((TutorialFragment_GeneratedInjector) generatedComponent()).inject((TutorialFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read outside the lock keeps later calls lock-free, and the inner recheck
+        // stops a racing thread from replacing a manager that already exists.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory h() {
+        return HiltViewModelFactory.createInternal(this, super.h());
+    }
+
+    @Override
+    public final Context k() {
+        // With no base context, this returns null unless the flag from ensureComponentContext
+        // disabled the check, in which case the wrapper is returned.
+        if (super.k() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Built only once, so later calls keep the first wrapper and flag even if the base
+            // context changes.
+            this.componentContext = new FragmentContextWrapper(super.k(), this);
+            this.disableGetContextFix = BitUtils.isFragmentFixDisabled(super.k());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalvedor.interfazfunciones.ui.onboarding;
+
+import android.view.View;
+
+import unnamed.CoroutineLaunchers;
+import unnamed.LifecycleHelper;
+
+/**
+ * Marks the tutorial completed and leaves. The coroutine is tied to the fragment's view lifecycle,
+ * so it is cancelled if the view goes away first.
+ */
+public final class MarkCompletedClickListener implements View.OnClickListener {
+    public final TutorialFragment fragment;
+    
+    public MarkCompletedClickListener(TutorialFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        TutorialFragment fragment = this.fragment;
+        CoroutineLaunchers.launch(LifecycleHelper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                new TutorialFragment$markTutorialCompletedAndLeave$1(fragment, null), 3);
+    }
+}

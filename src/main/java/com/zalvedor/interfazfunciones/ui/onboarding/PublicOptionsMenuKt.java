@@ -1,0 +1,197 @@
+package com.zalvedor.interfazfunciones.ui.onboarding;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+
+import java.util.ArrayList;
+
+import unnamed.Action0;
+import unnamed.Alignments;
+import unnamed.BoxLayouts;
+import unnamed.CollectionUtils;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeHelper;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionLocalValues;
+import unnamed.CompositionLocals;
+import unnamed.ContentLambda;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.Equality;
+import unnamed.IconButtons;
+import unnamed.KeyHashSetter;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.ListUtils;
+import unnamed.LocalHandler;
+import unnamed.ModifierMaterializer;
+import unnamed.NavigationController;
+import unnamed.NavigatorLambda;
+import unnamed.NodeConstructor;
+import unnamed.NodeUpdater;
+import unnamed.RecomposeLambda;
+import unnamed.RememberInitLambda;
+import unnamed.RestartScope;
+import unnamed.RouteLambda;
+import unnamed.SaveableStates;
+import unnamed.StateHolder;
+import unnamed.StateLambda;
+import unnamed.StringResources;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.ValuePair;
+
+/**
+ * Options menu: an icon button toggles a saveable expanded flag, and while that flag is true an
+ * overlay lists the options.
+ */
+public final class PublicOptionsMenuKt {
+
+    public static final void PublicOptionsMenu(NavigationController $this$PublicOptionsMenu, UiModifier modifier,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-1657315471);
+        // Bits 4 and 2 mean the navigation controller changed or stayed the same; 0x30 is always
+        // set for the modifier slot.
+        int dirty = (composer.changedInstance($this$PublicOptionsMenu) ? 4 : 2) | changed | 0x30;
+        UiModifier resolvedModifier;
+        // The body is skipped only when the masked flags equal 18, meaning neither tracked
+        // argument changed; the previous UI is then kept.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] inputs = new Object[0];
+            Object initial = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.value;
+            // The initial-value lambda is created once and cached, so rememberSaveable gets the
+            // same instance on every recomposition.
+            if (initial == empty) {
+                initial = new RememberInitLambda(25);
+                composer.updateRememberedValue(initial);
+            }
+            // The expanded flag survives configuration changes through the saveable state
+            // registry.
+            StateHolder expanded = (StateHolder) SaveableStates.rememberSaveable(inputs, (Action0) initial, composer, 48);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            // The box always uses the empty modifier, whatever modifier the caller passed.
+            resolvedModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+            NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+            composer.startReusableNode();
+            // A layout node is created only on first insertion; later recompositions reuse the
+            // existing node.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localValues);
+            KeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one, which avoids needless node updates.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            // The toggle callback is rebuilt only when the state holder changes, so the icon
+            // button sees a stable lambda otherwise.
+            boolean stateChanged = composer.changed(expanded);
+            Object onToggle = composer.rememberedValue();
+            if (stateChanged || onToggle == empty) {
+                onToggle = new StateLambda(expanded, 13);
+                composer.updateRememberedValue(onToggle);
+            }
+            Action0 onClick = (Action0) onToggle;
+            IconButtons.iconButton(onClick, null, false, null, null, ComposableSingletons$PublicOptionsMenuKt.getMenuIcon(),
+                    composer, 1572864, 62);
+            if ((Boolean) expanded.getValue()) {
+                // The expanded and collapsed branches use different group keys so their slot
+                // contents never mix.
+                composer.startReplaceGroup(1751290095);
+                // The invitation option always comes first, followed by the five fixed options,
+                // for six entries in total.
+                ArrayList options = CollectionUtils.plus(
+                        ListUtils.singletonListOf(new PublicOption(R.string.access_activate_invitation,
+                                new NavigatorLambda($this$PublicOptionsMenu, 10))),
+                        buildPublicOptions($this$PublicOptionsMenu));
+                boolean dismissChanged = composer.changed(expanded);
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new StateLambda(expanded, 14);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                PublicOptionsList(options, (Action0) onDismiss, composer, 0);
+            } else {
+                composer.startReplaceGroup(1746301079);
+            }
+            // Closes the replace group and then the node group; this order must mirror the start
+            // calls.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On skip, the caller's modifier is kept for the restart lambda.
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // The scope is null when nothing in this group read state; otherwise it re-runs this
+        // function with the same arguments.
+        if (scope != null) {
+            scope.updateBlock = new RecomposeLambda($this$PublicOptionsMenu, resolvedModifier, changed, 24);
+        }
+    }
+
+    /**
+     * Shows the options in an overlay titled with the onboarding options string; onDismiss goes
+     * both to the overlay and to the row content.
+     */
+    public static final void PublicOptionsList(ArrayList options, Action0 onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(1310746725);
+        // Bits 4 and 2 track the list, and bits 32 and 16 track the dismiss callback.
+        int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            LocalHandler handler = (LocalHandler) composer.consume(CompositionLocals.localHandler);
+            // dirty & 0x70 forwards the callback's change bits to the overlay's second argument;
+            // 0xc00 sets the bits for the fourth argument, the remembered content lambda.
+            AsideTimeOverlaysKt.AsideTimeOverlay(StringResources.stringResource(R.string.onboarding_options, composer),
+                    onDismiss, null,
+                    ComposableLambdas.rememberComposableLambda(-1090585964,
+                            new ContentLambda(options, handler, onDismiss, 17), composer),
+                    composer, dirty & 0x70 | 0xc00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RecomposeLambda(options, onDismiss, changed, 25);
+        }
+    }
+
+    /**
+     * One option per fixed route, in display order: privacy, terms, help, permissions, about.
+     * Picking an option navigates to its route string.
+     */
+    public static final ArrayList<PublicOption> buildPublicOptions(NavigationController $this$buildPublicOptions) {
+        ValuePair[] entries = new ValuePair[5];
+        Integer privacyRes = R.string.onboarding_privacy;
+        entries[0] = new ValuePair(privacyRes, "privacy");
+        Integer termsRes = R.string.onboarding_terms;
+        entries[1] = new ValuePair(termsRes, "terms");
+        Integer helpRes = R.string.onboarding_help;
+        entries[2] = new ValuePair(helpRes, "help");
+        Integer permissionsRes = R.string.onboarding_permissions;
+        entries[3] = new ValuePair(permissionsRes, "permissions");
+        Integer aboutRes = R.string.onboarding_about;
+        entries[4] = new ValuePair(aboutRes, "about");
+        Iterable iterable = ListUtils.listOf(entries);
+        // The capacity is the collection size, 5 here, with 10 used only for iterables that are
+        // not collections.
+        ArrayList<PublicOption> options = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+        for (ValuePair entry : (Iterable<ValuePair>) iterable) {
+            int titleRes = ((Number) entry.first).intValue();
+            String route = (String) entry.second;
+            options.add(new PublicOption(titleRes, new RouteLambda($this$buildPublicOptions, 25, route)));
+        }
+        return options;
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvedor.interfazfunciones.ui.roster;
+
+import unnamed.ComposableBlock;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableScopedBlock;
+import unnamed.PreviewContentLambda;
+import unnamed.SectionContentLambda;
+
+/**
+ * Shared composable lambdas that capture nothing. They are built once in the static initializer
+ * and reused by every composition instead of being reallocated per call.
+ */
+public final class ComposableSingletons$CompanyRosterSectionKt {
+    public static final ComposableSingletons$CompanyRosterSectionKt INSTANCE = new ComposableSingletons$CompanyRosterSectionKt();
+    private static ComposableScopedBlock lambda1110292832;
+    private static ComposableScopedBlock lambda1082871358;
+    private static ComposableBlock lambdaMinus848745644;
+    private static ComposableBlock lambdaMinus1168298947;
+    private static ComposableScopedBlock lambda926741324;
+
+    static {
+        PreviewContentLambda first = new PreviewContentLambda(23);
+        // Each holder is keyed by the number in its field name, and the getters always return
+        // these same instances.
+        lambda1110292832 = new ComposableLambdaHolder(1110292832, first, false);
+        PreviewContentLambda second = new PreviewContentLambda(24);
+        lambda1082871358 = new ComposableLambdaHolder(1082871358, second, false);
+        SectionContentLambda third = new SectionContentLambda(16, (byte) 0);
+        lambdaMinus848745644 = new ComposableLambdaHolder(-848745644, third, false);
+        SectionContentLambda fourth = new SectionContentLambda(17, (byte) 0);
+        lambdaMinus1168298947 = new ComposableLambdaHolder(-1168298947, fourth, false);
+        PreviewContentLambda fifth = new PreviewContentLambda(25);
+        lambda926741324 = new ComposableLambdaHolder(926741324, fifth, false);
+    }
+
+    public static ComposableBlock getLambdaMinus1168298947() {
+        return lambdaMinus1168298947;
+    }
+
+    public static ComposableBlock getLambdaMinus848745644() {
+        return lambdaMinus848745644;
+    }
+
+    public static ComposableScopedBlock getLambda1082871358() {
+        return lambda1082871358;
+    }
+
+    public static ComposableScopedBlock getLambda1110292832() {
+        return lambda1110292832;
+    }
+
+    public static ComposableScopedBlock getLambda926741324() {
+        return lambda926741324;
+    }
+}

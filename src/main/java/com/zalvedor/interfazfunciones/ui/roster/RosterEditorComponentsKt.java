@@ -1,0 +1,527 @@
+package com.zalvedor.interfazfunciones.ui.roster;
+
+import com.zalvedor.interfazfunciones.Network.RosterRefusal;
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt;
+import com.zalvedor.interfazfunciones.domain.roster.RosterProblem;
+import com.zalvedor.interfazfunciones.domain.roster.RosterRefusalTexts;
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt;
+import com.zalvedor.interfazfunciones.ui.components.DateTimePickerFieldsKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.ArrangementAlignment;
+import unnamed.Arrangements;
+import unnamed.BoxLayouts;
+import unnamed.Checkboxes;
+import unnamed.ColorPalette;
+import unnamed.ColorsLocal;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableSlot;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposerHelper;
+import unnamed.CompositionLambda;
+import unnamed.DropdownMenus;
+import unnamed.EmptyKeyMarker;
+import unnamed.EmptyValues;
+import unnamed.Equality;
+import unnamed.Errors;
+import unnamed.FlowRows;
+import unnamed.IterableJoins;
+import unnamed.LayoutPolicy;
+import unnamed.ListBuilders;
+import unnamed.LocalValueMap;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.ObservableState;
+import unnamed.PauseSheetLambda;
+import unnamed.RememberedLambda;
+import unnamed.RestartScope;
+import unnamed.RosterCardUpdate;
+import unnamed.RosterCheckboxItemUpdate;
+import unnamed.RosterListContent;
+import unnamed.RosterListUpdate;
+import unnamed.RosterProblemMessageUpdate;
+import unnamed.RosterSectionUpdate;
+import unnamed.RosterShiftBreakContent;
+import unnamed.RosterShiftTimeFieldsUpdate;
+import unnamed.RowLayoutScope;
+import unnamed.RowLayouts;
+import unnamed.RowPolicy;
+import unnamed.ScreenContentLambda3;
+import unnamed.SemanticRole;
+import unnamed.SimpleCallback;
+import unnamed.SpacedArrangement;
+import unnamed.StateFactory;
+import unnamed.StateSetterLambda;
+import unnamed.StringChecks;
+import unnamed.StringResources;
+import unnamed.TextButtons;
+import unnamed.TextContentLambda;
+import unnamed.TextStyleHolder;
+import unnamed.Texts;
+import unnamed.TypographyLocal;
+import unnamed.TypographySet;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.UiNodeSetters;
+import unnamed.VerticalAlignment;
+
+/**
+ * Composables for the roster editor. Each one opens a restart group, works out per-argument change
+ * flags, runs or skips its body, and closes the group with an update block that re-invokes it with
+ * the same arguments.
+ */
+public final class RosterEditorComponentsKt {
+
+    private static final float ROSTER_DATE_FIELD_WIDTH = 168.0F;
+
+    private static final float ROSTER_TIME_FIELD_WIDTH = 132.0F;
+
+    public static void RosterTimeFields(final String startTime, final ActionCallback onStartTimeChange, final String startLabel, final String endTime, final ActionCallback onEndTimeChange, final String endLabel, final ComposableContent aside, RowLayoutScope gridCells, UiComposer $composer, final int $changed) {
+        // gridCells is only null-checked and is not otherwise used here.
+        gridCells.getClass();
+        // The body runs unless the caller reports all arguments unchanged (0x10 set) and bit 0 is
+        // clear.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            float r = ROSTER_TIME_FIELD_WIDTH;
+            // 3072 (0xc00) marks the picker's fourth argument, the modifier, as static. Both
+            // pickers get the same ROSTER_TIME_FIELD_WIDTH value.
+            DateTimePickerFieldsKt.TimePickerField(startTime, onStartTimeChange, startLabel, androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r), $composer, 3072);
+            DateTimePickerFieldsKt.TimePickerField(endTime, onEndTimeChange, endLabel, androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r), $composer, 3072);
+            aside.invoke($composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    public static void RosterDateFields(final String startDate, final ActionCallback onStartDateChange, final String endDate, final ActionCallback onEndDateChange, RowLayoutScope gridCells, UiComposer $composer, final int $changed) {
+        gridCells.getClass();
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            String stringResource = StringResources.stringResource(R.string.roster_from, $composer);
+            float r2 = ROSTER_DATE_FIELD_WIDTH;
+            // Both date pickers share ROSTER_DATE_FIELD_WIDTH, and their modifier slot is marked
+            // static with 3072.
+            DateTimePickerFieldsKt.DatePickerField(startDate, onStartDateChange, stringResource, androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r2), $composer, 3072);
+            DateTimePickerFieldsKt.DatePickerField(endDate, onEndDateChange, StringResources.stringResource(R.string.roster_until, $composer), androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r2), $composer, 3072);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * A row with a checkbox and its label. onCheckedChange goes on the row modifier, not on the
+     * checkbox, which receives null.
+     */
+    public static final void RosterCheckboxItem(final String label, final boolean checked, final ActionCallback onCheckedChange, UiModifier modifier, UiComposer $composer, final int $changed) {
+        label.getClass();
+        onCheckedChange.getClass();
+        $composer.startRestartGroup(-1669272622);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedBoolean(checked) ? 32 : 16) | ($composer.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
+        UiModifier modifier2;
+        // Each argument has a 3-bit flag group starting at bit 1. 4/32/256 mean the value differs,
+        // 2/16/128 mean it is the same, and 0xc00 marks the modifier slot static. The body is
+        // skipped only when every group reads "same" (2+16+128+1024 = 1170) and bit 0, which
+        // forces a run, is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            UiModifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
+            // Long.hashCode folds the 64-bit composite key into the int that the node stores.
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
+            NodeFactory factory = UiNodeSetters.factory;
+            $composer.startReusableNode();
+            // On first composition a new node is created. Afterwards the existing node is reused,
+            // and only the setters below update it.
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer, UiNodeSetters.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // Only refresh the stored key hash when the node is new or the hash changed.
+            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set($composer, UiNodeSetters.setModifier, materialized);
+            // ($dirty >> 3 & 0xe) moves the flags of checked from slot 1 here into slot 0 of the
+            // checkbox. 0x30 marks its null callback slot static.
+            Checkboxes.checkbox(checked, null, false, null, $composer, 0x30 | $dirty >> 3 & 0xe, 60);
+            TextStyleHolder bodyLarge = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).bodyLarge;
+            // $dirty & 0xe hands the label's flags to slot 0 of the text, so an unchanged label
+            // can be skipped there.
+            Texts.text(label, androidx.compose.foundation.layout.a.n(companion, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, $composer, $dirty & 0xe, 0, 131068);
+            $composer.end(true);
+            modifier2 = companion;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // The update block calls this function again with the same arguments and the original
+        // $changed. Recomposing just this scope then repeats the same comparisons.
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RosterCheckboxItemUpdate(label, checked, onCheckedChange, modifier2, $changed, 6);
+        }
+    }
+
+    public static final void RosterSection(final String title, final String summary, final List entries, final ComposableSlot content, final ActionCallback onEntryClick, UiModifier modifier, UiComposer $composer, final int $changed) {
+        title.getClass();
+        summary.getClass();
+        onEntryClick.getClass();
+        $composer.startRestartGroup(558130132);
+        int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(summary) ? 32 : 16);
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(entries) ? 256 : 128) : $dirty)
+                | ($composer.changedInstance(content) ? 2048 : 1024)
+                | ($composer.changedInstance(onEntryClick) ? 16384 : 8192) | 0x30000;
+        UiModifier modifier2;
+        // The skip test is the same as elsewhere, extended to six slots. 74898 =
+        // 2+16+128+1024+8192+65536. 0x30000 always marks the modifier slot static, so changes to
+        // it never cause a rerun.
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            // rememberedValue hands back cached values in call order. The three remember blocks in
+            // this function (state, toggle, dismiss) must therefore keep their order and must not
+            // be made conditional. Otherwise each block would receive another block's value.
+            Object remembered = $composer.rememberedValue();
+            EmptyKeyMarker empty = EmptyValues.empty;
+            if (remembered == empty) {
+                // The menu starts closed on first composition, and the state survives
+                // recomposition.
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(remembered);
+            }
+            ObservableState expanded = (ObservableState) remembered;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier materialized = ComposeLayoutHelper.materialize($composer, companion);
+            NodeFactory factory = UiNodeSetters.factory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set($composer, setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // Only refresh the stored key hash when the node is new or the hash changed.
+            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set($composer, setModifier, materialized);
+            TextStyleHolder labelMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).labelMedium;
+            Texts.text(title, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int boxKeyHash = Long.hashCode($composer.compositeKeyHash);
+            LocalValueMap boxLocalMap = $composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set($composer, setLocalMap, boxLocalMap);
+            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), boxKeyHash)) {
+                ComposerHelper.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set($composer, setModifier, boxMaterialized);
+            // The toggle and dismiss callbacks are built once and cached. The button and the menu
+            // then get the same instances on every pass, so changedInstance does not treat them as
+            // new.
+            Object rememberedToggle = $composer.rememberedValue();
+            if (rememberedToggle == empty) {
+                rememberedToggle = new StateSetterLambda(expanded, 16);
+                $composer.updateRememberedValue(rememberedToggle);
+            }
+            SimpleCallback onClick = (SimpleCallback) rememberedToggle;
+            TextButtons.textButton(onClick, androidx.compose.foundation.layout.c.h(companion, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), false, null, null, null, null, ComposableLambdas.rememberComposableLambda(413025218, new TextContentLambda(summary, 2), $composer), $composer, 805306374, 508);
+            // The state is read here, during composition, so a change to expanded recomposes this
+            // scope and opens or closes the menu.
+            boolean boolValue = (Boolean) expanded.getValue();
+            Object rememberedDismiss = $composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateSetterLambda(expanded, 17);
+                $composer.updateRememberedValue(rememberedDismiss);
+            }
+            DropdownMenus.dropdownMenu(boolValue, (SimpleCallback) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1523098507, new PauseSheetLambda(13, entries, onEntryClick, content, expanded, false), $composer), $composer, 48);
+            // The first end closes the box node and the second closes the column node, matching
+            // the two startReusableNode calls.
+            $composer.end(true);
+            $composer.end(true);
+            modifier2 = companion;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RosterSectionUpdate(title, summary, entries, content, onEntryClick, modifier2, $changed);
+        }
+    }
+
+    public static final void RosterProblemMessage(final RosterProblem problem, final ActionCallback onViewCompany, UiComposer $composer, final int $changed) {
+        onViewCompany.getClass();
+        $composer.startRestartGroup(-1969859315);
+        int $dirty = ($composer.changed(problem) ? 4 : 2) | $changed | ($composer.changedInstance(onViewCompany) ? 32 : 16);
+        // The skip test for two slots: 18 = 2+16.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            AsideTimeErrorMessage asideTimeErrorMessageToAsideTimeErrorMessage;
+            // Only Failed and Refused are handled. Any other subtype ends composition through
+            // noBranchMatched.
+            if (problem instanceof RosterProblem.Failed) {
+                $composer.startReplaceableGroup(1045781062);
+                asideTimeErrorMessageToAsideTimeErrorMessage = HumanErrorPresentationKt.toAsideTimeErrorMessage(((RosterProblem.Failed) problem).getMessage(), $composer);
+                $composer.end(false);
+            } else {
+                if (!(problem instanceof RosterProblem.Refused)) {
+                    throw ComposerHelper.noBranchMatched(1045779448, $composer, false);
+                }
+                $composer.startReplaceableGroup(-1940450734);
+                RosterProblem.Refused refused = (RosterProblem.Refused) problem;
+                RosterRefusal refusal = refused.getRefusal();
+                int maximumBreakMinutes = RosterDraftingKt.MAXIMUM_BREAK_MINUTES;
+                RosterRefusalTexts texts;
+                switch (refusal) {
+                    // Each refusal maps to three string resources: what happened, why, and what to
+                    // do. A new RosterRefusal constant needs its own case here.
+                    case TIER_UPGRADE_REQUIRED:
+                        texts = new RosterRefusalTexts(R.string.roster_not_published, R.string.roster_requires_pro_plan, R.string.roster_requires_pro_plan_what_to_do);
+                        break;
+                    case ROSTER_GENERATOR_REQUIRES_HIGHEST_PLAN:
+                        texts = new RosterRefusalTexts(R.string.roster_generator_not_available, R.string.roster_requires_highest_plan, R.string.roster_requires_pro_plan_what_to_do);
+                        break;
+                    case ROSTER_EMPLOYEES_NOT_MANAGEABLE:
+                        texts = new RosterRefusalTexts(R.string.roster_not_published, R.string.roster_not_manageable_people, R.string.roster_not_manageable_what_to_do);
+                        break;
+                    case ROSTER_RANGE_ALREADY_SIGNED:
+                        texts = new RosterRefusalTexts(R.string.roster_not_published, R.string.roster_signed_days_people, R.string.roster_signed_days_what_to_do);
+                        break;
+                    case ROSTER_STARTS_IN_THE_PAST:
+                        texts = new RosterRefusalTexts(R.string.roster_not_published, R.string.roster_starts_in_the_past, R.string.roster_starts_in_the_past_what_to_do);
+                        break;
+                    case ROSTER_OVERLAPPING_SHIFTS_ON_THE_SAME_DAY:
+                        texts = new RosterRefusalTexts(R.string.roster_not_published, R.string.roster_overlapping_shifts_same_day, R.string.roster_overlapping_shifts_same_day_what_to_do);
+                        break;
+                    default:
+                        Errors.unreachable();
+                        return;
+                }
+                String[] parts = new String[2];
+                // onViewCompany is passed as the per-element transform, so each user id is
+                // rendered through it. The ids are joined with ", ", and no ids give an empty
+                // string.
+                String userNames = IterableJoins.joinToString(refused.getUserIds(), ", ", null, null, onViewCompany, 30);
+                String whatHappened = StringResources.stringResource(texts.getWhatHappenedResId(), $composer);
+                parts[0] = StringResources.stringResource(texts.getWhyResId(), $composer);
+                parts[1] = userNames;
+                Iterable iterableListOf = ListBuilders.listOf(parts);
+                ArrayList<Object> destination = new ArrayList<>();
+                // Drop blank parts so the explanation has no stray separators.
+                for (Object element : iterableListOf) {
+                    if (!StringChecks.isBlank((String) element)) {
+                        destination.add(element);
+                    }
+                }
+                // Space separates the reason from the names, while the names keep their own ", "
+                // separator.
+                String why = IterableJoins.joinToString(destination, " ", null, null, null, 62);
+                String whatToDo = StringResources.stringResource(texts.getWhatToDoResId(), $composer);
+                asideTimeErrorMessageToAsideTimeErrorMessage = new AsideTimeErrorMessage(whatHappened, why, whatToDo);
+                $composer.end(false);
+            }
+            AsideTimeStatesKt.errorState(asideTimeErrorMessageToAsideTimeErrorMessage, null, null, false, $composer, 3072, 6);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RosterProblemMessageUpdate(problem, onViewCompany, $changed, 26);
+        }
+    }
+
+    public static final void RosterPublishHelp(final String targetDate, final String currentDate, final ActionCallback onMoveTargetDate, final ActionCallback onMoveCurrentDate, UiComposer $composer, final int $changed) {
+        targetDate.getClass();
+        currentDate.getClass();
+        onMoveTargetDate.getClass();
+        onMoveCurrentDate.getClass();
+        $composer.startRestartGroup(880708641);
+        int $dirty = $changed | ($composer.changed(targetDate) ? 4 : 2) | ($composer.changed(currentDate) ? 32 : 16)
+                | ($composer.changedInstance(onMoveTargetDate) ? 256 : 128)
+                | ($composer.changedInstance(onMoveCurrentDate) ? 2048 : 1024);
+        // The same skip test as RosterCheckboxItem, here over four slots.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            float horizontalSpacing = ComposerHelper.readDimension(AsideTimeTheme.INSTANCE, $composer);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0));
+            // The first arrangement spaces items within a row. The second, using the large
+            // spacing, separates wrapped rows.
+            float verticalSpacing = AsideTimeTheme.getSpacing($composer).getLarge();
+            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(101093382, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer), $composer, 1572864, 57);
+            String helpText = StringResources.stringResource(R.string.roster_publish_help, $composer);
+            TextStyleHolder bodyMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).bodyMedium;
+            Texts.text(helpText, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenContentLambda3(targetDate, currentDate, onMoveTargetDate, onMoveCurrentDate, $changed, 9);
+        }
+    }
+
+    public static final void RosterShiftTimeFields(final String startTime, final String endTime, final int breakMinutes, final ActionCallback onStartTimeChange, final ActionCallback onEndTimeChange, final ActionCallback onBreakMinutesChange, UiComposer $composer, final int $changed) {
+        startTime.getClass();
+        endTime.getClass();
+        onStartTimeChange.getClass();
+        onEndTimeChange.getClass();
+        onBreakMinutesChange.getClass();
+        $composer.startRestartGroup(-1894036947);
+        int $dirty = $changed | ($composer.changed(startTime) ? 4 : 2) | ($composer.changed(endTime) ? 32 : 16)
+                | ($composer.changedInt(breakMinutes) ? 256 : 128)
+                | ($composer.changedInstance(onStartTimeChange) ? 2048 : 1024)
+                | ($composer.changedInstance(onEndTimeChange) ? 16384 : 8192)
+                | ($composer.changedInstance(onBreakMinutesChange) ? 131072 : 65536);
+        // The skip test for six slots (74898).
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            String startLabel = StringResources.stringResource(R.string.roster_shift_start, $composer);
+            String endLabel = StringResources.stringResource(R.string.roster_shift_end, $composer);
+            RememberedLambda aside = ComposableLambdas.rememberComposableLambda(1543935098, new RosterShiftBreakContent(breakMinutes, onBreakMinutesChange), $composer);
+            // shifted and the masks move each flag group into RosterCard's slot for the same
+            // value: startTime 0xe to 0x70, onStartTimeChange 0x1c00 to 0x380, endTime 0x70 to
+            // 0xe000, onEndTimeChange 0xe000 to 0x70000. 0x180000 marks the aside slot static.
+            // Both label slots get 0, so RosterCard compares the labels itself.
+            int shifted = $dirty << 3;
+            // Remap this function's change flags onto RosterCard's parameter slots.
+            RosterCard(startLabel, startTime, onStartTimeChange, endLabel, endTime, onEndTimeChange, aside, $composer,
+                    $dirty << 9 & 0xe000 | (shifted & 0x70 | 0x180000 | $dirty >> 3 & 0x380) | shifted & 0x70000, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RosterShiftTimeFieldsUpdate(startTime, endTime, breakMinutes, onStartTimeChange, onEndTimeChange, onBreakMinutesChange, $changed);
+        }
+    }
+
+    public static final void RosterList(List entries, final ActionCallback onEntryChange, final boolean showWhenEmpty, final boolean enabled, final ActionCallback onAction, UiComposer $composer, final int $changed) {
+        onEntryChange.getClass();
+        onAction.getClass();
+        $composer.startRestartGroup(660066505);
+        int $dirty = ($composer.changedInstance(entries) ? 4 : 2) | $changed
+                | ($composer.changedInstance(onEntryChange) ? 32 : 16)
+                | ($composer.changedBoolean(showWhenEmpty) ? 256 : 128)
+                | ($composer.changedBoolean(enabled) ? 2048 : 1024)
+                | ($composer.changedInstance(onAction) ? 16384 : 8192);
+        // The skip test for five slots. 9362 = 2+16+128+1024+8192.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            // Nothing to show: register the restart block and leave early.
+            if (entries.isEmpty() && !showWhenEmpty) {
+                RestartScope emptyScope = $composer.endRestartGroup();
+                if (emptyScope != null) {
+                    emptyScope.updateBlock = new RosterListUpdate(entries, onEntryChange, showWhenEmpty, enabled, onAction, $changed, 0);
+                }
+                return;
+            }
+            UiModifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
+            RosterListContent listContent = new RosterListContent(showWhenEmpty, entries, enabled, onAction, onEntryChange);
+            // 390 marks the first, second and third surface arguments as static (0x6 | 0x180) or
+            // uncertain, so the surface does not compare the fixed modifier or the remembered
+            // lambda.
+            AsideTimeSurfacesKt.AsideTimeSurface(fullWidth, null, ComposableLambdas.rememberComposableLambda(-437695839, listContent, $composer), $composer, 390, 2);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RosterListUpdate(entries, onEntryChange, showWhenEmpty, enabled, onAction, $changed, 1);
+        }
+    }
+
+    public static final void RosterCard(final String startTimeLabel, final String startTime, final ActionCallback onStartTimeChange, final String endTimeLabel, final String endTime, final ActionCallback onEndTimeChange, ComposableContent content, UiComposer $composer, int $changed, final int $default) {
+        startTimeLabel.getClass();
+        startTime.getClass();
+        onStartTimeChange.getClass();
+        endTimeLabel.getClass();
+        endTime.getClass();
+        onEndTimeChange.getClass();
+        $composer.startRestartGroup(1632349284);
+        int $dirty;
+        // A zero flag group means the caller had no information about that argument, so it is
+        // compared here. A nonzero group is trusted as given, which is how the flags remapped by
+        // RosterShiftTimeFields take effect.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(startTimeLabel) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(startTime) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(onStartTimeChange) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changed(endTimeLabel) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changed(endTime) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onEndTimeChange) ? 131072 : 65536;
+        }
+        // Bit 0x40 of $default means the seventh argument, content, was left out. Its slot is then
+        // marked static (0x180000) and the default aside is substituted when the body runs.
+        int defaultContent = $default & 0x40;
+        ComposableContent content2 = content;
+        if (defaultContent != 0) {
+            $dirty |= 0x180000;
+        } else if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        // The skip test covers seven slots. 599186 = 2+16+128+1024+8192+65536+524288.
+        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            if (defaultContent != 0) {
+                // The value substituted here is also what the update block captures. $default is
+                // passed along unchanged, so a restart makes the same substitution again.
+                content2 = ComposableSingletons$RosterEditorComponentsKt.getDefaultAside();
+            }
+            float horizontalSpacing = ComposerHelper.readDimension(AsideTimeTheme.INSTANCE, $composer);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0));
+            float spacing = AsideTimeTheme.getSpacing($composer).getLarge();
+            RememberedLambda aside = ComposableLambdas.rememberComposableLambda(-310740705, new CompositionLambda(startTime, onStartTimeChange, startTimeLabel, endTime, onEndTimeChange, endTimeLabel, content2), $composer);
+            // Items in each wrapped row are centred vertically, and the large spacing separates
+            // the rows.
+            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.centerVertically, 0, 0, aside, $composer, 1575936, 49);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RosterCardUpdate(startTimeLabel, startTime, onStartTimeChange, endTimeLabel, endTime, onEndTimeChange, content2, $changed, $default);
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.zalvedor.interfazfunciones.ui.roster;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.CompanyUserDto;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt;
+import com.zalvedor.interfazfunciones.domain.roster.RosterOpeningDay;
+import com.zalvedor.interfazfunciones.domain.roster.RosterProblem;
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ActionCallback;
+import unnamed.AsideTimeColors;
+import unnamed.AsideTimeTypography;
+import unnamed.BoundFunction;
+import unnamed.ColorsLocal;
+import unnamed.ComposableFunction0;
+import unnamed.ComposableSlot;
+import unnamed.ComposerKeys;
+import unnamed.EmptyKeyMarker;
+import unnamed.MapLookup;
+import unnamed.NoValue;
+import unnamed.OpeningDayChange;
+import unnamed.ScopeReceiver;
+import unnamed.StringResources;
+import unnamed.TextLabels;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+import unnamed.UiComposer;
+
+/**
+ * Content slot shared by several roster cards; caseIndex selects which one is drawn.
+ * Cases 0 to 2 capture the view model, the default case captures a RosterProblem.
+ */
+public final class RosterSectionContent implements ComposableSlot {
+    /**
+     * 0 draws the people card, 1 the warnings card, 2 the opening hours card; any other value
+     * draws the problem card.
+     */
+    public final int caseIndex;
+    public final RosterUiState uiState;
+    /**
+     * A RosterViewModel for cases 0 to 2 and a RosterProblem for the default case; the wrong type
+     * fails the cast with ClassCastException.
+     */
+    public final Object captured;
+
+    /**
+     * Only supplies a view model, so use it for cases 0 to 2.
+     */
+    public RosterSectionContent(int caseIndex, RosterUiState rosterUiState, RosterViewModel rosterViewModel) {
+        this.caseIndex = caseIndex;
+        this.uiState = rosterUiState;
+        this.captured = rosterViewModel;
+    }
+
+    @Override
+    public final Object call(Object p1, Object p2, Object p3) {
+        int caseIndex = this.caseIndex;
+        NoValue unit = NoValue.INSTANCE;
+        EmptyKeyMarker emptyMarker = ComposerKeys.EMPTY;
+        RosterUiState uiState = this.uiState;
+        Object captured = this.captured;
+        switch (caseIndex) {
+            case 0: {
+                RosterViewModel viewModel = (RosterViewModel) captured;
+                ScopeReceiver scope = (ScopeReceiver) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = (Integer) p3;
+                // Calling getClass on a null scope throws NullPointerException before anything is
+                // drawn.
+                scope.getClass();
+                // Content is skipped only when flag bit 16 is set and bit 1 is clear: p3 = 16
+                // gives 16 & 0x11 = 16, so nothing is redrawn; p3 = 17 still draws.
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_people, composer), composer, 0);
+                    String text = StringResources.getString(R.string.roster_people_help, composer);
+                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.read(TypographyLocal.KEY)).helpStyle;
+                    TextLabels.label(text, null, ((AsideTimeColors) composer.read(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    HumanErrorMessage message = uiState.getPeopleError();
+                    // Each branch opens exactly one group so the shared endGroup below stays
+                    // balanced. The distinct keys keep error and no-error content apart.
+                    if (message == null) {
+                        composer.startGroup(-2126744459);
+                    } else {
+                        composer.startGroup(-2126744458);
+                        AsideTimeErrorMessage message1 = HumanErrorPresentationKt.toErrorMessage(message, composer);
+                        // The retry callback is rebuilt only when the view model instance changes
+                        // or nothing is cached yet.
+                        boolean changed = composer.instanceChanged(viewModel);
+                        Object cached = composer.cachedValue();
+                        if (changed || cached == emptyMarker) {
+                            cached = new CompanyRosterSectionKt$RosterPeopleCard$1$1$1$1(viewModel);
+                            composer.cacheValue(cached);
+                        }
+                        AsideTimeStatesKt.errorState(message1, null, (ComposableFunction0)(BoundFunction)cached, false, composer, 3072, 2);
+                    }
+                    composer.endGroup(false);
+                    // The spinner shows only while the list is still empty, so a reload keeps the
+                    // people already on screen.
+                    if (uiState.isLoadingPeople() && uiState.getPeople().isEmpty()) {
+                        composer.startGroup(-68596917);
+                        AsideTimeStatesKt.loadingState(null, 3, composer, 48, 1);
+                        composer.endGroup(false);
+                    } else if (uiState.getPeople().isEmpty() && uiState.getPeopleError() == null) {
+                        composer.startGroup(-68593167);
+                        AsideTimeStatesKt.emptyState(StringResources.getString(R.string.roster_no_active_people, composer), StringResources.getString(R.string.roster_no_active_people_reason, composer), null, null, null, null, composer, 0, 60);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-2126156171);
+                        Iterator iterator = uiState.getPeople().iterator();
+                        while (iterator.hasNext()) {
+                            // One row per person, in list order.
+                            CompanyRosterSectionKt.personRow((CompanyUserDto)iterator.next(), uiState, (RosterViewModel)viewModel, composer, CompanyUserDto.$stable | RosterViewModel.$stable << 6);
+                        }
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 1: {
+                RosterViewModel viewModel = (RosterViewModel) captured;
+                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    List statuteWarnings = uiState.getWarnings();
+                    // Rebuilt whenever uiState changes, so the edit callback never holds an older
+                    // state.
+                    boolean changed = composer.valueChanged(uiState);
+                    Object cached = composer.cachedValue();
+                    if (changed || cached == emptyMarker) {
+                        cached = new CompanyRosterSectionKt$rosterDraftItems$4$1$1(uiState);
+                        composer.cacheValue(cached);
+                    }
+                    ActionCallback onEdit = (ActionCallback)(BoundFunction)cached;
+                    // True whenever a warning is pending, whatever its content.
+                    boolean hasProblem = uiState.getPendingWarning() != null;
+                    boolean accepts = uiState.getWarningsAccepted();
+                    boolean changed1 = composer.instanceChanged(viewModel);
+                    Object cached1 = composer.cachedValue();
+                    if (changed1 || cached1 == emptyMarker) {
+                        cached1 = new CompanyRosterSectionKt$rosterDraftItems$4$2$1(viewModel);
+                        composer.cacheValue(cached1);
+                    }
+                    RosterEditorComponentsKt.warningsCard(statuteWarnings, onEdit, hasProblem, accepts, (ActionCallback)(BoundFunction)cached1, composer, 0);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 2: {
+                RosterViewModel viewModel = (RosterViewModel) captured;
+                ScopeReceiver scope = (ScopeReceiver) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_opening_hours, composer), composer, 0);
+                    String text = StringResources.getString(R.string.roster_opening_hours_help, composer);
+                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.read(TypographyLocal.KEY)).helpStyle;
+                    TextLabels.label(text, null, ((AsideTimeColors) composer.read(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    // Opens the group that holds all day rows; the loop needs no group of its own
+                    // per day.
+                    composer.startGroup(-2108709945);
+                    Iterator iterator = RosterDraftingKt.dayIndexes().iterator();
+                    while (iterator.hasNext()) {
+                        int dayIndex = ((Number)iterator.next()).intValue();
+                        Map openingDays = uiState.getOpeningDays();
+                        RosterOpeningDay day = (RosterOpeningDay)MapLookup.valueFor(dayIndex, openingDays);
+                        // Keyed on both the view model and the day, so a reused slot never changes
+                        // a different day.
+                        boolean changed = composer.instanceChanged(viewModel) | composer.intChanged(dayIndex);
+                        Object cached = composer.cachedValue();
+                        if (changed || cached == emptyMarker) {
+                            cached = new OpeningDayChange(dayIndex, 0, viewModel);
+                            composer.cacheValue(cached);
+                        }
+                        CompanyRosterSectionKt.openingDayRow(dayIndex, day, (ActionCallback)cached, composer, 0);
+                    }
+                    composer.endGroup(false);
+                    String copyMondayText = StringResources.getString(R.string.roster_copy_monday, composer);
+                    boolean changed1 = composer.instanceChanged(viewModel);
+                    Object cached1 = composer.cachedValue();
+                    if (changed1 || cached1 == emptyMarker) {
+                        cached1 = new CompanyRosterSectionKt$RosterOpeningHoursCard$1$2$1(viewModel);
+                        composer.cacheValue(cached1);
+                    }
+                    AsideTimeButtonsKt.secondaryButton(copyMondayText, (ComposableFunction0)(BoundFunction)cached1, null, null, 0.0f, null, composer, 0, 60);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            default: {
+                // Needs the second constructor, since the first can only store a view model.
+                RosterProblem problem = (RosterProblem) captured;
+                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The dismiss callback captures uiState, so it is rebuilt when uiState
+                    // changes.
+                    boolean changed = composer.valueChanged(uiState);
+                    Object cached = composer.cachedValue();
+                    if (changed || cached == emptyMarker) {
+                        cached = new CompanyRosterSectionKt$CompanyRosterSection$4$1$1$4$1$1$1(uiState);
+                        composer.cacheValue(cached);
+                    }
+                    RosterEditorComponentsKt.problemCard(problem, (ActionCallback)(BoundFunction)cached, composer, 0);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Takes any captured object; use it with a RosterProblem for the default case or a view model
+     * for cases 0 to 2.
+     */
+    public RosterSectionContent(Object captured, RosterUiState rosterUiState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+        this.uiState = rosterUiState;
+    }
+}

@@ -1,0 +1,93 @@
+package com.zalvedor.interfazfunciones.ui.theme;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import unnamed.ba6;
+import unnamed.bi3;
+import unnamed.d62;
+
+/**
+ * Tracks field coordinates and focus by caller-chosen keys. Keys match by equals and hashCode, and
+ * both collections keep insertion order.
+ */
+public final class AsideTimeTextInputFocusRegistry {
+    public static final int $stable = 8;
+    private final LinkedHashMap<Object, d62> fieldCoordinates = new LinkedHashMap<>();
+    private final LinkedHashSet<Object> focusedFields = new LinkedHashSet<>();
+
+    /**
+     * Entries whose L() returns false at call time are skipped. A field can therefore drop out of
+     * the result without being unregistered.
+     */
+    public final ArrayList getFieldRects() {
+        Collection<d62> values = this.fieldCoordinates.values();
+        values.getClass();
+        ArrayList rects = new ArrayList<>();
+        for (d62 it : values) {
+            if (!it.L()) {
+                it = null;
+            }
+            AsideTimeWindowRect asideTimeWindowRect = null;
+            if (it != null) {
+                bi3 boundsInWindow = ba6.b(it);
+                asideTimeWindowRect = new AsideTimeWindowRect(boundsInWindow.a, boundsInWindow.b, boundsInWindow.c, boundsInWindow.d);
+            }
+            if (asideTimeWindowRect != null) {
+                rects.add(asideTimeWindowRect);
+            }
+        }
+        return rects;
+    }
+
+    public final boolean hasFocusedFields() {
+        return !this.focusedFields.isEmpty();
+    }
+
+    /**
+     * Coordinates for which L() is false are ignored, leaving any earlier entry for the key in
+     * place. Passing ones replace it. A null key or null coordinates throw NullPointerException.
+     */
+    public final void registerField(Object key, d62 coordinates) {
+        if (key == null) {
+            throw new NullPointerException();
+        } else if (coordinates != null) {
+            if (coordinates.L()) {
+                this.fieldCoordinates.put(key, coordinates);
+            }
+        } else {
+            throw new NullPointerException();
+        }
+    }
+
+    /**
+     * Repeated adds or removals for one key are harmless because focusedFields is a set. A null
+     * key throws.
+     */
+    public final void setFieldFocused(Object key, boolean z) {
+        if (key != null) {
+            if (z) {
+                this.focusedFields.add(key);
+            } else {
+                this.focusedFields.remove(key);
+            }
+        } else {
+            throw new NullPointerException();
+        }
+    }
+
+    /**
+     * Clears the key from both collections, so it neither reports a rect nor keeps
+     * hasFocusedFields true.
+     */
+    public final void unregisterField(Object key) {
+        if (key != null) {
+            this.fieldCoordinates.remove(key);
+            this.focusedFields.remove(key);
+            return;
+        }
+        throw new NullPointerException();
+    }
+}

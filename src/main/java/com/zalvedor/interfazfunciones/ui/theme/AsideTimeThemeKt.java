@@ -1,0 +1,141 @@
+package com.zalvedor.interfazfunciones.ui.theme;
+
+import com.zalvedor.interfazfunciones.R;
+
+import java.util.WeakHashMap;
+
+import unnamed.ColorResources;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionComposer;
+import unnamed.CompositionLocalKey;
+import unnamed.ContentLambda;
+import unnamed.DefaultFactory;
+import unnamed.DimensionResources;
+import unnamed.DynamicLocalKey;
+import unnamed.FrameClockKeys;
+import unnamed.LocalValuesProvider;
+import unnamed.ProvidedLocalValue;
+import unnamed.RestartLambda;
+import unnamed.RestartScope;
+import unnamed.ScreenDensity;
+import unnamed.StateCollector;
+import unnamed.StaticLocalKey;
+import unnamed.UiCompositionLocals;
+import unnamed.ValueState;
+import unnamed.WindowInsetsRegistry;
+import unnamed.WindowInsetsSource;
+
+/**
+ * Theme entry point. Provides the color palette, the spacing set and keyboard visibility as
+ * composition locals, then runs the content inside them.
+ */
+public final class AsideTimeThemeKt {
+    
+    public static final int stable;
+    private static final CompositionLocalKey LocalAsideTimePalette;
+    private static final CompositionLocalKey LocalIsKeyboardVisible;
+
+    static {
+        stable = 0;
+        DefaultFactory paletteDefault = new DefaultFactory(28);
+        LocalAsideTimePalette = new StaticLocalKey(paletteDefault);
+        DefaultFactory keyboardVisibleDefault = new DefaultFactory(29);
+        LocalIsKeyboardVisible = new DynamicLocalKey(keyboardVisibleDefault);
+    }
+    
+    public static final void AsideTimeTheme(ComposableContent content, CompositionComposer $composer, int $changed) {
+        $composer.startRestartGroup(1790149672);
+        // The low two bits of $changed decide whether this call must run. When it doesn't run, the
+        // whole group is skipped and the content keeps its previous output.
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // The palette is rebuilt from color resources on every run. The argument order must
+            // match the AsideTimePalette constructor, since every argument has the same type.
+            AsideTimePalette palette = new AsideTimePalette(ColorResources.colorResource(R.color.primary, $composer), ColorResources.colorResource(R.color.on_primary, $composer),
+                    ColorResources.colorResource(R.color.primary_container, $composer), ColorResources.colorResource(R.color.on_primary_container, $composer),
+                    ColorResources.colorResource(R.color.secondary, $composer), ColorResources.colorResource(R.color.on_secondary, $composer),
+                    ColorResources.colorResource(R.color.secondary_container, $composer), ColorResources.colorResource(R.color.on_secondary_container, $composer),
+                    ColorResources.colorResource(R.color.tertiary, $composer), ColorResources.colorResource(R.color.on_tertiary, $composer), ColorResources.colorResource(R.color.tertiary_ink, $composer),
+                    ColorResources.colorResource(R.color.error, $composer), ColorResources.colorResource(R.color.on_error, $composer), ColorResources.colorResource(R.color.surface, $composer),
+                    ColorResources.colorResource(R.color.surface_container_lowest, $composer), ColorResources.colorResource(R.color.on_surface, $composer),
+                    ColorResources.colorResource(R.color.on_surface_variant, $composer), ColorResources.colorResource(R.color.outline, $composer),
+                    ColorResources.colorResource(R.color.outline_variant, $composer), ColorResources.colorResource(R.color.scrim, $composer), ColorResources.colorResource(R.color.status_active_bg, $composer),
+                    ColorResources.colorResource(R.color.status_active_text, $composer), ColorResources.colorResource(R.color.status_pause_bg, $composer),
+                    ColorResources.colorResource(R.color.status_pause_text, $composer), ColorResources.colorResource(R.color.status_pause_button, $composer),
+                    ColorResources.colorResource(R.color.status_alert_button, $composer), ColorResources.colorResource(R.color.status_alert_text, $composer),
+                    ColorResources.colorResource(R.color.status_out_of_shift_bg, $composer), ColorResources.colorResource(R.color.status_out_of_shift_text, $composer), null);
+            // Collecting the flow as state makes a new IME value recompose this function, which
+            // then provides the keyboard local again.
+            ValueState imeVisible = StateCollector.collectAsState(AsideTimeKeyboardVisibility.getIsImeVisibleFlow(), $composer);
+            ProvidedLocalValue paletteValue = LocalAsideTimePalette.provides(palette);
+            CompositionLocalKey spacingLocal = AsideTimeSpacingKt.getLocalAsideTimeSpacing();
+            float extraSmall = DimensionResources.dimensionResource(R.dimen.spacing_extra_small, $composer);
+            float small = DimensionResources.dimensionResource(R.dimen.spacing_small, $composer);
+            float medium = DimensionResources.dimensionResource(R.dimen.spacing_medium, $composer);
+            float large = DimensionResources.dimensionResource(R.dimen.spacing_large, $composer);
+            float extraLarge = DimensionResources.dimensionResource(R.dimen.spacing_extra_large, $composer);
+            float huge = DimensionResources.dimensionResource(R.dimen.spacing_huge, $composer);
+            float minTouchTarget = DimensionResources.dimensionResource(R.dimen.minimum_touch_target_size, $composer);
+            float minTouchSeparation = DimensionResources.dimensionResource(R.dimen.minimum_touch_target_separation, $composer);
+            // The | operator, not ||, makes every changed() call run on every pass. Each call
+            // checks its own stored value, so skipping some would misalign the later ones.
+            boolean spacingChanged = $composer.changed(extraSmall) | $composer.changed(small) | $composer.changed(medium)
+                    | $composer.changed(large) | $composer.changed(extraLarge) | $composer.changed(huge)
+                    | $composer.changed(minTouchTarget) | $composer.changed(minTouchSeparation);
+            Object rememberedValue = $composer.rememberedValue();
+            // The spacing object is rebuilt only on the first composition or when a dimension
+            // differs. Otherwise consumers get the same remembered instance.
+            if (spacingChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                AsideTimeSpacing spacing = new AsideTimeSpacing(extraSmall, small, medium, large, extraLarge, huge, minTouchTarget, minTouchSeparation, null);
+                $composer.updateRememberedValue(spacing);
+                rememberedValue = spacing;
+            }
+            // Array order is palette, spacing, then keyboard visibility.
+            ProvidedLocalValue[] providedValues = new ProvidedLocalValue[3];
+            providedValues[0] = paletteValue;
+            providedValues[1] = spacingLocal.provides((AsideTimeSpacing) rememberedValue);
+            CompositionLocalKey keyboardLocal = LocalIsKeyboardVisible;
+            Boolean keyboardVisible = (Boolean) imeVisible.getValue();
+            providedValues[2] = keyboardLocal.provides(keyboardVisible);
+            LocalValuesProvider.provideValues(providedValues, ComposableLambdas.composableLambda(1204791144, new ContentLambda(palette, 3, content), $composer), $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // When a restart scope exists, it gets a block that calls this function again with the
+        // same content and flags, so it can recompose without its caller.
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(content, $changed, 0);
+        }
+    }
+
+    
+    public static final CompositionLocalKey getLocalAsideTimePalette() {
+        return LocalAsideTimePalette;
+    }
+
+    
+    /**
+     * Returns true when the provided local is true. Otherwise it reads the live IME insets. The
+     * two branches use different group keys, so their slot contents never mix.
+     */
+    public static final boolean isKeyboardVisible(CompositionComposer $composer) {
+        boolean providedVisible = (Boolean) $composer.consume(LocalIsKeyboardVisible);
+        boolean visible = true;
+        if (providedVisible) {
+            $composer.startReplaceGroup(-453176335);
+            $composer.endGroup(false);
+            return true;
+        }
+        // Without a provided value, the keyboard counts as visible when the IME insets have a bottom extent.
+        $composer.startReplaceGroup(1232307755);
+        WeakHashMap viewMap = WindowInsetsRegistry.viewMap;
+        WindowInsetsSource ime = FrameClockKeys.current($composer).ime;
+        ScreenDensity density = (ScreenDensity) $composer.consume(UiCompositionLocals.densityLocal);
+        // Only a strictly positive bottom inset counts as visible. Zero means hidden.
+        boolean imeVisible = ime.currentInsets().bottom <= 0 ? false : visible;
+        $composer.endGroup(false);
+        return imeVisible;
+    }
+}

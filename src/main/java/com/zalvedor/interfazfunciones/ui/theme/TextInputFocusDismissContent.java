@@ -1,0 +1,127 @@
+package com.zalvedor.interfazfunciones.ui.theme;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import unnamed.Alignments;
+import unnamed.BoxPolicies;
+import unnamed.ComposableContent;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionComposer;
+import unnamed.CompositionValueMap;
+import unnamed.EmptyMarker;
+import unnamed.FocusController;
+import unnamed.GroupKeys;
+import unnamed.KeyHashSetter;
+import unnamed.KeyboardController;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableValueState;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdater;
+import unnamed.ObjectEquality;
+import unnamed.OneArgCallback;
+import unnamed.PointerInputSupport;
+import unnamed.StateFactory;
+import unnamed.StateLambda;
+import unnamed.TwoArgCallback;
+import unnamed.UiCompositionLocals;
+import unnamed.UiModifier;
+import unnamed.UiModifierCompanion;
+import unnamed.UiNodeOps;
+import unnamed.UnitResult;
+
+/**
+ * Composable body that lays the content out in a single node. Its pointer input uses the registry
+ * and the node's layout coordinates to clear text focus.
+ */
+public final class TextInputFocusDismissContent implements TwoArgCallback {
+    public final AsideTimeTextInputFocusRegistry registry;
+    public final boolean enabled;
+    public final ComposableContent content;
+
+    public TextInputFocusDismissContent(AsideTimeTextInputFocusRegistry registry, boolean enabled, ComposableContent content) {
+        this.registry = registry;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        CompositionComposer composer = (CompositionComposer) composerArg;
+        int changed = (Integer) changedArg;
+        int focusDismissStable = AsideTimeFocusDismissKt.stable;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FocusController focusController = (FocusController) composer.consume(UiCompositionLocals.focusControllerLocal);
+            KeyboardController keyboardController = (KeyboardController) composer.consume(UiCompositionLocals.keyboardControllerLocal);
+            // Created once, starting as null. The positioned callback below fills it with the
+            // node's coordinates.
+            Object coordinatesSlot = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (coordinatesSlot == empty) {
+                coordinatesSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(coordinatesSlot);
+            }
+
+            MutableValueState coordinatesState = (MutableValueState) coordinatesSlot;
+            // Updated states let the long-lived handler read the current focus and keyboard
+            // controllers without holding stale ones.
+            MutableValueState focusControllerState = StateFactory.rememberUpdatedState(focusController, composer);
+            MutableValueState keyboardControllerState = StateFactory.rememberUpdatedState(keyboardController, composer);
+            Object positionedSlot = composer.rememberedValue();
+            if (positionedSlot == empty) {
+                positionedSlot = new StateLambda(coordinatesState, 11);
+                composer.updateRememberedValue(positionedSlot);
+            }
+
+            OneArgCallback onPositioned = (OneArgCallback) positionedSlot;
+            UiModifier positionedModifier = androidx.compose.ui.layout.a.d(UiModifierCompanion.instance, onPositioned);
+            AsideTimeTextInputFocusRegistry registry = this.registry;
+            // The | operator, not ||, keeps every change check running on each pass. The handler
+            // is rebuilt when the registry instance or either state object changes.
+            boolean handlerChanged = composer.changedInstance(registry) | composer.changedValue(focusControllerState)
+                    | composer.changedValue(keyboardControllerState);
+            Object handlerSlot = composer.rememberedValue();
+            // Reusing the remembered handler avoids restarting pointer input on every
+            // recomposition.
+            if (handlerChanged || handlerSlot == empty) {
+                handlerSlot = new AsideTimeFocusDismissKt$clearTextInputFocusOnTapOutside$2$1(registry, coordinatesState, focusControllerState, keyboardControllerState);
+                composer.updateRememberedValue(handlerSlot);
+            }
+
+            UiModifier pointerModifier = PointerInputSupport.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
+            LayoutMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, this.enabled);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
+            NodeFactory nodeFactory = UiNodeOps.constructor;
+            // The node is created on first insertion and reused after that.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            // Measure policy and locals are set before the modifier, so the node has them when the
+            // modifier is applied.
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
+            KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
+            // The key hash is written only on insertion or when the stored value differs.
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                GroupKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materializedModifier);
+            Integer contentChanged = 6;
+            // Called before endGroup(true), so the content composes as children of this node.
+            this.content.invoke(b.a, composer, contentChanged);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalvedor.interfazfunciones.ui.theme;
+
+import unnamed.ArgumentChecks;
+
+public final class WaitIndicatorKt {
+
+    public static final long SPINNER_THRESHOLD_MILLIS = 1000L;
+    public static final long STATUS_TEXT_THRESHOLD_MILLIS = 5000L;
+    public static final long PROGRESS_BAR_THRESHOLD_MILLIS = 10000L;
+
+    /**
+     * Lower bounds are inclusive: 999 ms gives None, 1000 gives Spinner, 5000 gives StatusText,
+     * and 10000 or more gives ProgressBar. Negative input goes to ArgumentChecks.fail.
+     */
+    public static final WaitIndicator indicatorForWaitTime(long waitTimeMs) {
+        WaitIndicator waitIndicator;
+        if (waitTimeMs < 0) {
+            ArgumentChecks.fail("El tiempo de espera no puede ser negativo: ", waitTimeMs, " ms.");
+            return null;
+        }
+        // These literals equal the threshold constants above. Changing one set without the other
+        // makes them disagree.
+        if (waitTimeMs < 1000) {
+            waitIndicator = WaitIndicator.None;
+        } else if (waitTimeMs < 5000) {
+            waitIndicator = WaitIndicator.Spinner;
+        } else if (waitTimeMs < 10000) {
+            waitIndicator = WaitIndicator.StatusText;
+        } else {
+            waitIndicator = WaitIndicator.ProgressBar;
+        }
+        return waitIndicator;
+    }
+}

@@ -1,0 +1,71 @@
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+import unnamed.CalendarDayColor;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.ObjectHelper;
+
+/** Colores de un botón: fondo, contenido y borde opcional. */
+final class AsideTimeButtonColors {
+    private final long container;
+    private final long content;
+    private final CalendarDayColor border;
+
+    private AsideTimeButtonColors(long container, long content, CalendarDayColor border) {
+        this.container = container;
+        this.content = content;
+        this.border = border;
+    }
+
+    public AsideTimeButtonColors(long container, long content, CalendarDayColor border, DefaultConstructorMarker marker) {
+        this(container, content, border);
+    }
+
+    public final CalendarDayColor getBorder() {
+        return this.border;
+    }
+
+    public final long getContainer() {
+        return this.container;
+    }
+
+    public final long getContent() {
+        return this.content;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AsideTimeButtonColors)) {
+            return false;
+        }
+        AsideTimeButtonColors asideTimeButtonColors = (AsideTimeButtonColors) other;
+        if (!CalendarDayColor.valueEquals(this.container, asideTimeButtonColors.container)) {
+            return false;
+        }
+        if (!CalendarDayColor.valueEquals(this.content, asideTimeButtonColors.content)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.border, asideTimeButtonColors.border)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        long container = this.container;
+        int stable = CalendarDayColor.$stable;
+        int hashCodeValue = ObjectHelper.hashCombine(Long.hashCode(container) * 31, 31, this.content);
+        CalendarDayColor border = this.border;
+        return hashCodeValue + (border == null ? 0 : Long.hashCode(border.value));
+    }
+
+    public final String toString() {
+        String surrounding = CalendarDayColor.format(this.container);
+        String contentBuilder = CalendarDayColor.format(this.content);
+        CalendarDayColor border = this.border;
+        return ObjectHelper.concatToBuilder("AsideTimeButtonColors(container=", surrounding, ", content=", contentBuilder, ", border=").append(border).append(")")
+                .toString();
+    }
+}

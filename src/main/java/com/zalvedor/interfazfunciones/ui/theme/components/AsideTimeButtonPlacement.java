@@ -1,0 +1,52 @@
+/*
+ * Captures every argument of an AsideTimeButton call, along with its changed and defaults masks.
+ * When the composer restarts that scope, invoke replays the call unchanged. Only the composer
+ * comes from the invocation; the second argument is ignored.
+ */
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+import unnamed.ChangedFlags;
+import unnamed.Lambda0;
+import unnamed.Lambda2;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.UnitResult;
+
+public final class AsideTimeButtonPlacement implements Lambda2 {
+    public final AsideTimeButtonVariant variant;
+    public final String text;
+    public final Lambda0 onClick;
+    public final AsideTimeButtonAvailability availability;
+    public final UiModifier modifier;
+    public final float elevation;
+    public final Lambda2 content;
+    public final int changed;
+    public final int defaults;
+
+    public AsideTimeButtonPlacement(AsideTimeButtonVariant variant, String text, Lambda0 onClick,
+            AsideTimeButtonAvailability availability, UiModifier modifier, float elevation, Lambda2 content,
+            int changed, int defaults) {
+        this.variant = variant;
+        this.text = text;
+        this.onClick = onClick;
+        this.availability = availability;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        // Sets bit 0, the bit the restartable functions pass to shouldExecute as its first
+        // argument, before ChangedFlags.update.
+        int updatedChanged = ChangedFlags.update(changed | 1);
+        // defaults is passed through unchanged, so defaulted parameters are resolved again in the
+        // replayed call.
+        AsideTimeButtonsKt.AsideTimeButton(variant, text, onClick, availability, modifier, elevation, content,
+                composer, updatedChanged, defaults);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+public final class AsideTimeButtonStateKt {
+}

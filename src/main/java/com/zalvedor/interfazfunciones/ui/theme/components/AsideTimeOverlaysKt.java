@@ -1,0 +1,146 @@
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+
+import unnamed.ActionCallback;
+import unnamed.AsideTimeDialogButton;
+import unnamed.AsideTimeDialogDescription;
+import unnamed.AsideTimeDialogRestart;
+import unnamed.ButtonHelper;
+import unnamed.CalendarBorder;
+import unnamed.ComposableCallback;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdaHelper;
+import unnamed.Composer;
+import unnamed.ComposerKeys;
+import unnamed.InteractionSource;
+import unnamed.ModifierCompanion;
+import unnamed.OverlayContent;
+import unnamed.OverlayUpdate;
+import unnamed.QRCodeWriter;
+import unnamed.RecomposeScope;
+import unnamed.SemanticsHelper;
+import unnamed.TextAction;
+import unnamed.TextSlot;
+import unnamed.UiAction;
+
+public final class AsideTimeOverlaysKt {
+
+    /** Aviso superpuesto con un título que se puede pulsar. */
+    public static final void AsideTimeOverlay(final String title, final UiAction onClick,
+            ComposableCallback modifier,
+            ComposableContent content, Composer composer, final int $changed) {
+        title.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-390503182);
+        int i5;
+        if (($changed & 6) == 0) {
+            i5 = (composer.changed(title) ? 4 : 2) | $changed;
+        } else {
+            i5 = $changed;
+        }
+        int i6 = (($changed & 0x30) == 0 ? i5 | (composer.changedInstance(onClick) ? 32 : 16) : i5) | 0x180;
+        int dirty = ($changed & 0xc00) == 0 ? i6 | (composer.changedInstance(content) ? 2048 : 1024) : i6;
+        final ComposableCallback modifier2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AsideTimeTheme.INSTANCE.getClass();
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            InteractionSource interactionSource = ButtonHelper.rememberInteractionSource(6, 2, composer);
+            long onSurface = AsideTimeTheme.getPalette(composer).getOnSurface();
+            boolean zF = (dirty & 0xe) == 4;
+            Object objO = composer.rememberedValue();
+            if (zF || objO == ComposerKeys.EMPTY) {
+                objO = new TextAction(title, 1);
+                composer.updateRememberedValue(objO);
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposableCallback modifierSemantics = SemanticsHelper.semantics(modifierCompanion,
+                    false, (ActionCallback) objO);
+            ComposableSingletons$AsideTimeOverlaysKt.INSTANCE.getClass();
+            ButtonHelper.Button(onClick, modifierSemantics, interactionSource, 0.0f, null, 0L, 0L, onSurface,
+                    ComposableSingletons$AsideTimeOverlaysKt.getLambda(), new CalendarBorder(2, (byte) 0), null,
+                    ComposableLambdaHelper.composableLambda(403076820,
+                            new OverlayContent(spacing, content, title, onClick, 0), composer),
+                    composer, dirty >> 3 & 0xe | 0x6000);
+            modifier2 = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RecomposeScope scopeT = composer.endRestartGroup();
+        if (scopeT != null) {
+            scopeT.updateScope = new OverlayUpdate(title, onClick, modifier2, content, $changed);
+        }
+    }
+
+    /** Diálogo con título, mensaje y botones para confirmar y descartar. */
+    public static final void AsideTimeDialog(final String title, final String message,
+            final String confirmLabel,
+            final String dismissLabel, final UiAction onConfirm, final UiAction onDismiss,
+            ComposableCallback modifier, boolean confirmEnabled, Composer composer, final int $changed,
+            final int $default) {
+        title.getClass();
+        message.getClass();
+        confirmLabel.getClass();
+        dismissLabel.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(-9044183);
+        int i5;
+        if (($changed & 6) == 0) {
+            i5 = (composer.changed(title) ? 4 : 2) | $changed;
+        } else {
+            i5 = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i5 |= composer.changed(message) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i5 |= composer.changed(confirmLabel) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i5 |= composer.changed(dismissLabel) ? 2048 : 1024;
+        }
+        if ((24576 & $changed) == 0) {
+            i5 |= composer.changedInstance(onConfirm) ? 16384 : 8192;
+        }
+        if ((196608 & $changed) == 0) {
+            i5 |= composer.changedInstance(onDismiss) ? 131072 : 65536;
+        }
+        int dirty = 0x180000 | i5;
+        int i8 = $default & 128;
+        if (i8 != 0) {
+            dirty = 0xd80000 | i5;
+        } else if ((12582912 & $changed) == 0) {
+            dirty |= composer.changedBoolean(confirmEnabled) ? 8388608 : 4194304;
+        }
+        ComposableCallback modifier2;
+        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+            if (i8 != 0) {
+                confirmEnabled = false;
+            }
+            ComposableContent confirmButton = ComposableLambdaHelper.composableLambda(142649313,
+                    new AsideTimeDialogDescription(onConfirm, confirmLabel, confirmEnabled), composer);
+            ComposableContent dismissButton = ComposableLambdaHelper.composableLambda(629723039,
+                    new AsideTimeDialogButton(dismissLabel, onDismiss), composer);
+            ComposableContent titleSlot = ComposableLambdaHelper.composableLambda(1116796765,
+                    new TextSlot(title, 1), composer);
+            ComposableContent messageSlot = ComposableLambdaHelper.composableLambda(1360333628,
+                    new TextSlot(message, 2), composer);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            QRCodeWriter.dialog(onDismiss, confirmButton, modifierCompanion,
+                    dismissButton, titleSlot, messageSlot, null, 0L, 0L,
+                    0L, 0L, null, composer, dirty >> 15 & 0xe | 0x1b0c30 | dirty >> 12 & 0x380, 16272);
+            modifier2 = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RecomposeScope scopeT = composer.endRestartGroup();
+        if (scopeT != null) {
+            scopeT.updateScope = new AsideTimeDialogRestart(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss,
+                    modifier2, confirmEnabled, $changed, $default);
+        }
+    }
+}

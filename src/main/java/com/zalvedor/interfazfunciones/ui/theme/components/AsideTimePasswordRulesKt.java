@@ -1,0 +1,193 @@
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+import androidx.compose.foundation.layout.c;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
+
+import java.util.ArrayList;
+
+import unnamed.ActionCallback;
+import unnamed.Alignments;
+import unnamed.AsideTimeColors;
+import unnamed.AsideTimeTypography;
+import unnamed.BoxMeasurePolicy;
+import unnamed.CachedPairFactory;
+import unnamed.CalendarBorder;
+import unnamed.CalendarState;
+import unnamed.CalendarStateFactory;
+import unnamed.CalendarStyle;
+import unnamed.ColorsLocal;
+import unnamed.ComposableCallback;
+import unnamed.ComposeApplier;
+import unnamed.ComposeLayoutHelper;
+import unnamed.ComposeUiNodeCompanion;
+import unnamed.ComposeUiNodeSetters;
+import unnamed.ComposeView2;
+import unnamed.Composer;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSetter;
+import unnamed.Handle;
+import unnamed.IconHelper;
+import unnamed.IconImage;
+import unnamed.Intrinsics;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.PasswordRulesRestart;
+import unnamed.RecomposeScope;
+import unnamed.SemanticsHelper;
+import unnamed.StringResources;
+import unnamed.StringUtil;
+import unnamed.TextAction;
+import unnamed.TextFieldDefaults;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+
+public final class AsideTimePasswordRulesKt {
+    private static final float RuleIconSize;
+
+    static {
+        RuleIconSize = 20.0F;
+    }
+
+    /**
+     * Las reglas de la contraseña en columna; cada regla se lee por su icono
+     * y su texto juntos, no por el color solo.
+     */
+    public static final void AsideTimePasswordRules(final ArrayList rules,
+            ComposableCallback modifier,
+            Composer composer, final int $changed) {
+        int i;
+        composer.startRestartGroup(-1218017866);
+        int i2 = $changed;
+        if ((i2 & 6) == 0) {
+            i = (composer.changedInstance(rules) ? 4 : 2) | i2;
+        } else {
+            i = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            AsideTimeTheme.INSTANCE.getClass();
+            float extraSmall = AsideTimeTheme.getSpacing(composer).getExtraSmall();
+            BoxMeasurePolicy pair = CachedPairFactory.rememberPair(
+                new CalendarStyle(extraSmall, true, new CalendarBorder(0, (byte) 0)),
+                Alignments.START, composer, 0);
+                int compCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeView2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                ComposableCallback composableCallbackD = ComposeLayoutHelper.materializeModifier(
+                        composer, modifier);
+                ComposeUiNodeCompanion.INSTANCE.getClass();
+                NodeFactory composeUiNodeSetters2 = ComposeUiNodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeUiNodeSetters2);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy,
+                        pair);
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap,
+                        currentCompositionLocalMap);
+                ComposeApplier composeUiNodeSetters$SetCompositeKeyHash$1 = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(),
+                        Integer.valueOf(compCompositeKeyHash))) {
+                    StringUtil.setCompositeKeyHash(compCompositeKeyHash, composer,
+                            compCompositeKeyHash, composeUiNodeSetters$SetCompositeKeyHash$1);
+                }
+                ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier,
+                        composableCallbackD);
+                composer.startReplaceGroup(379605390);
+                int size = rules.size();
+                for (int i4 = 0; i4 < size; i4++) {
+                    AsideTimePasswordRuleState asideTimePasswordRuleState = (AsideTimePasswordRuleState) rules.get(i4);
+                    String str = StringResources.stringResource(asideTimePasswordRuleState.isMet()
+                            ? R.string.aside_time_password_rule_met
+                            : R.string.aside_time_password_rule_unmet, composer);
+                    CalendarStyle calendarStyle = new CalendarStyle(
+                            StringUtil.extraSmallSpacing(AsideTimeTheme.INSTANCE, composer), true,
+                            new CalendarBorder(0, (byte) 0));
+                    Handle handle = Alignments.CENTER_VERTICALLY;
+                    boolean zF = composer.changed(str);
+                    Object objO = composer.rememberedValue();
+                    if (zF || objO == ComposerKeys.EMPTY) {
+                        objO = new TextAction(str, 2);
+                        composer.updateRememberedValue(objO);
+                    }
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ComposableCallback modifierSemantics = SemanticsHelper
+                            .semantics(modifierCompanion, true, (ActionCallback) objO);
+                    CalendarState calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
+                    int compCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeView2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    ComposableCallback composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
+                            composer, modifierSemantics);
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeSetters2);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy,
+                            calendarStateA);
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap,
+                            currentCompositionLocalMap2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(),
+                            Integer.valueOf(compCompositeKeyHash2))) {
+                        StringUtil.setCompositeKeyHash(compCompositeKeyHash2, composer,
+                                compCompositeKeyHash2, composeUiNodeSetters$SetCompositeKeyHash$1);
+                    }
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier,
+                            composableCallbackD2);
+                    IconImage circleCheck;
+                    if (asideTimePasswordRuleState.isMet()) {
+                        AsideTimeIcons.INSTANCE.getClass();
+                        circleCheck = AsideTimeIcons.getCircleCheck();
+                    } else {
+                        AsideTimeIcons.INSTANCE.getClass();
+                        circleCheck = AsideTimeIcons.getCircle();
+                    }
+                    ComposableCallback composableCallbackN = c.n(
+                            modifierCompanion, RuleIconSize);
+                    long content;
+                    if (asideTimePasswordRuleState.isMet()) {
+                        composer.startReplaceGroup(-709467495);
+                        content = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).accent;
+                    } else {
+                        composer.startReplaceGroup(-709466238);
+                        content = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted;
+                    }
+                    composer.end(false);
+                    IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
+                    String label = asideTimePasswordRuleState.getLabel();
+                    TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                    long re;
+                    if (asideTimePasswordRuleState.isMet()) {
+                        composer.startReplaceGroup(-709458821);
+                        re = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).onSurface;
+                    } else {
+                        composer.startReplaceGroup(-709457502);
+                        re = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted;
+                    }
+                    composer.end(false);
+                    TextFieldDefaults.text(
+                        label, null, re, 0L,
+                        null, 0L, null, 0L, 0, false,
+                        0, 0, labelStyle, composer,
+                            0, 0, 131066);
+                    composer.end(true);
+                }
+                composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope scopeT = composer.endRestartGroup();
+        if (scopeT != null) {
+            scopeT.updateScope = new PasswordRulesRestart(rules, modifier, $changed, 2);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Keeps one shared composable slot lambda, built once when the class loads. Every caller gets the
+ * same instance through the getter instead of a new allocation each time.
+ */
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+import unnamed.ComposableSlotLambda;
+import unnamed.Lambda3;
+import unnamed.RestartableLambda;
+
+public final class ComposableSingletons$AsideTimeFeedbackKt {
+    public static final ComposableSingletons$AsideTimeFeedbackKt INSTANCE = new ComposableSingletons$AsideTimeFeedbackKt();
+    private static Lambda3 lambda$531135307;
+
+    static {
+        ComposableSlotLambda slotLambda = new ComposableSlotLambda(16);
+        // The id passed here is the same number that appears in the field and getter names.
+        lambda$531135307 = new RestartableLambda(531135307, slotLambda, false);
+    }
+
+    public static Lambda3 getLambda$531135307() {
+        return lambda$531135307;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Keeps two shared composable body lambdas, both built once in the static initializer and exposed
+ * through getters. Callers therefore reuse the same instances rather than allocating new ones on
+ * each composition.
+ */
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+import unnamed.ComposableBodyLambda;
+import unnamed.Lambda2;
+import unnamed.RestartableLambda;
+
+public final class ComposableSingletons$AsideTimeOverlaysKt {
+    public static final ComposableSingletons$AsideTimeOverlaysKt INSTANCE = new ComposableSingletons$AsideTimeOverlaysKt();
+    private static Lambda2 lambda$1693802919;
+    private static Lambda2 lambda$1858713004;
+
+    static {
+        ComposableBodyLambda firstBody = new ComposableBodyLambda(7, (byte) 0);
+        // Each lambda is wrapped with its own id, which also forms its field and getter name.
+        lambda$1693802919 = new RestartableLambda(1693802919, firstBody, false);
+        ComposableBodyLambda secondBody = new ComposableBodyLambda(8, (byte) 0);
+        lambda$1858713004 = new RestartableLambda(1858713004, secondBody, false);
+    }
+
+    public static Lambda2 getLambda$1693802919() {
+        return lambda$1693802919;
+    }
+
+    public static Lambda2 getLambda$1858713004() {
+        return lambda$1858713004;
+    }
+}

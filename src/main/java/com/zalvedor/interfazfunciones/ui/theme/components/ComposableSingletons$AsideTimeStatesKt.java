@@ -1,0 +1,24 @@
+/*
+ * Keeps one shared composable body lambda, created once when the class loads. Callers get that
+ * same instance through the getter instead of building a new one.
+ */
+package com.zalvedor.interfazfunciones.ui.theme.components;
+
+import unnamed.ComposableBodyLambda;
+import unnamed.Lambda2;
+import unnamed.RestartableLambda;
+
+public final class ComposableSingletons$AsideTimeStatesKt {
+    public static final ComposableSingletons$AsideTimeStatesKt INSTANCE = new ComposableSingletons$AsideTimeStatesKt();
+    private static Lambda2 lambda$1210352589;
+
+    static {
+        ComposableBodyLambda body = new ComposableBodyLambda(9, (byte) 0);
+        // The wrapper id matches the number in the field and getter names.
+        lambda$1210352589 = new RestartableLambda(1210352589, body, false);
+    }
+
+    public static Lambda2 getLambda$1210352589() {
+        return lambda$1210352589;
+    }
+}

@@ -1,0 +1,157 @@
+package com.zalvedor.interfazfunciones.ui.theme.icons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.a64;
+import unnamed.m72;
+import unnamed.mc;
+import unnamed.na2;
+import unnamed.ny0;
+import unnamed.o2;
+import unnamed.pb0;
+import unnamed.s24;
+import unnamed.uv1;
+import unnamed.vv1;
+import unnamed.z71;
+
+/**
+ * Holds the app's icon set. Each getter returns its delegate's value cast to vv1. Every delegate
+ * is built with na2.NONE and an o2 whose integer picks the icon.
+ */
+public final class AsideTimeIcons {
+   public static final AsideTimeIcons INSTANCE = new AsideTimeIcons();
+   private static final m72 Plus$delegate = mc.e(na2.NONE, new o2(13));
+   /**
+    * These delegates are assigned in the static block below. Only Plus is set in its own
+    * initializer.
+    */
+   private static final m72 Minus$delegate;
+   private static final m72 ArrowLeft$delegate;
+   private static final m72 ArrowRight$delegate;
+   private static final m72 ChevronDown$delegate;
+   private static final m72 ChevronUp$delegate;
+   private static final m72 ChevronRight$delegate;
+   private static final m72 Check$delegate;
+   private static final m72 CircleCheck$delegate;
+   private static final m72 Circle$delegate;
+   private static final m72 X$delegate;
+   private static final m72 Pencil$delegate;
+   private static final m72 Globe$delegate;
+   private static final m72 EllipsisVertical$delegate;
+   private static final long IconTintMask = a64.a(0.0F, 0.0F, 0.0F, 1.0F, pb0.e);
+   public static final int $stable = 8;
+
+   private AsideTimeIcons() {
+   }
+
+   public static vv1 getPlus() {
+      return (vv1)Plus$delegate.getValue();
+   }
+
+   public static vv1 getMinus() {
+      return (vv1)Minus$delegate.getValue();
+   }
+
+   public static vv1 getArrowLeft() {
+      return (vv1)ArrowLeft$delegate.getValue();
+   }
+
+   public static vv1 getArrowRight() {
+      return (vv1)ArrowRight$delegate.getValue();
+   }
+
+   public static vv1 getChevronDown() {
+      return (vv1)ChevronDown$delegate.getValue();
+   }
+
+   public static vv1 getChevronRight() {
+      return (vv1)ChevronRight$delegate.getValue();
+   }
+
+   public static vv1 getCheck() {
+      return (vv1)Check$delegate.getValue();
+   }
+
+   public static vv1 getCircleCheck() {
+      return (vv1)CircleCheck$delegate.getValue();
+   }
+
+   public static vv1 getCircle() {
+      return (vv1)Circle$delegate.getValue();
+   }
+
+   public static vv1 getX() {
+      return (vv1)X$delegate.getValue();
+   }
+
+   public static vv1 getPencil() {
+      return (vv1)Pencil$delegate.getValue();
+   }
+
+   public static vv1 getGlobe() {
+      return (vv1)Globe$delegate.getValue();
+   }
+
+   public static vv1 getEllipsisVertical() {
+      return (vv1)EllipsisVertical$delegate.getValue();
+   }
+
+   /**
+    * Builds a 24 by 24 icon. Its name gets the "AsideTimeIcons." prefix, so "Plus" becomes
+    * "AsideTimeIcons.Plus". Each string in paths adds one path, and every path gets the same s24
+    * from IconTintMask and the value 2.0F. With no strings, the icon has no paths.
+    */
+   public static vv1 createIcon(String name, boolean tinted, String... paths) {
+      uv1 builder = new uv1("AsideTimeIcons.".concat(name), 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, tinted, 96);
+
+      // Each path string is parsed into its own stroked path.
+      for (String pathData : paths) {
+         ny0 parseFullPath = new ny0(12);
+         ArrayList it = (ArrayList)parseFullPath.p;
+         // The parser's list is created if absent and cleared otherwise. This way q fills it with
+         // this string's nodes only.
+         if (it == null) {
+            it = new ArrayList();
+            parseFullPath.p = it;
+         } else {
+            it.clear();
+         }
+
+         parseFullPath.q(pathData, it);
+         List nodes = (ArrayList)parseFullPath.p;
+         // If parsing leaves no list, z71.p is used so the builder still gets a non-null list.
+         if (nodes == null) {
+            nodes = z71.p;
+         }
+
+         uv1.a(builder, nodes, null, new s24(IconTintMask), 2.0F, 1, 1, 15446);
+      }
+
+      return builder.b();
+   }
+
+   /**
+    * The icons argument is ignored, and the result is always untinted.
+    */
+   public static vv1 createUntintedIcon(AsideTimeIcons icons, String name, String[] paths) {
+      return createIcon(name, false, paths);
+   }
+
+   static {
+      na2 mode = na2.NONE;
+      Minus$delegate = mc.e(mode, new o2(22));
+      ArrowLeft$delegate = mc.e(mode, new o2(23));
+      ArrowRight$delegate = mc.e(mode, new o2(24));
+      ChevronDown$delegate = mc.e(mode, new o2(25));
+      ChevronUp$delegate = mc.e(mode, new o2(26));
+      ChevronRight$delegate = mc.e(mode, new o2(14));
+      Check$delegate = mc.e(mode, new o2(15));
+      CircleCheck$delegate = mc.e(mode, new o2(16));
+      Circle$delegate = mc.e(mode, new o2(17));
+      X$delegate = mc.e(mode, new o2(18));
+      Pencil$delegate = mc.e(mode, new o2(19));
+      Globe$delegate = mc.e(mode, new o2(20));
+      EllipsisVertical$delegate = mc.e(mode, new o2(21));
+   }
+}

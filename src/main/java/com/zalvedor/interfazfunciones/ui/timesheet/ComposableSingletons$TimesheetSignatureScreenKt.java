@@ -1,0 +1,30 @@
+package com.zalvedor.interfazfunciones.ui.timesheet;
+
+import unnamed.ig0;
+import unnamed.wl1;
+import unnamed.zf0;
+
+/**
+ * Both zf0 values are built once in the static initializer. The getters return those same
+ * instances on every call.
+ */
+public final class ComposableSingletons$TimesheetSignatureScreenKt {
+   public static final ComposableSingletons$TimesheetSignatureScreenKt INSTANCE = new ComposableSingletons$TimesheetSignatureScreenKt();
+   private static wl1 lambda1;
+   private static wl1 lambda2;
+
+   public static wl1 getLambda1() {
+      return lambda1;
+   }
+
+   public static wl1 getLambda2() {
+      return lambda2;
+   }
+
+   static {
+      ig0 content = new ig0(7, (byte) 0);
+      lambda1 = new zf0(-322424912, content, false);
+      content = new ig0(8, (byte) 0);
+      lambda2 = new zf0(989295065, content, false);
+   }
+}

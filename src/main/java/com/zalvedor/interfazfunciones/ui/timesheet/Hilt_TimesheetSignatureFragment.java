@@ -1,0 +1,109 @@
+package com.zalvedor.interfazfunciones.ui.timesheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+
+import unnamed.gx5;
+import unnamed.hj1;
+import unnamed.jt4;
+import unnamed.ms4;
+import unnamed.my5;
+import unnamed.qu5;
+import unnamed.tm1;
+
+/**
+ * Attaches this fragment to its component. Injection runs at most once, whichever of F or G runs
+ * first.
+ */
+public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragment implements tm1 {
+   private ContextWrapper componentContext;
+   private volatile hj1 componentManager;
+   private boolean disableGetContextFix = false;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   @Override
+   public final void F(Activity activity) {
+      super.F(activity);
+      ContextWrapper context = this.componentContext;
+      // A repeated attach must carry the same activity as the first. A retained fragment attached
+      // to a new activity fails this check.
+      gx5.a(context == null || hj1.b(context) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentContext();
+      // F and G can both run for one attach. The flag keeps the injector from being fetched twice.
+      if (!this.injected) {
+         this.injected = true;
+         TimesheetSignatureFragment_GeneratedInjector injector = (TimesheetSignatureFragment_GeneratedInjector) this.d();
+         TimesheetSignatureFragment fragment = (TimesheetSignatureFragment) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final void G(Context context) {
+      super.G(context);
+      this.initComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         TimesheetSignatureFragment_GeneratedInjector injector = (TimesheetSignatureFragment_GeneratedInjector) this.d();
+         TimesheetSignatureFragment fragment = (TimesheetSignatureFragment) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater L(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.L(savedInstanceState);
+      // The inflater is cloned with an ms4 bound to this fragment, so views inflated here get that
+      // wrapped context.
+      return inflater.cloneInContext(new ms4(inflater, this));
+   }
+
+   @Override
+   public final Object d() {
+      // Double-checked creation. componentManager is volatile, so a second thread sees either null
+      // or a fully built hj1, and only one hj1 is ever made.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new hj1(this);
+            }
+         }
+      }
+
+      return this.componentManager.d();
+   }
+
+   @Override
+   public final jt4 h() {
+      return qu5.b(this, super.h());
+   }
+
+   // Without an attached context this returns null unless the getContext fix is disabled.
+   @Override
+   public final Context k() {
+      if (super.k() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   public final void initComponentContext() {
+      // Built once. disableGetContextFix is taken from super.k() at that moment and is not
+      // recomputed later.
+      if (this.componentContext == null) {
+         Context context = super.k();
+         this.componentContext = new ms4(context, this);
+         this.disableGetContextFix = my5.f(super.k());
+      }
+
+   }
+}

@@ -1,0 +1,343 @@
+package com.zalvedor.interfazfunciones.ui.timesheet;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.selection.b;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.bf4;
+import unnamed.bz5;
+import unnamed.ch0;
+import unnamed.d4;
+import unnamed.e20;
+import unnamed.en0;
+import unnamed.en4;
+import unnamed.eq;
+import unnamed.fd0;
+import unnamed.fh0;
+import unnamed.gl1;
+import unnamed.gn4;
+import unnamed.hd5;
+import unnamed.il1;
+import unnamed.iq;
+import unnamed.ju3;
+import unnamed.kb0;
+import unnamed.kj;
+import unnamed.le4;
+import unnamed.m54;
+import unnamed.mb0;
+import unnamed.mh0;
+import unnamed.mo2;
+import unnamed.ms1;
+import unnamed.n16;
+import unnamed.on3;
+import unnamed.pb5;
+import unnamed.po2;
+import unnamed.ps2;
+import unnamed.q;
+import unnamed.q02;
+import unnamed.r02;
+import unnamed.ra1;
+import unnamed.sh3;
+import unnamed.t73;
+import unnamed.tb0;
+import unnamed.vb0;
+import unnamed.vn2;
+import unnamed.w61;
+import unnamed.wq3;
+import unnamed.xc5;
+import unnamed.xl;
+import unnamed.ya;
+import unnamed.yg3;
+import unnamed.yh0;
+import unnamed.yo3;
+import unnamed.z71;
+import unnamed.zo3;
+import unnamed.zu5;
+
+/**
+ * Monthly signature section and review screen.
+ */
+public final class MonthlySignatureSectionKt {
+   public static final void MonthlySignatureSection(MonthlySignatureUiState state, gl1 onOpenReview, gl1 onDismissReview, gl1 onSign, mh0 composer, int changed) {
+      composer.c0(1720902959);
+      int dirty;
+      // Each parameter has a 3-bit slot in changed/dirty: state 0x6, onOpenReview 0x30,
+      // onDismissReview 0x180, onSign 0xc00. A zero slot means the caller gave no answer, so the
+      // check is made here. The higher value (4, 32, 256, 2048) records "changed" and the lower
+      // one records "same".
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(state) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(onOpenReview) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onDismissReview) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.h(onSign) ? 2048 : 1024;
+      }
+
+      // 1170 is 2+16+128+1024, the "same" bit of all four slots. The second argument is true when
+      // any slot differs from that, or bit 0 is set.
+      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x493) != 1170)) {
+         AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+         AsideTimeSurfacesKt.AsideTimeSurface(c.d(mo2.a, 1.0F), null, xc5.c(1013296903, new xl(state, onOpenReview, onSign, onDismissReview, spacing), composer), composer, 390, 2);
+      } else {
+         composer.U();
+      }
+
+      sh3 scope = composer.t();
+      if (scope != null) {
+         // The stored ya captures the same four arguments and the caller's original changed, not
+         // dirty.
+         scope.d = new ya(state, onOpenReview, onDismissReview, onSign, changed);
+      }
+
+   }
+
+   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, gl1 onBack, il1 onAgreementChanged, il1 onSign, po2 modifier, mh0 composer, int changed) {
+      composer.c0(594768717);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(state) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         // The 0x40 bit of changed selects whether status is checked with h or with f.
+         dirty |= ((changed & 0x40) == 0 ? composer.f(status) : composer.h(status)) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onBack) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.h(onAgreementChanged) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.h(onSign) ? 16384 : 8192;
+      }
+
+      if ((changed & 0x30000) == 0) {
+         dirty |= composer.f(modifier) ? 131072 : 65536;
+      }
+
+      // 74898 is 2+16+128+1024+8192+65536, the "same" bit of each of the six slots.
+      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+         AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+         Object[] inputs = new Object[0];
+         wq3 strokesSaver = TimesheetSignatureScreenKt.getSignatureStrokesSaver();
+         // Each block like this reuses the value read back. Only when the read equals fh0.a is a
+         // new value made and stored with k0.
+         Object strokesInit = composer.O();
+         ra1 empty = fh0.a;
+         if (strokesInit == empty) {
+            strokesInit = new ms1(15);
+            composer.k0(strokesInit);
+         }
+
+         ps2 strokes = bz5.d(inputs, strokesSaver, (gl1)strokesInit, composer, 384);
+         Object currentStrokeHolder = composer.O();
+         if (currentStrokeHolder == empty) {
+            currentStrokeHolder = q02.f(z71.p);
+            composer.k0(currentStrokeHolder);
+         }
+
+         ps2 currentStroke = (ps2)currentStrokeHolder;
+         Object monthFormatterHolder = composer.O();
+         if (monthFormatterHolder == empty) {
+            // The pattern gives the standalone full month name and a four-digit year. The locale
+            // is read only when the slot is empty, so a later locale change keeps the first
+            // formatter.
+            monthFormatterHolder = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault());
+            composer.k0(monthFormatterHolder);
+         }
+
+         DateTimeFormatter monthFormatter = (DateTimeFormatter)monthFormatterHolder;
+         Object dateFormatterHolder = composer.O();
+         if (dateFormatterHolder == empty) {
+            dateFormatterHolder = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+            composer.k0(dateFormatterHolder);
+         }
+
+         DateTimeFormatter dateFormatter = (DateTimeFormatter)dateFormatterHolder;
+
+         // The pad counts as signed once any stroke has more than one element.
+         List strokeList = (List)strokes.getValue();
+         // A stroke with a single element, such as a lone tap, does not count. An empty stroke
+         // list gives false.
+         boolean hasSignature = false;
+         for (Object stroke : strokeList) {
+            if (((List)stroke).size() > 1) {
+               hasSignature = true;
+               break;
+            }
+         }
+
+         po2 columnModifier = a.n(a.l(n16.d(modifier, n16.b(composer), true), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
+         float columnSpacing = spacing.getItemSpacing();
+         vb0 columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.T);
+         t73 columnLocals = composer.l();
+         po2 columnMaterialized = hd5.d(composer, columnModifier);
+         yh0 nodeFactory = ch0.b;
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+
+         kj measurePolicySetter = ch0.f;
+         zu5.c(composer, measurePolicySetter, columnPolicy);
+         kj localsSetter = ch0.e;
+         zu5.c(composer, localsSetter, columnLocals);
+         kj keyHashSetter = ch0.g;
+         if (composer.S || !r02.d(composer.O(), columnKeyHash)) {
+            en0.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+         }
+
+         kj modifierSetter = ch0.d;
+         zu5.c(composer, modifierSetter, columnMaterialized);
+         String backLabel = pb5.d(R.string.worker_timesheet_detail_back, composer);
+         // Shifting right by 3 moves onBack's slot from 0x180 to 0x30, which is the button's
+         // second parameter. For example, 256 becomes 32.
+         AsideTimeButtonsKt.AsideTimeTextButton(backLabel, onBack, null, null, composer, dirty >> 3 & 0x70, 12);
+         String title = pb5.e(R.string.worker_month_signature_review_title, new Object[]{state.getMonth().format(monthFormatter)}, composer);
+         m54 typographyLocal = gn4.a;
+         bf4 titleStyle = ((en4)composer.j(typographyLocal)).g;
+         Object titleSemanticsHolder = composer.O();
+         if (titleSemanticsHolder == empty) {
+            titleSemanticsHolder = new vn2(4);
+            composer.k0(titleSemanticsHolder);
+         }
+
+         il1 titleSemantics = (il1)titleSemanticsHolder;
+         mo2 base = mo2.a;
+         le4.b(title, ju3.b(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(607754687, new d4(status, 20, dateFormatter), composer), composer, 390, 2);
+
+         // Agreement row: the whole row toggles the checkbox.
+         po2 agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
+         float rowSpacing = spacing.getItemSpacing();
+         zo3 rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         t73 rowLocals = composer.l();
+         po2 rowMaterialized = hd5.d(composer, agreementModifier);
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+
+         zu5.c(composer, measurePolicySetter, rowPolicy);
+         zu5.c(composer, localsSetter, rowLocals);
+         if (composer.S || !r02.d(composer.O(), rowKeyHash)) {
+            en0.p(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+         }
+
+         zu5.c(composer, modifierSetter, rowMaterialized);
+         yg3.a(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
+         String agreementText = pb5.d(R.string.worker_month_signature_agreement, composer);
+         bf4 agreementStyle = ((en4)composer.j(typographyLocal)).k;
+         le4.b(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);
+         composer.p(true);
+         AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(130940520, new w61(strokes, currentStroke, 2), composer), composer, 390, 2);
+         Number errorMessage = state.getErrorMessageRes();
+         // Each branch opens its own group key, 782962118 or 782962119. The error text is shown
+         // only when a message resource is set.
+         if (errorMessage == null) {
+            composer.a0(782962118);
+         } else {
+            composer.a0(782962119);
+            String errorText = pb5.d(errorMessage.intValue(), composer);
+            bf4 errorStyle = ((en4)composer.j(typographyLocal)).k;
+            le4.b(errorText, null, ((kb0)composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+         }
+
+         composer.p(false);
+         String signLabel = pb5.d(R.string.worker_month_signature_sign_action, composer);
+         // This is true only when onSign's slot reads "changed" (16384).
+         boolean onSignChanged = (dirty & 0xe000) == 16384;
+         boolean invalid = composer.f(strokes) | onSignChanged;
+         Object signClickHolder = composer.O();
+         // The click handler is rebuilt when strokes or onSign change. Otherwise the stored q
+         // would keep the old pair.
+         if (invalid || signClickHolder == empty) {
+            signClickHolder = new q(onSign, strokes, 15);
+            composer.k0(signClickHolder);
+         }
+
+         gl1 onSignClick = (gl1)signClickHolder;
+         AsideTimeButtonAvailability availability;
+         // The order of these checks decides which reason is shown: signing in progress, then
+         // missing agreement, then missing signature. The button is available only when none
+         // apply.
+         if (state.isSigning()) {
+            composer.a0(579461410);
+            availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_timesheet_signing_status, composer), null, 2, null);
+            composer.p(false);
+         } else if (!state.isAgreementConfirmed()) {
+            composer.a0(579466251);
+            availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_month_signature_missing_agreement, composer), null, 2, null);
+            composer.p(false);
+         } else if (!hasSignature) {
+            composer.a0(579471083);
+            availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_month_signature_missing_signature, composer), null, 2, null);
+            composer.p(false);
+         } else {
+            composer.a0(579474524);
+            composer.p(false);
+            availability = AsideTimeButtonAvailability.Available.INSTANCE;
+         }
+
+         AsideTimeButtonsKt.AsideTimePrimaryButton(signLabel, onSignClick, null, availability, 0.0F, composer, 0, 20);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      sh3 scope = composer.t();
+      if (scope != null) {
+         scope.d = new fd0(state, status, onBack, onAgreementChanged, onSign, modifier, changed);
+      }
+
+   }
+
+   /**
+    * Formats a signed number of seconds as hours:minutes. Leftover seconds are dropped, and hours
+    * are neither padded nor wrapped. For example, -3725 gives "-1:02" and 90000 gives "25:00".
+    * Locale.ROOT keeps the digits ASCII.
+    */
+   public static final String formatDuration(long seconds) {
+      long hours = Math.abs(seconds) / 3600L;
+      long minutes = Math.abs(seconds) % 3600L / 60L;
+      String sign = seconds < 0L ? "-" : "";
+      return String.format(Locale.ROOT, "%s%d:%02d", Arrays.copyOf(new Object[]{sign, hours, minutes}, 3));
+   }
+}

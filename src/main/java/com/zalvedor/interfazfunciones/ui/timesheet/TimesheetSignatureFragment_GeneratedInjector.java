@@ -1,0 +1,4 @@
+package com.zalvedor.interfazfunciones.ui.timesheet;
+
+public interface TimesheetSignatureFragment_GeneratedInjector {
+}

@@ -1,0 +1,37 @@
+package com.zalvedor.interfazfunciones.ui.timesheet;
+
+import android.util.Base64;
+
+import java.util.List;
+
+import unnamed.gl1;
+import unnamed.il1;
+import unnamed.im1;
+import unnamed.ps2;
+import unnamed.q02;
+import unnamed.s44;
+import unnamed.xn4;
+
+final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 implements gl1 {
+    final il1 onSignWithDrawing;
+    final ps2 strokesDelegate;
+
+    public TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(il1 onSignWithDrawing, ps2 strokesDelegate) {
+        this.onSignWithDrawing = onSignWithDrawing;
+        this.strokesDelegate = strokesDelegate;
+        super(0, q02.class, "submitDrawnSignature", "TimesheetDetail$submitDrawnSignature(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+    }
+
+    @Override
+    public final Object a() {
+        il1 callback = onSignWithDrawing;
+        s44 strokes = strokesDelegate;
+        int i = TimesheetSignatureScreenKt.placeholder;
+        // Only the committed strokes are encoded, not the in-progress one. Base64 flag 2 is
+        // NO_WRAP, so the string passed to onSignWithDrawing has no line breaks.
+        String string = Base64.encodeToString(TimesheetSignatureScreenKt.encodeStrokes((List) strokes.getValue()), 2);
+        string.getClass();
+        callback.l(string);
+        return xn4.a;
+    }
+}

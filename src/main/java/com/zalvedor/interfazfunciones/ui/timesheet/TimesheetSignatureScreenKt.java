@@ -1,0 +1,1242 @@
+package com.zalvedor.interfazfunciones.ui.timesheet;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.a;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.selection.b;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.bf4;
+import unnamed.bu5;
+import unnamed.bz5;
+import unnamed.cb4;
+import unnamed.ch0;
+import unnamed.d4;
+import unnamed.dh0;
+import unnamed.dl2;
+import unnamed.e20;
+import unnamed.en0;
+import unnamed.en4;
+import unnamed.eq;
+import unnamed.fd0;
+import unnamed.fd1;
+import unnamed.fh0;
+import unnamed.g06;
+import unnamed.g4;
+import unnamed.gl1;
+import unnamed.gn4;
+import unnamed.gx3;
+import unnamed.gy3;
+import unnamed.h64;
+import unnamed.hd5;
+import unnamed.hh4;
+import unnamed.hm1;
+import unnamed.hx3;
+import unnamed.ih4;
+import unnamed.il1;
+import unnamed.iq;
+import unnamed.jh4;
+import unnamed.ju3;
+import unnamed.k4;
+import unnamed.kb0;
+import unnamed.kh4;
+import unnamed.kj;
+import unnamed.kq;
+import unnamed.l;
+import unnamed.l84;
+import unnamed.le4;
+import unnamed.lh4;
+import unnamed.m00;
+import unnamed.m54;
+import unnamed.mb0;
+import unnamed.mg4;
+import unnamed.mh0;
+import unnamed.mh4;
+import unnamed.mo2;
+import unnamed.n16;
+import unnamed.nc5;
+import unnamed.nh4;
+import unnamed.ol3;
+import unnamed.on3;
+import unnamed.oo3;
+import unnamed.p10;
+import unnamed.pb5;
+import unnamed.pl3;
+import unnamed.po2;
+import unnamed.ps2;
+import unnamed.py4;
+import unnamed.pz2;
+import unnamed.q02;
+import unnamed.qp;
+import unnamed.r02;
+import unnamed.ra1;
+import unnamed.rs3;
+import unnamed.s24;
+import unnamed.s66;
+import unnamed.sh3;
+import unnamed.sv1;
+import unnamed.t4;
+import unnamed.t60;
+import unnamed.t73;
+import unnamed.tb0;
+import unnamed.ty;
+import unnamed.vb0;
+import unnamed.wi;
+import unnamed.wq3;
+import unnamed.xc5;
+import unnamed.xn4;
+import unnamed.y06;
+import unnamed.yc0;
+import unnamed.yg3;
+import unnamed.yh0;
+import unnamed.yo3;
+import unnamed.z42;
+import unnamed.z54;
+import unnamed.z71;
+import unnamed.zh0;
+import unnamed.zo3;
+import unnamed.zr;
+import unnamed.zu5;
+
+/**
+ * Screens for reviewing and signing weekly timesheets and the month overview. Every composable
+ * here uses the same change masks: each parameter takes a three-bit slot starting at bit 1. A slot
+ * holds 4 or 2 depending on the composer check, or 6 when the caller marks the value static.
+ */
+public final class TimesheetSignatureScreenKt {
+    private static final String CONFIRMATION_FIELD_ID = "confirmation";
+    private static final String LEGAL_READ_FIELD_ID = "legal_read";
+    private static final String SIGNATURE_FIELD_ID = "signature";
+    private static final float SIGNATURE_STROKE_WIDTH_PIXELS = 3.0f;
+    private static final float SignatureCanvasHeight = 200.0f;
+
+    public static final int placeholder = 0;
+
+    /**
+     * The restore side is TimesheetSignatureScreenKt$signatureStrokesSaver$2. It rebuilds strokes
+     * from a flat number list and yields null for malformed data. TimesheetDetail keeps its
+     * committed strokes through this saver.
+     */
+    private static final wq3 signatureStrokesSaver = nc5.e(new gy3(7), TimesheetSignatureScreenKt$signatureStrokesSaver$2.INSTANCE);
+
+    public static final wq3 getSignatureStrokesSaver() {
+        return signatureStrokesSaver;
+    }
+
+    /**
+     * Drawing surface for the signature. strokes holds finished strokes and currentStroke the one
+     * being drawn. The three drag callbacks feed the pointer handler, and drawing is rebuilt when
+     * either list or the stroke color changes.
+     */
+    public static final void SignatureCanvas(List strokes, List currentStroke, il1 onDragStart, il1 onDrag, gl1 onDragEnd, po2 modifier, mh0 composer, int changed) {
+        strokes.getClass();
+        currentStroke.getClass();
+        onDragStart.getClass();
+        onDrag.getClass();
+        onDragEnd.getClass();
+        composer.c0(-1189770445);
+        // Slots: strokes 0, currentStroke 1, onDragStart 2, onDrag 3, onDragEnd 4, modifier 5.
+        // strokes, currentStroke and onDragEnd are always re-checked, whatever the caller passed
+        // in changed.
+        int dirty = (composer.h(strokes) ? 4 : 2) | changed | (composer.h(currentStroke) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onDragStart) ? 256 : 128;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.h(onDrag) ? 2048 : 1024) : dirty)
+                | (composer.h(onDragEnd) ? 16384 : 8192);
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.f(modifier) ? 131072 : 65536;
+        }
+        // 0x12493 picks bit 0 and the low bit of each of the six slots. The second argument is
+        // false only when every slot holds 2 or 6 and bit 0 is clear.
+        if (com.zalvedor.interfazfunciones.R(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            m54 colorSchemeLocal = mb0.a;
+            long strokeColor = ((kb0) composer.j(colorSchemeLocal)).q;
+            String string = pb5.d(R.string.worker_timesheet_signature_canvas_description, composer);
+            po2 sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
+            m54 shapesLocal = hx3.a;
+            po2 background = a.a(py4.b(sized, ((gx3) composer.j(shapesLocal)).b), ((kb0) composer.j(colorSchemeLocal)).J, bu5.a);
+            long borderColor = ((kb0) composer.j(colorSchemeLocal)).A;
+            oo3 shape = ((gx3) composer.j(shapesLocal)).b;
+            s24 borderBrush = new s24(borderColor);
+            po2 bordered = background.d(new BorderModifierNodeElement(1.0f, borderBrush, shape));
+            boolean descriptionChanged = composer.f(string);
+            Object semantics = composer.O();
+            ra1 empty = fh0.a;
+            // The semantics object carrying the canvas description is rebuilt only when the
+            // description string changes or no earlier instance exists.
+            if (descriptionChanged || semantics == empty) {
+                semantics = new sv1(string, 10);
+                composer.k0(semantics);
+            }
+            po2 described = ju3.b(bordered, false, (il1) semantics);
+            dl2 measurePolicy = m00.d(e20.r, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 materialized = hd5.d(composer, described);
+            dh0.e.getClass();
+            yh0 constructor = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, measurePolicy);
+            zu5.c(composer, ch0.e, localMap);
+            kj setCompositeKeyHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+                en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            zu5.c(composer, ch0.d, materialized);
+            FillElement fillElement = c.c;
+            // Slot tests: 0x380 == 256 is onDragStart, 0x1c00 == 2048 is onDrag and 0xe000 ==
+            // 16384 is onDragEnd. The pointer handler is rebuilt when any of them changed, so a
+            // new callback set reaches the drag detector.
+            int canvasChanged = ((dirty2 & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty2) == 16384 ? 1 : 0)
+                    | ((dirty2 & 0x1c00) == 2048 ? 1 : 0);
+            Object handler = composer.O();
+            if (canvasChanged != 0 || handler == empty) {
+                handler = new TimesheetSignatureScreenKt$SignatureCanvas$2$1$1(onDragStart, onDragEnd, onDrag);
+                composer.k0(handler);
+            }
+            PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
+            po2 pointerInput = l84.b(fillElement, xn4.a, pointerHandler);
+            // The draw callback captures both lists and the color. It must be rebuilt whenever any
+            // of the three changes, or drawing would use the old values.
+            boolean changedLocal = composer.h(strokes) | composer.h(currentStroke) | composer.e(strokeColor);
+            Object onDraw = composer.O();
+            if (changedLocal || onDraw == empty) {
+                onDraw = new nh4(strokes, currentStroke, strokeColor);
+                composer.k0(onDraw);
+            }
+            s66.a(0, composer, (il1) onDraw, pointerInput);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new fd0(strokes, currentStroke, onDragStart, onDrag, onDragEnd, modifier, changed);
+        }
+    }
+
+    /**
+     * Signing form: an optional legal text card, the confirmation row, the signature canvas card,
+     * the sign error, the submit button and a long-wait notice. The first mask holds ten slots;
+     * onSignWithMetadata and onSignWithSignature live in the second mask.
+     */
+    public static final void TimesheetSigningSection(TimesheetUiState state, AsideTimeFormState formState, List strokes, List currentStroke, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onDragStart, il1 onDrag, gl1 onDragEnd, gl1 onClearSignature, gl1 onSignWithMetadata, gl1 onSignWithSignature, mh0 composer, int changed) {
+        composer.c0(483950629);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(formState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(strokes) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(currentStroke) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onLegalAcceptedChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onConfirmedChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onDragStart) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onDrag) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(onDragEnd) ? 67108864 : 33554432;
+        }
+        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.h(onClearSignature) ? 536870912 : 268435456) : dirty;
+        // In the second mask, slot 0 is fixed at 6 and slot 1 reflects onSignWithSignature.
+        int dirty1 = 6 | (composer.h(onSignWithSignature) ? 32 : 16);
+        // Skips only when all ten first-mask slots read as 2 or 6 and onSignWithSignature's slot
+        // reads as 2. Here 0x13 picks bits 0, 1 and 4 of the second mask.
+        if (com.zalvedor.interfazfunciones.R(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            AsideTimeTheme.INSTANCE.getClass();
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            wi handler = (wi) composer.j(zh0.r);
+            String legalRead = pb5.d(R.string.worker_timesheet_field_legal_read, composer);
+            String confirmation = pb5.d(R.string.worker_timesheet_field_confirmation, composer);
+            String signature = pb5.d(R.string.worker_timesheet_field_signature, composer);
+            boolean legalTextBlank = z54.H(state.getLegalText());
+            mo2 modifierCompanion = mo2.a;
+            if (!legalTextBlank) {
+                composer.a0(1220113067);
+                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
+                        xc5.c(-31145320, new t4(spacing, state, handler, onLegalAcceptedChange, formState, legalRead), composer), composer, 390, 2);
+            } else {
+                composer.a0(-856802307);
+            }
+            composer.p(false);
+            int signingStateInit = TimesheetSigningStateKt.defaultCode;
+            // The confirmation can only be ticked once there is no legal text or it has been read.
+            boolean canConfirm;
+            if (!z54.H(state.getLegalText()) && !state.isLegalRead()) {
+                canConfirm = false;
+            } else {
+                canConfirm = true;
+            }
+            // Registers the row as the "confirmation" form field, the same id as
+            // CONFIRMATION_FIELD_ID. The toggle value is isConfirmed() and it is enabled only by
+            // canConfirm. "dirty2 & 0x70" forwards formState's slot.
+            po2 toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
+                    !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
+            float itemSpacing = spacing.getItemSpacing();
+            zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.B, composer, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 materialized = hd5.d(composer, toggleRow);
+            dh0.e.getClass();
+            yh0 constructor = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, rowPolicy);
+            zu5.c(composer, ch0.e, localMap);
+            kj setCompositeKeyHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+                en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            zu5.c(composer, ch0.d, materialized);
+            // The checkbox shows isConfirmed() and uses canConfirm like the row around it. The
+            // label color follows the same flag, so text and box switch between enabled and
+            // disabled together.
+            yg3.a(state.isConfirmed(), null, canConfirm, null, composer, 48, 52);
+            String checkboxLabel = pb5.d(R.string.worker_timesheet_confirmation_checkbox, composer);
+            bf4 bodySmall = ((en4) composer.j(gn4.a)).k;
+            long labelColor;
+            if (canConfirm) {
+                composer.a0(-1734584078);
+                labelColor = ((kb0) composer.j(mb0.a)).q;
+            } else {
+                composer.a0(-1734582759);
+                labelColor = ((kb0) composer.j(mb0.a)).s;
+            }
+            composer.p(false);
+            le4.b(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+            composer.p(true);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
+                    xc5.c(1366329853, new lh4(spacing, strokes, currentStroke, onDragStart, onDrag, onDragEnd, formState, signature, onClearSignature), composer), composer, 390, 2);
+            HumanErrorMessage m = state.getSignError();
+            if (m == null) {
+                composer.a0(-827904511);
+            } else {
+                composer.a0(-827904510);
+                // Retrying after a sign error calls onSignWithSignature directly and submits the
+                // drawn strokes again; it does not go through the submit button's
+                // onSignWithMetadata. "dirty1 << 3 & 0x380" moves that callback from slot 1 to
+                // slot 2.
+                AsideTimeStatesKt.AsideTimeErrorState(toErrorMessage(m, composer), null, onSignWithSignature, false, composer, dirty1 << 3 & 0x380, 10);
+            }
+            composer.p(false);
+            // The submit button fires onSignWithMetadata and takes isSigning() as its busy flag.
+            // "dirty2 << 3 & 0x380" moves formState from slot 1 to slot 2.
+            AsideTimeFormControlsKt.AsideTimeSubmitButton(pb5.d(R.string.worker_timesheet_sign_action, composer), onSignWithMetadata, formState, null, state.isSigning(),
+                    null, 0.0f, composer, 0x30 | dirty2 << 3 & 0x380, 104);
+            long elapsed = AsideTimeStatesKt.rememberElapsedMillis(0, composer, state.isSigning());
+            // The notice appears only after signing has run for 5000 ms. At 4999 ms nothing extra
+            // is shown.
+            if (state.isSigning() && elapsed >= 5000L) {
+                composer.a0(-827411579);
+                AsideTimeStatesKt.AsideTimeLongWaitNotice(elapsed, pb5.d(R.string.worker_timesheet_signing_status, composer),
+                        pb5.d(R.string.worker_timesheet_signing_long_wait_steps, composer), null, composer, 0, 8);
+            } else {
+                composer.a0(-856802307);
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new mh4(state, formState, strokes, currentStroke, onLegalAcceptedChange, onConfirmedChange, onDragStart, onDrag, onDragEnd, onClearSignature, onSignWithMetadata, onSignWithSignature, changed);
+        }
+    }
+
+    /**
+     * Week detail: back button and week-range title, then loading, a load error, or the body with
+     * status, errors, signing block and signing form. The signature sheet is composed outside the
+     * column while r3 is true.
+     */
+    public static final void TimesheetDetail(TimesheetUiState state, gl1 onBack, gl1 onRefresh, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onSignWithDrawing, po2 modifier, mh0 composer, int changed) {
+        composer.c0(341235619);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128)
+                | (composer.h(onLegalAcceptedChange) ? 2048 : 1024) | (composer.h(onConfirmedChange) ? 16384 : 8192)
+                | (composer.h(onSignWithDrawing) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            AsideTimeTheme.INSTANCE.getClass();
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
+            // r holds committed strokes through signatureStrokesSaver. r2 is the in-progress
+            // stroke, starting from z71.p, and r3 is the sheet flag, starting false; neither goes
+            // through a saver.
+            Object[] inputs = new Object[0];
+            wq3 saver = signatureStrokesSaver;
+            Object O = composer.O();
+            ra1 obj = fh0.a;
+            if (O == obj) {
+                O = new pl3(15);
+                composer.k0(O);
+            }
+            ps2 r = bz5.d(inputs, saver, (gl1) O, composer, 384);
+            Object O1 = composer.O();
+            if (O1 == obj) {
+                O1 = q02.f(z71.p);
+                composer.k0(O1);
+            }
+            ps2 r2 = (ps2) O1;
+            Object O2 = composer.O();
+            if (O2 == obj) {
+                O2 = q02.f(Boolean.FALSE);
+                composer.k0(O2);
+            }
+            ps2 r3 = (ps2) O2;
+            LocalDate k = state.getWeekStart();
+            // A week start is required; without it nothing below runs.
+            if (k == null) {
+                p10.q("Required value was null.");
+                return;
+            }
+            // The week end is inclusive: start plus six days, so a Monday start gives the
+            // following Sunday.
+            LocalDate plusDays = k.plusDays(6L);
+            Object O3 = composer.O();
+            if (O3 == obj) {
+                // This formatter goes only to the bottom sheet. The title uses the formatter
+                // cached inside formatWeekRange.
+                O3 = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+                composer.k0(O3);
+            }
+            DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O3;
+            po2 content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(AsideTimeFormStateKt.asideTimeForm(modifier,
+                    formState), n16.b(composer), true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
+            float itemSpacing = spacing.getItemSpacing();
+            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 materialized = hd5.d(composer, content);
+            dh0.e.getClass();
+            yh0 constructor = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, columnPolicy);
+            zu5.c(composer, ch0.e, localMap);
+            kj setCompositeKeyHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+                en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            zu5.c(composer, ch0.d, materialized);
+            composer.a0(-647724207);
+            AsideTimeButtonsKt.AsideTimeBackButton(pb5.d(R.string.worker_timesheet_detail_back, composer), onBack, null, null, composer, dirty & 0x70, 12);
+            plusDays.getClass();
+            String a3 = formatWeekRange(k, plusDays, composer);
+            m54 typographyLocal = gn4.a;
+            bf4 titleStyle = ((en4) composer.j(typographyLocal)).g;
+            Object O4 = composer.O();
+            if (O4 == obj) {
+                O4 = new mg4(4);
+                composer.k0(O4);
+            }
+            il1 headingSemantics = (il1) O4;
+            le4.b(a3, ju3.b(mo2.a, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            // Loading takes precedence over a load error. A load error replaces the whole body,
+            // status banner included.
+            if (state.isLoading()) {
+                composer.a0(-647498249);
+                AsideTimeStatesKt.AsideTimeLoadingState(null, 5, composer, 48, 1);
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.a0(-665200055);
+                composer.p(false);
+                HumanErrorMessage e = state.getLoadError();
+                if (e == null) {
+                    composer.a0(-647380884);
+                    composer.p(false);
+                    // After signing, the success feedback replaces the read-only hint, and its
+                    // action reuses onBack. "dirty << 12 & 0x70000" moves onBack from slot 1 to
+                    // slot 5.
+                    if (state.isSigned()) {
+                        composer.a0(-647187133);
+                        AsideTimeFeedbackKt.AsideTimeSuccessFeedback(AsideTimeSuccessImportance.High,
+                                pb5.d(R.string.worker_timesheet_sign_success_message, composer), null, null,
+                                pb5.d(R.string.worker_timesheet_sign_success_next_step, composer), onBack, composer,
+                                dirty << 12 & 0x70000 | 6, 12);
+                        composer.p(false);
+                    } else {
+                        if (state.isReadOnly()) {
+                            composer.a0(-646791325);
+                            String str = pb5.d(R.string.worker_timesheet_detail_read_only, composer);
+                            bf4 bodySmall = ((en4) composer.j(typographyLocal)).k;
+                            le4.b(str, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                                    131066);
+                        } else {
+                            composer.a0(-665200055);
+                        }
+                        composer.p(false);
+                    }
+                    // Only the state slot is forwarded, so StatusBanner sees whether state
+                    // changed.
+                    int stateFlags = dirty & 0xe;
+                    StatusBanner(state, composer, stateFlags);
+                    ErrorList(state.getErrors(), composer, 0);
+                    // A signing block shows its error and a disabled primary button with the
+                    // block's title as the reason. Only StaleData also offers refresh, which shows
+                    // as loading while isRefreshing().
+                    TimesheetSigningBlock block = TimesheetSigningStateKt.signingBlock(state);
+                    if (block != null) {
+                        composer.a0(-646364176);
+                        AsideTimeStatesKt.AsideTimeErrorState(toErrorMessage(block.getMessage(), composer), null, null, false, composer, 3072, 6);
+                        if (block == TimesheetSigningBlock.StaleData) {
+                            composer.a0(-646198605);
+                            // "dirty >> 3 & 0x70" moves onRefresh from slot 2 to the button's slot
+                            // 1.
+                            AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.worker_timesheet_refresh_action, composer), onRefresh, null,
+                                    state.isRefreshing() ? AsideTimeButtonAvailability.Loading.INSTANCE
+                                    : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, composer, dirty >> 3 & 0x70,
+                                    52);
+                        } else {
+                            composer.a0(-665200055);
+                        }
+                        composer.p(false);
+                        String str2 = pb5.d(R.string.worker_timesheet_sign_action, composer);
+                        Object O7 = composer.O();
+                        if (O7 == obj) {
+                            O7 = new pl3(16);
+                            composer.k0(O7);
+                        }
+                        AsideTimeButtonsKt.AsideTimePrimaryButton(str2, (gl1) O7, null,
+                                new AsideTimeButtonAvailability.Disabled(pb5.d(block.getMessage().getTitle(), composer), null, 2, null), 0.0f,
+                                composer, 48, 20);
+                    } else {
+                        composer.a0(-665200055);
+                    }
+                    composer.p(false);
+                    // The signing form appears only for a week with a start date that is not
+                    // loading, not read-only, loaded without error and free of a signing block.
+                    if (state.getWeekStart() != null && !state.isLoading() && !state.isReadOnly() && state.getLoadError() == null
+                            && TimesheetSigningStateKt.signingBlock(state) == null) {
+                        composer.a0(-645497571);
+                        List drawn = (List) r.getValue();
+                        List current = (List) r2.getValue();
+                        Object O8 = composer.O();
+                        if (O8 == obj) {
+                            O8 = new ol3(r2, 8);
+                            composer.k0(O8);
+                        }
+                        // onDragStart and onDrag capture only r2 and are built with no keys. That
+                        // is why their slots are passed as static below.
+                        il1 onDragStart = (il1) O8;
+                        Object O9 = composer.O();
+                        if (O9 == obj) {
+                            O9 = new ol3(r2, 9);
+                            composer.k0(O9);
+                        }
+                        il1 onDrag = (il1) O9;
+                        boolean changedLocal2 = composer.f(r);
+                        Object O10 = composer.O();
+                        // onDragEnd and onClearSignature capture both r and r2, and are rebuilt
+                        // when r changes.
+                        if (changedLocal2 || O10 == obj) {
+                            O10 = new yc0(r2, r, 8);
+                            composer.k0(O10);
+                        }
+                        gl1 onDragEnd = (gl1) O10;
+                        boolean changedLocal3 = composer.f(r);
+                        Object O11 = composer.O();
+                        if (changedLocal3 || O11 == obj) {
+                            O11 = new yc0(r, r2, 9);
+                            composer.k0(O11);
+                        }
+                        gl1 onClearSignature = (gl1) O11;
+                        Object O12 = composer.O();
+                        if (O12 == obj) {
+                            O12 = new z42(r3, 19);
+                            composer.k0(O12);
+                        }
+                        gl1 onSignWithMetadata = (gl1) O12;
+                        // Rebuilt when onSignWithDrawing changed (slot 5 reads 4) or when r
+                        // changes. When invoked, it Base64-encodes the committed strokes and
+                        // passes them to onSignWithDrawing.
+                        boolean changedLocal4 = (dirty & 0x70000) == 131072 | composer.f(r);
+                        Object O13 = composer.O();
+                        if (changedLocal4 || O13 == obj) {
+                            O13 = new TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(onSignWithDrawing, r);
+                            composer.k0(O13);
+                        }
+                        gl1 onSignWithSignature = (gl1) (hm1) O13;
+                        // Flag mapping: state keeps slot 0. The << 3 moves onLegalAcceptedChange
+                        // from slot 3 to 4 and onConfirmedChange from slot 4 to 5. 0xd80000 marks
+                        // slots 6 and 7 (onDragStart, onDrag) as static.
+                        int shifted = dirty << 3;
+                        TimesheetSigningSection(state, formState, drawn, current, onLegalAcceptedChange, onConfirmedChange, onDragStart, onDrag, onDragEnd, onClearSignature, onSignWithMetadata, onSignWithSignature, composer,
+                                stateFlags | 0xd80000 | 0xe000 & shifted | shifted & 0x70000);
+                    } else {
+                        composer.a0(-665200055);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                } else {
+                    composer.a0(-647380883);
+                    // On a load error the retry action is onRefresh; "dirty & 0x380" keeps its
+                    // slot 2 in place.
+                    AsideTimeStatesKt.AsideTimeErrorState(toErrorMessage(e, composer), null, onRefresh, false, composer, dirty & 0x380, 10);
+                    composer.p(false);
+                    composer.p(false);
+                }
+            }
+            composer.p(true);
+            // The sheet is composed after the column closes, whichever branch ran. Its dismiss
+            // callback and its content both capture r3.
+            if ((Boolean) r3.getValue()) {
+                composer.a0(-432627176);
+                String str3 = pb5.d(R.string.worker_timesheet_sign_sheet_title, composer);
+                Object O14 = composer.O();
+                if (O14 == obj) {
+                    O14 = new z42(r3, 20);
+                    composer.k0(O14);
+                }
+                AsideTimeOverlaysKt.AsideTimeBottomSheet(str3, (gl1) O14, null,
+                        xc5.c(-835882771, new t4(k, dateTimeFormatter, plusDays, r, onSignWithDrawing, r3), composer), composer, 3120);
+            } else {
+                composer.a0(-453327457);
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new t60(state, onBack, onRefresh, onLegalAcceptedChange, onConfirmedChange, onSignWithDrawing, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * The card is composed even when errors is empty.
+     */
+    public static final void ErrorList(List errors, mh0 composer, int changed) {
+        composer.c0(-2000127418);
+        int dirty = (composer.h(errors) ? 4 : 2) | changed;
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1928811550, new g4(22, errors), composer), composer, 390, 2);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new h64(changed, errors);
+        }
+    }
+
+    /**
+     * Absence balance card for the month. Whether bit 0x40 of the caller mask is set decides which
+     * composer check is used for absenceBalance.
+     */
+    public static final void AbsenceBalanceSection(TimesheetMonthOverview overview, AbsenceBalanceDto absenceBalance, mh0 composer, int changed) {
+        composer.c0(-2066882715);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(overview) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 32 : 16;
+        }
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x13) != 18)) {
+            long surface = ((kb0) composer.j(mb0.a)).s;
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
+                    2);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new l(overview, absenceBalance, changed);
+        }
+    }
+
+    /**
+     * One card per week: a plain card while loading, a card wired to onRetry on failure, and a
+     * clickable card calling onReview once loaded. Any other load type throws.
+     */
+    public static final void WeekPeriodItem(TimesheetWeekPeriod period, gl1 onRetry, gl1 onReview, mh0 composer, int changed) {
+        composer.c0(-194461912);
+        int dirty = changed | (composer.f(period) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onReview) ? 256 : 128);
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+            String period2 = formatWeekRange(period.getStart(), period.getEnd(), composer);
+            TimesheetWeekLoad load = period.getLoad();
+            boolean loading = r02.d(load, TimesheetWeekLoad.Loading.INSTANCE);
+            mo2 modifierCompanion = mo2.a;
+            if (loading) {
+                composer.a0(2100671591);
+                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null, xc5.c(1954273752, new zr(period2, 4), composer), composer, 390, 2);
+                composer.p(false);
+            } else if (load instanceof TimesheetWeekLoad.Failed) {
+                composer.a0(2100681112);
+                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
+                        xc5.c(-1861094577, new qp(period2, (TimesheetWeekLoad.Failed) load, onRetry, 18), composer), composer, 390, 2);
+                composer.p(false);
+            } else {
+                if (!(load instanceof TimesheetWeekLoad.Loaded)) {
+                    throw en0.e(2100670417, composer, false);
+                }
+                composer.a0(2100693351);
+                // "dirty >> 3 & 0x70" moves onReview from slot 2 into the card's slot 1.
+                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), onReview,
+                        xc5.c(-1137804144, new d4(period2, 25, (TimesheetWeekLoad.Loaded) load), composer), composer,
+                        dirty >> 3 & 0x70 | 0x186, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new rs3(changed, 2, period, onRetry, onReview);
+        }
+    }
+
+    /**
+     * Month view: a header with month navigation, the absence balance, the monthly signature
+     * section, then failed, pending and signed weeks.
+     */
+    public static final void MonthOverviewContent(TimesheetUiState state, MonthlySignatureUiState monthlyState, gl1 onRefresh, gl1 onBack, gl1 onSignWeek,
+            gl1 onPreviousMonth, gl1 onNextMonth, il1 onRetryWeek, il1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, mh0 composer, int changed) {
+        composer.c0(282680104);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(monthlyState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onRefresh) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onBack) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSignWeek) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onPreviousMonth) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onNextMonth) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onRetryWeek) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onOpenWeek) ? 67108864 : 33554432;
+        }
+        int dirty2 = (changed & 0x30000000) == 0
+                ? dirty | (((changed & 0x40000000) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 536870912 : 268435456)
+                : dirty;
+        int modifierDirty = composer.f(modifier) ? 4 : 2;
+        if (com.zalvedor.interfazfunciones.R(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (modifierDirty & 3) != 2)) {
+            AsideTimeTheme.INSTANCE.getClass();
+            AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
+            List weeks = state.getWeeks();
+            weeks.getClass();
+            // Pending and signed each need a Loaded load with a non-null summary. A loaded week
+            // whose summary is null falls into neither list.
+            ArrayList arrayList = new ArrayList<>();
+            Iterator it = weeks.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                TimesheetWeekLoad load = ((TimesheetWeekPeriod) next).getLoad();
+                TimesheetWeekLoad.Loaded loaded = load instanceof TimesheetWeekLoad.Loaded ? (TimesheetWeekLoad.Loaded) load : null;
+                TimesheetWeekSummary summary;
+                TimesheetPeriodStatus status;
+                if (loaded != null && (summary = loaded.getSummary()) != null) {
+                    status = summary.getStatus();
+                } else {
+                    status = null;
+                }
+                if (status == TimesheetPeriodStatus.PendingSignature) {
+                    arrayList.add(next);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList<>();
+            Iterator it2 = weeks.iterator();
+            while (it2.hasNext()) {
+                Object next2 = it2.next();
+                TimesheetWeekLoad load = ((TimesheetWeekPeriod) next2).getLoad();
+                TimesheetWeekLoad.Loaded loaded2 = load instanceof TimesheetWeekLoad.Loaded ? (TimesheetWeekLoad.Loaded) load : null;
+                TimesheetWeekSummary summary;
+                TimesheetPeriodStatus status;
+                if (loaded2 != null && (summary = loaded2.getSummary()) != null) {
+                    status = summary.getStatus();
+                } else {
+                    status = null;
+                }
+                if (status == TimesheetPeriodStatus.Signed) {
+                    arrayList2.add(next2);
+                }
+            }
+            ArrayList arrayList3 = new ArrayList<>();
+            Iterator it3 = weeks.iterator();
+            while (it3.hasNext()) {
+                Object next3 = it3.next();
+                if (((TimesheetWeekPeriod) next3).getLoad() instanceof TimesheetWeekLoad.Failed) {
+                    arrayList3.add(next3);
+                }
+            }
+            // True as soon as one week's load equals Loading; an empty list leaves it false.
+            boolean anyLoading = false;
+            if (!weeks.isEmpty()) {
+                Iterator it4 = weeks.iterator();
+                while (it4.hasNext()) {
+                    if (r02.d(((TimesheetWeekPeriod) it4.next()).getLoad(), TimesheetWeekLoad.Loading.INSTANCE)) {
+                        anyLoading = true;
+                        break;
+                    }
+                }
+            }
+            Iterator it5 = weeks.iterator();
+            // Hours are summed only over Loaded weeks that have a summary. Loaded weeks of 38.5
+            // and 40.0 plus one failed week give 78.5.
+            double totalHours = 0.0;
+            while (it5.hasNext()) {
+                TimesheetWeekLoad load = ((TimesheetWeekPeriod) it5.next()).getLoad();
+                TimesheetWeekLoad.Loaded loaded3 = load instanceof TimesheetWeekLoad.Loaded ? (TimesheetWeekLoad.Loaded) load : null;
+                TimesheetWeekSummary summary;
+                double weekHours;
+                if (loaded3 != null && (summary = loaded3.getSummary()) != null) {
+                    weekHours = summary.getTotalHours();
+                } else {
+                    weekHours = 0.0;
+                }
+                totalHours += weekHours;
+            }
+            TimesheetMonthOverview timesheetMonthOverview = new TimesheetMonthOverview(arrayList, arrayList2, arrayList3, anyLoading, totalHours);
+            Object O = composer.O();
+            ra1 obj = fh0.a;
+            if (O == obj) {
+                // "LLLL yyyy" gives the standalone full month name and a four-digit year in the
+                // default locale. It is built only when no earlier instance exists, so the locale
+                // read then is kept.
+                O = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault());
+                composer.k0(O);
+            }
+            DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O;
+            po2 content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(modifier, n16.b(composer),
+                    true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
+            float itemSpacing = spacing.getItemSpacing();
+            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 materialized = hd5.d(composer, content);
+            dh0.e.getClass();
+            yh0 constructor = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            kj setMeasurePolicy = ch0.f;
+            zu5.c(composer, setMeasurePolicy, columnPolicy);
+            kj setLocalMap = ch0.e;
+            zu5.c(composer, setLocalMap, localMap);
+            kj setCompositeKeyHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+                en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            kj setModifier = ch0.d;
+            zu5.c(composer, setModifier, materialized);
+            String title = pb5.d(R.string.worker_timesheet_screen_title, composer);
+            m54 typographyLocal = gn4.a;
+            bf4 titleStyle = ((en4) composer.j(typographyLocal)).g;
+            Object O2 = composer.O();
+            if (O2 == obj) {
+                O2 = new mg4(6);
+                composer.k0(O2);
+            }
+            il1 headingSemantics = (il1) O2;
+            mo2 modifierCompanion = mo2.a;
+            le4.b(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            po2 rowModifier = c.d(modifierCompanion, 1.0f);
+            ty verticalAlignment = e20.B;
+            zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
+            t73 localMap2 = composer.l();
+            po2 materialized2 = hd5.d(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, setMeasurePolicy, rowPolicy);
+            zu5.c(composer, setLocalMap, localMap2);
+            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash2)) {
+                en0.p(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            zu5.c(composer, setModifier, materialized2);
+            ComposableSingletons$TimesheetSignatureScreenKt.INSTANCE.getClass();
+            // "dirty2 >> 15 & 0xe" moves onPreviousMonth from slot 5 into slot 0.
+            g06.a(onPreviousMonth, null, false, null, null, ComposableSingletons$TimesheetSignatureScreenKt.a(), composer,
+                    dirty2 >> 15 & 0xe | 0x180000, 62);
+            String monthLabel = state.getMonth().format(dateTimeFormatter);
+            monthLabel.getClass();
+            bf4 monthLabelStyle = ((en4) composer.j(typographyLocal)).h;
+            le4.b(monthLabel, androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2),
+                    0L, 0L, null, 0L, new cb4(3), 0L, 0, false, 0, 0, monthLabelStyle, composer, 0, 0, 130044);
+            // "dirty2 >> 18 & 0xe" moves onNextMonth from slot 6 into slot 0.
+            g06.a(onNextMonth, null, false, null, null, ComposableSingletons$TimesheetSignatureScreenKt.b(), composer,
+                    dirty2 >> 18 & 0xe | 0x180000, 62);
+            composer.p(true);
+            // absenceBalance moves from slot 9 to slot 1 (">> 24 & 0x70"), combined with the DTO's
+            // stability bits shifted by 3.
+            AbsenceBalanceSection(timesheetMonthOverview, absenceBalance, composer, AbsenceBalanceDto.$stable << 3 | dirty2 >> 24 & 0x70);
+            // ">> 3 & 0x1ffe" moves monthlyState, onRefresh, onBack and onSignWeek from slots 1-4
+            // to slots 0-3.
+            MonthlySignatureSectionKt.MonthlySignatureSection(monthlyState, onRefresh, onBack, onSignWeek, composer, dirty2 >> 3 & 0x1ffe);
+            // The spinner shows only while some week still loads and no pending week is known yet.
+            // Pending weeks are listed without waiting for the rest.
+            if (timesheetMonthOverview.isAnyLoading() && timesheetMonthOverview.getPendingWeeks().isEmpty()) {
+                composer.a0(1403229010);
+                AsideTimeStatesKt.AsideTimeLoadingState(null, 2, composer, 48, 1);
+            } else {
+                composer.a0(538873520);
+            }
+            composer.p(false);
+            composer.a0(1403231131);
+            // Failed weeks come first, without a heading.
+            for (TimesheetWeekPeriod timesheetWeekPeriod : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getFailedWeeks()) {
+                // Each week's retry and open lambdas are rebuilt when that week changes or the
+                // matching callback slot reads 4: slot 7 for onRetryWeek, slot 8 for onOpenWeek.
+                boolean retryFlag = (dirty2 & 0x1c00000) == 8388608;
+                boolean retryChanged = composer.f(timesheetWeekPeriod) | retryFlag;
+                Object O6 = composer.O();
+                if (retryChanged || O6 == obj) {
+                    O6 = new hh4(onRetryWeek, timesheetWeekPeriod, 2);
+                    composer.k0(O6);
+                }
+                gl1 onRetry = (gl1) O6;
+                boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.f(timesheetWeekPeriod);
+                Object O7 = composer.O();
+                if (openChanged || O7 == obj) {
+                    O7 = new hh4(onOpenWeek, timesheetWeekPeriod, 3);
+                    composer.k0(O7);
+                }
+                WeekPeriodItem(timesheetWeekPeriod, onRetry, (gl1) O7, composer, 0);
+            }
+            composer.p(false);
+            if (!timesheetMonthOverview.getPendingWeeks().isEmpty()) {
+                composer.a0(550714311);
+                String weeksToSign = pb5.d(R.string.worker_timesheet_weeks_to_sign_title, composer);
+                bf4 sectionTitle = ((en4) composer.j(gn4.a)).h;
+                Object O9 = composer.O();
+                if (O9 == obj) {
+                    O9 = new mg4(10);
+                    composer.k0(O9);
+                }
+                le4.b(weeksToSign, ju3.b(modifierCompanion, false, (il1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
+                for (TimesheetWeekPeriod timesheetWeekPeriod2 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getPendingWeeks()) {
+                    boolean retryFlag = (dirty2 & 0x1c00000) == 8388608;
+                    boolean retryChanged = composer.f(timesheetWeekPeriod2) | retryFlag;
+                    Object O10 = composer.O();
+                    if (retryChanged || O10 == obj) {
+                        O10 = new hh4(onRetryWeek, timesheetWeekPeriod2, 4);
+                        composer.k0(O10);
+                    }
+                    gl1 onRetry = (gl1) O10;
+                    boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.f(timesheetWeekPeriod2);
+                    Object O11 = composer.O();
+                    if (openChanged || O11 == obj) {
+                        O11 = new hh4(onOpenWeek, timesheetWeekPeriod2, 5);
+                        composer.k0(O11);
+                    }
+                    WeekPeriodItem(timesheetWeekPeriod2, onRetry, (gl1) O11, composer, 0);
+                }
+                composer.p(false);
+            } else {
+                List loadedWeeks = state.getWeeks();
+                loadedWeeks.getClass();
+                // The empty state is only shown when every week is loaded and none awaits a signature.
+                boolean pendingOrUnloaded = false;
+                // With no weeks at all, the flag stays false and the empty state shows.
+                if (!loadedWeeks.isEmpty()) {
+                    Iterator it6 = loadedWeeks.iterator();
+                    while (it6.hasNext()) {
+                        TimesheetWeekLoad load = ((TimesheetWeekPeriod) it6.next()).getLoad();
+                        if (!(load instanceof TimesheetWeekLoad.Loaded) || ((TimesheetWeekLoad.Loaded) load).getSummary().getStatus()
+                                == TimesheetPeriodStatus.PendingSignature) {
+                            pendingOrUnloaded = true;
+                            break;
+                        }
+                    }
+                }
+                if (pendingOrUnloaded) {
+                    composer.a0(538873520);
+                } else {
+                    composer.a0(551155782);
+                    AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_timesheet_no_pending_title, composer),
+                            pb5.d(R.string.worker_timesheet_no_pending_reason, composer), null,
+                            pb5.d(R.string.worker_timesheet_no_pending_next_step, composer), null, null, composer, 0, 52);
+                }
+                composer.p(false);
+            }
+            // Signed weeks come last under their own heading, with the same retry and open wiring.
+            if (!timesheetMonthOverview.getSignedWeeks().isEmpty()) {
+                composer.a0(551532680);
+                String signedWeeks2 = pb5.d(R.string.worker_timesheet_signed_weeks_title, composer);
+                bf4 sectionTitle2 = ((en4) composer.j(gn4.a)).h;
+                Object O13 = composer.O();
+                if (O13 == obj) {
+                    O13 = new mg4(11);
+                    composer.k0(O13);
+                }
+                le4.b(signedWeeks2, ju3.b(modifierCompanion, false, (il1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
+                for (TimesheetWeekPeriod timesheetWeekPeriod3 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getSignedWeeks()) {
+                    boolean retryChanged = (dirty2 & 0x1c00000) == 8388608 | composer.f(timesheetWeekPeriod3);
+                    Object O14 = composer.O();
+                    if (retryChanged || O14 == obj) {
+                        O14 = new hh4(onRetryWeek, timesheetWeekPeriod3, 0);
+                        composer.k0(O14);
+                    }
+                    gl1 onRetry = (gl1) O14;
+                    boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.f(timesheetWeekPeriod3);
+                    Object O15 = composer.O();
+                    if (openChanged || O15 == obj) {
+                        O15 = new hh4(onOpenWeek, timesheetWeekPeriod3, 1);
+                        composer.k0(O15);
+                    }
+                    WeekPeriodItem(timesheetWeekPeriod3, onRetry, (gl1) O15, composer, 0);
+                }
+            } else {
+                composer.a0(538873520);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new ih4(state, monthlyState, onRefresh, onBack, onSignWeek, onPreviousMonth, onNextMonth, onRetryWeek, onOpenWeek, absenceBalance, modifier, changed);
+        }
+    }
+
+    /**
+     * Top-level timesheet screen. getClass() on each argument throws NullPointerException for a
+     * null; absenceBalance is not checked. Everything is then handed to the scaffold content.
+     */
+    public static final void TimesheetScaffold(TimesheetUiState state, gl1 onBack, gl1 onRefresh, il1 onWeekSelected, il1 onDaySelected, gl1 onLegalAcceptedChange,
+            gl1 onConfirmedChange, gl1 onSignWithSignature, il1 onSignWithMetadata, il1 onSignWithDrawing, MonthlySignatureUiState monthlyState,
+            gl1 onDismissMonthlySignature, gl1 onConfirmMonthlySignature, gl1 onOpenMonthlySignature, il1 onDownloadMonthlyDocument,
+            il1 onOpenMonthlyDocument, gl1 onRetryMonthlySignature, AbsenceBalanceDto absenceBalance, mh0 composer, int changed, int changed1) {
+        state.getClass();
+        onBack.getClass();
+        onRefresh.getClass();
+        onWeekSelected.getClass();
+        onDaySelected.getClass();
+        onLegalAcceptedChange.getClass();
+        onConfirmedChange.getClass();
+        onSignWithSignature.getClass();
+        onSignWithMetadata.getClass();
+        onSignWithDrawing.getClass();
+        monthlyState.getClass();
+        onDismissMonthlySignature.getClass();
+        onConfirmMonthlySignature.getClass();
+        onOpenMonthlySignature.getClass();
+        onDownloadMonthlyDocument.getClass();
+        onOpenMonthlyDocument.getClass();
+        onRetryMonthlySignature.getClass();
+        composer.c0(1237302211);
+        // First mask: ten slots, from state through onSignWithDrawing. The second mask holds
+        // monthlyState through absenceBalance in slots 0-7.
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128)
+                | (composer.h(onWeekSelected) ? 2048 : 1024) | (composer.h(onDaySelected) ? 16384 : 8192)
+                | (composer.h(onLegalAcceptedChange) ? 131072 : 65536) | (composer.h(onConfirmedChange) ? 1048576 : 524288)
+                | (composer.h(onSignWithSignature) ? 8388608 : 4194304) | (composer.h(onSignWithMetadata) ? 67108864 : 33554432)
+                | (composer.h(onSignWithDrawing) ? 536870912 : 268435456);
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.f(monthlyState) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(onDismissMonthlySignature) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(onConfirmMonthlySignature) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(onOpenMonthlySignature) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.h(onDownloadMonthlyDocument) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.h(onOpenMonthlyDocument) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.h(onRetryMonthlySignature) ? 1048576 : 524288;
+        }
+        int dirty2 = (changed1 & 0xc00000) == 0
+                ? dirty1 | (((changed1 & 0x1000000) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 8388608 : 4194304)
+                : dirty1;
+        // Skips only when all ten first-mask slots and all eight second-mask slots read as 2 or 6.
+        // 0x492493 and 4793490 cover slots 0-7 of the second mask.
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
+            y06.b(null, null, null, null, null, 0, ((kb0) composer.j(mb0.a)).p, 0L, null,
+                    xc5.c(1525980946,
+                    new jh4(monthlyState, onOpenMonthlySignature, onDownloadMonthlyDocument, onOpenMonthlyDocument, state, onDismissMonthlySignature,
+                            onConfirmMonthlySignature, onRetryMonthlySignature, onBack, onRefresh, onWeekSelected, onDaySelected, absenceBalance,
+                            onLegalAcceptedChange, onConfirmedChange, onSignWithSignature, onSignWithMetadata, onSignWithDrawing),
+                    composer), composer, 805306368, 447);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new kh4(state, onBack, onRefresh, onWeekSelected, onDaySelected, onLegalAcceptedChange, onConfirmedChange, onSignWithSignature,
+                    onSignWithMetadata, onSignWithDrawing, monthlyState, onDismissMonthlySignature, onConfirmMonthlySignature, onOpenMonthlySignature,
+                    onDownloadMonthlyDocument, onOpenMonthlyDocument, onRetryMonthlySignature, absenceBalance, changed, changed1);
+        }
+    }
+
+    /**
+     * The status card is always composed; its content reads state.
+     */
+    public static final void StatusBanner(TimesheetUiState state, mh0 composer, int changed) {
+        composer.c0(1883838941);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(-729288779, new g4(23, state), composer), composer, 390, 2);
+        } else {
+            composer.U();
+        }
+        sh3 t = composer.t();
+        if (t != null) {
+            t.d = new k4(changed, 10, state);
+        }
+    }
+
+    /**
+     * The title, detail and suggestion ids are each resolved through pb5.d, the same call used for
+     * R.string ids in this file.
+     */
+    public static final AsideTimeErrorMessage toErrorMessage(HumanErrorMessage humanErrorMessage, mh0 composer) {
+        return new AsideTimeErrorMessage(pb5.d(humanErrorMessage.getTitle(), composer), pb5.d(humanErrorMessage.getDetail(), composer), pb5.d(humanErrorMessage.getSuggestion(), composer));
+    }
+
+    /**
+     * Both dates use the MEDIUM localized style, start first, filled into
+     * worker_timesheet_week_range. The formatter is created once per call site and reused.
+     */
+    public static final String formatWeekRange(LocalDate start, LocalDate endInclusive, mh0 composer) {
+        Object O = composer.O();
+        if (O == fh0.a) {
+            O = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+            composer.k0(O);
+        }
+        DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O;
+        int i = R.string.worker_timesheet_week_range;
+        String format = start.format(dateTimeFormatter);
+        format.getClass();
+        String format2 = endInclusive.format(dateTimeFormatter);
+        format2.getClass();
+        return pb5.e(i, new Object[]{format, format2}, composer);
+    }
+
+    // Layout: stroke count, then for each stroke its point count followed by the x and y floats of every point.
+    public static final byte[] encodeStrokes(List eb) {
+        try {
+            eb.getClass();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+            // Output is big-endian, as DataOutputStream writes it. One stroke of three points
+            // takes 4 + 4 + 3 × 8 = 32 bytes.
+            dataOutputStream.writeInt(eb.size());
+            for (List stroke : (List<List>) eb) {
+                dataOutputStream.writeInt(stroke.size());
+                Iterator it = stroke.iterator();
+                while (it.hasNext()) {
+                    // The long holds x in its high 32 bits and y in its low 32 bits as raw float
+                    // bits. restoreSignatureStrokes builds the same layout.
+                    long packed = ((pz2) it.next()).a;
+                    dataOutputStream.writeFloat(Float.intBitsToFloat((int) (packed >> 32)));
+                    dataOutputStream.writeFloat(Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+                }
+            }
+            dataOutputStream.flush();
+            byte[] bArray = byteArrayOutputStream.toByteArray();
+            bArray.getClass();
+            return bArray;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable as unchecked. T is erased, so the cast never fails and checked
+     * exceptions pass without a throws clause. The RuntimeException return type only lets callers
+     * write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalvedor.interfazfunciones.ui.timesheet;
+
+import com.zalvedor.interfazfunciones.Network.AuthRepository;
+import com.zalvedor.interfazfunciones.Network.CheckInRepository;
+import com.zalvedor.interfazfunciones.Network.WorkTimeSource;
+import com.zalvedor.interfazfunciones.data.CalendarDao;
+import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository;
+import com.zalvedor.interfazfunciones.util.NotificationHelper;
+
+import unnamed.SavedStateHandle;
+import unnamed.Provider2;
+
+/**
+ * Each get() builds a new view model and pulls each of the seven dependencies from its provider at
+ * that moment.
+ */
+public final class TimesheetSignatureViewModel_Factory implements Provider2 {
+    private final Provider2 authRepositoryProvider;
+    private final Provider2 calendarDaoProvider;
+    private final Provider2 checkInRepositoryProvider;
+    private final Provider2 notificationHelperProvider;
+    private final Provider2 savedStateHandleProvider;
+    private final Provider2 scheduleRepositoryProvider;
+    private final Provider2 workTimeProvider;
+
+    /**
+     * Parameter order differs from field declaration order. A new dependency must be added here,
+     * as a field, and in get() at the view model constructor's position.
+     */
+    private TimesheetSignatureViewModel_Factory(Provider2 authRepositoryProvider, Provider2 scheduleRepositoryProvider, Provider2 checkInRepositoryProvider, Provider2 calendarDaoProvider, Provider2 notificationHelperProvider, Provider2 workTimeProvider, Provider2 savedStateHandleProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.scheduleRepositoryProvider = scheduleRepositoryProvider;
+        this.checkInRepositoryProvider = checkInRepositoryProvider;
+        this.calendarDaoProvider = calendarDaoProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
+        this.workTimeProvider = workTimeProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each provider result is cast to the expected type. A provider yielding another type
+        // fails with ClassCastException when the view model is created.
+        return new TimesheetSignatureViewModel((AuthRepository) this.authRepositoryProvider.get(), (ScheduleRepository) this.scheduleRepositoryProvider.get(), (CheckInRepository) this.checkInRepositoryProvider.get(), (CalendarDao) this.calendarDaoProvider.get(), (NotificationHelper) this.notificationHelperProvider.get(), (WorkTimeSource) this.workTimeProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
+    }
+}

@@ -1,0 +1,134 @@
+package com.zalvedor.interfazfunciones.ui.widget;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import unnamed.a7;
+import unnamed.by1;
+import unnamed.c6;
+import unnamed.c7;
+import unnamed.cr2;
+import unnamed.dt4;
+import unnamed.gx5;
+import unnamed.ij3;
+import unnamed.jt4;
+import unnamed.kq3;
+import unnamed.mw5;
+import unnamed.nf0;
+import unnamed.o72;
+import unnamed.pr1;
+import unnamed.r03;
+import unnamed.tm;
+import unnamed.tm1;
+import unnamed.ww0;
+
+/**
+ * Clase base generada por Hilt para WidgetForegroundCheckInActivity: inyecta las dependencias
+ * en cuanto el contexto de la actividad esta disponible.
+ */
+public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements tm1 {
+    /**
+     * Read without the lock on the fast path; volatile makes sure another thread sees a fully
+     * built instance once the field is non-null.
+     */
+    private volatile c6 componentManager;
+    private Object componentManagerLock;
+    /**
+     * Both constructors register the same listener and inject() is public, so this flag is what
+     * limits injection to a single run.
+     */
+    private boolean injected;
+    private kq3 savedStateHandleHolder;
+
+    public Hilt_WidgetForegroundCheckInActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // The listener only calls inject(), so it firing more than once is harmless.
+        x(new r03() {
+            @Override
+            public final void a(nf0 ignored) {
+                Hilt_WidgetForegroundCheckInActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked creation: the second null test under the lock stops two threads from each
+     * building their own instance.
+     */
+    public final c6 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new c6(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a re-entrant call returns at once; if injectActivity
+            // throws, the flag stays true and injection is not retried.
+            this.injected = true;
+            ((WidgetForegroundCheckInActivity_GeneratedInjector) d()).injectActivity((WidgetForegroundCheckInActivity) this);
+        }
+    }
+
+    @Override
+    public final Object d() {
+        return componentManager().d();
+    }
+
+    @Override
+    public final jt4 h() {
+        jt4 defaultFactory = super.h();
+        by1 internalFactories = ((ww0) mw5.d(this, ww0.class)).a();
+        // requireNonNull throws if the superclass returns no default factory instead of wrapping a
+        // null.
+        return new pr1((o72) internalFactories.q, Objects.requireNonNull(defaultFactory), (dt4) internalFactories.r);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        c7 retainedSource = componentManager().s;
+        kq3 holder = ((a7) c7.a(retainedSource.p, retainedSource.q).E(ij3.a(a7.class))).b;
+        this.savedStateHandleHolder = holder;
+        // Only the first onCreate copies the extras in; a holder that survives recreation keeps
+        // the value it already has.
+        if (holder.a == null) {
+            cr2 extras = i();
+            gx5.a(holder.b, "setExtras should only be called for an Activity that extends ComponentActivity");
+            holder.a = extras;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears what onCreate stored so the holder does not keep it after this activity is gone.
+        super.onDestroy();
+        kq3 holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            holder.a = null;
+        }
+    }
+
+    /**
+     * Must register the same inject listener as the no-argument constructor, or activities built
+     * this way would never be injected.
+     */
+    public Hilt_WidgetForegroundCheckInActivity(int i) {
+        super(i);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        x(new r03() {
+            @Override
+            public final void a(nf0 ignored) {
+                Hilt_WidgetForegroundCheckInActivity.this.inject();
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvedor.interfazfunciones.ui.widget;
+
+import java.util.Comparator;
+
+import unnamed.jc5;
+
+/**
+ * Ordena las filas por marca de tiempo ascendente.
+ */
+public final class TimeEntryListRowTimestampComparator<T> implements Comparator {
+    /**
+     * Both arguments are cast, so anything but a TimeEntryListRow throws ClassCastException.
+     */
+    @Override
+    public final int compare(Object first, Object second) {
+        return jc5.d(((TimeEntryListRow) first).getTimestamp(), ((TimeEntryListRow) second).getTimestamp());
+    }
+}

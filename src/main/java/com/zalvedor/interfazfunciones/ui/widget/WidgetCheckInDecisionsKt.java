@@ -1,0 +1,121 @@
+package com.zalvedor.interfazfunciones.ui.widget;
+
+import android.content.Context;
+
+import com.zalvedor.interfazfunciones.Network.CheckInResult;
+import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
+import com.zalvedor.interfazfunciones.domain.errors.ApiFailure;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.db0;
+import unnamed.dn1;
+import unnamed.gb0;
+import unnamed.ha2;
+import unnamed.jc5;
+import unnamed.jv3;
+import unnamed.nc1;
+import unnamed.r02;
+import unnamed.sv1;
+import unnamed.x12;
+import unnamed.z71;
+
+public final class WidgetCheckInDecisionsKt {
+    private static final String CLOCK_TYPE_IN = "IN";
+    private static final String TAG_TIME_ENTRY_LIST = "TimeEntryListRows";
+    /**
+     * 60 000 ms, that is one minute.
+     */
+    public static final long WIDGET_CHECK_IN_MAXIMUM_ACCEPTABLE_DELAY_MILLIS = 60000;
+
+    /**
+     * Filas de hoy para la lista del widget, de la hora mas reciente a la mas antigua y como maximo 20.
+     */
+    public static final List buildTimeEntryListRows(List<PendingCheckInEntity> pendingEntries, String ownerKey, LocalDate today, ZoneId zoneId) {
+        // With no owner the result is empty and the entries are never read.
+        if (ownerKey == null) {
+            return z71.p;
+        }
+        nc1 todayRows = jv3.h(new nc1(new gb0(0, pendingEntries), true, new sv1(ownerKey, 11)), new ha2(today, 28, zoneId));
+        // Sorted newest first by the formatted text, not by timestamp; this matches clock order
+        // only for a fixed-width format, e.g. "10:00" before "09:05", but "9:05" would sort before
+        // "10:00".
+        return jv3.j(jv3.i(new dn1(todayRows, 1, new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                return jc5.d(((TimeEntryListRow) second).getFormattedTime(), ((TimeEntryListRow) first).getFormattedTime());
+            }
+        }), 20));
+    }
+
+    /**
+     * Needs at least one counted entry, and a last type other than "OUT"; a null last type counts
+     * as allowed.
+     */
+    public static final boolean isCheckInAllowed(int count, String lastClockType) {
+        return !r02.d(lastClockType, "OUT") && count > 0;
+    }
+
+    /**
+     * Counts entries by owner key only; the clock type is never compared.
+     */
+    public static final int countPendingForClockType(String ownerKey, List<PendingCheckInEntity> pendingEntries) {
+        int i = 0;
+        if (ownerKey == null || pendingEntries.isEmpty()) {
+            return 0;
+        }
+        Iterator<PendingCheckInEntity> it = pendingEntries.iterator();
+        while (it.hasNext()) {
+            if (r02.d(it.next().getOwnerKey(), ownerKey)) {
+                i++;
+                // Catches the count wrapping past Integer.MAX_VALUE; it then throws instead of
+                // returning a negative count.
+                if (i < 0) {
+                    db0.s();
+                    throw null;
+                }
+            }
+        }
+        return i;
+    }
+
+    /**
+     * With no argument, the plain string is returned instead of being formatted.
+     */
+    public static final String formatStatusLabel(TimeEntryListRow timeEntryListRow, Context context) {
+        if (timeEntryListRow.getStatusLabelArgument() == null) {
+            return context.getString(timeEntryListRow.getStatusLabelResId());
+        }
+        return context.getString(timeEntryListRow.getStatusLabelResId(), timeEntryListRow.getStatusLabelArgument());
+    }
+
+    /**
+     * toOutcome never produces LOCATION_UNAVAILABLE, BLOCKED_BY_PENDING_REVIEW or
+     * DELAYED_BEYOND_CLOCK_IN_WINDOW.
+     */
+    public static final WidgetCheckInOutcome toOutcome(CheckInResult checkInResult) {
+        if (checkInResult instanceof CheckInResult.Online) {
+            return WidgetCheckInOutcome.RECORDED_ONLINE;
+        }
+        if (checkInResult instanceof CheckInResult.Queued) {
+            return WidgetCheckInOutcome.QUEUED_OFFLINE;
+        }
+        if (checkInResult instanceof CheckInResult.PendingReview) {
+            return WidgetCheckInOutcome.SENT_TO_REVIEW;
+        }
+        if (checkInResult instanceof CheckInResult.TooFrequent) {
+            return WidgetCheckInOutcome.TOO_FREQUENT;
+        }
+        if (checkInResult instanceof CheckInResult.Error) {
+            // PHOTO_REQUIRED only when the failure equals a ServerRejection with exactly that
+            // code; every other error maps to FAILED.
+            return r02.d(((CheckInResult.Error) checkInResult).getFailure(), new ApiFailure.ServerRejection("PHOTO_REQUIRED")) ? WidgetCheckInOutcome.PHOTO_REQUIRED : WidgetCheckInOutcome.FAILED;
+        }
+        x12.c();
+        return null;
+    }
+}

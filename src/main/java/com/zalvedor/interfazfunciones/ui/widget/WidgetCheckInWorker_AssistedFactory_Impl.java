@@ -1,0 +1,24 @@
+package com.zalvedor.interfazfunciones.ui.widget;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.ie2;
+
+public final class WidgetCheckInWorker_AssistedFactory_Impl implements WidgetCheckInWorker_AssistedFactory {
+    private final WidgetCheckInWorker_Factory delegateFactory;
+
+    public WidgetCheckInWorker_AssistedFactory_Impl(WidgetCheckInWorker_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    /**
+     * The caller supplies only the context and parameters; every other dependency comes from the
+     * delegate's providers.
+     */
+    @Override
+    public final ie2 a(Context context, WorkerParameters workerParameters) {
+        return this.delegateFactory.createWorker(context, workerParameters);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalvedor.interfazfunciones.ui.widget;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.zalvedor.interfazfunciones.Network.CheckInRepository;
+import com.zalvedor.interfazfunciones.Network.WorkTimeRepository;
+import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore;
+import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
+import com.zalvedor.interfazfunciones.data.SessionManager;
+import com.zalvedor.interfazfunciones.util.NotificationHelper;
+
+import unnamed.se3;
+
+/**
+ * The providers are untyped, so createWorker casts each result; a provider bound to the wrong type
+ * fails with ClassCastException when a worker is created, not at startup.
+ */
+public final class WidgetCheckInWorker_Factory {
+    private final se3 checkInRepositoryProvider;
+    private final se3 locationCollectionModeStoreProvider;
+    private final se3 notificationHelperProvider;
+    private final se3 pendingCheckInDaoProvider;
+    private final se3 sessionManagerProvider;
+    private final se3 workTimeRepositoryProvider;
+
+    private WidgetCheckInWorker_Factory(se3 checkInRepositoryProvider, se3 workTimeRepositoryProvider, se3 pendingCheckInDaoProvider, se3 sessionManagerProvider, se3 notificationHelperProvider, se3 locationCollectionModeStoreProvider) {
+        this.checkInRepositoryProvider = checkInRepositoryProvider;
+        this.workTimeRepositoryProvider = workTimeRepositoryProvider;
+        this.pendingCheckInDaoProvider = pendingCheckInDaoProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
+        this.locationCollectionModeStoreProvider = locationCollectionModeStoreProvider;
+    }
+
+    /**
+     * Calls get() on every provider each time, so each worker receives whatever the providers
+     * return at that moment. The argument order must match WidgetCheckInWorker's constructor.
+     */
+    public final WidgetCheckInWorker createWorker(Context context, WorkerParameters workerParameters) {
+        return new WidgetCheckInWorker(context, workerParameters, (CheckInRepository) this.checkInRepositoryProvider.get(), (WorkTimeRepository) this.workTimeRepositoryProvider.get(), (PendingCheckInDao) this.pendingCheckInDaoProvider.get(), (SessionManager) this.sessionManagerProvider.get(), (NotificationHelper) this.notificationHelperProvider.get(), (LocationCollectionModeStore) this.locationCollectionModeStoreProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalvedor.interfazfunciones.ui.worktime
+
+/** Cambia la zona horaria ([WorkTimeEvent.ChangeTimeZone]) sin espacios alrededor. */
+internal suspend fun WorkTimeViewModel.onEventChangeTimeZone(event: WorkTimeEvent) =
+    workTimeSource.fetchIncidents((event as WorkTimeEvent.ChangeTimeZone).zone.trim())

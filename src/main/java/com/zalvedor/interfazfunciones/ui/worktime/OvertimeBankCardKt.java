@@ -1,0 +1,39 @@
+package com.zalvedor.interfazfunciones.ui.worktime;
+
+import androidx.compose.foundation.layout.c;
+
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+
+import unnamed.ComposeContentLambda;
+import unnamed.ComposeLambdas;
+import unnamed.ComposableFunction0;
+import unnamed.Composer;
+import unnamed.ComposerScope;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.ScreenContentLambda2;
+
+/**
+ * Vista del Banco de Horas: pinta el contenido dentro de una superficie de ancho completo.
+ */
+public final class OvertimeBankCardKt {
+    public static final void OvertimeBankCard(OvertimeBankUiState state, ComposableFunction0 content, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1638585541);
+        // 0x180: el modifier siempre toma su valor por defecto
+        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 32 : 16) | 0x180;
+        Modifier modifier2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(modifier3, 1.0F), null, ComposeLambdas.rememberComposableLambda(1491953763, new ComposeContentLambda(state, 21, content), $composer), $composer, 384, 2);
+            modifier2 = modifier3;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ComposerScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda2($changed, 29, state, content, modifier2);
+        }
+    }
+
+}

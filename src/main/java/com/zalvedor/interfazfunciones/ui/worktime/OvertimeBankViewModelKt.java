@@ -1,0 +1,3 @@
+package com.zalvedor.interfazfunciones.ui.worktime;
+
+public final class OvertimeBankViewModelKt {}

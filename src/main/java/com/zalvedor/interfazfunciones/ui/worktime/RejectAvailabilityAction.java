@@ -1,0 +1,32 @@
+package com.zalvedor.interfazfunciones.ui.worktime;
+
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+
+import unnamed.BuildersKt;
+import unnamed.ComposableFunction0;
+import unnamed.CoroutineScope;
+import unnamed.Unit;
+
+/** Launches the reject-availability coroutine of a clock review row in the given scope. */
+public final class RejectAvailabilityAction implements ComposableFunction0 {
+    public final CoroutineScope scope;
+    public final AsideTimeFormState formState;
+
+    public RejectAvailabilityAction(CoroutineScope scope, AsideTimeFormState formState) {
+        this.scope = scope;
+        this.formState = formState;
+    }
+
+    /**
+     * Each call builds a new block and launches it in scope. Repeated calls therefore start
+     * separate, independent rejections for the same formState.
+     */
+    @Override
+    public final Object invoke() {
+        WorkTimePanelKt$ClockReviewRow$rejectAvailability$1$1$1 block = new WorkTimePanelKt$ClockReviewRow$rejectAvailability$1$1$1(formState,
+                null);
+        BuildersKt.launch(scope, null, null, block, 3);
+        // Returns Unit straight after launch, without waiting for the rejection to finish.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvedor.interfazfunciones.ui.worktime;
+
+import unnamed.Provider2;
+
+public final class WorkTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+  @Override
+  public final Object get() {
+    // Always returns the same Boolean.TRUE, whatever the call.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * A single shared instance, created when InstanceHolder is first loaded.
+     */
+    static final WorkTimeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WorkTimeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

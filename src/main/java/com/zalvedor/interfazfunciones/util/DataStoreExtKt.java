@@ -1,0 +1,40 @@
+package com.zalvedor.interfazfunciones.util;
+
+import android.content.Context;
+
+import unnamed.CoroutineUtils;
+import unnamed.DataStore;
+import unnamed.DataStoreHolder;
+import unnamed.KProperty;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.ReadOnlyPropertyDelegate;
+
+/**
+ * Two DataStores per process, named "user_data" and "device_app_mode".
+ */
+public final class DataStoreExtKt {
+
+    static final /* synthetic */ KProperty[] $$delegatedProperties;
+    private static final ReadOnlyPropertyDelegate dataStore$delegate;
+    private static final ReadOnlyPropertyDelegate deviceAppModeDataStore$delegate;
+
+    static {
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(DataStoreExtKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.factory.getClass();
+        // Entry 0 must stay the dataStore reference and entry 1 the deviceAppModeDataStore
+        // reference, because the getters below index them by those positions.
+        $$delegatedProperties = new KProperty[]{propertyReference, new PropertyReference1Impl(DataStoreExtKt.class, "deviceAppModeDataStore", "getDeviceAppModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+        // These file names identify the stored data. Renaming them points at a new, empty store.
+        dataStore$delegate = CoroutineUtils.createDataStore("user_data", null, null, 14);
+        deviceAppModeDataStore$delegate = CoroutineUtils.createDataStore("device_app_mode", null, null, 14);
+    }
+
+    public static final DataStore getDataStore(Context context) {
+        return ((DataStoreHolder) dataStore$delegate).getDataStore(context, $$delegatedProperties[0]);
+    }
+
+    public static final DataStore getDeviceAppModeDataStore(Context context) {
+        return ((DataStoreHolder) deviceAppModeDataStore$delegate).getDataStore(context, $$delegatedProperties[1]);
+    }
+}

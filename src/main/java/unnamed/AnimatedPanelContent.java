@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls androidx.compose.animation.a.e again with the arguments captured
+ * at construction.
+ */
+public final class AnimatedPanelContent extends LambdaBase implements BiCallback {
+    public final boolean $visible;
+    public final ComposableCallback $modifier;
+    public final EnterSpec $enter;
+    public final ExitSpec $exit;
+    public final String $label;
+    public final ComposableSlot $content;
+    public final int $$changed;
+    public final int $$default;
+
+    public AnimatedPanelContent(boolean visible, ComposableCallback modifier, EnterSpec enter, ExitSpec exit, String label, ComposableSlot content, int changed, int defaultFlags) {
+        super(2);
+        this.$visible = visible;
+        this.$modifier = modifier;
+        this.$enter = enter;
+        this.$exit = exit;
+        this.$label = label;
+        this.$content = content;
+        this.$$changed = changed;
+        this.$$default = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Number) obj2).intValue();
+        // ORs 1 into the captured changed flags before updating them, and the defaults pass
+        // through unchanged.
+        int changedFlags = BitUtils.updateChangedFlags(this.$$changed | 1);
+        androidx.compose.animation.a.e(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, changedFlags, this.$$default);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.ui.mode.AppModeSelectionFragmentKt;
+
+public final class AppModeDispatch implements wl1 {
+    public final int variant;
+    public final ActionCallback callback;
+    public final ComposableCallback composableCallback;
+
+    /**
+     * The int argument is ignored. The parameter order picks the variant: action callback first
+     * gives 0, composable callback first gives 1.
+     */
+    public AppModeDispatch(ActionCallback actionCallback, ComposableCallback composableCallback, int i) {
+        this.variant = 0;
+        this.callback = actionCallback;
+        this.composableCallback = composableCallback;
+    }
+
+    @Override
+    public final Object j(Object p, Object obj) {
+        xn4 unit = xn4.a;
+        int i2 = this.variant;
+        ActionCallback actionCallback = this.callback;
+        ComposableCallback composableCallback = this.composableCallback;
+        mh0 composer = (mh0) p;
+        ((Integer) obj).intValue();
+        switch (i2) {
+            case 0:
+                AppModeSelectionFragmentKt.AppModeSelectionScreen(BitUtils.mask(1), composer, actionCallback, composableCallback);
+                break;
+            default:
+                ModeScreens.show(BitUtils.mask(1), composer, actionCallback, composableCallback);
+                break;
+        }
+        return unit;
+    }
+
+    public AppModeDispatch(ComposableCallback composableCallback, ActionCallback actionCallback, int i) {
+        this.variant = 1;
+        this.composableCallback = composableCallback;
+        this.callback = actionCallback;
+    }
+}

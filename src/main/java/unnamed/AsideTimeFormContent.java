@@ -1,0 +1,51 @@
+/*
+ * Captures every argument of one AccessForm call so that a later call to j repeats it with the
+ * composer it is given. The stored change flags go through my5.g with their low bit set, and
+ * defaultFlags is passed unchanged. The call returns xn4.a.
+ */
+package unnamed;
+
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+
+public final class AsideTimeFormContent implements wl1 {
+    public final AsideTimeFormState formState;
+    public final String title;
+    public final String subtitle;
+    public final il1 onEvent;
+    public final String text;
+    public final po2 modifier;
+    public final boolean enabled;
+    public final String label;
+    public final String hint;
+    public final int value;
+    public final g42 config;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public AsideTimeFormContent(AsideTimeFormState asideTimeFormState, String str, String str2, il1 callback, String str3, po2 modifier, boolean bl, String str4, String str5, int n, g42 config, int n2, int n3) {
+        this.formState = asideTimeFormState;
+        this.title = str;
+        this.subtitle = str2;
+        this.onEvent = callback;
+        this.text = str3;
+        this.modifier = modifier;
+        this.enabled = bl;
+        this.label = str4;
+        this.hint = str5;
+        this.value = n;
+        this.config = config;
+
+        this.changedFlags = n2;
+        this.defaultFlags = n3;
+    }
+
+    @Override
+    public final Object j(Object object, Object object2) {
+        // Only the first argument is used, as the composer; the second is ignored.
+        mh0 composer = (mh0) object;
+        int n = my5.g(changedFlags | 1);
+        AccessUiKt.AccessForm(formState, title, subtitle, onEvent, text, modifier, enabled, label, hint, value, config, composer, n, defaultFlags);
+        return xn4.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CancellableRegistration implements CancelHandle {
+    public final RegistryHolder registry;
+    public final RegistrationRequest request;
+
+    public CancellableRegistration(RegistryHolder registryHolder, RegistrationRequest registrationRequest) {
+        // A null request fails here, before any field is set.
+        registrationRequest.getClass();
+        this.registry = registryHolder;
+        this.request = registrationRequest;
+    }
+
+    @Override // unnamed.CancelHandle
+    public final void cancel() {
+        RegistryHolder registryHolder = this.registry;
+        registryHolder.requests.remove(this.request);
+        if (Equality.areEqual(registryHolder.active, this.request)) {
+            this.request.handleCancelled();
+            registryHolder.active = null;
+        }
+        this.request.removeCallback(this);
+        ComposableFunction0 callback = this.request.getCallback();
+        if (callback != null) {
+            callback.invoke();
+        }
+        this.request.setCallback(null);
+    }
+}

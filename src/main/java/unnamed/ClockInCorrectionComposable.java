@@ -1,0 +1,612 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
+import com.zalvedor.interfazfunciones.data.CustomHolidayDto;
+import com.zalvedor.interfazfunciones.data.SpanishAutonomousCommunity;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDtoKt;
+import com.zalvedor.interfazfunciones.ui.clockincorrections.ClockInCorrectionSummaryKt;
+import com.zalvedor.interfazfunciones.ui.company.ChoiceOption;
+import com.zalvedor.interfazfunciones.ui.company.CompanyFormSupportKt;
+import com.zalvedor.interfazfunciones.ui.company.CompanyUiState;
+import com.zalvedor.interfazfunciones.ui.company.CompanyViewModel;
+import com.zalvedor.interfazfunciones.ui.company.DepartmentAndCalendarAction;
+import com.zalvedor.interfazfunciones.ui.company.ReactivateOrSaveHolidayAction;
+import com.zalvedor.interfazfunciones.ui.components.DateTimePickerFieldsKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeClockInDialogsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.notifications.ClockInCorrectionAnswerFailure;
+import com.zalvedor.interfazfunciones.ui.notifications.NotificationsScreenKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextFieldKt;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+/**
+ * Composable column content shared by three screens, selected by contentIndex:
+ * 0 = custom and public holidays of a work calendar, 1 = clock-in edit dialog,
+ * 2 = answer panel of a clock-in correction.
+ */
+public final class ClockInCorrectionComposable implements ComposableSlot {
+    public final int contentIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final MutableState firstState;
+    public final Action onAction;
+    public final boolean editable;
+    public final MutableState secondState;
+    public final Object handler;
+    public final Object extra;
+
+    @Override
+    public final Object invoke(Object receiverObj, final Object composerObj, final Object changedBits) {
+        int contentIndex = this.contentIndex;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
+        Unit unit = Unit.INSTANCE;
+        EmptyKeyMarker emptyKey = ComposerKeys.EMPTY;
+        Object extra = this.extra;
+        final Object handler = this.handler;
+        final boolean editable = this.editable;
+        final Action onAction = this.onAction;
+        Object tertiary = this.tertiary;
+        final Object secondary = this.secondary;
+        final Object primary = this.primary;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        switch (contentIndex) {
+            case 0: {
+                final WorkCalendarDto dto = (WorkCalendarDto) primary;
+                final AsideTimeFormState state = (AsideTimeFormState) secondary;
+                final CompanyViewModel model = (CompanyViewModel) handler;
+                final CompanyUiState uiState = (CompanyUiState) extra;
+                final MutableState communityState = (MutableState) tertiary;
+                final ActionCallback onDelete = (ActionCallback) onAction;
+                final ScopeReceiver scope = (ScopeReceiver) receiverObj;
+                final Composer composer = (Composer) composerObj;
+                final int changed = (Integer) changedBits;
+                scope.getClass();
+                // When the masked change bits are exactly 0x10, nothing relevant changed and
+                // recomposition is not forced, so the whole column is skipped and the previous
+                // content stays in place.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    float elevation = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
+                    BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignments.HORIZONTAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposeView2 providers = composer.currentCompositionLocalMap();
+                    ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    ComposeUiNodeHost.COMPANION.getClass();
+                    ComposeUiNode node = ComposeUiNodeSetters.CONSTRUCTOR;
+                    // Opens the column node. A new node is created only while inserting, and
+                    // otherwise the existing one is reused. The node must be closed by end(true)
+                    // after all of its children.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(node);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, providers);
+                    ComposeApplier applier = ComposeUiNodeSetters.SET_KEY_HASH;
+                    // The key hash is written only on first insertion or when the remembered hash
+                    // differs. This avoids an update on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
+                    }
+                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifierChain);
+                    String title = StringResources.stringResource(R.string.admin_custom_holidays, composer);
+                    AppTypographyToken typography = TypographyLocal.LOCAL;
+                    TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
+                    // Without a calendar, only a hint is shown. No form and no holiday list are
+                    // built, so everything below that reads dto runs only for a non-null calendar.
+                    if (dto == null) {
+                        composer.startReplaceGroup(905435384);
+                        TextFieldDefaults.text(StringResources.stringResource(R.string.admin_custom_holidays_calendar_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).body, composer, 0, 0, 131070);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(905704650);
+                        // Read-only calendars skip the whole create and import form, but the
+                        // holiday list is still shown.
+                        if (editable) {
+                            composer.startReplaceGroup(905705239);
+                            int dateInvalid;
+                            // A non-blank date is invalid unless it parses and round-trips as an ISO date
+                            if (!StringsKt.isBlank((String)firstState.getValue())) {
+                                String text = (String)firstState.getValue();
+                                Object parsed;
+                                try {
+                                    parsed = LocalDate.parse(text);
+                                } catch (Throwable ex) {
+                                    // A parse failure is kept as a failure value instead of being
+                                    // thrown, so a bad date only turns into the field's error
+                                    // text.
+                                    parsed = new ResultFailure(ex);
+                                }
+                                LocalDate date = (LocalDate)(parsed instanceof ResultFailure ? null : parsed);
+                                if (!Intrinsics.areEqual(date != null ? date.toString() : null, text)) {
+                                    dateInvalid = 1;
+                                } else {
+                                    dateInvalid = 0;
+                                }
+                            } else {
+                                dateInvalid = 0;
+                            }
+                            String dateValue = (String)firstState.getValue();
+                            boolean dateStateChanged = composer.changed(firstState);
+                            Object onDateChange = composer.rememberedValue();
+                            // The setter is rebuilt only when the state object changes, or on the
+                            // first pass when nothing is remembered yet. Otherwise the same
+                            // instance is reused, so the field does not see a new callback on each
+                            // recomposition.
+                            if (dateStateChanged || onDateChange == emptyKey) {
+                                onDateChange = new ValueSetterLambda(firstState, 23);
+                                composer.updateRememberedValue(onDateChange);
+                            }
+                            ActionCallback dateCallback = (ActionCallback)onDateChange;
+                            String dateLabel = StringResources.stringResource(R.string.company_holiday_date, composer);
+                            String dateHelper = StringResources.stringResource(R.string.company_date_format_helper, composer);
+                            String dateError = StringResources.stringResource(R.string.company_date_format_error, composer);
+                            AsideTimeFormControlsKt.formTextField(state, "holiday-date", dateValue, dateCallback, dateLabel, null, false, false, dateHelper, dateInvalid != 0 ? dateError : null, null, new TextFieldConfig(3, 0, 123), null, null, null, null, composer, 48, 48, 62688);
+                            String nameValue = (String)secondState.getValue();
+                            boolean nameStateChanged = composer.changed(secondState);
+                            Object onNameChange = composer.rememberedValue();
+                            if (nameStateChanged || onNameChange == emptyKey) {
+                                onNameChange = new ValueSetterLambda(secondState, 10);
+                                composer.updateRememberedValue(onNameChange);
+                            }
+                            AsideTimeFormControlsKt.formTextField(state, "holiday-name", nameValue, (ActionCallback)onNameChange, StringResources.stringResource(R.string.admin_custom_holidays_name, composer), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+                            String createLabel = StringResources.stringResource(R.string.admin_custom_holidays_create, composer);
+                            // The create action holds the model, the calendar and both field
+                            // states. It is rebuilt when any of them changes, so it never submits
+                            // for a stale calendar.
+                            boolean createKeysChanged = composer.changedInstance(model) | composer.changed(dto) | composer.changed(firstState) | composer.changed(secondState);
+                            Object createLambda = composer.rememberedValue();
+                            if (createKeysChanged || createLambda == emptyKey) {
+                                createLambda = new ReactivateOrSaveHolidayAction(model, dto, firstState, secondState);
+                                composer.updateRememberedValue(createLambda);
+                            }
+                            ComposableFunction0 submit = (ComposableFunction0)createLambda;
+                            boolean loading = uiState.isBusy();
+                            String errorText = StringResources.stringResource(R.string.company_date_format_error, composer);
+                            // The submit button shows loading while the UI state is busy. It
+                            // carries the same date error text when the date is invalid.
+                            AsideTimeFormControlsKt.formSubmitButton(createLabel, submit, state, null, loading, dateInvalid != 0 ? errorText : null, 0.0F, composer, 0, 72);
+                            String communityLabel = StringResources.stringResource(R.string.admin_public_holidays_autonomous_community, composer);
+                            Iterable iterable = WorkCalendarDtoKt.getAutonomousCommunities();
+                            // The list is presized from the community count when it is known, and
+                            // from 10 otherwise.
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                            for (SpanishAutonomousCommunity community : (Iterable<SpanishAutonomousCommunity>)iterable) {
+                                list.add(new ChoiceOption(community.getCode(), community.getLabel()));
+                            }
+                            String communityValue = (String)communityState.getValue();
+                            boolean communityStateChanged = composer.changed(communityState);
+                            Object onCommunityChange = composer.rememberedValue();
+                            if (communityStateChanged || onCommunityChange == emptyKey) {
+                                onCommunityChange = new ValueSetterLambda(communityState, 11);
+                                composer.updateRememberedValue(onCommunityChange);
+                            }
+                            CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (ActionCallback)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
+                            String helpText = StringResources.stringResource(R.string.admin_public_holidays_help, composer);
+                            TextStyleHolder helpStyle = ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body;
+                            TextFieldDefaults.text(helpText, null, ((AsideTimeColors)composer.consume(ColorsLocal.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
+                            String importLabel = StringResources.stringResource(R.string.admin_public_holidays_import, composer);
+                            boolean importKeysChanged = composer.changedInstance(model) | composer.changed(dto) | composer.changed(communityState);
+                            Object importLambda = composer.rememberedValue();
+                            if (importKeysChanged || importLambda == emptyKey) {
+                                importLambda = new DepartmentAndCalendarAction(model, dto, communityState, 1);
+                                composer.updateRememberedValue(importLambda);
+                            }
+                            ComposableFunction0 importAction = (ComposableFunction0)importLambda;
+                            AsideTimeButtonAvailability availability;
+                            // The import button's state is checked in this order: no community
+                            // chosen, then busy, then available. An empty selection takes priority
+                            // over the importing message. The check is on length, so only an empty
+                            // string counts as not chosen.
+                            if (((String)communityState.getValue()).length() == 0) {
+                                composer.startReplaceGroup(1137674026);
+                                availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.admin_public_holidays_choose_community, composer), null, 2, null);
+                                composer.end(false);
+                            } else if (uiState.isBusy()) {
+                                composer.startReplaceGroup(1137679011);
+                                availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.admin_public_holidays_importing, composer), null, 2, null);
+                                composer.end(false);
+                            } else {
+                                // The available branch still opens and closes its own group, so
+                                // all three branches leave the same group structure.
+                                composer.startReplaceGroup(1137682557);
+                                composer.end(false);
+                                availability = AsideTimeButtonAvailability.Available.INSTANCE;
+                            }
+                            AsideTimeButtonsKt.secondaryButton(importLabel, importAction, null, availability, 0.0F, null, composer, 0, 52);
+                        } else {
+                            // The read-only case opens an empty group so that the shared end below
+                            // closes exactly one group either way.
+                            composer.startReplaceGroup(892103338);
+                        }
+                        composer.end(false);
+                        // Only the holidays that belong to this calendar are listed
+                        Iterable iterable = uiState.getCustomHolidays();
+                        ArrayList list = new ArrayList<>();
+                        for (Object item : iterable) {
+                            Object current;
+                            Object added = current = item;
+                            if (Intrinsics.areEqual(((CustomHolidayDto)current).getCalendarId(), dto.getId())) {
+                                list.add(added);
+                            }
+                        }
+                        // The empty message appears only when no holiday matches this calendar.
+                        // The other branch opens an empty group so that the shared end stays
+                        // balanced.
+                        if (list.isEmpty()) {
+                            composer.startReplaceGroup(908686044);
+                            TextFieldDefaults.text(StringResources.stringResource(R.string.admin_custom_holidays_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
+                        } else {
+                            composer.startReplaceGroup(892103338);
+                        }
+                        composer.end(false);
+                        int size = list.size();
+                        int i = 0;
+                        // Each matching holiday gets its own row node, opened here and closed by
+                        // end(true) at the bottom of the loop.
+                        while (i < size) {
+                            Object entry = list.get(i);
+                            ++i;
+                            CustomHolidayDto holiday = (CustomHolidayDto)entry;
+                            Handle alignment = Alignments.VERTICAL;
+                            CalendarState calendarState = CalendarStateFactory.create(CalendarAlignment.DEFAULT, alignment, composer, 48);
+                            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                            ComposeView2 rowProviders = composer.currentCompositionLocalMap();
+                            ComposableCallback rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                            ComposeUiNodeHost.COMPANION.getClass();
+                            ComposeUiNode rowNode = ComposeUiNodeSetters.CONSTRUCTOR;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowNode);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendarState);
+                            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, rowProviders);
+                            ComposeApplier rowApplier = ComposeUiNodeSetters.SET_KEY_HASH;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+                                StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowApplier);
+                            }
+                            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifierChain);
+                            // The weight makes the date and name text take the remaining width, so
+                            // the delete button sits at the row's end.
+                            TextFieldDefaults.text(StringUtil.concat(holiday.getDate(), " \u00b7 ", holiday.getName()), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                            // The delete button exists only on editable calendars. The read-only
+                            // branch opens an empty group so that the following end(false) stays
+                            // paired.
+                            if (editable) {
+                                composer.startReplaceGroup(-1601045565);
+                                String deleteLabel = StringResources.stringResource(R.string.admin_delete, composer);
+                                // The delete action is keyed on the callback, the model and this
+                                // row's holiday, so each row deletes its own entry.
+                                boolean deleteKeysChanged = composer.changed(onDelete) | composer.changedInstance(model) | composer.changed(holiday);
+                                Object deleteLambda = composer.rememberedValue();
+                                if (deleteKeysChanged || deleteLambda == emptyKey) {
+                                    deleteLambda = new UiActionDispatcher(onDelete, model, holiday, 8);
+                                    composer.updateRememberedValue(deleteLambda);
+                                }
+                                AsideTimeButtonsKt.textButton(deleteLabel, (ComposableFunction0)deleteLambda, null, null, composer, 0, 12);
+                            } else {
+                                composer.startReplaceGroup(1890191539);
+                            }
+                            composer.end(false);
+                            // Closes the holiday row node. The next end(false) closes the editable
+                            // replace group opened before the form, and the final end(true) closes
+                            // the column.
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final AsideTimeSpacing spacing = (AsideTimeSpacing)primary;
+                final EditState editState = (EditState)secondary;
+                final ActionHandler actionHandler = (ActionHandler)handler;
+                final ComposableSlot slot = (ComposableSlot)extra;
+                final ComposableFunction0 cancel = (ComposableFunction0)onAction;
+                final MutableState reasonState = (MutableState)tertiary;
+                final ScopeReceiver scope = (ScopeReceiver)receiverObj;
+                final Composer composer = (Composer)composerObj;
+                final int changed = (Integer)changedBits;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Medium spacing separates the dialog's children, and small spacing separates
+                    // the two type options in the inner row.
+                    float columnSpacing = spacing.getMedium();
+                    BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.HORIZONTAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposeView2 providers = composer.currentCompositionLocalMap();
+                    ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    ComposeUiNodeHost.COMPANION.getClass();
+                    ComposeUiNode node = ComposeUiNodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(node);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeApplier measureApplier = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                    ComposerSetter.set(composer, measureApplier, measurePolicy);
+                    ComposeApplier providersApplier = ComposeUiNodeSetters.SET_LOCALS;
+                    ComposerSetter.set(composer, providersApplier, providers);
+                    ComposeApplier applier = ComposeUiNodeSetters.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
+                    }
+                    ComposeApplier modifierApplier = ComposeUiNodeSetters.SET_MODIFIER;
+                    ComposerSetter.set(composer, modifierApplier, modifierChain);
+                    String title = StringResources.stringResource(R.string.employees_modify_clock_in_title, composer);
+                    AppTypographyToken typography = TypographyLocal.LOCAL;
+                    TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
+                    MutableState timeState = firstState;
+                    String timeValue = (String)timeState.getValue();
+                    // The time and reason setters are remembered without any key. Each stays bound
+                    // to the state object it saw on first composition.
+                    Object onTimeChange = composer.rememberedValue();
+                    if (onTimeChange == emptyKey) {
+                        onTimeChange = new FieldSetterLambda(timeState, 1);
+                        composer.updateRememberedValue(onTimeChange);
+                    }
+                    DateTimePickerFieldsKt.dateTimeField(timeValue, (ActionCallback)onTimeChange, StringResources.stringResource(R.string.employees_modify_clock_in_time, composer), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
+                    TextFieldDefaults.text(StringResources.stringResource(R.string.employees_modify_clock_in_type, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
+                    float rowSpacing = spacing.getSmall();
+                    CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.VERTICAL, composer, 48);
+                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposeView2 rowProviders = composer.currentCompositionLocalMap();
+                    ComposableCallback rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    // The inner row reuses the same node constructor and setters as the column. It
+                    // is closed by end(true) after the two type options, before the reason field.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(node);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, measureApplier, calendarState);
+                    ComposerSetter.set(composer, providersApplier, rowProviders);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+                        StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, applier);
+                    }
+                    ComposerSetter.set(composer, modifierApplier, rowModifierChain);
+                    MutableState typeState = this.secondState;
+                    // The type is stored as the text "IN" or "OUT". An option shows as selected
+                    // only when the stored text equals its own.
+                    boolean inType = Intrinsics.areEqual((String)typeState.getValue(), "IN");
+                    int employees_clock_in_type_in = R.string.employees_clock_in_type_in;
+                    Object selectIn = composer.rememberedValue();
+                    if (selectIn == emptyKey) {
+                        selectIn = new StateActionLambda(typeState, 5);
+                        composer.updateRememberedValue(selectIn);
+                    }
+                    EmployeeClockInDialogsKt.typeOption(inType, employees_clock_in_type_in, (ComposableFunction0)selectIn, composer, 384);
+                    boolean outType = Intrinsics.areEqual((String)typeState.getValue(), "OUT");
+                    int employees_clock_in_type_out = R.string.employees_clock_in_type_out;
+                    Object selectOut = composer.rememberedValue();
+                    if (selectOut == emptyKey) {
+                        selectOut = new StateActionLambda(typeState, 6);
+                        composer.updateRememberedValue(selectOut);
+                    }
+                    EmployeeClockInDialogsKt.typeOption(outType, employees_clock_in_type_out, (ComposableFunction0)selectOut, composer, 384);
+                    composer.end(true);
+                    String reasonValue = (String)reasonState.getValue();
+                    Object onReasonChange = composer.rememberedValue();
+                    if (onReasonChange == emptyKey) {
+                        onReasonChange = new FieldSetterLambda(reasonState, 2);
+                        composer.updateRememberedValue(onReasonChange);
+                    }
+                    AsideTimeTextFieldKt.textField(reasonValue, (ActionCallback)onReasonChange, StringResources.stringResource(R.string.clock_in_correction_reason_label, composer), null, false, StringResources.stringResource(R.string.clock_in_correction_reason_helper, composer), null, 500, false, false, null, null, null, null, null, composer, 817889328, 0, 32088);
+                    String saveLabel = StringResources.stringResource(R.string.employees_modify_clock_in_save, composer);
+                    // The save action reads the time, reason and type states when it runs. It is
+                    // rebuilt only when the edit state, the handler or the slot changes.
+                    boolean saveKeysChanged = composer.changed(editState) | composer.changedInstance(actionHandler) | composer.changed(slot);
+                    Object saveLambda = composer.rememberedValue();
+                    if (saveKeysChanged || saveLambda == emptyKey) {
+                        saveLambda = new SaveCorrectionLambda(editState, actionHandler, slot, timeState, reasonState, typeState);
+                        composer.updateRememberedValue(saveLambda);
+                    }
+                    ComposableFunction0 saveAction = (ComposableFunction0)saveLambda;
+                    AsideTimeButtonAvailability availability;
+                    // Saving is blocked first when the clock-in may not be modified, and then when
+                    // the reason is blank. The too-old message therefore wins even when no reason
+                    // is given.
+                    if (!editable) {
+                        composer.startReplaceGroup(674627141);
+                        availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.employees_modify_clock_in_too_old, composer), null, 2, null);
+                        composer.end(false);
+                    } else if (StringsKt.isBlank((String)reasonState.getValue())) {
+                        composer.startReplaceGroup(674631942);
+                        availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.clock_in_correction_reason_missing, composer), null, 2, null);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(674635453);
+                        composer.end(false);
+                        availability = AsideTimeButtonAvailability.Available.INSTANCE;
+                    }
+                    AsideTimeButtonsKt.primaryButton(saveLabel, saveAction, null, availability, 0.0f, composer, 0, 20);
+                    AsideTimeButtonsKt.textButton(StringResources.stringResource(R.string.admin_cancel, composer), cancel, null, null, composer, 0, 12);
+                    // Closes the dialog column. Cancel is always enabled, whatever the save
+                    // availability.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any contentIndex other than 0 or 1 renders the correction answer panel.
+            default: {
+                final ClockInCorrectionDto dto = (ClockInCorrectionDto)primary;
+                final ClockInCorrectionAnswerFailure failure = (ClockInCorrectionAnswerFailure)secondary;
+                final AsideTimeSpacing spacing = (AsideTimeSpacing)tertiary;
+                final ActionCallback onDispute = (ActionCallback)onAction;
+                final ComposableFunction0 onConfirm = (ComposableFunction0)handler;
+                final AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability)extra;
+                final ScopeReceiver scope = (ScopeReceiver)receiverObj;
+                final Composer composer = (Composer)composerObj;
+                final int changed = (Integer)changedBits;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ClockInCorrectionSummaryKt.correctionSummary(dto, composer, 0);
+                    // A previous answer failure adds a spacer and its message under the summary.
+                    // With no failure, an empty group is still opened so both paths match.
+                    if (failure == null) {
+                        composer.startReplaceGroup(-701665267);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-701665266);
+                        SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
+                        AsideTimeStatesKt.errorMessage(NotificationsScreenKt.failureMessage(failure.getReason(), composer), null, null, false, composer, 0, 14);
+                        composer.end(false);
+                    }
+                    SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
+                    // An answered correction only shows its answer; otherwise confirm or dispute it
+                    if (dto.getAnswer() != null) {
+                        composer.startReplaceGroup(-576814966);
+                        ClockInCorrectionSummaryKt.answerSummary(dto.getAnswer(), composer, 0);
+                        composer.end(false);
+                    } else if ((Boolean)secondState.getValue()) {
+                        composer.startReplaceGroup(-701268869);
+                        String value = (String)firstState.getValue();
+                        boolean commentStateChanged = composer.changed(firstState);
+                        Object onCommentChange = composer.rememberedValue();
+                        if (commentStateChanged || onCommentChange == emptyKey) {
+                            onCommentChange = new FieldSetterLambda(firstState, 22);
+                            composer.updateRememberedValue(onCommentChange);
+                        }
+                        // The dispute comment lives in firstState. Its setter is rebuilt when that
+                        // state object changes.
+                        AsideTimeTextFieldKt.textField(value, (ActionCallback)onCommentChange, StringResources.stringResource(R.string.clock_in_correction_dispute_comment_label, composer), null, false, null, null, 500, false, false, null, null, null, null, null, composer, 817889280, 0, 32120);
+                        SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getLarge()));
+                        String sendLabel = StringResources.stringResource(R.string.clock_in_correction_send_disagreement, composer);
+                        // The send action pairs the dispute callback with the comment state. It is
+                        // rebuilt when either changes, so it sends the current comment through the
+                        // current callback.
+                        boolean sendKeysChanged = composer.changed(firstState) | composer.changed(onDispute);
+                        Object sendLambda = composer.rememberedValue();
+                        if (sendKeysChanged || sendLambda == emptyKey) {
+                            sendLambda = new CallbackStateLambda(onDispute, firstState, 16);
+                            composer.updateRememberedValue(sendLambda);
+                        }
+                        ComposableFunction0 sendAction = (ComposableFunction0)sendLambda;
+                        AsideTimeButtonAvailability sendAvailability;
+                        // Here editable true puts the send button into its loading state. That
+                        // check comes before the blank-comment check, so a blank comment is not
+                        // reported while loading.
+                        if (editable) {
+                            composer.startReplaceGroup(-576788588);
+                            composer.end(false);
+                            sendAvailability = AsideTimeButtonAvailability.Loading.INSTANCE;
+                        } else if (StringsKt.isBlank((String)firstState.getValue())) {
+                            composer.startReplaceGroup(-576784824);
+                            sendAvailability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.clock_in_correction_dispute_comment_missing, composer), null, 2, null);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-576781034);
+                            composer.end(false);
+                            sendAvailability = AsideTimeButtonAvailability.Available.INSTANCE;
+                        }
+                        AsideTimeButtonsKt.primaryButton(sendLabel, sendAction, null, sendAvailability, 0.0f, composer, 0, 20);
+                        String cancelLabel = StringResources.stringResource(R.string.clock_in_correction_dispute_cancel, composer);
+                        boolean cancelStateChanged = composer.changed(secondState);
+                        Object cancelLambda = composer.rememberedValue();
+                        if (cancelStateChanged || cancelLambda == emptyKey) {
+                            cancelLambda = new StateSetterLambda(secondState, 8);
+                            composer.updateRememberedValue(cancelLambda);
+                        }
+                        AsideTimeButtonsKt.textButton(cancelLabel, (ComposableFunction0)cancelLambda, null, null, composer, 0, 12);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-700071277);
+                        // Confirm and disagree share the availability passed in, so both are
+                        // enabled or disabled together.
+                        AsideTimeButtonsKt.primaryButton(StringResources.stringResource(R.string.clock_in_correction_confirm_action, composer), onConfirm, null, availability, 0.0f, composer, 0, 20);
+                        SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getLarge()));
+                        String disagreeLabel = StringResources.stringResource(R.string.clock_in_correction_disagree_action, composer);
+                        boolean disagreeStateChanged = composer.changed(secondState);
+                        Object disagreeLambda = composer.rememberedValue();
+                        if (disagreeStateChanged || disagreeLambda == emptyKey) {
+                            disagreeLambda = new StateSetterLambda(secondState, 9);
+                            composer.updateRememberedValue(disagreeLambda);
+                        }
+                        AsideTimeButtonsKt.secondaryButton(disagreeLabel, (ComposableFunction0)disagreeLambda, null, availability, 0.0f, null, composer, 0, 52);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds the correction answer panel (contentIndex 2). The correction, the failure and the
+     * spacing go into primary, secondary and tertiary. firstState holds the comment and
+     * secondState holds the dispute flag.
+     */
+    public ClockInCorrectionComposable(final ClockInCorrectionDto primary, final ClockInCorrectionAnswerFailure secondary, final AsideTimeSpacing tertiary, final MutableState firstState, final ActionCallback onAction, final boolean editable, final MutableState secondState, final ComposableFunction0 handler, final AsideTimeButtonAvailability extra) {
+        this.contentIndex = 2;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.firstState = firstState;
+        this.onAction = onAction;
+        this.editable = editable;
+        this.secondState = secondState;
+        this.handler = handler;
+        this.extra = extra;
+    }
+
+    /**
+     * Builds the holiday section of a work calendar (contentIndex 0). firstState holds the date
+     * text, secondState the holiday name and tertiary the selected community code.
+     */
+    public ClockInCorrectionComposable(final WorkCalendarDto primary, final boolean editable, final AsideTimeFormState secondary, final MutableState firstState, final MutableState secondState, final CompanyViewModel handler, final CompanyUiState extra, final MutableState tertiary, final ActionCallback onAction) {
+        this.contentIndex = 0;
+        this.primary = primary;
+        this.editable = editable;
+        this.secondary = secondary;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.handler = handler;
+        this.extra = extra;
+        this.tertiary = tertiary;
+        this.onAction = onAction;
+    }
+
+    /**
+     * Builds the clock-in edit dialog (contentIndex 1). firstState holds the time, secondState the
+     * type and tertiary the correction reason. editable false disables saving.
+     */
+    public ClockInCorrectionComposable(final AsideTimeSpacing primary, final EditState secondary, final ActionHandler handler, final ComposableSlot extra, final boolean editable, final ComposableFunction0 onAction, final MutableState firstState, final MutableState secondState, final MutableState tertiary) {
+        this.contentIndex = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.handler = handler;
+        this.extra = extra;
+        this.editable = editable;
+        this.onAction = onAction;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.tertiary = tertiary;
+    }
+}

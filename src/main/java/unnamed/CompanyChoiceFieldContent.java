@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.ui.company.CompanyFormSupportKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+
+import java.util.ArrayList;
+
+public final class CompanyChoiceFieldContent implements TwoArgFunction {
+    public final String $label;
+    public final ArrayList $values;
+    public final String $value;
+    public final ActionCallback $onValueChange;
+    public final ComposableCallback $modifier;
+    public final AsideTimeFormState $this_CompanyChoiceField;
+    public final String $helperText;
+    public final boolean $valid;
+    public final String $errorText;
+    public final boolean $required;
+    public final int $$changed;
+    public final int $$default;
+
+    public CompanyChoiceFieldContent(String label, ArrayList values, String value, ActionCallback onValueChange, ComposableCallback modifier, AsideTimeFormState asideTimeFormState, String str, boolean z, String str2, boolean z2, int changed, int i) {
+        this.$label = label;
+        this.$values = values;
+        this.$value = value;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
+        this.$this_CompanyChoiceField = asideTimeFormState;
+        this.$helperText = str;
+        this.$valid = z;
+        this.$errorText = str2;
+        this.$required = z2;
+        this.$$changed = changed;
+        this.$$default = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int a = BitUtils.updateChangedFlags(this.$$changed | 1);
+        CompanyFormSupportKt.CompanyChoiceField(this.$label, this.$values, this.$value, this.$onValueChange, this.$modifier, this.$this_CompanyChoiceField, this.$helperText, this.$valid, this.$errorText, this.$required, composer, a, this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

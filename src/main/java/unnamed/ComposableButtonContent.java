@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Slot content for a button; it passes its fields and the content lambda to ButtonRenderer.
+ */
+public final class ComposableButtonContent implements ComposableSlot {
+    public final String label;
+    public final boolean enabled;
+    public final boolean selected;
+    public final ButtonStyle colors;
+    public final ButtonShape shape;
+    public final boolean outlined;
+    public final TwoArgFunction leadingIcon;
+    public final TwoArgFunction trailingIcon;
+    public final TwoArgFunction prefix;
+    public final TwoArgFunction suffix;
+    public final InteractionState interaction;
+    public final PaddingSpec contentPadding;
+
+    public ComposableButtonContent(String label, boolean enabled, boolean selected, ButtonStyle colors, ButtonShape shape, boolean outlined, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, InteractionState interaction, PaddingSpec contentPadding) {
+        this.label = label;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.colors = colors;
+        this.shape = shape;
+        this.outlined = outlined;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.interaction = interaction;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override // unnamed.ComposableSlot
+    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+        TwoArgFunction content = (TwoArgFunction) obj;
+        ComposeSession composer = (ComposeSession) obj2;
+        int changed = ((Number) obj3).intValue();
+        // low bits record whether the content lambda changed since the last pass
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(content) ? 4 : 2;
+        }
+        // The caller's flags are kept when bit 2 or 4 is already set. The body is skipped only
+        // when the flags masked with 0x13 equal 18.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            ButtonRenderer renderer = ButtonRenderer.INSTANCE;
+            ComposableLambdaHolder container = ComposableLambdas.create(-656940872, new ButtonContentLambda(this.enabled, this.outlined, this.shape, this.interaction, this.contentPadding, 0), composer);
+            // The content flags are shifted into the second parameter's position; for example,
+            // changed 4 gives 32.
+            renderer.button(this.label, content, this.enabled, this.selected, this.colors, this.shape, this.outlined, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.interaction, null, container, composer, changed << 3 & 0x70, 14155776, 32768);
+        } else {
+            // Skipping must still move to the group end so the composer's group structure stays
+            // consistent.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

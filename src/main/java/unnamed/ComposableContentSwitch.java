@@ -1,0 +1,1123 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
+import com.zalvedor.interfazfunciones.Network.WorkLocationDto;
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
+import com.zalvedor.interfazfunciones.data.CompanyLicenseDto;
+import com.zalvedor.interfazfunciones.data.WorkTimeSettings;
+import com.zalvedor.interfazfunciones.domain.auth.CompanyRegistrationDraft;
+import com.zalvedor.interfazfunciones.domain.billing.FreeAccessNotice;
+import com.zalvedor.interfazfunciones.domain.billing.FreeAccessNoticeKt;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
+import com.zalvedor.interfazfunciones.ui.account.AccountHelpEntry;
+import com.zalvedor.interfazfunciones.ui.account.notifications.WorkerNotificationSettingsActions;
+import com.zalvedor.interfazfunciones.ui.auth.CompanyRegistrationFragmentKt;
+import com.zalvedor.interfazfunciones.ui.company.CompanyLicenseSectionKt;
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt;
+import com.zalvedor.interfazfunciones.ui.company.SubscriptionsPricesDialogFragmentKt;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarLoad;
+import com.zalvedor.interfazfunciones.ui.dashboard.AbsenceBalanceBreakdownCardKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.CalendarUiState;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeDetailPaneKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeScheduleDialogKt;
+import com.zalvedor.interfazfunciones.ui.kiosk.KioskScanNotice;
+import com.zalvedor.interfazfunciones.ui.notifications.NoticesDayGroup;
+import com.zalvedor.interfazfunciones.ui.onboarding.PublicOption;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
+import com.zalvedor.interfazfunciones.ui.timesheet.DaySummary;
+import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetSignatureScreenKt;
+import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetUiState;
+import com.zalvedor.interfazfunciones.ui.worktime.ClockCardState;
+import com.zalvedor.interfazfunciones.ui.worktime.ClockCardStateKt;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Holds one of many three-argument bodies, chosen by tag. Each branch casts payload to its own
+ * type, so the tag and payload given to the constructor must belong together, or the cast throws
+ * ClassCastException.
+ */
+public final class ComposableContentSwitch implements xl1 {
+    public final int tag;
+    public final Object payload;
+
+
+    public ComposableContentSwitch(final int n, final Object p) {
+        this.tag = n;
+        this.payload = p;
+    }
+    
+    /**
+     * Always selects tag 15, whose branch casts payload to ft2; owner is not stored.
+     */
+    public ComposableContentSwitch(final ft2 p, final et2 owner) {
+        this.tag = 15;
+        this.payload = p;
+    }
+    
+    @Override
+    public final Object h(final Object first, final Object second, final Object third) {
+        final int tag = this.tag;
+        // composer.O() is compared with this value to decide whether a stored object must be
+        // created first.
+        final ra1 empty = fh0.a;
+        final mo2 modifierCompanion = mo2.a;
+        final xn4 unit = xn4.a;
+        final Object payload = this.payload;
+        switch (tag) {
+            // Any tag not listed below lands here, so an unknown tag is read as
+            // WorkerNotificationSettingsActions rather than rejected.
+            default: {
+                final WorkerNotificationSettingsActions actions = (WorkerNotificationSettingsActions)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                // getClass on a null scope throws NullPointerException, so the first argument must
+                // be non-null. The other branches do the same.
+                scope.getClass();
+                boolean shouldCompose;
+                // This test yields false only when, of bits 0x11, exactly 0x10 is set. So 0x10
+                // gives false, while 0x00, 0x01 and 0x11 give true; most branches below repeat the
+                // same test.
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                // The low flag bit and the result above go to com.zalvedor.interfazfunciones.R. When
+                // it returns false the branch only calls composer.U() and returns xn4.a.
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
+                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
+                    final int compositeKey = Long.hashCode(composer.T);
+                    final t73 localMap = composer.l();
+                    final po2 modifier = hd5.d(composer, modifierCompanion);
+                    dh0.e.getClass();
+                    final yh0 nodeFactory = ch0.b;
+                    composer.e0();
+                    // The node is created through composer.k with ch0.b only when composer.S is
+                    // set; otherwise composer.n0() is called.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.n0();
+                    }
+                    // Measure policy, local map, composite key and modifier go through ch0.f,
+                    // ch0.e, ch0.g and ch0.d in this order. The key is written only when
+                    // composer.S is set or composer.O() does not already equal it.
+                    zu5.c(composer, ch0.f, columnPolicy);
+                    zu5.c(composer, ch0.e, localMap);
+                    final kj setCompositeKey = ch0.g;
+                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                        en0.p(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    zu5.c(composer, ch0.d, modifier);
+                    final String message = pb5.d(R.string.worker_notification_email_unavailable, composer);
+                    final bf4 textStyle = ((en4)composer.j(gn4.a)).k;
+                    le4.b(message, null, ((kb0)composer.j(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    // The retry button passes actions.getOnRetry() on as its click handler.
+                    AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.aside_time_retry, composer), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
+                    // This closes the column started by composer.e0() above. Each e0 in this class
+                    // is matched by one p(true).
+                    composer.p(true);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 25: {
+                final ClockCardState clockCardState = (ClockCardState)payload;
+                final ap3 rowScope = (ap3)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                rowScope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    // The label comes from the resource that ClockCardStateKt.statusLabelRes picks
+                    // for the current status.
+                    le4.b(pb5.d(ClockCardStateKt.statusLabelRes(clockCardState.getStatus()), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 24: {
+                final WorkLocationDto workLocationDto = (WorkLocationDto)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final String name = workLocationDto.getName();
+                    final m54 typographyLocal = gn4.a;
+                    le4.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    String address = workLocationDto.getAddress();
+                    // A null address, and one for which z54.H returns true, are both treated as
+                    // absent, so no address line is drawn.
+                    if (address == null || z54.H(address)) {
+                        address = null;
+                    }
+                    // Each branch passes its own integer to composer.a0, and both are closed by
+                    // the composer.p(false) below. This keeps the a0 and p calls paired whichever
+                    // branch runs.
+                    if (address == null) {
+                        composer.a0(-2032598529);
+                    }
+                    else {
+                        composer.a0(-2032598528);
+                        le4.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    }
+                    composer.p(false);
+                    final String radius = pb5.e(R.string.work_locations_radius_value, new Object[] { workLocationDto.getRadiusMeters() }, composer);
+                    String inactiveSuffix;
+                    // Inactive locations get a middle-dot separator and the inactive label
+                    // appended. Active ones get an empty suffix, so their details line is the
+                    // radius text alone.
+                    if (!workLocationDto.isActive()) {
+                        composer.a0(488628925);
+                        inactiveSuffix = " \u00b7 " + pb5.d(R.string.work_locations_inactive, composer);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.a0(-2032312679);
+                        composer.p(false);
+                        inactiveSuffix = "";
+                    }
+                    final String details = radius + inactiveSuffix;
+                    final bf4 detailsStyle = ((en4)composer.j(typographyLocal)).l;
+                    le4.b(details, null, ((kb0)composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 23: {
+                final TimesheetUiState timesheetState = (TimesheetUiState)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                final int placeholder = TimesheetSignatureScreenKt.placeholder;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final String title = pb5.d(R.string.worker_timesheet_detail_summary_title, composer);
+                    final m54 typographyLocal = gn4.a;
+                    final bf4 titleStyle = ((en4)composer.j(typographyLocal)).h;
+                    // mg4(8) is built only when composer.O() returns fh0.a; otherwise the object
+                    // returned is used as is. The title's modifier is built from it through ju3.b.
+                    Object headingSemantics = composer.O();
+                    if (headingSemantics == empty) {
+                        headingSemantics = new mg4(8);
+                        composer.k0(headingSemantics);
+                    }
+                    le4.b(title, ju3.b(modifierCompanion, false, (il1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    AsideTimeTheme.INSTANCE.getClass();
+                    wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
+                    final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    final zo3 rowPolicy = yo3.a(kq.f, e20.A, composer, 6);
+                    final int compositeKey = Long.hashCode(composer.T);
+                    final t73 localMap = composer.l();
+                    final po2 rowModifier = hd5.d(composer, fillWidth);
+                    dh0.e.getClass();
+                    final yh0 nodeFactory = ch0.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.n0();
+                    }
+                    zu5.c(composer, ch0.f, rowPolicy);
+                    zu5.c(composer, ch0.e, localMap);
+                    final kj setCompositeKey = ch0.g;
+                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                        en0.p(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    zu5.c(composer, ch0.d, rowModifier);
+                    le4.b(pb5.d(R.string.worker_timesheet_total_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    // Total minutes are split into whole hours and remaining minutes; for example,
+                    // 485 gives 8 and 5.
+                    le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    composer.p(true);
+                    // The shift count is used both to pick the plural form and as its format
+                    // argument.
+                    final String shifts = pb5.c(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer);
+                    final bf4 shiftsStyle = ((en4)composer.j(typographyLocal)).k;
+                    le4.b(shifts, null, ((kb0)composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 22: {
+                final List daySummaries = (List)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                final int placeholder = TimesheetSignatureScreenKt.placeholder;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final String title = pb5.d(R.string.worker_timesheet_detail_entries_title, composer);
+                    final bf4 titleStyle = ((en4)composer.j(gn4.a)).h;
+                    Object headingSemantics = composer.O();
+                    if (headingSemantics == empty) {
+                        headingSemantics = new mg4(7);
+                        composer.k0(headingSemantics);
+                    }
+                    le4.b(title, ju3.b(modifierCompanion, false, (il1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    AsideTimeTheme.INSTANCE.getClass();
+                    wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
+                    int index = 0;
+                    // Dividers are drawn only before entries after the first. Three summaries give
+                    // two dividers, and an empty list draws only the title and the spacer.
+                    for (final Object next : daySummaries) {
+                        final int nextIndex = index + 1;
+                        // index counts up from zero, so it goes negative only on int overflow. In
+                        // that case db0.t() runs and the branch throws.
+                        if (index < 0) {
+                            db0.t();
+                            throw null;
+                        }
+                        final DaySummary daySummary = (DaySummary)next;
+                        if (index > 0) {
+                            composer.a0(-915792396);
+                            gv5.a(null, 0.0f, ((kb0)composer.j(mb0.a)).B, composer, 0, 3);
+                        }
+                        else {
+                            composer.a0(1652011761);
+                        }
+                        composer.p(false);
+                        final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                        AsideTimeTheme.INSTANCE.getClass();
+                        final po2 paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
+                        final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
+                        final zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
+                        final int rowKey = Long.hashCode(composer.T);
+                        final t73 rowLocalMap = composer.l();
+                        final po2 rowModifier = hd5.d(composer, paddedRow);
+                        dh0.e.getClass();
+                        final yh0 nodeFactory = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.n0();
+                        }
+                        final kj setMeasurePolicy = ch0.f;
+                        zu5.c(composer, setMeasurePolicy, rowPolicy);
+                        final kj setLocalMap = ch0.e;
+                        zu5.c(composer, setLocalMap, rowLocalMap);
+                        final kj setCompositeKey = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), rowKey)) {
+                            en0.p(rowKey, composer, rowKey, setCompositeKey);
+                        }
+                        final kj setModifier = ch0.d;
+                        zu5.c(composer, setModifier, rowModifier);
+                        // The label is the short weekday name in the default locale plus the day
+                        // of month without padding, such as "Mon 5" in English.
+                        final String dayLabel = daySummary.getDate().getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + daySummary.getDate().getDayOfMonth();
+                        final m54 typographyLocal = gn4.a;
+                        final bf4 dayStyle = ((en4)composer.j(typographyLocal)).k;
+                        // The weight-1 label takes the width left over beside the right-hand
+                        // column.
+                        le4.b(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
+                        final sy endAlignment = e20.F;
+                        // The nested column reuses the node factory and the four setters of the
+                        // row that holds it.
+                        final vb0 columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
+                        final int columnKey = Long.hashCode(composer.T);
+                        final t73 columnLocalMap = composer.l();
+                        final po2 columnModifier = hd5.d(composer, modifierCompanion);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, setMeasurePolicy, columnPolicy);
+                        zu5.c(composer, setLocalMap, columnLocalMap);
+                        if (composer.S || !r02.d(composer.O(), columnKey)) {
+                            en0.p(columnKey, composer, columnKey, setCompositeKey);
+                        }
+                        zu5.c(composer, setModifier, columnModifier);
+                        // Minutes are split the same way as the total, from this day's minutes; 45
+                        // gives 0 and 45.
+                        le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                        String entriesLabel;
+                        // A count of zero or less shows the without-entries text instead of a
+                        // plural form.
+                        if (daySummary.getEntryCount() > 0) {
+                            composer.a0(-430736617);
+                            entriesLabel = pb5.c(R.plurals.worker_timesheet_day_entries, daySummary.getEntryCount(), new Object[] { daySummary.getEntryCount() }, composer);
+                            composer.p(false);
+                        }
+                        else {
+                            composer.a0(-430584810);
+                            entriesLabel = pb5.d(R.string.worker_timesheet_day_without_entries, composer);
+                            composer.p(false);
+                        }
+                        final bf4 entriesStyle = ((en4)composer.j(typographyLocal)).l;
+                        le4.b(entriesLabel, null, ((kb0)composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
+                        // The first p(true) closes the nested column and the second closes the
+                        // row. This matches the two e0 calls made in this iteration.
+                        composer.p(true);
+                        composer.p(true);
+                        index = nextIndex;
+                    }
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 21: {
+                final rd4 sizeNode = (rd4)payload;
+                final fl2 measureScope = (fl2)first;
+                final yk2 measurable = (yk2)second;
+                final jk0 constraints = (jk0)third;
+                // sizeNode.f holds the wanted width in its upper 32 bits and the height in its
+                // lower 32 bits. For example, 0x0000006400000032 gives width 100 and height 50.
+                final long size = sizeNode.f;
+                final long packedConstraints = constraints.a;
+                final int minWidth = jk0.j(packedConstraints);
+                final long sameConstraints = constraints.a;
+                // Each dimension goes through iy5.d together with two bounds read from the
+                // incoming constraints before the child is measured. The reported size is then the
+                // placeable's own width and height, not the raw values from sizeNode.f.
+                final m83 placeable = measurable.e(jk0.a(packedConstraints, iy5.d((int)(size >> 32), minWidth, jk0.h(sameConstraints)), 0, iy5.d((int)(0xffffffffL & size), jk0.i(sameConstraints), jk0.g(sameConstraints)), 0, 10));
+                final int width = placeable.p;
+                final int height = placeable.q;
+                final ns placement = new ns(placeable, 10);
+                return measureScope.o0(width, height, a81.p, placement);
+            }
+            case 20: {
+                final TeamCalendarLoad.Loaded loaded = (TeamCalendarLoad.Loaded)payload;
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                itemScope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final List members = (List)loaded.getMembers();
+                    final int summaryRes = R.string.team_calendar_day_summary;
+                    int working;
+                    // The three counts each walk the list separately. A member whose status is
+                    // none of "WORKING", "PAUSED" or "ABSENT" is not counted, so statuses WORKING,
+                    // WORKING, ABSENT, OFF give 2, 0 and 1.
+                    if (members != null && members.isEmpty()) {
+                        working = 0;
+                    }
+                    else {
+                        final Iterator iterator = members.iterator();
+                        working = 0;
+                        while (iterator.hasNext()) {
+                            // A counter that passes Integer.MAX_VALUE wraps negative, which
+                            // reaches db0.s() and throws.
+                            if (r02.d(((TeamMemberDayDto)iterator.next()).getStatus(), "WORKING") && ++working < 0) {
+                                db0.s();
+                                throw null;
+                            }
+                        }
+                    }
+                    final Integer workingCount = working;
+                    int paused;
+                    if (members != null && members.isEmpty()) {
+                        paused = 0;
+                    }
+                    else {
+                        final Iterator iterator = members.iterator();
+                        paused = 0;
+                        while (iterator.hasNext()) {
+                            if (r02.d(((TeamMemberDayDto)iterator.next()).getStatus(), "PAUSED") && ++paused < 0) {
+                                db0.s();
+                                throw null;
+                            }
+                        }
+                    }
+                    final Integer pausedCount = paused;
+                    int absent = 0;
+                    if (members == null || !members.isEmpty()) {
+                        final Iterator iterator = members.iterator();
+                        while (iterator.hasNext()) {
+                            if (r02.d(((TeamMemberDayDto)iterator.next()).getStatus(), "ABSENT") && ++absent < 0) {
+                                db0.s();
+                                throw null;
+                            }
+                        }
+                    }
+                    // The counts are passed in the order working, paused, absent. This must match
+                    // the placeholder order of team_calendar_day_summary.
+                    le4.b(pb5.e(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).k, composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 19: {
+                final c04 node = (c04)payload;
+                final fl2 measureScope = (fl2)first;
+                final m83 placeable = ((yk2)second).e(((jk0)third).a);
+                // When j11.a returns true, the line sits at half the placeable's width if node.z
+                // is Vertical, and at half its height otherwise, using integer division: a width
+                // of 121 gives 60. Otherwise the position comes from measureScope.V.
+                final int linePosition = j11.a(Float.NaN, Float.NaN) ? (node.z == z23.Vertical ? placeable.p / 2 : placeable.q / 2) : measureScope.V(Float.NaN);
+                final int width = placeable.p;
+                final int height = placeable.q;
+                // The map holds exactly one entry, b04.f mapped to the position above.
+                final Map alignmentLines = Collections.singletonMap(b04.f, linePosition);
+                alignmentLines.getClass();
+                return measureScope.o0(width, height, alignmentLines, new ns(placeable, 8));
+            }
+            case 18: {
+                final zu3 handle = (zu3)payload;
+                final Throwable cause = (Throwable)first;
+                final xn4 value = (xn4)second;
+                final hn0 context = (hn0)third;
+                // handle.c() runs whatever cause, value and context hold; none of the three is
+                // read.
+                handle.c();
+                return unit;
+            }
+            case 17: {
+                final PublicOption publicOption = (PublicOption)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    final ty centerVertically = e20.B;
+                    final zo3 rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
+                    final int compositeKey = Long.hashCode(composer.T);
+                    final t73 localMap = composer.l();
+                    final po2 rowModifier = hd5.d(composer, fillWidth);
+                    dh0.e.getClass();
+                    final yh0 nodeFactory = ch0.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.n0();
+                    }
+                    zu5.c(composer, ch0.f, rowPolicy);
+                    zu5.c(composer, ch0.e, localMap);
+                    final kj setCompositeKey = ch0.g;
+                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                        en0.p(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    zu5.c(composer, ch0.d, rowModifier);
+                    final String label = pb5.d(publicOption.getLabelRes(), composer);
+                    final bf4 labelStyle = ((en4)composer.j(gn4.a)).j;
+                    final m54 colorsLocal = mb0.a;
+                    final long labelColor = ((kb0)composer.j(colorsLocal)).q;
+                    le4.b(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                    AsideTimeIcons.INSTANCE.getClass();
+                    mv1.a(AsideTimeIcons.getChevronRight(), null, null, ((kb0)composer.j(colorsLocal)).s, composer, 48, 4);
+                    composer.p(true);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 16: {
+                final NoticesDayGroup noticesDayGroup = (NoticesDayGroup)payload;
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                itemScope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    // The FULL localized formatter is created only when composer.O() returns
+                    // fh0.a. In every other call the returned object is cast and used instead.
+                    Object rememberedFormatter = composer.O();
+                    if (rememberedFormatter == empty) {
+                        rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL);
+                        composer.k0(rememberedFormatter);
+                    }
+                    final DateTimeFormatter formatter = (DateTimeFormatter)rememberedFormatter;
+                    final String format = noticesDayGroup.getDate().format(formatter);
+                    format.getClass();
+                    final bf4 headerStyle = ((en4)composer.j(gn4.a)).h;
+                    final long headerColor = ((kb0)composer.j(mb0.a)).s;
+                    Object headingSemantics = composer.O();
+                    if (headingSemantics == empty) {
+                        headingSemantics = new vn2(19);
+                        composer.k0(headingSemantics);
+                    }
+                    le4.b(format, ju3.b(modifierCompanion, false, (il1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 15: {
+                final ft2 lock = (ft2)payload;
+                final Throwable cause = (Throwable)first;
+                final xn4 value = (xn4)second;
+                final hn0 context = (hn0)third;
+                // ft2.y is cleared on lock before lock.k(null) runs. cause, value and context are
+                // not read.
+                ft2.y.set(lock, null);
+                lock.k(null);
+                return unit;
+            }
+            case 14: {
+                final KioskScanNotice kioskScanNotice = (KioskScanNotice)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String workerName = kioskScanNotice.getWorkerName();
+                    String message;
+                    // A null worker name falls back to the generic success text; a present name
+                    // fills the named variant.
+                    if (workerName == null) {
+                        composer.a0(189399703);
+                        message = null;
+                    }
+                    else {
+                        composer.a0(189399704);
+                        message = pb5.e(R.string.kiosk_scan_success_named, new Object[] { workerName }, composer);
+                    }
+                    composer.p(false);
+                    if (message == null) {
+                        composer.a0(-1933550024);
+                        message = pb5.d(R.string.kiosk_scan_success, composer);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.a0(-1933553496);
+                        composer.p(false);
+                    }
+                    le4.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).h, composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 13: {
+                final AbsenceBalanceDto absenceBalanceDto = (AbsenceBalanceDto)payload;
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                final int defaultIndex = EmployeeScheduleDialogKt.defaultIndex;
+                itemScope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    // AbsenceBalanceDto.$stable is passed as the card's flag word.
+                    AbsenceBalanceBreakdownCardKt.AbsenceBalanceBreakdownCard(absenceBalanceDto, null, composer, AbsenceBalanceDto.$stable);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 12: {
+                final HumanErrorMessage humanErrorMessage = (HumanErrorMessage)payload;
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                final int zero = EmployeeDetailPaneKt.ZERO;
+                itemScope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    AsideTimeStatesKt.AsideTimeErrorState(HumanErrorPresentationKt.humanErrorText(humanErrorMessage, composer), null, null, false, composer, 3072, 6);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 11: {
+                final wl1 content = (wl1)payload;
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                final int zero = EmployeeDetailPaneKt.ZERO;
+                itemScope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    // content.j receives the composer and 0 as flags.
+                    content.j(composer, 0);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 10: {
+                // payload must be a non-null Integer, since intValue() on null throws
+                // NullPointerException.
+                final Integer daysLeft = (Integer)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    String label;
+                    // Zero shows the last-day text. Any other value, negative included, picks a
+                    // plural form with daysLeft as both quantity and format argument.
+                    if (daysLeft.intValue() == 0) {
+                        composer.a0(590365570);
+                        label = pb5.d(R.string.access_verify_last_day, composer);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.a0(1543068002);
+                        // This plural is read from the Context in
+                        // AndroidCompositionLocals_androidKt.b rather than through pb5.
+                        label = ((Context)composer.j(AndroidCompositionLocals_androidKt.b)).getResources().getQuantityString(R.plurals.access_verify_days_left, daysLeft.intValue(), daysLeft);
+                        label.getClass();
+                        composer.p(false);
+                    }
+                    le4.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).j, composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 9: {
+                final vt0 dialogState = (vt0)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    tt0.b(dialogState, null, null, null, null, null, false, null, composer, 0);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 8: {
+                final CalendarUiState calendarUiState = (CalendarUiState)payload;
+                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                itemScope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    // The format gives an abbreviated weekday, the day of month without padding
+                    // and an abbreviated month, in the default locale. A new formatter is built
+                    // each time this runs.
+                    final String format = calendarUiState.getSelectedDate().format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.getDefault()));
+                    format.getClass();
+                    le4.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).g, composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 7: {
+                final bn0 state = (bn0)payload;
+                // start and end arrive as boxed Integers and alreadyMapped as a Boolean. This
+                // branch returns a Boolean rather than xn4.a.
+                int start = (Integer)first;
+                int end = (Integer)second;
+                final boolean alreadyMapped = (Boolean)third;
+                boolean handled = true;
+                // Offsets from the displayed text are mapped back before use
+                if (!alreadyMapped) {
+                    start = state.L.n(start);
+                }
+                if (!alreadyMapped) {
+                    end = state.L.n(end);
+                }
+                // True is returned only when three things hold: state.J is set, the range differs
+                // from the current one, and both ends lie within the text length. Every other path
+                // returns false.
+                if (state.J) {
+                    final long selection = state.G.b;
+                    final int textRangeInit = ve4.c;
+                    // state.G.b holds the current start in its upper 32 bits and the end in its
+                    // lower 32 bits. For example, 0x0000000300000007 means 3 to 7, and asking for
+                    // 3 to 7 again returns false with nothing changed.
+                    if (start != (int)(selection >> 32) || end != (int)(selection & 0xFFFFFFFFL)) {
+                        final int min = Math.min(start, end);
+                        final lq1 none = lq1.None;
+                        // The lower end must be at least 0 and the higher end at most the length
+                        // of state.G.a.q. Because min and max are used, a reversed range such as 7
+                        // to 3 passes this check whenever the text has at least 7 characters.
+                        if (min >= 0 && Math.max(start, end) <= state.G.a.q.length()) {
+                            // Only a non-empty range that came in unmapped calls state.M.h(true).
+                            // An empty range, or one that arrived already mapped, calls s(false)
+                            // and then p(None) on the manager instead.
+                            if (!alreadyMapped && start != end) {
+                                state.M.h(true);
+                            }
+                            else {
+                                final ld4 manager = state.M;
+                                manager.s(false);
+                                manager.p(none);
+                            }
+                            // The new value keeps the text state.G.a and carries the range built
+                            // by de5.g(start, end).
+                            state.H.v.l(new td4(state.G.a, de5.g(start, end), null));
+                        }
+                        else {
+                            // Out-of-range offsets reset the manager in the same two calls and
+                            // report false, so nothing is written back.
+                            final ld4 manager = state.M;
+                            manager.s(false);
+                            manager.p(none);
+                            handled = false;
+                        }
+                    }
+                    else {
+                        handled = false;
+                    }
+                }
+                else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 6: {
+                final CompanyRegistrationDraft companyRegistrationDraft = (CompanyRegistrationDraft)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
+                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
+                    final int compositeKey = Long.hashCode(composer.T);
+                    final t73 localMap = composer.l();
+                    final po2 modifier = hd5.d(composer, modifierCompanion);
+                    dh0.e.getClass();
+                    final yh0 nodeFactory = ch0.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.n0();
+                    }
+                    zu5.c(composer, ch0.f, columnPolicy);
+                    zu5.c(composer, ch0.e, localMap);
+                    final kj setCompositeKey = ch0.g;
+                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                        en0.p(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    zu5.c(composer, ch0.d, modifier);
+                    // The four rows appear in this order: email, company name, admin name,
+                    // username.
+                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_email_label, composer), companyRegistrationDraft.getEmail(), composer, 0);
+                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_company_label, composer), companyRegistrationDraft.getCompanyName(), composer, 0);
+                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_admin_name_label, composer), companyRegistrationDraft.getAdminName(), composer, 0);
+                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_username_label, composer), companyRegistrationDraft.getUsername(), composer, 0);
+                    composer.p(true);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 5: {
+                final Context context = (Context)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                final int none = CompanyLicenseSectionKt.NONE;
+                scope.getClass();
+                int changed = intValue;
+                // When bits 0x6 of the flags are clear, composer.f(scope) decides which bit is
+                // added: 4 when it returns true, 2 otherwise. With intValue 0 this gives 4 or 2.
+                if ((intValue & 0x6) == 0x0) {
+                    changed = (intValue | (composer.f(scope) ? 4 : 2));
+                }
+                boolean shouldCompose;
+                // Unlike the other branches, this one tests bits 0x13 against 0x12. So 0x12 and
+                // 0x16 give false, while 0x13 and 0x14 give true.
+                if ((changed & 0x13) != 0x12) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(changed & 0x1, shouldCompose)) {
+                    final String title = pb5.d(R.string.company_license_renewal_conditions_title, composer);
+                    final m54 typographyLocal = gn4.a;
+                    le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.company_license_renewal_conditions_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    final String viewTerms = pb5.d(R.string.company_license_view_terms, composer);
+                    // scopeChanged holds only when bits 0xE equal 4, as with changed 0x4 or 0x5.
+                    final boolean scopeChanged = (changed & 0xE) == 0x4;
+                    final boolean invalid = composer.h(context) | scopeChanged;
+                    Object onClick = composer.O();
+                    // The click handler is rebuilt in three cases: composer.h(context) is true,
+                    // the scope bits report a change, or composer.O() returns fh0.a. The single |
+                    // always evaluates composer.h(context), even when scopeChanged is already
+                    // true.
+                    if (invalid || onClick == empty) {
+                        onClick = new ed0(scope, context);
+                        composer.k0(onClick);
+                    }
+                    AsideTimeButtonsKt.AsideTimeTextButton(viewTerms, (gl1)onClick, null, null, composer, 0, 12);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 4: {
+                final CompanyLicenseDto companyLicenseDto = (CompanyLicenseDto)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                final int none = CompanyLicenseSectionKt.NONE;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final m54 typographyLocal = gn4.a;
+                    le4.b(pb5.d(R.string.company_testing_phase_billing_notice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    // companyLicenseDto may be null. In that case the plan and seat lines are
+                    // skipped and freeAccessNoticeFor receives null.
+                    final String planCode = (companyLicenseDto != null) ? companyLicenseDto.getPlanCode() : null;
+                    if (planCode == null) {
+                        composer.a0(-1546059187);
+                    }
+                    else {
+                        composer.a0(-1546059186);
+                        // planNameRes maps the plan code to a name resource, and that name fills
+                        // the plan line.
+                        le4.b(pb5.e(R.string.company_testing_phase_plan_line, new Object[] { pb5.d(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer) }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    }
+                    composer.p(false);
+                    if (companyLicenseDto == null) {
+                        composer.a0(-1545850557);
+                    }
+                    else {
+                        composer.a0(-1545850556);
+                        // Seats are passed as used first, then the limit.
+                        le4.b(pb5.e(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    }
+                    composer.p(false);
+                    // No banner is drawn when freeAccessNoticeFor returns null.
+                    final FreeAccessNotice freeAccessNotice = FreeAccessNoticeKt.freeAccessNoticeFor(companyLicenseDto);
+                    if (freeAccessNotice == null) {
+                        composer.a0(-1545647011);
+                    }
+                    else {
+                        composer.a0(-1545647010);
+                        CompanyLicenseSectionKt.FreeAccessNoticeBanner(freeAccessNotice, composer, 0);
+                    }
+                    composer.p(false);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 3: {
+                final WorkTimeSettings workTimeSettings = (WorkTimeSettings)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    final String timeZone = pb5.e(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer);
+                    final m54 typographyLocal = gn4.a;
+                    le4.b(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    le4.b(pb5.e(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    final String activeSince = workTimeSettings.getEntryActiveSince();
+                    String entryState;
+                    // A null getEntryActiveSince shows the inactive text; otherwise the active
+                    // text carries the parsed date.
+                    if (activeSince == null) {
+                        composer.a0(-737664444);
+                        entryState = null;
+                    }
+                    else {
+                        composer.a0(-737664443);
+                        // LocalDate.parse needs ISO yyyy-MM-dd text, which is ten characters long,
+                        // matching the 10 passed to z54.W. Text that does not parse throws
+                        // DateTimeParseException here.
+                        final String activeDate = LocalDate.parse(z54.W(10, activeSince)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+                        entryState = pb5.e(R.string.work_time_entry_active, new Object[] { activeDate }, composer);
+                    }
+                    composer.p(false);
+                    if (entryState == null) {
+                        composer.a0(253302082);
+                        entryState = pb5.d(R.string.work_time_entry_inactive, composer);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.a0(253298083);
+                        composer.p(false);
+                    }
+                    final bf4 entryStyle = ((en4)composer.j(typographyLocal)).k;
+                    final m54 colorsLocal = mb0.a;
+                    le4.b(entryState, null, ((kb0)composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
+                    final int work_time_activation = R.string.work_time_activation;
+                    // getActivationDate goes through the same parse without a null check, so it
+                    // must hold a parseable date.
+                    final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+                    final String activation = pb5.e(work_time_activation, new Object[] { activationDate }, composer);
+                    final bf4 activationStyle = ((en4)composer.j(typographyLocal)).l;
+                    le4.b(activation, null, ((kb0)composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+            case 2: {
+                final i82 job = (i82)payload;
+                final Throwable cause = (Throwable)first;
+                final hn0 context = (hn0)third;
+                // Only first is read and passed to job.l; second is never cast.
+                job.l(cause);
+                return unit;
+            }
+            case 1: {
+                final BaseComposeFragment baseComposeFragment = (BaseComposeFragment)payload;
+                final tk scope = (tk)first;
+                final mh0 composer = (mh0)second;
+                ((Integer)third).getClass();
+                scope.getClass();
+                baseComposeFragment.renderContent(0, composer);
+                return unit;
+            }
+            case 0: {
+                final AccountHelpEntry accountHelpEntry = (AccountHelpEntry)payload;
+                final wb0 scope = (wb0)first;
+                final mh0 composer = (mh0)second;
+                final int intValue = (Integer)third;
+                scope.getClass();
+                boolean shouldCompose;
+                if ((intValue & 0x11) != 0x10) {
+                    shouldCompose = true;
+                }
+                else {
+                    shouldCompose = false;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                    le4.b(pb5.d(accountHelpEntry.getTitleRes(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).j, composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.U();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,494 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.account.documents.ComposableSingletons$DocumentsSheetKt;
+import com.zalvedor.interfazfunciones.ui.account.documents.DocumentsSheetKt;
+import com.zalvedor.interfazfunciones.ui.account.documents.WeekSignatureStatus;
+import com.zalvedor.interfazfunciones.ui.auth.ComposableSingletons$EmailVerificationPromptFragmentKt;
+import com.zalvedor.interfazfunciones.ui.auth.ComposableSingletons$PasswordRecoveryFragmentKt;
+import com.zalvedor.interfazfunciones.ui.auth.ComposableSingletons$ResetPasswordFragmentKt;
+import com.zalvedor.interfazfunciones.ui.company.team.ComposableSingletons$TeamCalendarScreenKt;
+import com.zalvedor.interfazfunciones.ui.components.ComposableSingletons$DateTimePickerFieldsKt;
+import com.zalvedor.interfazfunciones.ui.employees.ComposableSingletons$EmployeeDetailPaneKt;
+import com.zalvedor.interfazfunciones.ui.employees.ComposableSingletons$EmployeeScheduleDialogKt;
+import com.zalvedor.interfazfunciones.ui.firstrun.ComposableSingletons$FirstRunFragmentKt;
+import com.zalvedor.interfazfunciones.ui.home.ClockSection;
+import com.zalvedor.interfazfunciones.ui.home.ComposableSingletons$HomeScreenKt;
+import com.zalvedor.interfazfunciones.ui.home.HeroDaySummary;
+import com.zalvedor.interfazfunciones.ui.home.HomeScreenKt;
+import com.zalvedor.interfazfunciones.ui.language.AppLanguageSelectorKt;
+import com.zalvedor.interfazfunciones.ui.notifications.ComposableSingletons$NotificationsScreenKt;
+import com.zalvedor.interfazfunciones.ui.notifications.NotificationsScreenKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+// Composable lambda bodies shared by several screens; contentId selects which one runs.
+public final class ComposableScreenContent implements xl1 {
+    /**
+     * Fixed at construction; h() switches on it on every call, so one instance always renders the
+     * same content.
+     */
+    public final int contentId;
+
+    /**
+     * No range check: an id without its own case renders the default branch rather than failing.
+     */
+    public ComposableScreenContent(int i) {
+        this.contentId = i;
+    }
+
+    /**
+     * Runs the lambda chosen by contentId with obj as receiver scope, obj2 as composer and obj3 as
+     * the Integer flag word, and always returns xn4.a. obj3 has to be a non-null Integer or the
+     * unboxing throws.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        int i = this.contentId;
+        mo2 companion = mo2.a;
+        xn4 unit = xn4.a;
+        switch (i) {
+            case 0:
+                ap3 TextButton = (ap3) obj;
+                mh0 composer = (mh0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Reading INSTANCE makes sure the DateTimePickerFields singleton class is
+                // initialised before the content runs.
+                ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
+                // getClass() on the receiver throws NullPointerException for a null scope, so it
+                // fails before anything is emitted; the receiver is not used otherwise.
+                TextButton.getClass();
+                // (intValue & 17) != 16 is false only when bit 16 is set and bit 1 is clear: 16
+                // gives false, while 0, 1 and 17 give true. Every case that adds no parameter bits
+                // uses this same test.
+                if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 17) != 16)) {
+                    le4.b(pb5.d(R.string.date_time_picker_accept, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                // Every case ends this way when its guard fails; no text or child content is
+                // emitted on this path.
+                composer.U();
+                return unit;
+            case 1:
+                ap3 TextButton2 = (ap3) obj;
+                mh0 composer2 = (mh0) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
+                TextButton2.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    le4.b(pb5.d(R.string.date_time_picker_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    return unit;
+                }
+                composer2.U();
+                return unit;
+            // Identical to case 0; an edit to one does not carry over to the other.
+            case 2:
+                ap3 TextButton3 = (ap3) obj;
+                mh0 composer3 = (mh0) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
+                TextButton3.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    le4.b(pb5.d(R.string.date_time_picker_accept, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    return unit;
+                }
+                composer3.U();
+                return unit;
+            // Identical to case 1.
+            case 3:
+                ap3 TextButton4 = (ap3) obj;
+                mh0 composer4 = (mh0) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
+                TextButton4.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    le4.b(pb5.d(R.string.date_time_picker_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    return unit;
+                }
+                composer4.U();
+                return unit;
+            case 4:
+                WeekSignatureStatus it = (WeekSignatureStatus) obj;
+                mh0 composer5 = (mh0) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                ComposableSingletons$DocumentsSheetKt.INSTANCE.getClass();
+                // A null status throws here; only its ordinal, not the object itself, reaches
+                // composer5.d below.
+                it.getClass();
+                // The two bits under mask 6 are filled in only when the caller left them at 0: 4
+                // if composer5.d(ordinal) returns true, 2 otherwise. Given 1 and d true, intValue5
+                // becomes 5.
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer5.d(it.ordinal()) ? 4 : 2;
+                }
+                // Mask 19 is 16|2|1, so the second argument is false only when bit 16 is set, the
+                // parameter bits hold 2 and bit 1 is clear; 18 gives false, 19 and 20 give true.
+                if (com.zalvedor.interfazfunciones.R(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    // intValue5 & 14 passes on bits 2, 4 and 8 only; for 21 (16|4|1) the callee
+                    // gets 4.
+                    DocumentsSheetKt.WeekSignatureStatusContent(it, composer5, intValue5 & 14);
+                    return unit;
+                }
+                composer5.U();
+                return unit;
+            case 5:
+                ap3 TextButton5 = (ap3) obj;
+                mh0 composer6 = (mh0) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                ComposableSingletons$EmailVerificationPromptFragmentKt.INSTANCE.getClass();
+                TextButton5.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer6, 0);
+                    return unit;
+                }
+                composer6.U();
+                return unit;
+            // Identical to case 5, as are cases 12, 13, 14 and 24 to 27.
+            case 6:
+                ap3 TextButton6 = (ap3) obj;
+                mh0 composer7 = (mh0) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                ComposableSingletons$EmailVerificationPromptFragmentKt.INSTANCE.getClass();
+                TextButton6.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer7, 0);
+                    return unit;
+                }
+                composer7.U();
+                return unit;
+            case 7:
+                LazyItemScope stickyHeader = (LazyItemScope) obj;
+                mh0 composer8 = (mh0) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
+                stickyHeader.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    AsideTimeStatesKt.LoadingPlaceholder(null, 3, composer8, 48, 1);
+                    return unit;
+                }
+                composer8.U();
+                return unit;
+            case 8:
+                LazyItemScope stickyHeader2 = (LazyItemScope) obj;
+                mh0 composer9 = (mh0) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
+                stickyHeader2.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
+                    // argument alongside the style.
+                    le4.b(pb5.d(R.string.employees_absences_of_month_empty, composer9), null, ((kb0) composer9.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.j(gn4.a)).k, composer9, 0, 0, 131066);
+                    return unit;
+                }
+                composer9.U();
+                return unit;
+            case 9:
+                LazyItemScope stickyHeader3 = (LazyItemScope) obj;
+                mh0 composer10 = (mh0) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
+                stickyHeader3.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    le4.b(pb5.d(R.string.clock_in_corrections_employee_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.j(gn4.a)).h, composer10, 0, 0, 131070);
+                    return unit;
+                }
+                composer10.U();
+                return unit;
+            case 10:
+                LazyItemScope stickyHeader4 = (LazyItemScope) obj;
+                mh0 composer11 = (mh0) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
+                stickyHeader4.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    // Differs from case 7 only in the second argument, 2 instead of 3.
+                    AsideTimeStatesKt.LoadingPlaceholder(null, 2, composer11, 48, 1);
+                    return unit;
+                }
+                composer11.U();
+                return unit;
+            case 11:
+                LazyItemScope item = (LazyItemScope) obj;
+                mh0 composer12 = (mh0) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                ComposableSingletons$EmployeeScheduleDialogKt.INSTANCE.getClass();
+                item.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    le4.b(pb5.d(R.string.employees_schedule_time_slots_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.j(gn4.a)).i, composer12, 0, 0, 131070);
+                    return unit;
+                }
+                composer12.U();
+                return unit;
+            case 12:
+                ap3 TextButton7 = (ap3) obj;
+                mh0 composer13 = (mh0) obj2;
+                int intValue13 = ((Integer) obj3).intValue();
+                ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
+                TextButton7.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer13, 0);
+                    return unit;
+                }
+                composer13.U();
+                return unit;
+            case 13:
+                ap3 TextButton8 = (ap3) obj;
+                mh0 composer14 = (mh0) obj2;
+                int intValue14 = ((Integer) obj3).intValue();
+                ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
+                TextButton8.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer14, 0);
+                    return unit;
+                }
+                composer14.U();
+                return unit;
+            case 14:
+                ap3 TextButton9 = (ap3) obj;
+                mh0 composer15 = (mh0) obj2;
+                int intValue15 = ((Integer) obj3).intValue();
+                ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
+                TextButton9.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer15, 0);
+                    return unit;
+                }
+                composer15.U();
+                return unit;
+            case 15:
+                ClockSection it2 = (ClockSection) obj;
+                mh0 composer16 = (mh0) obj2;
+                int intValue16 = ((Integer) obj3).intValue();
+                ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
+                it2.getClass();
+                // Unlike case 4, the whole ClockSection object goes to f(), not an ordinal; the
+                // same 4-or-2 rule fills the bits.
+                if ((intValue16 & 6) == 0) {
+                    intValue16 |= composer16.f(it2) ? 4 : 2;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue16 & 1, (intValue16 & 19) != 18)) {
+                    HomeScreenKt.ClockSectionContent(it2, composer16, intValue16 & 14);
+                    return unit;
+                }
+                composer16.U();
+                return unit;
+            case 16:
+                HeroDaySummary it3 = (HeroDaySummary) obj;
+                mh0 composer17 = (mh0) obj2;
+                int intValue17 = ((Integer) obj3).intValue();
+                ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
+                it3.getClass();
+                if ((intValue17 & 6) == 0) {
+                    intValue17 |= composer17.f(it3) ? 4 : 2;
+                }
+                if (com.zalvedor.interfazfunciones.R(intValue17 & 1, (intValue17 & 19) != 18)) {
+                    HomeScreenKt.HeroDaySummaryContent(it3, composer17, intValue17 & 14);
+                    return unit;
+                }
+                composer17.U();
+                return unit;
+            case 17:
+                ap3 AnimatedVisibility = (ap3) obj;
+                mh0 composer18 = (mh0) obj2;
+                int intValue18 = ((Integer) obj3).intValue();
+                ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
+                AnimatedVisibility.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    le4.b(pb5.d(R.string.worker_home_undo_confirm_now, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.j(gn4.a)).m, composer18, 0, 0, 131070);
+                    return unit;
+                }
+                composer18.U();
+                return unit;
+            case 18:
+                ap3 AnimatedVisibility2 = (ap3) obj;
+                mh0 composer19 = (mh0) obj2;
+                int intValue19 = ((Integer) obj3).intValue();
+                ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
+                AnimatedVisibility2.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    le4.b(pb5.d(R.string.company_approvals_undo, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.j(gn4.a)).m, composer19, 0, 0, 131070);
+                    return unit;
+                }
+                composer19.U();
+                return unit;
+            case 19:
+                LazyItemScope item2 = (LazyItemScope) obj;
+                mh0 composer20 = (mh0) obj2;
+                int intValue20 = ((Integer) obj3).intValue();
+                ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
+                item2.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    String stringResource = pb5.d(R.string.worker_notices_screen_title, composer20);
+                    bf4 titleStyle = ((en4) composer20.j(gn4.a)).g;
+                    Object rememberedValue = composer20.O();
+                    // A new RosterProposalCallback(14) is built and handed to k0 only when O()
+                    // returns fh0.a; otherwise the value read back is reused, so the callback is
+                    // not rebuilt on each pass.
+                    if (rememberedValue == fh0.a) {
+                        rememberedValue = new RosterProposalCallback(14);
+                        composer20.k0(rememberedValue);
+                    }
+                    le4.b(stringResource, ju3.b(companion, false, (il1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
+                    return unit;
+                }
+                composer20.U();
+                return unit;
+            case 20:
+                wb0 CenteredScreenContent = (wb0) obj;
+                mh0 composer21 = (mh0) obj2;
+                int intValue21 = ((Integer) obj3).intValue();
+                ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
+                CenteredScreenContent.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    AsideTimeStatesKt.LoadingPlaceholder(null, 3, composer21, 48, 1);
+                    return unit;
+                }
+                composer21.U();
+                return unit;
+            case 21:
+                LazyItemScope item3 = (LazyItemScope) obj;
+                mh0 composer22 = (mh0) obj2;
+                int intValue22 = ((Integer) obj3).intValue();
+                ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
+                item3.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    AsideTimeStatesKt.EmptyState(pb5.d(R.string.worker_notices_empty_title, composer22), pb5.d(R.string.worker_notices_empty_reason, composer22), null, pb5.d(R.string.worker_notices_empty_next_step, composer22), null, null, composer22, 0, 52);
+                    return unit;
+                }
+                composer22.U();
+                return unit;
+            case 22:
+                LazyItemScope item4 = (LazyItemScope) obj;
+                mh0 composer23 = (mh0) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
+                item4.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    // Column layout node holding the section header and its subtitle
+                    vb0 measurePolicy = tb0.a(kq.c, e20.D, composer23, 0);
+                    // Long.hashCode folds the 64-bit T into an int as high word XOR low word; for
+                    // T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer23.T);
+                    t73 currentCompositionLocalMap = composer23.l();
+                    po2 materialized = hd5.d(composer23, companion);
+                    dh0.e.getClass();
+                    yh0 nodeFactory = ch0.b;
+                    composer23.e0();
+                    // S picks the branch: when set, the node comes from nodeFactory via k();
+                    // otherwise n0() runs instead.
+                    if (composer23.S) {
+                        composer23.k(nodeFactory);
+                    } else {
+                        composer23.n0();
+                    }
+                    zu5.c(composer23, ch0.f, measurePolicy);
+                    zu5.c(composer23, ch0.e, currentCompositionLocalMap);
+                    kj setCompositeKeyHash = ch0.g;
+                    // The hash goes through setCompositeKeyHash only when S is set or the value
+                    // read back from O() differs from hashCode, so an unchanged hash causes no
+                    // write.
+                    if (composer23.S || !r02.d(composer23.O(), hashCode)) {
+                        en0.p(hashCode, composer23, hashCode, setCompositeKeyHash);
+                    }
+                    zu5.c(composer23, ch0.d, materialized);
+                    NotificationsScreenKt.SectionHeader(pb5.d(R.string.clock_in_corrections_worker_title, composer23), composer23, 0);
+                    le4.b(pb5.d(R.string.clock_in_corrections_worker_subtitle, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.j(gn4.a)).k, composer23, 0, 0, 131070);
+                    // Pairs with e0() above; both children have to be emitted between the two
+                    // calls, so no return may be added before this line.
+                    composer23.p(true);
+                    return unit;
+                }
+                composer23.U();
+                return unit;
+            case 23:
+                LazyItemScope item5 = (LazyItemScope) obj;
+                mh0 composer24 = (mh0) obj2;
+                int intValue24 = ((Integer) obj3).intValue();
+                ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
+                item5.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    NotificationsScreenKt.SectionHeader(pb5.d(R.string.clock_in_corrections_employee_title, composer24), composer24, 0);
+                    return unit;
+                }
+                composer24.U();
+                return unit;
+            case 24:
+                ap3 TextButton10 = (ap3) obj;
+                mh0 composer25 = (mh0) obj2;
+                int intValue25 = ((Integer) obj3).intValue();
+                ComposableSingletons$PasswordRecoveryFragmentKt.INSTANCE.getClass();
+                TextButton10.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer25, 0);
+                    return unit;
+                }
+                composer25.U();
+                return unit;
+            case 25:
+                ap3 TextButton11 = (ap3) obj;
+                mh0 composer26 = (mh0) obj2;
+                int intValue26 = ((Integer) obj3).intValue();
+                ComposableSingletons$PasswordRecoveryFragmentKt.INSTANCE.getClass();
+                TextButton11.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer26, 0);
+                    return unit;
+                }
+                composer26.U();
+                return unit;
+            case 26:
+                ap3 TextButton12 = (ap3) obj;
+                mh0 composer27 = (mh0) obj2;
+                int intValue27 = ((Integer) obj3).intValue();
+                ComposableSingletons$ResetPasswordFragmentKt.INSTANCE.getClass();
+                TextButton12.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer27, 0);
+                    return unit;
+                }
+                composer27.U();
+                return unit;
+            case 27:
+                ap3 TextButton13 = (ap3) obj;
+                mh0 composer28 = (mh0) obj2;
+                int intValue28 = ((Integer) obj3).intValue();
+                ComposableSingletons$ResetPasswordFragmentKt.INSTANCE.getClass();
+                TextButton13.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue28 & 1, (intValue28 & 17) != 16)) {
+                    AppLanguageSelectorKt.AppLanguageSelector(null, composer28, 0);
+                    return unit;
+                }
+                composer28.U();
+                return unit;
+            case 28:
+                LazyItemScope item6 = (LazyItemScope) obj;
+                mh0 composer29 = (mh0) obj2;
+                int intValue29 = ((Integer) obj3).intValue();
+                ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
+                item6.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue29 & 1, (intValue29 & 17) != 16)) {
+                    // Same call as cases 7 and 20 except for the second argument, 4.
+                    AsideTimeStatesKt.LoadingPlaceholder(null, 4, composer29, 48, 1);
+                    return unit;
+                }
+                composer29.U();
+                return unit;
+            // Every contentId outside 0 to 28, negatives included, lands here and shows the team
+            // calendar empty state; no id is rejected.
+            default:
+                LazyItemScope item7 = (LazyItemScope) obj;
+                mh0 composer30 = (mh0) obj2;
+                int intValue30 = ((Integer) obj3).intValue();
+                ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
+                item7.getClass();
+                if (com.zalvedor.interfazfunciones.R(intValue30 & 1, (intValue30 & 17) != 16)) {
+                    // The fourth string slot is null here, where case 21 fills it with a next-step
+                    // text.
+                    AsideTimeStatesKt.EmptyState(pb5.d(R.string.team_calendar_empty_title, composer30), pb5.d(R.string.team_calendar_empty_reason, composer30), null, null, null, null, composer30, 0, 60);
+                    return unit;
+                }
+                composer30.U();
+                return unit;
+        }
+    }
+}

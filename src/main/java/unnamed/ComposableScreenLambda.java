@@ -1,0 +1,1080 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.CustomHolidayDto;
+import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
+import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
+import com.zalvedor.interfazfunciones.data.WorkerAbsenceDecisionDto;
+import com.zalvedor.interfazfunciones.domain.absence.AbsenceType;
+import com.zalvedor.interfazfunciones.domain.auth.AuthDeepLinks;
+import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags;
+import com.zalvedor.interfazfunciones.domain.auth.CompanyRegistrationDraft;
+import com.zalvedor.interfazfunciones.domain.auth.CompanyRegistrationStep;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.account.AccountScreenSupportKt;
+import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad;
+import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoadKt;
+import com.zalvedor.interfazfunciones.ui.account.EditProfileUiState;
+import com.zalvedor.interfazfunciones.ui.account.KioskPinSheetKt;
+import com.zalvedor.interfazfunciones.ui.account.KioskPinUiState;
+import com.zalvedor.interfazfunciones.ui.account.documents.DocumentWeek;
+import com.zalvedor.interfazfunciones.ui.account.documents.DocumentsSheetKt;
+import com.zalvedor.interfazfunciones.ui.account.documents.DocumentsUiState;
+import com.zalvedor.interfazfunciones.ui.account.documents.WeekSignatureStatus;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.auth.AuthFlowViewModel;
+import com.zalvedor.interfazfunciones.ui.auth.CompanyRegistrationActions;
+import com.zalvedor.interfazfunciones.ui.auth.CompanyRegistrationFragmentKt;
+import com.zalvedor.interfazfunciones.ui.auth.CompanyRegistrationUiState;
+import com.zalvedor.interfazfunciones.ui.auth.ValidateEmailFragment;
+import com.zalvedor.interfazfunciones.ui.company.AnnualCalendarDay;
+import com.zalvedor.interfazfunciones.ui.company.AnnualCalendarMonth;
+import com.zalvedor.interfazfunciones.ui.company.AnnualWorkCalendarGridKt;
+import com.zalvedor.interfazfunciones.ui.company.CompanyDataSection;
+import com.zalvedor.interfazfunciones.ui.company.CompanyUiState;
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.CalendarKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeDetailPaneKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.login.LoginScreenActions;
+import com.zalvedor.interfazfunciones.ui.login.LoginUiState;
+import com.zalvedor.interfazfunciones.ui.notifications.WorkerNoticesKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+import com.zalvedor.interfazfunciones.ui.timesheet.MonthSignatureLoad;
+import com.zalvedor.interfazfunciones.ui.timesheet.MonthlySignatureSectionKt;
+import com.zalvedor.interfazfunciones.ui.timesheet.MonthlySignatureUiState;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Holds the arguments for ten screen bodies and runs one of them in h, chosen by branch. The five
+ * slots are untyped and each arm of h casts them to its own types, so a constructor must put each
+ * value in the slot that arm reads, or h fails with a ClassCastException.
+ */
+public final class ComposableScreenLambda implements xl1 {
+    /**
+     * Values 0 to 8 select the matching case in h. Any other value, including the 9 set by the
+     * ValidateEmailFragment constructor, runs the default arm.
+     */
+    public final int branch;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+
+    /**
+     * Stores the arguments in slot order, spacing in primary through secondAction in quinary.
+     * Cases 2 and 5 read spacing from primary, their state from secondary, retry from tertiary and
+     * their two actions from quaternary and quinary.
+     */
+    public ComposableScreenLambda(AsideTimeSpacing spacing, Object state, gl1 onRetry, sl1 firstAction, sl1 secondAction, int branch) {
+        this.branch = branch;
+        this.primary = spacing;
+        this.secondary = state;
+        this.tertiary = onRetry;
+        this.quaternary = firstAction;
+        this.quinary = secondAction;
+    }
+
+    /**
+     * Every arm casts the slots, then runs its body only when com.zalvedor.interfazfunciones.R accepts
+     * the changed bits; otherwise it calls composer.U() and draws nothing. Keep every
+     * composer.a0(key) closed by exactly one composer.p(false) on each path, and every
+     * composer.e0() closed by composer.p(true).
+     */
+    @Override
+    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+        int selector = this.branch;
+        mo2 modifierCompanion = mo2.a;
+        ra1 emptyKeyMarker = fh0.a;
+        Object quinaryValue = this.quinary;
+        Object quaternaryValue = this.quaternary;
+        Object tertiaryValue = this.tertiary;
+        Object secondaryValue = this.secondary;
+        Object primaryValue = this.primary;
+        switch (selector) {
+            // Annual calendar card. It shows a title, the section error and calendar chips, then
+            // one of loading, empty, or the twelve month grids.
+            case 0: {
+                CompanyUiState companyUiState = (CompanyUiState) primaryValue;
+                WorkCalendarDto workCalendarDto = (WorkCalendarDto) secondaryValue;
+                ArrayList holidays = (ArrayList) quaternaryValue;
+                gl1 onRetry = (gl1) tertiaryValue;
+                ps2 selectedCalendar = (ps2) quinaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    float columnGap = StringUtil.c(AsideTimeTheme.INSTANCE, composer);
+                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    t73 localMap = composer.l();
+                    po2 columnModifier = hd5.d(composer, modifierCompanion);
+                    dh0.e.getClass();
+                    yh0 nodeFactory = ch0.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    kj setMeasurePolicy = ch0.f;
+                    zu5.c(composer, setMeasurePolicy, columnPolicy);
+                    kj setLocalMap = ch0.e;
+                    zu5.c(composer, setLocalMap, localMap);
+                    kj setKeyHash = ch0.g;
+                    if (composer.S || !r02.d(composer.O(), keyHash)) {
+                        StringUtil.p(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    kj setModifier = ch0.d;
+                    zu5.c(composer, setModifier, columnModifier);
+                    le4.b(pb5.d(R.string.company_annual_calendar_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
+                    // The workforce-configuration error is shown at the top. It is checked again
+                    // below so the no-calendars empty state never appears beside it.
+                    HumanErrorMessage humanErrorMessage = (HumanErrorMessage) companyUiState.getSectionErrors()
+                            .get(CompanyDataSection.WORKFORCE_CONFIGURATION);
+                    if (humanErrorMessage == null) {
+                        composer.a0(1521544719);
+                    } else {
+                        composer.a0(1521544720);
+                        AsideTimeStatesKt.AsideTimeErrorState(HumanErrorPresentationKt.humanErrorText(humanErrorMessage, composer),
+                                null, onRetry, false, composer, 3072, 2);
+                    }
+                    composer.p(false);
+                    // Calendar selector row, only when there is more than one calendar to choose from.
+                    if (workCalendarDto != null && companyUiState.getWorkCalendars().size() > 1) {
+                        composer.a0(1521741632);
+                        float rowGap = AsideTimeTheme.getSpacing(composer).getItemGap();
+                        zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.A, composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        t73 rowLocalMap = composer.l();
+                        po2 rowModifier = hd5.d(composer, modifierCompanion);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, setMeasurePolicy, rowPolicy);
+                        zu5.c(composer, setLocalMap, rowLocalMap);
+                        if (composer.S || !r02.d(composer.O(), rowKeyHash)) {
+                            StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        zu5.c(composer, setModifier, rowModifier);
+                        composer.a0(-58088713);
+                        // One chip per calendar, labelled "name · year". The chip whose id matches
+                        // the selected calendar's id by r02.d is marked selected.
+                        for (WorkCalendarDto calendar : (List<WorkCalendarDto>) companyUiState.getWorkCalendars()) {
+                            String label = calendar.getName() + " \u00b7 " + calendar.getYear();
+                            boolean selected = r02.d(calendar.getId(), workCalendarDto.getId());
+                            // This uses | rather than ||, so both composer.f calls run on every
+                            // pass and the calls on composer stay the same whether or not the
+                            // first key changed. The click action is rebuilt only when a key
+                            // changes or when the slot still holds emptyKeyMarker.
+                            boolean keysChanged = composer.f(selectedCalendar) | composer.f(calendar);
+                            Object onSelect = composer.O();
+                            if (keysChanged || onSelect == emptyKeyMarker) {
+                                onSelect = new DeferredAction(calendar, 10, selectedCalendar);
+                                composer.k0(onSelect);
+                            }
+                            AsideTimeSurfacesKt.AsideTimeSelectableChip(label, selected, (gl1) onSelect, null, composer, 0, 8);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.a0(1518295455);
+                    }
+                    composer.p(false);
+                    // The order of checks matters. No calendar while loading shows the spinner. No
+                    // calendar after loading shows the empty state only if no section error is on
+                    // screen. A calendar with no holidays shows the no-holidays state.
+                    if (companyUiState.isLoading() && workCalendarDto == null) {
+                        composer.a0(-1752008413);
+                        AsideTimeStatesKt.AsideTimeLoadingState(null, 4, composer, 48, 1);
+                        composer.p(false);
+                    } else if (workCalendarDto == null) {
+                        composer.a0(-1752005609);
+                        if (humanErrorMessage == null) {
+                            composer.a0(-1752004896);
+                            AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.company_annual_calendar_no_calendars_title, composer),
+                                    pb5.d(R.string.company_annual_calendar_no_calendars_reason, composer), null,
+                                    pb5.d(R.string.company_annual_calendar_no_calendars_next_step, composer), null, null,
+                                    composer, 0, 52);
+                        } else {
+                            composer.a0(1518295455);
+                        }
+                        composer.p(false);
+                        composer.p(false);
+                    } else if (holidays.isEmpty()) {
+                        composer.a0(-1751991907);
+                        AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.company_annual_calendar_no_holidays_title, composer),
+                                pb5.d(R.string.company_annual_calendar_no_holidays_reason, composer), null,
+                                pb5.d(R.string.company_annual_calendar_no_holidays_next_step, composer), null, null,
+                                composer, 0, 52);
+                        composer.p(false);
+                    } else {
+                        composer.a0(1523192835);
+                        // The month list is cached in the slot and rebuilt only when the calendar
+                        // year or holidays report a change.
+                        boolean inputsChanged = composer.d(workCalendarDto.getYear()) | composer.f(holidays);
+                        Object months = composer.O();
+                        if (inputsChanged || months == emptyKeyMarker) {
+                            int year = workCalendarDto.getYear();
+                            // Holiday names grouped by date.
+                            LinkedHashMap namesByDate = new LinkedHashMap<>();
+                            int size = holidays.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = holidays.get(index);
+                                index++;
+                                CustomHolidayDto holiday = (CustomHolidayDto) item;
+                                // LocalDate.parse accepts only ISO yyyy-MM-dd text. Anything else
+                                // throws DateTimeParseException, which propagates out of h.
+                                LocalDate date = LocalDate.parse(holiday.getDate());
+                                // Holidays on the same date share one list in input order.
+                                // LinkedHashMap keeps the dates in first-seen order.
+                                Object names = namesByDate.get(date);
+                                if (names == null) {
+                                    names = new ArrayList<>();
+                                    namesByDate.put(date, names);
+                                }
+                                ((List) names).add(holiday.getName());
+                            }
+                            // Dates outside the selected calendar's year are dropped, so they
+                            // never label a day cell.
+                            LinkedHashMap namesInYear = new LinkedHashMap<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) namesByDate.entrySet()) {
+                                if (((LocalDate) entry.getKey()).getYear() == year) {
+                                    namesInYear.put(entry.getKey(), entry.getValue());
+                                }
+                            }
+                            // One label string per date, built from that date's names with ", "
+                            // passed to cb0.I. Two holidays on the same day therefore share one
+                            // label.
+                            LinkedHashMap labelsByDate = new LinkedHashMap<>(ij2.d(namesInYear.size()));
+                            for (Map.Entry entry : (Set<Map.Entry>) namesInYear.entrySet()) {
+                                labelsByDate.put(entry.getKey(), cb0.I((List) entry.getValue(), ", ", null, null, null, 62));
+                            }
+                            Month[] allMonths = Month.values();
+                            ArrayList calendarMonths = new ArrayList<>(allMonths.length);
+                            for (Month month : allMonths) {
+                                LocalDate firstDay = LocalDate.of(year, month, 1);
+                                // Counts blank cells before day 1 in a Monday-first grid.
+                                // DayOfWeek values run from 1 for Monday to 7 for Sunday. A month
+                                // starting on Wednesday gives 3 - 1 = 2; one starting on Sunday
+                                // gives 6; one starting on Monday gives 0.
+                                int leadingDays = firstDay.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue();
+                                iz1 dayRange = new kz1(1, firstDay.lengthOfMonth(), 1);
+                                ArrayList<AnnualCalendarDay> days = new ArrayList<>(db0.e(dayRange, 10));
+                                Iterator dayIterator = dayRange.iterator();
+                                while (((jz1) dayIterator).r) {
+                                    LocalDate day = firstDay.withDayOfMonth(((cz1) dayIterator).nextInt());
+                                    // Days without a holiday get a null label, because
+                                    // LinkedHashMap.get returns null for a missing key.
+                                    days.add(new AnnualCalendarDay(Objects.requireNonNull(day),
+                                            (String) labelsByDate.get(day)));
+                                }
+                                calendarMonths.add(new AnnualCalendarMonth(month, leadingDays, days));
+                            }
+                            // Stored so that later passes with the same year and holidays reuse
+                            // these months.
+                            composer.k0(calendarMonths);
+                            months = calendarMonths;
+                        }
+                        Iterator monthIterator = ((List) months).iterator();
+                        while (monthIterator.hasNext()) {
+                            AnnualWorkCalendarGridKt.AnnualCalendarMonthGrid((AnnualCalendarMonth) monthIterator.next(), composer,
+                                    AnnualCalendarMonth.$stable);
+                        }
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Registration step body: the form for the current step, then the shared error banner.
+            case 1: {
+                CompanyRegistrationStep companyRegistrationStep = (CompanyRegistrationStep) primaryValue;
+                CompanyRegistrationUiState companyRegistrationUiState = (CompanyRegistrationUiState) secondaryValue;
+                AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
+                CompanyRegistrationActions companyRegistrationActions = (CompanyRegistrationActions) tertiaryValue;
+                CompanyRegistrationDraft companyRegistrationDraft = (CompanyRegistrationDraft) quinaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    // Every CompanyRegistrationStep value needs an arm here. Any other value
+                    // reaches default, which throws the exception built by StringUtil.e.
+                    switch (companyRegistrationStep) {
+                        case WORK_EMAIL:
+                            composer.a0(-491372939);
+                            CompanyRegistrationFragmentKt.WorkEmailStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
+                            composer.p(false);
+                            break;
+                        case PASSWORD:
+                            composer.a0(-491370092);
+                            CompanyRegistrationFragmentKt.PasswordStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
+                            composer.p(false);
+                            break;
+                        case COMPANY_NAME:
+                            composer.a0(-491366742);
+                            AsideTimeFormControlsKt.AsideTimeTextField(asideTimeFormState, "company_name", companyRegistrationDraft.getCompanyName(),
+                                    companyRegistrationActions.getOnCompanyNameChange(),
+                                    pb5.d(R.string.access_registration_company_label, composer), null, false, false, null,
+                                    null, 200, new h42(0, 7, 119), null, null, null, null, composer, 48, 54, 62432);
+                            composer.p(false);
+                            break;
+                        case ADMIN_IDENTITY:
+                            composer.a0(-491351143);
+                            CompanyRegistrationFragmentKt.AdminIdentityStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
+                            composer.p(false);
+                            break;
+                        case REVIEW:
+                            composer.a0(-491348238);
+                            CompanyRegistrationFragmentKt.ReviewStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
+                            composer.p(false);
+                            break;
+                        default:
+                            throw StringUtil.e(-491374144, composer, false);
+                    }
+                    // The error banner is drawn below whichever step form was shown.
+                    HumanErrorMessage humanErrorMessage = companyRegistrationUiState.getError();
+                    if (humanErrorMessage == null) {
+                        composer.a0(1948146936);
+                    } else {
+                        composer.a0(1948146937);
+                        AccessUiKt.AccessErrorBanner(humanErrorMessage, null, null, composer, 0, 6);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Documents sheet: a scrolling column of weeks to open or sign.
+            case 2: {
+                AsideTimeSpacing spacing = (AsideTimeSpacing) primaryValue;
+                DocumentsUiState documentsUiState = (DocumentsUiState) secondaryValue;
+                gl1 onRetry = (gl1) tertiaryValue;
+                il1 onOpenWeek = (il1) quaternaryValue;
+                il1 onSignWeek = (il1) quinaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // If the caller left bits 1–2 of changed at 0, they are filled here from
+                // composer.f(scope) as 4 or 2. The skip test below, with mask 0x13, then also
+                // takes the scope into account.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x13) != 18)) {
+                    po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
+                    float columnGap = spacing.getItemGap();
+                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    t73 localMap = composer.l();
+                    po2 columnModifier = hd5.d(composer, scrollModifier);
+                    dh0.e.getClass();
+                    yh0 nodeFactory = ch0.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    zu5.c(composer, ch0.f, columnPolicy);
+                    zu5.c(composer, ch0.e, localMap);
+                    kj setKeyHash = ch0.g;
+                    if (composer.S || !r02.d(composer.O(), keyHash)) {
+                        StringUtil.p(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    zu5.c(composer, ch0.d, columnModifier);
+                    List weeks = documentsUiState.getWeeks();
+                    // An empty week list counts as still loading, not as nothing to sign. This
+                    // also means the list is never empty when its first week is read below.
+                    if (weeks.isEmpty()) {
+                        composer.a0(-1816038127);
+                        AsideTimeStatesKt.AsideTimeLoadingState(null, 3, composer, 48, 1);
+                        composer.p(false);
+                    } else {
+                        // True only when every week's load is Failed. One loading or loaded week
+                        // is enough to list the weeks instead.
+                        boolean allFailed = true;
+                        for (Object week : weeks) {
+                            if (!(((DocumentWeek) week).getLoad() instanceof AccountSectionLoad.Failed)) {
+                                allFailed = false;
+                                break;
+                            }
+                        }
+                        if (allFailed) {
+                            // Every week failed: show the first week's error.
+                            composer.a0(-462522147);
+                            // The cast to Failed holds because every week passed the Failed check
+                            // above.
+                            AccountSectionLoad firstLoad = ((DocumentWeek) cb0.C(weeks)).getLoad();
+                            firstLoad.getClass();
+                            AsideTimeStatesKt.AsideTimeErrorState(AccountScreenSupportKt.accountErrorText(((AccountSectionLoad.Failed) firstLoad)
+                                    .getError(), composer), null, onRetry, false, composer, 0, 10);
+                            composer.p(false);
+                        } else {
+                            // The empty state needs every week to be Loaded with NOTHING_TO_SIGN.
+                            // A week that is still loading or has failed keeps the list on screen.
+                            boolean nothingToSign = true;
+                            for (Object week : weeks) {
+                                AccountSectionLoad load = ((DocumentWeek) week).getLoad();
+                                if (!(load instanceof AccountSectionLoad.Loaded)
+                                        || ((AccountSectionLoad.Loaded) load).getData() != WeekSignatureStatus.NOTHING_TO_SIGN) {
+                                    nothingToSign = false;
+                                    break;
+                                }
+                            }
+                            if (nothingToSign) {
+                                composer.a0(-1816025923);
+                                AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_account_documents_empty_title, composer),
+                                        pb5.d(R.string.worker_account_documents_empty_reason, composer), null,
+                                        pb5.d(R.string.worker_account_documents_empty_next_step, composer), null,
+                                        null, composer, 0, 52);
+                                composer.p(false);
+                            } else {
+                                composer.a0(-461868636);
+                                String hint = pb5.d(R.string.worker_account_documents_hint, composer);
+                                bf4 hintStyle = ((en4) composer.j(gn4.a)).k;
+                                le4.b(hint, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        hintStyle, composer, 0, 0, 131066);
+                                // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
+                                // failed weeks stay in the list, in their original order.
+                                ArrayList visibleWeeks = new ArrayList<>();
+                                for (Object week : weeks) {
+                                    AccountSectionLoad load = ((DocumentWeek) week).getLoad();
+                                    if (!(load instanceof AccountSectionLoad.Loaded)
+                                            || ((AccountSectionLoad.Loaded) load).getData() != WeekSignatureStatus.NOTHING_TO_SIGN) {
+                                        visibleWeeks.add(week);
+                                    }
+                                }
+                                int size = visibleWeeks.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object item = visibleWeeks.get(index);
+                                    index++;
+                                    DocumentWeek documentWeek = (DocumentWeek) item;
+                                    // The open and sign actions are cached per week, keyed on the
+                                    // callback and the week. DocumentWeekCallbacks mode 0 wraps
+                                    // onOpenWeek and mode 1 wraps onSignWeek.
+                                    boolean openKeysChanged = composer.f(onOpenWeek) | composer.f(documentWeek);
+                                    Object onOpen = composer.O();
+                                    if (openKeysChanged || onOpen == emptyKeyMarker) {
+                                        onOpen = new DocumentWeekCallbacks(onOpenWeek, documentWeek, 0);
+                                        composer.k0(onOpen);
+                                    }
+                                    gl1 openAction = (gl1) onOpen;
+                                    boolean signKeysChanged = composer.f(onSignWeek) | composer.f(documentWeek);
+                                    Object onSign = composer.O();
+                                    if (signKeysChanged || onSign == emptyKeyMarker) {
+                                        onSign = new DocumentWeekCallbacks(onSignWeek, documentWeek, 1);
+                                        composer.k0(onSign);
+                                    }
+                                    DocumentsSheetKt.DocumentWeekRow(documentWeek, openAction, (gl1) onSign, composer, 0);
+                                }
+                                composer.p(false);
+                            }
+                        }
+                    }
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Save footer for profile editing: the saving status, then the submit button.
+            case 3: {
+                EditProfileUiState editProfileUiState = (EditProfileUiState) primaryValue;
+                il1 onSave = (il1) secondaryValue;
+                ps2 formValues = (ps2) quinaryValue;
+                AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
+                Integer errorRes = (Integer) tertiaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    AccountScreenSupportKt.SavingStatus(editProfileUiState.isSaving(),
+                            pb5.d(R.string.worker_profile_saving_status, composer), null, composer, 0);
+                    String saveLabel = pb5.d(R.string.worker_profile_save_action, composer);
+                    // The submit action is rebuilt only when onSave or formValues changes.
+                    boolean keysChanged = composer.f(onSave) | composer.f(formValues);
+                    Object onSubmit = composer.O();
+                    if (keysChanged || onSubmit == emptyKeyMarker) {
+                        onSubmit = new LambdaFactoryWithIl(onSave, formValues, 9);
+                        composer.k0(onSubmit);
+                    }
+                    gl1 submitAction = (gl1) onSubmit;
+                    boolean saving = editProfileUiState.isSaving();
+                    String errorText;
+                    // A null errorRes means no error text. Otherwise the resource is resolved to a
+                    // string for the button.
+                    if (errorRes == null) {
+                        composer.a0(640665361);
+                        composer.p(false);
+                        errorText = null;
+                    } else {
+                        composer.a0(640665362);
+                        errorText = pb5.d(errorRes.intValue(), composer);
+                        composer.p(false);
+                    }
+                    AsideTimeFormControlsKt.AsideTimeSubmitButton(saveLabel, submitAction, asideTimeFormState, null, saving, errorText, 0.0F,
+                            composer, 0, 72);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Month calendar item inside a lazy list.
+            case 4: {
+                ArrayList entries = (ArrayList) quaternaryValue;
+                ArrayList moreEntries = (ArrayList) primaryValue;
+                ps2 selectedDate = (ps2) quinaryValue;
+                ps2 visibleMonth = (ps2) secondaryValue;
+                il1 onAction = (il1) tertiaryValue;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                int paneMarker = EmployeeDetailPaneKt.ZERO;
+                itemScope.getClass();
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    // visibleMonth and selectedDate must hold non-null values, because getClass()
+                    // on null throws NullPointerException.
+                    YearMonth yearMonth = (YearMonth) visibleMonth.getValue();
+                    yearMonth.getClass();
+                    LocalDate localDate = (LocalDate) selectedDate.getValue();
+                    localDate.getClass();
+                    // MonthCalendar receives the list that cb0.O builds from entries and
+                    // moreEntries.
+                    ArrayList allEntries = cb0.O(entries, moreEntries);
+                    boolean dateChanged = composer.f(selectedDate);
+                    Object onSelectDate = composer.O();
+                    if (dateChanged || onSelectDate == emptyKeyMarker) {
+                        onSelectDate = new MutableStateLambda(selectedDate, 7);
+                        composer.k0(onSelectDate);
+                    }
+                    il1 selectDateAction = (il1) onSelectDate;
+                    // Previous and next use the same keys and differ only in the
+                    // LambdaFactoryWithIl mode, 11 or 12. The today action also depends on
+                    // selectedDate, so it adds that as a third key.
+                    boolean previousKeysChanged = composer.f(visibleMonth) | composer.f(onAction);
+                    Object onPrevious = composer.O();
+                    if (previousKeysChanged || onPrevious == emptyKeyMarker) {
+                        onPrevious = new LambdaFactoryWithIl(onAction, visibleMonth, 11);
+                        composer.k0(onPrevious);
+                    }
+                    gl1 previousAction = (gl1) onPrevious;
+                    boolean nextKeysChanged = composer.f(visibleMonth) | composer.f(onAction);
+                    Object onNext = composer.O();
+                    if (nextKeysChanged || onNext == emptyKeyMarker) {
+                        onNext = new LambdaFactoryWithIl(onAction, visibleMonth, 12);
+                        composer.k0(onNext);
+                    }
+                    gl1 nextAction = (gl1) onNext;
+                    boolean todayKeysChanged = composer.f(selectedDate) | composer.f(visibleMonth) | composer.f(onAction);
+                    Object onToday = composer.O();
+                    if (todayKeysChanged || onToday == emptyKeyMarker) {
+                        onToday = new DateMonthCallbackLambda(onAction, selectedDate, visibleMonth, 1);
+                        composer.k0(onToday);
+                    }
+                    CalendarKt.MonthCalendar(yearMonth, localDate, allEntries, selectDateAction, previousAction, nextAction, (gl1) onToday,
+                            null, composer, 0, 128);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Kiosk PIN sheet body.
+            case 5: {
+                AsideTimeSpacing spacing = (AsideTimeSpacing) primaryValue;
+                KioskPinUiState kioskPinUiState = (KioskPinUiState) secondaryValue;
+                gl1 onRetry = (gl1) tertiaryValue;
+                gl1 firstAction = (gl1) quaternaryValue;
+                gl1 secondAction = (gl1) quinaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                int sheetMarker = KioskPinSheetKt.SHEET_MARKER;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x13) != 18)) {
+                    po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
+                    float columnGap = spacing.getSectionGap();
+                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    t73 localMap = composer.l();
+                    po2 columnModifier = hd5.d(composer, scrollModifier);
+                    dh0.e.getClass();
+                    yh0 nodeFactory = ch0.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    zu5.c(composer, ch0.f, columnPolicy);
+                    zu5.c(composer, ch0.e, localMap);
+                    kj setKeyHash = ch0.g;
+                    if (composer.S || !r02.d(composer.O(), keyHash)) {
+                        StringUtil.p(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    zu5.c(composer, ch0.d, columnModifier);
+                    String hint = pb5.d(R.string.worker_account_kiosk_pin_hint, composer);
+                    bf4 hintStyle = ((en4) composer.j(gn4.a)).k;
+                    le4.b(hint, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                            composer, 0, 0, 131066);
+                    String pin = kioskPinUiState.getPin();
+                    // The PIN code is shown only once the state holds one.
+                    if (pin == null) {
+                        composer.a0(482785199);
+                    } else {
+                        composer.a0(482785200);
+                        KioskPinSheetKt.KioskPinCode(pin, composer, 0);
+                    }
+                    composer.p(false);
+                    HumanErrorMessage humanErrorMessage = kioskPinUiState.getError();
+                    if (humanErrorMessage == null) {
+                        composer.a0(482895280);
+                    } else {
+                        composer.a0(482895281);
+                        // This error has no retry action. Retry is offered only through the load
+                        // state below.
+                        AsideTimeStatesKt.AsideTimeErrorState(AccountScreenSupportKt.accountErrorText(humanErrorMessage, composer), null,
+                                null, false, composer, 3072, 6);
+                    }
+                    composer.p(false);
+                    // The content lambda (PauseSheetLambda mode 11) is created on every pass and
+                    // handed to xc5.c under a fixed key.
+                    AsideTimeStatesKt.AsideTimeLoadState(AccountSectionLoadKt.asLoadState(kioskPinUiState.getLoad(), composer), onRetry,
+                            null, null,
+                            xc5.c(-1177851015, new PauseSheetLambda(spacing, kioskPinUiState, firstAction, secondAction, 11), composer),
+                            composer, 24576, 12);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Password part of the login form. Unlike the other arms there is no skip test: it
+            // always emits, and changedArg is only unboxed.
+            case 6: {
+                AsideTimeSpacing spacing = (AsideTimeSpacing) primaryValue;
+                LoginUiState loginUiState = (LoginUiState) secondaryValue;
+                LoginScreenActions loginScreenActions = (LoginScreenActions) quaternaryValue;
+                tg1 focusRequester = (tg1) tertiaryValue;
+                AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quinaryValue;
+                tk visibilityScope = (tk) receiver;
+                mh0 composer = (mh0) composerArg;
+                ((Integer) changedArg).getClass();
+                visibilityScope.getClass();
+                float columnGap = spacing.getSectionGap();
+                vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                int keyHash = Long.hashCode(composer.T);
+                t73 localMap = composer.l();
+                po2 columnModifier = hd5.d(composer, modifierCompanion);
+                dh0.e.getClass();
+                yh0 nodeFactory = ch0.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                zu5.c(composer, ch0.f, columnPolicy);
+                zu5.c(composer, ch0.e, localMap);
+                kj setKeyHash = ch0.g;
+                if (composer.S || !r02.d(composer.O(), keyHash)) {
+                    StringUtil.p(keyHash, composer, keyHash, setKeyHash);
+                }
+                zu5.c(composer, ch0.d, columnModifier);
+                String password = loginUiState.getPassword();
+                il1 onPasswordChange = loginScreenActions.getOnPasswordChange();
+                String passwordLabel = pb5.d(R.string.access_password_label, composer);
+                po2 focusModifier = androidx.compose.ui.focus.a.a(modifierCompanion, focusRequester);
+                // Rebuilt when loginUiState changes (checked with composer.f) or
+                // loginScreenActions changes (checked with composer.h). The resulting action
+                // reaches the field through g42.
+                boolean keysChanged = composer.f(loginUiState) | composer.h(loginScreenActions);
+                Object onDone = composer.O();
+                if (keysChanged || onDone == emptyKeyMarker) {
+                    onDone = new LoginFormLambda(loginUiState, 2, loginScreenActions);
+                    composer.k0(onDone);
+                }
+                il1 doneAction = (il1) onDone;
+                AccessUiKt.AccessTextField(asideTimeFormState, "password", password, onPasswordChange, passwordLabel, focusModifier, true, null,
+                        null, 2, new g42(null, doneAction, null, null, null, 61), composer, 806879286, 384);
+                AuthFeatureFlags.INSTANCE.getClass();
+                // The forgot-password link appears only when password recovery is enabled. The
+                // group closes the same way in both cases.
+                if (AuthFeatureFlags.isPasswordRecoveryEnabled()) {
+                    composer.a0(-1920081133);
+                    String forgotLabel = pb5.d(R.string.access_forgot_password, composer);
+                    gl1 onForgotPassword = loginScreenActions.getOnForgotPassword();
+                    AccessUiKt.AccessTextLink(wb0.a, forgotLabel, onForgotPassword, composer, 6);
+                } else {
+                    composer.a0(-1934411720);
+                }
+                composer.p(false);
+                // Closes the column opened by composer.e0().
+                composer.p(true);
+                return xn4.a;
+            }
+            // Monthly signature section: a title, then content that depends on the load state.
+            case 7: {
+                MonthlySignatureUiState monthlySignatureUiState = (MonthlySignatureUiState) primaryValue;
+                gl1 onRetry = (gl1) tertiaryValue;
+                gl1 onDownload = (gl1) secondaryValue;
+                gl1 onReview = (gl1) quaternaryValue;
+                AsideTimeSpacing spacing = (AsideTimeSpacing) quinaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    String title = pb5.d(R.string.worker_month_signature_title, composer);
+                    bf4 titleStyle = ud5.e(composer).h;
+                    // Created on first composition and never rebuilt, since it has no keys.
+                    Object semantics = composer.O();
+                    if (semantics == fh0.a) {
+                        semantics = new SemanticsLambda(3);
+                        composer.k0(semantics);
+                    }
+                    il1 semanticsAction = (il1) semantics;
+                    le4.b(title, ju3.b(modifierCompanion, false, semanticsAction), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                            0, titleStyle, composer, 0, 0, 131068);
+                    MonthSignatureLoad load = monthlySignatureUiState.getLoad();
+                    // Loading and Failed are single instances matched with r02.d. Any other load
+                    // must be Loaded, or the exception built by StringUtil.e is thrown.
+                    if (r02.d(load, MonthSignatureLoad.Loading.INSTANCE)) {
+                        composer.a0(-1179242937);
+                        AsideTimeStatesKt.AsideTimeLoadingState(null, 2, composer, 48, 1);
+                        composer.p(false);
+                    } else if (r02.d(load, MonthSignatureLoad.Failed.INSTANCE)) {
+                        composer.a0(2098256614);
+                        String failedText = pb5.d(R.string.worker_month_signature_load_failed, composer);
+                        bf4 failedStyle = ud5.e(composer).k;
+                        le4.b(failedText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle,
+                                composer, 0, 0, 131066);
+                        AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.worker_month_signature_retry, composer), onRetry, null,
+                                null, 0.0F, null, composer, 0, 60);
+                        composer.p(false);
+                    } else {
+                        if (!(load instanceof MonthSignatureLoad.Loaded)) {
+                            throw StringUtil.e(-1179242931, composer, false);
+                        }
+                        composer.a0(2098655956);
+                        Object[] totalsArgs = new Object[2];
+                        MonthSignatureStatusDto status = ((MonthSignatureLoad.Loaded) load).getStatus();
+                        int totalsRes = R.string.worker_month_signature_totals;
+                        totalsArgs[0] = MonthlySignatureSectionKt.formatTotal(status.getWorkedTotal());
+                        totalsArgs[1] = MonthlySignatureSectionKt.formatTotal(status.getExpectedTotal());
+                        le4.b(pb5.e(totalsRes, totalsArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ud5.e(composer).k, composer, 0, 0, 131070);
+                        // The signed check comes before canSign. A signed month always shows the
+                        // download button and never the review action.
+                        if (status.isSigned()) {
+                            composer.a0(2098996615);
+                            String signedText = pb5.d(R.string.worker_month_signature_signed, composer);
+                            bf4 signedStyle = ud5.e(composer).k;
+                            le4.b(signedText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    signedStyle, composer, 0, 0, 131066);
+                            String downloadLabel = pb5.d(R.string.worker_month_signature_download_pdf, composer);
+                            AsideTimeButtonAvailability availability;
+                            // While a download runs, the button stays visible but is disabled with
+                            // the downloading text.
+                            if (monthlySignatureUiState.isDownloading()) {
+                                composer.a0(-1179201195);
+                                availability = new AsideTimeButtonAvailability.Disabled(
+                                        pb5.d(R.string.worker_month_signature_downloading, composer), null, 2, null);
+                                composer.p(false);
+                            } else {
+                                composer.a0(-1179197652);
+                                composer.p(false);
+                                availability = AsideTimeButtonAvailability.Available.INSTANCE;
+                            }
+                            AsideTimeButtonsKt.AsideTimeSecondaryButton(downloadLabel, onDownload, null, availability, 0.0F, null, composer,
+                                    0, 52);
+                            composer.p(false);
+                        } else if (!status.getCanSign()) {
+                            composer.a0(2099855005);
+                            // A null or unrecognised reason leaves h early through
+                            // ComposeLayoutHelper.l and returns null instead of xn4.a. A new
+                            // reason code must be added here before it can be shown.
+                            String blockReason = status.getBlockReason();
+                            if (blockReason == null) {
+                                ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
+                                return null;
+                            }
+                            // String switch by hash: the hash picks a candidate and equals
+                            // confirms it. A different string with a colliding hash still takes
+                            // the unrecognised path.
+                            int reasonHash = blockReason.hashCode();
+                            int reasonRes;
+                            if (reasonHash != -1033000963) {
+                                if (reasonHash != 492558534) {
+                                    if (reasonHash != 2088401332 || !blockReason.equals("MONTH_HAS_PENDING_ITEMS")) {
+                                        ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
+                                        return null;
+                                    }
+                                    reasonRes = R.string.worker_month_signature_reason_pending_items;
+                                } else if (!blockReason.equals("MONTH_WITHOUT_WORKED_TIME")) {
+                                    ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
+                                    return null;
+                                } else {
+                                    reasonRes = R.string.worker_month_signature_reason_without_worked_time;
+                                }
+                            } else if (!blockReason.equals("MONTH_NOT_FINISHED")) {
+                                ComposeLayoutHelper.l(StringUtil.i("Motivo de bloqueo de la firma mensual sin texto: ", blockReason));
+                                return null;
+                            } else {
+                                reasonRes = R.string.worker_month_signature_reason_not_finished;
+                            }
+                            String reasonText = pb5.d(reasonRes, composer);
+                            bf4 reasonStyle = ud5.e(composer).k;
+                            long reasonColor = ud5.c(composer).s;
+                            le4.b(reasonText, androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spacing.getTextGap(),
+                                    0.0F, 0.0F, 13), reasonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer,
+                                    0, 0, 131064);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-1179193605);
+                            AsideTimeButtonsKt.AsideTimePrimaryButton(pb5.d(R.string.worker_month_signature_review_action, composer),
+                                    onReview, null, null, 0.0F, composer, 0, 28);
+                            composer.p(false);
+                        }
+                        // The message line is drawn under every loaded state, signed or not.
+                        Integer messageRes = monthlySignatureUiState.getMessageRes();
+                        if (messageRes == null) {
+                            composer.a0(2100259430);
+                        } else {
+                            composer.a0(2100259431);
+                            String messageText = pb5.d(messageRes.intValue(), composer);
+                            bf4 messageStyle = ud5.e(composer).k;
+                            le4.b(messageText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    messageStyle, composer, 0, 0, 131066);
+                        }
+                        // The first call closes the message group; the second closes the Loaded
+                        // group opened before the totals.
+                        composer.p(false);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Absence decision notice: title, absence type, dates, and an optional note.
+            case 8: {
+                WorkerAbsenceDecisionDto workerAbsenceDecisionDto = (WorkerAbsenceDecisionDto) primaryValue;
+                AsideTimeSpacing spacing = (AsideTimeSpacing) secondaryValue;
+                LocalDate endDate = (LocalDate) quaternaryValue;
+                LocalDate startDate = (LocalDate) tertiaryValue;
+                DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) quinaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    String title = pb5.d(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer);
+                    m54 typographyLocal = gn4.a;
+                    le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getItemGap()));
+                    int absenceTypeRes = R.string.worker_notices_absence_type;
+                    AbsenceType.Companion companion = AbsenceType.Companion;
+                    Object[] absenceTypeArgs = new Object[1];
+                    String absenceType = workerAbsenceDecisionDto.getAbsenceType();
+                    companion.getClass();
+                    absenceTypeArgs[0] = pb5.d(companion.labelRes(absenceType), composer);
+                    le4.b(pb5.e(absenceTypeRes, absenceTypeArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                            0, 0, ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    String dateText;
+                    // Different dates use the range text with the start first; equal dates use the
+                    // single-date text. endDate is read from quaternary and startDate from
+                    // tertiary.
+                    if (!r02.d(endDate, startDate)) {
+                        composer.a0(1766683695);
+                        int rangeRes = R.string.worker_notices_date_range;
+                        Object[] rangeArgs = new Object[2];
+                        String startText = startDate.format(dateTimeFormatter);
+                        rangeArgs[0] = startText;
+                        startText.getClass();
+                        String endText = endDate.format(dateTimeFormatter);
+                        rangeArgs[1] = endText;
+                        endText.getClass();
+                        dateText = pb5.e(rangeRes, rangeArgs, composer);
+                        composer.p(false);
+                    } else {
+                        composer.a0(1766833549);
+                        int singleRes = R.string.worker_notices_date_single;
+                        Object[] singleArgs = new Object[1];
+                        String singleText = startDate.format(dateTimeFormatter);
+                        singleArgs[0] = singleText;
+                        singleText.getClass();
+                        dateText = pb5.e(singleRes, singleArgs, composer);
+                        composer.p(false);
+                    }
+                    le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    String note = workerAbsenceDecisionDto.getNote();
+                    // Null notes, and notes for which z54.H returns true, are dropped, so no note
+                    // row appears.
+                    if (note == null || z54.H(note)) {
+                        note = null;
+                    }
+                    if (note == null) {
+                        composer.a0(1767087066);
+                    } else {
+                        composer.a0(1767087067);
+                        String noteText = pb5.e(R.string.worker_notices_note, new Object[]{note}, composer);
+                        bf4 noteStyle = ((en4) composer.j(typographyLocal)).k;
+                        le4.b(noteText, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                noteStyle, composer, 0, 0, 131066);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+            // Recovery-code submit button. Branch 9 from the ValidateEmailFragment constructor
+            // reaches this arm.
+            default: {
+                ValidateEmailFragment validateEmailFragment = (ValidateEmailFragment) primaryValue;
+                String recoveryCode = (String) secondaryValue;
+                AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
+                ps2 submitState = (ps2) quinaryValue;
+                s44 uiState = (s44) tertiaryValue;
+                wb0 scope = (wb0) receiver;
+                mh0 composer = (mh0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    String submitLabel = pb5.d(R.string.access_validate_submit, composer);
+                    // The submit action is rebuilt only when the fragment or recoveryCode changes.
+                    // submitState is captured but is not a key.
+                    boolean keysChanged = composer.h(validateEmailFragment) | composer.f(recoveryCode);
+                    Object onSubmit = composer.O();
+                    if (keysChanged || onSubmit == emptyKeyMarker) {
+                        onSubmit = new ValidateEmailLambda(validateEmailFragment, recoveryCode, submitState, 5);
+                        composer.k0(onSubmit);
+                    }
+                    gl1 submitAction = (gl1) onSubmit;
+                    boolean loading = ((AuthFlowViewModel.AuthFlowUiState) uiState.getValue()).isLoading();
+                    AuthDeepLinks.INSTANCE.getClass();
+                    String invalidReason;
+                    // An invalid recovery code passes a reason to the submit button; a valid code
+                    // passes null.
+                    if (AuthDeepLinks.isValidRecoveryCode(recoveryCode)) {
+                        composer.a0(695304759);
+                        composer.p(false);
+                        invalidReason = null;
+                    } else {
+                        composer.a0(299524226);
+                        invalidReason = pb5.d(R.string.access_recovery_code_invalid_reason, composer);
+                        composer.p(false);
+                    }
+                    AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, submitAction, asideTimeFormState, null, loading, invalidReason,
+                            0.0F, composer, 384, 72);
+                } else {
+                    composer.U();
+                }
+                return xn4.a;
+            }
+        }
+    }
+
+    /**
+     * Branch 7. onDownload goes in secondary and onRetry in tertiary, which is where case 7 reads
+     * them.
+     */
+    public ComposableScreenLambda(MonthlySignatureUiState monthlySignatureUiState, gl1 onRetry, gl1 onDownload, gl1 onReview, AsideTimeSpacing spacing) {
+        this.branch = 7;
+        this.primary = monthlySignatureUiState;
+        this.tertiary = onRetry;
+        this.secondary = onDownload;
+        this.quaternary = onReview;
+        this.quinary = spacing;
+    }
+
+    /**
+     * The third argument lands in quaternary and the fourth in tertiary, the reverse of the first
+     * constructor. For case 0 that means holidays third and onRetry fourth; for case 8, endDate
+     * third and startDate fourth.
+     */
+    public ComposableScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int branch) {
+        this.branch = branch;
+        this.primary = first;
+        this.secondary = second;
+        this.quaternary = third;
+        this.tertiary = fourth;
+        this.quinary = fifth;
+    }
+
+    /**
+     * Branch 3. formValues goes in quinary and errorRes in tertiary, which is where case 3 reads
+     * them.
+     */
+    public ComposableScreenLambda(EditProfileUiState editProfileUiState, il1 onSave, ps2 formValues, AsideTimeFormState asideTimeFormState, Integer errorRes) {
+        this.branch = 3;
+        this.primary = editProfileUiState;
+        this.secondary = onSave;
+        this.quinary = formValues;
+        this.quaternary = asideTimeFormState;
+        this.tertiary = errorRes;
+    }
+
+    /**
+     * Branch 4. The first list goes in quaternary and the second in primary, and case 4 hands them
+     * to cb0.O in that order.
+     */
+    public ComposableScreenLambda(ArrayList entries, ArrayList moreEntries, ps2 selectedDate, ps2 visibleMonth, il1 onAction) {
+        this.branch = 4;
+        this.quaternary = entries;
+        this.primary = moreEntries;
+        this.quinary = selectedDate;
+        this.secondary = visibleMonth;
+        this.tertiary = onAction;
+    }
+
+    /**
+     * Branch 9, which h runs through its default arm.
+     */
+    public ComposableScreenLambda(ValidateEmailFragment validateEmailFragment, String recoveryCode, AsideTimeFormState asideTimeFormState, ps2 submitState, ps2 uiState) {
+        this.branch = 9;
+        this.primary = validateEmailFragment;
+        this.secondary = recoveryCode;
+        this.quaternary = asideTimeFormState;
+        this.quinary = submitState;
+        this.tertiary = uiState;
+    }
+}

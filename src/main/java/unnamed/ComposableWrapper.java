@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Holds the arguments for render, so each dispatch renders with the composer it receives.
+ */
+public final class ComposableWrapper implements BiCallback {
+    public final ComposableCallback scope;
+    public final Source holder;
+    public final Sink callbacks;
+    public final Handle owner;
+    public final int flags;
+    public final int mode;
+    public final ComposableSlot launcher;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ComposableWrapper(ComposableCallback scope, Source holder, Sink callbacks,
+                             Handle owner, int flags, int mode, ComposableSlot launcher,
+                             int changedFlags, int changedFlags2) {
+        this.scope = scope;
+        this.holder = holder;
+        this.callbacks = callbacks;
+        this.owner = owner;
+        this.flags = flags;
+        this.mode = mode;
+        this.launcher = launcher;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object dispatch(Object o, Object o1) {
+        ComposerHandle composer = (ComposerHandle) o;
+        // Bit 0 of changedFlags is forced on before updateFlags, for example 4 becomes 5;
+        // changedFlags2 is passed unchanged.
+        int i = BitUtils.updateFlags(this.changedFlags | 1);
+        Composables.render(this.scope, this.holder, this.callbacks, this.owner, this.flags, this.mode, this.launcher, composer, i, this.changedFlags2);
+        return UnitValue.INSTANCE;
+    }
+}

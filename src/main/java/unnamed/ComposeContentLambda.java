@@ -1,0 +1,1517 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.ClockInDto;
+import com.zalvedor.interfazfunciones.data.MonthSignatureDayDto;
+import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
+import com.zalvedor.interfazfunciones.data.OvertimeBankDto;
+import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunLoadState;
+import com.zalvedor.interfazfunciones.domain.roster.RosterAssignmentSummary;
+import com.zalvedor.interfazfunciones.domain.worktime.ClockInReceptionKt;
+import com.zalvedor.interfazfunciones.domain.worktime.WorkTimeCalculatorKt;
+import com.zalvedor.interfazfunciones.ui.account.AccountHelpEntry;
+import com.zalvedor.interfazfunciones.ui.account.ActiveSession;
+import com.zalvedor.interfazfunciones.ui.account.export.WorkerExportKind;
+import com.zalvedor.interfazfunciones.ui.account.export.WorkerExportUiState;
+import com.zalvedor.interfazfunciones.ui.account.privacy.ConsentRowState;
+import com.zalvedor.interfazfunciones.ui.account.privacy.GdprConsent;
+import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacyConsentsStateKt$consentRowsFor$$inlined$sortedBy$1;
+import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacySheetKt;
+import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacyUiState;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.auth.CompanyRegistrationUiState;
+import com.zalvedor.interfazfunciones.ui.company.ComposableSingletons$ActivationFragmentKt;
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.DashboardActions;
+import com.zalvedor.interfazfunciones.ui.dashboard.HistoryClockIn;
+import com.zalvedor.interfazfunciones.ui.dashboard.HistoryDay;
+import com.zalvedor.interfazfunciones.ui.dashboard.HistorySegmentKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.home.HomeFeedback;
+import com.zalvedor.interfazfunciones.ui.home.HomeScreenActions;
+import com.zalvedor.interfazfunciones.ui.home.HomeScreenKt;
+import com.zalvedor.interfazfunciones.ui.home.PendingSyncRowUi;
+import com.zalvedor.interfazfunciones.ui.home.PendingSyncStatus;
+import com.zalvedor.interfazfunciones.ui.language.AppLanguage;
+import com.zalvedor.interfazfunciones.ui.language.AppLanguages;
+import com.zalvedor.interfazfunciones.ui.roster.RosterUiState;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeThemeKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTypographyKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextFieldKt;
+import com.zalvedor.interfazfunciones.ui.timesheet.MonthlySignatureSectionKt;
+import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetSignatureScreenKt;
+import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetWeekLoad;
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankCardKt;
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Three-argument content lambda shared by several screens; {@code selector} picks the body.
+ */
+public final class ComposeContentLambda implements xl1 {
+    /**
+     * Selector values 0 to 26 have their own bodies. Any other value, not only 27, runs the
+     * export-kind tabs in the default branch. Each body casts both captures and all three
+     * arguments to fixed types, so a selector paired with captures of other types throws
+     * ClassCastException when invoked.
+     */
+    public final int selector;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    /**
+     * Parameters arrive as first capture, selector, second capture, which is not the field order.
+     * Swapping the two captures hands the wrong objects to every body's casts.
+     */
+    public ComposeContentLambda(Object firstCapture, int selector, Object secondCapture) {
+        this.selector = selector;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    /**
+     * Selector 13 is a dialog body asking for a reason to reject a clock-in. The captures are the
+     * ClockInDto and the reason state.
+     */
+    private final Object clockInCorrectionContent(Object first, Object second, Object third) {
+        ClockInDto clockIn = (ClockInDto) this.firstCapture;
+        ps2 reason = (ps2) this.secondCapture;
+        q00 dialogScope = (q00) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        dialogScope.getClass();
+        // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. Flags 16 or 18
+        // give false, while 0 or 17 give true. When R(...) returns false, only composer.U() runs
+        // and nothing below is emitted.
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
+            vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 modifier = hd5.d(composer, mo2.a);
+            dh0.e.getClass();
+            yh0 constructor = ch0.b;
+            // The e0 opened here is matched by p(true) at the end of the branch, after the message
+            // and the reason field.
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, columnPolicy);
+            zu5.c(composer, ch0.e, localMap);
+            kj setHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), hashCode)) {
+                ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+            }
+            zu5.c(composer, ch0.d, modifier);
+            le4.b(pb5.e(R.string.employees_reject_clock_in_message,
+                    new Object[]{pb5.d(r02.d(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
+                    : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262142);
+            String value = (String) reason.getValue();
+            Object onValueChange = composer.O();
+            if (onValueChange == fh0.a) {
+                onValueChange = new ClockInReasonSetter(reason, 3);
+                composer.k0(onValueChange);
+            }
+            AsideTimeTextFieldKt.AsideTimeTextField(value, (il1) onValueChange,
+                    pb5.d(R.string.clock_in_correction_reason_label, composer), null, false,
+                    pb5.d(R.string.clock_in_correction_reason_helper, composer), null, 500, false, false, null, null,
+                    null, null, null, composer, 817889328, 0, 32088);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 15 shows the allow button, then the not-now button. Both captures are click
+     * actions, the allow action first.
+     */
+    private final Object permissionButtonsContent(Object first, Object second, Object third) {
+        gl1 onAllow = (gl1) this.firstCapture;
+        gl1 onNotNow = (gl1) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        columnScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            AsideTimeButtonsKt.PrimaryAsideTimeButton(pb5.d(R.string.access_permission_allow, composer), onAllow, null,
+                    null, 0.0F, composer, 0, 28);
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.access_permission_not_now, composer), onNotNow,
+                    null, null, 0.0F, null, composer, 0, 60);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 16 shows the continue-without-loading button only when loadState is Failed. Other
+     * states emit nothing.
+     */
+    private final Object firstRunContinueContent(Object first, Object second, Object third) {
+        FirstRunLoadState loadState = (FirstRunLoadState) this.firstCapture;
+        gl1 onContinue = (gl1) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        columnScope.getClass();
+        // If bits 1 and 2 of flags are both clear, one of them is filled from
+        // composer.f(columnScope): 4 when it returns true, 2 otherwise. So flags 0 becomes 4 or 2
+        // before the test below and before flags & 0xe is handed on.
+        if ((flags & 6) == 0) {
+            flags |= composer.f(columnScope) ? 4 : 2;
+        }
+        // This mask is 0x13, not 0x11, so bit 1 counts too. The test is false only when bits 1 and
+        // 4 are set and bit 0 is clear: 18 or 22 give false, 19 or 20 give true.
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+            if (loadState instanceof FirstRunLoadState.Failed) {
+                composer.a0(-1263034434);
+                AccessUiKt.AccessButton(columnScope,
+                        pb5.d(R.string.access_first_run_continue_without_loading, composer), onContinue, composer,
+                        flags & 0xe);
+            } else {
+                composer.a0(-1270997714);
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 17 lays out one history day as a row, with the formatted date first and the
+     * clock-in lines in a column after it.
+     */
+    private final Object historyDayContent(Object first, Object second, Object third) {
+        HistoryDay day = (HistoryDay) this.firstCapture;
+        DateTimeFormatter dateFormatter = (DateTimeFormatter) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        int stableMarker = HistorySegmentKt.stableMarker;
+        columnScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            ty verticalAlignment = e20.A;
+            mo2 modifierCompanion = mo2.a;
+            po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+            zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            t73 localMap = composer.l();
+            po2 materializedRow = hd5.d(composer, rowModifier);
+            dh0.e.getClass();
+            yh0 constructor = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            kj setPolicy = ch0.f;
+            zu5.c(composer, setPolicy, rowPolicy);
+            kj setLocalMap = ch0.e;
+            zu5.c(composer, setLocalMap, localMap);
+            kj setHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), hashCode)) {
+                ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+            }
+            kj setModifier = ch0.d;
+            zu5.c(composer, setModifier, materializedRow);
+            String dateText = day.getDate().format(dateFormatter);
+            dateText.getClass();
+            bf4 bodyStyle = ((en4) composer.j(gn4.a)).h;
+            // The date takes all width left over through LayoutWeightElement(1.0F, true), which
+            // pushes the clock-in column to the end of the row.
+            le4.b(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    composer, 0, 0, 131068);
+            sy horizontalAlignment = e20.F;
+            po2 columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            vb0 columnPolicy = tb0.a(kq.c, horizontalAlignment, composer, 48);
+            int columnHashCode = Long.hashCode(composer.T);
+            t73 columnLocalMap = composer.l();
+            po2 materializedColumn = hd5.d(composer, columnModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, setPolicy, columnPolicy);
+            zu5.c(composer, setLocalMap, columnLocalMap);
+            if (composer.S || !r02.d(composer.O(), columnHashCode)) {
+                ComposeOutlines.setCompositeKeyHash(columnHashCode, composer, columnHashCode, setHash);
+            }
+            zu5.c(composer, setModifier, materializedColumn);
+            composer.a0(-830390410);
+            // Each clock-in gives a time-and-type line. A received-at line follows only when a
+            // late reception time exists.
+            for (HistoryClockIn clockIn : (List<HistoryClockIn>) day.getClockIns()) {
+                int timeAndTypeRes = R.string.worker_history_time_and_type;
+                String timeText = clockIn.getLocalTime().format(ClockInReceptionKt.getClockInReceptionTimeFormatter());
+                timeText.getClass();
+                String serverType = clockIn.getServerType();
+                int typeHash = serverType.hashCode();
+                int typeRes;
+                // The server type is matched by hashCode first and then confirmed with equals,
+                // because different strings can share a hash. "IN" hashes to 73*31+78 = 2341 and
+                // "OUT" to (79*31+85)*31+84 = 78638. Any string that is not exactly one of the
+                // four names, such as "in" or "BREAK", gets the worker_history_type_other label.
+                if (typeHash != -677671214) {
+                    if (typeHash != 2341) {
+                        if (typeHash != 78638) {
+                            if (typeHash == 1606100121 && serverType.equals("PAUSE_START")) {
+                                typeRes = R.string.worker_history_type_pause_start;
+                            } else {
+                                typeRes = R.string.worker_history_type_other;
+                            }
+                        } else if (serverType.equals("OUT")) {
+                            typeRes = R.string.worker_history_type_out;
+                        } else {
+                            typeRes = R.string.worker_history_type_other;
+                        }
+                    } else if (serverType.equals("IN")) {
+                        typeRes = R.string.worker_history_type_in;
+                    } else {
+                        typeRes = R.string.worker_history_type_other;
+                    }
+                } else if (serverType.equals("PAUSE_END")) {
+                    typeRes = R.string.worker_history_type_pause_end;
+                } else {
+                    typeRes = R.string.worker_history_type_other;
+                }
+                String line = pb5.e(timeAndTypeRes, new Object[]{timeText, pb5.d(typeRes, composer)}, composer);
+                bf4 lineStyle = bf4.a(AsideTimeTypographyKt.fontFamily(), 0L, ie5.d(14), null, null, 0L, 0L, null,
+                        16777213);
+                le4.b(line, null, 0L, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 130046);
+                LocalTime receivedAt = clockIn.getLateReceptionLocalTime();
+                // Both paths match their a0 with a single p(false), and the null path skips the
+                // received-at text with continue.
+                if (receivedAt == null) {
+                    composer.a0(202771869);
+                    composer.p(false);
+                    continue;
+                }
+                composer.a0(202771870);
+                int receivedAtRes = R.string.worker_history_received_at_and_synced;
+                Object[] receivedArgs = new Object[1];
+                (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
+                String receivedText = pb5.e(receivedAtRes, receivedArgs, composer);
+                bf4 hintStyle = ((en4) composer.j(gn4.a)).l;
+                le4.b(receivedText, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
+                        hintStyle, composer, 0, 0, 130042);
+                composer.p(false);
+            }
+            // This p(false) matches the a0 before the loop. The two p(true) calls then match the
+            // column's e0 and the row's e0, in that order.
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 18 shows the notice text and a dismiss button wired to
+     * actions.getOnDismissNotice().
+     */
+    private final Object homeNoticeContent(Object first, Object second, Object third) {
+        HomeFeedback feedback = (HomeFeedback) this.firstCapture;
+        HomeScreenActions actions = (HomeScreenActions) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        columnScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            // feedback must be a HomeFeedback.Notice. Another subtype throws ClassCastException.
+            String text = HomeScreenKt.resolveText(((HomeFeedback.Notice) feedback).getText(), composer);
+            bf4 titleStyle = ((en4) composer.j(gn4.a)).k;
+            Object semantics = composer.O();
+            // No input is checked before the stored value is taken, so the semantics block is
+            // built once and then reused.
+            if (semantics == fh0.a) {
+                semantics = new NoticeSemantics(17);
+                composer.k0(semantics);
+            }
+            il1 semanticsBlock = (il1) semantics;
+            le4.b(text, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0, 0, 131068);
+            AsideTimeButtonsKt.TextAsideTimeButton(pb5.d(R.string.worker_home_dismiss_notice, composer),
+                    actions.getOnDismissNotice(), null, null, composer, 0, 12);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 19 shows the pending title, a plural summary, one row per pending item and a retry
+     * button.
+     */
+    private final Object pendingSyncContent(Object first, Object second, Object third) {
+        PendingSyncStatus status = (PendingSyncStatus) this.firstCapture;
+        gl1 onRetry = (gl1) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        columnScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            String title = pb5.d(R.string.worker_home_pending_title, composer);
+            m54 typographyLocal = gn4.a;
+            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h,
+                    composer, 0, 0, 131070);
+            int summaryRes = R.plurals.worker_home_pending_summary;
+            Object[] summaryArgs = new Object[1];
+            // status must be PendingSyncStatus.Available. Any other variant throws
+            // ClassCastException here.
+            PendingSyncStatus.Available available = (PendingSyncStatus.Available) status;
+            int size = available.getRows().size();
+            summaryArgs[0] = available.getRows().size();
+            // The row count picks the plural form and also fills the first argument, so 1 row and
+            // 3 rows can use different wording.
+            String summary = pb5.c(summaryRes, size, summaryArgs, composer);
+            bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
+            le4.b(summary, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    composer, 0, 0, 131066);
+            AsideTimeTheme.INSTANCE.getClass();
+            float smallSpacing = AsideTimeTheme.getSpacing(composer).getSmall();
+            wk2.a(composer, androidx.compose.foundation.layout.c.f(mo2.a, smallSpacing));
+            composer.a0(-2078483205);
+            Iterator iterator = available.getRows().iterator();
+            while (iterator.hasNext()) {
+                HomeScreenKt.PendingSyncRow((PendingSyncRowUi) iterator.next(), composer, 0);
+            }
+            composer.p(false);
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_home_pending_retry, composer), onRetry,
+                    null, null, 0.0F, null, composer, 0, 60);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 20 shows worked against expected totals, an optional overtime line, then one row
+     * per active day.
+     */
+    private final Object monthSignatureContent(Object first, Object second, Object third) {
+        MonthSignatureStatusDto status = (MonthSignatureStatusDto) this.firstCapture;
+        DateTimeFormatter dateFormatter = (DateTimeFormatter) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        columnScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            String totals = pb5.e(R.string.worker_month_signature_totals,
+                    new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
+                            MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer);
+            m54 typographyLocal = gn4.a;
+            le4.b(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h,
+                    composer, 0, 0, 131070);
+            // The overtime line appears only when strictly positive. Both branches end in the same
+            // p(false).
+            if (status.getOvertimeSeconds() > 0L) {
+                composer.a0(-1961930261);
+                le4.b(pb5.e(R.string.worker_month_signature_overtime,
+                        new Object[]{MonthlySignatureSectionKt.formatDuration(status.getOvertimeSeconds())}, composer),
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).k,
+                        composer, 0, 0, 131070);
+            } else {
+                composer.a0(-1969120029);
+            }
+            composer.p(false);
+            Iterable days = status.getDays();
+            // Only days with worked or expected time are listed.
+            ArrayList activeDays = new ArrayList<>();
+            for (Object item : days) {
+                MonthSignatureDayDto day = (MonthSignatureDayDto) item;
+                // A day with 0 worked and 28800 expected is kept. A day with 0 and 0, or with
+                // negatives on both sides, is dropped.
+                if (day.getWorkedSeconds() <= 0L && day.getExpectedSeconds() <= 0L) {
+                    continue;
+                }
+                activeDays.add(item);
+            }
+            int size = activeDays.size();
+            int index = 0;
+            while (index < size) {
+                Object item = activeDays.get(index);
+                index++;
+                MonthSignatureDayDto day = (MonthSignatureDayDto) item;
+                po2 rowModifier = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
+                ty verticalAlignment = e20.A;
+                zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                t73 localMap = composer.l();
+                po2 materializedRow = hd5.d(composer, rowModifier);
+                dh0.e.getClass();
+                yh0 constructor = ch0.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.n0();
+                }
+                zu5.c(composer, ch0.f, rowPolicy);
+                zu5.c(composer, ch0.e, localMap);
+                kj setHash = ch0.g;
+                if (composer.S || !r02.d(composer.O(), hashCode)) {
+                    ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                }
+                zu5.c(composer, ch0.d, materializedRow);
+                // day.getDate() goes through LocalDate.parse, so it must be an ISO local date. Any
+                // other format throws DateTimeParseException and stops the section.
+                String dateText = LocalDate.parse(day.getDate()).format(dateFormatter);
+                dateText.getClass();
+                m54 rowTypographyLocal = gn4.a;
+                le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((en4) composer.j(rowTypographyLocal)).k, composer, 0, 0, 131070);
+                le4.b(pb5.e(R.string.worker_month_signature_day_hours,
+                        new Object[]{MonthlySignatureSectionKt.formatDuration(day.getWorkedSeconds()),
+                                MonthlySignatureSectionKt.formatDuration(day.getExpectedSeconds())}, composer),
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(rowTypographyLocal)).k,
+                        composer, 0, 0, 131070);
+                composer.p(true);
+            }
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 21 is the overtime bank card: title, explanation, optional error, then either a
+     * skeleton or the balance details.
+     */
+    private final Object overtimeBankContent(Object first, Object second, Object third) {
+        OvertimeBankUiState state = (OvertimeBankUiState) this.firstCapture;
+        gl1 onRetry = (gl1) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        columnScope.getClass();
+        boolean shouldCompose = com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16);
+        xn4 unit = xn4.a;
+        if (shouldCompose) {
+            String title = pb5.d(R.string.overtime_bank_title, composer);
+            bf4 headlineStyle = ud5.e(composer).h;
+            Object semantics = composer.O();
+            if (semantics == fh0.a) {
+                semantics = new TitleSemantics(25);
+                composer.k0(semantics);
+            }
+            il1 semanticsBlock = (il1) semantics;
+            le4.b(title, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    headlineStyle, composer, 0, 0, 131068);
+            String explanation = pb5.d(R.string.overtime_bank_explanation, composer);
+            bf4 captionStyle = ud5.e(composer).k;
+            le4.b(explanation, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    composer, 0, 0, 131066);
+            // The error block and the bank block are independent. An error with no bank still
+            // reaches the skeleton check, and an error with a bank shows both.
+            HumanErrorMessage message = state.getError();
+            if (message == null) {
+                composer.a0(-1821654529);
+                composer.p(false);
+            } else {
+                composer.a0(-1821654528);
+                AsideTimeStatesKt.errorState(HumanErrorPresentationKt.toAsideTimeErrorMessage(message, composer), null,
+                        onRetry, false, composer, 3072, 2);
+                composer.p(false);
+            }
+            OvertimeBankDto bank = state.getBank();
+            // Without a bank the card ends here: a skeleton while state.isLoading() is true,
+            // otherwise nothing below the explanation and any error. The early return still
+            // matches both a0 calls with two p(false) calls.
+            if (bank == null) {
+                composer.a0(-1821472527);
+                if (state.isLoading()) {
+                    composer.a0(-751492797);
+                    AsideTimeStatesKt.skeleton(null, 2, composer, 48, 1);
+                } else {
+                    composer.a0(-1823069089);
+                }
+                composer.p(false);
+                composer.p(false);
+                return unit;
+            }
+            composer.a0(-1823069089);
+            composer.p(false);
+            String balanceLabel = pb5.d(R.string.overtime_bank_balance, composer);
+            bf4 labelStyle = ud5.e(composer).m;
+            le4.b(balanceLabel, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                    0, 0, 131066);
+            le4.b(WorkTimeCalculatorKt.formatDuration(bank.getBalanceSeconds()), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ud5.e(composer).f, composer, 0, 0, 131070);
+            // Overdue text appears only for a strictly positive value. Zero or a negative value
+            // shows nothing.
+            if (bank.getOverdueSeconds() > 0L) {
+                composer.a0(-1821051764);
+                String overdue = pb5.e(R.string.overtime_bank_overdue,
+                        new Object[]{WorkTimeCalculatorKt.formatDuration(bank.getOverdueSeconds())}, composer);
+                bf4 overdueStyle = ud5.e(composer).k;
+                le4.b(overdue, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, composer,
+                        0, 0, 131066);
+            } else {
+                composer.a0(-1823069089);
+            }
+            composer.p(false);
+            Long limit = bank.getComplementaryYearLimitSeconds();
+            // The above-limit warning needs both a limit and a year total, and the total must
+            // exceed the limit. 3600 against a limit of 3600 gives no warning, while 3601 does. A
+            // null on either side shows nothing.
+            if (limit != null) {
+                long limitSeconds = limit;
+                Long complementary = bank.getComplementaryYearSeconds();
+                if (complementary != null && complementary > limitSeconds) {
+                    composer.a0(-1820800509);
+                    String aboveLimit = pb5.d(R.string.overtime_bank_complementary_above_limit, composer);
+                    bf4 aboveLimitStyle = ud5.e(composer).k;
+                    le4.b(aboveLimit, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            aboveLimitStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.a0(-1823069089);
+                }
+            } else {
+                composer.a0(-1823069089);
+            }
+            composer.p(false);
+            // bank.getYear() goes in unformatted as the first argument. The two durations use
+            // WorkTimeCalculatorKt.formatDuration, not the monthly-section formatter.
+            String annual = pb5.e(R.string.overtime_bank_annual,
+                    new Object[]{bank.getYear(), WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeSeconds()),
+                            WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeLimitSeconds())}, composer);
+            bf4 annualStyle = ud5.e(composer).k;
+            le4.b(annual, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, annualStyle, composer, 0,
+                    0, 131066);
+            return unit;
+        }
+        composer.U();
+        return unit;
+    }
+
+    /**
+     * Selector 22 receives the consent list as its first argument. The captures are the privacy
+     * state and the toggle callback.
+     */
+    private final Object privacyConsentsContent(Object first, Object second, Object third) {
+        PrivacyUiState state = (PrivacyUiState) this.firstCapture;
+        wl1 onToggle = (wl1) this.secondCapture;
+        List consents = (List) first;
+        mh0 composer = (mh0) second;
+        ((Integer) third).getClass();
+        consents.getClass();
+        // An empty list shows the empty state and never touches the sort or inFlightTargets.
+        if (consents.isEmpty()) {
+            composer.a0(2069187670);
+            AsideTimeStatesKt.emptyState(pb5.d(R.string.worker_account_privacy_empty_title, composer),
+                    pb5.d(R.string.worker_account_privacy_empty_reason, composer), null,
+                    pb5.d(R.string.worker_account_privacy_empty_next_step, composer), null, null, composer, 0, 52);
+            composer.p(false);
+        } else {
+            composer.a0(2069568381);
+            Map inFlightTargets = state.getInFlightTargets();
+            inFlightTargets.getClass();
+            // Rows follow the sortedBy comparator's order, not the order of the incoming list.
+            Iterable sortedConsents = cb0.W(consents,
+                    new PrivacyConsentsStateKt$consentRowsFor$$inlined$sortedBy$1<>());
+            ArrayList consentRows = new ArrayList<>(db0.e(sortedConsents, 10));
+            for (GdprConsent consent : (Iterable<GdprConsent>) sortedConsents) {
+                // A pending toggle overrides the stored value until the server confirms it.
+                Boolean pending = (Boolean) inFlightTargets.get(consent.getConsentType());
+                // The third argument is true exactly when a pending value exists for that consent
+                // type.
+                consentRows.add(new ConsentRowState(consent.getConsentType(),
+                        pending != null ? pending.booleanValue() : consent.isGranted(), pending != null));
+            }
+            int size = consentRows.size();
+            int index = 0;
+            while (index < size) {
+                Object item = consentRows.get(index);
+                index++;
+                ConsentRowState row = (ConsentRowState) item;
+                // The toggle callback is rebuilt when composer.f flags onToggle or the row, or
+                // when nothing is stored yet. Otherwise the stored callback is reused.
+                boolean changed = composer.f(onToggle) | composer.f(row);
+                Object onChange = composer.O();
+                if (changed || onChange == fh0.a) {
+                    onChange = new ConsentToggleAction(onToggle, 10, row);
+                    composer.k0(onChange);
+                }
+                PrivacySheetKt.ConsentRow(row, (il1) onChange, composer, 0);
+            }
+            composer.p(false);
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 23 adds a span instead of composing. The captures are the target Spannable and a
+     * zg. The three arguments are a y24 span style and the start and end character offsets.
+     */
+    private final Object setTypefaceSpan(Object first, Object second, Object third) {
+        Spannable spannable = (Spannable) this.firstCapture;
+        zg typefaceContext = (zg) this.secondCapture;
+        y24 spanStyle = (y24) first;
+        int start = (Integer) second;
+        int end = (Integer) third;
+        fh1 fontFamily = spanStyle.f;
+        hi1 spanWeight = spanStyle.c;
+        // A span without a weight uses hi1.t. A missing style becomes 0 and a missing synthesis
+        // becomes 65535, so the lookup below always gets a weight and two ints.
+        hi1 fontWeight = spanWeight == null ? hi1.t : spanWeight;
+        ci1 fontStyle = spanStyle.d;
+        int styleValue = fontStyle != null ? fontStyle.a : 0;
+        di1 fontSynthesis = spanStyle.e;
+        int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+        ah resolver = (ah) typefaceContext.q;
+        cn4 result = ((gh1) resolver.t).b(fontFamily, fontWeight, styleValue, synthesisValue);
+        Typeface typeface;
+        // Any result other than bn4 is chained in front of the previous resolver.y as a new ty4,
+        // and the typeface is read from that new entry. A bn4 result carries the typeface in p. In
+        // both paths a null value throws NullPointerException at getClass.
+        if (!(result instanceof bn4)) {
+            ty4 previous = resolver.y;
+            Object value = (resolver.y = new ty4(result, previous)).s;
+            value.getClass();
+            typeface = (Typeface) value;
+        } else {
+            Object value = ((bn4) result).p;
+            value.getClass();
+            typeface = (Typeface) value;
+        }
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does not
+        // take on the typeface.
+        spannable.setSpan(new ih1(1, typeface), start, end, 33);
+        return xn4.a;
+    }
+
+    /**
+     * Selector 24 shows the holidays hint and a manage-calendars button, spaced by the captured
+     * spacing.
+     */
+    private final Object teamCalendarHintContent(Object first, Object second, Object third) {
+        gl1 onManageCalendars = (gl1) this.firstCapture;
+        AsideTimeSpacing spacing = (AsideTimeSpacing) this.secondCapture;
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        itemScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            String hint = pb5.d(R.string.team_calendar_holidays_hint, composer);
+            bf4 hintStyle = ((en4) composer.j(gn4.a)).l;
+            le4.b(hint, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                    0, 0, 131066);
+            String manageLabel = pb5.d(R.string.company_calendar_manage_calendars, composer);
+            // The manage button gets the small spacing above it and the large spacing below it.
+            float top = spacing.getSmall();
+            float bottom = spacing.getLarge();
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(manageLabel, onManageCalendars,
+                    androidx.compose.foundation.layout.a.n(mo2.a, 0.0F, top, 0.0F, bottom, 5), null, 0.0F, null,
+                    composer, 0, 56);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 25 shows the week title and the total hours. getTotalHours() is passed unformatted.
+     */
+    private final Object timesheetWeekTotalContent(Object first, Object second, Object third) {
+        String weekTitle = (String) this.firstCapture;
+        TimesheetWeekLoad.Loaded state = (TimesheetWeekLoad.Loaded) this.secondCapture;
+        wb0 columnScope = (wb0) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        int stableMarker = TimesheetSignatureScreenKt.stableMarker;
+        columnScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            m54 typographyLocal = gn4.a;
+            le4.b(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).j,
+                    composer, 0, 0, 131070);
+            String total = pb5.e(R.string.worker_timesheet_week_total_hours,
+                    new Object[]{state.getSummary().getTotalHours()}, composer);
+            bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
+            le4.b(total, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    composer, 0, 0, 131066);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    /**
+     * Selector 26 is the rejection reason field, bound to formState under the literal key shown.
+     */
+    private final Object overtimeRejectionReasonField(Object first, Object second, Object third) {
+        AsideTimeFormState formState = (AsideTimeFormState) this.firstCapture;
+        ps2 reason = (ps2) this.secondCapture;
+        q00 dialogScope = (q00) first;
+        mh0 composer = (mh0) second;
+        int flags = (Integer) third;
+        dialogScope.getClass();
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+            String value = (String) reason.getValue();
+            // Unlike the clock-in correction setter, this setter is rebuilt whenever composer.f
+            // reports the reason state as changed.
+            boolean changed = composer.f(reason);
+            Object onValueChange = composer.O();
+            if (changed || onValueChange == fh0.a) {
+                onValueChange = new RejectionReasonSetter(reason, 13);
+                composer.k0(onValueChange);
+            }
+            AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "overtime_rejection_reason", value,
+                    (il1) onValueChange, pb5.d(R.string.work_time_required_reason, composer), null, false, false, null,
+                    null, null, null, null, null, null, null, composer, 48, 0, 65504);
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+
+    @Override
+    public final Object h(Object first, Object second, Object third) {
+        int selector = this.selector;
+        int changedFlag = 4;
+        xn4 result = null;
+        ra1 empty = fh0.a;
+        mo2 modifierCompanion = mo2.a;
+        xn4 unit = xn4.a;
+        Object secondCapture = this.secondCapture;
+        Object firstCapture = this.firstCapture;
+        switch (selector) {
+            case 0:
+                {
+                    Iterable entries = (List) firstCapture;
+                    il1 onEntryClick = (il1) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, ch0.f, columnPolicy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        zu5.c(composer, ch0.d, modifier);
+                        composer.a0(-722298194);
+                        for (AccountHelpEntry entry : (Iterable<AccountHelpEntry>) entries) {
+                            po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                            // The click action is rebuilt when composer.f or composer.d flags
+                            // onEntryClick or the entry's ordinal. A card that now shows another
+                            // entry therefore gets a fresh action.
+                            boolean changed = composer.f(onEntryClick) | composer.d(entry.ordinal());
+                            Object onClick = composer.O();
+                            if (changed || onClick == empty) {
+                                onClick = new ItemClickAction(onEntryClick, 4, entry);
+                                composer.k0(onClick);
+                            }
+                            AsideTimeSurfacesKt.ClickableCard(cardModifier, (gl1) onClick,
+                                    xc5.c(1077593806, new HelpEntryContent(0, entry), composer), composer, 390, 0);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    AppLanguage language = (AppLanguage) firstCapture;
+                    il1 onLanguageSelected = (il1) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, ch0.f, columnPolicy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        zu5.c(composer, ch0.d, modifier);
+                        composer.a0(-1411059741);
+                        AppLanguages.INSTANCE.getClass();
+                        for (AppLanguage option : (List<AppLanguage>) AppLanguages.getSupported()) {
+                            // Languages are compared by identity. Every entry of
+                            // AppLanguages.getSupported() gets a card, and only the captured
+                            // language is marked selected.
+                            boolean selected = option == language;
+                            po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                            // The semantics block is rebuilt only when composer.g reports selected
+                            // as changed, or when nothing is stored yet.
+                            boolean selectedChanged = composer.g(selected);
+                            Object semantics = composer.O();
+                            if (selectedChanged || semantics == empty) {
+                                semantics = new SelectedSemantics(0, selected);
+                                composer.k0(semantics);
+                            }
+                            po2 semanticModifier = ju3.b(cardModifier, false, (il1) semantics);
+                            boolean changed = composer.f(onLanguageSelected) | composer.d(option.ordinal());
+                            Object onClick = composer.O();
+                            if (changed || onClick == empty) {
+                                onClick = new ItemClickAction(onLanguageSelected, 3, option);
+                                composer.k0(onClick);
+                            }
+                            AsideTimeSurfacesKt.ClickableCard(semanticModifier, (gl1) onClick,
+                                    xc5.c(2001746161, new LanguageRowContent(0, option, selected), composer), composer,
+                                    384, 0);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Iterable recoveryCodes = (List) firstCapture;
+                    gl1 onSaved = (gl1) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, ch0.f, columnPolicy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        zu5.c(composer, ch0.d, modifier);
+                        String title = pb5.d(R.string.account_security_recovery_codes_title, composer);
+                        m54 typographyLocal = gn4.a;
+                        bf4 bodyStyle = ((en4) composer.j(typographyLocal)).h;
+                        m54 colorsLocal = mb0.a;
+                        le4.b(title, null, ((kb0) composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                bodyStyle, composer, 0, 0, 131066);
+                        String warning = pb5.d(R.string.account_security_recovery_codes_warning, composer);
+                        bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
+                        le4.b(warning, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                                0, captionStyle, composer, 0, 0, 131066);
+                        composer.a0(-1400835666);
+                        // Each code gets its own text line in the typography font family, in list
+                        // order.
+                        for (String code : (Iterable<String>) recoveryCodes) {
+                            bf4 codeStyle = bf4.a(((en4) composer.j(gn4.a)).j.d(AsideTimeTypographyKt.fontFamily()), 0L,
+                                    0L, null, fh1.r, 0L, 0L, null, 16777183);
+                            le4.b(code, null, ((kb0) composer.j(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    codeStyle, composer, 0, 0, 131066);
+                        }
+                        composer.p(false);
+                        AsideTimeButtonsKt.PrimaryAsideTimeButton(
+                                pb5.d(R.string.account_security_recovery_codes_saved_button, composer), onSaved, null,
+                                null, 0.0F, composer, 0, 28);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String email = (String) firstCapture;
+                    gl1 onEnter = (gl1) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        AsideTimeFeedbackKt.SuccessFeedback(AsideTimeSuccessImportance.High,
+                                pb5.e(R.string.access_activation_done_notice, new Object[]{email}, composer), null,
+                                null, pb5.d(R.string.access_activation_enter, composer), onEnter, composer, 6, 12);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    st2 navController = (st2) firstCapture;
+                    ps2 helpState = (ps2) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        po2 boxModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                        dl2 boxPolicy = m00.d(e20.v, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 materializedBox = hd5.d(composer, boxModifier);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, ch0.f, boxPolicy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        zu5.c(composer, ch0.d, materializedBox);
+                        String backLabel = pb5.d(R.string.access_back_to_login, composer);
+                        boolean navChanged = composer.h(navController);
+                        Object onBack = composer.O();
+                        if (navChanged || onBack == empty) {
+                            onBack = new BackToLoginAction(navController, 1);
+                            composer.k0(onBack);
+                        }
+                        AsideTimeButtonsKt.TextAsideTimeButton(backLabel, (gl1) onBack, null, null, composer, 0, 12);
+                        // The help icon is shown only while the keyboard is hidden. It is placed
+                        // by e20.w inside the full-width box.
+                        if (!AsideTimeThemeKt.isKeyboardVisible(composer)) {
+                            composer.a0(1543746144);
+                            boolean stateChanged = composer.f(helpState);
+                            Object onIconClick = composer.O();
+                            if (stateChanged || onIconClick == empty) {
+                                onIconClick = new StateToggleAction(helpState, 17);
+                                composer.k0(onIconClick);
+                            }
+                            gl1 iconAction = (gl1) onIconClick;
+                            uy alignment = e20.w;
+                            po2 iconModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
+                            ComposableSingletons$ActivationFragmentKt.INSTANCE.getClass();
+                            fx5.d(iconAction, iconModifier, null, 0L, 0L, null,
+                                    ComposableSingletons$ActivationFragmentKt.getIconContent(), composer, 12582912);
+                        } else {
+                            composer.a0(1538037618);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    gl1 onCreatePassword = (gl1) firstCapture;
+                    st2 navController = (st2) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    // Same scheme as the first-run button. With bits 1 and 2 clear,
+                    // composer.f(columnScope) sets 4 when true and 2 when false. The test below is
+                    // false only when bits 1 and 4 are set and bit 0 is clear, for example 18.
+                    if ((flags & 6) == 0) {
+                        flags |= !composer.f(columnScope) ? 2 : changedFlag;
+                    }
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                        AsideTimeButtonsKt.PrimaryAsideTimeButton(
+                                pb5.d(R.string.access_activation_create_password, composer), onCreatePassword, null,
+                                null, 0.0F, composer, 0, 28);
+                        String backLabel = pb5.d(R.string.access_back_to_login, composer);
+                        boolean navChanged = composer.h(navController);
+                        Object onBack = composer.O();
+                        if (navChanged || onBack == empty) {
+                            onBack = new BackToLoginAction(navController, 0);
+                            composer.k0(onBack);
+                        }
+                        // flags & 0xe keeps only bits 1 to 3, which hold the columnScope bit set
+                        // above. Flags 5 passes 4.
+                        AccessUiKt.AccessButton(columnScope, backLabel, (gl1) onBack, composer, flags & 0xe);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    AsideTimeSpacing spacing = (AsideTimeSpacing) firstCapture;
+                    ActiveSession session = (ActiveSession) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        float columnGap = spacing.getMedium();
+                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        kj setPolicy = ch0.f;
+                        zu5.c(composer, setPolicy, columnPolicy);
+                        kj setLocalMap = ch0.e;
+                        zu5.c(composer, setLocalMap, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        kj setModifier = ch0.d;
+                        zu5.c(composer, setModifier, modifier);
+                        po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                        float rowGap = spacing.getSmall();
+                        zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.B, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.T);
+                        t73 rowLocalMap = composer.l();
+                        po2 materializedRow = hd5.d(composer, rowModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, setPolicy, rowPolicy);
+                        zu5.c(composer, setLocalMap, rowLocalMap);
+                        if (composer.S || !r02.d(composer.O(), rowHashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(rowHashCode, composer, rowHashCode, setHash);
+                        }
+                        zu5.c(composer, setModifier, materializedRow);
+                        // A null device name falls back to the unknown-device text, and a null IP
+                        // falls back to the unknown-IP text further down. Each branch matches its
+                        // a0 with p(false).
+                        String deviceName = session.getDeviceName();
+                        if (deviceName == null) {
+                            composer.a0(1420388321);
+                            deviceName = pb5.d(R.string.worker_security_sessions_unknown_device, composer);
+                        } else {
+                            composer.a0(1420387391);
+                        }
+                        composer.p(false);
+                        bf4 emphasisStyle = ud5.e(composer).j;
+                        hi1 weight = hi1.u;
+                        le4.b(deviceName, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false,
+                                0, 0, emphasisStyle, composer, 1572864, 0, 131004);
+                        // The badge is shown only for the current session.
+                        if (session.isCurrent()) {
+                            composer.a0(1082701746);
+                            long containerColor = ud5.c(composer).h;
+                            long contentColor = ud5.c(composer).i;
+                            e84.a(null, ((gx3) composer.j(hx3.a)).b, containerColor, contentColor, 0.0F, 0.0F, null,
+                                    xc5.c(36938487, new SessionBadgeContent(3, spacing), composer), composer, 12582912,
+                                    113);
+                        } else {
+                            composer.a0(1076846497);
+                        }
+                        composer.p(false);
+                        // This p(true) matches the row's e0. The IP, last-active and hint texts
+                        // therefore stack in the column under the row rather than beside the name.
+                        composer.p(true);
+                        String ipAddress = session.getIpAddress();
+                        if (ipAddress == null) {
+                            composer.a0(1343540633);
+                            ipAddress = pb5.d(R.string.worker_security_sessions_unknown_ip, composer);
+                        } else {
+                            composer.a0(1343539982);
+                        }
+                        composer.p(false);
+                        bf4 captionStyle = ud5.e(composer).k;
+                        le4.b(ipAddress, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                                composer, 0, 0, 131066);
+                        String lastActive = session.getLastActiveText();
+                        bf4 lastActiveStyle = ud5.e(composer).k.d(AsideTimeTypographyKt.fontFamily());
+                        le4.b(lastActive, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                lastActiveStyle, composer, 0, 0, 131066);
+                        String rowHint = pb5.d(R.string.worker_security_sessions_row_hint, composer);
+                        bf4 hintStyle = ud5.e(composer).l;
+                        le4.b(rowHint, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                composer, 0, 0, 131066);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String title = (String) firstCapture;
+                    String body = (String) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        AsideTimeTheme.INSTANCE.getClass();
+                        float columnGap = AsideTimeTheme.getSpacing(composer).getMedium();
+                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, ch0.f, columnPolicy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        zu5.c(composer, ch0.d, modifier);
+                        m54 typographyLocal = gn4.a;
+                        bf4 titleStyle = ((en4) composer.j(typographyLocal)).g;
+                        m54 colorsLocal = mb0.a;
+                        le4.b(title, null, ((kb0) composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 0, 0, 131066);
+                        bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
+                        le4.b(body, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                captionStyle, composer, 0, 0, 131066);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    String absenceLabel = (String) firstCapture;
+                    ps2 reason = (ps2) secondCapture;
+                    q00 dialogScope = (q00) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    dialogScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, ch0.f, columnPolicy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        zu5.c(composer, ch0.d, modifier);
+                        le4.b(pb5.e(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer),
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String value = (String) reason.getValue();
+                        Object onValueChange = composer.O();
+                        if (onValueChange == empty) {
+                            onValueChange = new AbsenceReasonSetter(reason, 16);
+                            composer.k0(onValueChange);
+                        }
+                        // This is the same field as the clock-in correction, but with absence
+                        // helper text. It passes 2000 where that field passes 500 in the same
+                        // position.
+                        AsideTimeTextFieldKt.AsideTimeTextField(value, (il1) onValueChange,
+                                pb5.d(R.string.clock_in_correction_reason_label, composer), null, false,
+                                pb5.d(R.string.employees_cancel_absence_reason_helper, composer), null, 2000, false,
+                                false, null, null, null, null, null, composer, 817889328, 0, 32088);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    CompanyRegistrationUiState state = (CompanyRegistrationUiState) firstCapture;
+                    gl1 onRetry = (gl1) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        // An UNKNOWN testing phase shows the error held in state, with onRetry.
+                        // Every other phase shows a skeleton.
+                        if (state.getTestingPhase() == PublicTestingPhase.UNKNOWN) {
+                            composer.a0(455269950);
+                            HumanErrorMessage message = state.getError();
+                            // An UNKNOWN phase is expected to carry an error. With none, the
+                            // message goes to p10.q and the branch returns null instead of the
+                            // unit.
+                            if (message == null) {
+                                p10.q("La fase de pruebas desconocida necesita su motivo de error");
+                                return result;
+                            }
+                            AccessUiKt.AccessErrorState(message, null, onRetry, composer, 0, 2);
+                            composer.p(false);
+                        } else {
+                            composer.a0(455484811);
+                            AsideTimeStatesKt.skeleton(null, 0, composer, 0, 3);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 10:
+                {
+                    // Selector 10 lists one block per summary, in list order. The worker name
+                    // comes from state by id.
+                    Iterable summaries = (List) firstCapture;
+                    RosterUiState state = (RosterUiState) secondCapture;
+                    wb0 columnScope = (wb0) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        Iterator iterator = summaries.iterator();
+                        while (iterator.hasNext()) {
+                            Object[] hoursArgs = new Object[3];
+                            RosterAssignmentSummary summary = (RosterAssignmentSummary) iterator.next();
+                            int assignedHoursRes = R.string.roster_assigned_hours;
+                            // Minutes are turned into seconds for formatDuration, and 60L makes
+                            // the product long. 450 minutes gives 27000 seconds.
+                            hoursArgs[0] = WorkTimeCalculatorKt.formatDuration(summary.getAssignedMinutes() * 60L);
+                            hoursArgs[1] = WorkTimeCalculatorKt.formatDuration(summary.getTargetMinutes() * 60L);
+                            hoursArgs[2] = summary.getAssignmentCount();
+                            String hoursText = pb5.e(assignedHoursRes, hoursArgs, composer);
+                            String workerName = state.workerName(summary.getWorkerId());
+                            m54 typographyLocal = gn4.a;
+                            le4.b(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((en4) composer.j(typographyLocal)).i, composer, 0, 0, 131070);
+                            le4.b(hoursText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                            // The unassigned label appears only when assigned is strictly below
+                            // target. 2280 of 2400 minutes shows it, while 2400 of 2400 does not.
+                            if (summary.getAssignedMinutes() < summary.getTargetMinutes()) {
+                                composer.a0(1862690447);
+                                String unassigned = pb5.d(R.string.roster_unassigned_hours, composer);
+                                bf4 labelStyle = ((en4) composer.j(typographyLocal)).m;
+                                le4.b(unassigned, null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false,
+                                        0, 0, labelStyle, composer, 0, 0, 131066);
+                            } else {
+                                composer.a0(1844594011);
+                            }
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    OvertimeBankUiState state = (OvertimeBankUiState) firstCapture;
+                    DashboardActions actions = (DashboardActions) secondCapture;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    itemScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        OvertimeBankCardKt.OvertimeBankCard(state, actions.getOnRetryOvertimeBank(), null, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    // Selector 12 is not composable content. The captures are an o21 node and a
+                    // jr4 tracker, and the arguments are two x93 changes and a pz2 offset.
+                    o21 node = (o21) firstCapture;
+                    jr4 velocityTracker = (jr4) secondCapture;
+                    x93 change = (x93) first;
+                    x93 previousChange = (x93) second;
+                    pz2 offset = (pz2) third;
+                    // node.M is reset to 0 on every call, even when node.G rejects the change.
+                    node.M = 0L;
+                    if ((Boolean) node.G.l(change)) {
+                        // node.L limits the s16.f launch with n21 to the first accepted change.
+                        // node.J is created on that first pass only if it is still null.
+                        if (!node.L) {
+                            if (node.J == null) {
+                                node.J = r02.a(Integer.MAX_VALUE, 6, null);
+                            }
+                            node.L = true;
+                            s16.f(node.B0(), null, null, new n21(node, null), 3);
+                        }
+                        // The change reaches sv5.a with the tracker before the delta is sent. The
+                        // delta is sent only while node.J is non-null.
+                        sv5.a(velocityTracker, change, 0L);
+                        long delta = pz2.d(previousChange.c, offset.a);
+                        dv3 channel = node.J;
+                        if (channel != null) {
+                            channel.c(new u11(delta));
+                        }
+                    }
+                    return unit;
+                }
+            case 13:
+                return clockInCorrectionContent(first, second, third);
+            case 14:
+                {
+                    AsideTimeSpacing spacing = (AsideTimeSpacing) firstCapture;
+                    zf0 content = (zf0) secondCapture;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    itemScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        float columnGap = spacing.getSmall();
+                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        dh0.e.getClass();
+                        yh0 constructor = ch0.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        zu5.c(composer, ch0.f, columnPolicy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setHash = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                            ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        }
+                        zu5.c(composer, ch0.d, modifier);
+                        // The e0 above is matched inside wb1.t, which receives true as its last
+                        // argument, so no p(true) follows here.
+                        wb1.t(6, content, composer, true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 15:
+                return permissionButtonsContent(first, second, third);
+            case 16:
+                return firstRunContinueContent(first, second, third);
+            case 17:
+                return historyDayContent(first, second, third);
+            case 18:
+                return homeNoticeContent(first, second, third);
+            case 19:
+                return pendingSyncContent(first, second, third);
+            case 20:
+                return monthSignatureContent(first, second, third);
+            case 21:
+                return overtimeBankContent(first, second, third);
+            case 22:
+                return privacyConsentsContent(first, second, third);
+            case 23:
+                return setTypefaceSpan(first, second, third);
+            case 24:
+                return teamCalendarHintContent(first, second, third);
+            case 25:
+                return timesheetWeekTotalContent(first, second, third);
+            case 26:
+                return overtimeRejectionReasonField(first, second, third);
+            default:
+                {
+                    WorkerExportUiState state = (WorkerExportUiState) firstCapture;
+                    il1 onKindSelected = (il1) secondCapture;
+                    tf1 tabScope = (tf1) first;
+                    mh0 composer = (mh0) second;
+                    int flags = (Integer) third;
+                    tabScope.getClass();
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        // Every WorkerExportKind gets a toggle. Only the kind equal to
+                        // state.getKind() is selected, and if none matches, none is.
+                        for (WorkerExportKind kind : (Iterable<WorkerExportKind>) WorkerExportKind.getEntries()) {
+                            String label = pb5.d(kind.getLabelResId(), composer);
+                            boolean selected = kind == state.getKind();
+                            // The select action is rebuilt when composer.f or composer.d flags
+                            // onKindSelected or the kind's ordinal.
+                            boolean changed = composer.f(onKindSelected) | composer.d(kind.ordinal());
+                            Object onClick = composer.O();
+                            if (changed || onClick == empty) {
+                                onClick = new ExportKindSelectAction(onKindSelected, kind, 4);
+                                composer.k0(onClick);
+                            }
+                            AsideTimeSurfacesKt.AsideTimeToggle(label, selected, (gl1) onClick, null, composer, 0, 8);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Composable body with two forms chosen by variant, both passing the stored long color to the
+ * drawing call. Variant 0 reads the text style from the en4 provided under gn4.a and wraps the
+ * payload, as a g43, with the content slot in an xc5.c lambda for by5.a. Other variants treat the
+ * payload as a bf4 and hand it, with the content, to sd5.b.
+ */
+package unnamed;
+
+public final class ComposeLambda2 implements wl1 {
+    public final int variant;
+    public final long color;
+    public final Object payload;
+    public final sl1 content;
+
+    public ComposeLambda2(long j, Object obj, sl1 slot, int i) {
+        this.variant = i;
+        this.color = j;
+        this.payload = obj;
+        this.content = slot;
+    }
+
+    @Override
+    public final Object j(Object obj, Object num) {
+        boolean z = false;
+        int i = this.variant;
+        xn4 unit = xn4.a;
+        final sl1 aux = this.content;
+        final Object klass = this.payload;
+
+        switch (i) {
+            case 0: {
+                mh0 composer = (mh0) obj;
+                int intValue = ((Number) num).intValue();
+                // R receives the low bit and whether the two low bits differ from 2. When it
+                // returns false, composer.U() is called and nothing is drawn.
+                if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 3) != 2)) {
+                    bf4 textStyleHolder = ((en4) composer.j(gn4.a)).m;
+                    final g43 a = (g43) klass;
+                    final xl1 composableSlot = (xl1) aux;
+                    zf0 lambda = xc5.c(417635459, new tx(a, 2, composableSlot), composer);
+                    by5.a(
+                            color, textStyleHolder, lambda, composer, 384);
+                    return unit;
+                } else {
+                    composer.U();
+                    return unit;
+                }
+            }
+            default: {
+                mh0 composer = (mh0) obj;
+                int intValue2 = ((Number) num).intValue();
+                if (com.zalvedor.interfazfunciones.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    // Here the payload must be a bf4 and the content a wl1, or the casts throw
+                    // ClassCastException.
+                    bf4 textStyleHolder = (bf4) klass;
+                    wl1 compose = (wl1) aux;
+
+                    sd5.b(color, textStyleHolder, compose, composer, 0);
+                    return unit;
+                } else {
+                    composer.U();
+                    return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1156 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
+import com.zalvedor.interfazfunciones.data.ScheduleTimeSlot;
+import com.zalvedor.interfazfunciones.data.UserProfileResponse;
+import com.zalvedor.interfazfunciones.domain.absence.AbsenceType;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.account.AccountScreenSupportKt;
+import com.zalvedor.interfazfunciones.ui.account.AccountSecurityUiState;
+import com.zalvedor.interfazfunciones.ui.account.ChangeEmailUiState;
+import com.zalvedor.interfazfunciones.ui.account.ChangePasswordUiState;
+import com.zalvedor.interfazfunciones.ui.account.EditProfileFormRulesKt;
+import com.zalvedor.interfazfunciones.ui.account.EditProfileScreenKt;
+import com.zalvedor.interfazfunciones.ui.account.EditProfileUiState;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.CalendarUiState;
+import com.zalvedor.interfazfunciones.ui.dashboard.ComposableSingletons$HistorySegmentKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.DashboardScreenKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.HistoryWeekFilter;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeInviteActionPlacement;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeesUiState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.notifications.NoticeResponseFailure;
+import com.zalvedor.interfazfunciones.ui.notifications.NotificationsScreenKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSectionLoadState;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
+import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetUiState;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of twelve composable layouts, chosen by classId. The six Object fields are shared
+ * slots whose content type depends on which constructor ran, so every case in h casts them back in
+ * its own way.
+ */
+public final class ComposeRenderer2 implements xl1 {
+   // Selects which composable content this instance renders.
+   public final int classId;
+   /**
+    * The field names say little about their content. For example, spacing holds a
+    * ChangeEmailUiState for classId 1, a String for 5 and 9, and a DateTimeFormatter for 10. Read
+    * the matching constructor before changing any cast in h.
+    */
+   public final Object data;
+   public final Object spacing;
+   public final Object extra;
+   public final Object callback;
+   public final Object onAction;
+   public final Object button;
+
+   /**
+    * Notice card layout (classId 8), rendered by renderNoticeCard. failure may be null, and then
+    * no error block is shown.
+    */
+   public ComposeRenderer2(ScheduleChangeDto change, AsideTimeSpacing spacing, DateTimeFormatter formatter,
+         NoticeResponseFailure failure, il1 onRespond, AsideTimeButtonAvailability availability) {
+      this.classId = 8;
+      this.data = change;
+      this.spacing = spacing;
+      this.extra = formatter;
+      this.callback = failure;
+      this.onAction = onRespond;
+      this.button = availability;
+   }
+
+   /**
+    * Draws a proposal card: title, absence type or time slots, date or date range, weekdays,
+    * requester, optional note, optional error, then accept and reject buttons. scopeArg is not
+    * read here.
+    */
+   private final Object renderNoticeCard(Object scopeArg, Object composerArg, Object changedArg) {
+      ScheduleChangeDto change = (ScheduleChangeDto) this.data;
+      AsideTimeSpacing spacing = (AsideTimeSpacing) this.spacing;
+      DateTimeFormatter formatter = (DateTimeFormatter) this.extra;
+      NoticeResponseFailure failure = (NoticeResponseFailure) this.callback;
+      il1 onRespond = (il1) this.onAction;
+      AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability) this.button;
+      mh0 composer = (mh0) composerArg;
+      int flags = (Integer) changedArg;
+      // When this test fails, the whole card is skipped through composer.U() in the else branch.
+      if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+         // The title follows the same isAbsence flag that later picks between the absence type
+         // line and the time slot lines.
+         String title = pb5.d(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
+               : R.string.worker_notices_schedule_proposal_title, composer);
+         m54 typographyLocal = gn4.a;
+         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+         float smallGap = spacing.getSmall();
+         mo2 baseModifier = mo2.a;
+         wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, smallGap));
+         // Each a0 call in this method is closed by a later p(false), including branches that draw
+         // nothing. Any new branch must keep that pairing.
+         if (change.isAbsence()) {
+            composer.a0(1851686993);
+            int absenceTypeRes = R.string.worker_notices_absence_type;
+            Object[] absenceArgs = new Object[1];
+            String absenceType = change.getAbsenceType();
+            // The absence type string is mapped to a string resource through
+            // AbsenceType.Companion.labelFor before formatting.
+            absenceArgs[0] = pb5.d(AbsenceType.Companion.labelFor(absenceType), composer);
+            le4.b(pb5.e(absenceTypeRes, absenceArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                  ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+            composer.p(false);
+         } else {
+            composer.a0(1851945378);
+            // One line per time slot, in list order. An empty slot list draws no lines, but the
+            // group is still opened and closed.
+            Iterator iterator = change.getTimeSlots().iterator();
+            while (iterator.hasNext()) {
+               Object[] slotArgs = new Object[2];
+               ScheduleTimeSlot slot = (ScheduleTimeSlot) iterator.next();
+               int timeRes = R.string.worker_notices_schedule_time;
+               slotArgs[0] = slot.getStartTime();
+               slotArgs[1] = slot.getEndTime();
+               le4.b(pb5.e(timeRes, slotArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                     ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
+            }
+            composer.p(false);
+         }
+
+         // LocalDate.parse expects ISO yyyy-MM-dd text. Other text throws DateTimeParseException
+         // and a null date throws NullPointerException, so getDate must always be set.
+         LocalDate startDate = LocalDate.parse(change.getDate());
+         String endDateText = change.getEndDate();
+         LocalDate endDate;
+         // A null end date is allowed and treated as a single-day change.
+         if (endDateText != null) {
+            endDate = LocalDate.parse(endDateText);
+         } else {
+            endDate = null;
+         }
+
+         String dateText;
+         // An end date equal to the start date also shows the single-date text, not a one-day
+         // range.
+         if (endDate != null && !endDate.equals(startDate)) {
+            composer.a0(1852428668);
+            int rangeRes = R.string.worker_notices_date_range;
+            Object[] rangeArgs = new Object[2];
+            rangeArgs[0] = startDate.format(formatter);
+            rangeArgs[1] = endDate.format(formatter);
+            dateText = pb5.e(rangeRes, rangeArgs, composer);
+            composer.p(false);
+         } else {
+            composer.a0(1852578522);
+            int singleRes = R.string.worker_notices_date_single;
+            Object[] singleArgs = new Object[1];
+            singleArgs[0] = startDate.format(formatter);
+            dateText = pb5.e(singleRes, singleArgs, composer);
+            composer.p(false);
+         }
+
+         m54 textStyles = gn4.a;
+         le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(textStyles)).k, composer, 0, 0, 131070);
+         List days = change.getDaysOfWeek();
+         ra1 emptySlot = fh0.a;
+         // Weekdays are only listed when the change does not cover the whole week.
+         if (days != null && !days.isEmpty() && days.size() < 7) {
+            composer.a0(1852897326);
+            List sortedDays = cb0.V(days);
+            // The day label lambda is created only on the first pass and reused afterwards,
+            // because it captures nothing.
+            Object dayLabel = composer.O();
+            if (dayLabel == emptySlot) {
+               dayLabel = new TransformLambda(21);
+               composer.k0(dayLabel);
+            }
+
+            // Weekday labels are joined with ", " into one argument of the days-of-week string.
+            Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (il1) dayLabel, 30)};
+            le4.b(pb5.e(R.string.worker_notices_days_of_week, dayArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                  0, 0, ((en4) composer.j(textStyles)).k, composer, 0, 0, 131070);
+         } else {
+            // This branch draws nothing, but its group is still closed by the p(false) after the
+            // if.
+            composer.a0(1839849550);
+         }
+
+         composer.p(false);
+         String requestedBy;
+         // When this check on getRequestedByAdmin holds, a company-wide label is shown instead of
+         // the requester's name.
+         if (z54.H(change.getRequestedByAdmin())) {
+            composer.a0(1853310866);
+            requestedBy = pb5.d(R.string.worker_notices_requested_by_company, composer);
+            composer.p(false);
+         } else {
+            composer.a0(1853408764);
+            requestedBy = pb5.e(R.string.worker_notices_requested_by_name, new Object[]{change.getRequestedByAdmin()}, composer);
+            composer.p(false);
+         }
+
+         bf4 bodyStyle = ((en4) composer.j(textStyles)).k;
+         m54 colorsLocal = mb0.a;
+         le4.b(requestedBy, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+         String note = change.getNote();
+         // The note line is shown only for a non-null note. An empty note still renders the note
+         // string.
+         if (note == null) {
+            composer.a0(1853678091);
+         } else {
+            composer.a0(1853678092);
+            String noteText = pb5.e(R.string.worker_notices_note, new Object[]{note}, composer);
+            bf4 noteStyle = ((en4) composer.j(textStyles)).k;
+            le4.b(noteText, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+         }
+
+         composer.p(false);
+         // The error block, with a medium gap above it, appears only while a response failure is
+         // present.
+         if (failure == null) {
+            composer.a0(1853956874);
+         } else {
+            composer.a0(1853956875);
+            wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getMedium()));
+            AsideTimeStatesKt.errorState(NotificationsScreenKt.toAsideTimeErrorMessage(failure.getMessage(), composer), null, null, false, composer, 0, 14);
+         }
+
+         composer.p(false);
+         wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getMedium()));
+         String acceptText = pb5.d(R.string.worker_notices_accept_action, composer);
+         // The accept callback is rebuilt when the check on onRespond reports a change or the slot
+         // still holds the empty marker. Otherwise the stored instance is reused.
+         boolean acceptChanged = composer.f(onRespond);
+         Object onAccept = composer.O();
+         if (acceptChanged || onAccept == emptySlot) {
+            onAccept = new IndexedCallbackLambda(16, onRespond);
+            composer.k0(onAccept);
+         }
+
+         // Both buttons take the same availability, so they are enabled or disabled together.
+         AsideTimeButtonsKt.PrimaryAsideTimeButton(acceptText, (gl1) onAccept, null, availability, 0.0F, composer, 0, 20);
+         wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getSmall()));
+         String rejectText = pb5.d(R.string.worker_notices_reject_action, composer);
+         boolean rejectChanged = composer.f(onRespond);
+         Object onReject = composer.O();
+         if (rejectChanged || onReject == emptySlot) {
+            // Accept and reject wrap the same onRespond and differ only in the index passed to
+            // IndexedCallbackLambda.
+            onReject = new IndexedCallbackLambda(17, onRespond);
+            composer.k0(onReject);
+         }
+
+         AsideTimeButtonsKt.SecondaryAsideTimeButton(rejectText, (gl1) onReject, null, availability, 0.0F, null, composer, 0, 52);
+      } else {
+         composer.U();
+      }
+
+      return xn4.a;
+   }
+
+   @Override
+   public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+      int id = this.classId;
+      mo2 baseModifier = mo2.a;
+      ra1 emptySlot = fh0.a;
+      xn4 unit = xn4.a;
+      Object buttonValue = this.button;
+      Object dataValue = this.data;
+      Object callbackValue = this.callback;
+      Object onActionValue = this.onAction;
+      Object extraValue = this.extra;
+      Object spacingValue = this.spacing;
+      switch (id) {
+         // Dialog body for regenerating recovery codes. It shows the message, an optional error,
+         // the code field, and confirm and cancel buttons.
+         case 0:
+            {
+               AsideTimeFormState formState = (AsideTimeFormState) dataValue;
+               AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
+               AccountSecurityUiState securityState = (AccountSecurityUiState) extraValue;
+               il1 onConfirm = (il1) onActionValue;
+               gl1 onDismiss = (gl1) callbackValue;
+               ps2 codeState = (ps2) buttonValue;
+               wb0 scope = (wb0) scopeArg;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               // When bits 1 to 2 of flags are unset, they are filled with 4 or 2 from the check
+               // on scope. The skip test below therefore masks with 0x13 against 18, where the
+               // cases without a scope use 0x11 against 16.
+               if ((flags & 6) == 0) {
+                  flags |= composer.f(scope) ? 4 : 2;
+               }
+
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                  po2 columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
+                  float gap = spacing.getMedium();
+                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  t73 localMap = composer.l();
+                  po2 materialized = hd5.d(composer, columnModifier);
+                  yh0 nodeConstructor = ch0.b;
+                  // This node setup is closed by the p(true) at the end of this branch, not by a
+                  // p(false). Cases 4 and 6 use the same sequence.
+                  composer.e0();
+                  if (composer.S) {
+                     composer.k(nodeConstructor);
+                  } else {
+                     composer.n0();
+                  }
+
+                  zu5.c(composer, ch0.f, measurePolicy);
+                  zu5.c(composer, ch0.e, localMap);
+                  kj setKeyHash = ch0.g;
+                  // keyHash is written again only when composer.S is set or the stored value
+                  // differs from keyHash.
+                  if (composer.S || !r02.d(composer.O(), keyHash)) {
+                     en0.p(keyHash, composer, keyHash, setKeyHash);
+                  }
+
+                  zu5.c(composer, ch0.d, materialized);
+                  String message = pb5.d(R.string.account_security_regenerate_recovery_codes_dialog_message, composer);
+                  bf4 bodyStyle = ((en4) composer.j(gn4.a)).k;
+                  le4.b(message, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        131066);
+                  HumanErrorMessage error = securityState.getHumanError();
+                  if (error == null) {
+                     composer.a0(1995950427);
+                  } else {
+                     composer.a0(1995950428);
+                     AccessUiKt.ShowErrorMessage(error, null, null, composer, 0, 6);
+                  }
+
+                  composer.p(false);
+                  String code = (String) codeState.getValue();
+                  Object onCodeChange = composer.O();
+                  // The field's change lambda is built only on the first pass. It has no key, so a
+                  // different codeState instance passed later would not replace it.
+                  if (onCodeChange == emptySlot) {
+                     onCodeChange = new StateUpdateLambda(codeState, 8);
+                     composer.k0(onCodeChange);
+                  }
+
+                  AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "regenerate_recovery_code", code, (il1) onCodeChange,
+                        pb5.d(R.string.account_security_regenerate_recovery_codes_code_label, composer), null, false,
+                        false, null, null, null, new h42(2, 7, 115), null, null, null, null, composer, 3120, 48,
+                        63456);
+                  String confirmText = pb5.d(R.string.account_security_regenerate_recovery_codes_confirm, composer);
+                  boolean confirmChanged = composer.f(onConfirm);
+                  Object onSubmit = composer.O();
+                  // Confirm is rebuilt when onConfirm changes. It reads codeState when invoked, so
+                  // code edits alone do not require a rebuild.
+                  if (confirmChanged || onSubmit == emptySlot) {
+                     onSubmit = new ConfirmWithStateLambda(onConfirm, codeState, 2);
+                     composer.k0(onSubmit);
+                  }
+
+                  gl1 submit = (gl1) onSubmit;
+                  boolean loading = securityState.isLoading();
+                  String codeError;
+                  // An empty code shows no error. Validation starts only once something has been
+                  // typed.
+                  if (((String) codeState.getValue()).length() > 0) {
+                     String normalized = g64.t((String) codeState.getValue(), "-", "", false);
+                     // A code is accepted as six digits or as a ten-character recovery code.
+                     boolean isSixDigits = normalized.length() == 6;
+                     if (isSixDigits) {
+                        for (int index = 0; index < normalized.length(); index++) {
+                           char digit = normalized.charAt(index);
+                           if (digit < '0' || digit > '9') {
+                              isSixDigits = false;
+                              break;
+                           }
+                        }
+                     }
+
+                     boolean isRecoveryCode = normalized.length() == 10;
+                     if (!isSixDigits && !isRecoveryCode) {
+                        composer.a0(1996892394);
+                        codeError = pb5.d(R.string.account_security_regenerate_recovery_codes_code_incomplete, composer);
+                        composer.p(false);
+                     } else {
+                        composer.a0(1997017913);
+                        composer.p(false);
+                        codeError = null;
+                     }
+                  } else {
+                     composer.a0(1997017913);
+                     composer.p(false);
+                     codeError = null;
+                  }
+
+                  // codeError goes to the submit button, so the error appears there and not on the
+                  // text field.
+                  AsideTimeFormControlsKt.AsideTimeSubmitButton(confirmText, submit, formState, null, loading, codeError, 0.0F, composer, 0, 72);
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_security_dialog_cancel, composer), onDismiss, null, null, 0.0F,
+                        null, composer, 0, 60);
+                  composer.p(true);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // Email change submit area. Built by the seven-argument constructor with classId 1.
+         case 1:
+            {
+               ChangeEmailUiState emailState = (ChangeEmailUiState) spacingValue;
+               wl1 onSubmit = (wl1) extraValue;
+               AsideTimeFormState formState = (AsideTimeFormState) dataValue;
+               Integer errorRes = (Integer) onActionValue;
+               ps2 firstState = (ps2) buttonValue;
+               ps2 secondState = (ps2) callbackValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  AccountScreenSupportKt.AccountTimerLabel(emailState.isSubmitting(),
+                        pb5.d(R.string.worker_profile_email_change_sending_status, composer), null, composer, 0);
+                  String submitText = pb5.d(R.string.worker_profile_email_change_submit, composer);
+                  boolean submitChanged = composer.f(onSubmit);
+                  Object onClick = composer.O();
+                  // The submit lambda captures both ps2 states, but it is keyed only on onSubmit.
+                  // Replacing either state instance would not rebuild it.
+                  if (submitChanged || onClick == emptySlot) {
+                     onClick = new SubmitPairLambda(onSubmit, firstState, secondState, 0);
+                     composer.k0(onClick);
+                  }
+
+                  gl1 click = (gl1) onClick;
+                  boolean submitting = emailState.isSubmitting();
+                  String errorText;
+                  // A null errorRes means no error text. Otherwise it must be a valid string
+                  // resource id.
+                  if (errorRes == null) {
+                     composer.a0(489440761);
+                     composer.p(false);
+                     errorText = null;
+                  } else {
+                     composer.a0(489440762);
+                     errorText = pb5.d(errorRes.intValue(), composer);
+                     composer.p(false);
+                  }
+
+                  AsideTimeFormControlsKt.AsideTimeSubmitButton(submitText, click, formState, null, submitting, errorText, 0.0F, composer, 0, 72);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // Password change submit area (classId 2). It has the same layout as case 1 but uses the
+         // password strings and index 1 for SubmitPairLambda.
+         case 2:
+            {
+               ChangePasswordUiState passwordState = (ChangePasswordUiState) spacingValue;
+               wl1 onSubmit = (wl1) extraValue;
+               AsideTimeFormState formState = (AsideTimeFormState) dataValue;
+               Integer errorRes = (Integer) onActionValue;
+               ps2 firstState = (ps2) buttonValue;
+               ps2 secondState = (ps2) callbackValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  AccountScreenSupportKt.AccountTimerLabel(passwordState.getIsSubmitting(), pb5.d(R.string.worker_password_saving_status, composer), null, composer,
+                        0);
+                  String submitText = pb5.d(R.string.worker_password_submit, composer);
+                  boolean submitChanged = composer.f(onSubmit);
+                  Object onClick = composer.O();
+                  if (submitChanged || onClick == emptySlot) {
+                     onClick = new SubmitPairLambda(onSubmit, firstState, secondState, 1);
+                     composer.k0(onClick);
+                  }
+
+                  gl1 click = (gl1) onClick;
+                  boolean submitting = passwordState.getIsSubmitting();
+                  String errorText;
+                  if (errorRes == null) {
+                     composer.a0(-254619889);
+                     composer.p(false);
+                     errorText = null;
+                  } else {
+                     composer.a0(-254619888);
+                     errorText = pb5.d(errorRes.intValue(), composer);
+                     composer.p(false);
+                  }
+
+                  AsideTimeFormControlsKt.AsideTimeSubmitButton(submitText, click, formState, null, submitting, errorText, 0.0F, composer, 0, 72);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // Password change fields: current, new and confirmation, followed by the password rules.
+         case 3:
+            {
+               ChangePasswordUiState passwordState = (ChangePasswordUiState) spacingValue;
+               AsideTimeFormState formState = (AsideTimeFormState) dataValue;
+               gl1 onCurrentPasswordEdited = (gl1) callbackValue;
+               ps2 currentState = (ps2) buttonValue;
+               ps2 newState = (ps2) extraValue;
+               ps2 confirmationState = (ps2) onActionValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  HumanErrorMessage error = passwordState.getHumanError();
+                  if (error == null) {
+                     composer.a0(1768447615);
+                     composer.p(false);
+                  } else {
+                     composer.a0(1768447616);
+                     AccessUiKt.ShowErrorMessage(error, null, null, composer, 0, 6);
+                     composer.p(false);
+                  }
+
+                  String currentPassword = (String) currentState.getValue();
+                  boolean editedChanged = composer.f(onCurrentPasswordEdited);
+                  Object onCurrentChange = composer.O();
+                  // Editing the current password goes through ChangeAndNotifyLambda, which also
+                  // receives onCurrentPasswordEdited, so it is rebuilt whenever that callback
+                  // changes.
+                  if (editedChanged || onCurrentChange == emptySlot) {
+                     onCurrentChange = new ChangeAndNotifyLambda(onCurrentPasswordEdited, currentState, 2);
+                     composer.k0(onCurrentChange);
+                  }
+
+                  il1 currentChange = (il1) onCurrentChange;
+                  String currentLabel = pb5.d(R.string.worker_password_current_label, composer);
+                  String currentError;
+                  // The incorrect-password message is driven by the UI state and is not derived
+                  // from the typed value.
+                  if (passwordState.getIsCurrentPasswordIncorrect()) {
+                     composer.a0(888345331);
+                     currentError = pb5.d(R.string.worker_password_current_incorrect, composer);
+                     composer.p(false);
+                  } else {
+                     composer.a0(1768963300);
+                     composer.p(false);
+                     currentError = null;
+                  }
+
+                  AccessUiKt.AccessForm(formState, "current_password", currentPassword, currentChange, currentLabel, null, false, null, currentError, 0, null, composer, 48,
+                        1760);
+                  String newPassword = (String) newState.getValue();
+                  Object onNewChange = composer.O();
+                  // The new-password and confirmation lambdas are built once and keyed on nothing,
+                  // unlike the current-password one.
+                  if (onNewChange == emptySlot) {
+                     onNewChange = new StateUpdateLambda(newState, 18);
+                     composer.k0(onNewChange);
+                  }
+
+                  AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
+                        pb5.d(R.string.worker_password_new_label, composer), null, false, null, null, 0, null, composer,
+                        3120, 2016);
+                  String confirmation = (String) confirmationState.getValue();
+                  Object onConfirmationChange = composer.O();
+                  if (onConfirmationChange == emptySlot) {
+                     onConfirmationChange = new StateUpdateLambda(confirmationState, 19);
+                     composer.k0(onConfirmationChange);
+                  }
+
+                  AccessUiKt.AccessForm(formState, "password_confirmation", confirmation, (il1) onConfirmationChange,
+                        pb5.d(R.string.worker_password_confirmation_label, composer), null, false, null, null, 7,
+                        null, composer, 805309488, 1504);
+                  // PasswordRules reads the live values of both states, so it updates as either
+                  // field changes.
+                  AccessUiKt.PasswordRules((String) newState.getValue(), null, (String) confirmationState.getValue(), composer, 0, 2);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // Edit profile body (classId 4). In this case scopeArg carries the UserProfileResponse,
+         // not a layout scope.
+         case 4:
+            {
+               gl1 onProfileAction = (gl1) callbackValue;
+               AsideTimeFormState formState = (AsideTimeFormState) dataValue;
+               ps2 phoneState = (ps2) buttonValue;
+               EditProfileUiState profileState = (EditProfileUiState) spacingValue;
+               gl1 onOpenPassword = (gl1) extraValue;
+               ps2 phoneTouched = (ps2) onActionValue;
+               UserProfileResponse profile = (UserProfileResponse) scopeArg;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               // Same flag fill as case 0, keyed on profile. flags & 0xe is then passed on to
+               // ProfileInfoSection.
+               if ((flags & 6) == 0) {
+                  flags |= composer.f(profile) ? 4 : 2;
+               }
+
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                  float gap = en0.u(AsideTimeTheme.INSTANCE, composer);
+                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  t73 localMap = composer.l();
+                  po2 materialized = hd5.d(composer, baseModifier);
+                  yh0 nodeConstructor = ch0.b;
+                  composer.e0();
+                  if (composer.S) {
+                     composer.k(nodeConstructor);
+                  } else {
+                     composer.n0();
+                  }
+
+                  zu5.c(composer, ch0.f, measurePolicy);
+                  zu5.c(composer, ch0.e, localMap);
+                  kj setKeyHash = ch0.g;
+                  if (composer.S || !r02.d(composer.O(), keyHash)) {
+                     en0.p(keyHash, composer, keyHash, setKeyHash);
+                  }
+
+                  zu5.c(composer, ch0.d, materialized);
+                  EditProfileScreenKt.ProfileInfoSection(profile, onProfileAction, composer, flags & 0xe);
+                  // An editable phone gets a text field. Otherwise a read-only item is shown, with
+                  // the company-managed reason.
+                  if (profile.getCanEditPhone()) {
+                     composer.a0(1477151874);
+                     String phone = (String) phoneState.getValue();
+                     boolean phoneChanged = composer.f(phoneState);
+                     Object onPhoneChange = composer.O();
+                     if (phoneChanged || onPhoneChange == emptySlot) {
+                        onPhoneChange = new ValueChangeLambda(phoneState, 28);
+                        composer.k0(onPhoneChange);
+                     }
+
+                     il1 phoneChange = (il1) onPhoneChange;
+                     String phoneLabel = pb5.d(R.string.worker_profile_phone_label, composer);
+                     String currentPhone = profile.getPhone();
+                     boolean hasPhone = !z54.H(currentPhone);
+                     String phoneHelper = pb5.d(R.string.worker_profile_phone_helper, composer);
+                     String phoneError;
+                     // Phone validation errors show only after phoneTouched is true. Before that
+                     // the field shows no error, even for invalid input.
+                     if ((Boolean) phoneTouched.getValue()) {
+                        composer.a0(1477713315);
+                        // validatePhone returns null for a valid number, or a string resource id
+                        // to display.
+                        Number errorRes = EditProfileFormRulesKt.validatePhone((String) phoneState.getValue());
+                        if (errorRes == null) {
+                           composer.a0(1477713314);
+                           composer.p(false);
+                           phoneError = null;
+                        } else {
+                           composer.a0(1477713315);
+                           phoneError = pb5.d(errorRes.intValue(), composer);
+                           composer.p(false);
+                        }
+                        composer.p(false);
+                     } else {
+                        composer.a0(1477744376);
+                        composer.p(false);
+                        phoneError = null;
+                     }
+
+                     // The phone field is capped at 30 characters.
+                     Integer maxLength = 30;
+                     h42 keyboardOptions = new h42(4, 7, 115);
+                     Object onFocusLost = composer.O();
+                     if (onFocusLost == emptySlot) {
+                        // This lambda is created once and passed as the last callback of the text
+                        // field. It captures phoneTouched, which drives the error display above.
+                        onFocusLost = new ToggleCallbackFactory(phoneTouched, 1);
+                        composer.k0(onFocusLost);
+                     }
+
+                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "phone", phone, phoneChange, phoneLabel, null, false, hasPhone, phoneHelper, phoneError, maxLength,
+                           keyboardOptions, null, null, null, (gl1) onFocusLost, composer, 48, 196662, 28768);
+                     composer.p(false);
+                  } else {
+                     composer.a0(1478057167);
+                     String phoneLabel = pb5.d(R.string.worker_profile_phone_label, composer);
+                     composer.a0(-367957082);
+                     String currentPhone = profile.getPhone();
+                     // A phone for which this check on getPhone holds is replaced by the "not set"
+                     // text in read-only mode.
+                     String phoneText = z54.H(currentPhone) ? pb5.d(R.string.worker_profile_phone_not_set, composer) : currentPhone;
+                     composer.p(false);
+                     AccountScreenSupportKt.AccountInfoItem(phoneLabel, phoneText,
+                           pb5.d(R.string.worker_security_managed_by_company_reason, composer), null, null, composer, 0,
+                           24);
+                     composer.p(false);
+                  }
+
+                  // A save error is shown under the phone block whether or not the phone is
+                  // editable.
+                  HumanErrorMessage saveError = profileState.getSaveError();
+                  if (saveError == null) {
+                     composer.a0(1478474643);
+                  } else {
+                     composer.a0(1478474644);
+                     AccessUiKt.ShowErrorMessage(saveError, null, null, composer, 0, 6);
+                  }
+
+                  composer.p(false);
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_password_open_action, composer), onOpenPassword, null, null, 0.0F,
+                        null, composer, 0, 60);
+                  composer.p(true);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // Employee filter chips: live toggle, department chooser and, depending on placement, an
+         // invite chip.
+         case 5:
+            {
+               EmployeesUiState employeesState = (EmployeesUiState) dataValue;
+               gl1 onToggleLive = (gl1) callbackValue;
+               String departmentLabel = (String) spacingValue;
+               ps2 departmentSheetState = (ps2) buttonValue;
+               EmployeeInviteActionPlacement placement = (EmployeeInviteActionPlacement) extraValue;
+               gl1 onInvite = (gl1) onActionValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  AsideTimeSurfacesKt.AsideTimeToggle(pb5.d(R.string.employees_filter_live, composer), employeesState.getFilters().isLive(), onToggleLive, null, composer, 0,
+                        8);
+                  // A null departmentLabel falls back to the generic department filter text. The
+                  // chip shows as selected whenever a department id is set.
+                  if (departmentLabel == null) {
+                     composer.a0(1027721752);
+                     departmentLabel = pb5.d(R.string.employees_filter_department, composer);
+                  } else {
+                     composer.a0(1027720946);
+                  }
+
+                  composer.p(false);
+                  boolean departmentSelected = employeesState.getSelectedDepartmentId() != null;
+                  boolean sheetChanged = composer.f(departmentSheetState);
+                  Object onDepartment = composer.O();
+                  if (sheetChanged || onDepartment == emptySlot) {
+                     onDepartment = new ToggleCallbackFactory(departmentSheetState, 19);
+                     composer.k0(onDepartment);
+                  }
+
+                  AsideTimeSurfacesKt.AsideTimeToggle(departmentLabel, departmentSelected, (gl1) onDepartment, null, composer, 0, 8);
+                  // The invite chip appears only for FILTER_CHIP placement and is always drawn
+                  // unselected.
+                  if (placement == EmployeeInviteActionPlacement.FILTER_CHIP) {
+                     composer.a0(1794918791);
+                     AsideTimeSurfacesKt.AsideTimeToggle(pb5.d(R.string.employees_invite_person, composer), false, onInvite, null, composer, 48,
+                           8);
+                  } else {
+                     composer.a0(1789503742);
+                  }
+
+                  composer.p(false);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // History week filter: a flowing row of filter options, followed by the covered week
+         // range.
+         case 6:
+            {
+               AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
+               HistoryWeekFilter weekFilter = (HistoryWeekFilter) dataValue;
+               LocalDate referenceDate = (LocalDate) extraValue;
+               DateTimeFormatter formatter = (DateTimeFormatter) callbackValue;
+               il1 onFilterChange = (il1) onActionValue;
+               ps2 filterState = (ps2) buttonValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  float gap = spacing.getSmall();
+                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  t73 localMap = composer.l();
+                  po2 materialized = hd5.d(composer, baseModifier);
+                  yh0 nodeConstructor = ch0.b;
+                  composer.e0();
+                  if (composer.S) {
+                     composer.k(nodeConstructor);
+                  } else {
+                     composer.n0();
+                  }
+
+                  zu5.c(composer, ch0.f, measurePolicy);
+                  zu5.c(composer, ch0.e, localMap);
+                  kj setKeyHash = ch0.g;
+                  if (composer.S || !r02.d(composer.O(), keyHash)) {
+                     en0.p(keyHash, composer, keyHash, setKeyHash);
+                  }
+
+                  zu5.c(composer, ch0.d, materialized);
+                  float rowGap = spacing.getSmall();
+                  iq horizontalArrangement = new iq(rowGap, true, new eq(0, (byte) 0));
+                  float lineGap = spacing.getSmall();
+                  lx5.a(null, horizontalArrangement, new iq(lineGap, true, new eq(0, (byte) 0)), null, 0, 0,
+                        xc5.c(1340559447, new HistoryFilterLambda(weekFilter, onFilterChange, filterState, 15), composer), composer, 1572864, 57);
+                  int rangeRes = R.string.worker_history_week_range;
+                  Object[] rangeArgs = new Object[2];
+                  // The range runs from mondayOfWeek(referenceDate) to six days later, an
+                  // inclusive seven-day span. Both ends are formatted with the same formatter.
+                  rangeArgs[0] = weekFilter.mondayOfWeek(referenceDate).format(formatter);
+                  LocalDate weekEnd = weekFilter.mondayOfWeek(referenceDate).plusDays(6L);
+                  rangeArgs[1] = weekEnd.format(formatter);
+                  String rangeText = pb5.e(rangeRes, rangeArgs, composer);
+                  bf4 bodyStyle = ((en4) composer.j(gn4.a)).k;
+                  le4.b(rangeText, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        131066);
+                  composer.p(true);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // History section. loadSection picks the content from the load state derived from
+         // getHistory, and onRetry is used for the failure path.
+         case 7:
+            {
+               CalendarUiState calendarState = (CalendarUiState) dataValue;
+               gl1 onRetry = (gl1) callbackValue;
+               HistoryWeekFilter weekFilter = (HistoryWeekFilter) extraValue;
+               gl1 onOpenFilter = (gl1) buttonValue;
+               il1 onSelect = (il1) onActionValue;
+               AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  AsideTimeSectionLoadState loadState = DashboardScreenKt.toSectionLoadState(calendarState.getHistory(),
+                        R.string.worker_history_load_failed_what_happened, composer);
+                  AsideTimeStatesKt.loadSection(loadState, onRetry, null, ComposableSingletons$HistorySegmentKt.getLambda1(),
+                        xc5.c(-1720692749, new PauseSheetLambda(weekFilter, onOpenFilter, onSelect, spacing), composer), composer, 27648, 4);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         case 8:
+            return this.renderNoticeCard(scopeArg, composerArg, changedArg);
+         case 9:
+            {
+               // resetToken must not be null, because length() is called on it directly.
+               String resetToken = (String) spacingValue;
+               AsideTimeFormState formState = (AsideTimeFormState) dataValue;
+               ps2 codeState = (ps2) buttonValue;
+               ps2 newPasswordState = (ps2) extraValue;
+               ps2 confirmationState = (ps2) onActionValue;
+               // Holds the error shown below the password rules. A null value means no error line.
+               s44 errorState = (ps2) callbackValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  // The code field is only needed when no reset token came with the link.
+                  if (resetToken.length() == 0) {
+                     composer.a0(-565315336);
+                     String code = (String) codeState.getValue();
+                     // Here the change lambdas are rebuilt whenever their ps2 state changes,
+                     // unlike case 3 where they are built once.
+                     boolean codeChanged = composer.f(codeState);
+                     Object onCodeChange = composer.O();
+                     if (codeChanged || onCodeChange == emptySlot) {
+                        onCodeChange = new ResetCallbackFactory(codeState, 28);
+                        composer.k0(onCodeChange);
+                     }
+
+                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "reset_code", code, (il1) onCodeChange,
+                           pb5.d(R.string.access_recovery_code_label, composer), null, false, false, null, null,
+                           null, new h42(0, 6, 119), null, null, null, null, composer, 54, 48, 63456);
+                  } else {
+                     composer.a0(-570668540);
+                  }
+
+                  composer.p(false);
+                  String newPassword = (String) newPasswordState.getValue();
+                  boolean newChanged = composer.f(newPasswordState);
+                  Object onNewChange = composer.O();
+                  if (newChanged || onNewChange == emptySlot) {
+                     onNewChange = new ResetCallbackFactory(newPasswordState, 29);
+                     composer.k0(onNewChange);
+                  }
+
+                  AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
+                        pb5.d(R.string.access_reset_new_password_label, composer), null, false, null, null, 0, null,
+                        composer, 54, 2016);
+                  String confirmation = (String) confirmationState.getValue();
+                  boolean confirmationChanged = composer.f(confirmationState);
+                  Object onConfirmationChange = composer.O();
+                  if (confirmationChanged || onConfirmationChange == emptySlot) {
+                     onConfirmationChange = new ConfirmCallbackFactory(confirmationState, 0);
+                     composer.k0(onConfirmationChange);
+                  }
+
+                  AccessUiKt.AccessForm(formState, "new_password_confirmation", confirmation, (il1) onConfirmationChange,
+                        pb5.d(R.string.access_reset_confirmation_label, composer), null, false, null, null, 7, null,
+                        composer, 805306422, 1504);
+                  AccessUiKt.PasswordRules((String) newPasswordState.getValue(), null, (String) confirmationState.getValue(), composer, 0, 2);
+                  HumanErrorMessage error = (HumanErrorMessage) errorState.getValue();
+                  if (error == null) {
+                     composer.a0(-564126425);
+                  } else {
+                     composer.a0(-564126424);
+                     AccessUiKt.ShowErrorMessage(error, null, null, composer, 0, 6);
+                  }
+
+                  composer.p(false);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // Timesheet signing sheet. The message shows the period start and end with the same
+         // formatter, followed by sign and cancel buttons.
+         case 10:
+            {
+               LocalDate periodStart = (LocalDate) dataValue;
+               DateTimeFormatter formatter = (DateTimeFormatter) spacingValue;
+               LocalDate periodEnd = (LocalDate) extraValue;
+               ps2 signatureState = (ps2) buttonValue;
+               il1 onSign = (il1) onActionValue;
+               ps2 sheetVisible = (ps2) callbackValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  int messageRes = R.string.worker_timesheet_sign_sheet_message;
+                  Object[] messageArgs = new Object[2];
+                  messageArgs[0] = periodStart.format(formatter);
+                  messageArgs[1] = periodEnd.format(formatter);
+                  le4.b(pb5.e(messageRes, messageArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
+                  String signText = pb5.d(R.string.worker_timesheet_sign_action, composer);
+                  // The sign callback is keyed on signatureState and onSign only. sheetVisible is
+                  // captured but not part of the key.
+                  boolean signChanged = composer.f(signatureState) | composer.f(onSign);
+                  Object onSignClick = composer.O();
+                  if (signChanged || onSignClick == emptySlot) {
+                     onSignClick = new SignLambda(sheetVisible, onSign, signatureState);
+                     composer.k0(onSignClick);
+                  }
+
+                  AsideTimeButtonsKt.PrimaryAsideTimeButton(signText, (gl1) onSignClick, null, null, 0.0F, composer, 0, 28);
+                  String cancelText = pb5.d(R.string.worker_timesheet_sign_sheet_cancel, composer);
+                  Object onCancel = composer.O();
+                  // Cancel is created once and keyed on nothing. It captures only sheetVisible.
+                  if (onCancel == emptySlot) {
+                     onCancel = new StateSetterLambda(sheetVisible, 21);
+                     composer.k0(onCancel);
+                  }
+
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(cancelText, (gl1) onCancel, null, null, 0.0F, null, composer, 48, 60);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+         // Legal reading section, used for classId 11 and any unmatched id.
+         default:
+            {
+               AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
+               TimesheetUiState timesheetState = (TimesheetUiState) extraValue;
+               wi legalOpener = (wi) onActionValue;
+               gl1 onLegalRead = (gl1) callbackValue;
+               AsideTimeFormState formState = (AsideTimeFormState) dataValue;
+               String legalError = (String) buttonValue;
+               mh0 composer = (mh0) composerArg;
+               int flags = (Integer) changedArg;
+               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                  String title = pb5.d(R.string.worker_timesheet_legal_title, composer);
+                  m54 typographyLocal = gn4.a;
+                  bf4 titleStyle = ((en4) composer.j(typographyLocal)).h;
+                  Object titleSemantics = composer.O();
+                  // The title's semantics lambda is created once. It is applied through ju3.b on
+                  // the title modifier.
+                  if (titleSemantics == emptySlot) {
+                     titleSemantics = new LegalCallbackFactory(5);
+                     composer.k0(titleSemantics);
+                  }
+
+                  il1 semantics = (il1) titleSemantics;
+                  mo2 modifier = mo2.a;
+                  le4.b(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                  String description = pb5.d(R.string.worker_timesheet_legal_description, composer);
+                  bf4 bodyStyle = ((en4) composer.j(typographyLocal)).k;
+                  le4.b(description, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        131066);
+                  wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
+                  // The button text switches to "read again" once getLegalVisited is true.
+                  String readText = pb5.d(timesheetState.getLegalVisited() ? R.string.worker_timesheet_legal_read_again_action
+                        : R.string.worker_timesheet_legal_read_action, composer);
+                  // The read callback is rebuilt when legalOpener, timesheetState or onLegalRead
+                  // changes. legalOpener uses a different check (h) from the other two (f).
+                  boolean readChanged = composer.h(legalOpener) | composer.f(timesheetState) | composer.f(onLegalRead);
+                  Object onRead = composer.O();
+                  if (readChanged || onRead == emptySlot) {
+                     onRead = new LegalReadLambda(legalOpener, timesheetState, onLegalRead);
+                     composer.k0(onRead);
+                  }
+
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(readText, (gl1) onRead,
+                        AsideTimeFormStateKt.requiredFieldPosition(modifier, formState, "legal_read", legalError, !timesheetState.getLegalVisited(), false, composer, 390, 16),
+                        null, 0.0F, null, composer, 0, 56);
+               } else {
+                  composer.U();
+               }
+
+               return unit;
+            }
+      }
+   }
+
+   /**
+    * Edit profile layout (classId 4). The profile itself is not stored and arrives later as the
+    * scope argument of h.
+    */
+   public ComposeRenderer2(gl1 onProfileAction, AsideTimeFormState formState, ps2 phoneState, EditProfileUiState profileState,
+         gl1 onOpenPassword, ps2 phoneTouched) {
+      this.classId = 4;
+      this.callback = onProfileAction;
+      this.data = formState;
+      this.button = phoneState;
+      this.spacing = profileState;
+      this.extra = onOpenPassword;
+      this.onAction = phoneTouched;
+   }
+
+   /**
+    * Password fields layout (classId 3).
+    */
+   public ComposeRenderer2(ChangePasswordUiState passwordState, AsideTimeFormState formState, gl1 onCurrentPasswordEdited,
+         ps2 currentState, ps2 newState, ps2 confirmationState) {
+      this.classId = 3;
+      this.spacing = passwordState;
+      this.data = formState;
+      this.callback = onCurrentPasswordEdited;
+      this.button = currentState;
+      this.extra = newState;
+      this.onAction = confirmationState;
+   }
+
+   /**
+    * History section layout (classId 7).
+    */
+   public ComposeRenderer2(CalendarUiState calendarState, gl1 onRetry, HistoryWeekFilter weekFilter, gl1 onOpenFilter,
+         il1 onSelect, AsideTimeSpacing spacing) {
+      this.classId = 7;
+      this.data = calendarState;
+      this.callback = onRetry;
+      this.extra = weekFilter;
+      this.button = onOpenFilter;
+      this.onAction = onSelect;
+      this.spacing = spacing;
+   }
+
+   /**
+    * Employee filter layout (classId 5). departmentLabel may be null.
+    */
+   public ComposeRenderer2(EmployeesUiState employeesState, gl1 onToggleLive, String departmentLabel,
+         ps2 departmentSheetState, EmployeeInviteActionPlacement placement, gl1 onInvite) {
+      this.classId = 5;
+      this.data = employeesState;
+      this.callback = onToggleLive;
+      this.spacing = departmentLabel;
+      this.button = departmentSheetState;
+      this.extra = placement;
+      this.onAction = onInvite;
+   }
+
+   /**
+    * Recovery code regeneration dialog layout (classId 0).
+    */
+   public ComposeRenderer2(AsideTimeFormState formState, AsideTimeSpacing spacing, AccountSecurityUiState securityState,
+         il1 onConfirm, gl1 onDismiss, ps2 codeState) {
+      this.classId = 0;
+      this.data = formState;
+      this.spacing = spacing;
+      this.extra = securityState;
+      this.onAction = onConfirm;
+      this.callback = onDismiss;
+      this.button = codeState;
+   }
+
+   /**
+    * History week filter layout (classId 6).
+    */
+   public ComposeRenderer2(AsideTimeSpacing spacing, HistoryWeekFilter weekFilter, LocalDate referenceDate,
+         DateTimeFormatter formatter, il1 onFilterChange, ps2 filterState) {
+      this.classId = 6;
+      this.spacing = spacing;
+      this.data = weekFilter;
+      this.extra = referenceDate;
+      this.callback = formatter;
+      this.onAction = onFilterChange;
+      this.button = filterState;
+   }
+
+   /**
+    * Legal reading layout. Its id 11 is handled by the default branch of h.
+    */
+   public ComposeRenderer2(AsideTimeSpacing spacing, TimesheetUiState timesheetState, wi legalOpener, gl1 onLegalRead,
+         AsideTimeFormState formState, String legalError) {
+      this.classId = 11;
+      this.spacing = spacing;
+      this.extra = timesheetState;
+      this.onAction = legalOpener;
+      this.callback = onLegalRead;
+      this.data = formState;
+      this.button = legalError;
+   }
+
+   /**
+    * Shared constructor for the submit areas. h gives this field layout meaning only for classId 1
+    * (ChangeEmailUiState) and 2 (ChangePasswordUiState). Any other id routes these fields into a
+    * case whose casts expect different types.
+    */
+   public ComposeRenderer2(Object uiState, wl1 onSubmit, AsideTimeFormState formState, Integer errorRes, ps2 firstState,
+         ps2 secondState, int classId) {
+      this.classId = classId;
+      this.spacing = uiState;
+      this.extra = onSubmit;
+      this.data = formState;
+      this.onAction = errorRes;
+      this.button = firstState;
+      this.callback = secondState;
+   }
+
+   /**
+    * Password reset layout (classId 9). resetToken must be non-null, and an empty token makes the
+    * code field appear.
+    */
+   public ComposeRenderer2(String resetToken, AsideTimeFormState formState, ps2 codeState, ps2 newPasswordState,
+         ps2 confirmationState, ps2 errorState) {
+      this.classId = 9;
+      this.spacing = resetToken;
+      this.data = formState;
+      this.button = codeState;
+      this.extra = newPasswordState;
+      this.onAction = confirmationState;
+      this.callback = errorState;
+   }
+
+   /**
+    * Timesheet signing layout (classId 10).
+    */
+   public ComposeRenderer2(LocalDate periodStart, DateTimeFormatter formatter, LocalDate periodEnd, ps2 signatureState,
+         il1 onSign, ps2 sheetVisible) {
+      this.classId = 10;
+      this.data = periodStart;
+      this.spacing = formatter;
+      this.extra = periodEnd;
+      this.button = signatureState;
+      this.onAction = onSign;
+      this.callback = sheetVisible;
+   }
+}

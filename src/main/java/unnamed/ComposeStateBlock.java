@@ -1,0 +1,732 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.ScheduleTemplateDto;
+import com.zalvedor.interfazfunciones.data.WorkSummary;
+import com.zalvedor.interfazfunciones.domain.auth.AuthFormValidator;
+import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
+import com.zalvedor.interfazfunciones.ui.account.AccountScreenSupportKt;
+import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoadKt;
+import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacySheetKt;
+import com.zalvedor.interfazfunciones.ui.account.privacy.PrivacyUiState;
+import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.auth.PasswordRecoveryUiState;
+import com.zalvedor.interfazfunciones.ui.company.CompanyDeleteAction;
+import com.zalvedor.interfazfunciones.ui.company.CompanyUiState;
+import com.zalvedor.interfazfunciones.ui.company.CompanyViewModel;
+import com.zalvedor.interfazfunciones.ui.company.HumanErrorPresentationKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
+import com.zalvedor.interfazfunciones.ui.login.LoginUiState;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
+import com.zalvedor.interfazfunciones.ui.worktime.ComposableSingletons$WorkTimePanelKt;
+import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
+
+import java.util.List;
+
+/**
+ * Three-argument composable body shared by six sections. Each constructor fixes selector (0 to 5)
+ * and stores that section's inputs in the generic fields. h casts them back, so a field's type
+ * must match what the constructor for that selector stored.
+ */
+public final class ComposeStateBlock implements xl1 {
+    public final int selector;
+    public final Object formState;
+    public final Object extra;
+    public final il1 callback;
+    public final boolean flag;
+    public final Object payload;
+    public final Object owner;
+
+    /**
+     * Takes the layout scope (read only by selectors 0, 2 and 4), the composer and the change-flag
+     * int. It always returns the unit value.
+     */
+    @Override
+    public final Object h(Object scopeObj, Object composerObj, Object flagsObj) {
+        int selector = this.selector;
+        // This is the sentinel the composer returns for an empty remembered slot. It is compared
+        // by identity before a lambda is cached.
+        ra1 empty = fh0.a;
+        il1 callback = this.callback;
+        boolean control = this.flag;
+        xn4 unit = xn4.a;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        Object formState = this.formState;
+        Object owner = this.owner;
+        // The selector picks which section's content this lambda renders
+        switch (selector) {
+            case 0:
+                {
+                    AsideTimeFormState state = (AsideTimeFormState) formState;
+                    ps2 owner1 = (ps2) owner;
+                    String reason = (String) extra;
+                    HumanErrorMessage humanError = (HumanErrorMessage) payload;
+                    wb0 scope = (wb0) scopeObj;
+                    mh0 composer = (mh0) composerObj;
+                    int flags = (Integer) flagsObj;
+
+                    // When neither bit in mask 6 is set, the scope's change state is still open.
+                    // Ask the composer and record 4 if it reports a change, 2 if not, so the skip
+                    // test below sees a settled value.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.f(scope) ? 4 : 2;
+                    }
+
+                    // With flags & 0x13 equal to 18 (scope unchanged, next slot unchanged) the
+                    // second argument is false. If R then rejects, composer.U() skips the whole
+                    // body.
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+
+                        po2 modifier = n16.d(
+                                AsideTimeFormStateKt.trackFormState(
+                                        androidx.compose.foundation.layout.c.d(scope.b(false), 1.0f), state),
+                                n16.b(composer),
+                                true
+                        );
+
+                        float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 policy = tb0.a(
+                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                e20.D, composer, 0);
+
+                        // Node emission order: read the key hash and locals before e0 opens the
+                        // node. Create it through ctor when inserting, otherwise reuse it. Then
+                        // set policy, locals, key hash and modifier. The closing composer.p(true)
+                        // must pair with this e0.
+                        int keyHash = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 combinedModifier = hd5.d(composer, modifier);
+
+                        yh0 ctor = ch0.b;
+                        composer.e0();
+                        boolean inserting = composer.S;
+                        if (inserting) composer.k(ctor);
+                        else composer.n0();
+
+                        zu5.c(composer, ch0.f, policy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setKey = ch0.g;
+                        // The key hash is written only on insert or when the stored value differs,
+                        // so unchanged passes skip the write.
+                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                            StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        zu5.c(composer, ch0.d, combinedModifier);
+
+                        String currentReason = (String) owner1.getValue();
+                        boolean changed = composer.f(owner1);
+                        Object onReasonChange = composer.O();
+                        // The lambda is rebuilt and stored with k0 only when owner1 changed or the
+                        // slot is empty, so recomposition hands the field the same instance.
+                        if (changed || onReasonChange == empty) {
+                            onReasonChange = new CallbackFactory(owner1, 20);
+                            composer.k0(onReasonChange);
+                        }
+
+                        String reasonLabel = pb5.d(R.string.work_time_period_reason, composer);
+                        AsideTimeFormControlsKt.FormTextField(state, "approval-rejection-reason", currentReason,
+                                (il1) onReasonChange, reasonLabel, null, false, false,
+                                reason, null, null, null, null, null, null, null, composer, 48, 0, 65248);
+
+                        // Each branch opens a group with its own key, and the shared p(false)
+                        // closes it. This keeps the slot table in step whether or not the error
+                        // shows.
+                        if (humanError == null) {
+                            composer.a0(-2033204678);
+                        } else {
+                            composer.a0(-2033204677);
+                            AsideTimeStatesKt.errorState(
+                                    HumanErrorPresentationKt.toAsideTimeErrorMessage(humanError, composer),
+                                    null, null, false, composer, 3072, 6);
+                        }
+                        composer.p(false);
+
+                        String rejectLabel = pb5.d(R.string.company_approvals_reject, composer);
+                        // The key covers every captured value. Leaving one out would keep a lambda
+                        // holding a stale callback or state holder.
+                        boolean changed1 = composer.f(callback) | composer.f(owner1);
+                        Object onReject = composer.O();
+                        if (changed1 || onReject == empty) {
+                            onReject = new CallbackStateLambda(callback, owner1, 6);
+                            composer.k0(onReject);
+                        }
+
+                        AsideTimeFormControlsKt.FormSubmitButton(rejectLabel, (gl1) onReject, state,
+                                null, control, null, 0.0f, composer, 0, 104);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    AsideTimeFormState state = (AsideTimeFormState) formState;
+                    ps2 owner1 = (ps2) owner;
+                    CompanyViewModel viewModel = (CompanyViewModel) extra;
+                    CompanyUiState uiState = (CompanyUiState) payload;
+                    mh0 composer = (mh0) composerObj;
+                    int flags = (Integer) flagsObj;
+
+                    // There is no scope argument here, so the skip test uses 0x11 and 16 instead
+                    // of 0x13 and 18.
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 policy = tb0.a(
+                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                e20.D, composer, 0);
+
+                        int keyHash = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        mo2 modifier = mo2.a;
+                        po2 combined = hd5.d(composer, modifier);
+
+                        yh0 ctor = ch0.b;
+                        composer.e0();
+                        boolean inserting = composer.S;
+                        if (inserting) composer.k(ctor);
+                        else composer.n0();
+
+                        zu5.c(composer, ch0.f, policy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setKey = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                            StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        zu5.c(composer, ch0.d, combined);
+
+                        String title = pb5.d(R.string.admin_schedule_templates, composer);
+                        m54 typographyToken = gn4.a;
+                        le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((en4) composer.j(typographyToken)).h, composer, 0, 0, 131070);
+
+                        // When control is false only an empty group is emitted, so neither the
+                        // name field nor the create button appears.
+                        if (control) {
+                            composer.a0(-417534360);
+                            String currentName = (String) owner1.getValue();
+                            boolean changed = composer.f(owner1);
+                            Object onNameChange = composer.O();
+                            if (changed || onNameChange == empty) {
+                                onNameChange = new TextStateSetter(owner1, 9);
+                                composer.k0(onNameChange);
+                            }
+
+                            String nameLabel = pb5.d(R.string.admin_schedule_templates_name, composer);
+                            AsideTimeFormControlsKt.FormTextField(state, "schedule-template-name", currentName,
+                                    (il1) onNameChange, nameLabel, null, false, false,
+                                    null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+
+                            String createLabel = pb5.d(R.string.admin_schedule_templates_create, composer);
+                            // The create lambda captures viewModel and owner1, so a change to
+                            // either rebuilds it.
+                            boolean changed2 = composer.h(viewModel) | composer.f(owner1);
+                            Object onCreate = composer.O();
+                            if (changed2 || onCreate == empty) {
+                                onCreate = new CompanyDeleteAction(viewModel, 1, owner1);
+                                composer.k0(onCreate);
+                            }
+                            AsideTimeFormControlsKt.FormSubmitButton(createLabel, (gl1) onCreate, state,
+                                    null, uiState.getLoading(), null, 0.0f, composer, 0, 104);
+                        } else {
+                            composer.a0(-435610708);
+                        }
+                        composer.p(false);
+
+                        // An empty list shows the empty message. The loop below then emits no
+                        // rows.
+                        List<ScheduleTemplateDto> templates = uiState.getScheduleTemplates();
+                        if (templates.isEmpty()) {
+                            composer.a0(-416982653);
+                            String emptyMsg = pb5.d(R.string.admin_schedule_templates_empty, composer);
+                            le4.b(emptyMsg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((en4) composer.j(typographyToken)).l, composer, 0, 0, 131070);
+                        } else {
+                            composer.a0(-435610708);
+                        }
+                        composer.p(false);
+
+                        // This group wraps the rows and is closed by the p(false) after the loop,
+                        // before the column ends with p(true).
+                        composer.a0(402197144);
+                        // Each template emits its own row node. Its e0 is closed by the p(true)
+                        // after the delete group.
+                        for (ScheduleTemplateDto template : templates) {
+                            ty verticalAlignment = e20.B;
+                            zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
+                            int rowKey = Long.hashCode(composer.T);
+                            t73 rowMap = composer.l();
+                            po2 rowModifier = hd5.d(composer, modifier);
+
+                            yh0 ctor2 = ch0.b;
+                            composer.e0();
+                            boolean inserting2 = composer.S;
+                            if (inserting2) composer.k(ctor2);
+                            else composer.n0();
+
+                            zu5.c(composer, ch0.f, rowPolicy);
+                            zu5.c(composer, ch0.e, rowMap);
+                            kj setKey2 = ch0.g;
+                            if (composer.S || !r02.d(composer.O(), rowKey)) {
+                                StringUtil.updateCompositeKeyHash(rowKey, composer, rowKey, setKey2);
+                            }
+                            zu5.c(composer, ch0.d, rowModifier);
+
+                            String name = template.getName();
+                            String label = pb5.d(R.string.admin_schedule_templates_weekly_minutes, composer);
+                            // The weekly total is the plain int sum of the seven daily minute
+                            // counts. For example, 480 on Monday to Friday and 0 on the weekend
+                            // gives 2400, shown as "<name> · <label>: 2400".
+                            int total = template.getMondayMinutes() + template.getTuesdayMinutes()
+                                    + template.getWednesdayMinutes() + template.getThursdayMinutes()
+                                    + template.getFridayMinutes() + template.getSaturdayMinutes()
+                                    + template.getSundayMinutes();
+
+                            // Weight 1 with fill lets the text take the row's remaining width,
+                            // leaving the delete button at its own size.
+                            le4.b(name + " · " + label + ": " + total, new LayoutWeightElement(1.0f, true),
+                                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+
+                            if (control) {
+                                composer.a0(1656548512);
+                                String deleteLabel = pb5.d(R.string.admin_delete, composer);
+                                // The template is part of the key, so each row's delete lambda
+                                // stays bound to its own template.
+                                boolean changed3 = composer.f(callback) | composer.h(viewModel) | composer.f(template);
+                                Object onDelete = composer.O();
+                                if (changed3 || onDelete == empty) {
+                                    onDelete = new UiActionDispatcher(callback, viewModel, template, 10);
+                                    composer.k0(onDelete);
+                                }
+                                AsideTimeButtonsKt.AsideTimeTextButton(deleteLabel, (gl1) onDelete, null, null, composer, 0, 12);
+                            } else {
+                                composer.a0(-205789113);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    AsideTimeFormState state = (AsideTimeFormState) formState;
+                    ps2 owner1 = (ps2) owner;
+                    AuthFormValidator.AuthFormError emailError = (AuthFormValidator.AuthFormError) extra;
+                    LoginUiState loginState = (LoginUiState) payload;
+                    wb0 scope = (wb0) scopeObj;
+                    mh0 composer = (mh0) composerObj;
+                    int flags = (Integer) flagsObj;
+
+                    if ((flags & 6) == 0) {
+                        flags |= composer.f(scope) ? 4 : 2;
+                    }
+
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                        po2 modifier = n16.d(
+                                scope.b(false), n16.b(composer), true);
+
+                        float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 policy = tb0.a(
+                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                e20.D, composer, 0);
+
+                        int keyHash = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 combined = hd5.d(composer, modifier);
+
+                        yh0 ctor = ch0.b;
+                        composer.e0();
+                        boolean inserting = composer.S;
+                        if (inserting) composer.k(ctor);
+                        else composer.n0();
+
+                        zu5.c(composer, ch0.f, policy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setKey = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                            StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        zu5.c(composer, ch0.d, combined);
+
+                        String email = (String) owner1.getValue();
+                        boolean changed = composer.f(owner1);
+                        Object onEmailChange = composer.O();
+                        if (changed || onEmailChange == empty) {
+                            onEmailChange = new EmailStateSetter(owner1, 18);
+                            composer.k0(onEmailChange);
+                        }
+
+                        String label = pb5.d(R.string.access_sso_email_label, composer);
+                        String errorMsg;
+                        // Here each branch closes its own group. errorMsg stays null when there is
+                        // no email error, so the field shows no error text.
+                        if (emailError == null) {
+                            composer.a0(-1107266755);
+                            composer.p(false);
+                            errorMsg = null;
+                        } else {
+                            composer.a0(-1107266754);
+                            errorMsg = pb5.d(emailError.getMessageRes(), composer);
+                            composer.p(false);
+                        }
+
+                        h42 typeConfig = new h42(6, 2, 115);
+                        // control is captured by the sign-in lambda, so it joins callback and
+                        // owner1 in the cache key.
+                        boolean changed2 = composer.g(control) | composer.f(callback) | composer.f(owner1);
+                        Object onSignIn = composer.O();
+                        if (changed2 || onSignIn == empty) {
+                            onSignIn = new SsoEmailChangeLambda(control, callback, owner1, 1);
+                            composer.k0(onSignIn);
+                        }
+                        AsideTimeFormControlsKt.FormTextField(state, "sso_email", email, (il1) onEmailChange, label,
+                                null, false, false, null, errorMsg, null, typeConfig,
+                                new g42(null, (il1) onSignIn, null, null, null, 61), null, null, null, composer, 54, 48, 58848);
+
+                        HumanErrorMessage humanError = loginState.getHumanError();
+                        if (humanError == null) {
+                            composer.a0(-1106968442);
+                        } else {
+                            composer.a0(-1106968441);
+                            AccessUiKt.AccessErrorMessage(humanError, null, null, composer, 0, 6);
+                        }
+                        composer.p(false);
+
+                        String submitLabel = pb5.d(R.string.access_sso_submit, composer);
+                        boolean changed3 = composer.f(callback) | composer.f(owner1);
+                        Object onSubmit = composer.O();
+                        if (changed3 || onSubmit == empty) {
+                            onSubmit = new CallbackStateLambda(callback, owner1, 14);
+                            composer.k0(onSubmit);
+                        }
+                        gl1 submitFn = (gl1) onSubmit;
+                        boolean isLoading = loginState.getLoading();
+
+                        String disabledReason;
+                        // When control is false the button gets the format-reason text; when true
+                        // it gets null.
+                        if (!control) {
+                            composer.a0(-1698265774);
+                            disabledReason = pb5.d(R.string.access_email_format_reason, composer);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-1106642818);
+                            composer.p(false);
+                            disabledReason = null;
+                        }
+
+                        AsideTimeFormControlsKt.FormSubmitButton(submitLabel, submitFn, state, null, isLoading, disabledReason, 0.0f, composer, 384, 72);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // This stays null unless all three conditions below hold.
+                    String fieldError = null;
+                    AsideTimeFormState state = (AsideTimeFormState) formState;
+                    PasswordRecoveryUiState recoveryState = (PasswordRecoveryUiState) extra;
+                    gl1 submitAction = (gl1) payload;
+                    ps2 owner1 = (ps2) owner;
+                    mh0 composer = (mh0) composerObj;
+                    int flags = (Integer) flagsObj;
+
+                    // As in selector 1, the skip test uses 0x11 and 16. No layout node is opened
+                    // here, so the field and error go straight into the caller's layout.
+                    if (com.zalvedor.interfazfunciones.R(1 & flags, (flags & 0x11) != 16)) {
+                        String currentEmail = recoveryState.getEmail();
+                        String label = pb5.d(R.string.access_recovery_email_label, composer);
+
+                        // The invalid-email message appears only when owner1 holds true, z54.H
+                        // returns false for the email, and control is false.
+                        if (((Boolean) owner1.getValue()).booleanValue() && !z54.H(recoveryState.getEmail()) && !control) {
+                            composer.a0(997563925);
+                            fieldError = pb5.d(R.string.auth_error_email_invalid, composer);
+                        } else {
+                            composer.a0(859763769);
+                        }
+                        composer.p(false);
+
+                        h42 typeConfig = new h42(6, 7, 115);
+                        // The done action captures both control and submitAction, so either change
+                        // rebuilds it.
+                        boolean changed = composer.g(control) | composer.f(submitAction);
+                        Object onDoneAction = composer.O();
+                        if (changed || onDoneAction == empty) {
+                            onDoneAction = new EmailFieldActionLambda(0, submitAction, control);
+                            composer.k0(onDoneAction);
+                        }
+                        g42 keyboardActions = new g42((il1) onDoneAction, null, null, null, null, 62);
+
+                        boolean changed2 = composer.f(owner1);
+                        Object onStateUpdate = composer.O();
+                        if (changed2 || onStateUpdate == empty) {
+                            onStateUpdate = new StateUpdateLambda(owner1, 11);
+                            composer.k0(onStateUpdate);
+                        }
+
+                        // callback is passed straight through as the change handler. Only the
+                        // extra state-update lambda is remembered here.
+                        AsideTimeFormControlsKt.FormTextField(state, "recovery_email", currentEmail, callback, label,
+                                null, false, false, null, fieldError, null, typeConfig,
+                                keyboardActions, null, null, (gl1) onStateUpdate, composer, 54, 48, 26080);
+
+                        HumanErrorMessage humanError = recoveryState.getHumanError();
+                        if (humanError == null) {
+                            composer.a0(860058145);
+                        } else {
+                            composer.a0(860058146);
+                            AccessUiKt.AccessErrorMessage(humanError, null, null, composer, 0, 6);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    u04 actionOwner = (u04) formState;
+                    PrivacyUiState privacyState = (PrivacyUiState) owner;
+                    gl1 retryAction = (gl1) extra;
+                    wl1 sectionContent = (wl1) payload;
+                    wb0 scope = (wb0) scopeObj;
+                    mh0 composer = (mh0) composerObj;
+                    int flags = (Integer) flagsObj;
+
+                    if ((flags & 6) == 0) {
+                        flags |= composer.f(scope) ? 4 : 2;
+                    }
+
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                        po2 modifier = n16.d(
+                                scope.b(false), n16.b(composer), true);
+
+                        float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
+                        vb0 policy = tb0.a(
+                                new iq(spacing, true, new eq(0, (byte) 0)),
+                                e20.D, composer, 0);
+
+                        int keyHash = Long.hashCode(composer.T);
+                        t73 localMap = composer.l();
+                        po2 combined = hd5.d(composer, modifier);
+
+                        yh0 ctor = ch0.b;
+                        composer.e0();
+                        boolean inserting = composer.S;
+                        if (inserting) composer.k(ctor);
+                        else composer.n0();
+
+                        zu5.c(composer, ch0.f, policy);
+                        zu5.c(composer, ch0.e, localMap);
+                        kj setKey = ch0.g;
+                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                            StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
+                        }
+                        zu5.c(composer, ch0.d, combined);
+
+                        String hintLabel = pb5.d(R.string.worker_account_privacy_hint, composer);
+                        bf4 style = ((en4) composer.j(gn4.a)).k;
+                        long secondaryColor = ((kb0) composer.j(mb0.a)).s;
+                        le4.b(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+
+                        // The toggle receives control and callback unchanged.
+                        PrivacySheetKt.PrivacyToggle(control, callback, composer, 0);
+
+                        HumanErrorMessage consentError = privacyState.getConsentChangeError();
+                        if (consentError == null) {
+                            composer.a0(-1253282609);
+                        } else {
+                            composer.a0(-1253282608);
+                            AsideTimeStatesKt.errorState(
+                                    AccountScreenSupportKt.toErrorMessage(consentError, composer),
+                                    null, null, false, composer, 3072, 6);
+                        }
+                        composer.p(false);
+
+                        // The consents decide the load state and retryAction is handed to
+                        // loadSection. The content lambda, keyed 1692480622, captures privacyState
+                        // and sectionContent.
+                        AsideTimeStatesKt.loadSection(
+                                AccountSectionLoadKt.toSectionLoadState(privacyState.getConsents(), composer),
+                                retryAction, null, null,
+                                xc5.c(1692480622,
+                                        new ComposeContentLambda(privacyState, 22, sectionContent), composer),
+                                composer, 24576, 12);
+
+                        // This closes the column, so the feedback host below sits outside it in
+                        // the caller's scope.
+                        composer.p(true);
+
+                        AsideTimeFeedbackKt.AsideTimeFeedbackHost(actionOwner, null, composer, 6, 2);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ps2 owner1 = (ps2) owner;
+                    WorkSummary summary = (WorkSummary) formState;
+                    ps2 secondaryState = (ps2) extra;
+                    WorkTimeUiState uiState = (WorkTimeUiState) payload;
+                    mh0 composer = (mh0) composerObj;
+                    int flags = (Integer) flagsObj;
+
+                    // Reached with selector 5, the only value beyond 4 that a constructor sets. No
+                    // layout node is opened, so every entry goes into the caller's layout.
+                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                        boolean changed = composer.f(owner1);
+                        Object onRetry = composer.O();
+                        if (changed || onRetry == empty) {
+                            onRetry = new StateUpdateLambda(owner1, 29);
+                            composer.k0(onRetry);
+                        }
+
+                        // The first two b26.c calls get whether a summary exists. The last one
+                        // gets the negated loading flag.
+                        boolean hasSummary = summary != null;
+                        b26.c((gl1) onRetry, null, hasSummary, null, null, null,
+                                xc5.c(1766728740,
+                                        new ContentLambdaState(uiState, 1), composer), composer, 805306368, 506);
+
+                        // The second entry exists only when control is true. Otherwise an empty
+                        // group keeps the slot structure aligned.
+                        if (control) {
+                            composer.a0(-1549557676);
+                            boolean changed2 = composer.f(secondaryState);
+                            Object onNavigateToTeam = composer.O();
+                            if (changed2 || onNavigateToTeam == empty) {
+                                onNavigateToTeam = new ContentLambdaFlag(secondaryState, 1);
+                                composer.k0(onNavigateToTeam);
+                            }
+                            boolean rendered = summary != null;
+                            b26.c((gl1) onNavigateToTeam, null, rendered, null, null, null,
+                                    xc5.c(1017051945,
+                                            new ContentLambdaState(uiState, 2), composer), composer, 805306368, 506);
+                        } else {
+                            composer.a0(-797655839);
+                        }
+                        composer.p(false);
+
+                        boolean changed3 = composer.f(callback);
+                        Object onTeamCallback = composer.O();
+                        if (changed3 || onTeamCallback == empty) {
+                            onTeamCallback = new NavigationLambda(18, callback);
+                            composer.k0(onTeamCallback);
+                        }
+
+                        boolean enabled = !uiState.isLoading();
+                        b26.c((gl1) onTeamCallback, null, enabled, null, null, null,
+                                ComposableSingletons$WorkTimePanelKt.getLambdaTitle(), composer, 805306368, 506);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Selector 0: rejection-reason form. formState must be the AsideTimeFormState and flag holds
+     * canApprove.
+     */
+    public ComposeStateBlock(AsideTimeFormState formState, ps2 owner, String reason,
+                             HumanErrorMessage humanError, il1 callback, boolean canApprove) {
+        this.selector = 0;
+        this.formState = formState;
+        this.owner = owner;
+        this.extra = reason;
+        this.payload = humanError;
+        this.callback = callback;
+        this.flag = canApprove;
+    }
+
+    /**
+     * Selector 1: schedule templates. flag gates the name field, the create button and each delete
+     * button.
+     */
+    public ComposeStateBlock(boolean control, AsideTimeFormState formState, ps2 owner,
+                             CompanyViewModel viewModel, CompanyUiState uiState, il1 callback) {
+        this.selector = 1;
+        this.flag = control;
+        this.formState = formState;
+        this.owner = owner;
+        this.extra = viewModel;
+        this.payload = uiState;
+        this.callback = callback;
+    }
+
+    /**
+     * Selector 2: sign-in by email. emailError may be null, which shows no field error.
+     */
+    public ComposeStateBlock(AsideTimeFormState formState, ps2 owner, AuthFormValidator.AuthFormError.EmailInvalid emailError,
+                             boolean control, il1 callback, LoginUiState loginState) {
+        this.selector = 2;
+        this.formState = formState;
+        this.owner = owner;
+        this.extra = emailError;
+        this.flag = control;
+        this.callback = callback;
+        this.payload = loginState;
+    }
+
+    /**
+     * Selector 3: recovery email. callback receives field edits and submitAction is captured by
+     * the keyboard action.
+     */
+    public ComposeStateBlock(AsideTimeFormState formState, PasswordRecoveryUiState recoveryState,
+                             il1 callback, boolean control, gl1 submitAction, ps2 owner) {
+        this.selector = 3;
+        this.formState = formState;
+        this.extra = recoveryState;
+        this.callback = callback;
+        this.flag = control;
+        this.payload = submitAction;
+        this.owner = owner;
+    }
+
+    /**
+     * Selector 4: privacy section. formState carries the feedback owner and owner carries the
+     * privacy state.
+     */
+    public ComposeStateBlock(u04 actionOwner, boolean control, il1 callback,
+                             PrivacyUiState privacyState, gl1 retryAction, wl1 sectionContent) {
+        this.selector = 4;
+        this.formState = actionOwner;
+        this.flag = control;
+        this.callback = callback;
+        this.owner = privacyState;
+        this.extra = retryAction;
+        this.payload = sectionContent;
+    }
+
+    /**
+     * Selector 5: work time. formState holds a WorkSummary that may be null.
+     */
+    public ComposeStateBlock(ps2 owner, WorkSummary formState, boolean control,
+                             ps2 extra, il1 callback, WorkTimeUiState payload) {
+        this.selector = 5;
+        this.owner = owner;
+        this.formState = formState;
+        this.flag = control;
+        this.extra = extra;
+        this.callback = callback;
+        this.payload = payload;
+    }
+}

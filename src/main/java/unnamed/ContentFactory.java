@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentFactory {
+    Content create(ContentSource source);
+}

@@ -1,0 +1,44 @@
+/*
+ * Serves one q12 owner in two ways chosen by variant. Variant 0 handles a corruption exception: it
+ * logs the store name and current process id, then returns ds2(true). Any other variant builds the
+ * store for a Context by passing the owner's name, the default set, an lp0 over the registered set
+ * and a tx3 to sx3, wrapped by db0.k.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.LinkedHashSet;
+
+public final class DataStoreFactory implements il1 {
+    public final int variant;
+    public final q12 owner;
+
+    public DataStoreFactory(q12 owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int i = this.variant;
+        q12 delegate = this.owner;
+        switch (i) {
+            case 0:
+                xn0 exception = (xn0) obj;
+                // The tag comes from ij3.a(q12.class).c(), and the exception is passed to Log.w so
+                // its stack trace is logged.
+                Log.w(ij3.a(q12.class).c(), "CorruptionException in " + delegate.a + " DataStore running in process " + android.os.Process.myPid(), exception);
+                return new ds2(true);
+            default:
+                Context context = (Context) obj;
+                String name = delegate.a;
+                LinkedHashSet registeredSet = ux3.a;
+                lp0 migration = new lp0(registeredSet, null, 6);
+                tx3 factory = new tx3(3, null);
+                LinkedHashSet defaultSet = vx3.a;
+                return db0.k(new sx3(context, name, defaultSet, migration, factory));
+        }
+    }
+}

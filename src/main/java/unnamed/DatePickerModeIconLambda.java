@@ -1,0 +1,186 @@
+package unnamed;
+
+import com.asidetime.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Two bodies share this class. The first constructor sets kind 0, which draws the mode switch
+ * icon; the second sets kind 1, which delegates to z82.b. Under kind 1, target holds the z82 and
+ * onModeChange holds a plain argument.
+ */
+public final class DatePickerModeIconLambda implements wl1 {
+    public final int kind;
+    public final Object onModeChange;
+    public final int mode;
+    public final Object target;
+
+    public DatePickerModeIconLambda(il1 callback, po2 modifier, int mode) {
+        this.kind = 0;
+        this.mode = mode;
+        this.target = callback;
+        this.onModeChange = modifier;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        int kindValue = this.kind;
+        xn4 unit = xn4.a;
+        Object argument = this.onModeChange;
+        int currentMode = this.mode;
+        Object receiver = this.target;
+        switch (kindValue) {
+            case 0:
+                mh0 composer = (mh0) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                il1 callback = (il1) receiver;
+                // Content is emitted only when R returns true. The second argument is false only
+                // when the low two bits of changed equal 2 (for example changed 6). When R returns
+                // false, U is called instead.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    ra1 emptyMarker = fh0.a;
+                    // Mode 0 shows the edit icon (switch to input), any other mode the calendar icon.
+                    if (currentMode == 0) {
+                        // Each branch opens with its own a0 key and closes with p(false). Keep
+                        // them paired and the two keys distinct.
+                        composer.a0(-101264927);
+                        vv1 editIcon = o06.a;
+                        // The vector is built only on first use and stored in o06.a, so later
+                        // calls reuse the same instance.
+                        if (editIcon == null) {
+                            uv1 builder = new uv1("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            int ignoredFillType = tq4.a;
+                            s24 fill = new s24(hb0.b);
+                            ar1 path = new ar1(1);
+                            // Coordinates are in the 24 by 24 units passed to the builder.
+                            path.h(3.0f, 17.25f);
+                            g73 lineNode = new g73(21.0f);
+                            // This node goes straight into the path's node list, so it must be
+                            // added after h and before e to keep the drawing order.
+                            ArrayList nodes = path.p;
+                            nodes.add(lineNode);
+                            path.e(3.75f);
+                            path.f(17.81f, 9.94f);
+                            path.g(-3.75f, -3.75f);
+                            path.f(3.0f, 17.25f);
+                            path.c();
+                            path.h(20.71f, 7.04f);
+                            path.d(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                            path.g(-2.34f, -2.34f);
+                            path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                            path.g(-1.83f, 1.83f);
+                            path.g(3.75f, 3.75f);
+                            path.g(1.83f, -1.83f);
+                            path.c();
+                            // nodes is path.p, so this passes every segment added above, including
+                            // the one appended directly.
+                            uv1.a(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
+                            editIcon = builder.b();
+                            o06.a = editIcon;
+                        }
+                        String description = wb5.c(R.string.m3c_date_picker_switch_to_input_mode, composer);
+                        // The click lambda is rebuilt only when callback changed or the slot still
+                        // holds the empty marker; otherwise the stored one is reused. It is wp
+                        // kind 5 here and kind 6 in the calendar branch.
+                        boolean changedCallback = composer.f(callback);
+                        Object remembered = composer.O();
+                        if (changedCallback || remembered == emptyMarker) {
+                            remembered = new wp(5, callback);
+                            composer.k0(remembered);
+                        }
+                        tt0.h((gl1) remembered, editIcon, description, (po2) argument, false, composer, 0, 16);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-100967048);
+                        vv1 calendarIcon = o06.b;
+                        // Same lazy build as the edit icon, cached in o06.b.
+                        if (calendarIcon == null) {
+                            uv1 builder2 = new uv1("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            int ignoredFillType2 = tq4.a;
+                            s24 fill2 = new s24(hb0.b);
+                            ar1 path2 = new ar1(1);
+                            path2.h(9.0f, 11.0f);
+                            path2.f(7.0f, 11.0f);
+                            path2.j(2.0f);
+                            path2.e(2.0f);
+                            path2.j(-2.0f);
+                            path2.c();
+                            path2.h(13.0f, 11.0f);
+                            path2.e(-2.0f);
+                            path2.j(2.0f);
+                            path2.e(2.0f);
+                            path2.j(-2.0f);
+                            path2.c();
+                            path2.h(17.0f, 11.0f);
+                            path2.e(-2.0f);
+                            path2.j(2.0f);
+                            path2.e(2.0f);
+                            path2.j(-2.0f);
+                            path2.c();
+                            path2.h(19.0f, 4.0f);
+                            path2.e(-1.0f);
+                            path2.f(18.0f, 2.0f);
+                            path2.e(-2.0f);
+                            path2.j(2.0f);
+                            path2.f(8.0f, 4.0f);
+                            path2.f(8.0f, 2.0f);
+                            path2.f(6.0f, 2.0f);
+                            path2.j(2.0f);
+                            path2.f(5.0f, 4.0f);
+                            path2.d(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                            path2.f(3.0f, 20.0f);
+                            path2.d(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                            path2.e(14.0f);
+                            path2.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            path2.f(21.0f, 6.0f);
+                            path2.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            path2.c();
+                            path2.h(19.0f, 20.0f);
+                            path2.f(5.0f, 20.0f);
+                            path2.f(5.0f, 9.0f);
+                            path2.e(14.0f);
+                            path2.j(11.0f);
+                            path2.c();
+                            uv1.a(builder2, path2.p, fill2, null, 1.0f, 0, 2, 14336);
+                            calendarIcon = builder2.b();
+                            o06.b = calendarIcon;
+                        }
+                        String description2 = wb5.c(R.string.m3c_date_picker_switch_to_calendar_mode, composer);
+                        boolean changedCallback2 = composer.f(callback);
+                        Object remembered2 = composer.O();
+                        if (changedCallback2 || remembered2 == emptyMarker) {
+                            remembered2 = new wp(6, callback);
+                            composer.k0(remembered2);
+                        }
+                        tt0.h((gl1) remembered2, calendarIcon, description2, (po2) argument, false, composer, 0, 16);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                break;
+            default:
+                mh0 composer2 = (mh0) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                // For kind 1, the same skip check guards a call to z82.b with mode, the stored
+                // argument and a flags value of 0.
+                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                    ((z82) receiver).b(currentMode, argument, composer2, 0);
+                } else {
+                    composer2.U();
+                }
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * kind 1: mode and argument are forwarded unchanged to content.b.
+     */
+    public DatePickerModeIconLambda(int mode, z82 content, Object argument) {
+        this.kind = 1;
+        this.mode = mode;
+        this.target = content;
+        this.onModeChange = argument;
+    }
+}

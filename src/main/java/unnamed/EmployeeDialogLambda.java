@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeClockInDialogsKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeScheduleDialogKt;
+
+/**
+ * Kind 0 draws ClockInSwitchRow and any other kind draws radioOptionRow. Both get the same
+ * enabled, index and callback, each with its own fixed changed-flags value.
+ */
+public final class EmployeeDialogLambda implements Function2 {
+    public final int kind;
+    public final boolean enabled;
+    public final int index;
+    public final ComposableFunction0 onDismiss;
+
+    public EmployeeDialogLambda(boolean z, int i, ComposableFunction0 composableFunction0, int i2, int i3) {
+        this.kind = i3;
+        this.enabled = z;
+        this.index = i;
+        this.onDismiss = composableFunction0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                EmployeeClockInDialogsKt.ClockInSwitchRow(this.enabled, this.index, this.onDismiss, composer, BitUtils.updateChangedFlags(385));
+                return Unit.INSTANCE;
+            default:
+                EmployeeScheduleDialogKt.radioOptionRow(this.enabled, this.index, this.onDismiss, composer, BitUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Every field is public and set from outside.
+ */
+public final class EmployeeScreenHolder {
+    public Object key;
+    public Function2 content;
+    public SessionHandle session;
+    public boolean invalidated;
+    public boolean reusable;
+    public PendingTask pending;
+    public StateHolder activeState;
+    public boolean deactivated;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyFactory implements ViewModelFactory {
+    @Override
+    public final ViewModelBase create(StoreOwner owner, ExtrasBundle extras) {
+        // Each call returns a new EmptyViewModel; owner and extras are not read.
+        return new EmptyViewModel();
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Layout helpers. Two build lz1 integer rectangles, one from float edges and one from packed
+ * offset and size longs. The other two are composable functions that cache objects in the
+ * composer's slots and rebuild them only when their inputs change or a slot still holds the empty
+ * marker fh0.a.
+ */
+package unnamed;
+
+public abstract class LayoutUtils {
+    /**
+     * Each edge is rounded on its own with Math.round, so 1.5 becomes 2 and -1.5 becomes -1.
+     */
+    public static final lz1 toIntRect(bi3 rect) {
+        return new lz1(
+                Math.round(rect.a),
+                Math.round(rect.b),
+                Math.round(rect.c),
+                Math.round(rect.d)
+        );
+    }
+
+    // offset and size each pack two ints: high 32 bits and low 32 bits
+    public static final lz1 packIntRect(long offset, long size) {
+        // Example: an offset holding 10 and 20 with a size holding 100 and 50 gives lz1(10, 20,
+        // 110, 70). The far edges are start plus extent.
+        int left = (int) (offset >> 32);
+        int top = (int) (offset & 4294967295L);
+
+        return new lz1(
+                left,
+                top,
+                ((int) (size >> 32)) + left,
+                ((int) (size & 4294967295L)) + top
+        );
+    }
+
+    public static final void ComposeLayout(po2 modifier, ib alignment, final zf0 content, mh0 composer, int changed) {
+        composer.c0(380139498);
+        int flags = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 432;
+        if ((changed & 3072) == 0) {
+            flags |= composer.h(content) ? 2048 : 1024;
+        }
+        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 1171) != 1170)) {
+            uy root = e20.r;
+            // Once this branch runs, the alignment argument is replaced by e20.r, and the restart
+            // lambda at the end captures that replaced value.
+            alignment = root;
+            final dl2 policy = m00.d(root, false);
+            boolean contentChanged = (flags & 7168) == 2048;
+            boolean recompose = composer.f(policy) | contentChanged;
+            Object obj = composer.O();
+            // The s wrapper is rebuilt in three cases: policy changed, the content bits of flags
+            // mark content as changed, or the slot is still empty. Otherwise the cached wrapper is
+            // reused.
+            if (recompose || obj == fh0.a) {
+                obj = new s(policy, 4, content);
+                composer.k0(obj);
+            }
+            r64.a(modifier, (wl1) obj, composer, flags & 14, 0);
+        } else {
+            composer.U();
+        }
+        sh3 scope = composer.t();
+        // The restart scope may be null. When present it gets an n2 that reruns this function with
+        // the same arguments and changed value.
+        if (scope != null) {
+            scope.d = new n2(modifier, alignment, content, changed);
+        }
+    }
+
+    public static jv0 rememberDensityScope(mh0 composer) {
+        float unusedValue = j34.a;
+        fy0 density = (fy0) composer.j(zh0.h);
+        boolean changed = composer.c(density.c());
+        Object remembered = composer.O();
+        ra1 empty = fh0.a;
+        // The tu0 is recreated only when density.c() differs from the recorded value or nothing is
+        // cached yet. The jv0 below is keyed on that tu0 in the same way, so a new tu0 leads to a
+        // new jv0.
+        if (changed || remembered == empty) {
+            b45 wrapper = new b45(density);
+            remembered = new tu0(wrapper);
+            composer.k0(remembered);
+        }
+        final tu0 scope = (tu0) remembered;
+        boolean scopeChanged = composer.f(scope);
+        Object rememberedScope = composer.O();
+        if (scopeChanged || rememberedScope == empty) {
+            rememberedScope = new jv0(scope);
+            composer.k0(rememberedScope);
+        }
+        return (jv0) rememberedScope;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ModifierContentLambda implements wl1 {
+   public final ComposableCallback modifier;
+   public final float borderWidth;
+   public final long color;
+
+   public ModifierContentLambda(ComposableCallback modifier, float borderWidth, long color, int variant) {
+      this.modifier = modifier;
+      this.borderWidth = borderWidth;
+      this.color = color;
+   }
+
+   /**
+    * Ignores the argument and draws the border with the fixed flags from changedFlags(1).
+    */
+   @Override
+   public final Object j(Object receiver, Object argument) {
+      mh0 composer = (mh0) receiver;
+      int flags = BitUtils.changedFlags(1);
+      BorderHost.drawBorder(this.modifier, this.borderWidth, this.color, composer, flags);
+      return xn4.a;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ObserverHolder extends ObserverBase {
+    public static final SharedCompanion Companion = new SharedCompanion(22, (byte) 0);
+    public final EventDispatcher observer;
+    public final StateStore store;
+
+    public ObserverHolder(Callback component) {
+        this.observer = new EventDispatcher(this);
+        this.store = new StateStore(5, (byte) 0);
+        // The component callback runs last, after observer and store are assigned, so it can
+        // already use getStore.
+        component.invoke(this);
+    }
+
+    @Override
+    public final StateStore getStore() {
+        return this.store;
+    }
+}

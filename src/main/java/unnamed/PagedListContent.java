@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class PagedListContent implements wl1 {
+    public final ld4 listState;
+    public final hb2 pagingSource;
+    public final boolean interactive;
+    public final boolean compact;
+    public final il1 onAction;
+    public final td4 scrollState;
+    public final rz2 config;
+    public final fy0 theme;
+    public final int count;
+
+    public PagedListContent(ld4 listState, hb2 pagingSource, boolean interactive, boolean compact, il1 onAction, td4 scrollState, rz2 config, fy0 theme, int count) {
+        this.listState = listState;
+        this.pagingSource = pagingSource;
+        this.interactive = interactive;
+        this.compact = compact;
+        this.onAction = onAction;
+        this.scrollState = scrollState;
+        this.config = config;
+        this.theme = theme;
+        this.count = count;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        mh0 composer = (mh0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        boolean shouldLoad = true;
+        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 3) != 2)) {
+            fy0 theme = this.theme;
+            int count = this.count;
+            hb2 pagingSource = this.pagingSource;
+            il1 onAction = this.onAction;
+            td4 scrollState = this.scrollState;
+            rz2 config = this.config;
+            qm0 measurePolicy = new qm0(pagingSource, onAction, scrollState, config, theme, count);
+            int hash = Long.hashCode(composer.T);
+            t73 locals = composer.l();
+            po2 modifier = mo2.a;
+            po2 materialized = hd5.d(composer, modifier);
+            dh0.e.getClass();
+            yh0 factory = ch0.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            zu5.c(composer, ch0.f, measurePolicy);
+            zu5.c(composer, ch0.e, locals);
+            kj setHash = ch0.g;
+            if (composer.S || !r02.d(composer.O(), hash)) {
+                en0.p(hash, composer, hash, setHash);
+            }
+            zu5.c(composer, ch0.d, materialized);
+            // The layout node is closed before the load effects, so they are not children of it.
+            composer.p(true);
+            boolean interactive = this.interactive;
+            // Loading requires a source type other than None, a present adapter reporting L()
+            // true, and interactive mode. Any missing condition turns it off.
+            if (pagingSource.a() != lq1.None && pagingSource.c() != null) {
+                d62 adapter = pagingSource.c();
+                adapter.getClass();
+                if (!adapter.L() || !interactive) {
+                    shouldLoad = false;
+                }
+            } else {
+                shouldLoad = false;
+            }
+            ld4 listState = this.listState;
+            de5.e(listState, shouldLoad, composer, 0);
+            // Only an interactive Cursor source in non-compact mode gets the extra de5.f effect.
+            boolean isCursor = pagingSource.a() == lq1.Cursor && interactive;
+            if (!compact && isCursor) {
+                // The two branches use different group keys, so toggling compact or the source
+                // type does not reuse the other branch's group.
+                composer.a0(-714666198);
+                de5.f(listState, composer, 0);
+                composer.p(false);
+            } else {
+                composer.a0(-714589318);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        return xn4.a;
+    }
+}

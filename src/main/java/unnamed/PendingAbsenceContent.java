@@ -1,0 +1,146 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto;
+import com.zalvedor.interfazfunciones.domain.absence.AbsenceType;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+/**
+ * Renders one pending absence request: name, absence type, dates, optional half-day and note
+ * lines, then approve and reject buttons in a spaced column. Both buttons share one availability
+ * derived from loading.
+ */
+public final class PendingAbsenceContent implements ComposableSlot {
+    public final PendingAbsenceRequestDto request;
+    public final boolean loading;
+    public final long color;
+    public final ComposableFunction0 onApprove;
+    public final ComposableFunction0 onReject;
+
+    public PendingAbsenceContent(final PendingAbsenceRequestDto request, final boolean loading, final long color, final ComposableFunction0 onApprove, final ComposableFunction0 onReject) {
+        this.request = request;
+        this.loading = loading;
+        this.color = color;
+        this.onApprove = onApprove;
+        this.onReject = onReject;
+    }
+
+    @Override
+    public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
+        // The casts throw ClassCastException if the caller passes other types. The getClass call
+        // below throws NullPointerException on a null scope.
+        final ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
+        final UiComposer composer = (UiComposer) composerArg;
+        final int changed = (Integer) changedArg;
+        scopeReceiver.getClass();
+        // The second argument is false only when the flags masked with 0x11 equal exactly 0x10.
+        // For example, changed 0x10 gives false, while 0x00 or 0x11 give true. When the body is
+        // not run, the else branch skips to the group end.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            final Object[] typeArgs = new Object[1];
+            final PendingAbsenceRequestDto request = this.request;
+            final String fullName = request.getFullName();
+            final LocalKey typographyLocal = TypographyLocal.LOCAL;
+            TextElements.text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
+            final AbsenceType.Companion companion = AbsenceType.Companion;
+            // The type name is resolved first so it can fill the single placeholder of the absence
+            // type label.
+            typeArgs[0] = StringResources.stringResource(companion.toDisplayName(request.getAbsenceType()), composer);
+            TextElements.text(StringResources.stringResourceWithArgs(R.string.worker_notices_absence_type, typeArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+            String dateText;
+            // The raw date strings are compared before parsing. Identical strings take the
+            // single-date branch, so the end date is parsed only for a real range.
+            if (!Equality.areEqual(request.getEndDate(), request.getStartDate())) {
+                // Each branch opens its own replace group with a distinct key, and each closes its
+                // group before the branches merge. This keeps the slot structure consistent when a
+                // request switches between range and single date.
+                composer.startReplaceGroup(327056774);
+                // LocalDate.parse expects ISO yyyy-MM-dd text and throws DateTimeParseException
+                // otherwise, or NullPointerException on null. The MEDIUM style follows the default
+                // locale.
+                dateText = StringResources.stringResourceWithArgs(R.string.worker_notices_date_range, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)), LocalDate.parse(request.getEndDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(327314787);
+                dateText = StringResources.stringResourceWithArgs(R.string.worker_notices_date_single, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer);
+                composer.endGroup(false);
+            }
+            TextElements.text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+            // Both branches open a group and the endGroup after the if/else closes whichever one
+            // was opened. Removing the empty else group would leave the group stack unbalanced.
+            if (request.isHalfDay()) {
+                composer.startReplaceGroup(327551875);
+                TextElements.text(StringResources.stringResource(R.string.absence_request_duration_half_day, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+            }
+            else {
+                composer.startReplaceGroup(320050216);
+            }
+            composer.endGroup(false);
+            String note = request.getNote();
+            // A blank note is treated exactly like a missing one, so no note line is shown.
+            if (note == null || StringChecks.isBlank(note)) {
+                note = null;
+            }
+            if (note == null) {
+                // An empty group is still opened and closed so both outcomes occupy the same slot
+                // position.
+                composer.startReplaceGroup(327752258);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(327752259);
+                final String noteText = StringResources.stringResourceWithArgs(R.string.worker_notices_note, new Object[] { note }, composer);
+                final TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                // The note is the only text drawn in the color passed to the constructor.
+                TextElements.text(noteText, null, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            final AsideTimeButtonAvailability availability = this.loading ? AsideTimeButtonAvailability.Loading.INSTANCE
+                    : AsideTimeButtonAvailability.Available.INSTANCE;
+            final float topPadding = ComposerHelper.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
+            // Only the top padding comes from the section spacing, which separates the buttons
+            // from the text above. The other sides are given as 0.
+            final UiModifier modifier = androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            final float buttonSpacing = AsideTimeTheme.spacing(composer).buttonSpacing();
+            final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(buttonSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap locals = composer.currentLocalMap();
+            final UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            // The key hash is written on first insertion or when it differs from the remembered
+            // one, so unchanged recompositions skip the write.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            AsideTimeButtonsKt.PrimaryAsideTimeButton(StringResources.stringResource(R.string.company_approvals_approve, composer), this.onApprove, null, availability, 0.0f, composer, 0, 20);
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources.stringResource(R.string.company_approvals_reject, composer), this.onReject, null, availability, 0.0f, null, composer, 0, 52);
+            // This is the only endGroup(true) here. It closes the node opened by
+            // startReusableNode, after both buttons have been added inside it.
+            composer.endGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

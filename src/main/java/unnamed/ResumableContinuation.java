@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationBase {
+    public float fraction;
+    public ResumeNode node;
+    public ParentNode parent;
+    public Object result;
+    public int stateBits;
+
+    public ResumableContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // The sign bit of stateBits is set before re-entry, and the stored result travels with
+        // this object into resume.
+        this.stateBits |= Integer.MIN_VALUE;
+        return ResumableHelpers.resume(null, 0.0F, null, null, null, this);
+    }
+}

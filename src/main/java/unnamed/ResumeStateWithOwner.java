@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeStateWithOwner extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final OuterOwner outer;
+    public ResumeStateWithOwner(OuterOwner outer, ContinuationBase $completion) {
+        super($completion);
+        this.outer = outer;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // The value is stored before re-entering load with this object.
+        this.result = $result;
+        // Only the top bit is set, and the lower bits are kept.
+        this.label |= 0x80000000;
+        return outer.load(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.FileOutputStream;
+
+public final class ResumeStateWithStreams extends ContinuationBase
+{
+    public FileOutputStream outputA;
+    public FileOutputStream outputB;
+    public Object result;
+    public int label;
+    public final OuterStateMachine outer;
+    public ResumeStateWithStreams(OuterStateMachine outer, ContinuationBase $completion) {
+        super($completion);
+        this.outer = outer;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // The resumed value is stored first, so write sees it when called with this same object.
+        this.result = $result;
+        // Only the top bit is set; the lower 31 bits of label are left as they were.
+        this.label |= 0x80000000;
+        return outer.write(null, this);
+    }
+}

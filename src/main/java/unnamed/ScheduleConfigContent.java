@@ -1,0 +1,146 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
+import com.zalvedor.interfazfunciones.data.ShiftDto;
+import com.zalvedor.interfazfunciones.ui.employees.ComposableSingletons$EmployeeScheduleDialogKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeScheduleDialogKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$2;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$3;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+
+import java.util.List;
+
+/**
+ * Builds the dialog's list items. The rows appear in the same order as the addItem calls below, so
+ * reordering these blocks reorders the dialog.
+ */
+public final class ScheduleConfigContent implements ActionCallback {
+    public final boolean checkedIn;
+    public final boolean editable;
+    public final AbsenceBalanceDto absenceBalance;
+    public final ShiftDto shift;
+    public final StateHolder startTime;
+    public final StateHolder checkOutTimes;
+    public final StateHolder workedHours;
+    public final AsideTimeSpacing timeSpacing;
+    public final StateHolder criteriaValue;
+    public final StateHolder dayType;
+    public final StateHolder scheduleMode;
+    public final StateHolder flexibleField;
+    public final StateHolder nonFixedField;
+    public final StateHolder fixedSlots;
+    public final StateHolder singleSlotStart;
+    public final StateHolder singleSlotEnd;
+    public final StateHolder absenceField;
+    public final StateHolder absenceRangeStart;
+    public final StateHolder absenceRangeEnd;
+    public final StateHolder footerField;
+    public final StateHolder countState;
+
+    public ScheduleConfigContent(boolean checkedIn, boolean editable, AbsenceBalanceDto absenceBalance, ShiftDto shift,
+            StateHolder startTime, StateHolder checkOutTimes, StateHolder workedHours, AsideTimeSpacing timeSpacing,
+            StateHolder criteriaValue, StateHolder dayType, StateHolder scheduleMode, StateHolder flexibleField,
+            StateHolder nonFixedField, StateHolder fixedSlots, StateHolder singleSlotStart, StateHolder singleSlotEnd,
+            StateHolder absenceField, StateHolder absenceRangeStart, StateHolder absenceRangeEnd,
+            StateHolder footerField, StateHolder countState) {
+        this.checkedIn = checkedIn;
+        this.editable = editable;
+        this.absenceBalance = absenceBalance;
+        this.shift = shift;
+        this.startTime = startTime;
+        this.checkOutTimes = checkOutTimes;
+        this.workedHours = workedHours;
+        this.timeSpacing = timeSpacing;
+        this.criteriaValue = criteriaValue;
+        this.dayType = dayType;
+        this.scheduleMode = scheduleMode;
+        this.flexibleField = flexibleField;
+        this.nonFixedField = nonFixedField;
+        this.fixedSlots = fixedSlots;
+        this.singleSlotStart = singleSlotStart;
+        this.singleSlotEnd = singleSlotEnd;
+        this.absenceField = absenceField;
+        this.absenceRangeStart = absenceRangeStart;
+        this.absenceRangeEnd = absenceRangeEnd;
+        this.footerField = footerField;
+        this.countState = countState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ItemListScope scope = (ItemListScope) o;
+        int initToken = EmployeeScheduleDialogKt.initToken;
+        // The shift header is always the first item, whatever the day type or mode.
+        ShiftInfoContent header = new ShiftInfoContent(2, shift, startTime, checkOutTimes, workedHours, editable);
+        ItemListScope.addItem(scope, null, new ComposableBlock(1846886310, header, true), 3);
+        // The criteria row is added only when checkedIn is true.
+        if (checkedIn) {
+            ScheduleFieldContent criteriaItem = new ScheduleFieldContent(timeSpacing, criteriaValue, 0);
+            ItemListScope.addItem(scope, null, new ComposableBlock(2121659265, criteriaItem, true), 3);
+        }
+        // The day type row is shown only when the dialog is not editable.
+        if (!editable) {
+            ScheduleFieldContent dayTypeItem = new ScheduleFieldContent(timeSpacing, dayType, 1);
+            ItemListScope.addItem(scope, null, new ComposableBlock(1561080952, dayTypeItem, true), 3);
+        }
+        // Only "WORK_DAY" leads to the mode and slot rows. Any other dayType value takes the
+        // absence branch instead.
+        if (ObjectChecks.areEqual((String) dayType.getValue(), "WORK_DAY")) {
+            ScheduleFieldContent modeItem = new ScheduleFieldContent(timeSpacing, scheduleMode, 2);
+            ItemListScope.addItem(scope, null, new ComposableBlock(47171577, modeItem, true), 3);
+            // A "FLEXIBLE" mode gets both this row and the non-fixed row below, because "FLEXIBLE"
+            // is also not "FIXED".
+            if (ObjectChecks.areEqual((String) scheduleMode.getValue(), "FLEXIBLE")) {
+                StateFieldContent flexibleItem = new StateFieldContent(flexibleField, 5);
+                ItemListScope.addItem(scope, null, new ComposableBlock(718441300, flexibleItem, true), 3);
+            }
+            if (!ObjectChecks.areEqual((String) scheduleMode.getValue(), "FIXED")) {
+                StateFieldContent nonFixedItem = new StateFieldContent(nonFixedField, 6);
+                ItemListScope.addItem(scope, null, new ComposableBlock(-1166798389, nonFixedItem, true), 3);
+            }
+            // In fixed mode the rows are a header, one row per slot, then a slots footer. With an
+            // empty slot list only the header and footer appear.
+            if (ObjectChecks.areEqual((String) scheduleMode.getValue(), "FIXED")) {
+                ItemListScope.addItem(scope, null, ComposableSingletons$EmployeeScheduleDialogKt.getFixedHeader(), 3);
+                // The list is read once here. The row count and both row lambdas use this same
+                // list, so they agree on its size.
+                List slots = (List) fixedSlots.getValue();
+                int size = slots.size();
+                EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$2 contentTypes = new EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$2(slots);
+                EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$3 slotContent = new EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$3(slots,
+                        timeSpacing, fixedSlots);
+                scope.addItems(size, null, contentTypes, new ComposableBlock(2039820996, slotContent, true));
+                StateFieldContent slotsFooter = new StateFieldContent(fixedSlots, 7);
+                ItemListScope.addItem(scope, null, new ComposableBlock(-1761394045, slotsFooter, true), 3);
+            }
+            // fixedSlots is read again here rather than reusing slots. The single-slot range
+            // editor appears only when there is exactly one slot.
+            if (ObjectChecks.areEqual((String) scheduleMode.getValue(), "FIXED") && ((List) fixedSlots.getValue()).size() == 1) {
+                TimeRangeContent singleSlotItem = new TimeRangeContent(timeSpacing, singleSlotStart, singleSlotEnd, 0);
+                ItemListScope.addItem(scope, null, new ComposableBlock(-964770355, singleSlotItem, true), 3);
+            }
+        } else {
+            StateFieldContent absenceItem = new StateFieldContent(absenceField, 8);
+            ItemListScope.addItem(scope, null, new ComposableBlock(-711128446, absenceItem, true), 3);
+            AbsenceBalanceDto absenceBalance = this.absenceBalance;
+            // The balance row is skipped when absenceBalance is null. The absence field and range
+            // rows are still added.
+            if (absenceBalance != null) {
+                ValueContent balanceItem = new ValueContent(13, absenceBalance);
+                ItemListScope.addItem(scope, null, new ComposableBlock(916383901, balanceItem, true), 3);
+            }
+            TimeRangeContent absenceRangeItem = new TimeRangeContent(timeSpacing, absenceRangeStart, absenceRangeEnd, 1);
+            ItemListScope.addItem(scope, null, new ComposableBlock(655204564, absenceRangeItem, true), 3);
+        }
+        // The footer row is always added, after both branches.
+        StateFieldContent footerItem = new StateFieldContent(footerField, 10);
+        ItemListScope.addItem(scope, null, new ComposableBlock(-502723747, footerItem, true), 3);
+        // The count row is added only when the state holds a non-null Integer.
+        Integer count = (Integer) countState.getValue();
+        if (count != null) {
+            CountContent countItem = new CountContent(count.intValue());
+            ItemListScope.addItem(scope, null, new ComposableBlock(842293424, countItem, true), 3);
+        }
+        return FinalCloser.INSTANCE;
+    }
+}

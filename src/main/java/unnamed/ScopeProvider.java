@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callers get the provider and the dispatcher from a single source.
+ */
+public interface ScopeProvider {
+    Provider getProvider();
+
+    Dispatcher getDispatcher();
+}

@@ -1,0 +1,596 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zalvedor.interfazfunciones.Network.InvitationPreviewDto;
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.data.ClockInDto;
+import com.zalvedor.interfazfunciones.data.CompanyLicenseDto;
+import com.zalvedor.interfazfunciones.data.EmployeeDto;
+import com.zalvedor.interfazfunciones.data.KioskCardDto;
+import com.zalvedor.interfazfunciones.domain.billing.TrialNotice;
+import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunLoadState;
+import com.zalvedor.interfazfunciones.ui.account.AccountHelpAndLanguageSheetsKt;
+import com.zalvedor.interfazfunciones.ui.account.documents.DocumentWeek;
+import com.zalvedor.interfazfunciones.ui.account.documents.DocumentsSheetKt;
+import com.zalvedor.interfazfunciones.ui.auth.CompanyRegistrationFragmentKt;
+import com.zalvedor.interfazfunciones.ui.auth.CompanyRegistrationUiState;
+import com.zalvedor.interfazfunciones.ui.auth.ComposableSingletons$AccessUiKt;
+import com.zalvedor.interfazfunciones.ui.company.ActivationFragmentKt;
+import com.zalvedor.interfazfunciones.ui.company.ActivationUiState;
+import com.zalvedor.interfazfunciones.ui.company.ActivationViewModel;
+import com.zalvedor.interfazfunciones.ui.company.CompanyAdministrationMenuKt;
+import com.zalvedor.interfazfunciones.ui.company.CompanyLicenseSectionKt;
+import com.zalvedor.interfazfunciones.ui.components.ComposableSingletons$DateTimePickerFieldsKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.AbsenceRequestSheetKt;
+import com.zalvedor.interfazfunciones.ui.dashboard.AbsenceSubmissionState;
+import com.zalvedor.interfazfunciones.ui.dashboard.ComposableSingletons$AbsenceRequestSheetKt;
+import com.zalvedor.interfazfunciones.ui.employees.CancelAbsenceDialogKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeClockInDialogsKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeWeeklyScheduleActions;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeWeeklyScheduleSectionKt;
+import com.zalvedor.interfazfunciones.ui.employees.EmployeeWeeklyScheduleUiState;
+import com.zalvedor.interfazfunciones.ui.firstrun.FirstRunFragmentKt;
+import com.zalvedor.interfazfunciones.ui.kiosk.KioskFragmentKt;
+import com.zalvedor.interfazfunciones.ui.language.AppLanguage;
+import com.zalvedor.interfazfunciones.ui.mode.AppModeSelectionFragmentKt;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeLogoKt;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextFieldSupporting;
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankCardKt;
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState;
+import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel;
+
+import java.util.List;
+
+// Shared composable lambda; the body that runs is selected by id.
+public final class ScreenContentLambda2 implements wl1 {
+   public final int id;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   /**
+    * Slots are stored as given and never reassigned; only id decides which branch j runs.
+    */
+   public ScreenContentLambda2(int variant, int id, Object first, Object second, Object third) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * The receiver is the composer and the argument the Integer change flags, except in id 20,
+    * where they are a scope and an offset. Ids above 28 or below 0 fall to the overtime card
+    * default.
+    */
+   @Override
+   public final Object j(Object receiver, Object argument) {
+      int id = this.id;
+      CalendarDefaults arrangement = CalendarDefaultValues.Default;
+      EmptyMarker empty = fh0.a;
+      boolean defaultChange = false;
+      xn4 unit = xn4.a;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (id) {
+      case 0: {
+         ku0 pickerState = (ku0) first;
+         StateHolder holder = (StateHolder) second;
+         StateHolder otherHolder = (StateHolder) third;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         // When this condition fails, composer.U() runs instead of the body. The condition gets
+         // flags & 1 and whether the low two bits differ from 2.
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+            boolean hasSelection = pickerState.h() != null;
+            boolean changed = composer.f(pickerState);
+            Object remembered = composer.O();
+            // The dispatcher is rebuilt only when pickerState changed or nothing is cached yet.
+            // Otherwise the cached one is reused, so onClick keeps the same instance across
+            // recompositions.
+            if (changed || remembered == empty) {
+               // The holders are not part of the change check, so a new holder alone keeps the old
+               // dispatcher.
+               remembered = new UiActionDispatcher((Object) pickerState, (Object) holder, (Object) otherHolder, 0);
+               composer.k0(remembered);
+            }
+
+            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            ModalBottomSheetHost.show$default(onClick, null, hasSelection, null, null, null,
+                  ComposableSingletons$AbsenceRequestSheetKt.getAbsenceRequestSheetLambda1$app_release(), composer,
+                  805306368, 506);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 1: {
+         AbsenceSubmissionState state = (AbsenceSubmissionState) first;
+         ActionCallback callback = (ActionCallback) second;
+         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         // Delegating branches ignore the argument and pass the fixed flags from changedFlags(1).
+         AbsenceRequestSheetKt.AbsenceSubmissionContent(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 2: {
+         AsideTimeSpacing spacing = (AsideTimeSpacing) first;
+         ComposableFunction0 onBack = (ComposableFunction0) second;
+         ComposableSlot content = (ComposableSlot) third;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposableCallback rowModifier = androidx.compose.foundation.layout.a.l(
+                  androidx.compose.foundation.layout.c.d(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2);
+            // This is the measure policy for a row that centers children vertically, using the
+            // shared default arrangement.
+            CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.CenterVertical, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            t73 locals = composer.l();
+            ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
+            yh0 factory = ComposeUiNodeSetters.constructor;
+            // Opens the node that composer.p(true) closes at the end of this branch; the two calls
+            // must stay paired.
+            composer.e0();
+            // composer.S chooses between building the node through the factory and the n0 path;
+            // the setters below run on both paths.
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.n0();
+            }
+
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
+            kj keyHashSetter = ComposeUiNodeSetters.applier;
+            // The key hash setter runs only when S is set or the stored value differs from
+            // keyHash, so an unchanged hash skips it.
+            if (composer.S || !ComposerEquals.isEqual(composer.O(), keyHash)) {
+               ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            // Each branch opens a group with its own key so the two shapes stay distinct; both are
+            // closed by the p(false) below.
+            if (onBack != null) {
+               composer.a0(1175267451);
+               ComposableCallback iconModifier = androidx.compose.foundation.layout.c.n(modifier, spacing.getIconButtonSize());
+               IconButtonHost.render(onBack, iconModifier, false, null, null,
+                     ComposableSingletons$AccessUiKt.getSecondaryLambda$app_release(), composer, 1572864, 60);
+            } else {
+               composer.a0(1169654095);
+            }
+
+            composer.p(false);
+            // The logo gets the logo padding only when there is no back button; with a button the
+            // padding is 0.
+            AsideTimeLogoKt.AsideTimeDynamicLogo(androidx.compose.foundation.layout.a.n(modifier,
+                  onBack == null ? spacing.getLogoPadding() : 0.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0.0F,
+                  composer, 0, 14);
+            SpacerComposable.render(composer, ap3.a(1.0F));
+            Integer integer = 6;
+            // The content slot is always rendered last, after the spacer, with the fixed flags 6.
+            content.render(ColumnContent.value, composer, integer);
+            // Closes the row node opened by e0.
+            composer.p(true);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 3: {
+         ReasonSheetState state = (ReasonSheetState) first;
+         ActionCallback callback = (ActionCallback) second;
+         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         ReasonSheetHost.show(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 4: {
+         List list = (List) first;
+         ActionCallback callback = (ActionCallback) second;
+         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         AccountHelpAndLanguageSheetsKt.showHelpSection(list, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 5: {
+         AppLanguage language = (AppLanguage) first;
+         ActionCallback callback = (ActionCallback) second;
+         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         AccountHelpAndLanguageSheetsKt.showLanguageSection(language, callback, onDismiss, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 6: {
+         ActivationUiState state = (ActivationUiState) first;
+         ActivationViewModel model = (ActivationViewModel) second;
+         st2 navigation = (st2) third;
+         mh0 composer = (mh0) receiver;
+         ActivationFragmentKt.ActivationContent(state, model, navigation, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 7: {
+         InvitationPreviewDto dto = (InvitationPreviewDto) first;
+         ComposableFunction0 onAction = (ComposableFunction0) second;
+         st2 navigation = (st2) third;
+         mh0 composer = (mh0) receiver;
+         ActivationFragmentKt.InvitationPreview(dto, onAction, navigation, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 8: {
+         ActivationUiState state = (ActivationUiState) first;
+         ActivationViewModel model = (ActivationViewModel) second;
+         ComposableFunction0 onAction = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         ActivationFragmentKt.ActivationForm(state, model, onAction, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 9: {
+         String firstText = (String) first;
+         String secondText = (String) second;
+         ComposableFunction0 onAction = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         AppModeSelectionFragmentKt.AppModeSelectionContent(firstText, secondText, onAction, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 10: {
+         AsideTimeTextFieldSupporting supporting = (AsideTimeTextFieldSupporting) first;
+         Integer maxLength = (Integer) second;
+         String value = (String) third;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposableCallback rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+            // The same row node setup as id 2, but top-aligned and without horizontal padding.
+            CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.Top, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            t73 locals = composer.l();
+            ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
+            yh0 factory = ComposeUiNodeSetters.constructor;
+            composer.e0();
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.n0();
+            }
+
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
+            kj keyHashSetter = ComposeUiNodeSetters.applier;
+            if (composer.S || !ComposerEquals.isEqual(composer.O(), keyHash)) {
+               ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+
+            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            String text = supporting.getText();
+            // A null supporting text is shown as an empty string rather than skipped.
+            String shownText = text == null ? "" : text;
+            // Weight 1 with fill lets the text take the remaining width, leaving the counter at
+            // the end.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            long color;
+            // The highlight state picks the active or inactive theme color. Each choice opens its
+            // own keyed group, closed right after.
+            if (supporting.isHighlighted()) {
+               composer.a0(-741036937);
+               color = ((AsideTimeColors) composer.j(ColorsLocal.value)).activeColor;
+            } else {
+               composer.a0(-741035742);
+               color = ((AsideTimeColors) composer.j(ColorsLocal.value)).inactiveColor;
+            }
+
+            composer.p(false);
+            le4.b(shownText, element, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            // The counter appears only with a maxLength, and then value must be non-null or
+            // length() throws. For example, value "abcd" with maxLength 20 formats the counter
+            // with {4, 20}.
+            if (maxLength != null) {
+               composer.a0(-1497173808);
+               le4.b(StringResources.formattedStringResource(R.string.aside_time_text_field_character_counter,
+                     new Object[]{value.length(), maxLength}, composer),
+                     androidx.compose.foundation.layout.a.n(modifier,
+                           ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14),
+                     ((AsideTimeColors) composer.j(ColorsLocal.value)).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
+                     0, 0, null, composer, 0, 0, 262136);
+            } else {
+               composer.a0(-1502891696);
+            }
+
+            // The first p(false) closes the counter group; p(true) closes the row node from e0.
+            composer.p(false);
+            composer.p(true);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 11: {
+         String text = (String) first;
+         ComposableFunction0 onDismiss = (ComposableFunction0) second;
+         ActionCallback callback = (ActionCallback) third;
+         mh0 composer = (mh0) receiver;
+         CancelAbsenceDialogKt.CancelAbsenceDialog(text, onDismiss, callback, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 12: {
+         List list = (List) first;
+         ActionCallback callback = (ActionCallback) second;
+         ComposableCallback modifier = (ComposableCallback) third;
+         mh0 composer = (mh0) receiver;
+         // This call passes changedFlags(385) rather than 1, unlike the other delegating branches.
+         CompanyAdministrationMenuKt.CompanyAdministrationMenu(list, callback, modifier, composer, BitUtils.changedFlags(385));
+         return unit;
+      }
+      case 13: {
+         CompanyLicenseDto dto = (CompanyLicenseDto) first;
+         TrialNotice notice = (TrialNotice) second;
+         List list = (List) third;
+         mh0 composer = (mh0) receiver;
+         CompanyLicenseSectionKt.CompanyLicenseContent(dto, notice, list, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 14: {
+         CompanyRegistrationUiState state = (CompanyRegistrationUiState) first;
+         ComposableFunction0 firstAction = (ComposableFunction0) second;
+         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         CompanyRegistrationFragmentKt.CompanyRegistrationContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 15: {
+         ComposableCallback modifier = (ComposableCallback) first;
+         StatusBarState barState = (StatusBarState) second;
+         StatusBarContent content = (StatusBarContent) third;
+         mh0 composer = (mh0) receiver;
+         StatusBarHost.render(modifier, barState, content, composer, BitUtils.changedFlags(385));
+         return unit;
+      }
+      case 16: {
+         FieldPickerState pickerState = (FieldPickerState) first;
+         ActionCallback callback = (ActionCallback) third;
+         StateHolder holder = (StateHolder) second;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         // defaultChange is always false here, so this is the same test as in id 0.
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+            // Uses | rather than || so every f call runs on every pass, keeping the composer's
+            // reads in the same order.
+            boolean changed = composer.f(pickerState) | composer.f(callback);
+            Object remembered = composer.O();
+            if (changed || remembered == empty) {
+               // The holder is passed through but left out of the change check; tag 17 selects the
+               // dispatcher's body.
+               remembered = new UiActionDispatcher(pickerState, holder, callback, 17);
+               composer.k0(remembered);
+            }
+
+            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
+                  ComposableSingletons$DateTimePickerFieldsKt.getConfirmContent$app_release(), composer, 805306368, 510);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 17: {
+         ku0 pickerState = (ku0) first;
+         wl1 callback = (wl1) third;
+         StateHolder holder = (StateHolder) second;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+            boolean changed = composer.f(pickerState) | composer.f(callback);
+            Object remembered = composer.O();
+            if (changed || remembered == empty) {
+               // Here callback comes before holder, the reverse of id 16, with tag 19.
+               remembered = new UiActionDispatcher(pickerState, callback, holder, 19);
+               composer.k0(remembered);
+            }
+
+            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
+                  ComposableSingletons$DateTimePickerFieldsKt.getDateConfirmContent$app_release(), composer, 805306368, 510);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 18: {
+         DialogPickerState pickerState = (DialogPickerState) first;
+         ActionCallback callback = (ActionCallback) third;
+         StateHolder holder = (StateHolder) second;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+            // pickerState is checked with h rather than f, while callback still uses f.
+            boolean changed = composer.h(pickerState) | composer.f(callback);
+            Object remembered = composer.O();
+            if (changed || remembered == empty) {
+               remembered = new UiActionDispatcher(pickerState, callback, holder, 18);
+               composer.k0(remembered);
+            }
+
+            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
+                  ComposableSingletons$DateTimePickerFieldsKt.getPickerConfirmContent$app_release(), composer, 805306368, 510);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 19: {
+         DocumentWeek week = (DocumentWeek) first;
+         ComposableFunction0 firstAction = (ComposableFunction0) second;
+         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         DocumentsSheetKt.DocumentWeekSheet(week, firstAction, secondAction, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 20: {
+         // Drag step: the position change since the last call is added to the accumulated
+         // dragState.M. For example, last (10,0) and now (14,0) make M grow by (4,0).
+         o21 dragState = (o21) first;
+         DragOffset lastOffset = (DragOffset) second;
+         ScrollParams scrollParams = (ScrollParams) third;
+         x93 scope = (x93) receiver;
+         OffsetMath delta = (OffsetMath) argument;
+         long position = DragHelper.layoutCoordinates(dragState).offsetAt(0L);
+         // A position equal to the last one leaves M untouched.
+         if (!OffsetMath.isSame(position, lastOffset.value)) {
+            long shift = OffsetMath.minus(position, lastOffset.value);
+            dragState.M = OffsetMath.plus(dragState.M, shift);
+         }
+
+         // Always records the current position, so the next call measures only the new movement.
+         lastOffset.value = position;
+         // Scrolls by the whole accumulated M, not just this step's shift.
+         ScrollHelper.scrollBy(scrollParams, scope, dragState.M);
+         Callback listener = dragState.J;
+         // The listener is optional and receives the incoming delta, not the accumulated shift.
+         if (listener != null) {
+            listener.onChange(new LongValue(delta.packedValue));
+         }
+
+         return unit;
+      }
+      case 21: {
+         ClockInDto dto = (ClockInDto) first;
+         ComposableFunction0 onDismiss = (ComposableFunction0) second;
+         ComposableSlot content = (ComposableSlot) third;
+         mh0 composer = (mh0) receiver;
+         EmployeeClockInDialogsKt.ClockInDetailsDialog(dto, onDismiss, content, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 22: {
+         ClockInDto dto = (ClockInDto) first;
+         ComposableFunction0 onDismiss = (ComposableFunction0) second;
+         ActionCallback callback = (ActionCallback) third;
+         mh0 composer = (mh0) receiver;
+         EmployeeClockInDialogsKt.ClockInActionDialog(dto, onDismiss, callback, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 23: {
+         ActionCallback onRevoke = (ActionCallback) first;
+         KioskCardDto card = (KioskCardDto) third;
+         StateHolder holder = (StateHolder) second;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+            String label = StringResources.stringResource(R.string.kiosk_cards_revoke, composer);
+            // The dispatcher is rebuilt when any of onRevoke, card or holder changed.
+            boolean changed = composer.f(onRevoke) | composer.f(card) | composer.f(holder);
+            Object remembered = composer.O();
+            if (changed || remembered == empty) {
+               // Tag 24 selects the revoke action's body inside the dispatcher.
+               remembered = new UiActionDispatcher(onRevoke, card, holder, 24);
+               composer.k0(remembered);
+            }
+
+            AsideTimeButtonsKt.TextAsideTimeButton(label, (ComposableFunction0) remembered, null, null, composer, 0, 12);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 24: {
+         String text = (String) first;
+         EmployeeWeeklyScheduleUiState state = (EmployeeWeeklyScheduleUiState) second;
+         EmployeeWeeklyScheduleActions actions = (EmployeeWeeklyScheduleActions) third;
+         mh0 composer = (mh0) receiver;
+         EmployeeWeeklyScheduleSectionKt.EmployeeWeeklyScheduleSection(text, state, actions, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 25: {
+         OvertimeBankViewModel model = (OvertimeBankViewModel) first;
+         EmployeeDto employee = (EmployeeDto) second;
+         UiStateSource uiState = (UiStateSource) third;
+         mh0 composer = (mh0) receiver;
+         int flags = (Integer) argument;
+         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+            // The state is read on every pass of the body, so each new value re-renders the card.
+            OvertimeBankUiState value = (OvertimeBankUiState) uiState.getValue();
+            // The callable is rebuilt only when the model or the employee changed; uiState is not
+            // part of the check.
+            boolean changed = composer.h(model) | composer.h(employee);
+            Object remembered = composer.O();
+            if (changed || remembered == empty) {
+               remembered = new SwitchedCallable(model, 6, employee);
+               composer.k0(remembered);
+            }
+
+            OvertimeBankCardKt.OvertimeBankCard(value, (ComposableFunction0) remembered, null, composer, 0);
+         } else {
+            composer.U();
+         }
+
+         return unit;
+      }
+      case 26: {
+         FirstRunLoadState state = (FirstRunLoadState) first;
+         ComposableFunction0 firstAction = (ComposableFunction0) second;
+         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         FirstRunFragmentKt.FirstRunContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 27: {
+         ComposableFunction0 firstAction = (ComposableFunction0) first;
+         wl1 callback = (wl1) second;
+         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         mh0 composer = (mh0) receiver;
+         KioskFragmentKt.KioskContent(firstAction, callback, secondAction, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      case 28: {
+         ReasonSheetState state = (ReasonSheetState) second;
+         ActionCallback callback = (ActionCallback) third;
+         mh0 composer = (mh0) receiver;
+         // The first slot is passed on without a cast; its type is left to ChangeSheetHost.show.
+         ChangeSheetHost.show(first, state, callback, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      // Every id not listed above lands here and renders the overtime bank card.
+      default: {
+         OvertimeBankUiState state = (OvertimeBankUiState) first;
+         ComposableFunction0 onAction = (ComposableFunction0) second;
+         ComposableCallback modifier = (ComposableCallback) third;
+         mh0 composer = (mh0) receiver;
+         OvertimeBankCardKt.OvertimeBankCard(state, onAction, modifier, composer, BitUtils.changedFlags(1));
+         return unit;
+      }
+      }
+   }
+
+   /**
+    * Same fields as the other constructors, but the holder is typed and passed in the middle
+    * argument.
+    */
+   public ScreenContentLambda2(Object first, Object third, StateHolder second, int id) {
+      this.id = id;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+   }
+
+   public ScreenContentLambda2(Object first, Object second, Object third, int id) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+}

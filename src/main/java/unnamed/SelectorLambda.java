@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.data.PendingCheckInDao_Impl;
+import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
+import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences;
+import com.zalvedor.interfazfunciones.domain.roster.RosterDraftShift;
+import com.zalvedor.interfazfunciones.domain.roster.WeeklyScheduleDay;
+
+/**
+ * Single callback that picks its operation by getterSetterIndex; typeId is the int value each case
+ * writes or binds.
+ */
+public final class SelectorLambda implements ActionCallback {
+    public final int getterSetterIndex;
+    public final int typeId;
+
+    public SelectorLambda(int typeId, int getterSetterIndex) {
+        this.getterSetterIndex = getterSetterIndex;
+        this.typeId = typeId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Object applied;
+            UnitValue unit2 = UnitValue.INSTANCE;
+            int i = this.typeId;
+            switch (this.getterSetterIndex) {
+                case 0:
+                    return RosterDraftShift.copyWith((RosterDraftShift) obj, null, null, null, this.typeId, 31);
+                case 1:
+                    ((Integer) obj).intValue();
+                    return Integer.valueOf(i);
+                case 2:
+                    return WeeklyScheduleDay.copyWith((WeeklyScheduleDay) obj, false, null, null, this.typeId, 7);
+                case 3:
+                    PendingCheckInDatabase handle = (PendingCheckInDatabase) obj;
+                    PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
+                    // Looks up one pending check-in whose id equals typeId.
+                    SqlStatement getterSetter = handle.prepare("SELECT * FROM pending_checkins WHERE id = ?");
+                    try {
+                        long key2 = i;
+                        // Binds typeId, widened to long, to the first placeholder.
+                        getterSetter.bindLong(key2, 1);
+                        // Column positions are resolved once, before stepping, so the reads below
+                        // use indexes rather than names.
+                        int throwCompletionHandler = Checker.columnIndex(getterSetter, "id");
+                        int typeId = Checker.columnIndex(getterSetter, "idempotencyKey");
+                        int errorWrapper = Checker.columnIndex(getterSetter, "latitude");
+                        int getterSetterIndex = Checker.columnIndex(getterSetter, "longitude");
+                        int inline = Checker.columnIndex(getterSetter, "accuracy");
+                        int recursiveInvoker = Checker.columnIndex(getterSetter, "simInfo");
+                        int brush = Checker.columnIndex(getterSetter, "wifiInfo");
+                        int outer = Checker.columnIndex(getterSetter, "timestamp");
+                        int optJob = Checker.columnIndex(getterSetter, "ownerKey");
+                        int invokeWithTry2 = Checker.columnIndex(getterSetter, "status");
+                        int localFont = Checker.columnIndex(getterSetter, "hmac");
+                        int areEqual = Checker.columnIndex(getterSetter, "errorMessage");
+                        int plus = Checker.columnIndex(getterSetter, "clockType");
+                        int status = Checker.columnIndex(getterSetter, "deviceId");
+                        int deriveSuspendLambda = Checker.columnIndex(getterSetter, "pauseReason");
+                        int weekIndex = Checker.columnIndex(getterSetter, "pauseNote");
+                        int colorFragment = Checker.columnIndex(getterSetter, "photoDataUrl");
+                        // No matching row returns null instead of throwing.
+                        if (getterSetter.step()) {
+                            // The stored long id is narrowed to int, and accuracy below is
+                            // narrowed from double to float.
+                            int superType = (int) getterSetter.getLong(throwCompletionHandler);
+                            String idempotencyKey = getterSetter.getText(typeId);
+                            double id = getterSetter.getDouble(errorWrapper);
+                            double longitude = getterSetter.getDouble(getterSetterIndex);
+                            float timestamp = (float) getterSetter.getDouble(inline);
+                            String location = getterSetter.getText(recursiveInvoker);
+                            // Only nullable columns are checked with isNull; the rest are read
+                            // directly.
+                            String cell = getterSetter.isNull(brush) ? null : getterSetter.getText(brush);
+                            String online = getterSetter.getText(outer);
+                            String serverChallenge = getterSetter.getText(optJob);
+                            String typeName = getterSetter.getText(invokeWithTry2);
+                            String proof = getterSetter.getText(localFont);
+                            String offset = getterSetter.isNull(areEqual) ? null : getterSetter.getText(areEqual);
+                            String javaType = getterSetter.isNull(plus) ? null : getterSetter.getText(plus);
+                            String newDevice = getterSetter.isNull(status) ? null : getterSetter.getText(status);
+                            String iconDrawable = getterSetter.isNull(deriveSuspendLambda) ? null : getterSetter.getText(deriveSuspendLambda);
+                            String discoverDevices = getterSetter.isNull(weekIndex) ? null : getterSetter.getText(weekIndex);
+                            if (getterSetter.isNull(colorFragment)) {
+                                applied = null;
+                            } else {
+                                applied = getterSetter.getText(colorFragment);
+                            }
+                            applied = new PendingCheckInEntity(superType, idempotencyKey, id, longitude, timestamp, location, cell, online, serverChallenge, typeName, proof, offset, javaType, newDevice, iconDrawable, discoverDevices, (String) applied);
+                        } else {
+                            applied = null;
+                        }
+                        return applied;
+                    } finally {
+                        // Closes the statement on every path, including no row and exceptions
+                        // during reads.
+                        getterSetter.close();
+                    }
+                case 4:
+                    // For example, typeId 3 sets 4.0f here and 15.0f in case 5.
+                    ComposeScopes.setValue((ComposeScope) obj, i + 1.0f);
+                    return unit2;
+                case 5:
+                    ComposeScopes.setValue((ComposeScope) obj, 12.0f + i);
+                    return unit2;
+                case 6:
+                    // Cases 6 to 10 and default each pass typeId in a different argument position
+                    // of copyWith.
+                    return WorkerNotificationPreferences.copyWith((WorkerNotificationPreferences) obj, 0, 0, 0, 0, false, false, false, false, false, false, this.typeId, 0, 3071);
+                case 7:
+                    return WorkerNotificationPreferences.copyWith((WorkerNotificationPreferences) obj, 0, this.typeId, 0, 0, false, false, false, false, false, false, 0, 0, 4093);
+                case 8:
+                    return WorkerNotificationPreferences.copyWith((WorkerNotificationPreferences) obj, 0, 0, 0, this.typeId, false, false, false, false, false, false, 0, 0, 4087);
+                case 9:
+                    return WorkerNotificationPreferences.copyWith((WorkerNotificationPreferences) obj, 0, 0, 0, 0, false, false, false, false, false, false, 0, this.typeId, 2047);
+                case 10:
+                    return WorkerNotificationPreferences.copyWith((WorkerNotificationPreferences) obj, 0, 0, this.typeId, 0, false, false, false, false, false, false, 0, 0, 4091);
+                default:
+                    // Every index outside 0–10, including negatives, lands here and treats obj as
+                    // WorkerNotificationPreferences.
+                    return WorkerNotificationPreferences.copyWith((WorkerNotificationPreferences) obj, this.typeId, 0, 0, 0, false, false, false, false, false, false, 0, 0, 4094);
+            }
+        } catch (Throwable undeclared) {
+            // Any throwable from the cases, checked ones included, propagates as the same object
+            // without wrapping.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable is thrown; the return type only
+        // lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SpacedSurfaceLambda implements Function2 {
+    public final Modifier modifier;
+    public final float thickness;
+    public final long color;
+    public final int defaults;
+
+    public SpacedSurfaceLambda(Modifier modifier, float thickness, long color, int changed, int defaults) {
+        this.modifier = modifier;
+        this.thickness = thickness;
+        this.color = color;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Each call redraws the divider with the captured modifier, thickness, color and defaults.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The divider's flags are built from 1 on every call.
+        int flags = ChangedFlags.update(1);
+        Dividers.divider(modifier, thickness, color, composerImpl, flags, defaults);
+        return Unit.a;
+    }
+}

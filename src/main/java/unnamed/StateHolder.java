@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StateHolder extends ComposeNodeBase implements StateSetter {
+   public ActionCallback updater;
+   public StateValue state;
+
+   @Override
+   public final void setState(StateValue value) {
+      // Equal values are ignored, so the updater fires only on real changes.
+      if (!ObjectChecks.areEqual(this.state, value)) {
+         this.state = value;
+         this.updater.onChange(value);
+      }
+   }
+}

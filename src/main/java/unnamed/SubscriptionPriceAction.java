@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.ui.company.DowngradeReasonDialogFragment;
+import com.zalvedor.interfazfunciones.ui.company.SubscriptionsPricesDialogFragment;
+
+public final class SubscriptionPriceAction implements ComposableFunction0 {
+    public final int mode;
+    public final SubscriptionsPricesDialogFragment fragment;
+
+    public SubscriptionPriceAction(SubscriptionsPricesDialogFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object run() {
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                fragment.dismissInternal(false, false);
+                return unit;
+            default:
+                new DowngradeReasonDialogFragment().show(fragment.getParentFragmentManager(), "downgradeReason");
+                return unit;
+        }
+    }
+}

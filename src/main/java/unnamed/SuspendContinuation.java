@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+   public ArityLambda result;
+   public Object value;
+   public int state;
+
+   public SuspendContinuation(Continuation2 completion) {
+      super(completion);
+   }
+
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // Marks the continuation as resumed before re-entering the call.
+      this.state |= Integer.MIN_VALUE;
+      return DeferredCalls.await(null, null, this);
+   }
+}

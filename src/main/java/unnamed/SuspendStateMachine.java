@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+    public Throwable exception;
+    public java.lang.Object result;
+    public int label;
+
+    public SuspendStateMachine(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object $result) {
+        this.result = $result;
+        // Sets the high bit of label and keeps the lower bits, then hands this state machine to
+        // proceed.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.proceed(null, null, null, this);
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.ui.company.team.ComposableSingletons$TeamCalendarScreenKt;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarLoad;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarUiState;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
+
+import java.util.List;
+
+/**
+ * Two list builders share this class. The first constructor sets kind 0, which adds month items;
+ * the second sets kind 1, which adds the team calendar screen rows. Field names fit kind 1.
+ */
+public final class TeamCalendarScreenLambda implements il1 {
+    public final int kind;
+    public final Object uiState;
+    public final List items;
+    public final il1 onSelect;
+    public final Object onPrimary;
+    public final Object onSecondary;
+    public final Object onTertiary;
+    public final Object spacing;
+    public final Object onRetry;
+    public final Object dayTitle;
+    public final Object onItem;
+    public final Object onHolidays;
+
+    /**
+     * Stores the kind 0 arguments in fields named for kind 1, for example yearRange in uiState and
+     * calendar in onRetry.
+     */
+    public TeamCalendarScreenLambda(kz1 yearRange, t30 state, u30 config, Long selectionStart, Long selectionEnd, il1 onSelect, k30 calendar, ns0 formatter, qt3 dateFilter, fs0 colors, List items) {
+        this.kind = 0;
+        this.uiState = yearRange;
+        this.onPrimary = state;
+        this.onSecondary = config;
+        this.onTertiary = selectionStart;
+        this.spacing = selectionEnd;
+        this.onSelect = onSelect;
+        this.onRetry = calendar;
+        this.dayTitle = formatter;
+        this.onItem = dateFilter;
+        this.onHolidays = colors;
+        this.items = items;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int kindValue = this.kind;
+        xn4 unit = xn4.a;
+        switch (kindValue) {
+            case 0:
+                iz1 yearRange = (kz1) this.uiState;
+                t30 state = (t30) this.onPrimary;
+                u30 config = (u30) this.onSecondary;
+                Long selectionStart = (Long) this.onTertiary;
+                Long selectionEnd = (Long) this.spacing;
+                k30 calendar = (k30) this.onRetry;
+                ns0 formatter = (ns0) this.dayTitle;
+                qt3 dateFilter = (qt3) this.onItem;
+                fs0 colors = (fs0) this.onHolidays;
+                v92 scope = (v92) obj;
+                h43 defaults = tt0.calendarDefaults;
+                // (q - p + 1) * 12 items: q equal to p gives 12, and q one above p gives 24.
+                int monthCount = (yearRange.q - yearRange.p + 1) * 12;
+                hu0 monthContent = new hu0(state, config, selectionStart, selectionEnd, this.onSelect, calendar, formatter, dateFilter, colors, this.items);
+                v92.l(scope, monthCount, new zf0(682334170, monthContent, true));
+                break;
+            default:
+                TeamCalendarUiState teamCalendarUiState = (TeamCalendarUiState) this.uiState;
+                gl1 primaryAction = (gl1) this.onPrimary;
+                gl1 secondaryAction = (gl1) this.onSecondary;
+                gl1 tertiaryAction = (gl1) this.onTertiary;
+                AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) this.spacing;
+                gl1 retryAction = (gl1) this.onRetry;
+                String title = (String) this.dayTitle;
+                il1 itemAction = (il1) this.onItem;
+                gl1 holidaysAction = (gl1) this.onHolidays;
+                v92 listScope = (v92) obj;
+                listScope.getClass();
+                // Rows are added in a fixed order: calendar, an absences error when absences
+                // failed, the day title, one day state, then holidays last.
+                rl3 calendarContent = new rl3(teamCalendarUiState, this.items, this.onSelect, primaryAction, secondaryAction, tertiaryAction, asideTimeSpacing);
+                v92.j(listScope, "calendar", new zf0(-1812665003, calendarContent, true), 2);
+                TeamCalendarLoad absences = teamCalendarUiState.getAbsences();
+                TeamCalendarLoad.Failed failed;
+                // Only a Failed absences load adds a row here; other states add nothing.
+                if (absences instanceof TeamCalendarLoad.Failed) {
+                    failed = (TeamCalendarLoad.Failed) absences;
+                } else {
+                    failed = null;
+                }
+                if (failed != null) {
+                    xa4 absencesError = new xa4(failed, retryAction, 1);
+                    v92.j(listScope, "absences-error", new zf0(-1799486879, absencesError, true), 2);
+                }
+                zr titleContent = new zr(title, 3);
+                v92.j(listScope, "day-title", new zf0(1651561036, titleContent, true), 2);
+                TeamCalendarLoad teamDay = teamCalendarUiState.getTeamDay();
+                // Loading is matched by equality with its single instance; Failed and Loaded are
+                // matched by type.
+                if (r02.d(teamDay, TeamCalendarLoad.Loading.INSTANCE)) {
+                    ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
+                    v92.j(listScope, "day-loading", ComposableSingletons$TeamCalendarScreenKt.getDayLoadingContent(), 2);
+                } else if (teamDay instanceof TeamCalendarLoad.Failed) {
+                    // The absence and day errors share retryAction and differ only in the xa4
+                    // kind, 1 and 0.
+                    xa4 dayError = new xa4((TeamCalendarLoad.Failed) teamDay, retryAction, 0);
+                    v92.j(listScope, "day-error", new zf0(-667240019, dayError, true), 2);
+                } else {
+                    // Any state other than Loading, Failed and Loaded calls x12.c() and returns
+                    // null instead of xn4.a, before the holidays row is added.
+                    if (!(teamDay instanceof TeamCalendarLoad.Loaded)) {
+                        x12.c();
+                        return null;
+                    }
+                    TeamCalendarLoad.Loaded loaded = (TeamCalendarLoad.Loaded) teamDay;
+                    // An empty loaded list adds only the empty row. A non-empty one adds a summary
+                    // row and then one row per entry.
+                    if (((List) loaded.getData()).isEmpty()) {
+                        ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
+                        v92.j(listScope, "day-empty", ComposableSingletons$TeamCalendarScreenKt.getDayEmptyContent(), 2);
+                    } else {
+                        g4 summaryContent = new g4(20, loaded);
+                        v92.j(listScope, "day-summary", new zf0(-1645563408, summaryContent, true), 2);
+                        List list = (List) loaded.getData();
+                        xq3 keySelector = new xq3(17);
+                        TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1 = TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1.INSTANCE;
+                        int size = list.size();
+                        TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2 = new TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2(keySelector, list);
+                        TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3 = new TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3(teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1, list);
+                        TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4 = new TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4(list, itemAction);
+                        // The list size sets the row count; keySelector and itemAction are bound
+                        // to this same list.
+                        listScope.k(size, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3, new zf0(802480018, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4, true));
+                    }
+                }
+                // The holidays row follows every handled day state.
+                d4 holidaysContent = new d4(holidaysAction, 24, asideTimeSpacing);
+                v92.j(listScope, "holidays", new zf0(1702246029, holidaysContent, true), 2);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * kind 1: each field holds what its name says.
+     */
+    public TeamCalendarScreenLambda(gl1 onPrimary, gl1 onSecondary, gl1 onTertiary, gl1 onRetry, gl1 onHolidays, il1 onSelect, il1 onItem, TeamCalendarUiState uiState, AsideTimeSpacing spacing, String dayTitle, List items) {
+        this.kind = 1;
+        this.uiState = uiState;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.spacing = spacing;
+        this.onRetry = onRetry;
+        this.dayTitle = dayTitle;
+        this.onItem = onItem;
+        this.onHolidays = onHolidays;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.Network.TeamAbsenceDto;
+import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.domain.absence.AbsenceType;
+import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt;
+
+/** Contenido de una celda de miembro+día dentro de un equipo. */
+public final class TeamMemberDayContent implements ComposableSlot {
+
+    public final TeamMemberDayDto day;
+    public final long textColor;
+
+    public TeamMemberDayContent(TeamMemberDayDto day, long textColor) {
+        this.day = day;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        scopeReceiver.getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TeamMemberDayDto day = this.day;
+            String fullName = day.getFullName();
+            AppTypographyToken appTypographyToken = TypographyLocal.CURRENT;
+            TextComposables.text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).titleMedium, composer, 0, 0, 131070);
+            TeamCalendarScreenKt.TeamStatusBadge(day.getStatus(), composer, 0);
+            String firstClockInAt = day.getFirstClockInAt();
+            if (firstClockInAt == null) {
+                composer.startReplaceGroup(-86449547);
+            } else {
+                composer.startReplaceGroup(-86449546);
+                String lastClockOutAt = day.getLastClockOutAt();
+                String clockText;
+                if (lastClockOutAt == null) {
+                    composer.startReplaceGroup(724453300);
+                    composer.endGroup(false);
+                    clockText = null;
+                } else {
+                    composer.startReplaceGroup(724453301);
+                    clockText = StringResources.formattedString(R.string.team_calendar_clock_in_and_out, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt), TeamCalendarScreenKt.formatTime(lastClockOutAt)}, composer);
+                    composer.endGroup(false);
+                }
+                if (clockText == null) {
+                    composer.startReplaceGroup(-253719753);
+                    clockText = StringResources.formattedString(R.string.team_calendar_clock_in_only, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt)}, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-253725829);
+                    composer.endGroup(false);
+                }
+                TextComposables.text(clockText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131070);
+            }
+            composer.endGroup(false);
+            String lastLocationInfo = day.getLastLocationInfo();
+            if (lastLocationInfo != null && TextChecks.isBlank(lastLocationInfo)) {
+                lastLocationInfo = null;
+            }
+            String locationText = lastLocationInfo;
+            long color = this.textColor;
+            if (locationText == null) {
+                composer.startReplaceGroup(-85971031);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-85971030);
+                String lastChannel = day.getLastChannel();
+                int i = 0;
+                Integer channelLabel = lastChannel == null ? null : lastChannel.hashCode() != 96801 ? lastChannel.hashCode() != 117588 ? lastChannel.hashCode() != 102055145 ? null : lastChannel.equals("kiosk") ? Integer.valueOf(R.string.team_channel_kiosk) : null : lastChannel.equals("web") ? Integer.valueOf(R.string.team_channel_web) : null : lastChannel.equals("app") ? Integer.valueOf(R.string.team_channel_app) : null;
+                if (channelLabel != null) {
+                    composer.startReplaceGroup(1356200602);
+                    i = channelLabel.intValue();
+                    locationText = locationText + "" + StringResources.string(i, composer);
+                } else {
+                    composer.startReplaceGroup(1356202197);
+                }
+                composer.endGroup(false);
+                TextComposables.text(StringResources.formattedString(R.string.team_calendar_clocked_from, new Object[]{locationText}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodySmall, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            TeamAbsenceDto absence = day.getAbsence();
+            if (absence != null) {
+                composer.startReplaceGroup(-85586878);
+                AbsenceType.Companion companion = AbsenceType.Companion;
+                TextComposables.text(StringResources.string(companion.labelRes(absence.getAbsenceType()), composer) + "" + StringResources.string(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer) + "" + StringResources.string(ValueEquality.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-85586879);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Combines two intrinsic sources by taking the larger result of each measure; for example, 10 and
+ * 24 give 24.
+ */
+public final class UnionIntrinsics implements xv4 {
+    public final xv4 first;
+    public final xv4 second;
+
+    public UnionIntrinsics(xv4 first, xv4 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final int a(fy0 density) {
+        return Math.max(this.first.a(density), this.second.a(density));
+    }
+
+    @Override
+    public final int b(fy0 density) {
+        return Math.max(this.first.b(density), this.second.b(density));
+    }
+
+    @Override
+    public final int c(fy0 density, e62 layoutDirection) {
+        return Math.max(this.first.c(density, layoutDirection), this.second.c(density, layoutDirection));
+    }
+
+    @Override
+    public final int d(fy0 density, e62 layoutDirection) {
+        return Math.max(this.first.d(density, layoutDirection), this.second.d(density, layoutDirection));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnionIntrinsics)) {
+            return false;
+        }
+        UnionIntrinsics unionIntrinsics = (UnionIntrinsics) obj;
+        return EqualityUtil.areEqual(unionIntrinsics.first, this.first) && EqualityUtil.areEqual(unionIntrinsics.second, this.second);
+    }
+
+    /**
+     * The hash uses both fields, matching equals. Swapping first and second changes the hash.
+     */
+    public final int hashCode() {
+        return (this.second.hashCode() * 31) + this.first.hashCode();
+    }
+
+    public final String toString() {
+        return "(" + this.first + " ∪ " + this.second + ')';
+    }
+}

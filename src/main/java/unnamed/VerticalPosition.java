@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class VerticalPosition implements VerticalMenuPosition {
+    public final Handle menuAlignment;
+    public final Handle anchorAlignment;
+    public final int offset;
+
+    public VerticalPosition(Handle menuAlignment, Handle anchorAlignment, int offset) {
+        this.menuAlignment = menuAlignment;
+        this.anchorAlignment = anchorAlignment;
+        this.offset = offset;
+    }
+
+    @Override
+    public final int position(PixelBounds anchorBounds, long j, int i) {
+        return anchorBounds.top + this.anchorAlignment.align(0, anchorBounds.height()) + (-this.menuAlignment.align(0, i)) + this.offset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerticalPosition)) {
+            return false;
+        }
+        VerticalPosition verticalPosition = (VerticalPosition) obj;
+        return this.menuAlignment.equals(verticalPosition.menuAlignment) && this.anchorAlignment.equals(verticalPosition.anchorAlignment) && this.offset == verticalPosition.offset;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.offset) + TextHelpers.combineFloatHash(Float.hashCode(this.menuAlignment.bias) * 31, this.anchorAlignment.bias, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return BuilderAppends.appendIntThenChar(new StringBuilder("Vertical(menuAlignment=").append(this.menuAlignment).append(", anchorAlignment=").append(this.anchorAlignment).append(", offset="), this.offset, ')');
+    }
+}

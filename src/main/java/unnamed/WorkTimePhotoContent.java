@@ -1,0 +1,211 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.R;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
+import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
+import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
+import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
+
+/**
+ * Row for the photo policy. It has a selectable label, a help text, fields for percentage and
+ * retention days, a save button and a reminder text.
+ */
+public final class WorkTimePhotoContent implements ComposableSlot {
+    public final String errorMessage;
+    public final ValueState percentageState;
+    public final ValueState retentionDaysState;
+    public final AsideTimeFormState formState;
+    public final boolean percentageEnabled;
+    public final boolean retentionEnabled;
+    public final boolean disabled;
+    public final boolean selected;
+    public final Integer lowerLimit;
+    public final Integer upperLimit;
+    public final int lowerLimitDefault;
+    public final int upperLimitDefault;
+    public final ComposableSlot onChange;
+    public WorkTimePhotoContent( boolean z,
+            boolean z2, ComposableSlot onChange, Integer num, int i, Integer num2, int i2, AsideTimeFormState formState, ValueState mutableState, String str, ValueState mutableState2, boolean z3, boolean z4) {
+        this.selected = z;
+        this.disabled = z2;
+        this.onChange = onChange;
+        this.lowerLimit = num;
+        this.lowerLimitDefault = i;
+        this.upperLimit = num2;
+        this.upperLimitDefault = i2;
+        this.formState = formState;
+        this.percentageState = mutableState;
+        this.errorMessage = str;
+        this.retentionDaysState = mutableState2;
+        this.percentageEnabled = z3;
+        this.retentionEnabled = z4;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object obj2, Object obj3) {
+
+        ScopeReceiver  scope = (ScopeReceiver) o;
+        GroupComposer composer = (GroupComposer) obj2;
+        int i = (Integer) obj3;
+        scope.getClass();
+
+        // When (i & 0x11) is 0x10, the composer may skip the whole body. The else branch then
+        // jumps to the group end.
+        if (composer.shouldExecute((i & 1) , ((i & 0x11) != 0x10))) {
+            ContentSetters modifier2= ContentSetters.INSTANCE;
+            ComposableCallback modifier3 = androidx.compose.foundation.layout.c.d(modifier2, 1.0f);
+            AsideTimeTheme asideTimeTheme = AsideTimeTheme.INSTANCE;
+            asideTimeTheme.getClass();
+            ComposableCallback method2 = androidx.compose.foundation.layout.c.h(modifier3, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0f, 2);
+            // The row and the save button are enabled only when `disabled` is false.
+            boolean z = !this.disabled;
+            SemanticRole getResultOfGetPassword = new SemanticRole(2);
+            ComposableSlot callback = this.onChange;
+            boolean onDraw = composer.changed(callback);
+            Integer num = this.lowerLimit;
+            boolean onDraw2 = onDraw | composer.changed(num);
+            int i2 = this.lowerLimitDefault;
+            // The selection action is rebuilt when the callback, either limit or either default
+            // changes.
+            onDraw |= onDraw2 | composer.changedInt(i2);
+            Integer num2 = this.upperLimit;
+            onDraw |= composer.changed(num2);
+            int i3 = this.upperLimitDefault;
+            onDraw |= composer.changedInt(i3);
+            Object onDraw3 = composer.rememberedValue();
+            boolean onDraw4 = onDraw;
+            // Remembered slots are read in a fixed order. Every rememberedValue and
+            // updateRememberedValue pair must keep that order across recompositions, or slots get
+            // mixed up.
+            if (onDraw4 || onDraw3 == ComposerKeys.EMPTY) {
+
+                onDraw3 = new SelectionToggleAction(callback,num, i2, num2, i3);
+                composer.updateRememberedValue(onDraw3);
+            }
+            ActionCallback actionCallback = (ActionCallback) onDraw3;
+            ComposableCallback method = androidx.compose.foundation.selection.b.d(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
+            CalendarAlignment calendar = Alignments.CENTER_VERTICALLY;
+            CalendarState calendar2 = CalendarStateFactory.create(Arrangements.START, calendar, composer, 48);
+            int onDraw7 = Long.hashCode(composer.compoundKeyHash);
+            ComposeView2 compositionCall = composer.currentLocals();
+            ComposableCallback modifier6 = ComposeLayoutHelper.materialize(composer, method);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            NodeConstructor EMPTY_VALUES0 = ComposeUiNodeSetters.CONSTRUCTOR;
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(EMPTY_VALUES0);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set( composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendar2);
+            ComposerSetter.set( composer, ComposeUiNodeSetters.SET_LOCALS, compositionCall);
+            ComposeApplier getCookie = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only when inserting or when the stored value differs.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), onDraw7)) {
+                KeyHashUpdater.apply(onDraw7, composer, onDraw7, getCookie);
+            }
+            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier6);
+            androidx.compose.material3.a.a(this.selected, null, null, z, null, composer, 48, 108);
+            String onDraw12 = StringResources.stringResource(R.string.work_time_photo_required, composer);
+            AppTypographyToken aside = TypographyLocal.LOCAL;
+            TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(aside)).labelStyle;
+            ComposableCallback LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
+            TextRenderer.text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+            // Closes the row node. The help text and the fields after it are emitted outside the
+            // row.
+            composer.end(true);
+
+            String onDraw13 = StringResources.stringResource(R.string.work_time_photo_required_help, composer);
+            TextStyleHolder LocalTextFieldModifier = ((AsideTimeTypography) composer.consume(aside)).supportStyle;
+            AppTypographyToken colors = ColorsLocal.LOCAL;
+            long j = ((AsideTimeColors) composer.consume(colors)).mutedText;
+            TextRenderer.text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
+
+            FocusController resolver = (FocusController) composer.consume(CompositionLocals.LOCAL_FOCUS);
+            ValueState mgState = this.percentageState;
+            String onDraw14 = (String) mgState.getValue();
+            boolean onDraw16 = composer.changed(mgState);
+            Object onDraw17 = composer.rememberedValue();
+
+            boolean onDraw18;
+            // The result of this assignment is overwritten by percentageEnabled before it is ever
+            // read.
+            if (onDraw18 = onDraw16 || onDraw17 == ComposerKeys.EMPTY) {
+                onDraw17 = new StateSetter(mgState, 21);
+                composer.updateRememberedValue(onDraw17);
+            }
+
+            ActionCallback callbackFactory = (ActionCallback) onDraw17;
+            String onDraw16Again;
+            onDraw16Again = StringResources.stringResource(R.string.work_time_photo_random_percentage, composer);
+            String onDraw19 =StringResources.stringResource( R.string.work_time_photo_random_percentage_help, composer);
+            String str = this.errorMessage;
+
+            onDraw18 = this.percentageEnabled;
+            // The shared error message appears under a field only while that field's enabled flag
+            // is false.
+            String LocalLabelText = !onDraw18 ? str : null;
+            TextFieldConfig config = new TextFieldConfig(3, 6, 115);
+            AsideTimeFormState formState = this.formState;
+            AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "entry-policy-photo-random-percentage", onDraw14, callbackFactory, onDraw16Again, null, false, false, onDraw19,
+                    LocalLabelText, null, config, null, null, null, null, composer, 48, 48, 62688);
+
+            ValueState onDraw20 = this.retentionDaysState;
+            String txt = (String) onDraw20.getValue();
+            boolean onDraw21 = composer.changed(onDraw20);
+            Object j2 = composer.rememberedValue();
+            if (onDraw21 || j2 == ComposerKeys.EMPTY) {
+                j2 = new StateSetter(onDraw20, 22);
+                composer.updateRememberedValue(j2);
+            }
+            ActionCallback cb4 = (ActionCallback) j2;
+            String hz = StringResources.stringResource( R.string.work_time_photo_retention_days,composer );
+            String s90 = StringResources.stringResource(R.string.work_time_photo_retention_days_help, composer);
+            onDraw18 = this.retentionEnabled;
+            String proxyOrNull3 = !onDraw18 ? str : null;
+            TextFieldConfig TextFielsConfig = new TextFieldConfig(3, 7, 115);
+            boolean onDraw7c = composer.changedInstance(resolver);
+            Object j3 = composer.rememberedValue();
+            // The keyboard action clears focus through the resolver. It is rebuilt when a
+            // different resolver instance arrives.
+            if (onDraw7c || j3== ComposerKeys.EMPTY) {
+                j3 = new FocusClearAction(resolver,1);
+                composer.updateRememberedValue(j3);
+            }
+
+            AsideTimeFormControlsKt.		AsideTimeFormTextField( this.formState, "entry-policy-photo-retention-days",
+                    txt, cb4, hz, null, false, false, s90, proxyOrNull3, null, TextFielsConfig, new KeyboardActionSet((ActionCallback) j3, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
+
+            String adLabel = StringResources.stringResource(R.string.work_time_save, composer);
+                        // The save action depends on the callback, `selected` and both limits, but
+                        // not on the two defaults.
+                        boolean onDraw5 = composer.changed(callback);
+                onDraw5 |= composer.changedBoolean(this.selected);
+            onDraw5 |= composer.changed(num);
+            onDraw5 |= composer.changed(num2);
+            Object j4 = composer.rememberedValue();
+            if (onDraw5 ||j4 == ComposerKeys.EMPTY) {
+                j4 = new SavePolicyAction(callback, this.selected, num, num2, 1);
+                composer.updateRememberedValue(j4);
+            }
+            // Save is available only when the row is enabled and both field flags are true.
+            // Otherwise it is disabled and carries the error message.
+            AsideTimeButtonAvailability var5 = z && percentageEnabled
+            &&retentionEnabled?
+                AsideTimeButtonAvailability.Available.INSTANCE:
+                new AsideTimeButtonAvailability.
+                Disabled(str,null,2,
+                null);
+            AsideTimeButtonsKt.
+                SecondaryAsideTimeButton(adLabel, (ComposableFunction0) j4, null, var5, 0.0F, null, composer, 0, 52);
+            String accessibilityAction =StringResources.stringResource(R.string.work_time_information_duty_reminder,composer);
+            TextStyleHolder textStyleHolder3 = ((AsideTimeTypography) composer.consume(aside)).supportStyle;
+            TextRenderer.text(accessibilityAction, null, ((AsideTimeColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

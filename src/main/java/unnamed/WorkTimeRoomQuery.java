@@ -1,0 +1,268 @@
+package unnamed;
+
+import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
+import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity;
+import com.zalvedor.interfazfunciones.data.WorkSessionEntity;
+import com.zalvedor.interfazfunciones.data.WorkTimeDao_Impl;
+import com.zalvedor.interfazfunciones.ui.account.KioskPinSheetKt;
+import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationDraft;
+import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetSignatureScreenKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-argument callback built on a single string value. Kinds 0 to 10 set properties on a
+ * ComposeScope, 11 is an ownerKey match, 12 copies a draft, and 13 and up run SQL with value bound
+ * as ownerKey.
+ */
+public final class WorkTimeRoomQuery implements Callback {
+    public final int kind;
+    public final String value;
+
+    public WorkTimeRoomQuery(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Any Throwable from any branch goes to rethrow unchanged.
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ComposeScope scope = (ComposeScope) input;
+                    ComposeScopeUtil.setLabel(scope, this.value);
+                    ComposeScopeUtil.setRole(scope, 5);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    ComposeScope scope = (ComposeScope) input;
+                    int flags = KioskPinSheetKt.flags;
+                    String str = this.value;
+                    scope.getClass();
+                    // Spaces out the characters of the value.
+                    int length = str.length();
+                    List list;
+                    // Each character becomes its own list element, joined with a single space
+                    // between them. An empty value gives an empty list.
+                    if (length != 0) {
+                        if (length != 1) {
+                            ArrayList chars = new ArrayList(str.length());
+                            list = chars;
+                            for (int index = 0; index < str.length(); index++) {
+                                chars.add(Character.valueOf(str.charAt(index)));
+                            }
+                        } else {
+                            list = ListUtil.singleton(str.charAt(0));
+                        }
+                    } else {
+                        list = EmptyItemList.INSTANCE;
+                    }
+                    ComposeScopeUtil.setLabel(scope, CollectionsKt.joinToString(list, " ", null, null, null, 62));
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    ComposeScope scope = (ComposeScope) input;
+                    ComposeScopeUtil.setTag(scope, this.value);
+                    ComposeScopeUtil.setFloatValue(scope, 0.0f);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    String identifier = (String) input;
+                    identifier.getClass();
+                    String str = this.value;
+                    // If identifier passes isReplacement, the longer of the two strings is kept,
+                    // and identifier wins a tie. Otherwise value is put before identifier. For
+                    // value "ab", a replacement "xyz" gives "xyz", a replacement "x" gives "ab",
+                    // and a non-replacement "x" gives "abx".
+                    str = StringsKt.isReplacement(identifier) ? identifier.length() >= str.length() ? identifier : str : str.concat(identifier);
+                    return str;
+                }
+                case 4: {
+                    ComposeScope scope = (ComposeScope) input;
+                    PropertyRef[] properties = ComposeScopeUtil.properties;
+                    scope.set(PropertyKeys.TEXT, this.value);
+                    return Unit.INSTANCE;
+                }
+                case 5:
+                    ComposeScopeUtil.setLabel((ComposeScope) input, this.value);
+                    return Unit.INSTANCE;
+                case 6: {
+                    ComposeScope scope = (ComposeScope) input;
+                    ComposeScopeUtil.mark(scope);
+                    ComposeScopeUtil.setLabel(scope, this.value);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    ComposeScope scope = (ComposeScope) input;
+                    ComposeScopeUtil.setRole(scope, 3);
+                    ComposeScopeUtil.setLabel(scope, this.value);
+                    return Unit.INSTANCE;
+                }
+                case 8:
+                    ComposeScopeUtil.setLabel((ComposeScope) input, this.value);
+                    return Unit.INSTANCE;
+                case 9:
+                    ComposeScopeUtil.setLabel((ComposeScope) input, this.value);
+                    return Unit.INSTANCE;
+                case 10: {
+                    ComposeScope scope = (ComposeScope) input;
+                    int placeholder = TimesheetSignatureScreenKt.placeholder;
+                    scope.getClass();
+                    ComposeScopeUtil.setLabel(scope, this.value);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    PendingCheckInEntity entity = (PendingCheckInEntity) input;
+                    entity.getClass();
+                    // Intrinsics.areEqual also compares null ownerKeys without throwing.
+                    return Boolean.valueOf(Intrinsics.areEqual(entity.getOwnerKey(), this.value));
+                }
+                case 12: {
+                    WorkLocationDraft it = (WorkLocationDraft) input;
+                    it.getClass();
+                    // Returns a new draft with value passed as its first field; the other fields
+                    // come from copy$default with the given mask.
+                    return WorkLocationDraft.copy$default(it, this.value, null, null, null, 0, false, 125);
+                }
+                case 13: {
+                    WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
+                    WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
+                    connection.getClass();
+                    // Only PENDING rows are returned. observedAt is read as text, so rows are
+                    // ordered by string comparison, and rowid settles ties between equal
+                    // timestamps.
+                    SqlStatement statement = connection.prepare("SELECT * FROM pending_zone_events WHERE ownerKey = ? AND status = 'PENDING' ORDER BY observedAt, rowid");
+                    try {
+                        statement.bindText(1, this.value);
+                        // Column indices are looked up by name once, before any row is read.
+                        int idIndex = CursorUtil.columnIndex(statement, "id");
+                        int ownerKeyIndex = CursorUtil.columnIndex(statement, "ownerKey");
+                        int sessionIdIndex = CursorUtil.columnIndex(statement, "sessionId");
+                        int observedAtIndex = CursorUtil.columnIndex(statement, "observedAt");
+                        int encryptedPayloadIndex = CursorUtil.columnIndex(statement, "encryptedPayload");
+                        int statusIndex = CursorUtil.columnIndex(statement, "status");
+                        int errorIndex = CursorUtil.columnIndex(statement, "error");
+                        ArrayList result = new ArrayList();
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String ownerKey = statement.getText(ownerKeyIndex);
+                            String sessionId = statement.getText(sessionIdIndex);
+                            String observedAt = statement.getText(observedAtIndex);
+                            String encryptedPayload = statement.getText(encryptedPayloadIndex);
+                            String status = statement.getText(statusIndex);
+                            // error is the only column read as nullable; every other column goes
+                            // straight to getText.
+                            String error = statement.isNull(errorIndex) ? null : statement.getText(errorIndex);
+                            result.add(new PendingZoneEventEntity(id, ownerKey, sessionId, observedAt, encryptedPayload, status, error));
+                        }
+                        // If no rows match, the result is an empty list, not null.
+                        return result;
+                    } finally {
+                        // The statement is closed even when prepare succeeded but binding,
+                        // stepping or reading throws.
+                        statement.close();
+                    }
+                }
+                case 14: {
+                    WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
+                    WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
+                    connection.getClass();
+                    // This counts every status other than SYNCED, so it can exceed the number of
+                    // rows the PENDING-only query returns.
+                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM pending_zone_events WHERE ownerKey = ? AND status != 'SYNCED'");
+                    try {
+                        statement.bindText(1, this.value);
+                        int count;
+                        // COUNT(*) yields one row; the 0 branch covers a step that returns none.
+                        if (statement.step()) {
+                            count = (int) statement.getLong(0);
+                        } else {
+                            count = 0;
+                        }
+                        return Integer.valueOf(count);
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 15: {
+                    WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
+                    WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepare("SELECT * FROM work_sessions WHERE ownerKey = ?");
+                    try {
+                        statement.bindText(1, this.value);
+                        int ownerKeyIndex = CursorUtil.columnIndex(statement, "ownerKey");
+                        int sessionIdIndex = CursorUtil.columnIndex(statement, "sessionId");
+                        int payloadIndex = CursorUtil.columnIndex(statement, "payload");
+                        int outsideIndex = CursorUtil.columnIndex(statement, "outside");
+                        int activeIndex = CursorUtil.columnIndex(statement, "active");
+                        // Only the first matching row is read, and null is returned when the owner
+                        // has no session. outside and active are stored as integers, and any
+                        // nonzero value reads as true.
+                        if (statement.step()) {
+                            return new WorkSessionEntity(statement.getText(ownerKeyIndex), statement.getText(sessionIdIndex), statement.getText(payloadIndex), ((int) statement.getLong(outsideIndex)) != 0, ((int) statement.getLong(activeIndex)) != 0);
+                        }
+                        return null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 16: {
+                    WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
+                    WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepare("DELETE FROM work_time_cache WHERE ownerKey = ?");
+                    try {
+                        statement.bindText(1, this.value);
+                        // A single step runs the delete. The result is Unit whether or not any
+                        // rows matched.
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 17: {
+                    WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
+                    WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepare("DELETE FROM work_sessions WHERE ownerKey = ?");
+                    try {
+                        statement.bindText(1, this.value);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                default: {
+                    WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
+                    WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
+                    connection.getClass();
+                    // Unlike the delete for kind 17, this keeps the session rows and only clears
+                    // active.
+                    SqlStatement statement = connection.prepare("UPDATE work_sessions SET active = 0 WHERE ownerKey = ?");
+                    try {
+                        statement.bindText(1, this.value);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow always throws, so this throw is never reached; it lets the method end
+            // without a return.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets checked exceptions pass without being wrapped.
+        throw (T) thrown;
+    }
+}
