@@ -62,7 +62,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                 // Mask 0x13 keeps bits 1, 2 and 16. The exact pattern 18 (bits 2 and 16 set, bit 1
                 // clear) passes false, and then the else branch calls U() instead of emitting
                 // content.
-                if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier contentModifier = scope.contentModifier(false);
                     AsideTimeFormState formState = this.formState;
                     // The column scrolls vertically so the whole form stays reachable inside the
@@ -309,7 +309,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                 if ((flags & 6) == 0) {
                     flags |= composer.f(scope) ? 4 : 2;
                 }
-                if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Only this branch adds IME padding, so its text fields can move above the
                     // on-screen keyboard.
                     Modifier contentModifier = ModifierExtras.imePadding(scope.contentModifier(false));

@@ -28,7 +28,7 @@ public abstract class ButtonComponents {
         }
         // (dirty & 147) equals 146 only when colors, modifier and content are all reported the
         // same and bit 0 is clear. Only then is the body skipped.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ty verticalAlignment = ol0.a;
             oo3 shape = po3.a(4.0f);
             float elevation = 3.0f;
@@ -85,7 +85,7 @@ public abstract class ButtonComponents {
         int colorsDefault = defaults & 2;
         // The items group is always compared, whatever the caller put in changed.
         dirty = (colorsDefault != 0 ? dirty | 48 : dirty | (composer.f(colors) ? 32 : 16)) | (composer.h(items) ? 256 : 128);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = mo2.a;
             }
@@ -127,7 +127,7 @@ public abstract class ButtonComponents {
         }
         // 74898 means all six parameters are reported the same with bit 0 clear. That is the only
         // case that skips the body.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ty verticalAlignment = ol0.a;
             float spacing = ol0.c;
             iq arrangement = new iq(spacing, true, new eq(0, (byte) 0));

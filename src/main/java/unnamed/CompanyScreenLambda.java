@@ -100,7 +100,7 @@ public final class CompanyScreenLambda implements xl1 {
                 int changed = (Integer) p3;
                 // The body runs only when this check passes. Otherwise composer.U() skips the
                 // whole group and keeps what was composed before.
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnSpacing = ComposerHelper.mediumSpacing(AsideTimeTheme.INSTANCE, composer);
                     vb0 policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int hash = Long.hashCode(composer.T);
@@ -250,7 +250,7 @@ public final class CompanyScreenLambda implements xl1 {
                 mh0 composer = (mh0) p2;
                 int changed = (Integer) p3;
                 EmployeeCreationStep previousStep = null;
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The form state is remembered under a group keyed on the current step, so
                     // moving to another step starts with a fresh form state.
                     composer.Y(-520796777, (EmployeeCreationStep) stepState.getValue());

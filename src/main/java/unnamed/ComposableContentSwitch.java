@@ -105,7 +105,7 @@ public final class ComposableContentSwitch implements xl1 {
                 }
                 // The low flag bit and the result above go to com.zalvedor.interfazfunciones.R. When
                 // it returns false the branch only calls composer.U() and returns xn4.a.
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
                     final int compositeKey = Long.hashCode(composer.T);
@@ -158,7 +158,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // The label comes from the resource that ClockCardStateKt.statusLabelRes picks
                     // for the current status.
                     le4.b(pb5.d(ClockCardStateKt.statusLabelRes(clockCardState.getStatus()), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -180,7 +180,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String name = workLocationDto.getName();
                     final m54 typographyLocal = gn4.a;
                     le4.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).h, composer, 0, 0, 131070);
@@ -238,7 +238,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = pb5.d(R.string.worker_timesheet_detail_summary_title, composer);
                     final m54 typographyLocal = gn4.a;
                     final bf4 titleStyle = ((en4)composer.j(typographyLocal)).h;
@@ -302,7 +302,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = pb5.d(R.string.worker_timesheet_detail_entries_title, composer);
                     final bf4 titleStyle = ((en4)composer.j(gn4.a)).h;
                     Object headingSemantics = composer.O();
@@ -450,7 +450,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final List members = (List)loaded.getMembers();
                     final int summaryRes = R.string.team_calendar_day_summary;
                     int working;
@@ -544,7 +544,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final ty centerVertically = e20.B;
                     final zo3 rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
@@ -593,7 +593,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // The FULL localized formatter is created only when composer.O() returns
                     // fh0.a. In every other call the returned object is cast and used instead.
                     Object rememberedFormatter = composer.O();
@@ -634,7 +634,7 @@ public final class ComposableContentSwitch implements xl1 {
                 final mh0 composer = (mh0)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String workerName = kioskScanNotice.getWorkerName();
                     String message;
                     // A null worker name falls back to the generic success text; a present name
@@ -677,7 +677,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // AbsenceBalanceDto.$stable is passed as the card's flag word.
                     AbsenceBalanceBreakdownCardKt.AbsenceBalanceBreakdownCard(absenceBalanceDto, null, composer, AbsenceBalanceDto.$stable);
                     return unit;
@@ -699,7 +699,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     AsideTimeStatesKt.AsideTimeErrorState(HumanErrorPresentationKt.humanErrorText(humanErrorMessage, composer), null, null, false, composer, 3072, 6);
                     return unit;
                 }
@@ -720,7 +720,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // content.j receives the composer and 0 as flags.
                     content.j(composer, 0);
                     return unit;
@@ -743,7 +743,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     String label;
                     // Zero shows the last-day text. Any other value, negative included, picks a
                     // plural form with daysLeft as both quantity and format argument.
@@ -779,7 +779,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     tt0.b(dialogState, null, null, null, null, null, false, null, composer, 0);
                     return unit;
                 }
@@ -799,7 +799,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // The format gives an abbreviated weekday, the day of month without padding
                     // and an abbreviated month, in the default locale. A new formatter is built
                     // each time this runs.
@@ -888,7 +888,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
                     final int compositeKey = Long.hashCode(composer.T);
@@ -944,7 +944,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(changed & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed & 0x1)) {
                     final String title = pb5.d(R.string.company_license_renewal_conditions_title, composer);
                     final m54 typographyLocal = gn4.a;
                     le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).h, composer, 0, 0, 131070);
@@ -982,7 +982,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final m54 typographyLocal = gn4.a;
                     le4.b(pb5.d(R.string.company_testing_phase_billing_notice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
                     // companyLicenseDto may be null. In that case the plan and seat lines are
@@ -1035,7 +1035,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String timeZone = pb5.e(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer);
                     final m54 typographyLocal = gn4.a;
                     le4.b(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
@@ -1111,7 +1111,7 @@ public final class ComposableContentSwitch implements xl1 {
                 else {
                     shouldCompose = false;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue & 0x1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     le4.b(pb5.d(accountHelpEntry.getTitleRes(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).j, composer, 0, 0, 131070);
                     return unit;
                 }

@@ -61,7 +61,7 @@ public final class ComposableScreenContent implements xl1 {
                 // (intValue & 17) != 16 is false only when bit 16 is set and bit 1 is clear: 16
                 // gives false, while 0, 1 and 17 give true. Every case that adds no parameter bits
                 // uses this same test.
-                if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     le4.b(pb5.d(R.string.date_time_picker_accept, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -75,7 +75,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue2 = ((Integer) obj3).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton2.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     le4.b(pb5.d(R.string.date_time_picker_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return unit;
                 }
@@ -88,7 +88,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue3 = ((Integer) obj3).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton3.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     le4.b(pb5.d(R.string.date_time_picker_accept, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit;
                 }
@@ -101,7 +101,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue4 = ((Integer) obj3).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton4.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     le4.b(pb5.d(R.string.date_time_picker_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     return unit;
                 }
@@ -123,7 +123,7 @@ public final class ComposableScreenContent implements xl1 {
                 }
                 // Mask 19 is 16|2|1, so the second argument is false only when bit 16 is set, the
                 // parameter bits hold 2 and bit 1 is clear; 18 gives false, 19 and 20 give true.
-                if (com.zalvedor.interfazfunciones.R(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // intValue5 & 14 passes on bits 2, 4 and 8 only; for 21 (16|4|1) the callee
                     // gets 4.
                     DocumentsSheetKt.WeekSignatureStatusContent(it, composer5, intValue5 & 14);
@@ -137,7 +137,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue6 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmailVerificationPromptFragmentKt.INSTANCE.getClass();
                 TextButton5.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer6, 0);
                     return unit;
                 }
@@ -150,7 +150,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue7 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmailVerificationPromptFragmentKt.INSTANCE.getClass();
                 TextButton6.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer7, 0);
                     return unit;
                 }
@@ -162,7 +162,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue8 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     AsideTimeStatesKt.LoadingPlaceholder(null, 3, composer8, 48, 1);
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue9 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader2.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
                     // argument alongside the style.
                     le4.b(pb5.d(R.string.employees_absences_of_month_empty, composer9), null, ((kb0) composer9.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.j(gn4.a)).k, composer9, 0, 0, 131066);
@@ -188,7 +188,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue10 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader3.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     le4.b(pb5.d(R.string.clock_in_corrections_employee_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.j(gn4.a)).h, composer10, 0, 0, 131070);
                     return unit;
                 }
@@ -200,7 +200,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue11 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader4.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     // Differs from case 7 only in the second argument, 2 instead of 3.
                     AsideTimeStatesKt.LoadingPlaceholder(null, 2, composer11, 48, 1);
                     return unit;
@@ -213,7 +213,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue12 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeScheduleDialogKt.INSTANCE.getClass();
                 item.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     le4.b(pb5.d(R.string.employees_schedule_time_slots_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.j(gn4.a)).i, composer12, 0, 0, 131070);
                     return unit;
                 }
@@ -225,7 +225,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue13 = ((Integer) obj3).intValue();
                 ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
                 TextButton7.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer13, 0);
                     return unit;
                 }
@@ -237,7 +237,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue14 = ((Integer) obj3).intValue();
                 ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
                 TextButton8.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer14, 0);
                     return unit;
                 }
@@ -249,7 +249,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue15 = ((Integer) obj3).intValue();
                 ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
                 TextButton9.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer15, 0);
                     return unit;
                 }
@@ -266,7 +266,7 @@ public final class ComposableScreenContent implements xl1 {
                 if ((intValue16 & 6) == 0) {
                     intValue16 |= composer16.f(it2) ? 4 : 2;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue16 & 1, (intValue16 & 19) != 18)) {
+                if (composer16.shouldExecute((intValue16 & 19) != 18, intValue16 & 1)) {
                     HomeScreenKt.ClockSectionContent(it2, composer16, intValue16 & 14);
                     return unit;
                 }
@@ -281,7 +281,7 @@ public final class ComposableScreenContent implements xl1 {
                 if ((intValue17 & 6) == 0) {
                     intValue17 |= composer17.f(it3) ? 4 : 2;
                 }
-                if (com.zalvedor.interfazfunciones.R(intValue17 & 1, (intValue17 & 19) != 18)) {
+                if (composer17.shouldExecute((intValue17 & 19) != 18, intValue17 & 1)) {
                     HomeScreenKt.HeroDaySummaryContent(it3, composer17, intValue17 & 14);
                     return unit;
                 }
@@ -293,7 +293,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue18 = ((Integer) obj3).intValue();
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     le4.b(pb5.d(R.string.worker_home_undo_confirm_now, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.j(gn4.a)).m, composer18, 0, 0, 131070);
                     return unit;
                 }
@@ -305,7 +305,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue19 = ((Integer) obj3).intValue();
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility2.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     le4.b(pb5.d(R.string.company_approvals_undo, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.j(gn4.a)).m, composer19, 0, 0, 131070);
                     return unit;
                 }
@@ -317,7 +317,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue20 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item2.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     String stringResource = pb5.d(R.string.worker_notices_screen_title, composer20);
                     bf4 titleStyle = ((en4) composer20.j(gn4.a)).g;
                     Object rememberedValue = composer20.O();
@@ -339,7 +339,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue21 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 CenteredScreenContent.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     AsideTimeStatesKt.LoadingPlaceholder(null, 3, composer21, 48, 1);
                     return unit;
                 }
@@ -351,7 +351,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue22 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item3.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     AsideTimeStatesKt.EmptyState(pb5.d(R.string.worker_notices_empty_title, composer22), pb5.d(R.string.worker_notices_empty_reason, composer22), null, pb5.d(R.string.worker_notices_empty_next_step, composer22), null, null, composer22, 0, 52);
                     return unit;
                 }
@@ -363,7 +363,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue23 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item4.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     // Column layout node holding the section header and its subtitle
                     vb0 measurePolicy = tb0.a(kq.c, e20.D, composer23, 0);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word; for
@@ -406,7 +406,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue24 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item5.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     NotificationsScreenKt.SectionHeader(pb5.d(R.string.clock_in_corrections_employee_title, composer24), composer24, 0);
                     return unit;
                 }
@@ -418,7 +418,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue25 = ((Integer) obj3).intValue();
                 ComposableSingletons$PasswordRecoveryFragmentKt.INSTANCE.getClass();
                 TextButton10.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer25, 0);
                     return unit;
                 }
@@ -430,7 +430,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue26 = ((Integer) obj3).intValue();
                 ComposableSingletons$PasswordRecoveryFragmentKt.INSTANCE.getClass();
                 TextButton11.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer26, 0);
                     return unit;
                 }
@@ -442,7 +442,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue27 = ((Integer) obj3).intValue();
                 ComposableSingletons$ResetPasswordFragmentKt.INSTANCE.getClass();
                 TextButton12.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer27, 0);
                     return unit;
                 }
@@ -454,7 +454,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue28 = ((Integer) obj3).intValue();
                 ComposableSingletons$ResetPasswordFragmentKt.INSTANCE.getClass();
                 TextButton13.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer28, 0);
                     return unit;
                 }
@@ -466,7 +466,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue29 = ((Integer) obj3).intValue();
                 ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
                 item6.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     // Same call as cases 7 and 20 except for the second argument, 4.
                     AsideTimeStatesKt.LoadingPlaceholder(null, 4, composer29, 48, 1);
                     return unit;
@@ -481,7 +481,7 @@ public final class ComposableScreenContent implements xl1 {
                 int intValue30 = ((Integer) obj3).intValue();
                 ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
                 item7.getClass();
-                if (com.zalvedor.interfazfunciones.R(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     // The fourth string slot is null here, where case 21 fills it with a next-step
                     // text.
                     AsideTimeStatesKt.EmptyState(pb5.d(R.string.team_calendar_empty_title, composer30), pb5.d(R.string.team_calendar_empty_reason, composer30), null, null, null, null, composer30, 0, 60);

@@ -123,7 +123,7 @@ public final class ComposableScreenLambda implements xl1 {
                 mh0 composer = (mh0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnGap = StringUtil.c(AsideTimeTheme.INSTANCE, composer);
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
@@ -325,7 +325,7 @@ public final class ComposableScreenLambda implements xl1 {
                 mh0 composer = (mh0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Every CompanyRegistrationStep value needs an arm here. Any other value
                     // reaches default, which throws the exception built by StringUtil.e.
                     switch (companyRegistrationStep) {
@@ -391,7 +391,7 @@ public final class ComposableScreenLambda implements xl1 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getItemGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
@@ -520,7 +520,7 @@ public final class ComposableScreenLambda implements xl1 {
                 mh0 composer = (mh0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     AccountScreenSupportKt.SavingStatus(editProfileUiState.isSaving(),
                             pb5.d(R.string.worker_profile_saving_status, composer), null, composer, 0);
                     String saveLabel = pb5.d(R.string.worker_profile_save_action, composer);
@@ -564,7 +564,7 @@ public final class ComposableScreenLambda implements xl1 {
                 int changed = (Integer) changedArg;
                 int paneMarker = EmployeeDetailPaneKt.ZERO;
                 itemScope.getClass();
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // visibleMonth and selectedDate must hold non-null values, because getClass()
                     // on null throws NullPointerException.
                     YearMonth yearMonth = (YearMonth) visibleMonth.getValue();
@@ -626,7 +626,7 @@ public final class ComposableScreenLambda implements xl1 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getSectionGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
@@ -759,7 +759,7 @@ public final class ComposableScreenLambda implements xl1 {
                 mh0 composer = (mh0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = pb5.d(R.string.worker_month_signature_title, composer);
                     bf4 titleStyle = ud5.e(composer).h;
                     // Created on first composition and never rebuilt, since it has no keys.
@@ -903,7 +903,7 @@ public final class ComposableScreenLambda implements xl1 {
                 mh0 composer = (mh0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = pb5.d(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer);
                     m54 typographyLocal = gn4.a;
                     le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -978,7 +978,7 @@ public final class ComposableScreenLambda implements xl1 {
                 mh0 composer = (mh0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String submitLabel = pb5.d(R.string.access_validate_submit, composer);
                     // The submit action is rebuilt only when the fragment or recoveryCode changes.
                     // submitState is captured but is not a key.

@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements xl1 {
         // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. Flags 16 or 18
         // give false, while 0 or 17 give true. When R(...) returns false, only composer.U() runs
         // and nothing below is emitted.
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -160,7 +160,7 @@ public final class ComposeContentLambda implements xl1 {
         mh0 composer = (mh0) second;
         int flags = (Integer) third;
         columnScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             AsideTimeButtonsKt.PrimaryAsideTimeButton(pb5.d(R.string.access_permission_allow, composer), onAllow, null,
                     null, 0.0F, composer, 0, 28);
             AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.access_permission_not_now, composer), onNotNow,
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements xl1 {
         }
         // This mask is 0x13, not 0x11, so bit 1 counts too. The test is false only when bits 1 and
         // 4 are set and bit 0 is clear: 18 or 22 give false, 19 or 20 give true.
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (loadState instanceof FirstRunLoadState.Failed) {
                 composer.a0(-1263034434);
                 AccessUiKt.AccessButton(columnScope,
@@ -218,7 +218,7 @@ public final class ComposeContentLambda implements xl1 {
         int flags = (Integer) third;
         int stableMarker = HistorySegmentKt.stableMarker;
         columnScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ty verticalAlignment = e20.A;
             mo2 modifierCompanion = mo2.a;
             po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements xl1 {
         mh0 composer = (mh0) second;
         int flags = (Integer) third;
         columnScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // feedback must be a HomeFeedback.Notice. Another subtype throws ClassCastException.
             String text = HomeScreenKt.resolveText(((HomeFeedback.Notice) feedback).getText(), composer);
             bf4 titleStyle = ((en4) composer.j(gn4.a)).k;
@@ -383,7 +383,7 @@ public final class ComposeContentLambda implements xl1 {
         mh0 composer = (mh0) second;
         int flags = (Integer) third;
         columnScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = pb5.d(R.string.worker_home_pending_title, composer);
             m54 typographyLocal = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h,
@@ -429,7 +429,7 @@ public final class ComposeContentLambda implements xl1 {
         mh0 composer = (mh0) second;
         int flags = (Integer) third;
         columnScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String totals = pb5.e(R.string.worker_month_signature_totals,
                     new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
                             MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer);
@@ -518,7 +518,7 @@ public final class ComposeContentLambda implements xl1 {
         mh0 composer = (mh0) second;
         int flags = (Integer) third;
         columnScope.getClass();
-        boolean shouldCompose = com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16);
+        boolean shouldCompose = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
         xn4 unit = xn4.a;
         if (shouldCompose) {
             String title = pb5.d(R.string.overtime_bank_title, composer);
@@ -725,7 +725,7 @@ public final class ComposeContentLambda implements xl1 {
         mh0 composer = (mh0) second;
         int flags = (Integer) third;
         itemScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String hint = pb5.d(R.string.team_calendar_holidays_hint, composer);
             bf4 hintStyle = ((en4) composer.j(gn4.a)).l;
             le4.b(hint, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
@@ -754,7 +754,7 @@ public final class ComposeContentLambda implements xl1 {
         int flags = (Integer) third;
         int stableMarker = TimesheetSignatureScreenKt.stableMarker;
         columnScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             m54 typographyLocal = gn4.a;
             le4.b(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).j,
                     composer, 0, 0, 131070);
@@ -779,7 +779,7 @@ public final class ComposeContentLambda implements xl1 {
         mh0 composer = (mh0) second;
         int flags = (Integer) third;
         dialogScope.getClass();
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String value = (String) reason.getValue();
             // Unlike the clock-in correction setter, this setter is rebuilt whenever composer.f
             // reports the reason state as changed.
@@ -817,7 +817,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -868,7 +868,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -931,7 +931,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -989,7 +989,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AsideTimeFeedbackKt.SuccessFeedback(AsideTimeSuccessImportance.High,
                                 pb5.e(R.string.access_activation_done_notice, new Object[]{email}, composer), null,
                                 null, pb5.d(R.string.access_activation_enter, composer), onEnter, composer, 6, 12);
@@ -1006,7 +1006,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         po2 boxModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         dl2 boxPolicy = m00.d(e20.v, false);
                         int hashCode = Long.hashCode(composer.T);
@@ -1075,7 +1075,7 @@ public final class ComposeContentLambda implements xl1 {
                     if ((flags & 6) == 0) {
                         flags |= !composer.f(columnScope) ? 2 : changedFlag;
                     }
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         AsideTimeButtonsKt.PrimaryAsideTimeButton(
                                 pb5.d(R.string.access_activation_create_password, composer), onCreatePassword, null,
                                 null, 0.0F, composer, 0, 28);
@@ -1102,7 +1102,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getMedium();
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -1207,7 +1207,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AsideTimeTheme.INSTANCE.getClass();
                         float columnGap = AsideTimeTheme.getSpacing(composer).getMedium();
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
@@ -1251,7 +1251,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     dialogScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -1301,7 +1301,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // An UNKNOWN testing phase shows the error held in state, with onRetry.
                         // Every other phase shows a skeleton.
                         if (state.getTestingPhase() == PublicTestingPhase.UNKNOWN) {
@@ -1337,7 +1337,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Iterator iterator = summaries.iterator();
                         while (iterator.hasNext()) {
                             Object[] hoursArgs = new Object[3];
@@ -1381,7 +1381,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     itemScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         OvertimeBankCardKt.OvertimeBankCard(state, actions.getOnRetryOvertimeBank(), null, composer, 0);
                     } else {
                         composer.U();
@@ -1430,7 +1430,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     itemScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getSmall();
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -1491,7 +1491,7 @@ public final class ComposeContentLambda implements xl1 {
                     mh0 composer = (mh0) second;
                     int flags = (Integer) third;
                     tabScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Every WorkerExportKind gets a toggle. Only the kind equal to
                         // state.getKind() is selected, and if none matches, none is.
                         for (WorkerExportKind kind : (Iterable<WorkerExportKind>) WorkerExportKind.getEntries()) {

@@ -139,7 +139,7 @@ public final class ComposeContentLambda2 implements xl1 {
         // 0x11 differ from 16. For changed = 16 the masked value is 16, so the second argument is
         // false; for changed = 0x11 or 0 it is true. When R returns false the whole body is
         // skipped and composer.U() runs instead.
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ty verticalAlignment = e20.B;
             // Row arrangement from kq.a with vertical alignment e20.B and flag 48. The container
             // sequence that follows is repeated for every row and column in this class.
@@ -251,7 +251,7 @@ public final class ComposeContentLambda2 implements xl1 {
         mh0 composer = (mh0) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The all row is drawn first and appears even when there are no departments.
             String allText = pb5.d(R.string.employees_filter_department_all, composer);
             boolean inputsChanged = composer.f(onDepartmentSelected) | composer.f(filterMenu);
@@ -312,7 +312,7 @@ public final class ComposeContentLambda2 implements xl1 {
         mh0 composer = (mh0) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = pb5.d(R.string.employee_weekly_schedule_title, composer);
             m54 typographyLocal = gn4.a;
             bf4 titleStyle = ((en4) composer.j(typographyLocal)).h;
@@ -548,7 +548,7 @@ public final class ComposeContentLambda2 implements xl1 {
         mh0 composer = (mh0) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             le4.b(pb5.d(R.string.worker_home_summary_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
             AsideTimeTheme.INSTANCE.getClass();
@@ -607,7 +607,7 @@ public final class ComposeContentLambda2 implements xl1 {
         mh0 composer = (mh0) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
             // The column's spacing arrangement is built from the theme gap, then the same
             // container sequence as the other rows and columns follows.
@@ -695,7 +695,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     mh0 composer = (mh0) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The semantics block variant 7 is attached to the full-width list
                         // modifier before the column is built from it.
                         po2 listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
@@ -758,7 +758,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     mh0 composer = (mh0) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ty verticalAlignment = e20.B;
                         po2 rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
@@ -810,7 +810,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     mh0 composer = (mh0) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object semantics = composer.O();
                         if (semantics == empty) {
                             // AnnotationFilter variant 14 gives the column its semantics. It
@@ -870,7 +870,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     mh0 composer = (mh0) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -980,7 +980,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     int changed = (Integer) changedArg;
                     int initToken = CompanyLicenseSectionKt.initToken;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (notice == null) {
                             composer.a0(-236973304);
                         } else {
@@ -1139,7 +1139,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     int changed = (Integer) changedArg;
                     int initToken = CompanyLicenseSectionKt.initToken;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = pb5.d(R.string.company_free_plan_retained_title, composer);
                         m54 typographyLocal = gn4.a;
                         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1256,7 +1256,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     mh0 composer = (mh0) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(r02.d(calendarState.getToday(), date)
                                 ? R.string.worker_today_shift_not_scheduled
                                 : R.string.worker_calendar_day_empty_title, composer),
@@ -1279,7 +1279,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     mh0 composer = (mh0) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         WorkTimePanelKt.WorkTimePanel(workTimeState, calendarState.getToday(), false, false,
                                 actions.getOnClockAction(), null, false, false, false, false, composer, 3456, 992);
                     } else {
@@ -1300,7 +1300,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     mh0 composer = (mh0) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         bf4 titleStyle = ((en4) composer.j(gn4.a)).j;
                         le4.b(title, null, ((kb0) composer.j(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
@@ -1333,7 +1333,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     int changed = (Integer) changedArg;
                     int initToken = EmployeeDetailPaneKt.initToken;
                     itemScope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float gap = spacing.getMedium();
                         vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -1446,7 +1446,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     int changed = (Integer) changedArg;
                     int initToken = TimesheetSignatureScreenKt.initToken;
                     scope.getClass();
-                    if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).j,
                                 composer, 0, 0, 131070);
                         AsideTimeTheme.INSTANCE.getClass();

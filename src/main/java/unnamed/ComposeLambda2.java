@@ -33,7 +33,7 @@ public final class ComposeLambda2 implements wl1 {
                 int intValue = ((Number) num).intValue();
                 // R receives the low bit and whether the two low bits differ from 2. When it
                 // returns false, composer.U() is called and nothing is drawn.
-                if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     bf4 textStyleHolder = ((en4) composer.j(gn4.a)).m;
                     final g43 a = (g43) klass;
                     final xl1 composableSlot = (xl1) aux;
@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements wl1 {
             default: {
                 mh0 composer = (mh0) obj;
                 int intValue2 = ((Number) num).intValue();
-                if (com.zalvedor.interfazfunciones.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Here the payload must be a bf4 and the content a wl1, or the casts throw
                     // ClassCastException.
                     bf4 textStyleHolder = (bf4) klass;

@@ -89,7 +89,7 @@ public final class ComposeRenderer2 implements xl1 {
       mh0 composer = (mh0) composerArg;
       int flags = (Integer) changedArg;
       // When this test fails, the whole card is skipped through composer.U() in the else branch.
-      if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // The title follows the same isAbsence flag that later picks between the absence type
          // line and the time slot lines.
          String title = pb5.d(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
@@ -293,7 +293,7 @@ public final class ComposeRenderer2 implements xl1 {
                   flags |= composer.f(scope) ? 4 : 2;
                }
 
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   po2 columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
                   float gap = spacing.getMedium();
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
@@ -414,7 +414,7 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 secondState = (ps2) callbackValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AccountScreenSupportKt.AccountTimerLabel(emailState.isSubmitting(),
                         pb5.d(R.string.worker_profile_email_change_sending_status, composer), null, composer, 0);
                   String submitText = pb5.d(R.string.worker_profile_email_change_submit, composer);
@@ -461,7 +461,7 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 secondState = (ps2) callbackValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AccountScreenSupportKt.AccountTimerLabel(passwordState.getIsSubmitting(), pb5.d(R.string.worker_password_saving_status, composer), null, composer,
                         0);
                   String submitText = pb5.d(R.string.worker_password_submit, composer);
@@ -503,7 +503,7 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 confirmationState = (ps2) onActionValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   HumanErrorMessage error = passwordState.getHumanError();
                   if (error == null) {
                      composer.a0(1768447615);
@@ -592,7 +592,7 @@ public final class ComposeRenderer2 implements xl1 {
                   flags |= composer.f(profile) ? 4 : 2;
                }
 
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   float gap = en0.u(AsideTimeTheme.INSTANCE, composer);
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
@@ -717,7 +717,7 @@ public final class ComposeRenderer2 implements xl1 {
                gl1 onInvite = (gl1) onActionValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AsideTimeSurfacesKt.AsideTimeToggle(pb5.d(R.string.employees_filter_live, composer), employeesState.getFilters().isLive(), onToggleLive, null, composer, 0,
                         8);
                   // A null departmentLabel falls back to the generic department filter text. The
@@ -768,7 +768,7 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 filterState = (ps2) buttonValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   float gap = spacing.getSmall();
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
@@ -825,7 +825,7 @@ public final class ComposeRenderer2 implements xl1 {
                AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AsideTimeSectionLoadState loadState = DashboardScreenKt.toSectionLoadState(calendarState.getHistory(),
                         R.string.worker_history_load_failed_what_happened, composer);
                   AsideTimeStatesKt.loadSection(loadState, onRetry, null, ComposableSingletons$HistorySegmentKt.getLambda1(),
@@ -850,7 +850,7 @@ public final class ComposeRenderer2 implements xl1 {
                s44 errorState = (ps2) callbackValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // The code field is only needed when no reset token came with the link.
                   if (resetToken.length() == 0) {
                      composer.a0(-565315336);
@@ -922,7 +922,7 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 sheetVisible = (ps2) callbackValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   int messageRes = R.string.worker_timesheet_sign_sheet_message;
                   Object[] messageArgs = new Object[2];
                   messageArgs[0] = periodStart.format(formatter);
@@ -966,7 +966,7 @@ public final class ComposeRenderer2 implements xl1 {
                String legalError = (String) buttonValue;
                mh0 composer = (mh0) composerArg;
                int flags = (Integer) changedArg;
-               if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = pb5.d(R.string.worker_timesheet_legal_title, composer);
                   m54 typographyLocal = gn4.a;
                   bf4 titleStyle = ((en4) composer.j(typographyLocal)).h;

@@ -83,7 +83,7 @@ public final class ComposeStateBlock implements xl1 {
                     // With flags & 0x13 equal to 18 (scope unchanged, next slot unchanged) the
                     // second argument is false. If R then rejects, composer.U() skips the whole
                     // body.
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 
                         po2 modifier = n16.d(
                                 AsideTimeFormStateKt.trackFormState(
@@ -178,7 +178,7 @@ public final class ComposeStateBlock implements xl1 {
 
                     // There is no scope argument here, so the skip test uses 0x11 and 16 instead
                     // of 0x13 and 18.
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
@@ -334,7 +334,7 @@ public final class ComposeStateBlock implements xl1 {
                         flags |= composer.f(scope) ? 4 : 2;
                     }
 
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         po2 modifier = n16.d(
                                 scope.b(false), n16.b(composer), true);
 
@@ -448,7 +448,7 @@ public final class ComposeStateBlock implements xl1 {
 
                     // As in selector 1, the skip test uses 0x11 and 16. No layout node is opened
                     // here, so the field and error go straight into the caller's layout.
-                    if (com.zalvedor.interfazfunciones.R(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         String currentEmail = recoveryState.getEmail();
                         String label = pb5.d(R.string.access_recovery_email_label, composer);
 
@@ -513,7 +513,7 @@ public final class ComposeStateBlock implements xl1 {
                         flags |= composer.f(scope) ? 4 : 2;
                     }
 
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         po2 modifier = n16.d(
                                 scope.b(false), n16.b(composer), true);
 
@@ -590,7 +590,7 @@ public final class ComposeStateBlock implements xl1 {
 
                     // Reached with selector 5, the only value beyond 4 that a constructor sets. No
                     // layout node is opened, so every entry goes into the caller's layout.
-                    if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean changed = composer.f(owner1);
                         Object onRetry = composer.O();
                         if (changed || onRetry == empty) {

@@ -66,7 +66,7 @@ public final class CompositionLambda implements xl1 {
                 int changed = (Integer) p3;
                 scope.getClass();
 
-                if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String str = pb5.d(R.string.access_reset_submit, composer);
                     // The submit lambda is rebuilt only when fragment, email or emailErrorState
                     // changes. Otherwise the cached one keeps its original captures.
@@ -104,7 +104,7 @@ public final class CompositionLambda implements xl1 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 // The body is skipped only when bit 0 is clear and (changed & 17) is 16.
-                if (!com.zalvedor.interfazfunciones.R(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.U();
                 } else {
                     YearMonth visibleMonth = uiState.getVisibleMonth();

@@ -40,7 +40,7 @@ public abstract class LayoutUtils {
         if ((changed & 3072) == 0) {
             flags |= composer.h(content) ? 2048 : 1024;
         }
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             uy root = e20.r;
             // Once this branch runs, the alignment argument is replaced by e20.r, and the restart
             // lambda at the end captures that replaced value.

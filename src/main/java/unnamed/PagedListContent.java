@@ -28,7 +28,7 @@ public final class PagedListContent implements wl1 {
         mh0 composer = (mh0) composerArg;
         int changed = ((Number) changedArg).intValue();
         boolean shouldLoad = true;
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             fy0 theme = this.theme;
             int count = this.count;
             hb2 pagingSource = this.pagingSource;

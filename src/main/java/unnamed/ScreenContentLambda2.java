@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements wl1 {
          int flags = (Integer) argument;
          // When this condition fails, composer.U() runs instead of the body. The condition gets
          // flags & 1 and whether the low two bits differ from 2.
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean hasSelection = pickerState.h() != null;
             boolean changed = composer.f(pickerState);
             Object remembered = composer.O();
@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements wl1 {
          ComposableSlot content = (ComposableSlot) third;
          mh0 composer = (mh0) receiver;
          int flags = (Integer) argument;
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposableCallback rowModifier = androidx.compose.foundation.layout.a.l(
                   androidx.compose.foundation.layout.c.d(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda2 implements wl1 {
          String value = (String) third;
          mh0 composer = (mh0) receiver;
          int flags = (Integer) argument;
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposableCallback rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             // The same row node setup as id 2, but top-aligned and without horizontal padding.
@@ -363,7 +363,7 @@ public final class ScreenContentLambda2 implements wl1 {
          mh0 composer = (mh0) receiver;
          int flags = (Integer) argument;
          // defaultChange is always false here, so this is the same test as in id 0.
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+         if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
             // Uses | rather than || so every f call runs on every pass, keeping the composer's
             // reads in the same order.
             boolean changed = composer.f(pickerState) | composer.f(callback);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda2 implements wl1 {
          StateHolder holder = (StateHolder) second;
          mh0 composer = (mh0) receiver;
          int flags = (Integer) argument;
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+         if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
             boolean changed = composer.f(pickerState) | composer.f(callback);
             Object remembered = composer.O();
             if (changed || remembered == empty) {
@@ -414,7 +414,7 @@ public final class ScreenContentLambda2 implements wl1 {
          StateHolder holder = (StateHolder) second;
          mh0 composer = (mh0) receiver;
          int flags = (Integer) argument;
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+         if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
             // pickerState is checked with h rather than f, while callback still uses f.
             boolean changed = composer.h(pickerState) | composer.f(callback);
             Object remembered = composer.O();
@@ -489,7 +489,7 @@ public final class ScreenContentLambda2 implements wl1 {
          StateHolder holder = (StateHolder) second;
          mh0 composer = (mh0) receiver;
          int flags = (Integer) argument;
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2 ? true : defaultChange)) {
+         if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
             String label = StringResources.stringResource(R.string.kiosk_cards_revoke, composer);
             // The dispatcher is rebuilt when any of onRevoke, card or holder changed.
             boolean changed = composer.f(onRevoke) | composer.f(card) | composer.f(holder);
@@ -521,7 +521,7 @@ public final class ScreenContentLambda2 implements wl1 {
          UiStateSource uiState = (UiStateSource) third;
          mh0 composer = (mh0) receiver;
          int flags = (Integer) argument;
-         if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The state is read on every pass of the body, so each new value re-renders the card.
             OvertimeBankUiState value = (OvertimeBankUiState) uiState.getValue();
             // The callable is rebuilt only when the model or the employee changed; uiState is not

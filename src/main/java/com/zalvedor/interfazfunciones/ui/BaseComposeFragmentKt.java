@@ -33,7 +33,7 @@ public final class BaseComposeFragmentKt {
         composer.c0(-314842636);
         int dirty = changed | 6;
         Modifier result;
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The value restarts at 0 after reaching 21600, which is 60 * 360, so an angle read in
             // degrees ends at the orientation it restarts from.
             TransitionAnimationState rotationAngle = InfiniteTransitionKt.d(InfiniteTransitionKt.e("clock_transition", composer, 0), 0.0F, 21600.0F,

@@ -53,7 +53,7 @@ public final class LanguageAwareContent implements Function2 {
     public final Object j(Object o, Object o2) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o2;
-        if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             State languageSwitchLoadingState = SnapshotStateKt.d(AppLanguages.getLanguageSwitchLoadingState(), composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);

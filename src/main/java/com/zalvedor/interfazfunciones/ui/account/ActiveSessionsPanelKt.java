@@ -58,7 +58,7 @@ public final class ActiveSessionsPanelKt {
         lifecycleOwner.c0(1238284607);
         final int n2 = n | (lifecycleOwner.f(state) ? 4 : 2) | (lifecycleOwner.g(z) ? 32 : 16) | (lifecycleOwner.h(action) ? 256 : 128) | 0xC00;
         po2 companion;
-        if (com.zalvedor.interfazfunciones.R(n2 & 0x1, (n2 & 0x493) != 1170)) {
+        if (lifecycleOwner.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
             final AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(lifecycleOwner);
             companion = mo2.a;
             final po2 fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
@@ -87,7 +87,7 @@ public final class ActiveSessionsPanelKt {
         lifecycleOwner.c0(1636184769);
         final int n2 = n | (lifecycleOwner.f(state) ? 4 : 2) | (lifecycleOwner.h(onRevokeSession) ? 32 : 16) | (lifecycleOwner.h(onRevokeOthers) ? 256 : 128) | (lifecycleOwner.h(onRetry) ? 2048 : 1024) | 0x6000;
         po2 companion;
-        if (!com.zalvedor.interfazfunciones.R(n2 & 0x1, (n2 & 0x2493) != 0x2492)) {
+        if (!lifecycleOwner.shouldExecute((n2 & 0x2493) != 0x2492, n2 & 0x1)) {
             lifecycleOwner.U();
             companion = modifier;
         } else {

@@ -37,7 +37,7 @@ public final class ChangePasswordScreenKt {
         int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(header) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
                 | (composer.h(onSubmit) ? 2048 : 1024) | 0x6000;
         po2 appliedModifier;
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             Object rememberedCurrent = composer.O();
             ra1 empty = fh0.a;

@@ -53,7 +53,7 @@ public final class EditProfileScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onEmailClick) ? 32 : 16;
         }
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AccountScreenSupportKt.AccountInfoRow(pb5.d(R.string.worker_profile_full_name_label, composer), profile.getFullName(),
                     pb5.d(R.string.worker_profile_full_name_managed_reason, composer), null, null, composer, 0, 24);
             boolean canChangeEmail;
@@ -122,7 +122,7 @@ public final class EditProfileScreenKt {
                 | (composer.h(onPasswordClick) ? 2048 : 1024) | (composer.h(onRetryProfile) ? 16384 : 8192)
                 | (composer.h(onBack) ? 131072 : 65536) | 0x180000;
         po2 appliedModifier;
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             UserProfileResponse profile = uiState.getProfile();
             boolean savedPhoneChanged = composer.f(profile != null ? profile.getPhone() : null);

@@ -53,7 +53,7 @@ public final class GoogleAccountLinkPanelKt {
         po2 usedModifier;
         // 0x12493 is bit 0 plus the low bit of each slot. Masked dirty equals 74898 (0x12492) only
         // when bit 0 is clear and every slot holds its low bit.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Google is shown when enabled, or as a fallback when no other provider is enabled
             boolean showGoogle = googleAccountLinkUiState.getIsGoogleEnabled() || (!googleAccountLinkUiState.getIsAppleEnabled() && !googleAccountLinkUiState.getIsMicrosoftEnabled());
             // The first linked account wins, in the order Google, Apple, Microsoft, and this is
@@ -224,7 +224,7 @@ public final class GoogleAccountLinkPanelKt {
         }
         // 0x2492493 is bit 0 plus the low bit of all nine slots, and 38347922 (0x2492492) is the
         // same value without bit 0.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Only one external account may be linked; another provider already is
             boolean linkedElsewhere = linkedEmail == null && linkedProvider != null;
             float spacing = ComposeLayoutHelper.rowSpacing(AsideTimeTheme.INSTANCE, composer);

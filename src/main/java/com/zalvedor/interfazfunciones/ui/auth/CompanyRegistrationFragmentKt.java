@@ -92,7 +92,7 @@ public final class CompanyRegistrationFragmentKt {
         // Each argument adds 4 or 2, 32 or 16, and 256 or 128, depending on its check. With
         // $changed 0 and all three checks false, $dirty is 2|16|128 = 146. Mask 147 keeps exactly
         // those bits plus bit 0, so the second argument becomes false.
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object usernameTouchedInit = $composer.O();
             ra1 empty = fh0.a;
             if (usernameTouchedInit == empty) {
@@ -154,7 +154,7 @@ public final class CompanyRegistrationFragmentKt {
     public static final void StepScreen(CompanyRegistrationUiState uiState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
         $composer.c0(-1764539138);
         int $dirty = ($composer.f(uiState) ? 4 : 2) | $changed | ($composer.f(actions) ? 32 : 16);
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             CompanyRegistrationStep step = uiState.getStep();
             CompanyRegistrationDraft draft = uiState.getDraft();
             // A fresh form state for every step
@@ -227,7 +227,7 @@ public final class CompanyRegistrationFragmentKt {
     public static final void EmailStep(CompanyRegistrationUiState uiState, gl1 onBack, gl1 onContinue, mh0 $composer, int $changed) {
         $composer.c0(1458042461);
         int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.h(onBack) ? 32 : 16) | ($composer.h(onContinue) ? 256 : 128);
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             String title = pb5.d(R.string.access_registration_email_title, $composer);
             // Shifting by 9 moves onContinue's bits (128..512) to 65536..262144, and mask 458752
             // keeps only those bits, the slot of the sixth argument. For example, 256 << 9 =
@@ -245,7 +245,7 @@ public final class CompanyRegistrationFragmentKt {
     public static final void WorkEmailField(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
         $composer.c0(207455819);
         int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.f(formState) ? 32 : 16) | ($composer.f(actions) ? 256 : 128);
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object workEmailTouchedInit = $composer.O();
             ra1 empty = fh0.a;
             if (workEmailTouchedInit == empty) {
@@ -302,7 +302,7 @@ public final class CompanyRegistrationFragmentKt {
     public static final void PasswordField(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
         $composer.c0(27371167);
         int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.f(formState) ? 32 : 16) | ($composer.f(actions) ? 256 : 128);
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             AccessUiKt.PasswordTextField(formState, PASSWORD_FIELD_ID, uiState.getDraft().getPassword(), actions.getOnPasswordChange(), pb5.d(R.string.access_password_label, $composer), null, false, null, null, 7, null, $composer, (($dirty >> 3) & 14) | 805306416, 1504);
             // The requirements list reads the same draft password as the text field, so both
             // reflect every keystroke.
@@ -319,7 +319,7 @@ public final class CompanyRegistrationFragmentKt {
     public static final void DoneScreen(String adminUsername, gl1 onDone, mh0 $composer, int $changed) {
         $composer.c0(1920109750);
         int $dirty = $changed | ($composer.f(adminUsername) ? 4 : 2) | ($composer.h(onDone) ? 32 : 16);
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             String title = pb5.d(R.string.access_registration_done_title, $composer);
             // The helper string is formatted with the admin username as its only argument.
             String helper = pb5.e(R.string.access_registration_done_helper, new Object[]{adminUsername}, $composer);
@@ -336,7 +336,7 @@ public final class CompanyRegistrationFragmentKt {
     public static final void HeaderText(String title, String helper, mh0 $composer, int $changed) {
         $composer.c0(581720350);
         int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(helper) ? 32 : 16);
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Column layout node holding the title and the helper text
             vb0 measurePolicy = tb0.a(kq.c, e20.D, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -377,7 +377,7 @@ public final class CompanyRegistrationFragmentKt {
     public static final void TermsAndLinks(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
         $composer.c0(1318046594);
         int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.f(formState) ? 32 : 16) | ($composer.f(actions) ? 256 : 128);
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             CompanyRegistrationDraft draft = uiState.getDraft();
             AsideTimeSurfacesKt.SurfaceCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null, xc5.c(122109274, new ComposableContentSwitch(6, draft), $composer), $composer, 390, 2);
             // The acknowledgement checkbox is drawn only when testing is enabled. validateStep

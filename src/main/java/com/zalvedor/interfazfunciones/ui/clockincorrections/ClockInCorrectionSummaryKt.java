@@ -38,7 +38,7 @@ public final class ClockInCorrectionSummaryKt {
     public static final void renderResponseStatus(String responseStatus, mh0 composer, int changed) {
         composer.c0(152506058);
         int dirty = changed | (composer.f(responseStatus) ? 4 : 2);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String statusText = pb5.d(r02.d(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
                     : r02.d(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
                     : R.string.clock_in_correction_response_pending, composer);
@@ -76,7 +76,7 @@ public final class ClockInCorrectionSummaryKt {
     public static final void renderCorrection(ClockInCorrectionDto clockInCorrectionDto, mh0 composer, int changed) {
         composer.c0(-1497059232);
         int dirty = changed | (composer.f(clockInCorrectionDto) ? 4 : 2);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String correctionKind = clockInCorrectionDto.getCorrectionKind();
             String kindText = null;
             Integer kindRes;

@@ -45,7 +45,7 @@ public final class ActivationFragmentKt {
         composer.c0(-120777267);
         int dirty = (composer.f(detail) ? 4 : 2) | changed | (composer.h(onFinish) ? 32 : 16) | 0x180;
         po2 usedModifier;
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = pb5.d(R.string.access_activation_done_title, composer);
             xl1 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
             zf0 content = xc5.c(-1883056802, new ComposeContentLambda(detail, 3, onFinish), composer);
@@ -68,7 +68,7 @@ public final class ActivationFragmentKt {
     public static final void CodeStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, st2 navController, mh0 composer, int changed) {
         composer.c0(-59499400);
         int dirty = changed | (composer.f(activationUiState) ? 4 : 2) | (composer.h(activationViewModel) ? 32 : 16) | (composer.h(navController) ? 256 : 128);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The form state is created only when the slot still holds emptyMarker, which is on
             // first composition. After that the same instance is reused.
             Object rememberedValue = composer.O();
@@ -123,7 +123,7 @@ public final class ActivationFragmentKt {
     public static final void PasswordStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, gl1 onBack, mh0 composer, int changed) {
         composer.c0(569644703);
         int dirty = changed | (composer.f(activationUiState) ? 4 : 2) | (composer.h(activationViewModel) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.O();
             if (rememberedValue == fh0.a) {
                 rememberedValue = new AsideTimeFormState();
@@ -152,7 +152,7 @@ public final class ActivationFragmentKt {
     public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, gl1 onContinue, st2 navController, mh0 composer, int changed) {
         composer.c0(-562018764);
         int dirty = changed | (composer.f(invitationPreviewDto) ? 4 : 2) | (composer.h(onContinue) ? 32 : 16) | (composer.h(navController) ? 256 : 128);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = pb5.e(R.string.access_activation_welcome_title, new Object[]{invitationPreviewDto.getCompanyName()}, composer);
             String helper = pb5.e(R.string.access_activation_welcome_helper, new Object[]{invitationPreviewDto.getUsername()}, composer);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda2(), null,

@@ -36,7 +36,7 @@ public final class CompanyAdministrationMenuKt {
         // Bits 4/2 and 32/16 record whether items and onSelectSection changed. When the 0x93 mask
         // gives 146 (0x92), the body is skipped.
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onSelectSection) ? 32 : 16);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float spacing = StringUtil.menuItemSpacing(AsideTimeTheme.INSTANCE, composer);
             iq arrangement = new iq(spacing, true, new eq(0, (byte) 0));
             // The cached content is rebuilt when items or onSelectSection changes, so the list

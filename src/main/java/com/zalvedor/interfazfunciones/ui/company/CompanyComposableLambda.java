@@ -69,7 +69,7 @@ public final class CompanyComposableLambda implements xl1 {
                 androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
                 mh0 composer = (mh0) obj2;
                 int intValue = (Integer) obj3;
-                if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AsideTimeErrorMessage asString = HumanErrorPresentationKt.toAsideTimeErrorMessage(message, composer);
                     // The retry callback is rebuilt only when the view model changes or nothing
                     // was stored yet. Otherwise the cached instance is reused, and errorState
@@ -92,7 +92,7 @@ public final class CompanyComposableLambda implements xl1 {
                 wb0 Column = (wb0) obj;
                 mh0 composer2 = (mh0) obj2;
                 int intValue2 = (Integer) obj3;
-                if (com.zalvedor.interfazfunciones.R(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     float u = en0.u(AsideTimeTheme.INSTANCE, composer2);
                     vb0 measurePolicy = tb0.a(new iq(u, true, new eq(0, (byte) 0)), e20.D, composer2, 0);
                     // Emits the column layout node

@@ -119,7 +119,7 @@ public final class CompanyEntryPolicySectionKt {
         // The mask 0x493 keeps bit 0 and the "unchanged" bit (2, 16, 128, 1024) of each of the
         // four parameters. 1170 is 0x492, so the body becomes skippable only when all four report
         // unchanged and bit 0 is clear.
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // Verifying requires the "manage_compliance" permission. Without it the button stays
             // visible but disabled with a reason.
             boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
@@ -275,7 +275,7 @@ public final class CompanyEntryPolicySectionKt {
         if ((dirty & 0xc00) == 0) {
             flags |= composer.f(modifier) ? 2048 : 1024;
         }
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // Editing needs both canManageCompany and "manage_compliance". Otherwise only the
             // summary and a read-only note are shown.
@@ -608,7 +608,7 @@ public final class CompanyEntryPolicySectionKt {
         int flags = (composer.f(settings) ? 4 : 2) | dirty;
         // Only settings is compared. The body is skippable when flags & 3 equals 2, meaning
         // settings is unchanged and bit 0 is clear.
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
                     xc5.c(-1733812719, new ComposableContentSwitch(3, settings), composer), composer, 390, 2);
         } else {
@@ -633,7 +633,7 @@ public final class CompanyEntryPolicySectionKt {
                 | (composer.h(onChange) ? 16384 : 8192);
         // 0x2493 covers five parameters. 9362 is 0x2492: all five unchanged bits set and bit 0
         // clear.
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             // Out-of-range stored retention falls back to the default.
             Integer validRetention = retentionDays;
@@ -699,7 +699,7 @@ public final class CompanyEntryPolicySectionKt {
         composer.c0(-1417831273);
         int flags = dirty | (composer.f(currentZoneId) ? 4 : 2) | (composer.g(saving) ? 32 : 16)
                 | (composer.h(callback) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
-        if (com.zalvedor.interfazfunciones.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object[] zoneKeys = new Object[0];
             // (flags & 0xe) == 4 means currentZoneId compared unequal, so the factory is rebuilt
             // from the new zone.

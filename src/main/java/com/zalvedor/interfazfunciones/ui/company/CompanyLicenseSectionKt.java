@@ -125,7 +125,7 @@ public final class CompanyLicenseSectionKt {
         }
         // 74898 is 2+16+128+1024+8192+65536, the sum of all six parameters taking their "false"
         // value. The second argument is false only in that case and with bit 0 clear.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // Without this capability nothing else in the section is composed, including error
             // states.
             boolean canManageBilling = state.getCompanyProfile().hasCapability("manage_billing", "");
@@ -271,7 +271,7 @@ public final class CompanyLicenseSectionKt {
         composer.c0(172145355);
         int dirty = (composer.f(license) ? 4 : 2) | changed;
         // The second argument is false only when the license check gave 2 and bit 0 is clear.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(77079027, new g4(4, license), composer), composer, 390, 2);
         } else {
             composer.U();
@@ -289,7 +289,7 @@ public final class CompanyLicenseSectionKt {
     public static final void TrialStatusSection(CompanyLicenseDto license, TrialNotice trialNotice, List details, mh0 composer, int changed) {
         composer.c0(1168911038);
         int dirty = (composer.f(license) ? 4 : 2) | changed | (composer.f(trialNotice) ? 32 : 16) | (composer.h(details) ? 256 : 128);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(-1585300842, new qp(trialNotice, license, details, 4), composer), composer, 390, 2);
         } else {
             composer.U();
@@ -307,7 +307,7 @@ public final class CompanyLicenseSectionKt {
     public static final void TrialNoticeContent(TrialNotice trialNotice, mh0 composer, int changed) {
         composer.c0(1838993540);
         int dirty = changed | (composer.f(trialNotice) ? 4 : 2);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (trialNotice instanceof TrialNotice.InProgress) {
                 composer.a0(-1146155773);
                 TrialNotice.InProgress inProgress = (TrialNotice.InProgress) trialNotice;
@@ -347,7 +347,7 @@ public final class CompanyLicenseSectionKt {
     public static final void FreeAccessNoticeContent(FreeAccessNotice freeAccessNotice, mh0 composer, int changed) {
         composer.c0(1289041137);
         int dirty = (composer.f(freeAccessNotice) ? 4 : 2) | changed;
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean endingSoon = freeAccessNotice instanceof FreeAccessNotice.EndingSoon;
             // Notices about an imminent end use the warning colours.
             boolean urgent = endingSoon || (freeAccessNotice instanceof FreeAccessNotice.EndsToday);
@@ -432,7 +432,7 @@ public final class CompanyLicenseSectionKt {
             dirty |= composer.h(onDowngradeToFree) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the sum of all five parameters taking their "false" value.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // These form values start as empty capacity, interval "month" and tier "pro". They are
             // created only when composer.O() returns fh0.a.
@@ -694,7 +694,7 @@ public final class CompanyLicenseSectionKt {
      */
     public static final void SubscriptionPricesSection(int changed, mh0 composer) {
         composer.c0(-609706733);
-        if (com.zalvedor.interfazfunciones.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(902506555, new g4(5, context), composer), composer, 390, 2);
         } else {
@@ -722,7 +722,7 @@ public final class CompanyLicenseSectionKt {
             dirty |= ((changed & 64) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
         }
         // 18 is 2+16, the value when both state and viewModel gave their "false" result.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Iterable users = state.getUsers();
             ArrayList pendingUsers = new ArrayList<>();
             for (Object item : users) {

@@ -65,7 +65,7 @@ public final class GroupItemContent implements yl1 {
             dirty |= composer.d(index) ? 32 : 16;
         }
         // When the 0x93 mask gives 146 (0x92), the item body is skipped.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The group is read from items on each pass, so the index must lie within items.
             CompanyAdminMenuGroup group = (CompanyAdminMenuGroup) this.$items.get(index);
             composer.a0(-1399903731);

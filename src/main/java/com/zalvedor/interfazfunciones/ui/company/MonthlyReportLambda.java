@@ -54,7 +54,7 @@ public final class MonthlyReportLambda implements xl1 {
         wb0 Column = (wb0) obj;
         mh0 composer = (mh0) obj2;
         int intValue = (Integer) obj3;
-        if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             le4.b(pb5.d(R.string.admin_monthly_report, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
             le4.b(pb5.d(R.string.admin_monthly_report_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).l, composer, 0, 0, 131070);
             po2 l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);

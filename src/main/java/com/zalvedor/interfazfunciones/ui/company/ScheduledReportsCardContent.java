@@ -112,7 +112,7 @@ public final class ScheduledReportsCardContent implements xl1 {
         sy start = e20.D;
         // When this check fails, the else branch calls composer.U() and none of the card is drawn
         // on this pass.
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float itemSpacing = spacing.getSmall();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
             int columnKey = Long.hashCode(composer.T);

@@ -55,7 +55,7 @@ final class SectionRowsContent implements xl1 {
         mh0 composer = (mh0) obj2;
         int changed = ((Number) obj3).intValue();
         // When (changed & 0x11) equals 16, drawing the rows is skipped.
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Iterable sections = this.$group.getSections();
             il1 onSelectSection = this.$onSelectSection;
             for (final CompanyAdminSection section : (Iterable<CompanyAdminSection>) sections) {

@@ -28,7 +28,7 @@ public final class SubscriptionsPricesContent implements wl1 {
     public final Object j(Object obj, Object obj2) {
         mh0 composer = (mh0) obj;
         int intValue = (Integer) obj2;
-        if (com.zalvedor.interfazfunciones.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SubscriptionsPricesDialogFragment subscriptionsPricesDialogFragment = this.fragment;
             // The view model is fetched from the fragment again before each of the three
             // callbacks. Each callback is rebuilt only when composer.h reports a change to that

@@ -99,7 +99,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         if (($changed & 196608) == 0) {
             $dirty |= $composer.h(onRetry) ? 131072 : 65536;
         }
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 73875) != 73874)) {
+        if ($composer.shouldExecute(($dirty & 73875) != 73874, $dirty & 1)) {
             Object rememberedValue$iv = $composer.O();
             EmptyKeyMarker empty = ComposerKeys.Empty;
             if (rememberedValue$iv == empty) {
@@ -156,7 +156,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         $composer.c0(1983653127);
         // Shows an empty state whose retry button calls onRetry.
         int $dirty = ($composer.h(onRetry) ? 4 : 2) | $changed;
-        if ($com.zalvedor.interfazfunciones.R($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             AsideTimeStatesKt.emptyState(StringResources.stringResource(R.string.subscriptions_prices_empty, $composer), StringResources.stringResource(R.string.company_prices_empty_reason, $composer), null, null, StringResources.stringResource(R.string.subscriptions_prices_retry_button, $composer), onRetry, $composer, ($dirty << 15) & 458752, 12);
         } else {
             $composer.U();
@@ -174,7 +174,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         $composer.c0(-139168844);
         int i = ($composer.h(tier) ? 4 : 2) | $changed | ($composer.g(isCurrent) ? 32 : 16) | ($composer.f(priceText) ? 256 : 128) | ($composer.f(totalText) ? 2048 : 1024)
                 | ($composer.h(onChangeTier) ? 16384 : 8192) | ($composer.h(onStartDowngradeToFree) ? 131072 : 65536);
-        if ($com.zalvedor.interfazfunciones.R(i & 1, (i & 74899) != 74898)) {
+        if ($composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null, xc5.c(1569876188, new SubscriptionPlanCard(priceText, totalText, tier, isCurrent, onStartDowngradeToFree, onChangeTier), $composer), $composer, 390, 2);
         } else {
             $composer.U();
@@ -199,7 +199,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         if (($changed & 384) == 0) {
             i |= $composer.h(onStartDowngradeToFree) ? 256 : 128;
         }
-        if ($com.zalvedor.interfazfunciones.R(i & 1, (i & 147) != 146)) {
+        if ($composer.shouldExecute((i & 147) != 146, i & 1)) {
             Object rememberedValue$iv = $composer.O();
             EmptyKeyMarker empty = ComposerKeys.Empty;
             if (rememberedValue$iv == empty) {
@@ -290,7 +290,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 if (($changed & 48) == 0) {
                     $changed |= composer.d(index) ? 32 : 16;
                 }
-                if (com.zalvedor.interfazfunciones.R($changed & 1, ($changed & 147) != 146)) {
+                if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
                     SubscriptionTier tier = tiers.get(index);
                     composer.a0(1938747055);
                     // Null when the server lists no price for this tier and interval.

@@ -32,7 +32,7 @@ public final class CorrectionItemContent implements yl1 {
         if ((changed & 48) == 0) {
             dirty |= composer.d(index) ? 32 : 16;
         }
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // List.get throws when index is outside items.
             ClockInCorrectionDto correction = (ClockInCorrectionDto) this.items.get(index);
             composer.a0(1776313360);

@@ -25,7 +25,7 @@ final class CorrectionItemSummaryContent implements xl1 {
         int changed = ((Number) changedArg).intValue();
         // Throws NullPointerException when the scope is null.
         scope.getClass();
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Call order is display order, so the summary comes before the worker response.
             ClockInCorrectionSummaryKt.ClockInCorrectionSummary(this.correction, composer, 0);
             ClockInCorrectionSummaryKt.WorkerResponseSummary(this.correction.getWorkerResponse(), composer, 0);

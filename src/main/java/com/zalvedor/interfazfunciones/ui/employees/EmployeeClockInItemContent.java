@@ -47,7 +47,7 @@ public final class EmployeeClockInItemContent implements yl1 {
         if ((changed & 48) == 0) {
             dirty |= composer.d(index) ? 32 : 16;
         }
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must lie within items, or List.get throws.
             ClockInDto clockInDto = (ClockInDto) this.items.get(index);
             // This a0 is closed by the p(false) after ClockInItem, so keep the two paired.

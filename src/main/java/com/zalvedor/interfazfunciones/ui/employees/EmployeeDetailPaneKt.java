@@ -152,7 +152,7 @@ public final class EmployeeDetailPaneKt {
             ScopeReceiver columnScope, mh0 composer, int changed) {
         // When this check fails the whole body is replaced by a single composer.U() call; the test
         // combines bit 0 of changed with whether the bits under 0x11 differ from 16.
-        if (com.zalvedor.interfazfunciones.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Handle centerVertically = Alignments.B;
             // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
             // inside it and the buttons come after the column.
@@ -318,7 +318,7 @@ public final class EmployeeDetailPaneKt {
         // 74898 is 2+16+128+1024+8192+65536, the lower bit of every pair. With 0x12493 also
         // keeping bit 0, the test is false only when every argument took its lower bit and bit 0
         // is clear, and then composer.U() runs instead of drawing.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean timestampChanged = composer.f(clockIn.getTimestamp());
             Object remembered = composer.O();
             // The isWithinDays result is recomputed only when the timestamp check reports a change
@@ -417,8 +417,8 @@ public final class EmployeeDetailPaneKt {
         // The body runs when any of the three words differs from its all-lower-bits pattern
         // (0x12492492 for dirty and dirty1, 0x2492492 for dirty2) or bit 0 is set; otherwise only
         // composer.U() and the restart step run.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             // dialog and calendar state is reset whenever another employee is selected
             boolean idChanged = composer.f(selectedEmployee.getId());
             Object remembered = composer.O();
@@ -1095,7 +1095,7 @@ public final class EmployeeDetailPaneKt {
     public static final void TabRow(EmployeeDetailTab selected, ActionCallback onSelect, mh0 composer, int changed) {
         composer.c0(-262120287);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = selected.ordinal();
             jc5.a(AsideTimeTheme.getSpacing(composer).getMd(), 0.0F, ordinal, 805306368, 0L, 0L,
                     ComposableLambdas.c(-2036656697, new TabRowContent(selected, onSelect), composer), composer, null,
@@ -1135,7 +1135,7 @@ public final class EmployeeDetailPaneKt {
             dirty |= composer.h(onResume) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024, the lower bit of all four argument pairs.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AsideTimeButtonAvailability availability = isPausing ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
             // A paused user always gets resume, even when inactive or the owner. An unpaused
@@ -1204,7 +1204,7 @@ public final class EmployeeDetailPaneKt {
         }
         boolean isWork = true;
         // 9362 is 2+16+128+1024+8192, the lower bit of every argument pair including subtitle.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }

@@ -83,7 +83,7 @@ public final class EmployeeKioskCardsSectionKt {
         // onRetry, 256/128 for onAddCard, and so on up to 131072/65536 for onRemoveCard. Later
         // masks and shifts read these slots.
         int dirty = changed | (composer.h(kioskCardsUiState) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onAddCard) ? 256 : 128) | (composer.h(onCancelWaiting) ? 2048 : 1024) | (composer.h(onCardRead) ? 16384 : 8192) | (composer.h(onRemoveCard) ? 131072 : 65536);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.INSTANCE.getSpacing(composer);
             // Keyed on the employee id, so switching employees starts a fresh adding flag and
             // label instead of carrying over the previous form.

@@ -27,7 +27,7 @@ public final class ReportProblemDialogContent implements Function2 {
       Composer composer = (Composer)composerArg;
       int $changed = ((Number)changedArg).intValue();
       ReportProblemDialogFragment.Companion companion = ReportProblemDialogFragment.Companion;
-      if (com.zalvedor.interfazfunciones.R($changed & 1, ($changed & 3) != 2)) {
+      if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          ReportProblemUiState uiState = (ReportProblemUiState)StateCollector.d(this.fragment.getViewModel().getUiState(), composer).getValue();
          // Each callback is remembered and only recreated when its receiver changes.
          ReportProblemViewModel viewModel = this.fragment.getViewModel();

@@ -36,7 +36,7 @@ public final class FirstRunFragmentKt {
       // The mask 147 is 1+2+16+128, and a result of 146 means all three arguments reported
       // unchanged.
       int dirty = changed | (composer.f(loadState) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          boolean loading = Intrinsics.d(loadState, FirstRunLoadState.Loading.INSTANCE);
          long waitedMs = AsideTimeStatesKt.rememberElapsedWaitMillis(0, composer, loading);
          String title = StringResources.d(R.string.access_first_run_preparing, composer);
@@ -58,7 +58,7 @@ public final class FirstRunFragmentKt {
       // step is tracked by its ordinal. Bit pairs are 4/2, 32/16, 256/128 and 2048/1024. The mask
       // 1171 is 1+2+16+128+1024, and a result of 1170 means nothing changed.
       int dirty = changed | (composer.d(step.ordinal()) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onAllow) ? 256 : 128) | (composer.h(onLater) ? 2048 : 1024);
-      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          int titleRes;
          // This switch, the body switch below and permissionsFor must all list the same steps. Any
          // other value goes to Unreachable.c() and returns before a restart is registered.
@@ -112,7 +112,7 @@ public final class FirstRunFragmentKt {
       // Bit pairs are 4/2 for inProgress and 32/16 for onAnswer. The mask 19 is 1+2+16, and a
       // result of 18 means neither argument changed.
       int dirty = changed | (composer.g(inProgress) ? 4 : 2) | (composer.h(onAnswer) ? 32 : 16);
-      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String title = StringResources.d(R.string.usage_measurement_question_title, composer);
          String body = StringResources.d(R.string.usage_measurement_question_purpose, composer);
          AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda2(), null, ComposableLambdas.c(246959850, new ActionCallbackContent(3, onAnswer), composer), ComposableLambdas.c(1212522667, new BooleanContent(0, inProgress), composer), composer, 1572864, 54, 954);

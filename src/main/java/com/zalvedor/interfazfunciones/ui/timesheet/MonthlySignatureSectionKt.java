@@ -100,7 +100,7 @@ public final class MonthlySignatureSectionKt {
 
       // 1170 is 2+16+128+1024, the "same" bit of all four slots. The second argument is true when
       // any slot differs from that, or bit 0 is set.
-      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(mo2.a, 1.0F), null, xc5.c(1013296903, new xl(state, onOpenReview, onSign, onDismissReview, spacing), composer), composer, 390, 2);
       } else {
@@ -147,7 +147,7 @@ public final class MonthlySignatureSectionKt {
       }
 
       // 74898 is 2+16+128+1024+8192+65536, the "same" bit of each of the six slots.
-      if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+      if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          Object[] inputs = new Object[0];
          wq3 strokesSaver = TimesheetSignatureScreenKt.getSignatureStrokesSaver();

@@ -178,7 +178,7 @@ public final class TimesheetSignatureScreenKt {
         }
         // 0x12493 picks bit 0 and the low bit of each of the six slots. The second argument is
         // false only when every slot holds 2 or 6 and bit 0 is clear.
-        if (com.zalvedor.interfazfunciones.R(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             m54 colorSchemeLocal = mb0.a;
             long strokeColor = ((kb0) composer.j(colorSchemeLocal)).q;
             String string = pb5.d(R.string.worker_timesheet_signature_canvas_description, composer);
@@ -292,7 +292,7 @@ public final class TimesheetSignatureScreenKt {
         int dirty1 = 6 | (composer.h(onSignWithSignature) ? 32 : 16);
         // Skips only when all ten first-mask slots read as 2 or 6 and onSignWithSignature's slot
         // reads as 2. Here 0x13 picks bits 0, 1 and 4 of the second mask.
-        if (com.zalvedor.interfazfunciones.R(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty2 & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             wi handler = (wi) composer.j(zh0.r);
@@ -407,7 +407,7 @@ public final class TimesheetSignatureScreenKt {
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128)
                 | (composer.h(onLegalAcceptedChange) ? 2048 : 1024) | (composer.h(onConfirmedChange) ? 16384 : 8192)
                 | (composer.h(onSignWithDrawing) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
@@ -665,7 +665,7 @@ public final class TimesheetSignatureScreenKt {
     public static final void ErrorList(List errors, mh0 composer, int changed) {
         composer.c0(-2000127418);
         int dirty = (composer.h(errors) ? 4 : 2) | changed;
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1928811550, new g4(22, errors), composer), composer, 390, 2);
         } else {
             composer.U();
@@ -691,7 +691,7 @@ public final class TimesheetSignatureScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 32 : 16;
         }
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surface = ((kb0) composer.j(mb0.a)).s;
             AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
                     2);
@@ -711,7 +711,7 @@ public final class TimesheetSignatureScreenKt {
     public static final void WeekPeriodItem(TimesheetWeekPeriod period, gl1 onRetry, gl1 onReview, mh0 composer, int changed) {
         composer.c0(-194461912);
         int dirty = changed | (composer.f(period) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onReview) ? 256 : 128);
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String period2 = formatWeekRange(period.getStart(), period.getEnd(), composer);
             TimesheetWeekLoad load = period.getLoad();
             boolean loading = r02.d(load, TimesheetWeekLoad.Loading.INSTANCE);
@@ -786,7 +786,7 @@ public final class TimesheetSignatureScreenKt {
                 ? dirty | (((changed & 0x40000000) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 536870912 : 268435456)
                 : dirty;
         int modifierDirty = composer.f(modifier) ? 4 : 2;
-        if (com.zalvedor.interfazfunciones.R(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (modifierDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (modifierDirty & 3) != 2, dirty2 & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             List weeks = state.getWeeks();
@@ -1135,7 +1135,7 @@ public final class TimesheetSignatureScreenKt {
                 : dirty1;
         // Skips only when all ten first-mask slots and all eight second-mask slots read as 2 or 6.
         // 0x492493 and 4793490 cover slots 0-7 of the second mask.
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
             y06.b(null, null, null, null, null, 0, ((kb0) composer.j(mb0.a)).p, 0L, null,
                     xc5.c(1525980946,
                     new jh4(monthlyState, onOpenMonthlySignature, onDownloadMonthlyDocument, onOpenMonthlyDocument, state, onDismissMonthlySignature,
@@ -1164,7 +1164,7 @@ public final class TimesheetSignatureScreenKt {
         } else {
             dirty = changed;
         }
-        if (com.zalvedor.interfazfunciones.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(-729288779, new g4(23, state), composer), composer, 390, 2);
         } else {
             composer.U();
