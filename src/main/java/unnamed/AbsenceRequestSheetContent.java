@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestBlockingReason;
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestForm;
@@ -52,12 +53,12 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                 LocalDate today = (LocalDate) dateOrFlags;
                 ActionCallback onSubmit = (ActionCallback) noteOrSso;
                 ModalScope scope = (ModalScope) receiverScope;
-                ComposerImpl composer = (ComposerImpl) changed;
+                Composer composer = (Composer) changed;
                 int flags = (Integer) changed1;
                 // When neither bit 2 nor bit 4 is set, the caller did not say whether the scope
                 // changed, so it is compared here: 4 marks changed, 2 unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 // Mask 0x13 keeps bits 1, 2 and 16. The exact pattern 18 (bits 2 and 16 set, bit 1
                 // clear) passes false, and then the else branch calls U() instead of emitting
@@ -76,22 +77,22 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                             composer, 0);
                     // From here to SET_MODIFIER the column node is emitted in a fixed setter
                     // order. The nested row in the SSO branch repeats the same sequence.
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutHelper.materialize(composer, columnModifier);
                     NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, localMap);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only for a new node or when the stored value
                     // differs.
-                    if (composer.S || !Intrinsics.d(composer.O(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -107,25 +108,25 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     if (startDate != null && endDate != null) {
                         // Each branch passes its own key to a0 and ends with p(false). Keep every
                         // a0 matched by exactly one p.
-                        composer.a0(-1777209713);
+                        composer.startReplaceGroup(-1777209713);
                         Object[] args = new Object[2];
                         args[0] = startDate.format(formatter);
                         args[1] = endDate.format(formatter);
                         dateRangeLabel = StringResources.stringResource(R.string.worker_absence_request_dates_range,
                                 args, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1777043863);
+                        composer.startReplaceGroup(-1777043863);
                         dateRangeLabel = StringResources.stringResource(
                                 R.string.worker_absence_request_dates_placeholder, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // When the slot holds EMPTY, the callback is built once and stored with k0,
                     // and later passes reuse it. It wraps the state holder rather than a value.
-                    Object onDatesClick = composer.O();
+                    Object onDatesClick = composer.rememberedValue();
                     if (onDatesClick == empty) {
                         onDatesClick = new StateAction(this.dateOrSso, 1);
-                        composer.k0(onDatesClick);
+                        composer.updateRememberedValue(onDatesClick);
                     }
                     ComposableFunction0 datesCallback = (ComposableFunction0) onDatesClick;
                     // Only a missing start date flags the field; an unset end date alone does not.
@@ -138,17 +139,17 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     // The summary line appears only while the form state holds an error for
                     // "absence_dates".
                     if (datesMissing) {
-                        composer.a0(-1776702181);
+                        composer.startReplaceGroup(-1776702181);
                         TextComponents.text(StringResources.stringResource(R.string.aside_time_missing_fields_summary,
                                 new Object[]{label}, composer), null,
-                                ((AsideTimeColors) composer.j(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((AsideTimeTypography) composer.j(TypographyLocal.LOCAL)).bodySmall,
+                                ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall,
                                 composer, 0, 0, 131066);
                     } else {
-                        composer.a0(-1782088462);
+                        composer.startReplaceGroup(-1782088462);
                     }
-                    composer.p(false);
-                    composer.a0(635439699);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(635439699);
                     // Options follow the order of AbsenceType entries, and each label is resolved
                     // from its resource on every pass.
                     Iterable types = AbsenceType.getEntries();
@@ -157,7 +158,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         options.add(new ChoiceOption(type.getKey(),
                                 StringResources.stringResource(type.getLabelRes(), composer)));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AbsenceType selectedType = ((AbsenceRequestForm) formValue.getValue()).getType();
                     String selectedKey;
                     if (selectedType != null) {
@@ -167,12 +168,12 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     }
                     // An unset type is passed as an empty string, never null.
                     String selection = selectedKey == null ? "" : selectedKey;
-                    Object onTypeSelected = composer.O();
+                    Object onTypeSelected = composer.rememberedValue();
                     if (onTypeSelected == empty) {
                         // Both StateUpdater instances in this branch wrap the same form state
                         // holder and are created only once.
                         onTypeSelected = new StateUpdater(formValue, 0);
-                        composer.k0(onTypeSelected);
+                        composer.updateRememberedValue(onTypeSelected);
                     }
                     CompanyFormSupportKt.CompanyChoiceField(typeLabel, options, selection,
                             (ActionCallback) onTypeSelected, null, formState, "absence_type", true, null, false,
@@ -186,22 +187,22 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         hintRes = null;
                     }
                     if (hintRes == null) {
-                        composer.a0(-1775731355);
+                        composer.startReplaceGroup(-1775731355);
                     } else {
-                        composer.a0(-1775731354);
+                        composer.startReplaceGroup(-1775731354);
                         String hint = StringResources.stringResource(hintRes.intValue(), composer);
-                        TextStyle hintStyle = ((AsideTimeTypography) composer.j(TypographyLocal.LOCAL)).bodySmall;
-                        TextComponents.text(hint, null, ((AsideTimeColors) composer.j(ColorsLocal.LOCAL)).muted, 0L,
+                        TextStyle hintStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+                        TextComponents.text(hint, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The half-day heading and its option row appear only while isHalfDay() is
                     // true.
                     if (((AbsenceRequestForm) formValue.getValue()).isHalfDay()) {
-                        composer.a0(-1775401638);
+                        composer.startReplaceGroup(-1775401638);
                         TextComponents.text(StringResources.stringResource(R.string.absence_request_duration_half_day,
                                 composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AsideTimeTypography) composer.j(TypographyLocal.LOCAL)).titleSmall, composer, 0, 0,
+                                ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).titleSmall, composer, 0, 0,
                                 131070);
                         float rowGap = spacing.getSmall();
                         FlowRows.flowRow(null, new SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0)),
@@ -210,14 +211,14 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                                         composer),
                                 composer, 1572864, 61);
                     } else {
-                        composer.a0(-1782088462);
+                        composer.startReplaceGroup(-1782088462);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String note = ((AbsenceRequestForm) formValue.getValue()).getNote();
-                    Object onNoteChange = composer.O();
+                    Object onNoteChange = composer.rememberedValue();
                     if (onNoteChange == empty) {
                         onNoteChange = new StateUpdater(formValue, 1);
-                        composer.k0(onNoteChange);
+                        composer.updateRememberedValue(onNoteChange);
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "absence_note", note,
                             (ActionCallback) onNoteChange,
@@ -232,13 +233,13 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         failed = null;
                     }
                     if (failed == null) {
-                        composer.a0(-1773859172);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1773859172);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1773859171);
+                        composer.startReplaceGroup(-1773859171);
                         AsideTimeStatesKt.errorState(DashboardScreenKt.toErrorMessage(failed.getError(), null,
                                 composer, 1), null, null, false, composer, 0, 14);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     AbsenceRequestForm form = (AbsenceRequestForm) formValue.getValue();
                     // The blocking reason is checked against the today passed to the constructor.
@@ -261,36 +262,36 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         if (reasonIndex != 1) {
                             throw SharedHelpers.noWhenBranchMatched(635531472, composer, false);
                         }
-                        composer.a0(635534955);
+                        composer.startReplaceGroup(635534955);
                         Object[] args = new Object[1];
                         // The message shows the date three days after today; a Monday gives that
                         // week's Thursday.
                         args[0] = today.plusDays(3L).format(formatter);
                         blockingMessage = StringResources.stringResource(
                                 R.string.worker_absence_request_starts_too_soon, args, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1773105779);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1773105779);
+                        composer.endReplaceGroup();
                         blockingMessage = null;
                     }
                     Modifier buttonModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F,
                             spacing.getLarge(), 7);
                     // The submit handler is rebuilt whenever onSubmit changes. The form state it
                     // also captures is the same holder on every pass.
-                    boolean callbackChanged = composer.f(onSubmit);
-                    Object onSubmitClick = composer.O();
+                    boolean callbackChanged = composer.changed(onSubmit);
+                    Object onSubmitClick = composer.rememberedValue();
                     if (callbackChanged || onSubmitClick == empty) {
                         onSubmitClick = new SubmitAction(onSubmit, formValue, 0);
-                        composer.k0(onSubmitClick);
+                        composer.updateRememberedValue(onSubmitClick);
                     }
                     AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, (ComposableFunction0) onSubmitClick,
                             formState, buttonModifier, submitting, blockingMessage, 0.0F, composer, 0, 64);
                     // p(true) closes the column node opened by e0(), so it must come after all
                     // children.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -304,10 +305,10 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                 MutableState urlErrorVisible = (MutableState) dateOrFlags;
                 MutableState domainState = (MutableState) noteOrSso;
                 ModalScope scope = (ModalScope) receiverScope;
-                ComposerImpl composer = (ComposerImpl) changed;
+                Composer composer = (Composer) changed;
                 int flags = (Integer) changed1;
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Only this branch adds IME padding, so its text fields can move above the
@@ -321,40 +322,40 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(
                             new SpacedAligned(gap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.START,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutHelper.materialize(composer, columnModifier);
                     NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                     ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
                     NodeSetter setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
                     ComposerSetter.set(composer, setLocals, localMap);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.S || !Intrinsics.d(composer.O(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                     ComposerSetter.set(composer, setModifier, materialized);
                     HumanErrorMessage error = state.getError();
                     if (error == null) {
-                        composer.a0(373007163);
+                        composer.startReplaceGroup(373007163);
                     } else {
-                        composer.a0(373007164);
+                        composer.startReplaceGroup(373007164);
                         AccessUiKt.ErrorMessageBanner(error, null, null, composer, 0, 6);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The same resource serves as the visible heading and as the label for the
                     // required-field marker.
                     String providerLabel = StringResources.stringResource(R.string.account_security_sso_provider_label,
                             composer);
-                    TextStyle labelStyle = ((AsideTimeTypography) composer.j(TypographyLocal.LOCAL)).labelMedium;
-                    TextComponents.text(providerLabel, null, ((AsideTimeColors) composer.j(ColorsLocal.LOCAL)).muted,
+                    TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
+                    TextComponents.text(providerLabel, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String providerFieldLabel = StringResources.stringResource(
                             R.string.account_security_sso_provider_label, composer);
@@ -368,47 +369,47 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     RowMeasurePolicy rowPolicy = RowKt.a(
                             new SpacedAligned(chipGap, true, new SpacingAlignment(0, (byte) 0)), AlignmentDefaults.TOP,
                             composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocalMap = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayoutHelper.materialize(composer, providerModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                     ComposerSetter.set(composer, setLocals, rowLocalMap);
-                    if (composer.S || !Intrinsics.d(composer.O(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), rowKeyHash)) {
                         SharedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, rowModifier);
-                    composer.a0(537264897);
+                    composer.startReplaceGroup(537264897);
                     // The provider list is fixed. A stored value other than "SAML2" or "OIDC"
                     // leaves every chip unselected.
                     for (String provider : (List<String>) CollectionsKt.l(new String[]{"SAML2", "OIDC"})) {
                         boolean selected = Intrinsics.d((String) providerState.getValue(), provider);
-                        boolean providerChanged = composer.f(provider);
-                        Object onSelect = composer.O();
+                        boolean providerChanged = composer.changed(provider);
+                        Object onSelect = composer.rememberedValue();
                         if (providerChanged || onSelect == empty) {
                             onSelect = new SelectAction(provider, providerState, 0);
-                            composer.k0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         AsideTimeSurfacesKt.SelectableChip(provider, selected, (ComposableFunction0) onSelect, null,
                                 composer, 0, 8);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // p(false) closed the chip loop group, and this p(true) closes the row. The
                     // column stays open until the end of the branch.
-                    composer.p(true);
+                    composer.endNode();
                     MutableState entityIdState = this.dateOrSso;
                     String entityId = (String) entityIdState.getValue();
-                    Object onEntityIdChange = composer.O();
+                    Object onEntityIdChange = composer.rememberedValue();
                     if (onEntityIdChange == empty) {
                         // Updater variants 5, 6 and 7 each wrap their own state holder and are
                         // built once.
                         onEntityIdChange = new StateUpdater(entityIdState, 5);
-                        composer.k0(onEntityIdChange);
+                        composer.updateRememberedValue(onEntityIdChange);
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_entity_id", entityId,
                             (ActionCallback) onEntityIdChange,
@@ -416,10 +417,10 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                             null, false, false, null, null, null, new KeyboardSettings(0, 6, 119), null, null, null,
                             null, composer, 3120, 48, 63456);
                     String url = (String) urlState.getValue();
-                    Object onUrlChange = composer.O();
+                    Object onUrlChange = composer.rememberedValue();
                     if (onUrlChange == empty) {
                         onUrlChange = new StateUpdater(urlState, 6);
-                        composer.k0(onUrlChange);
+                        composer.updateRememberedValue(onUrlChange);
                     }
                     ActionCallback urlCallback = (ActionCallback) onUrlChange;
                     String urlHint = StringResources.stringResource(R.string.account_security_sso_url_hint, composer);
@@ -427,38 +428,38 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     // The URL error shows only when urlErrorVisible is true and a resource id is
                     // present. If either is missing, the result is null.
                     if ((Boolean) urlErrorVisible.getValue()) {
-                        composer.a0(374842891);
+                        composer.startReplaceGroup(374842891);
                         if (urlErrorRes == null) {
-                            composer.a0(374842890);
-                            composer.p(false);
+                            composer.startReplaceGroup(374842890);
+                            composer.endReplaceGroup();
                             urlError = null;
                         } else {
-                            composer.a0(374842891);
+                            composer.startReplaceGroup(374842891);
                             urlError = StringResources.stringResource(urlErrorRes.intValue(), composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(374873952);
-                        composer.p(false);
+                        composer.startReplaceGroup(374873952);
+                        composer.endReplaceGroup();
                         urlError = null;
                     }
                     KeyboardSettings urlKeyboard = new KeyboardSettings(5, 6, 115);
-                    Object onUrlAction = composer.O();
+                    Object onUrlAction = composer.rememberedValue();
                     if (onUrlAction == empty) {
                         // The URL field's keyboard action is built on urlErrorVisible, not on the
                         // URL text.
                         onUrlAction = new StateAction(urlErrorVisible, 14);
-                        composer.k0(onUrlAction);
+                        composer.updateRememberedValue(onUrlAction);
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_url", url, urlCallback, urlHint,
                             null, false, false, null, urlError, null, urlKeyboard, null, null, null,
                             (ComposableFunction0) onUrlAction, composer, 3120, 196656, 30176);
                     String domain = (String) domainState.getValue();
-                    Object onDomainChange = composer.O();
+                    Object onDomainChange = composer.rememberedValue();
                     if (onDomainChange == empty) {
                         onDomainChange = new StateUpdater(domainState, 7);
-                        composer.k0(onDomainChange);
+                        composer.updateRememberedValue(onDomainChange);
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_domain", domain,
                             (ActionCallback) onDomainChange,
@@ -467,13 +468,13 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                             composer, 3120, 48, 63456);
                     String saveLabel = StringResources.stringResource(R.string.account_security_sso_save_button,
                             composer);
-                    boolean saveChanged = composer.f(onSave);
-                    Object onSaveClick = composer.O();
+                    boolean saveChanged = composer.changed(onSave);
+                    Object onSaveClick = composer.rememberedValue();
                     if (saveChanged || onSaveClick == empty) {
                         // The save handler captures all four field states and is rebuilt only when
                         // onSave changes.
                         onSaveClick = new SaveAction(onSave, providerState, entityIdState, urlState, domainState, 0);
-                        composer.k0(onSaveClick);
+                        composer.updateRememberedValue(onSaveClick);
                     }
                     ComposableFunction0 saveCallback = (ComposableFunction0) onSaveClick;
                     boolean saving = state.isSaving();
@@ -481,20 +482,20 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     // The save hint depends only on urlErrorRes, so it shows even while
                     // urlErrorVisible is still false.
                     if (urlErrorRes != null) {
-                        composer.a0(981955804);
+                        composer.startReplaceGroup(981955804);
                         saveHint = StringResources.stringResource(R.string.worker_security_blocked_sso_fix_fields,
                                 composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(375925472);
-                        composer.p(false);
+                        composer.startReplaceGroup(375925472);
+                        composer.endReplaceGroup();
                         saveHint = null;
                     }
                     AsideTimeFormControlsKt.AsideTimeSubmitButton(saveLabel, saveCallback, formState, null, saving,
                             saveHint, 0.0F, composer, 0, 72);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls androidx.compose.animation.a.e again with the arguments captured
  * at construction.
@@ -28,7 +30,7 @@ public final class AnimatedPanelContent extends LambdaBase implements BiCallback
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // ORs 1 into the captured changed flags before updating them, and the defaults pass
         // through unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.mode.AppModeSelectionFragmentKt;
 
 public final class AppModeDispatch implements wl1 {
@@ -23,7 +24,7 @@ public final class AppModeDispatch implements wl1 {
         int i2 = this.variant;
         ActionCallback actionCallback = this.callback;
         ComposableCallback composableCallback = this.composableCallback;
-        mh0 composer = (mh0) p;
+        Composer composer = (Composer) p;
         ((Integer) obj).intValue();
         switch (i2) {
             case 0:

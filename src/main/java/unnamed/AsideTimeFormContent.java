@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 
@@ -43,7 +44,7 @@ public final class AsideTimeFormContent implements wl1 {
     @Override
     public final Object j(Object object, Object object2) {
         // Only the first argument is used, as the composer; the second is ignored.
-        mh0 composer = (mh0) object;
+        Composer composer = (Composer) object;
         int n = my5.g(changedFlags | 1);
         AccessUiKt.AccessForm(formState, title, subtitle, onEvent, text, modifier, enabled, label, hint, value, config, composer, n, defaultFlags);
         return xn4.a;

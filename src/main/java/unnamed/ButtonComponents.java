@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
@@ -15,16 +16,16 @@ public abstract class ButtonComponents {
         defaultStyle = new ll0(container, content, content, hb0.b(disabledAlpha, content), hb0.b(disabledAlpha, content));
     }
 
-    public static final void container(ll0 colors, po2 modifier, zf0 content, mh0 composer, int changed) {
-        composer.c0(621449936);
+    public static final void container(ll0 colors, po2 modifier, zf0 content, Composer composer, int changed) {
+        composer.startRestartGroup(621449936);
         // Each parameter owns a group of bits in changed. When that group is zero, the value is
         // compared here. For colors, 4 means different and 2 means the same.
-        int dirty = (changed & 6) == 0 ? (composer.f(colors) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(colors) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // (dirty & 147) equals 146 only when colors, modifier and content are all reported the
         // same and bit 0 is clear. Only then is the body skipped.
@@ -41,38 +42,38 @@ public abstract class ButtonComponents {
             // the "different" flag in the slot the content lambda expects.
             int contentChanged = dirty << 3 & 7168;
             vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            t73 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, styled);
             dh0.e.getClass();
             yh0 factory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, locals);
             kj setHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), hash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
             zu5.c(composer, ch0.d, materialized);
             // Slot 0 is passed as 6, so the lambda never compares the scope argument.
             content.h(wb0.a, composer, (contentChanged >> 6 & 112) | 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new n2(colors, modifier, content, changed, 12);
         }
     }
 
-    public static final void itemList(po2 modifier, ll0 colors, il1 items, mh0 composer, int changed, int defaults) {
-        composer.c0(-1430784946);
+    public static final void itemList(po2 modifier, ll0 colors, il1 items, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1430784946);
         // Defaults bit 1 means the modifier was omitted and bit 2 means colors was omitted. An
         // omitted parameter is marked 6 or 48 so it is never compared.
         int modifierDefault = defaults & 1;
@@ -80,11 +81,11 @@ public abstract class ButtonComponents {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int colorsDefault = defaults & 2;
         // The items group is always compared, whatever the caller put in changed.
-        dirty = (colorsDefault != 0 ? dirty | 48 : dirty | (composer.f(colors) ? 32 : 16)) | (composer.h(items) ? 256 : 128);
+        dirty = (colorsDefault != 0 ? dirty | 48 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(items) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = mo2.a;
@@ -97,33 +98,33 @@ public abstract class ButtonComponents {
             // becomes 4. 0x180 marks content as static.
             container(colors, modifier, xc5.c(860259975, new ql0(items, colors, 0), composer), composer, (dirty << 3 & 112) | ((dirty >> 3) & 14 | 0x180));
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             // changed and defaults are stored unaltered, so a rerun applies the defaults again.
             scope.d = new n2(modifier, colors, items, changed, defaults);
         }
     }
 
-    public static final void itemRow(String label, ll0 colors, po2 modifier, xl1 leadingIcon, gl1 onClick, mh0 composer, int changed) {
-        composer.c0(-1027365588);
-        int dirty = (changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed;
+    public static final void itemRow(String label, ll0 colors, po2 modifier, xl1 leadingIcon, gl1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1027365588);
+        int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
             // The second slot always holds the constant true.
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(leadingIcon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74898 means all six parameters are reported the same with bit 0 clear. That is the only
         // case that skips the body.
@@ -134,62 +135,62 @@ public abstract class ButtonComponents {
             // The cached click handler is rebuilt when slot 1 is reported different (32), when
             // onClick is reported different (131072), or when the slot holds fh0.a.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 458752) != 131072 ? 0 : 1);
-            Object clickHandler = composer.O();
+            Object clickHandler = composer.rememberedValue();
             if (invalid != 0 || clickHandler == fh0.a) {
                 clickHandler = new pl0(0, onClick);
-                composer.k0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             po2 sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (gl1) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
             po2 rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
             zo3 rowPolicy = yo3.a(arrangement, verticalAlignment, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            t73 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, rowModifier);
             dh0.e.getClass();
             yh0 factory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             kj setPolicy = ch0.f;
             zu5.c(composer, setPolicy, rowPolicy);
             kj setLocals = ch0.e;
             zu5.c(composer, setLocals, locals);
             kj setHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), hash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
             kj setModifier = ch0.d;
             zu5.c(composer, setModifier, materialized);
             if (leadingIcon == null) {
-                composer.a0(-1483499797);
-                composer.p(false);
+                composer.startReplaceGroup(-1483499797);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1483499796);
+                composer.startReplaceGroup(-1483499796);
                 float iconPadding = ol0.e;
                 po2 iconModifier = androidx.compose.foundation.layout.c.l(mo2.a, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 dl2 boxPolicy = m00.d(e20.r, false);
-                int iconHash = Long.hashCode(composer.T);
-                t73 iconLocals = composer.l();
+                int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                t73 iconLocals = composer.getCurrentCompositionLocalMap();
                 po2 iconMaterialized = hd5.d(composer, iconModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 zu5.c(composer, setPolicy, boxPolicy);
                 zu5.c(composer, setLocals, iconLocals);
-                if (composer.S || !r02.d(composer.O(), iconHash)) {
+                if (composer.getInserting() || !r02.d(composer.rememberedValue(), iconHash)) {
                     en0.p(iconHash, composer, iconHash, setHash);
                 }
                 zu5.c(composer, setModifier, iconMaterialized);
                 // The icon is tinted with colors.c. In defaultStyle that is the content colour.
                 leadingIcon.h(new hb0(colors.c), composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = colors.b;
             int textAlign = ol0.b;
@@ -199,11 +200,11 @@ public abstract class ButtonComponents {
             long letterSpacing = ol0.k;
             bf4 textStyle = new bf4(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 0, 16613240);
             y06.a(label, new LayoutWeightElement(1.0f, true), textStyle, 0, false, 1, 0, composer, (dirty & 14) | 0x180000, 952);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cd0(label, colors, modifier, leadingIcon, onClick, changed);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.R;
@@ -78,11 +79,11 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 // When the masked change bits are exactly 0x10, nothing relevant changed and
                 // recomposition is not forced, so the whole column is skipped and the previous
                 // content stays in place.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float elevation = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignments.HORIZONTAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeView2 providers = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeView2 providers = composer.getCurrentCompositionLocalMap();
                     ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNodeSetters.CONSTRUCTOR;
@@ -90,7 +91,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     // otherwise the existing one is reused. The node must be closed by end(true)
                     // after all of its children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(node);
                     } else {
                         composer.useNode();
@@ -100,7 +101,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     ComposeApplier applier = ComposeUiNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs. This avoids an update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifierChain);
@@ -112,7 +113,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     if (dto == null) {
                         composer.startReplaceGroup(905435384);
                         TextFieldDefaults.text(StringResources.stringResource(R.string.admin_custom_holidays_calendar_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).body, composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(905704650);
                         // Read-only calendars skip the whole create and import form, but the
@@ -216,16 +217,16 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             if (((String)communityState.getValue()).length() == 0) {
                                 composer.startReplaceGroup(1137674026);
                                 availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.admin_public_holidays_choose_community, composer), null, 2, null);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (uiState.isBusy()) {
                                 composer.startReplaceGroup(1137679011);
                                 availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.admin_public_holidays_importing, composer), null, 2, null);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The available branch still opens and closes its own group, so
                                 // all three branches leave the same group structure.
                                 composer.startReplaceGroup(1137682557);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
                             }
                             AsideTimeButtonsKt.secondaryButton(importLabel, importAction, null, availability, 0.0F, null, composer, 0, 52);
@@ -234,7 +235,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             // closes exactly one group either way.
                             composer.startReplaceGroup(892103338);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Only the holidays that belong to this calendar are listed
                         Iterable iterable = uiState.getCustomHolidays();
                         ArrayList list = new ArrayList<>();
@@ -254,7 +255,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         } else {
                             composer.startReplaceGroup(892103338);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         int size = list.size();
                         int i = 0;
                         // Each matching holiday gets its own row node, opened here and closed by
@@ -265,13 +266,13 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             CustomHolidayDto holiday = (CustomHolidayDto)entry;
                             Handle alignment = Alignments.VERTICAL;
                             CalendarState calendarState = CalendarStateFactory.create(CalendarAlignment.DEFAULT, alignment, composer, 48);
-                            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                            ComposeView2 rowProviders = composer.currentCompositionLocalMap();
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ComposeView2 rowProviders = composer.getCurrentCompositionLocalMap();
                             ComposableCallback rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                             ComposeUiNodeHost.COMPANION.getClass();
                             ComposeUiNode rowNode = ComposeUiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowNode);
                             } else {
                                 composer.useNode();
@@ -279,7 +280,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendarState);
                             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, rowProviders);
                             ComposeApplier rowApplier = ComposeUiNodeSetters.SET_KEY_HASH;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                                 StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowApplier);
                             }
                             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifierChain);
@@ -304,15 +305,15 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             } else {
                                 composer.startReplaceGroup(1890191539);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Closes the holiday row node. The next end(false) closes the editable
                             // replace group opened before the form, and the final end(true) closes
                             // the column.
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,18 +330,18 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 final Composer composer = (Composer)composerObj;
                 final int changed = (Integer)changedBits;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Medium spacing separates the dialog's children, and small spacing separates
                     // the two type options in the inner row.
                     float columnSpacing = spacing.getMedium();
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.HORIZONTAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeView2 providers = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeView2 providers = composer.getCurrentCompositionLocalMap();
                     ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(node);
                     } else {
                         composer.useNode();
@@ -350,7 +351,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     ComposeApplier providersApplier = ComposeUiNodeSetters.SET_LOCALS;
                     ComposerSetter.set(composer, providersApplier, providers);
                     ComposeApplier applier = ComposeUiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
                     ComposeApplier modifierApplier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -371,20 +372,20 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     TextFieldDefaults.text(StringResources.stringResource(R.string.employees_modify_clock_in_type, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
                     CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.VERTICAL, composer, 48);
-                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeView2 rowProviders = composer.currentCompositionLocalMap();
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeView2 rowProviders = composer.getCurrentCompositionLocalMap();
                     ComposableCallback rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     // The inner row reuses the same node constructor and setters as the column. It
                     // is closed by end(true) after the two type options, before the reason field.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(node);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(composer, measureApplier, calendarState);
                     ComposerSetter.set(composer, providersApplier, rowProviders);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                         StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, applier);
                     }
                     ComposerSetter.set(composer, modifierApplier, rowModifierChain);
@@ -407,7 +408,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         composer.updateRememberedValue(selectOut);
                     }
                     EmployeeClockInDialogsKt.typeOption(outType, employees_clock_in_type_out, (ComposableFunction0)selectOut, composer, 384);
-                    composer.end(true);
+                    composer.endNode();
                     String reasonValue = (String)reasonState.getValue();
                     Object onReasonChange = composer.rememberedValue();
                     if (onReasonChange == emptyKey) {
@@ -432,21 +433,21 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     if (!editable) {
                         composer.startReplaceGroup(674627141);
                         availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.employees_modify_clock_in_too_old, composer), null, 2, null);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (StringsKt.isBlank((String)reasonState.getValue())) {
                         composer.startReplaceGroup(674631942);
                         availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.clock_in_correction_reason_missing, composer), null, 2, null);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(674635453);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         availability = AsideTimeButtonAvailability.Available.INSTANCE;
                     }
                     AsideTimeButtonsKt.primaryButton(saveLabel, saveAction, null, availability, 0.0f, composer, 0, 20);
                     AsideTimeButtonsKt.textButton(StringResources.stringResource(R.string.admin_cancel, composer), cancel, null, null, composer, 0, 12);
                     // Closes the dialog column. Cancel is always enabled, whatever the save
                     // availability.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,25 +465,25 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 final Composer composer = (Composer)composerObj;
                 final int changed = (Integer)changedBits;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ClockInCorrectionSummaryKt.correctionSummary(dto, composer, 0);
                     // A previous answer failure adds a spacer and its message under the summary.
                     // With no failure, an empty group is still opened so both paths match.
                     if (failure == null) {
                         composer.startReplaceGroup(-701665267);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-701665266);
                         SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
                         AsideTimeStatesKt.errorMessage(NotificationsScreenKt.failureMessage(failure.getReason(), composer), null, null, false, composer, 0, 14);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
                     // An answered correction only shows its answer; otherwise confirm or dispute it
                     if (dto.getAnswer() != null) {
                         composer.startReplaceGroup(-576814966);
                         ClockInCorrectionSummaryKt.answerSummary(dto.getAnswer(), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if ((Boolean)secondState.getValue()) {
                         composer.startReplaceGroup(-701268869);
                         String value = (String)firstState.getValue();
@@ -513,15 +514,15 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         // reported while loading.
                         if (editable) {
                             composer.startReplaceGroup(-576788588);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             sendAvailability = AsideTimeButtonAvailability.Loading.INSTANCE;
                         } else if (StringsKt.isBlank((String)firstState.getValue())) {
                             composer.startReplaceGroup(-576784824);
                             sendAvailability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.clock_in_correction_dispute_comment_missing, composer), null, 2, null);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-576781034);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             sendAvailability = AsideTimeButtonAvailability.Available.INSTANCE;
                         }
                         AsideTimeButtonsKt.primaryButton(sendLabel, sendAction, null, sendAvailability, 0.0f, composer, 0, 20);
@@ -533,7 +534,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             composer.updateRememberedValue(cancelLambda);
                         }
                         AsideTimeButtonsKt.textButton(cancelLabel, (ComposableFunction0)cancelLambda, null, null, composer, 0, 12);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-700071277);
                         // Confirm and disagree share the availability passed in, so both are
@@ -548,7 +549,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             composer.updateRememberedValue(disagreeLambda);
                         }
                         AsideTimeButtonsKt.secondaryButton(disagreeLabel, (ComposableFunction0)disagreeLambda, null, availability, 0.0f, null, composer, 0, 52);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

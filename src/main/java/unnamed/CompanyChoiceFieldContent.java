@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.company.CompanyFormSupportKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 
@@ -36,7 +37,7 @@ public final class CompanyChoiceFieldContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int a = BitUtils.updateChangedFlags(this.$$changed | 1);
         CompanyFormSupportKt.CompanyChoiceField(this.$label, this.$values, this.$value, this.$onValueChange, this.$modifier, this.$this_CompanyChoiceField, this.$helperText, this.$valid, this.$errorText, this.$required, composer, a, this.$$default);

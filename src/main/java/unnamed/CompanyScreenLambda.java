@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.R;
@@ -96,57 +97,57 @@ public final class CompanyScreenLambda implements xl1 {
                 ps2 yearState = this.draftState;
                 CompanyViewModel model = this.model;
                 CompanyUiState uiState = this.uiState;
-                mh0 composer = (mh0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The body runs only when this check passes. Otherwise composer.U() skips the
                 // whole group and keeps what was composed before.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnSpacing = ComposerHelper.mediumSpacing(AsideTimeTheme.INSTANCE, composer);
                     vb0 policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    t73 localMap = composer.l();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer, companion);
                     yh0 factory = ch0.b;
                     // Opens the column node: k creates it while inserting, and n0 reuses the
                     // existing one. p(true) must close it after the last child.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, policy);
                     zu5.c(composer, ch0.e, localMap);
                     kj setCompositeKeyHash = ch0.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs from hash.
-                    if (composer.S || !r02.d(composer.O(), hash)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     zu5.c(composer, ch0.d, modifier);
-                    le4.b(pb5.d(R.string.admin_work_calendars, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.admin_work_calendars, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     boolean editable = this.editable;
                     if (editable) {
                         // Both branches open a group, each with a different key, so the single
                         // p(false) after the if/else always has a group to close.
-                        composer.a0(-2031866389);
+                        composer.startReplaceGroup(-2031866389);
                         String name = (String) nameState.getValue();
-                        boolean changedName = composer.f(nameState);
+                        boolean changedName = composer.changed(nameState);
                         // The setter is remembered in the slot table. It is rebuilt only when
                         // nameState changes or the slot still holds fh0.a. The year setter and the
                         // create action below follow the same rule.
-                        Object value = composer.O();
+                        Object value = composer.rememberedValue();
                         if (changedName || value == continuationClass) {
                             value = new StateSetter(nameState, 12);
-                            composer.k0(value);
+                            composer.updateRememberedValue(value);
                         }
                         AsideTimeFormControlsKt.AsideTimeTextField(formState, "work-calendar-name", name, (il1) value, pb5.d(R.string.admin_work_calendars_name, composer), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
                         String year = (String) yearState.getValue();
-                        boolean changedYear = composer.f(yearState);
-                        Object value2 = composer.O();
+                        boolean changedYear = composer.changed(yearState);
+                        Object value2 = composer.rememberedValue();
                         if (changedYear || value2 == continuationClass) {
                             value2 = new StateSetter(yearState, 13);
-                            composer.k0(value2);
+                            composer.updateRememberedValue(value2);
                         }
                         il1 onChange = (il1) value2;
                         String stringResource = pb5.d(R.string.admin_work_calendars_year, composer);
@@ -160,11 +161,11 @@ public final class CompanyScreenLambda implements xl1 {
                         String stringResource2 = pb5.d(R.string.admin_work_calendars_create, composer);
                         // The create action captures both text states and model, so it is rebuilt
                         // when any of them changes.
-                        boolean changed3 = composer.f(yearState) | composer.h(model) | composer.f(nameState);
-                        Object value4 = composer.O();
+                        boolean changed3 = composer.changed(yearState) | composer.changedInstance(model) | composer.changed(nameState);
+                        Object value4 = composer.rememberedValue();
                         if (changed3 || value4 == continuationClass) {
                             value4 = new DepartmentAndCalendarAction(yearState, model, nameState);
-                            composer.k0(value4);
+                            composer.updateRememberedValue(value4);
                         }
                         gl1 onClick = (gl1) value4;
                         boolean loading = uiState.getLoading();
@@ -175,40 +176,40 @@ public final class CompanyScreenLambda implements xl1 {
                                 ((String) yearState.getValue()).length() > 0 && ((String) yearState.getValue()).length() != 4 ? value5 : null,
                                 0.0F, composer, 0, 72);
                     } else {
-                        composer.a0(-2042126614);
+                        composer.startReplaceGroup(-2042126614);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The empty state needs an empty list and no load in progress, so it stays
                     // hidden while calendars are still loading.
                     if (uiState.getWorkCalendars().isEmpty() && !uiState.getLoading()) {
-                        composer.a0(-2030533327);
+                        composer.startReplaceGroup(-2030533327);
                         AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.admin_work_calendars_empty, composer),
                                 pb5.d(R.string.company_work_calendars_empty_reason, composer), null, null, null, null, composer, 0, 60);
                     } else {
-                        composer.a0(-2042126614);
+                        composer.startReplaceGroup(-2042126614);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Wraps all rows in one group, which p(false) closes after the loop.
-                    composer.a0(73055640);
+                    composer.startReplaceGroup(73055640);
                     // Each calendar gets its own row node. It is opened like the column and closed
                     // by p(true) at the end of the iteration.
                     for (WorkCalendarDto calendar : (List<WorkCalendarDto>) uiState.getWorkCalendars()) {
                         ty verticalAlignment = e20.B;
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        t73 rowLocalMap = composer.l();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         po2 rowModifier = hd5.d(composer, companion);
                         yh0 rowFactory = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, rowPolicy);
                         zu5.c(composer, ch0.e, rowLocalMap);
                         kj rowSetCompositeKeyHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), rowHash)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowHash)) {
                             ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                         }
                         zu5.c(composer, ch0.d, rowModifier);
@@ -217,27 +218,27 @@ public final class CompanyScreenLambda implements xl1 {
                         // at the row end.
                         le4.b(calendar.getName() + " \u00b7 " + calendar.getYear(), new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         if (editable) {
-                            composer.a0(-569995364);
+                            composer.startReplaceGroup(-569995364);
                             String stringResource5 = pb5.d(R.string.admin_delete, composer);
                             // The key includes calendar, so each row remembers a delete action
                             // bound to its own calendar.
-                            boolean changed5 = composer.f(callback) | composer.h(model) | composer.f(calendar);
-                            Object value6 = composer.O();
+                            boolean changed5 = composer.changed(callback) | composer.changedInstance(model) | composer.changed(calendar);
+                            Object value6 = composer.rememberedValue();
                             if (changed5 || value6 == continuationClass) {
                                 value6 = new UiActionDispatcher(callback, model, calendar, 9);
-                                composer.k0(value6);
+                                composer.updateRememberedValue(value6);
                             }
                             AsideTimeButtonsKt.AsideTimeTextButton(stringResource5, (gl1) value6, null, null, composer, 0, 12);
                         } else {
-                            composer.a0(-502084569);
+                            composer.startReplaceGroup(-502084569);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -247,7 +248,7 @@ public final class CompanyScreenLambda implements xl1 {
                 ps2 draftState = this.draftState;
                 ps2 fieldErrors = this.fieldErrors;
                 HumanErrorMessage error2 = this.error;
-                mh0 composer = (mh0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 EmployeeCreationStep previousStep = null;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -255,25 +256,25 @@ public final class CompanyScreenLambda implements xl1 {
                     // moving to another step starts with a fresh form state.
                     composer.Y(-520796777, (EmployeeCreationStep) stepState.getValue());
                     AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     po2 contentModifier = n16.d(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
                             n16.b(composer), true);
                     float medium = spacing.getMedium();
                     vb0 policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    t73 localMap = composer.l();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer, contentModifier);
                     yh0 factory = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, policy);
                     zu5.c(composer, ch0.e, localMap);
                     kj setCompositeKeyHash = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), hash)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     zu5.c(composer, ch0.d, modifier);
@@ -286,104 +287,104 @@ public final class CompanyScreenLambda implements xl1 {
                     counterArgs[1] = EmployeeCreationStepsKt.getEmployeeCreationStepCount();
                     String stringResource6 = pb5.e(stepCounter, counterArgs, composer);
                     m54 typography = gn4.a;
-                    le4.b(stringResource6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).m, composer, 0, 0, 131070);
-                    boolean changed6 = composer.f(stepState);
-                    Object value8 = composer.O();
+                    le4.b(stringResource6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).m, composer, 0, 0, 131070);
+                    boolean changed6 = composer.changed(stepState);
+                    Object value8 = composer.rememberedValue();
                     if (changed6 || value8 == continuationClass) {
                         value8 = new FieldErrorsUpdater(stepState, 7);
-                        composer.k0(value8);
+                        composer.updateRememberedValue(value8);
                     }
                     ce3.c((gl1) value8, androidx.compose.foundation.layout.c.d(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     // Every EmployeeCreationStep needs a branch here and in the two switches
                     // below. An unmatched value throws from noWhenBranchMatched.
                     switch ((EmployeeCreationStep) stepState.getValue()) {
                         case PERSONAL_DATA: {
-                            composer.a0(-585380809);
+                            composer.startReplaceGroup(-585380809);
                             EmployeeCreationField fullName = EmployeeCreationField.FULL_NAME;
                             String fieldTag = EmployeeCreationSheetKt.getFieldTag(fullName);
                             String fullNameValue = ((EmployeeCreationDraft) draftState.getValue()).getFullName();
-                            boolean changed7 = composer.f(draftState);
-                            Object value9 = composer.O();
+                            boolean changed7 = composer.changed(draftState);
+                            Object value9 = composer.rememberedValue();
                             if (changed7 || value9 == continuationClass) {
                                 value9 = new DraftFieldUpdater(draftState, 4);
-                                composer.k0(value9);
+                                composer.updateRememberedValue(value9);
                             }
                             String stringResource7 = pb5.d(R.string.company_creation_full_name, composer);
                             String full_name_helper = pb5.d(R.string.company_creation_full_name_helper, composer);
                             // The message depends on both the draft and the fields held in
                             // fieldErrors.
                             String fieldError = EmployeeCreationSheetKt.getFieldError((EmployeeCreationDraft) draftState.getValue(), fullName, (Set) fieldErrors.getValue(), composer);
-                            boolean changedInstance = composer.f(fieldErrors);
-                            Object rememberedValue2 = composer.O();
+                            boolean changedInstance = composer.changed(fieldErrors);
+                            Object rememberedValue2 = composer.rememberedValue();
                             if (changedInstance || rememberedValue2 == continuationClass) {
                                 rememberedValue2 = new FieldErrorsUpdater(fieldErrors, 8);
-                                composer.k0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag, fullNameValue, (il1) value9, stringResource7, null, false, false, full_name_helper, fieldError, 200, null, null, null, null, (gl1) rememberedValue2, composer, 0, 6, 30944);
                             EmployeeCreationField username = EmployeeCreationField.USERNAME;
                             String fieldTag2 = EmployeeCreationSheetKt.getFieldTag(username);
                             String usernameValue = ((EmployeeCreationDraft) draftState.getValue()).getUsername();
-                            boolean changed8 = composer.f(draftState);
-                            Object value10 = composer.O();
+                            boolean changed8 = composer.changed(draftState);
+                            Object value10 = composer.rememberedValue();
                             if (changed8 || value10 == continuationClass) {
                                 value10 = new DraftFieldUpdater(draftState, 5);
-                                composer.k0(value10);
+                                composer.updateRememberedValue(value10);
                             }
                             String stringResource8 = pb5.d(R.string.company_creation_username, composer);
                             String username_helper = pb5.d(R.string.company_creation_username_helper, composer);
                             String fieldError2 = EmployeeCreationSheetKt.getFieldError((EmployeeCreationDraft) draftState.getValue(), username, (Set) fieldErrors.getValue(), composer);
-                            boolean changedInstance2 = composer.f(fieldErrors);
-                            Object rememberedValue3 = composer.O();
+                            boolean changedInstance2 = composer.changed(fieldErrors);
+                            Object rememberedValue3 = composer.rememberedValue();
                             if (changedInstance2 || rememberedValue3 == continuationClass) {
                                 rememberedValue3 = new FieldErrorsUpdater(fieldErrors, 9);
-                                composer.k0(rememberedValue3);
+                                composer.updateRememberedValue(rememberedValue3);
                             }
                             AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag2, usernameValue, (il1) value10, stringResource8, null, false, false, username_helper, fieldError2, 64, null, null, null, null, (gl1) rememberedValue3, composer, 0, 6, 30944);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case ACCESS: {
-                            composer.a0(-1127207358);
+                            composer.startReplaceGroup(-1127207358);
                             EmployeeCreationField email = EmployeeCreationField.EMAIL;
                             String fieldTag3 = EmployeeCreationSheetKt.getFieldTag(email);
                             String emailValue = ((EmployeeCreationDraft) draftState.getValue()).getEmail();
-                            boolean changed9 = composer.f(draftState);
-                            Object value11 = composer.O();
+                            boolean changed9 = composer.changed(draftState);
+                            Object value11 = composer.rememberedValue();
                             if (changed9 || value11 == continuationClass) {
                                 value11 = new DraftFieldUpdater(draftState, 6);
-                                composer.k0(value11);
+                                composer.updateRememberedValue(value11);
                             }
                             String stringResource9 = pb5.d(R.string.company_creation_email, composer);
                             String email_helper = pb5.d(R.string.company_creation_email_helper, composer);
                             String fieldError3 = EmployeeCreationSheetKt.getFieldError((EmployeeCreationDraft) draftState.getValue(), email, (Set) fieldErrors.getValue(), composer);
                             h42 inputConfig2 = new h42(6, 0, 123);
-                            boolean changedInstance3 = composer.f(fieldErrors);
-                            Object rememberedValue4 = composer.O();
+                            boolean changedInstance3 = composer.changed(fieldErrors);
+                            Object rememberedValue4 = composer.rememberedValue();
                             if (changedInstance3 || rememberedValue4 == continuationClass) {
                                 rememberedValue4 = new FieldErrorsUpdater(fieldErrors, 10);
-                                composer.k0(rememberedValue4);
+                                composer.updateRememberedValue(rememberedValue4);
                             }
                             AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag3, emailValue, (il1) value11, stringResource9, null, false, false, email_helper, fieldError3, null, inputConfig2, null, null, null, (gl1) rememberedValue4, composer, 12582912, 48, 29792);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case REVIEW: {
-                            composer.a0(-582833632);
-                            le4.b(pb5.e(R.string.company_creation_review_name, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getFullName()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).j, composer, 0, 0, 131070);
-                            le4.b(pb5.e(R.string.company_creation_review_username, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getUsername()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).j, composer, 0, 0, 131070);
+                            composer.startReplaceGroup(-582833632);
+                            le4.b(pb5.e(R.string.company_creation_review_name, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getFullName()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
+                            le4.b(pb5.e(R.string.company_creation_review_username, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getUsername()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
                             int reviewEmail = R.string.company_creation_review_email;
                             // This extra group is closed right after the shown email is picked.
-                            composer.a0(-1127165892);
+                            composer.startReplaceGroup(-1127165892);
                             String emailValue = ((EmployeeCreationDraft) draftState.getValue()).getEmail();
                             // When z54.H holds for the email, the review shows the no-email text
                             // instead of the raw value.
                             String shownEmail = z54.H(emailValue) ? pb5.d(R.string.company_creation_review_no_email, composer) : emailValue;
-                            composer.p(false);
-                            le4.b(pb5.e(reviewEmail, new Object[]{shownEmail}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).j, composer, 0, 0, 131070);
+                            composer.endReplaceGroup();
+                            le4.b(pb5.e(reviewEmail, new Object[]{shownEmail}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
                             String nextStepText = pb5.d(R.string.company_creation_review_next_step, composer);
-                            bf4 textStyle6 = ((en4) composer.j(typography)).k;
-                            le4.b(nextStepText, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
-                            composer.p(false);
+                            bf4 textStyle6 = ((en4) composer.consume(typography)).k;
+                            le4.b(nextStepText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default:
@@ -392,23 +393,23 @@ public final class CompanyScreenLambda implements xl1 {
                     // The two branches use keys that differ by one, so composition can tell the
                     // error block from its absence. p(false) closes either group.
                     if (error2 == null) {
-                        composer.a0(-581884754);
+                        composer.startReplaceGroup(-581884754);
                     } else {
-                        composer.a0(-581884753);
+                        composer.startReplaceGroup(-581884753);
                         AsideTimeStatesKt.AsideTimeErrorState(HumanErrorPresentationKt.toAsideTimeErrorMessage(error2, composer), null, null, false, composer, 3072, 6);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // On the last step, where nextStep returns null, the button reads submit.
                     // Every other step reads continue.
                     String stringResource11 = pb5.d(EmployeeCreationStepsKt.nextStep((EmployeeCreationStep) stepState.getValue()) == null
                             ? R.string.company_creation_submit : R.string.company_creation_continue, composer);
-                    boolean changed10 = composer.f(stepState) | composer.f(callback) | composer.f(draftState);
-                    Object value12 = composer.O();
+                    boolean changed10 = composer.changed(stepState) | composer.changed(callback) | composer.changed(draftState);
+                    Object value12 = composer.rememberedValue();
                     if (changed10 || value12 == continuationClass) {
                         // The submit action captures the callback and both states, so it is
                         // rebuilt when any of them changes.
                         value12 = new SubmitAction(callback, stepState, draftState, 0);
-                        composer.k0(value12);
+                        composer.updateRememberedValue(value12);
                     }
                     gl1 onSubmit = (gl1) value12;
                     String stringResource12 = pb5.d(R.string.company_creation_fix_format, composer);
@@ -457,25 +458,25 @@ public final class CompanyScreenLambda implements xl1 {
                             return null;
                     }
                     if (previousStep == null) {
-                        composer.a0(-581041647);
+                        composer.startReplaceGroup(-581041647);
                     } else {
-                        composer.a0(-581041646);
+                        composer.startReplaceGroup(-581041646);
                         String stringResource13 = pb5.d(R.string.company_creation_back, composer);
                         // The back action is keyed on the target step's ordinal, so it is rebuilt
                         // when the target changes.
-                        boolean changed11 = composer.f(stepState) | composer.d(previousStep.ordinal());
-                        Object value13 = composer.O();
+                        boolean changed11 = composer.changed(stepState) | composer.changed(previousStep.ordinal());
+                        Object value13 = composer.rememberedValue();
                         if (changed11 || value13 == continuationClass) {
                             value13 = new DeferredAction(previousStep, 28, stepState);
-                            composer.k0(value13);
+                            composer.updateRememberedValue(value13);
                         }
                         AsideTimeButtonsKt.AsideTimeTextButton(stringResource13, (gl1) value13, null, null, composer, 0, 12);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the column node opened before the step counter.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

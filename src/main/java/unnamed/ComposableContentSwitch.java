@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -88,7 +89,7 @@ public final class ComposableContentSwitch implements xl1 {
             default: {
                 final WorkerNotificationSettingsActions actions = (WorkerNotificationSettingsActions)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 // getClass on a null scope throws NullPointerException, so the first argument must
                 // be non-null. The other branches do the same.
@@ -108,19 +109,19 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
-                    final int compositeKey = Long.hashCode(composer.T);
-                    final t73 localMap = composer.l();
+                    final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     final yh0 nodeFactory = ch0.b;
-                    composer.e0();
+                    composer.startReusableNode();
                     // The node is created through composer.k with ch0.b only when composer.S is
                     // set; otherwise composer.n0() is called.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Measure policy, local map, composite key and modifier go through ch0.f,
                     // ch0.e, ch0.g and ch0.d in this order. The key is written only when
@@ -128,27 +129,27 @@ public final class ComposableContentSwitch implements xl1 {
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, modifier);
                     final String message = pb5.d(R.string.worker_notification_email_unavailable, composer);
-                    final bf4 textStyle = ((en4)composer.j(gn4.a)).k;
-                    le4.b(message, null, ((kb0)composer.j(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    final bf4 textStyle = ((en4)composer.consume(gn4.a)).k;
+                    le4.b(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.aside_time_retry, composer), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
                     // This closes the column started by composer.e0() above. Each e0 in this class
                     // is matched by one p(true).
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 25: {
                 final ClockCardState clockCardState = (ClockCardState)payload;
                 final ap3 rowScope = (ap3)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 rowScope.getClass();
                 boolean shouldCompose;
@@ -164,13 +165,13 @@ public final class ComposableContentSwitch implements xl1 {
                     le4.b(pb5.d(ClockCardStateKt.statusLabelRes(clockCardState.getStatus()), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 24: {
                 final WorkLocationDto workLocationDto = (WorkLocationDto)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 boolean shouldCompose;
@@ -183,7 +184,7 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String name = workLocationDto.getName();
                     final m54 typographyLocal = gn4.a;
-                    le4.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    le4.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                     String address = workLocationDto.getAddress();
                     // A null address, and one for which z54.H returns true, are both treated as
                     // absent, so no address line is drawn.
@@ -191,43 +192,43 @@ public final class ComposableContentSwitch implements xl1 {
                         address = null;
                     }
                     // Each branch passes its own integer to composer.a0, and both are closed by
-                    // the composer.p(false) below. This keeps the a0 and p calls paired whichever
+                    // the composer.endReplaceGroup() below. This keeps the a0 and p calls paired whichever
                     // branch runs.
                     if (address == null) {
-                        composer.a0(-2032598529);
+                        composer.startReplaceGroup(-2032598529);
                     }
                     else {
-                        composer.a0(-2032598528);
-                        le4.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                        composer.startReplaceGroup(-2032598528);
+                        le4.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     final String radius = pb5.e(R.string.work_locations_radius_value, new Object[] { workLocationDto.getRadiusMeters() }, composer);
                     String inactiveSuffix;
                     // Inactive locations get a middle-dot separator and the inactive label
                     // appended. Active ones get an empty suffix, so their details line is the
                     // radius text alone.
                     if (!workLocationDto.isActive()) {
-                        composer.a0(488628925);
+                        composer.startReplaceGroup(488628925);
                         inactiveSuffix = " \u00b7 " + pb5.d(R.string.work_locations_inactive, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.a0(-2032312679);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2032312679);
+                        composer.endReplaceGroup();
                         inactiveSuffix = "";
                     }
                     final String details = radius + inactiveSuffix;
-                    final bf4 detailsStyle = ((en4)composer.j(typographyLocal)).l;
-                    le4.b(details, null, ((kb0)composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                    final bf4 detailsStyle = ((en4)composer.consume(typographyLocal)).l;
+                    le4.b(details, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 23: {
                 final TimesheetUiState timesheetState = (TimesheetUiState)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int placeholder = TimesheetSignatureScreenKt.placeholder;
                 scope.getClass();
@@ -241,57 +242,57 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = pb5.d(R.string.worker_timesheet_detail_summary_title, composer);
                     final m54 typographyLocal = gn4.a;
-                    final bf4 titleStyle = ((en4)composer.j(typographyLocal)).h;
+                    final bf4 titleStyle = ((en4)composer.consume(typographyLocal)).h;
                     // mg4(8) is built only when composer.O() returns fh0.a; otherwise the object
                     // returned is used as is. The title's modifier is built from it through ju3.b.
-                    Object headingSemantics = composer.O();
+                    Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new mg4(8);
-                        composer.k0(headingSemantics);
+                        composer.updateRememberedValue(headingSemantics);
                     }
                     le4.b(title, ju3.b(modifierCompanion, false, (il1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final zo3 rowPolicy = yo3.a(kq.f, e20.A, composer, 6);
-                    final int compositeKey = Long.hashCode(composer.T);
-                    final t73 localMap = composer.l();
+                    final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
                     final yh0 nodeFactory = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, rowPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, rowModifier);
-                    le4.b(pb5.d(R.string.worker_timesheet_total_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.worker_timesheet_total_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     // Total minutes are split into whole hours and remaining minutes; for example,
                     // 485 gives 8 and 5.
-                    le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
-                    composer.p(true);
+                    le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    composer.endNode();
                     // The shift count is used both to pick the plural form and as its format
                     // argument.
                     final String shifts = pb5.c(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer);
-                    final bf4 shiftsStyle = ((en4)composer.j(typographyLocal)).k;
-                    le4.b(shifts, null, ((kb0)composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
+                    final bf4 shiftsStyle = ((en4)composer.consume(typographyLocal)).k;
+                    le4.b(shifts, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
                 final List daySummaries = (List)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int placeholder = TimesheetSignatureScreenKt.placeholder;
                 scope.getClass();
@@ -304,11 +305,11 @@ public final class ComposableContentSwitch implements xl1 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = pb5.d(R.string.worker_timesheet_detail_entries_title, composer);
-                    final bf4 titleStyle = ((en4)composer.j(gn4.a)).h;
-                    Object headingSemantics = composer.O();
+                    final bf4 titleStyle = ((en4)composer.consume(gn4.a)).h;
+                    Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new mg4(7);
-                        composer.k0(headingSemantics);
+                        composer.updateRememberedValue(headingSemantics);
                     }
                     le4.b(title, ju3.b(modifierCompanion, false, (il1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
@@ -326,36 +327,36 @@ public final class ComposableContentSwitch implements xl1 {
                         }
                         final DaySummary daySummary = (DaySummary)next;
                         if (index > 0) {
-                            composer.a0(-915792396);
-                            gv5.a(null, 0.0f, ((kb0)composer.j(mb0.a)).B, composer, 0, 3);
+                            composer.startReplaceGroup(-915792396);
+                            gv5.a(null, 0.0f, ((kb0)composer.consume(mb0.a)).B, composer, 0, 3);
                         }
                         else {
-                            composer.a0(1652011761);
+                            composer.startReplaceGroup(1652011761);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                         AsideTimeTheme.INSTANCE.getClass();
                         final po2 paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
                         final zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
-                        final int rowKey = Long.hashCode(composer.T);
-                        final t73 rowLocalMap = composer.l();
+                        final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final po2 rowModifier = hd5.d(composer, paddedRow);
                         dh0.e.getClass();
                         final yh0 nodeFactory = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         final kj setMeasurePolicy = ch0.f;
                         zu5.c(composer, setMeasurePolicy, rowPolicy);
                         final kj setLocalMap = ch0.e;
                         zu5.c(composer, setLocalMap, rowLocalMap);
                         final kj setCompositeKey = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), rowKey)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKey)) {
                             en0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
                         final kj setModifier = ch0.d;
@@ -364,7 +365,7 @@ public final class ComposableContentSwitch implements xl1 {
                         // of month without padding, such as "Mon 5" in English.
                         final String dayLabel = daySummary.getDate().getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + daySummary.getDate().getDayOfMonth();
                         final m54 typographyLocal = gn4.a;
-                        final bf4 dayStyle = ((en4)composer.j(typographyLocal)).k;
+                        final bf4 dayStyle = ((en4)composer.consume(typographyLocal)).k;
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
                         le4.b(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
@@ -372,49 +373,49 @@ public final class ComposableContentSwitch implements xl1 {
                         // The nested column reuses the node factory and the four setters of the
                         // row that holds it.
                         final vb0 columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
-                        final int columnKey = Long.hashCode(composer.T);
-                        final t73 columnLocalMap = composer.l();
+                        final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final t73 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final po2 columnModifier = hd5.d(composer, modifierCompanion);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, setMeasurePolicy, columnPolicy);
                         zu5.c(composer, setLocalMap, columnLocalMap);
-                        if (composer.S || !r02.d(composer.O(), columnKey)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKey)) {
                             en0.p(columnKey, composer, columnKey, setCompositeKey);
                         }
                         zu5.c(composer, setModifier, columnModifier);
                         // Minutes are split the same way as the total, from this day's minutes; 45
                         // gives 0 and 45.
-                        le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                        le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                         String entriesLabel;
                         // A count of zero or less shows the without-entries text instead of a
                         // plural form.
                         if (daySummary.getEntryCount() > 0) {
-                            composer.a0(-430736617);
+                            composer.startReplaceGroup(-430736617);
                             entriesLabel = pb5.c(R.plurals.worker_timesheet_day_entries, daySummary.getEntryCount(), new Object[] { daySummary.getEntryCount() }, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.a0(-430584810);
+                            composer.startReplaceGroup(-430584810);
                             entriesLabel = pb5.d(R.string.worker_timesheet_day_without_entries, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        final bf4 entriesStyle = ((en4)composer.j(typographyLocal)).l;
-                        le4.b(entriesLabel, null, ((kb0)composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
+                        final bf4 entriesStyle = ((en4)composer.consume(typographyLocal)).l;
+                        le4.b(entriesLabel, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the nested column and the second closes the
                         // row. This matches the two e0 calls made in this iteration.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         index = nextIndex;
                     }
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 21: {
@@ -440,7 +441,7 @@ public final class ComposableContentSwitch implements xl1 {
             case 20: {
                 final TeamCalendarLoad.Loaded loaded = (TeamCalendarLoad.Loaded)payload;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 itemScope.getClass();
                 boolean shouldCompose;
@@ -500,10 +501,10 @@ public final class ComposableContentSwitch implements xl1 {
                     }
                     // The counts are passed in the order working, paused, absent. This must match
                     // the placeholder order of team_calendar_day_summary.
-                    le4.b(pb5.e(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).k, composer, 0, 0, 131070);
+                    le4.b(pb5.e(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
@@ -534,7 +535,7 @@ public final class ComposableContentSwitch implements xl1 {
             case 17: {
                 final PublicOption publicOption = (PublicOption)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 boolean shouldCompose;
@@ -548,42 +549,42 @@ public final class ComposableContentSwitch implements xl1 {
                     final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final ty centerVertically = e20.B;
                     final zo3 rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
-                    final int compositeKey = Long.hashCode(composer.T);
-                    final t73 localMap = composer.l();
+                    final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
                     final yh0 nodeFactory = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, rowPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, rowModifier);
                     final String label = pb5.d(publicOption.getLabelRes(), composer);
-                    final bf4 labelStyle = ((en4)composer.j(gn4.a)).j;
+                    final bf4 labelStyle = ((en4)composer.consume(gn4.a)).j;
                     final m54 colorsLocal = mb0.a;
-                    final long labelColor = ((kb0)composer.j(colorsLocal)).q;
+                    final long labelColor = ((kb0)composer.consume(colorsLocal)).q;
                     le4.b(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                     AsideTimeIcons.INSTANCE.getClass();
-                    mv1.a(AsideTimeIcons.getChevronRight(), null, null, ((kb0)composer.j(colorsLocal)).s, composer, 48, 4);
-                    composer.p(true);
+                    mv1.a(AsideTimeIcons.getChevronRight(), null, null, ((kb0)composer.consume(colorsLocal)).s, composer, 48, 4);
+                    composer.endNode();
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 16: {
                 final NoticesDayGroup noticesDayGroup = (NoticesDayGroup)payload;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 itemScope.getClass();
                 boolean shouldCompose;
@@ -596,25 +597,25 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // The FULL localized formatter is created only when composer.O() returns
                     // fh0.a. In every other call the returned object is cast and used instead.
-                    Object rememberedFormatter = composer.O();
+                    Object rememberedFormatter = composer.rememberedValue();
                     if (rememberedFormatter == empty) {
                         rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL);
-                        composer.k0(rememberedFormatter);
+                        composer.updateRememberedValue(rememberedFormatter);
                     }
                     final DateTimeFormatter formatter = (DateTimeFormatter)rememberedFormatter;
                     final String format = noticesDayGroup.getDate().format(formatter);
                     format.getClass();
-                    final bf4 headerStyle = ((en4)composer.j(gn4.a)).h;
-                    final long headerColor = ((kb0)composer.j(mb0.a)).s;
-                    Object headingSemantics = composer.O();
+                    final bf4 headerStyle = ((en4)composer.consume(gn4.a)).h;
+                    final long headerColor = ((kb0)composer.consume(mb0.a)).s;
+                    Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new vn2(19);
-                        composer.k0(headingSemantics);
+                        composer.updateRememberedValue(headingSemantics);
                     }
                     le4.b(format, ju3.b(modifierCompanion, false, (il1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
@@ -631,7 +632,7 @@ public final class ComposableContentSwitch implements xl1 {
             case 14: {
                 final KioskScanNotice kioskScanNotice = (KioskScanNotice)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
@@ -640,33 +641,33 @@ public final class ComposableContentSwitch implements xl1 {
                     // A null worker name falls back to the generic success text; a present name
                     // fills the named variant.
                     if (workerName == null) {
-                        composer.a0(189399703);
+                        composer.startReplaceGroup(189399703);
                         message = null;
                     }
                     else {
-                        composer.a0(189399704);
+                        composer.startReplaceGroup(189399704);
                         message = pb5.e(R.string.kiosk_scan_success_named, new Object[] { workerName }, composer);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if (message == null) {
-                        composer.a0(-1933550024);
+                        composer.startReplaceGroup(-1933550024);
                         message = pb5.d(R.string.kiosk_scan_success, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.a0(-1933553496);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1933553496);
+                        composer.endReplaceGroup();
                     }
-                    le4.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).h, composer, 0, 0, 131070);
+                    le4.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
                 final AbsenceBalanceDto absenceBalanceDto = (AbsenceBalanceDto)payload;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int defaultIndex = EmployeeScheduleDialogKt.defaultIndex;
                 itemScope.getClass();
@@ -682,13 +683,13 @@ public final class ComposableContentSwitch implements xl1 {
                     AbsenceBalanceBreakdownCardKt.AbsenceBalanceBreakdownCard(absenceBalanceDto, null, composer, AbsenceBalanceDto.$stable);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
                 final HumanErrorMessage humanErrorMessage = (HumanErrorMessage)payload;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int zero = EmployeeDetailPaneKt.ZERO;
                 itemScope.getClass();
@@ -703,13 +704,13 @@ public final class ComposableContentSwitch implements xl1 {
                     AsideTimeStatesKt.AsideTimeErrorState(HumanErrorPresentationKt.humanErrorText(humanErrorMessage, composer), null, null, false, composer, 3072, 6);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
                 final wl1 content = (wl1)payload;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int zero = EmployeeDetailPaneKt.ZERO;
                 itemScope.getClass();
@@ -725,7 +726,7 @@ public final class ComposableContentSwitch implements xl1 {
                     content.j(composer, 0);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
@@ -733,7 +734,7 @@ public final class ComposableContentSwitch implements xl1 {
                 // NullPointerException.
                 final Integer daysLeft = (Integer)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 boolean shouldCompose;
@@ -748,28 +749,28 @@ public final class ComposableContentSwitch implements xl1 {
                     // Zero shows the last-day text. Any other value, negative included, picks a
                     // plural form with daysLeft as both quantity and format argument.
                     if (daysLeft.intValue() == 0) {
-                        composer.a0(590365570);
+                        composer.startReplaceGroup(590365570);
                         label = pb5.d(R.string.access_verify_last_day, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.a0(1543068002);
+                        composer.startReplaceGroup(1543068002);
                         // This plural is read from the Context in
                         // AndroidCompositionLocals_androidKt.b rather than through pb5.
-                        label = ((Context)composer.j(AndroidCompositionLocals_androidKt.b)).getResources().getQuantityString(R.plurals.access_verify_days_left, daysLeft.intValue(), daysLeft);
+                        label = ((Context)composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getQuantityString(R.plurals.access_verify_days_left, daysLeft.intValue(), daysLeft);
                         label.getClass();
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    le4.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).j, composer, 0, 0, 131070);
+                    le4.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
                 final vt0 dialogState = (vt0)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 boolean shouldCompose;
@@ -783,13 +784,13 @@ public final class ComposableContentSwitch implements xl1 {
                     tt0.b(dialogState, null, null, null, null, null, false, null, composer, 0);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
                 final CalendarUiState calendarUiState = (CalendarUiState)payload;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 itemScope.getClass();
                 boolean shouldCompose;
@@ -805,10 +806,10 @@ public final class ComposableContentSwitch implements xl1 {
                     // each time this runs.
                     final String format = calendarUiState.getSelectedDate().format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.getDefault()));
                     format.getClass();
-                    le4.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).g, composer, 0, 0, 131070);
+                    le4.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).g, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -878,7 +879,7 @@ public final class ComposableContentSwitch implements xl1 {
             case 6: {
                 final CompanyRegistrationDraft companyRegistrationDraft = (CompanyRegistrationDraft)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 boolean shouldCompose;
@@ -891,22 +892,22 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
-                    final int compositeKey = Long.hashCode(composer.T);
-                    final t73 localMap = composer.l();
+                    final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     final yh0 nodeFactory = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), compositeKey)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, modifier);
@@ -916,16 +917,16 @@ public final class ComposableContentSwitch implements xl1 {
                     CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_company_label, composer), companyRegistrationDraft.getCompanyName(), composer, 0);
                     CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_admin_name_label, composer), companyRegistrationDraft.getAdminName(), composer, 0);
                     CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_username_label, composer), companyRegistrationDraft.getUsername(), composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
                 final Context context = (Context)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int none = CompanyLicenseSectionKt.NONE;
                 scope.getClass();
@@ -933,7 +934,7 @@ public final class ComposableContentSwitch implements xl1 {
                 // When bits 0x6 of the flags are clear, composer.f(scope) decides which bit is
                 // added: 4 when it returns true, 2 otherwise. With intValue 0 this gives 4 or 2.
                 if ((intValue & 0x6) == 0x0) {
-                    changed = (intValue | (composer.f(scope) ? 4 : 2));
+                    changed = (intValue | (composer.changed(scope) ? 4 : 2));
                 }
                 boolean shouldCompose;
                 // Unlike the other branches, this one tests bits 0x13 against 0x12. So 0x12 and
@@ -947,31 +948,31 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, changed & 0x1)) {
                     final String title = pb5.d(R.string.company_license_renewal_conditions_title, composer);
                     final m54 typographyLocal = gn4.a;
-                    le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).h, composer, 0, 0, 131070);
-                    le4.b(pb5.d(R.string.company_license_renewal_conditions_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.company_license_renewal_conditions_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     final String viewTerms = pb5.d(R.string.company_license_view_terms, composer);
                     // scopeChanged holds only when bits 0xE equal 4, as with changed 0x4 or 0x5.
                     final boolean scopeChanged = (changed & 0xE) == 0x4;
-                    final boolean invalid = composer.h(context) | scopeChanged;
-                    Object onClick = composer.O();
+                    final boolean invalid = composer.changedInstance(context) | scopeChanged;
+                    Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt in three cases: composer.h(context) is true,
                     // the scope bits report a change, or composer.O() returns fh0.a. The single |
                     // always evaluates composer.h(context), even when scopeChanged is already
                     // true.
                     if (invalid || onClick == empty) {
                         onClick = new ed0(scope, context);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     AsideTimeButtonsKt.AsideTimeTextButton(viewTerms, (gl1)onClick, null, null, composer, 0, 12);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
                 final CompanyLicenseDto companyLicenseDto = (CompanyLicenseDto)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int none = CompanyLicenseSectionKt.NONE;
                 scope.getClass();
@@ -984,48 +985,48 @@ public final class ComposableContentSwitch implements xl1 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final m54 typographyLocal = gn4.a;
-                    le4.b(pb5.d(R.string.company_testing_phase_billing_notice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.company_testing_phase_billing_notice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     // companyLicenseDto may be null. In that case the plan and seat lines are
                     // skipped and freeAccessNoticeFor receives null.
                     final String planCode = (companyLicenseDto != null) ? companyLicenseDto.getPlanCode() : null;
                     if (planCode == null) {
-                        composer.a0(-1546059187);
+                        composer.startReplaceGroup(-1546059187);
                     }
                     else {
-                        composer.a0(-1546059186);
+                        composer.startReplaceGroup(-1546059186);
                         // planNameRes maps the plan code to a name resource, and that name fills
                         // the plan line.
-                        le4.b(pb5.e(R.string.company_testing_phase_plan_line, new Object[] { pb5.d(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer) }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                        le4.b(pb5.e(R.string.company_testing_phase_plan_line, new Object[] { pb5.d(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer) }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if (companyLicenseDto == null) {
-                        composer.a0(-1545850557);
+                        composer.startReplaceGroup(-1545850557);
                     }
                     else {
-                        composer.a0(-1545850556);
+                        composer.startReplaceGroup(-1545850556);
                         // Seats are passed as used first, then the limit.
-                        le4.b(pb5.e(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                        le4.b(pb5.e(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // No banner is drawn when freeAccessNoticeFor returns null.
                     final FreeAccessNotice freeAccessNotice = FreeAccessNoticeKt.freeAccessNoticeFor(companyLicenseDto);
                     if (freeAccessNotice == null) {
-                        composer.a0(-1545647011);
+                        composer.startReplaceGroup(-1545647011);
                     }
                     else {
-                        composer.a0(-1545647010);
+                        composer.startReplaceGroup(-1545647010);
                         CompanyLicenseSectionKt.FreeAccessNoticeBanner(freeAccessNotice, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
                 final WorkTimeSettings workTimeSettings = (WorkTimeSettings)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 boolean shouldCompose;
@@ -1038,47 +1039,47 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String timeZone = pb5.e(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer);
                     final m54 typographyLocal = gn4.a;
-                    le4.b(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
-                    le4.b(pb5.e(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                    le4.b(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    le4.b(pb5.e(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     final String activeSince = workTimeSettings.getEntryActiveSince();
                     String entryState;
                     // A null getEntryActiveSince shows the inactive text; otherwise the active
                     // text carries the parsed date.
                     if (activeSince == null) {
-                        composer.a0(-737664444);
+                        composer.startReplaceGroup(-737664444);
                         entryState = null;
                     }
                     else {
-                        composer.a0(-737664443);
+                        composer.startReplaceGroup(-737664443);
                         // LocalDate.parse needs ISO yyyy-MM-dd text, which is ten characters long,
                         // matching the 10 passed to z54.W. Text that does not parse throws
                         // DateTimeParseException here.
                         final String activeDate = LocalDate.parse(z54.W(10, activeSince)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                         entryState = pb5.e(R.string.work_time_entry_active, new Object[] { activeDate }, composer);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if (entryState == null) {
-                        composer.a0(253302082);
+                        composer.startReplaceGroup(253302082);
                         entryState = pb5.d(R.string.work_time_entry_inactive, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.a0(253298083);
-                        composer.p(false);
+                        composer.startReplaceGroup(253298083);
+                        composer.endReplaceGroup();
                     }
-                    final bf4 entryStyle = ((en4)composer.j(typographyLocal)).k;
+                    final bf4 entryStyle = ((en4)composer.consume(typographyLocal)).k;
                     final m54 colorsLocal = mb0.a;
-                    le4.b(entryState, null, ((kb0)composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
+                    le4.b(entryState, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
                     final int work_time_activation = R.string.work_time_activation;
                     // getActivationDate goes through the same parse without a null check, so it
                     // must hold a parseable date.
                     final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                     final String activation = pb5.e(work_time_activation, new Object[] { activationDate }, composer);
-                    final bf4 activationStyle = ((en4)composer.j(typographyLocal)).l;
-                    le4.b(activation, null, ((kb0)composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
+                    final bf4 activationStyle = ((en4)composer.consume(typographyLocal)).l;
+                    le4.b(activation, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
@@ -1092,7 +1093,7 @@ public final class ComposableContentSwitch implements xl1 {
             case 1: {
                 final BaseComposeFragment baseComposeFragment = (BaseComposeFragment)payload;
                 final tk scope = (tk)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 ((Integer)third).getClass();
                 scope.getClass();
                 baseComposeFragment.renderContent(0, composer);
@@ -1101,7 +1102,7 @@ public final class ComposableContentSwitch implements xl1 {
             case 0: {
                 final AccountHelpEntry accountHelpEntry = (AccountHelpEntry)payload;
                 final wb0 scope = (wb0)first;
-                final mh0 composer = (mh0)second;
+                final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
                 boolean shouldCompose;
@@ -1112,10 +1113,10 @@ public final class ComposableContentSwitch implements xl1 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    le4.b(pb5.d(accountHelpEntry.getTitleRes(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.j(gn4.a)).j, composer, 0, 0, 131070);
+                    le4.b(pb5.d(accountHelpEntry.getTitleRes(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.account.documents.ComposableSingletons$DocumentsSheetKt;
 import com.zalvedor.interfazfunciones.ui.account.documents.DocumentsSheetKt;
@@ -50,7 +51,7 @@ public final class ComposableScreenContent implements xl1 {
         switch (i) {
             case 0:
                 ap3 TextButton = (ap3) obj;
-                mh0 composer = (mh0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Reading INSTANCE makes sure the DateTimePickerFields singleton class is
                 // initialised before the content runs.
@@ -67,11 +68,11 @@ public final class ComposableScreenContent implements xl1 {
                 }
                 // Every case ends this way when its guard fails; no text or child content is
                 // emitted on this path.
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
                 ap3 TextButton2 = (ap3) obj;
-                mh0 composer2 = (mh0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton2.getClass();
@@ -79,12 +80,12 @@ public final class ComposableScreenContent implements xl1 {
                     le4.b(pb5.d(R.string.date_time_picker_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return unit;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 return unit;
             // Identical to case 0; an edit to one does not carry over to the other.
             case 2:
                 ap3 TextButton3 = (ap3) obj;
-                mh0 composer3 = (mh0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton3.getClass();
@@ -92,12 +93,12 @@ public final class ComposableScreenContent implements xl1 {
                     le4.b(pb5.d(R.string.date_time_picker_accept, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit;
                 }
-                composer3.U();
+                composer3.skipToGroupEnd();
                 return unit;
             // Identical to case 1.
             case 3:
                 ap3 TextButton4 = (ap3) obj;
-                mh0 composer4 = (mh0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton4.getClass();
@@ -105,11 +106,11 @@ public final class ComposableScreenContent implements xl1 {
                     le4.b(pb5.d(R.string.date_time_picker_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     return unit;
                 }
-                composer4.U();
+                composer4.skipToGroupEnd();
                 return unit;
             case 4:
                 WeekSignatureStatus it = (WeekSignatureStatus) obj;
-                mh0 composer5 = (mh0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 ComposableSingletons$DocumentsSheetKt.INSTANCE.getClass();
                 // A null status throws here; only its ordinal, not the object itself, reaches
@@ -119,7 +120,7 @@ public final class ComposableScreenContent implements xl1 {
                 // if composer5.d(ordinal) returns true, 2 otherwise. Given 1 and d true, intValue5
                 // becomes 5.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.d(it.ordinal()) ? 4 : 2;
+                    intValue5 |= composer5.changed(it.ordinal()) ? 4 : 2;
                 }
                 // Mask 19 is 16|2|1, so the second argument is false only when bit 16 is set, the
                 // parameter bits hold 2 and bit 1 is clear; 18 gives false, 19 and 20 give true.
@@ -129,11 +130,11 @@ public final class ComposableScreenContent implements xl1 {
                     DocumentsSheetKt.WeekSignatureStatusContent(it, composer5, intValue5 & 14);
                     return unit;
                 }
-                composer5.U();
+                composer5.skipToGroupEnd();
                 return unit;
             case 5:
                 ap3 TextButton5 = (ap3) obj;
-                mh0 composer6 = (mh0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmailVerificationPromptFragmentKt.INSTANCE.getClass();
                 TextButton5.getClass();
@@ -141,12 +142,12 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer6, 0);
                     return unit;
                 }
-                composer6.U();
+                composer6.skipToGroupEnd();
                 return unit;
             // Identical to case 5, as are cases 12, 13, 14 and 24 to 27.
             case 6:
                 ap3 TextButton6 = (ap3) obj;
-                mh0 composer7 = (mh0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmailVerificationPromptFragmentKt.INSTANCE.getClass();
                 TextButton6.getClass();
@@ -154,11 +155,11 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer7, 0);
                     return unit;
                 }
-                composer7.U();
+                composer7.skipToGroupEnd();
                 return unit;
             case 7:
                 LazyItemScope stickyHeader = (LazyItemScope) obj;
-                mh0 composer8 = (mh0) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader.getClass();
@@ -166,37 +167,37 @@ public final class ComposableScreenContent implements xl1 {
                     AsideTimeStatesKt.LoadingPlaceholder(null, 3, composer8, 48, 1);
                     return unit;
                 }
-                composer8.U();
+                composer8.skipToGroupEnd();
                 return unit;
             case 8:
                 LazyItemScope stickyHeader2 = (LazyItemScope) obj;
-                mh0 composer9 = (mh0) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader2.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
                     // argument alongside the style.
-                    le4.b(pb5.d(R.string.employees_absences_of_month_empty, composer9), null, ((kb0) composer9.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.j(gn4.a)).k, composer9, 0, 0, 131066);
+                    le4.b(pb5.d(R.string.employees_absences_of_month_empty, composer9), null, ((kb0) composer9.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.consume(gn4.a)).k, composer9, 0, 0, 131066);
                     return unit;
                 }
-                composer9.U();
+                composer9.skipToGroupEnd();
                 return unit;
             case 9:
                 LazyItemScope stickyHeader3 = (LazyItemScope) obj;
-                mh0 composer10 = (mh0) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader3.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    le4.b(pb5.d(R.string.clock_in_corrections_employee_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.j(gn4.a)).h, composer10, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.clock_in_corrections_employee_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.consume(gn4.a)).h, composer10, 0, 0, 131070);
                     return unit;
                 }
-                composer10.U();
+                composer10.skipToGroupEnd();
                 return unit;
             case 10:
                 LazyItemScope stickyHeader4 = (LazyItemScope) obj;
-                mh0 composer11 = (mh0) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader4.getClass();
@@ -205,23 +206,23 @@ public final class ComposableScreenContent implements xl1 {
                     AsideTimeStatesKt.LoadingPlaceholder(null, 2, composer11, 48, 1);
                     return unit;
                 }
-                composer11.U();
+                composer11.skipToGroupEnd();
                 return unit;
             case 11:
                 LazyItemScope item = (LazyItemScope) obj;
-                mh0 composer12 = (mh0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 ComposableSingletons$EmployeeScheduleDialogKt.INSTANCE.getClass();
                 item.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    le4.b(pb5.d(R.string.employees_schedule_time_slots_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.j(gn4.a)).i, composer12, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.employees_schedule_time_slots_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.consume(gn4.a)).i, composer12, 0, 0, 131070);
                     return unit;
                 }
-                composer12.U();
+                composer12.skipToGroupEnd();
                 return unit;
             case 12:
                 ap3 TextButton7 = (ap3) obj;
-                mh0 composer13 = (mh0) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
                 TextButton7.getClass();
@@ -229,11 +230,11 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer13, 0);
                     return unit;
                 }
-                composer13.U();
+                composer13.skipToGroupEnd();
                 return unit;
             case 13:
                 ap3 TextButton8 = (ap3) obj;
-                mh0 composer14 = (mh0) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
                 TextButton8.getClass();
@@ -241,11 +242,11 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer14, 0);
                     return unit;
                 }
-                composer14.U();
+                composer14.skipToGroupEnd();
                 return unit;
             case 14:
                 ap3 TextButton9 = (ap3) obj;
-                mh0 composer15 = (mh0) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 ComposableSingletons$FirstRunFragmentKt.INSTANCE.getClass();
                 TextButton9.getClass();
@@ -253,89 +254,89 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer15, 0);
                     return unit;
                 }
-                composer15.U();
+                composer15.skipToGroupEnd();
                 return unit;
             case 15:
                 ClockSection it2 = (ClockSection) obj;
-                mh0 composer16 = (mh0) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 it2.getClass();
                 // Unlike case 4, the whole ClockSection object goes to f(), not an ordinal; the
                 // same 4-or-2 rule fills the bits.
                 if ((intValue16 & 6) == 0) {
-                    intValue16 |= composer16.f(it2) ? 4 : 2;
+                    intValue16 |= composer16.changed(it2) ? 4 : 2;
                 }
                 if (composer16.shouldExecute((intValue16 & 19) != 18, intValue16 & 1)) {
                     HomeScreenKt.ClockSectionContent(it2, composer16, intValue16 & 14);
                     return unit;
                 }
-                composer16.U();
+                composer16.skipToGroupEnd();
                 return unit;
             case 16:
                 HeroDaySummary it3 = (HeroDaySummary) obj;
-                mh0 composer17 = (mh0) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 it3.getClass();
                 if ((intValue17 & 6) == 0) {
-                    intValue17 |= composer17.f(it3) ? 4 : 2;
+                    intValue17 |= composer17.changed(it3) ? 4 : 2;
                 }
                 if (composer17.shouldExecute((intValue17 & 19) != 18, intValue17 & 1)) {
                     HomeScreenKt.HeroDaySummaryContent(it3, composer17, intValue17 & 14);
                     return unit;
                 }
-                composer17.U();
+                composer17.skipToGroupEnd();
                 return unit;
             case 17:
                 ap3 AnimatedVisibility = (ap3) obj;
-                mh0 composer18 = (mh0) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    le4.b(pb5.d(R.string.worker_home_undo_confirm_now, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.j(gn4.a)).m, composer18, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.worker_home_undo_confirm_now, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.consume(gn4.a)).m, composer18, 0, 0, 131070);
                     return unit;
                 }
-                composer18.U();
+                composer18.skipToGroupEnd();
                 return unit;
             case 18:
                 ap3 AnimatedVisibility2 = (ap3) obj;
-                mh0 composer19 = (mh0) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility2.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    le4.b(pb5.d(R.string.company_approvals_undo, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.j(gn4.a)).m, composer19, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.company_approvals_undo, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.consume(gn4.a)).m, composer19, 0, 0, 131070);
                     return unit;
                 }
-                composer19.U();
+                composer19.skipToGroupEnd();
                 return unit;
             case 19:
                 LazyItemScope item2 = (LazyItemScope) obj;
-                mh0 composer20 = (mh0) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item2.getClass();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     String stringResource = pb5.d(R.string.worker_notices_screen_title, composer20);
-                    bf4 titleStyle = ((en4) composer20.j(gn4.a)).g;
-                    Object rememberedValue = composer20.O();
+                    bf4 titleStyle = ((en4) composer20.consume(gn4.a)).g;
+                    Object rememberedValue = composer20.rememberedValue();
                     // A new RosterProposalCallback(14) is built and handed to k0 only when O()
                     // returns fh0.a; otherwise the value read back is reused, so the callback is
                     // not rebuilt on each pass.
                     if (rememberedValue == fh0.a) {
                         rememberedValue = new RosterProposalCallback(14);
-                        composer20.k0(rememberedValue);
+                        composer20.updateRememberedValue(rememberedValue);
                     }
                     le4.b(stringResource, ju3.b(companion, false, (il1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
                     return unit;
                 }
-                composer20.U();
+                composer20.skipToGroupEnd();
                 return unit;
             case 20:
                 wb0 CenteredScreenContent = (wb0) obj;
-                mh0 composer21 = (mh0) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 CenteredScreenContent.getClass();
@@ -343,11 +344,11 @@ public final class ComposableScreenContent implements xl1 {
                     AsideTimeStatesKt.LoadingPlaceholder(null, 3, composer21, 48, 1);
                     return unit;
                 }
-                composer21.U();
+                composer21.skipToGroupEnd();
                 return unit;
             case 21:
                 LazyItemScope item3 = (LazyItemScope) obj;
-                mh0 composer22 = (mh0) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item3.getClass();
@@ -355,11 +356,11 @@ public final class ComposableScreenContent implements xl1 {
                     AsideTimeStatesKt.EmptyState(pb5.d(R.string.worker_notices_empty_title, composer22), pb5.d(R.string.worker_notices_empty_reason, composer22), null, pb5.d(R.string.worker_notices_empty_next_step, composer22), null, null, composer22, 0, 52);
                     return unit;
                 }
-                composer22.U();
+                composer22.skipToGroupEnd();
                 return unit;
             case 22:
                 LazyItemScope item4 = (LazyItemScope) obj;
-                mh0 composer23 = (mh0) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item4.getClass();
@@ -368,18 +369,18 @@ public final class ComposableScreenContent implements xl1 {
                     vb0 measurePolicy = tb0.a(kq.c, e20.D, composer23, 0);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word; for
                     // T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer23.T);
-                    t73 currentCompositionLocalMap = composer23.l();
+                    int hashCode = Long.hashCode(composer23.getCompositeKeyHashCode());
+                    t73 currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
                     po2 materialized = hd5.d(composer23, companion);
                     dh0.e.getClass();
                     yh0 nodeFactory = ch0.b;
-                    composer23.e0();
+                    composer23.startReusableNode();
                     // S picks the branch: when set, the node comes from nodeFactory via k();
                     // otherwise n0() runs instead.
-                    if (composer23.S) {
-                        composer23.k(nodeFactory);
+                    if (composer23.getInserting()) {
+                        composer23.createNode(nodeFactory);
                     } else {
-                        composer23.n0();
+                        composer23.useNode();
                     }
                     zu5.c(composer23, ch0.f, measurePolicy);
                     zu5.c(composer23, ch0.e, currentCompositionLocalMap);
@@ -387,22 +388,22 @@ public final class ComposableScreenContent implements xl1 {
                     // The hash goes through setCompositeKeyHash only when S is set or the value
                     // read back from O() differs from hashCode, so an unchanged hash causes no
                     // write.
-                    if (composer23.S || !r02.d(composer23.O(), hashCode)) {
+                    if (composer23.getInserting() || !r02.d(composer23.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer23, hashCode, setCompositeKeyHash);
                     }
                     zu5.c(composer23, ch0.d, materialized);
                     NotificationsScreenKt.SectionHeader(pb5.d(R.string.clock_in_corrections_worker_title, composer23), composer23, 0);
-                    le4.b(pb5.d(R.string.clock_in_corrections_worker_subtitle, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.j(gn4.a)).k, composer23, 0, 0, 131070);
+                    le4.b(pb5.d(R.string.clock_in_corrections_worker_subtitle, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.consume(gn4.a)).k, composer23, 0, 0, 131070);
                     // Pairs with e0() above; both children have to be emitted between the two
                     // calls, so no return may be added before this line.
-                    composer23.p(true);
+                    composer23.endNode();
                     return unit;
                 }
-                composer23.U();
+                composer23.skipToGroupEnd();
                 return unit;
             case 23:
                 LazyItemScope item5 = (LazyItemScope) obj;
-                mh0 composer24 = (mh0) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item5.getClass();
@@ -410,11 +411,11 @@ public final class ComposableScreenContent implements xl1 {
                     NotificationsScreenKt.SectionHeader(pb5.d(R.string.clock_in_corrections_employee_title, composer24), composer24, 0);
                     return unit;
                 }
-                composer24.U();
+                composer24.skipToGroupEnd();
                 return unit;
             case 24:
                 ap3 TextButton10 = (ap3) obj;
-                mh0 composer25 = (mh0) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 ComposableSingletons$PasswordRecoveryFragmentKt.INSTANCE.getClass();
                 TextButton10.getClass();
@@ -422,11 +423,11 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer25, 0);
                     return unit;
                 }
-                composer25.U();
+                composer25.skipToGroupEnd();
                 return unit;
             case 25:
                 ap3 TextButton11 = (ap3) obj;
-                mh0 composer26 = (mh0) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 ComposableSingletons$PasswordRecoveryFragmentKt.INSTANCE.getClass();
                 TextButton11.getClass();
@@ -434,11 +435,11 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer26, 0);
                     return unit;
                 }
-                composer26.U();
+                composer26.skipToGroupEnd();
                 return unit;
             case 26:
                 ap3 TextButton12 = (ap3) obj;
-                mh0 composer27 = (mh0) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 ComposableSingletons$ResetPasswordFragmentKt.INSTANCE.getClass();
                 TextButton12.getClass();
@@ -446,11 +447,11 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer27, 0);
                     return unit;
                 }
-                composer27.U();
+                composer27.skipToGroupEnd();
                 return unit;
             case 27:
                 ap3 TextButton13 = (ap3) obj;
-                mh0 composer28 = (mh0) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 ComposableSingletons$ResetPasswordFragmentKt.INSTANCE.getClass();
                 TextButton13.getClass();
@@ -458,11 +459,11 @@ public final class ComposableScreenContent implements xl1 {
                     AppLanguageSelectorKt.AppLanguageSelector(null, composer28, 0);
                     return unit;
                 }
-                composer28.U();
+                composer28.skipToGroupEnd();
                 return unit;
             case 28:
                 LazyItemScope item6 = (LazyItemScope) obj;
-                mh0 composer29 = (mh0) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
                 item6.getClass();
@@ -471,13 +472,13 @@ public final class ComposableScreenContent implements xl1 {
                     AsideTimeStatesKt.LoadingPlaceholder(null, 4, composer29, 48, 1);
                     return unit;
                 }
-                composer29.U();
+                composer29.skipToGroupEnd();
                 return unit;
             // Every contentId outside 0 to 28, negatives included, lands here and shows the team
             // calendar empty state; no id is rejected.
             default:
                 LazyItemScope item7 = (LazyItemScope) obj;
-                mh0 composer30 = (mh0) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
                 item7.getClass();
@@ -487,7 +488,7 @@ public final class ComposableScreenContent implements xl1 {
                     AsideTimeStatesKt.EmptyState(pb5.d(R.string.team_calendar_empty_title, composer30), pb5.d(R.string.team_calendar_empty_reason, composer30), null, null, null, null, composer30, 0, 60);
                     return unit;
                 }
-                composer30.U();
+                composer30.skipToGroupEnd();
                 return unit;
         }
     }

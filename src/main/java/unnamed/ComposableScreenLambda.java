@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CustomHolidayDto;
 import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
@@ -97,8 +98,8 @@ public final class ComposableScreenLambda implements xl1 {
     /**
      * Every arm casts the slots, then runs its body only when com.zalvedor.interfazfunciones.R accepts
      * the changed bits; otherwise it calls composer.U() and draws nothing. Keep every
-     * composer.a0(key) closed by exactly one composer.p(false) on each path, and every
-     * composer.e0() closed by composer.p(true).
+     * composer.a0(key) closed by exactly one composer.endReplaceGroup() on each path, and every
+     * composer.e0() closed by composer.endNode().
      */
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
@@ -120,68 +121,68 @@ public final class ComposableScreenLambda implements xl1 {
                 gl1 onRetry = (gl1) tertiaryValue;
                 ps2 selectedCalendar = (ps2) quinaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnGap = StringUtil.c(AsideTimeTheme.INSTANCE, composer);
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    t73 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     yh0 nodeFactory = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     kj setMeasurePolicy = ch0.f;
                     zu5.c(composer, setMeasurePolicy, columnPolicy);
                     kj setLocalMap = ch0.e;
                     zu5.c(composer, setLocalMap, localMap);
                     kj setKeyHash = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), keyHash)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     kj setModifier = ch0.d;
                     zu5.c(composer, setModifier, columnModifier);
                     le4.b(pb5.d(R.string.company_annual_calendar_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
+                            false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     // The workforce-configuration error is shown at the top. It is checked again
                     // below so the no-calendars empty state never appears beside it.
                     HumanErrorMessage humanErrorMessage = (HumanErrorMessage) companyUiState.getSectionErrors()
                             .get(CompanyDataSection.WORKFORCE_CONFIGURATION);
                     if (humanErrorMessage == null) {
-                        composer.a0(1521544719);
+                        composer.startReplaceGroup(1521544719);
                     } else {
-                        composer.a0(1521544720);
+                        composer.startReplaceGroup(1521544720);
                         AsideTimeStatesKt.AsideTimeErrorState(HumanErrorPresentationKt.humanErrorText(humanErrorMessage, composer),
                                 null, onRetry, false, composer, 3072, 2);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Calendar selector row, only when there is more than one calendar to choose from.
                     if (workCalendarDto != null && companyUiState.getWorkCalendars().size() > 1) {
-                        composer.a0(1521741632);
+                        composer.startReplaceGroup(1521741632);
                         float rowGap = AsideTimeTheme.getSpacing(composer).getItemGap();
                         zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.A, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        t73 rowLocalMap = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         po2 rowModifier = hd5.d(composer, modifierCompanion);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, setMeasurePolicy, rowPolicy);
                         zu5.c(composer, setLocalMap, rowLocalMap);
-                        if (composer.S || !r02.d(composer.O(), rowKeyHash)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKeyHash)) {
                             StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         zu5.c(composer, setModifier, rowModifier);
-                        composer.a0(-58088713);
+                        composer.startReplaceGroup(-58088713);
                         // One chip per calendar, labelled "name · year". The chip whose id matches
                         // the selected calendar's id by r02.d is marked selected.
                         for (WorkCalendarDto calendar : (List<WorkCalendarDto>) companyUiState.getWorkCalendars()) {
@@ -191,53 +192,53 @@ public final class ComposableScreenLambda implements xl1 {
                             // pass and the calls on composer stay the same whether or not the
                             // first key changed. The click action is rebuilt only when a key
                             // changes or when the slot still holds emptyKeyMarker.
-                            boolean keysChanged = composer.f(selectedCalendar) | composer.f(calendar);
-                            Object onSelect = composer.O();
+                            boolean keysChanged = composer.changed(selectedCalendar) | composer.changed(calendar);
+                            Object onSelect = composer.rememberedValue();
                             if (keysChanged || onSelect == emptyKeyMarker) {
                                 onSelect = new DeferredAction(calendar, 10, selectedCalendar);
-                                composer.k0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             AsideTimeSurfacesKt.AsideTimeSelectableChip(label, selected, (gl1) onSelect, null, composer, 0, 8);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.a0(1518295455);
+                        composer.startReplaceGroup(1518295455);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The order of checks matters. No calendar while loading shows the spinner. No
                     // calendar after loading shows the empty state only if no section error is on
                     // screen. A calendar with no holidays shows the no-holidays state.
                     if (companyUiState.isLoading() && workCalendarDto == null) {
-                        composer.a0(-1752008413);
+                        composer.startReplaceGroup(-1752008413);
                         AsideTimeStatesKt.AsideTimeLoadingState(null, 4, composer, 48, 1);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (workCalendarDto == null) {
-                        composer.a0(-1752005609);
+                        composer.startReplaceGroup(-1752005609);
                         if (humanErrorMessage == null) {
-                            composer.a0(-1752004896);
+                            composer.startReplaceGroup(-1752004896);
                             AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.company_annual_calendar_no_calendars_title, composer),
                                     pb5.d(R.string.company_annual_calendar_no_calendars_reason, composer), null,
                                     pb5.d(R.string.company_annual_calendar_no_calendars_next_step, composer), null, null,
                                     composer, 0, 52);
                         } else {
-                            composer.a0(1518295455);
+                            composer.startReplaceGroup(1518295455);
                         }
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else if (holidays.isEmpty()) {
-                        composer.a0(-1751991907);
+                        composer.startReplaceGroup(-1751991907);
                         AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.company_annual_calendar_no_holidays_title, composer),
                                 pb5.d(R.string.company_annual_calendar_no_holidays_reason, composer), null,
                                 pb5.d(R.string.company_annual_calendar_no_holidays_next_step, composer), null, null,
                                 composer, 0, 52);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1523192835);
+                        composer.startReplaceGroup(1523192835);
                         // The month list is cached in the slot and rebuilt only when the calendar
                         // year or holidays report a change.
-                        boolean inputsChanged = composer.d(workCalendarDto.getYear()) | composer.f(holidays);
-                        Object months = composer.O();
+                        boolean inputsChanged = composer.changed(workCalendarDto.getYear()) | composer.changed(holidays);
+                        Object months = composer.rememberedValue();
                         if (inputsChanged || months == emptyKeyMarker) {
                             int year = workCalendarDto.getYear();
                             // Holiday names grouped by date.
@@ -298,7 +299,7 @@ public final class ComposableScreenLambda implements xl1 {
                             }
                             // Stored so that later passes with the same year and holidays reuse
                             // these months.
-                            composer.k0(calendarMonths);
+                            composer.updateRememberedValue(calendarMonths);
                             months = calendarMonths;
                         }
                         Iterator monthIterator = ((List) months).iterator();
@@ -306,11 +307,11 @@ public final class ComposableScreenLambda implements xl1 {
                             AnnualWorkCalendarGridKt.AnnualCalendarMonthGrid((AnnualCalendarMonth) monthIterator.next(), composer,
                                     AnnualCalendarMonth.$stable);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -322,7 +323,7 @@ public final class ComposableScreenLambda implements xl1 {
                 CompanyRegistrationActions companyRegistrationActions = (CompanyRegistrationActions) tertiaryValue;
                 CompanyRegistrationDraft companyRegistrationDraft = (CompanyRegistrationDraft) quinaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -330,32 +331,32 @@ public final class ComposableScreenLambda implements xl1 {
                     // reaches default, which throws the exception built by StringUtil.e.
                     switch (companyRegistrationStep) {
                         case WORK_EMAIL:
-                            composer.a0(-491372939);
+                            composer.startReplaceGroup(-491372939);
                             CompanyRegistrationFragmentKt.WorkEmailStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case PASSWORD:
-                            composer.a0(-491370092);
+                            composer.startReplaceGroup(-491370092);
                             CompanyRegistrationFragmentKt.PasswordStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case COMPANY_NAME:
-                            composer.a0(-491366742);
+                            composer.startReplaceGroup(-491366742);
                             AsideTimeFormControlsKt.AsideTimeTextField(asideTimeFormState, "company_name", companyRegistrationDraft.getCompanyName(),
                                     companyRegistrationActions.getOnCompanyNameChange(),
                                     pb5.d(R.string.access_registration_company_label, composer), null, false, false, null,
                                     null, 200, new h42(0, 7, 119), null, null, null, null, composer, 48, 54, 62432);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case ADMIN_IDENTITY:
-                            composer.a0(-491351143);
+                            composer.startReplaceGroup(-491351143);
                             CompanyRegistrationFragmentKt.AdminIdentityStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case REVIEW:
-                            composer.a0(-491348238);
+                            composer.startReplaceGroup(-491348238);
                             CompanyRegistrationFragmentKt.ReviewStep(companyRegistrationUiState, asideTimeFormState, companyRegistrationActions, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw StringUtil.e(-491374144, composer, false);
@@ -363,14 +364,14 @@ public final class ComposableScreenLambda implements xl1 {
                     // The error banner is drawn below whichever step form was shown.
                     HumanErrorMessage humanErrorMessage = companyRegistrationUiState.getError();
                     if (humanErrorMessage == null) {
-                        composer.a0(1948146936);
+                        composer.startReplaceGroup(1948146936);
                     } else {
-                        composer.a0(1948146937);
+                        composer.startReplaceGroup(1948146937);
                         AccessUiKt.AccessErrorBanner(humanErrorMessage, null, null, composer, 0, 6);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -382,34 +383,34 @@ public final class ComposableScreenLambda implements xl1 {
                 il1 onOpenWeek = (il1) quaternaryValue;
                 il1 onSignWeek = (il1) quinaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // If the caller left bits 1–2 of changed at 0, they are filled here from
                 // composer.f(scope) as 4 or 2. The skip test below, with mask 0x13, then also
                 // takes the scope into account.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getItemGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    t73 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
                     yh0 nodeFactory = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     kj setKeyHash = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), keyHash)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     zu5.c(composer, ch0.d, columnModifier);
@@ -417,9 +418,9 @@ public final class ComposableScreenLambda implements xl1 {
                     // An empty week list counts as still loading, not as nothing to sign. This
                     // also means the list is never empty when its first week is read below.
                     if (weeks.isEmpty()) {
-                        composer.a0(-1816038127);
+                        composer.startReplaceGroup(-1816038127);
                         AsideTimeStatesKt.AsideTimeLoadingState(null, 3, composer, 48, 1);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // True only when every week's load is Failed. One loading or loaded week
                         // is enough to list the weeks instead.
@@ -432,14 +433,14 @@ public final class ComposableScreenLambda implements xl1 {
                         }
                         if (allFailed) {
                             // Every week failed: show the first week's error.
-                            composer.a0(-462522147);
+                            composer.startReplaceGroup(-462522147);
                             // The cast to Failed holds because every week passed the Failed check
                             // above.
                             AccountSectionLoad firstLoad = ((DocumentWeek) cb0.C(weeks)).getLoad();
                             firstLoad.getClass();
                             AsideTimeStatesKt.AsideTimeErrorState(AccountScreenSupportKt.accountErrorText(((AccountSectionLoad.Failed) firstLoad)
                                     .getError(), composer), null, onRetry, false, composer, 0, 10);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty state needs every week to be Loaded with NOTHING_TO_SIGN.
                             // A week that is still loading or has failed keeps the list on screen.
@@ -453,17 +454,17 @@ public final class ComposableScreenLambda implements xl1 {
                                 }
                             }
                             if (nothingToSign) {
-                                composer.a0(-1816025923);
+                                composer.startReplaceGroup(-1816025923);
                                 AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_account_documents_empty_title, composer),
                                         pb5.d(R.string.worker_account_documents_empty_reason, composer), null,
                                         pb5.d(R.string.worker_account_documents_empty_next_step, composer), null,
                                         null, composer, 0, 52);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-461868636);
+                                composer.startReplaceGroup(-461868636);
                                 String hint = pb5.d(R.string.worker_account_documents_hint, composer);
-                                bf4 hintStyle = ((en4) composer.j(gn4.a)).k;
-                                le4.b(hint, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
+                                le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
                                 // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
                                 // failed weeks stay in the list, in their original order.
@@ -484,28 +485,28 @@ public final class ComposableScreenLambda implements xl1 {
                                     // The open and sign actions are cached per week, keyed on the
                                     // callback and the week. DocumentWeekCallbacks mode 0 wraps
                                     // onOpenWeek and mode 1 wraps onSignWeek.
-                                    boolean openKeysChanged = composer.f(onOpenWeek) | composer.f(documentWeek);
-                                    Object onOpen = composer.O();
+                                    boolean openKeysChanged = composer.changed(onOpenWeek) | composer.changed(documentWeek);
+                                    Object onOpen = composer.rememberedValue();
                                     if (openKeysChanged || onOpen == emptyKeyMarker) {
                                         onOpen = new DocumentWeekCallbacks(onOpenWeek, documentWeek, 0);
-                                        composer.k0(onOpen);
+                                        composer.updateRememberedValue(onOpen);
                                     }
                                     gl1 openAction = (gl1) onOpen;
-                                    boolean signKeysChanged = composer.f(onSignWeek) | composer.f(documentWeek);
-                                    Object onSign = composer.O();
+                                    boolean signKeysChanged = composer.changed(onSignWeek) | composer.changed(documentWeek);
+                                    Object onSign = composer.rememberedValue();
                                     if (signKeysChanged || onSign == emptyKeyMarker) {
                                         onSign = new DocumentWeekCallbacks(onSignWeek, documentWeek, 1);
-                                        composer.k0(onSign);
+                                        composer.updateRememberedValue(onSign);
                                     }
                                     DocumentsSheetKt.DocumentWeekRow(documentWeek, openAction, (gl1) onSign, composer, 0);
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -517,7 +518,7 @@ public final class ComposableScreenLambda implements xl1 {
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
                 Integer errorRes = (Integer) tertiaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -525,11 +526,11 @@ public final class ComposableScreenLambda implements xl1 {
                             pb5.d(R.string.worker_profile_saving_status, composer), null, composer, 0);
                     String saveLabel = pb5.d(R.string.worker_profile_save_action, composer);
                     // The submit action is rebuilt only when onSave or formValues changes.
-                    boolean keysChanged = composer.f(onSave) | composer.f(formValues);
-                    Object onSubmit = composer.O();
+                    boolean keysChanged = composer.changed(onSave) | composer.changed(formValues);
+                    Object onSubmit = composer.rememberedValue();
                     if (keysChanged || onSubmit == emptyKeyMarker) {
                         onSubmit = new LambdaFactoryWithIl(onSave, formValues, 9);
-                        composer.k0(onSubmit);
+                        composer.updateRememberedValue(onSubmit);
                     }
                     gl1 submitAction = (gl1) onSubmit;
                     boolean saving = editProfileUiState.isSaving();
@@ -537,18 +538,18 @@ public final class ComposableScreenLambda implements xl1 {
                     // A null errorRes means no error text. Otherwise the resource is resolved to a
                     // string for the button.
                     if (errorRes == null) {
-                        composer.a0(640665361);
-                        composer.p(false);
+                        composer.startReplaceGroup(640665361);
+                        composer.endReplaceGroup();
                         errorText = null;
                     } else {
-                        composer.a0(640665362);
+                        composer.startReplaceGroup(640665362);
                         errorText = pb5.d(errorRes.intValue(), composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     AsideTimeFormControlsKt.AsideTimeSubmitButton(saveLabel, submitAction, asideTimeFormState, null, saving, errorText, 0.0F,
                             composer, 0, 72);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -560,7 +561,7 @@ public final class ComposableScreenLambda implements xl1 {
                 ps2 visibleMonth = (ps2) secondaryValue;
                 il1 onAction = (il1) tertiaryValue;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int paneMarker = EmployeeDetailPaneKt.ZERO;
                 itemScope.getClass();
@@ -574,40 +575,40 @@ public final class ComposableScreenLambda implements xl1 {
                     // MonthCalendar receives the list that cb0.O builds from entries and
                     // moreEntries.
                     ArrayList allEntries = cb0.O(entries, moreEntries);
-                    boolean dateChanged = composer.f(selectedDate);
-                    Object onSelectDate = composer.O();
+                    boolean dateChanged = composer.changed(selectedDate);
+                    Object onSelectDate = composer.rememberedValue();
                     if (dateChanged || onSelectDate == emptyKeyMarker) {
                         onSelectDate = new MutableStateLambda(selectedDate, 7);
-                        composer.k0(onSelectDate);
+                        composer.updateRememberedValue(onSelectDate);
                     }
                     il1 selectDateAction = (il1) onSelectDate;
                     // Previous and next use the same keys and differ only in the
                     // LambdaFactoryWithIl mode, 11 or 12. The today action also depends on
                     // selectedDate, so it adds that as a third key.
-                    boolean previousKeysChanged = composer.f(visibleMonth) | composer.f(onAction);
-                    Object onPrevious = composer.O();
+                    boolean previousKeysChanged = composer.changed(visibleMonth) | composer.changed(onAction);
+                    Object onPrevious = composer.rememberedValue();
                     if (previousKeysChanged || onPrevious == emptyKeyMarker) {
                         onPrevious = new LambdaFactoryWithIl(onAction, visibleMonth, 11);
-                        composer.k0(onPrevious);
+                        composer.updateRememberedValue(onPrevious);
                     }
                     gl1 previousAction = (gl1) onPrevious;
-                    boolean nextKeysChanged = composer.f(visibleMonth) | composer.f(onAction);
-                    Object onNext = composer.O();
+                    boolean nextKeysChanged = composer.changed(visibleMonth) | composer.changed(onAction);
+                    Object onNext = composer.rememberedValue();
                     if (nextKeysChanged || onNext == emptyKeyMarker) {
                         onNext = new LambdaFactoryWithIl(onAction, visibleMonth, 12);
-                        composer.k0(onNext);
+                        composer.updateRememberedValue(onNext);
                     }
                     gl1 nextAction = (gl1) onNext;
-                    boolean todayKeysChanged = composer.f(selectedDate) | composer.f(visibleMonth) | composer.f(onAction);
-                    Object onToday = composer.O();
+                    boolean todayKeysChanged = composer.changed(selectedDate) | composer.changed(visibleMonth) | composer.changed(onAction);
+                    Object onToday = composer.rememberedValue();
                     if (todayKeysChanged || onToday == emptyKeyMarker) {
                         onToday = new DateMonthCallbackLambda(onAction, selectedDate, visibleMonth, 1);
-                        composer.k0(onToday);
+                        composer.updateRememberedValue(onToday);
                     }
                     CalendarKt.MonthCalendar(yearMonth, localDate, allEntries, selectDateAction, previousAction, nextAction, (gl1) onToday,
                             null, composer, 0, 128);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -619,68 +620,68 @@ public final class ComposableScreenLambda implements xl1 {
                 gl1 firstAction = (gl1) quaternaryValue;
                 gl1 secondAction = (gl1) quinaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int sheetMarker = KioskPinSheetKt.SHEET_MARKER;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getSectionGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    t73 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
                     yh0 nodeFactory = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     kj setKeyHash = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), keyHash)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     zu5.c(composer, ch0.d, columnModifier);
                     String hint = pb5.d(R.string.worker_account_kiosk_pin_hint, composer);
-                    bf4 hintStyle = ((en4) composer.j(gn4.a)).k;
-                    le4.b(hint, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                    bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
+                    le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
                     String pin = kioskPinUiState.getPin();
                     // The PIN code is shown only once the state holds one.
                     if (pin == null) {
-                        composer.a0(482785199);
+                        composer.startReplaceGroup(482785199);
                     } else {
-                        composer.a0(482785200);
+                        composer.startReplaceGroup(482785200);
                         KioskPinSheetKt.KioskPinCode(pin, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     HumanErrorMessage humanErrorMessage = kioskPinUiState.getError();
                     if (humanErrorMessage == null) {
-                        composer.a0(482895280);
+                        composer.startReplaceGroup(482895280);
                     } else {
-                        composer.a0(482895281);
+                        composer.startReplaceGroup(482895281);
                         // This error has no retry action. Retry is offered only through the load
                         // state below.
                         AsideTimeStatesKt.AsideTimeErrorState(AccountScreenSupportKt.accountErrorText(humanErrorMessage, composer), null,
                                 null, false, composer, 3072, 6);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The content lambda (PauseSheetLambda mode 11) is created on every pass and
                     // handed to xc5.c under a fixed key.
                     AsideTimeStatesKt.AsideTimeLoadState(AccountSectionLoadKt.asLoadState(kioskPinUiState.getLoad(), composer), onRetry,
                             null, null,
                             xc5.c(-1177851015, new PauseSheetLambda(spacing, kioskPinUiState, firstAction, secondAction, 11), composer),
                             composer, 24576, 12);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -693,26 +694,26 @@ public final class ComposableScreenLambda implements xl1 {
                 tg1 focusRequester = (tg1) tertiaryValue;
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quinaryValue;
                 tk visibilityScope = (tk) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 visibilityScope.getClass();
                 float columnGap = spacing.getSectionGap();
                 vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                t73 localMap = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 columnModifier = hd5.d(composer, modifierCompanion);
                 dh0.e.getClass();
                 yh0 nodeFactory = ch0.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 zu5.c(composer, ch0.f, columnPolicy);
                 zu5.c(composer, ch0.e, localMap);
                 kj setKeyHash = ch0.g;
-                if (composer.S || !r02.d(composer.O(), keyHash)) {
+                if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                     StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 zu5.c(composer, ch0.d, columnModifier);
@@ -723,11 +724,11 @@ public final class ComposableScreenLambda implements xl1 {
                 // Rebuilt when loginUiState changes (checked with composer.f) or
                 // loginScreenActions changes (checked with composer.h). The resulting action
                 // reaches the field through g42.
-                boolean keysChanged = composer.f(loginUiState) | composer.h(loginScreenActions);
-                Object onDone = composer.O();
+                boolean keysChanged = composer.changed(loginUiState) | composer.changedInstance(loginScreenActions);
+                Object onDone = composer.rememberedValue();
                 if (keysChanged || onDone == emptyKeyMarker) {
                     onDone = new LoginFormLambda(loginUiState, 2, loginScreenActions);
-                    composer.k0(onDone);
+                    composer.updateRememberedValue(onDone);
                 }
                 il1 doneAction = (il1) onDone;
                 AccessUiKt.AccessTextField(asideTimeFormState, "password", password, onPasswordChange, passwordLabel, focusModifier, true, null,
@@ -736,16 +737,16 @@ public final class ComposableScreenLambda implements xl1 {
                 // The forgot-password link appears only when password recovery is enabled. The
                 // group closes the same way in both cases.
                 if (AuthFeatureFlags.isPasswordRecoveryEnabled()) {
-                    composer.a0(-1920081133);
+                    composer.startReplaceGroup(-1920081133);
                     String forgotLabel = pb5.d(R.string.access_forgot_password, composer);
                     gl1 onForgotPassword = loginScreenActions.getOnForgotPassword();
                     AccessUiKt.AccessTextLink(wb0.a, forgotLabel, onForgotPassword, composer, 6);
                 } else {
-                    composer.a0(-1934411720);
+                    composer.startReplaceGroup(-1934411720);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Closes the column opened by composer.e0().
-                composer.p(true);
+                composer.endNode();
                 return xn4.a;
             }
             // Monthly signature section: a title, then content that depends on the load state.
@@ -756,17 +757,17 @@ public final class ComposableScreenLambda implements xl1 {
                 gl1 onReview = (gl1) quaternaryValue;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) quinaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = pb5.d(R.string.worker_month_signature_title, composer);
                     bf4 titleStyle = ud5.e(composer).h;
                     // Created on first composition and never rebuilt, since it has no keys.
-                    Object semantics = composer.O();
+                    Object semantics = composer.rememberedValue();
                     if (semantics == fh0.a) {
                         semantics = new SemanticsLambda(3);
-                        composer.k0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     il1 semanticsAction = (il1) semantics;
                     le4.b(title, ju3.b(modifierCompanion, false, semanticsAction), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -775,23 +776,23 @@ public final class ComposableScreenLambda implements xl1 {
                     // Loading and Failed are single instances matched with r02.d. Any other load
                     // must be Loaded, or the exception built by StringUtil.e is thrown.
                     if (r02.d(load, MonthSignatureLoad.Loading.INSTANCE)) {
-                        composer.a0(-1179242937);
+                        composer.startReplaceGroup(-1179242937);
                         AsideTimeStatesKt.AsideTimeLoadingState(null, 2, composer, 48, 1);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (r02.d(load, MonthSignatureLoad.Failed.INSTANCE)) {
-                        composer.a0(2098256614);
+                        composer.startReplaceGroup(2098256614);
                         String failedText = pb5.d(R.string.worker_month_signature_load_failed, composer);
                         bf4 failedStyle = ud5.e(composer).k;
                         le4.b(failedText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle,
                                 composer, 0, 0, 131066);
                         AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.worker_month_signature_retry, composer), onRetry, null,
                                 null, 0.0F, null, composer, 0, 60);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(load instanceof MonthSignatureLoad.Loaded)) {
                             throw StringUtil.e(-1179242931, composer, false);
                         }
-                        composer.a0(2098655956);
+                        composer.startReplaceGroup(2098655956);
                         Object[] totalsArgs = new Object[2];
                         MonthSignatureStatusDto status = ((MonthSignatureLoad.Loaded) load).getStatus();
                         int totalsRes = R.string.worker_month_signature_totals;
@@ -802,7 +803,7 @@ public final class ComposableScreenLambda implements xl1 {
                         // The signed check comes before canSign. A signed month always shows the
                         // download button and never the review action.
                         if (status.isSigned()) {
-                            composer.a0(2098996615);
+                            composer.startReplaceGroup(2098996615);
                             String signedText = pb5.d(R.string.worker_month_signature_signed, composer);
                             bf4 signedStyle = ud5.e(composer).k;
                             le4.b(signedText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -812,20 +813,20 @@ public final class ComposableScreenLambda implements xl1 {
                             // While a download runs, the button stays visible but is disabled with
                             // the downloading text.
                             if (monthlySignatureUiState.isDownloading()) {
-                                composer.a0(-1179201195);
+                                composer.startReplaceGroup(-1179201195);
                                 availability = new AsideTimeButtonAvailability.Disabled(
                                         pb5.d(R.string.worker_month_signature_downloading, composer), null, 2, null);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-1179197652);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1179197652);
+                                composer.endReplaceGroup();
                                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
                             }
                             AsideTimeButtonsKt.AsideTimeSecondaryButton(downloadLabel, onDownload, null, availability, 0.0F, null, composer,
                                     0, 52);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (!status.getCanSign()) {
-                            composer.a0(2099855005);
+                            composer.startReplaceGroup(2099855005);
                             // A null or unrecognised reason leaves h early through
                             // ComposeLayoutHelper.l and returns null instead of xn4.a. A new
                             // reason code must be added here before it can be shown.
@@ -864,19 +865,19 @@ public final class ComposableScreenLambda implements xl1 {
                             le4.b(reasonText, androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spacing.getTextGap(),
                                     0.0F, 0.0F, 13), reasonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer,
                                     0, 0, 131064);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1179193605);
+                            composer.startReplaceGroup(-1179193605);
                             AsideTimeButtonsKt.AsideTimePrimaryButton(pb5.d(R.string.worker_month_signature_review_action, composer),
                                     onReview, null, null, 0.0F, composer, 0, 28);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // The message line is drawn under every loaded state, signed or not.
                         Integer messageRes = monthlySignatureUiState.getMessageRes();
                         if (messageRes == null) {
-                            composer.a0(2100259430);
+                            composer.startReplaceGroup(2100259430);
                         } else {
-                            composer.a0(2100259431);
+                            composer.startReplaceGroup(2100259431);
                             String messageText = pb5.d(messageRes.intValue(), composer);
                             bf4 messageStyle = ud5.e(composer).k;
                             le4.b(messageText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -884,11 +885,11 @@ public final class ComposableScreenLambda implements xl1 {
                         }
                         // The first call closes the message group; the second closes the Loaded
                         // group opened before the totals.
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -900,14 +901,14 @@ public final class ComposableScreenLambda implements xl1 {
                 LocalDate startDate = (LocalDate) tertiaryValue;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) quinaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = pb5.d(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer);
                     m54 typographyLocal = gn4.a;
                     le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                            ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getItemGap()));
                     int absenceTypeRes = R.string.worker_notices_absence_type;
                     AbsenceType.Companion companion = AbsenceType.Companion;
@@ -916,13 +917,13 @@ public final class ComposableScreenLambda implements xl1 {
                     companion.getClass();
                     absenceTypeArgs[0] = pb5.d(companion.labelRes(absenceType), composer);
                     le4.b(pb5.e(absenceTypeRes, absenceTypeArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                            0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     String dateText;
                     // Different dates use the range text with the start first; equal dates use the
                     // single-date text. endDate is read from quaternary and startDate from
                     // tertiary.
                     if (!r02.d(endDate, startDate)) {
-                        composer.a0(1766683695);
+                        composer.startReplaceGroup(1766683695);
                         int rangeRes = R.string.worker_notices_date_range;
                         Object[] rangeArgs = new Object[2];
                         String startText = startDate.format(dateTimeFormatter);
@@ -932,19 +933,19 @@ public final class ComposableScreenLambda implements xl1 {
                         rangeArgs[1] = endText;
                         endText.getClass();
                         dateText = pb5.e(rangeRes, rangeArgs, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1766833549);
+                        composer.startReplaceGroup(1766833549);
                         int singleRes = R.string.worker_notices_date_single;
                         Object[] singleArgs = new Object[1];
                         String singleText = startDate.format(dateTimeFormatter);
                         singleArgs[0] = singleText;
                         singleText.getClass();
                         dateText = pb5.e(singleRes, singleArgs, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                            ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     String note = workerAbsenceDecisionDto.getNote();
                     // Null notes, and notes for which z54.H returns true, are dropped, so no note
                     // row appears.
@@ -952,17 +953,17 @@ public final class ComposableScreenLambda implements xl1 {
                         note = null;
                     }
                     if (note == null) {
-                        composer.a0(1767087066);
+                        composer.startReplaceGroup(1767087066);
                     } else {
-                        composer.a0(1767087067);
+                        composer.startReplaceGroup(1767087067);
                         String noteText = pb5.e(R.string.worker_notices_note, new Object[]{note}, composer);
-                        bf4 noteStyle = ((en4) composer.j(typographyLocal)).k;
-                        le4.b(noteText, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        bf4 noteStyle = ((en4) composer.consume(typographyLocal)).k;
+                        le4.b(noteText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 noteStyle, composer, 0, 0, 131066);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -975,18 +976,18 @@ public final class ComposableScreenLambda implements xl1 {
                 ps2 submitState = (ps2) quinaryValue;
                 s44 uiState = (s44) tertiaryValue;
                 wb0 scope = (wb0) receiver;
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String submitLabel = pb5.d(R.string.access_validate_submit, composer);
                     // The submit action is rebuilt only when the fragment or recoveryCode changes.
                     // submitState is captured but is not a key.
-                    boolean keysChanged = composer.h(validateEmailFragment) | composer.f(recoveryCode);
-                    Object onSubmit = composer.O();
+                    boolean keysChanged = composer.changedInstance(validateEmailFragment) | composer.changed(recoveryCode);
+                    Object onSubmit = composer.rememberedValue();
                     if (keysChanged || onSubmit == emptyKeyMarker) {
                         onSubmit = new ValidateEmailLambda(validateEmailFragment, recoveryCode, submitState, 5);
-                        composer.k0(onSubmit);
+                        composer.updateRememberedValue(onSubmit);
                     }
                     gl1 submitAction = (gl1) onSubmit;
                     boolean loading = ((AuthFlowViewModel.AuthFlowUiState) uiState.getValue()).isLoading();
@@ -995,18 +996,18 @@ public final class ComposableScreenLambda implements xl1 {
                     // An invalid recovery code passes a reason to the submit button; a valid code
                     // passes null.
                     if (AuthDeepLinks.isValidRecoveryCode(recoveryCode)) {
-                        composer.a0(695304759);
-                        composer.p(false);
+                        composer.startReplaceGroup(695304759);
+                        composer.endReplaceGroup();
                         invalidReason = null;
                     } else {
-                        composer.a0(299524226);
+                        composer.startReplaceGroup(299524226);
                         invalidReason = pb5.d(R.string.access_recovery_code_invalid_reason, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, submitAction, asideTimeFormState, null, loading, invalidReason,
                             0.0F, composer, 384, 72);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for render, so each dispatch renders with the composer it receives.
  */
@@ -30,7 +32,7 @@ public final class ComposableWrapper implements BiCallback {
 
     @Override
     public final Object dispatch(Object o, Object o1) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         // Bit 0 of changedFlags is forced on before updateFlags, for example 4 becomes 5;
         // changedFlags2 is passed unchanged.
         int i = BitUtils.updateFlags(this.changedFlags | 1);

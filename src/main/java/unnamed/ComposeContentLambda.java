@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -99,7 +100,7 @@ public final class ComposeContentLambda implements xl1 {
         ClockInDto clockIn = (ClockInDto) this.firstCapture;
         ps2 reason = (ps2) this.secondCapture;
         q00 dialogScope = (q00) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         dialogScope.getClass();
         // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. Flags 16 or 18
@@ -108,23 +109,23 @@ public final class ComposeContentLambda implements xl1 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 modifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
             // The e0 opened here is matched by p(true) at the end of the branch, after the message
             // and the reason field.
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), hashCode)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             zu5.c(composer, ch0.d, modifier);
@@ -133,18 +134,18 @@ public final class ComposeContentLambda implements xl1 {
                     : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             String value = (String) reason.getValue();
-            Object onValueChange = composer.O();
+            Object onValueChange = composer.rememberedValue();
             if (onValueChange == fh0.a) {
                 onValueChange = new ClockInReasonSetter(reason, 3);
-                composer.k0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             AsideTimeTextFieldKt.AsideTimeTextField(value, (il1) onValueChange,
                     pb5.d(R.string.clock_in_correction_reason_label, composer), null, false,
                     pb5.d(R.string.clock_in_correction_reason_helper, composer), null, 500, false, false, null, null,
                     null, null, null, composer, 817889328, 0, 32088);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -157,7 +158,7 @@ public final class ComposeContentLambda implements xl1 {
         gl1 onAllow = (gl1) this.firstCapture;
         gl1 onNotNow = (gl1) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -166,7 +167,7 @@ public final class ComposeContentLambda implements xl1 {
             AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.access_permission_not_now, composer), onNotNow,
                     null, null, 0.0F, null, composer, 0, 60);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -179,29 +180,29 @@ public final class ComposeContentLambda implements xl1 {
         FirstRunLoadState loadState = (FirstRunLoadState) this.firstCapture;
         gl1 onContinue = (gl1) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
         // If bits 1 and 2 of flags are both clear, one of them is filled from
         // composer.f(columnScope): 4 when it returns true, 2 otherwise. So flags 0 becomes 4 or 2
         // before the test below and before flags & 0xe is handed on.
         if ((flags & 6) == 0) {
-            flags |= composer.f(columnScope) ? 4 : 2;
+            flags |= composer.changed(columnScope) ? 4 : 2;
         }
         // This mask is 0x13, not 0x11, so bit 1 counts too. The test is false only when bits 1 and
         // 4 are set and bit 0 is clear: 18 or 22 give false, 19 or 20 give true.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (loadState instanceof FirstRunLoadState.Failed) {
-                composer.a0(-1263034434);
+                composer.startReplaceGroup(-1263034434);
                 AccessUiKt.AccessButton(columnScope,
                         pb5.d(R.string.access_first_run_continue_without_loading, composer), onContinue, composer,
                         flags & 0xe);
             } else {
-                composer.a0(-1270997714);
+                composer.startReplaceGroup(-1270997714);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -214,7 +215,7 @@ public final class ComposeContentLambda implements xl1 {
         HistoryDay day = (HistoryDay) this.firstCapture;
         DateTimeFormatter dateFormatter = (DateTimeFormatter) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         int stableMarker = HistorySegmentKt.stableMarker;
         columnScope.getClass();
@@ -223,30 +224,30 @@ public final class ComposeContentLambda implements xl1 {
             mo2 modifierCompanion = mo2.a;
             po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedRow = hd5.d(composer, rowModifier);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             kj setPolicy = ch0.f;
             zu5.c(composer, setPolicy, rowPolicy);
             kj setLocalMap = ch0.e;
             zu5.c(composer, setLocalMap, localMap);
             kj setHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), hashCode)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             kj setModifier = ch0.d;
             zu5.c(composer, setModifier, materializedRow);
             String dateText = day.getDate().format(dateFormatter);
             dateText.getClass();
-            bf4 bodyStyle = ((en4) composer.j(gn4.a)).h;
+            bf4 bodyStyle = ((en4) composer.consume(gn4.a)).h;
             // The date takes all width left over through LayoutWeightElement(1.0F, true), which
             // pushes the clock-in column to the end of the row.
             le4.b(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -254,22 +255,22 @@ public final class ComposeContentLambda implements xl1 {
             sy horizontalAlignment = e20.F;
             po2 columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             vb0 columnPolicy = tb0.a(kq.c, horizontalAlignment, composer, 48);
-            int columnHashCode = Long.hashCode(composer.T);
-            t73 columnLocalMap = composer.l();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 columnLocalMap = composer.getCurrentCompositionLocalMap();
             po2 materializedColumn = hd5.d(composer, columnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, setPolicy, columnPolicy);
             zu5.c(composer, setLocalMap, columnLocalMap);
-            if (composer.S || !r02.d(composer.O(), columnHashCode)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnHashCode)) {
                 ComposeOutlines.setCompositeKeyHash(columnHashCode, composer, columnHashCode, setHash);
             }
             zu5.c(composer, setModifier, materializedColumn);
-            composer.a0(-830390410);
+            composer.startReplaceGroup(-830390410);
             // Each clock-in gives a time-and-type line. A received-at line follows only when a
             // late reception time exists.
             for (HistoryClockIn clockIn : (List<HistoryClockIn>) day.getClockIns()) {
@@ -314,27 +315,27 @@ public final class ComposeContentLambda implements xl1 {
                 // Both paths match their a0 with a single p(false), and the null path skips the
                 // received-at text with continue.
                 if (receivedAt == null) {
-                    composer.a0(202771869);
-                    composer.p(false);
+                    composer.startReplaceGroup(202771869);
+                    composer.endReplaceGroup();
                     continue;
                 }
-                composer.a0(202771870);
+                composer.startReplaceGroup(202771870);
                 int receivedAtRes = R.string.worker_history_received_at_and_synced;
                 Object[] receivedArgs = new Object[1];
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
                 String receivedText = pb5.e(receivedAtRes, receivedArgs, composer);
-                bf4 hintStyle = ((en4) composer.j(gn4.a)).l;
-                le4.b(receivedText, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
+                bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
+                le4.b(receivedText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // This p(false) matches the a0 before the loop. The two p(true) calls then match the
             // column's e0 and the row's e0, in that order.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -347,19 +348,19 @@ public final class ComposeContentLambda implements xl1 {
         HomeFeedback feedback = (HomeFeedback) this.firstCapture;
         HomeScreenActions actions = (HomeScreenActions) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // feedback must be a HomeFeedback.Notice. Another subtype throws ClassCastException.
             String text = HomeScreenKt.resolveText(((HomeFeedback.Notice) feedback).getText(), composer);
-            bf4 titleStyle = ((en4) composer.j(gn4.a)).k;
-            Object semantics = composer.O();
+            bf4 titleStyle = ((en4) composer.consume(gn4.a)).k;
+            Object semantics = composer.rememberedValue();
             // No input is checked before the stored value is taken, so the semantics block is
             // built once and then reused.
             if (semantics == fh0.a) {
                 semantics = new NoticeSemantics(17);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             il1 semanticsBlock = (il1) semantics;
             le4.b(text, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -367,7 +368,7 @@ public final class ComposeContentLambda implements xl1 {
             AsideTimeButtonsKt.TextAsideTimeButton(pb5.d(R.string.worker_home_dismiss_notice, composer),
                     actions.getOnDismissNotice(), null, null, composer, 0, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -380,13 +381,13 @@ public final class ComposeContentLambda implements xl1 {
         PendingSyncStatus status = (PendingSyncStatus) this.firstCapture;
         gl1 onRetry = (gl1) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = pb5.d(R.string.worker_home_pending_title, composer);
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h,
+            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
                     composer, 0, 0, 131070);
             int summaryRes = R.plurals.worker_home_pending_summary;
             Object[] summaryArgs = new Object[1];
@@ -398,22 +399,22 @@ public final class ComposeContentLambda implements xl1 {
             // The row count picks the plural form and also fills the first argument, so 1 row and
             // 3 rows can use different wording.
             String summary = pb5.c(summaryRes, size, summaryArgs, composer);
-            bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
-            le4.b(summary, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+            le4.b(summary, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             AsideTimeTheme.INSTANCE.getClass();
             float smallSpacing = AsideTimeTheme.getSpacing(composer).getSmall();
             wk2.a(composer, androidx.compose.foundation.layout.c.f(mo2.a, smallSpacing));
-            composer.a0(-2078483205);
+            composer.startReplaceGroup(-2078483205);
             Iterator iterator = available.getRows().iterator();
             while (iterator.hasNext()) {
                 HomeScreenKt.PendingSyncRow((PendingSyncRowUi) iterator.next(), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_home_pending_retry, composer), onRetry,
                     null, null, 0.0F, null, composer, 0, 60);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -426,7 +427,7 @@ public final class ComposeContentLambda implements xl1 {
         MonthSignatureStatusDto status = (MonthSignatureStatusDto) this.firstCapture;
         DateTimeFormatter dateFormatter = (DateTimeFormatter) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -434,20 +435,20 @@ public final class ComposeContentLambda implements xl1 {
                     new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
                             MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer);
             m54 typographyLocal = gn4.a;
-            le4.b(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h,
+            le4.b(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
                     composer, 0, 0, 131070);
             // The overtime line appears only when strictly positive. Both branches end in the same
             // p(false).
             if (status.getOvertimeSeconds() > 0L) {
-                composer.a0(-1961930261);
+                composer.startReplaceGroup(-1961930261);
                 le4.b(pb5.e(R.string.worker_month_signature_overtime,
                         new Object[]{MonthlySignatureSectionKt.formatDuration(status.getOvertimeSeconds())}, composer),
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).k,
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k,
                         composer, 0, 0, 131070);
             } else {
-                composer.a0(-1969120029);
+                composer.startReplaceGroup(-1969120029);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Iterable days = status.getDays();
             // Only days with worked or expected time are listed.
             ArrayList activeDays = new ArrayList<>();
@@ -469,21 +470,21 @@ public final class ComposeContentLambda implements xl1 {
                 po2 rowModifier = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
                 ty verticalAlignment = e20.A;
                 zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                t73 localMap = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 materializedRow = hd5.d(composer, rowModifier);
                 dh0.e.getClass();
                 yh0 constructor = ch0.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 zu5.c(composer, ch0.f, rowPolicy);
                 zu5.c(composer, ch0.e, localMap);
                 kj setHash = ch0.g;
-                if (composer.S || !r02.d(composer.O(), hashCode)) {
+                if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
                 zu5.c(composer, ch0.d, materializedRow);
@@ -493,16 +494,16 @@ public final class ComposeContentLambda implements xl1 {
                 dateText.getClass();
                 m54 rowTypographyLocal = gn4.a;
                 le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((en4) composer.j(rowTypographyLocal)).k, composer, 0, 0, 131070);
+                        ((en4) composer.consume(rowTypographyLocal)).k, composer, 0, 0, 131070);
                 le4.b(pb5.e(R.string.worker_month_signature_day_hours,
                         new Object[]{MonthlySignatureSectionKt.formatDuration(day.getWorkedSeconds()),
                                 MonthlySignatureSectionKt.formatDuration(day.getExpectedSeconds())}, composer),
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(rowTypographyLocal)).k,
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(rowTypographyLocal)).k,
                         composer, 0, 0, 131070);
-                composer.p(true);
+                composer.endNode();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -515,7 +516,7 @@ public final class ComposeContentLambda implements xl1 {
         OvertimeBankUiState state = (OvertimeBankUiState) this.firstCapture;
         gl1 onRetry = (gl1) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
         boolean shouldCompose = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
@@ -523,10 +524,10 @@ public final class ComposeContentLambda implements xl1 {
         if (shouldCompose) {
             String title = pb5.d(R.string.overtime_bank_title, composer);
             bf4 headlineStyle = ud5.e(composer).h;
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (semantics == fh0.a) {
                 semantics = new TitleSemantics(25);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             il1 semanticsBlock = (il1) semantics;
             le4.b(title, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -539,32 +540,32 @@ public final class ComposeContentLambda implements xl1 {
             // reaches the skeleton check, and an error with a bank shows both.
             HumanErrorMessage message = state.getError();
             if (message == null) {
-                composer.a0(-1821654529);
-                composer.p(false);
+                composer.startReplaceGroup(-1821654529);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1821654528);
+                composer.startReplaceGroup(-1821654528);
                 AsideTimeStatesKt.errorState(HumanErrorPresentationKt.toAsideTimeErrorMessage(message, composer), null,
                         onRetry, false, composer, 3072, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             OvertimeBankDto bank = state.getBank();
             // Without a bank the card ends here: a skeleton while state.isLoading() is true,
             // otherwise nothing below the explanation and any error. The early return still
             // matches both a0 calls with two p(false) calls.
             if (bank == null) {
-                composer.a0(-1821472527);
+                composer.startReplaceGroup(-1821472527);
                 if (state.isLoading()) {
-                    composer.a0(-751492797);
+                    composer.startReplaceGroup(-751492797);
                     AsideTimeStatesKt.skeleton(null, 2, composer, 48, 1);
                 } else {
-                    composer.a0(-1823069089);
+                    composer.startReplaceGroup(-1823069089);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.a0(-1823069089);
-            composer.p(false);
+            composer.startReplaceGroup(-1823069089);
+            composer.endReplaceGroup();
             String balanceLabel = pb5.d(R.string.overtime_bank_balance, composer);
             bf4 labelStyle = ud5.e(composer).m;
             le4.b(balanceLabel, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
@@ -574,16 +575,16 @@ public final class ComposeContentLambda implements xl1 {
             // Overdue text appears only for a strictly positive value. Zero or a negative value
             // shows nothing.
             if (bank.getOverdueSeconds() > 0L) {
-                composer.a0(-1821051764);
+                composer.startReplaceGroup(-1821051764);
                 String overdue = pb5.e(R.string.overtime_bank_overdue,
                         new Object[]{WorkTimeCalculatorKt.formatDuration(bank.getOverdueSeconds())}, composer);
                 bf4 overdueStyle = ud5.e(composer).k;
                 le4.b(overdue, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, composer,
                         0, 0, 131066);
             } else {
-                composer.a0(-1823069089);
+                composer.startReplaceGroup(-1823069089);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Long limit = bank.getComplementaryYearLimitSeconds();
             // The above-limit warning needs both a limit and a year total, and the total must
             // exceed the limit. 3600 against a limit of 3600 gives no warning, while 3601 does. A
@@ -592,18 +593,18 @@ public final class ComposeContentLambda implements xl1 {
                 long limitSeconds = limit;
                 Long complementary = bank.getComplementaryYearSeconds();
                 if (complementary != null && complementary > limitSeconds) {
-                    composer.a0(-1820800509);
+                    composer.startReplaceGroup(-1820800509);
                     String aboveLimit = pb5.d(R.string.overtime_bank_complementary_above_limit, composer);
                     bf4 aboveLimitStyle = ud5.e(composer).k;
                     le4.b(aboveLimit, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             aboveLimitStyle, composer, 0, 0, 131066);
                 } else {
-                    composer.a0(-1823069089);
+                    composer.startReplaceGroup(-1823069089);
                 }
             } else {
-                composer.a0(-1823069089);
+                composer.startReplaceGroup(-1823069089);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // bank.getYear() goes in unformatted as the first argument. The two durations use
             // WorkTimeCalculatorKt.formatDuration, not the monthly-section formatter.
             String annual = pb5.e(R.string.overtime_bank_annual,
@@ -614,7 +615,7 @@ public final class ComposeContentLambda implements xl1 {
                     0, 131066);
             return unit;
         }
-        composer.U();
+        composer.skipToGroupEnd();
         return unit;
     }
 
@@ -626,18 +627,18 @@ public final class ComposeContentLambda implements xl1 {
         PrivacyUiState state = (PrivacyUiState) this.firstCapture;
         wl1 onToggle = (wl1) this.secondCapture;
         List consents = (List) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         consents.getClass();
         // An empty list shows the empty state and never touches the sort or inFlightTargets.
         if (consents.isEmpty()) {
-            composer.a0(2069187670);
+            composer.startReplaceGroup(2069187670);
             AsideTimeStatesKt.emptyState(pb5.d(R.string.worker_account_privacy_empty_title, composer),
                     pb5.d(R.string.worker_account_privacy_empty_reason, composer), null,
                     pb5.d(R.string.worker_account_privacy_empty_next_step, composer), null, null, composer, 0, 52);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(2069568381);
+            composer.startReplaceGroup(2069568381);
             Map inFlightTargets = state.getInFlightTargets();
             inFlightTargets.getClass();
             // Rows follow the sortedBy comparator's order, not the order of the incoming list.
@@ -660,15 +661,15 @@ public final class ComposeContentLambda implements xl1 {
                 ConsentRowState row = (ConsentRowState) item;
                 // The toggle callback is rebuilt when composer.f flags onToggle or the row, or
                 // when nothing is stored yet. Otherwise the stored callback is reused.
-                boolean changed = composer.f(onToggle) | composer.f(row);
-                Object onChange = composer.O();
+                boolean changed = composer.changed(onToggle) | composer.changed(row);
+                Object onChange = composer.rememberedValue();
                 if (changed || onChange == fh0.a) {
                     onChange = new ConsentToggleAction(onToggle, 10, row);
-                    composer.k0(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 PrivacySheetKt.ConsentRow(row, (il1) onChange, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return xn4.a;
     }
@@ -722,13 +723,13 @@ public final class ComposeContentLambda implements xl1 {
         gl1 onManageCalendars = (gl1) this.firstCapture;
         AsideTimeSpacing spacing = (AsideTimeSpacing) this.secondCapture;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String hint = pb5.d(R.string.team_calendar_holidays_hint, composer);
-            bf4 hintStyle = ((en4) composer.j(gn4.a)).l;
-            le4.b(hint, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
+            bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
+            le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                     0, 0, 131066);
             String manageLabel = pb5.d(R.string.company_calendar_manage_calendars, composer);
             // The manage button gets the small spacing above it and the large spacing below it.
@@ -738,7 +739,7 @@ public final class ComposeContentLambda implements xl1 {
                     androidx.compose.foundation.layout.a.n(mo2.a, 0.0F, top, 0.0F, bottom, 5), null, 0.0F, null,
                     composer, 0, 56);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -750,21 +751,21 @@ public final class ComposeContentLambda implements xl1 {
         String weekTitle = (String) this.firstCapture;
         TimesheetWeekLoad.Loaded state = (TimesheetWeekLoad.Loaded) this.secondCapture;
         wb0 columnScope = (wb0) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         int stableMarker = TimesheetSignatureScreenKt.stableMarker;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             m54 typographyLocal = gn4.a;
-            le4.b(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).j,
+            le4.b(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).j,
                     composer, 0, 0, 131070);
             String total = pb5.e(R.string.worker_timesheet_week_total_hours,
                     new Object[]{state.getSummary().getTotalHours()}, composer);
-            bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
-            le4.b(total, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+            le4.b(total, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -776,24 +777,24 @@ public final class ComposeContentLambda implements xl1 {
         AsideTimeFormState formState = (AsideTimeFormState) this.firstCapture;
         ps2 reason = (ps2) this.secondCapture;
         q00 dialogScope = (q00) first;
-        mh0 composer = (mh0) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         dialogScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String value = (String) reason.getValue();
             // Unlike the clock-in correction setter, this setter is rebuilt whenever composer.f
             // reports the reason state as changed.
-            boolean changed = composer.f(reason);
-            Object onValueChange = composer.O();
+            boolean changed = composer.changed(reason);
+            Object onValueChange = composer.rememberedValue();
             if (changed || onValueChange == fh0.a) {
                 onValueChange = new RejectionReasonSetter(reason, 13);
-                composer.k0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "overtime_rejection_reason", value,
                     (il1) onValueChange, pb5.d(R.string.work_time_required_reason, composer), null, false, false, null,
                     null, null, null, null, null, null, null, composer, 48, 0, 65504);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -814,49 +815,49 @@ public final class ComposeContentLambda implements xl1 {
                     Iterable entries = (List) firstCapture;
                     il1 onEntryClick = (il1) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
-                        composer.a0(-722298194);
+                        composer.startReplaceGroup(-722298194);
                         for (AccountHelpEntry entry : (Iterable<AccountHelpEntry>) entries) {
                             po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                             // The click action is rebuilt when composer.f or composer.d flags
                             // onEntryClick or the entry's ordinal. A card that now shows another
                             // entry therefore gets a fresh action.
-                            boolean changed = composer.f(onEntryClick) | composer.d(entry.ordinal());
-                            Object onClick = composer.O();
+                            boolean changed = composer.changed(onEntryClick) | composer.changed(entry.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new ItemClickAction(onEntryClick, 4, entry);
-                                composer.k0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             AsideTimeSurfacesKt.ClickableCard(cardModifier, (gl1) onClick,
                                     xc5.c(1077593806, new HelpEntryContent(0, entry), composer), composer, 390, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -865,31 +866,31 @@ public final class ComposeContentLambda implements xl1 {
                     AppLanguage language = (AppLanguage) firstCapture;
                     il1 onLanguageSelected = (il1) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
-                        composer.a0(-1411059741);
+                        composer.startReplaceGroup(-1411059741);
                         AppLanguages.INSTANCE.getClass();
                         for (AppLanguage option : (List<AppLanguage>) AppLanguages.getSupported()) {
                             // Languages are compared by identity. Every entry of
@@ -899,27 +900,27 @@ public final class ComposeContentLambda implements xl1 {
                             po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                             // The semantics block is rebuilt only when composer.g reports selected
                             // as changed, or when nothing is stored yet.
-                            boolean selectedChanged = composer.g(selected);
-                            Object semantics = composer.O();
+                            boolean selectedChanged = composer.changed(selected);
+                            Object semantics = composer.rememberedValue();
                             if (selectedChanged || semantics == empty) {
                                 semantics = new SelectedSemantics(0, selected);
-                                composer.k0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             po2 semanticModifier = ju3.b(cardModifier, false, (il1) semantics);
-                            boolean changed = composer.f(onLanguageSelected) | composer.d(option.ordinal());
-                            Object onClick = composer.O();
+                            boolean changed = composer.changed(onLanguageSelected) | composer.changed(option.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new ItemClickAction(onLanguageSelected, 3, option);
-                                composer.k0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             AsideTimeSurfacesKt.ClickableCard(semanticModifier, (gl1) onClick,
                                     xc5.c(2001746161, new LanguageRowContent(0, option, selected), composer), composer,
                                     384, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -928,56 +929,56 @@ public final class ComposeContentLambda implements xl1 {
                     Iterable recoveryCodes = (List) firstCapture;
                     gl1 onSaved = (gl1) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
                         String title = pb5.d(R.string.account_security_recovery_codes_title, composer);
                         m54 typographyLocal = gn4.a;
-                        bf4 bodyStyle = ((en4) composer.j(typographyLocal)).h;
+                        bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).h;
                         m54 colorsLocal = mb0.a;
-                        le4.b(title, null, ((kb0) composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        le4.b(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
                         String warning = pb5.d(R.string.account_security_recovery_codes_warning, composer);
-                        bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
-                        le4.b(warning, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                        bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+                        le4.b(warning, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
-                        composer.a0(-1400835666);
+                        composer.startReplaceGroup(-1400835666);
                         // Each code gets its own text line in the typography font family, in list
                         // order.
                         for (String code : (Iterable<String>) recoveryCodes) {
-                            bf4 codeStyle = bf4.a(((en4) composer.j(gn4.a)).j.d(AsideTimeTypographyKt.fontFamily()), 0L,
+                            bf4 codeStyle = bf4.a(((en4) composer.consume(gn4.a)).j.d(AsideTimeTypographyKt.fontFamily()), 0L,
                                     0L, null, fh1.r, 0L, 0L, null, 16777183);
-                            le4.b(code, null, ((kb0) composer.j(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            le4.b(code, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     codeStyle, composer, 0, 0, 131066);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AsideTimeButtonsKt.PrimaryAsideTimeButton(
                                 pb5.d(R.string.account_security_recovery_codes_saved_button, composer), onSaved, null,
                                 null, 0.0F, composer, 0, 28);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -986,7 +987,7 @@ public final class ComposeContentLambda implements xl1 {
                     String email = (String) firstCapture;
                     gl1 onEnter = (gl1) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -994,7 +995,7 @@ public final class ComposeContentLambda implements xl1 {
                                 pb5.e(R.string.access_activation_done_notice, new Object[]{email}, composer), null,
                                 null, pb5.d(R.string.access_activation_enter, composer), onEnter, composer, 6, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1003,47 +1004,47 @@ public final class ComposeContentLambda implements xl1 {
                     st2 navController = (st2) firstCapture;
                     ps2 helpState = (ps2) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         po2 boxModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         dl2 boxPolicy = m00.d(e20.v, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 materializedBox = hd5.d(composer, boxModifier);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, boxPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materializedBox);
                         String backLabel = pb5.d(R.string.access_back_to_login, composer);
-                        boolean navChanged = composer.h(navController);
-                        Object onBack = composer.O();
+                        boolean navChanged = composer.changedInstance(navController);
+                        Object onBack = composer.rememberedValue();
                         if (navChanged || onBack == empty) {
                             onBack = new BackToLoginAction(navController, 1);
-                            composer.k0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         AsideTimeButtonsKt.TextAsideTimeButton(backLabel, (gl1) onBack, null, null, composer, 0, 12);
                         // The help icon is shown only while the keyboard is hidden. It is placed
                         // by e20.w inside the full-width box.
                         if (!AsideTimeThemeKt.isKeyboardVisible(composer)) {
-                            composer.a0(1543746144);
-                            boolean stateChanged = composer.f(helpState);
-                            Object onIconClick = composer.O();
+                            composer.startReplaceGroup(1543746144);
+                            boolean stateChanged = composer.changed(helpState);
+                            Object onIconClick = composer.rememberedValue();
                             if (stateChanged || onIconClick == empty) {
                                 onIconClick = new StateToggleAction(helpState, 17);
-                                composer.k0(onIconClick);
+                                composer.updateRememberedValue(onIconClick);
                             }
                             gl1 iconAction = (gl1) onIconClick;
                             uy alignment = e20.w;
@@ -1052,12 +1053,12 @@ public final class ComposeContentLambda implements xl1 {
                             fx5.d(iconAction, iconModifier, null, 0L, 0L, null,
                                     ComposableSingletons$ActivationFragmentKt.getIconContent(), composer, 12582912);
                         } else {
-                            composer.a0(1538037618);
+                            composer.startReplaceGroup(1538037618);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1066,31 +1067,31 @@ public final class ComposeContentLambda implements xl1 {
                     gl1 onCreatePassword = (gl1) firstCapture;
                     st2 navController = (st2) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     // Same scheme as the first-run button. With bits 1 and 2 clear,
                     // composer.f(columnScope) sets 4 when true and 2 when false. The test below is
                     // false only when bits 1 and 4 are set and bit 0 is clear, for example 18.
                     if ((flags & 6) == 0) {
-                        flags |= !composer.f(columnScope) ? 2 : changedFlag;
+                        flags |= !composer.changed(columnScope) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         AsideTimeButtonsKt.PrimaryAsideTimeButton(
                                 pb5.d(R.string.access_activation_create_password, composer), onCreatePassword, null,
                                 null, 0.0F, composer, 0, 28);
                         String backLabel = pb5.d(R.string.access_back_to_login, composer);
-                        boolean navChanged = composer.h(navController);
-                        Object onBack = composer.O();
+                        boolean navChanged = composer.changedInstance(navController);
+                        Object onBack = composer.rememberedValue();
                         if (navChanged || onBack == empty) {
                             onBack = new BackToLoginAction(navController, 0);
-                            composer.k0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         // flags & 0xe keeps only bits 1 to 3, which hold the columnScope bit set
                         // above. Flags 5 passes 4.
                         AccessUiKt.AccessButton(columnScope, backLabel, (gl1) onBack, composer, flags & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1099,29 +1100,29 @@ public final class ComposeContentLambda implements xl1 {
                     AsideTimeSpacing spacing = (AsideTimeSpacing) firstCapture;
                     ActiveSession session = (ActiveSession) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getMedium();
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         kj setPolicy = ch0.f;
                         zu5.c(composer, setPolicy, columnPolicy);
                         kj setLocalMap = ch0.e;
                         zu5.c(composer, setLocalMap, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         kj setModifier = ch0.d;
@@ -1129,18 +1130,18 @@ public final class ComposeContentLambda implements xl1 {
                         po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
                         zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.B, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.T);
-                        t73 rowLocalMap = composer.l();
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         po2 materializedRow = hd5.d(composer, rowModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, setPolicy, rowPolicy);
                         zu5.c(composer, setLocalMap, rowLocalMap);
-                        if (composer.S || !r02.d(composer.O(), rowHashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowHashCode)) {
                             ComposeOutlines.setCompositeKeyHash(rowHashCode, composer, rowHashCode, setHash);
                         }
                         zu5.c(composer, setModifier, materializedRow);
@@ -1149,39 +1150,39 @@ public final class ComposeContentLambda implements xl1 {
                         // a0 with p(false).
                         String deviceName = session.getDeviceName();
                         if (deviceName == null) {
-                            composer.a0(1420388321);
+                            composer.startReplaceGroup(1420388321);
                             deviceName = pb5.d(R.string.worker_security_sessions_unknown_device, composer);
                         } else {
-                            composer.a0(1420387391);
+                            composer.startReplaceGroup(1420387391);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         bf4 emphasisStyle = ud5.e(composer).j;
                         hi1 weight = hi1.u;
                         le4.b(deviceName, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false,
                                 0, 0, emphasisStyle, composer, 1572864, 0, 131004);
                         // The badge is shown only for the current session.
                         if (session.isCurrent()) {
-                            composer.a0(1082701746);
+                            composer.startReplaceGroup(1082701746);
                             long containerColor = ud5.c(composer).h;
                             long contentColor = ud5.c(composer).i;
-                            e84.a(null, ((gx3) composer.j(hx3.a)).b, containerColor, contentColor, 0.0F, 0.0F, null,
+                            e84.a(null, ((gx3) composer.consume(hx3.a)).b, containerColor, contentColor, 0.0F, 0.0F, null,
                                     xc5.c(36938487, new SessionBadgeContent(3, spacing), composer), composer, 12582912,
                                     113);
                         } else {
-                            composer.a0(1076846497);
+                            composer.startReplaceGroup(1076846497);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // This p(true) matches the row's e0. The IP, last-active and hint texts
                         // therefore stack in the column under the row rather than beside the name.
-                        composer.p(true);
+                        composer.endNode();
                         String ipAddress = session.getIpAddress();
                         if (ipAddress == null) {
-                            composer.a0(1343540633);
+                            composer.startReplaceGroup(1343540633);
                             ipAddress = pb5.d(R.string.worker_security_sessions_unknown_ip, composer);
                         } else {
-                            composer.a0(1343539982);
+                            composer.startReplaceGroup(1343539982);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         bf4 captionStyle = ud5.e(composer).k;
                         le4.b(ipAddress, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
@@ -1193,9 +1194,9 @@ public final class ComposeContentLambda implements xl1 {
                         bf4 hintStyle = ud5.e(composer).l;
                         le4.b(rowHint, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 0, 0, 131066);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1204,42 +1205,42 @@ public final class ComposeContentLambda implements xl1 {
                     String title = (String) firstCapture;
                     String body = (String) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AsideTimeTheme.INSTANCE.getClass();
                         float columnGap = AsideTimeTheme.getSpacing(composer).getMedium();
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
                         m54 typographyLocal = gn4.a;
-                        bf4 titleStyle = ((en4) composer.j(typographyLocal)).g;
+                        bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
                         m54 colorsLocal = mb0.a;
-                        le4.b(title, null, ((kb0) composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        le4.b(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        bf4 captionStyle = ((en4) composer.j(typographyLocal)).k;
-                        le4.b(body, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+                        le4.b(body, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 captionStyle, composer, 0, 0, 131066);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1248,37 +1249,37 @@ public final class ComposeContentLambda implements xl1 {
                     String absenceLabel = (String) firstCapture;
                     ps2 reason = (ps2) secondCapture;
                     q00 dialogScope = (q00) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     dialogScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
                         le4.b(pb5.e(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         String value = (String) reason.getValue();
-                        Object onValueChange = composer.O();
+                        Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new AbsenceReasonSetter(reason, 16);
-                            composer.k0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         // This is the same field as the clock-in correction, but with absence
                         // helper text. It passes 2000 where that field passes 500 in the same
@@ -1287,9 +1288,9 @@ public final class ComposeContentLambda implements xl1 {
                                 pb5.d(R.string.clock_in_correction_reason_label, composer), null, false,
                                 pb5.d(R.string.employees_cancel_absence_reason_helper, composer), null, 2000, false,
                                 false, null, null, null, null, null, composer, 817889328, 0, 32088);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1298,14 +1299,14 @@ public final class ComposeContentLambda implements xl1 {
                     CompanyRegistrationUiState state = (CompanyRegistrationUiState) firstCapture;
                     gl1 onRetry = (gl1) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // An UNKNOWN testing phase shows the error held in state, with onRetry.
                         // Every other phase shows a skeleton.
                         if (state.getTestingPhase() == PublicTestingPhase.UNKNOWN) {
-                            composer.a0(455269950);
+                            composer.startReplaceGroup(455269950);
                             HumanErrorMessage message = state.getError();
                             // An UNKNOWN phase is expected to carry an error. With none, the
                             // message goes to p10.q and the branch returns null instead of the
@@ -1315,14 +1316,14 @@ public final class ComposeContentLambda implements xl1 {
                                 return result;
                             }
                             AccessUiKt.AccessErrorState(message, null, onRetry, composer, 0, 2);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(455484811);
+                            composer.startReplaceGroup(455484811);
                             AsideTimeStatesKt.skeleton(null, 0, composer, 0, 3);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -1334,7 +1335,7 @@ public final class ComposeContentLambda implements xl1 {
                     Iterable summaries = (List) firstCapture;
                     RosterUiState state = (RosterUiState) secondCapture;
                     wb0 columnScope = (wb0) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1352,24 +1353,24 @@ public final class ComposeContentLambda implements xl1 {
                             String workerName = state.workerName(summary.getWorkerId());
                             m54 typographyLocal = gn4.a;
                             le4.b(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((en4) composer.j(typographyLocal)).i, composer, 0, 0, 131070);
+                                    ((en4) composer.consume(typographyLocal)).i, composer, 0, 0, 131070);
                             le4.b(hoursText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                                    ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                             // The unassigned label appears only when assigned is strictly below
                             // target. 2280 of 2400 minutes shows it, while 2400 of 2400 does not.
                             if (summary.getAssignedMinutes() < summary.getTargetMinutes()) {
-                                composer.a0(1862690447);
+                                composer.startReplaceGroup(1862690447);
                                 String unassigned = pb5.d(R.string.roster_unassigned_hours, composer);
-                                bf4 labelStyle = ((en4) composer.j(typographyLocal)).m;
-                                le4.b(unassigned, null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false,
+                                bf4 labelStyle = ((en4) composer.consume(typographyLocal)).m;
+                                le4.b(unassigned, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, labelStyle, composer, 0, 0, 131066);
                             } else {
-                                composer.a0(1844594011);
+                                composer.startReplaceGroup(1844594011);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1378,13 +1379,13 @@ public final class ComposeContentLambda implements xl1 {
                     OvertimeBankUiState state = (OvertimeBankUiState) firstCapture;
                     DashboardActions actions = (DashboardActions) secondCapture;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         OvertimeBankCardKt.OvertimeBankCard(state, actions.getOnRetryOvertimeBank(), null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1427,27 +1428,27 @@ public final class ComposeContentLambda implements xl1 {
                     AsideTimeSpacing spacing = (AsideTimeSpacing) firstCapture;
                     zf0 content = (zf0) secondCapture;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getSmall();
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
@@ -1455,7 +1456,7 @@ public final class ComposeContentLambda implements xl1 {
                         // argument, so no p(true) follows here.
                         wb1.t(6, content, composer, true);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1488,7 +1489,7 @@ public final class ComposeContentLambda implements xl1 {
                     WorkerExportUiState state = (WorkerExportUiState) firstCapture;
                     il1 onKindSelected = (il1) secondCapture;
                     tf1 tabScope = (tf1) first;
-                    mh0 composer = (mh0) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     tabScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1499,16 +1500,16 @@ public final class ComposeContentLambda implements xl1 {
                             boolean selected = kind == state.getKind();
                             // The select action is rebuilt when composer.f or composer.d flags
                             // onKindSelected or the kind's ordinal.
-                            boolean changed = composer.f(onKindSelected) | composer.d(kind.ordinal());
-                            Object onClick = composer.O();
+                            boolean changed = composer.changed(onKindSelected) | composer.changed(kind.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new ExportKindSelectAction(onKindSelected, kind, 4);
-                                composer.k0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             AsideTimeSurfacesKt.AsideTimeToggle(label, selected, (gl1) onClick, null, composer, 0, 8);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

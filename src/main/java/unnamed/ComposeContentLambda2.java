@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.Network.AttendanceAlertDto;
@@ -132,7 +133,7 @@ public final class ComposeContentLambda2 implements xl1 {
         KioskCardDto card = (KioskCardDto) capturedQ;
         KioskCardsUiState cardsState = (KioskCardsUiState) capturedR;
         wb0 scope = (wb0) scopeArg;
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Shared guard used by almost every branch. R receives the low change bit and whether bits
@@ -146,27 +147,27 @@ public final class ComposeContentLambda2 implements xl1 {
             zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
             // This hash from composer.T is compared further down with the value returned by
             // composer.O(). en0.p runs only when composer.S is true or the two differ.
-            int hashCode = Long.hashCode(composer.T);
-            t73 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, mo2.a);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
             // Order of the container opening: e0, then k(constructor) when composer.S is true and
             // n0 otherwise, then zu5.c with ch0.f, ch0.e, the hash step, and ch0.d. The inner
             // column repeats the same order, and each opening is matched by a later
-            // composer.p(true) in this method.
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            // composer.endNode() in this method.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             kj setPolicy = ch0.f;
             zu5.c(composer, setPolicy, rowPolicy);
             kj setLocals = ch0.e;
             zu5.c(composer, setLocals, locals);
             kj setHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), hashCode)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
             kj setModifier = ch0.d;
@@ -175,54 +176,54 @@ public final class ComposeContentLambda2 implements xl1 {
             // button leaves, so the button always sits after the text.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
-            int columnHashCode = Long.hashCode(composer.T);
-            t73 columnLocals = composer.l();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 columnLocals = composer.getCurrentCompositionLocalMap();
             po2 columnModifier = hd5.d(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, setPolicy, columnPolicy);
             zu5.c(composer, setLocals, columnLocals);
-            if (composer.S || !r02.d(composer.O(), columnHashCode)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnHashCode)) {
                 en0.p(columnHashCode, composer, columnHashCode, setHash);
             }
             zu5.c(composer, setModifier, columnModifier);
             // This keyed group covers only the title choice and is closed by the p(false) right
             // after it.
-            composer.a0(-1910479480);
+            composer.startReplaceGroup(-1910479480);
             String label = card.getLabel();
             // A label for which z54.H returns true is replaced by the kiosk_cards_unnamed string,
             // so the card still shows a title.
             String title = z54.H(label) ? pb5.d(R.string.kiosk_cards_unnamed, composer) : label;
-            composer.p(false);
+            composer.endReplaceGroup();
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).i, composer, 0,
+            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).i, composer, 0,
                     0, 131070);
             // Only the card UID suffix is shown, passed to en0.i together with an ellipsis
             // character. The full UID is not read anywhere in this method.
             String suffix = en0.i("\u2026", card.getCardUidSuffix());
-            bf4 suffixStyle = ((en4) composer.j(typographyLocal)).k;
+            bf4 suffixStyle = ((en4) composer.consume(typographyLocal)).k;
             // The suffix uses colour s from mb0.a and style k, the same pair used below for help
             // and secondary lines.
-            le4.b(suffix, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
+            le4.b(suffix, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
                     0, 0, 131066);
             // Closes the weighted column, so the button below becomes its sibling inside the row.
-            composer.p(true);
+            composer.endNode();
             String revokeText = pb5.d(R.string.kiosk_cards_revoke, composer);
             // The bitwise | makes both composer.f calls run on every pass. With || the second call
             // would be skipped whenever the first returned true, so the number of calls would vary
             // from pass to pass.
-            boolean inputsChanged = composer.f(revokeTarget) | composer.f(card);
-            Object onRevoke = composer.O();
+            boolean inputsChanged = composer.changed(revokeTarget) | composer.changed(card);
+            Object onRevoke = composer.rememberedValue();
             // A new SwitchedCallable is built only when an input check reported true or the value
             // from composer.O() is fh0.a. Otherwise the object already returned by composer.O() is
             // passed to the button.
             if (inputsChanged || onRevoke == fh0.a) {
                 onRevoke = new SwitchedCallable(card, 0, revokeTarget);
-                composer.k0(onRevoke);
+                composer.updateRememberedValue(onRevoke);
             }
             // isRevoking belongs to the whole KioskCardsUiState, not to this card. While any
             // revoke is running, every card's button shows Loading.
@@ -230,9 +231,9 @@ public final class ComposeContentLambda2 implements xl1 {
                     cardsState.isRevoking() ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE, composer, 0, 4);
             // Closes the row opened at the top of the method.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Both branches return xn4.a; the result carries no data.
         return xn4.a;
@@ -248,51 +249,51 @@ public final class ComposeContentLambda2 implements xl1 {
         ps2 filterMenu = (ps2) this.capturedS;
         EmployeesUiState employeesState = (EmployeesUiState) capturedR;
         wb0 scope = (wb0) scopeArg;
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The all row is drawn first and appears even when there are no departments.
             String allText = pb5.d(R.string.employees_filter_department_all, composer);
-            boolean inputsChanged = composer.f(onDepartmentSelected) | composer.f(filterMenu);
-            Object onAll = composer.O();
+            boolean inputsChanged = composer.changed(onDepartmentSelected) | composer.changed(filterMenu);
+            Object onAll = composer.rememberedValue();
             ra1 empty = fh0.a;
             if (inputsChanged || onAll == empty) {
                 // LambdaFactoryWithIl variant 13 gets only the callback and the menu state and no
                 // department, matching the all choice.
                 onAll = new LambdaFactoryWithIl(onDepartmentSelected, filterMenu, 13);
-                composer.k0(onAll);
+                composer.updateRememberedValue(onAll);
             }
             AsideTimeSurfacesKt.AsideTimeOptionRow(0, composer, (gl1) onAll, null, allText);
             // With an empty list the none text is added and the loop below runs zero times. The
             // result is just the all row and the note.
             if (employeesState.getDepartments().isEmpty()) {
-                composer.a0(-2030978151);
+                composer.startReplaceGroup(-2030978151);
                 le4.b(pb5.d(R.string.employees_filter_department_none, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
+                        false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             } else {
-                composer.a0(-2041533403);
+                composer.startReplaceGroup(-2041533403);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The unchecked cast assumes getDepartments() holds DepartmentDto items. Any other
             // element would throw when it is read in the loop.
             for (DepartmentDto department : (List<DepartmentDto>) employeesState.getDepartments()) {
                 String name = department.getName();
                 // The department itself is part of the check, so a row whose DepartmentDto changes
                 // gets a new UiActionDispatcher.
-                boolean departmentChanged = composer.f(onDepartmentSelected) | composer.f(department)
-                        | composer.f(filterMenu);
-                Object onDepartment = composer.O();
+                boolean departmentChanged = composer.changed(onDepartmentSelected) | composer.changed(department)
+                        | composer.changed(filterMenu);
+                Object onDepartment = composer.rememberedValue();
                 if (departmentChanged || onDepartment == empty) {
                     // UiActionDispatcher variant 25 carries the callback, this department and the
                     // menu state.
                     onDepartment = new UiActionDispatcher(onDepartmentSelected, department, filterMenu, 25);
-                    composer.k0(onDepartment);
+                    composer.updateRememberedValue(onDepartment);
                 }
                 AsideTimeSurfacesKt.AsideTimeOptionRow(0, composer, (gl1) onDepartment, null, name);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -309,51 +310,51 @@ public final class ComposeContentLambda2 implements xl1 {
         EmployeeWeeklyScheduleActions actions = (EmployeeWeeklyScheduleActions) capturedR;
         String key = (String) this.capturedS;
         wb0 scope = (wb0) scopeArg;
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = pb5.d(R.string.employee_weekly_schedule_title, composer);
             m54 typographyLocal = gn4.a;
-            bf4 titleStyle = ((en4) composer.j(typographyLocal)).h;
-            Object titleSemantics = composer.O();
+            bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
+            Object titleSemantics = composer.rememberedValue();
             ra1 empty = fh0.a;
             // The title semantics object depends on no input, so a TitleSemanticsBlock is created
             // only when the value from composer.O() is fh0.a.
             if (titleSemantics == empty) {
                 titleSemantics = new TitleSemanticsBlock(8);
-                composer.k0(titleSemantics);
+                composer.updateRememberedValue(titleSemantics);
             }
             il1 semantics = (il1) titleSemantics;
             le4.b(title, ju3.b(mo2.a, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
             String help = pb5.d(R.string.employee_weekly_schedule_help, composer);
-            bf4 helpStyle = ((en4) composer.j(typographyLocal)).k;
-            le4.b(help, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
+            bf4 helpStyle = ((en4) composer.consume(typographyLocal)).k;
+            le4.b(help, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
                     0, 131066);
             // The banner needs both conditions. For example, publishedCount 2 with isEditing false
             // shows it, publishedCount 2 while editing hides it, and publishedCount 0 never shows
             // it.
             if (scheduleState.getPublishedCount() > 0 && !scheduleState.isEditing()) {
-                composer.a0(-967230899);
+                composer.startReplaceGroup(-967230899);
                 AsideTimeFeedbackKt.AsideTimeSuccessBanner(AsideTimeSuccessImportance.High,
                         pb5.d(R.string.employee_weekly_schedule_published, composer), null, null, null, null, composer, 6,
                         60);
             } else {
-                composer.a0(-970226956);
+                composer.startReplaceGroup(-970226956);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The open button is drawn only outside editing. The editing branch draws the editor
             // instead, so the two never appear together.
             if (!scheduleState.isEditing()) {
-                composer.a0(-967034142);
+                composer.startReplaceGroup(-967034142);
                 AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.employee_weekly_schedule_open, composer),
                         actions.getOnOpen(), null, null, 0.0F, null, composer, 0, 60);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-970226956);
-                composer.p(false);
-                composer.a0(1908475369);
+                composer.startReplaceGroup(-970226956);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1908475369);
                 // Rows follow the order of weekDays(), not the order of the days map. Each element
                 // is unboxed to an int day number.
                 Iterator iterator = RosterDraftingKt.weekDays().iterator();
@@ -367,42 +368,42 @@ public final class ComposeContentLambda2 implements xl1 {
                     boolean enabled = day.isEnabled();
                     // The toggle, start, end and break callbacks all key on actions and the day
                     // number. A row gets new callbacks when either of these changes.
-                    boolean toggleChanged = composer.f(actions) | composer.d(dayNumber);
-                    Object onToggle = composer.O();
+                    boolean toggleChanged = composer.changed(actions) | composer.changed(dayNumber);
+                    Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
                         // WeeklyScheduleDayAction modes in this loop: 0 for the toggle, 1 for
                         // start, 2 for end and 3 for break minutes, all bound to the same day
                         // number.
                         onToggle = new WeeklyScheduleDayAction(actions, dayNumber, 0);
-                        composer.k0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     RosterEditorComponentsKt.DayToggleRow(dayLabel, enabled, (il1) onToggle, null, composer, 0);
                     // Start, end and break fields are drawn only for enabled days; a disabled day
                     // shows just its toggle row.
                     if (day.isEnabled()) {
-                        composer.a0(1124670639);
+                        composer.startReplaceGroup(1124670639);
                         String start = day.getStart();
                         String end = day.getEnd();
                         int breakMinutes = day.getBreakMinutes();
-                        boolean startChanged = composer.f(actions) | composer.d(dayNumber);
-                        Object onStart = composer.O();
+                        boolean startChanged = composer.changed(actions) | composer.changed(dayNumber);
+                        Object onStart = composer.rememberedValue();
                         if (startChanged || onStart == empty) {
                             onStart = new WeeklyScheduleDayAction(actions, dayNumber, 1);
-                            composer.k0(onStart);
+                            composer.updateRememberedValue(onStart);
                         }
                         il1 onStartChange = (il1) onStart;
-                        boolean endChanged = composer.f(actions) | composer.d(dayNumber);
-                        Object onEnd = composer.O();
+                        boolean endChanged = composer.changed(actions) | composer.changed(dayNumber);
+                        Object onEnd = composer.rememberedValue();
                         if (endChanged || onEnd == empty) {
                             onEnd = new WeeklyScheduleDayAction(actions, dayNumber, 2);
-                            composer.k0(onEnd);
+                            composer.updateRememberedValue(onEnd);
                         }
                         il1 onEndChange = (il1) onEnd;
-                        boolean breakChanged = composer.f(actions) | composer.d(dayNumber);
-                        Object onBreak = composer.O();
+                        boolean breakChanged = composer.changed(actions) | composer.changed(dayNumber);
+                        Object onBreak = composer.rememberedValue();
                         if (breakChanged || onBreak == empty) {
                             onBreak = new WeeklyScheduleDayAction(actions, dayNumber, 3);
-                            composer.k0(onBreak);
+                            composer.updateRememberedValue(onBreak);
                         }
                         RosterEditorComponentsKt.ShiftTimeFields(start, end, breakMinutes, onStartChange, onEndChange,
                                 (il1) onBreak, composer, 0);
@@ -411,21 +412,21 @@ public final class ComposeContentLambda2 implements xl1 {
                         // roster_invalid_shift text is then added under the fields, in colour w
                         // and style l.
                         if (day.isEnabled() && WeeklyScheduleDraftingKt.shiftDuration(day) == null) {
-                            composer.a0(1125243364);
+                            composer.startReplaceGroup(1125243364);
                             String invalidText = pb5.d(R.string.roster_invalid_shift, composer);
-                            bf4 invalidStyle = ((en4) composer.j(gn4.a)).l;
-                            le4.b(invalidText, null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0,
+                            bf4 invalidStyle = ((en4) composer.consume(gn4.a)).l;
+                            le4.b(invalidText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, invalidStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.a0(1120984460);
+                            composer.startReplaceGroup(1120984460);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1120984460);
+                        composer.startReplaceGroup(1120984460);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The total comes from the map values, not from weekDays(). Disabled days are
                 // filtered out first, then each enabled day's shiftDuration is added, with null
                 // counted as 0.
@@ -454,7 +455,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     total += duration != null ? duration.intValue() : 0;
                 }
                 le4.b(pb5.e(totalTextRes, new Object[]{WorkTimeCalculatorKt.formatDuration(total * 60L)}, composer),
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).i, composer, 0, 0,
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0,
                         131070);
                 // The schedule's start and end dates come from the state, and their change
                 // callbacks come straight from actions.
@@ -467,13 +468,13 @@ public final class ComposeContentLambda2 implements xl1 {
                 if (problems == null) {
                     problems = z71.p;
                 }
-                boolean keyChanged = composer.f(key);
-                Object onProblem = composer.O();
+                boolean keyChanged = composer.changed(key);
+                Object onProblem = composer.rememberedValue();
                 if (keyChanged || onProblem == empty) {
                     // SelectEventBus variant 23 serves the warnings list and variant 24 the
                     // blocking notice; both receive only the captured key.
                     onProblem = new SelectEventBus(key, 23);
-                    composer.k0(onProblem);
+                    composer.updateRememberedValue(onProblem);
                 }
                 RosterEditorComponentsKt.RosterWarnings(problems, (il1) onProblem, scheduleState.getProblems() != null,
                         scheduleState.getProblemsAcknowledged(), actions.getOnAcknowledgeProblems(), composer, 0);
@@ -481,18 +482,18 @@ public final class ComposeContentLambda2 implements xl1 {
                 // value draws nothing in this keyed group.
                 RosterProblem problem = scheduleState.getBlockingProblem();
                 if (problem == null) {
-                    composer.a0(-965052406);
+                    composer.startReplaceGroup(-965052406);
                 } else {
-                    composer.a0(-965052405);
-                    boolean blockingKeyChanged = composer.f(key);
-                    Object onBlocking = composer.O();
+                    composer.startReplaceGroup(-965052405);
+                    boolean blockingKeyChanged = composer.changed(key);
+                    Object onBlocking = composer.rememberedValue();
                     if (blockingKeyChanged || onBlocking == empty) {
                         onBlocking = new SelectEventBus(key, 24);
-                        composer.k0(onBlocking);
+                        composer.updateRememberedValue(onBlocking);
                     }
                     RosterEditorComponentsKt.RosterProblemNotice(problem, (il1) onBlocking, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Publish button state, where the first match wins. Publishing gives Loading.
                 // Otherwise, a non-null problem list not yet acknowledged gives Disabled with
                 // roster_review_warnings. Otherwise, no selected days gives Disabled with the
@@ -500,24 +501,24 @@ public final class ComposeContentLambda2 implements xl1 {
                 // unacknowledged problems still shows Loading.
                 AsideTimeButtonAvailability availability;
                 if (scheduleState.isPublishing()) {
-                    composer.a0(1908536657);
-                    composer.p(false);
+                    composer.startReplaceGroup(1908536657);
+                    composer.endReplaceGroup();
                     availability = AsideTimeButtonAvailability.Loading.INSTANCE;
                 } else if (scheduleState.getProblems() != null && !scheduleState.getProblemsAcknowledged()) {
-                    composer.a0(1908541456);
+                    composer.startReplaceGroup(1908541456);
                     // The reason text goes in the first argument of Disabled; the remaining
                     // arguments are passed as given.
                     availability = new AsideTimeButtonAvailability.Disabled(
                             pb5.d(R.string.roster_review_warnings, composer), null, 2, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (!scheduleState.getHasSelectedDays()) {
-                    composer.a0(1908545566);
+                    composer.startReplaceGroup(1908545566);
                     availability = new AsideTimeButtonAvailability.Disabled(
                             pb5.d(R.string.employee_weekly_schedule_choose_days, composer), null, 2, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1908548755);
-                    composer.p(false);
+                    composer.startReplaceGroup(1908548755);
+                    composer.endReplaceGroup();
                     availability = AsideTimeButtonAvailability.Available.INSTANCE;
                 }
                 // Publish calls actions.getOnPublish() directly, so the availability above is the
@@ -529,7 +530,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         actions.getOnCancel(), null, null, composer, 0, 12);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -545,12 +546,12 @@ public final class ComposeContentLambda2 implements xl1 {
         String placeholder = (String) capturedR;
         ps2 detailsExpanded = (ps2) this.capturedS;
         wb0 scope = (wb0) scopeArg;
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             le4.b(pb5.d(R.string.worker_home_summary_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
+                    ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
             AsideTimeTheme.INSTANCE.getClass();
             // The gap is the medium value of the theme spacing, read through the composer.
             float gap = AsideTimeTheme.getSpacing(composer).getMedium();
@@ -563,7 +564,7 @@ public final class ComposeContentLambda2 implements xl1 {
             // detailsExpanded is unboxed as a Boolean, so it must hold a non-null value. The break
             // and exit rows exist only while it is true.
             if ((Boolean) detailsExpanded.getValue()) {
-                composer.a0(-348853254);
+                composer.startReplaceGroup(-348853254);
                 String breakLabel = pb5.d(R.string.worker_home_summary_break, composer);
                 String breakTime = summary.getBreakTime();
                 HomeScreenKt.SummaryRow(breakLabel, breakTime == null ? placeholder : breakTime, composer, 0);
@@ -571,25 +572,25 @@ public final class ComposeContentLambda2 implements xl1 {
                 String expectedExit = summary.getExpectedExit();
                 HomeScreenKt.SummaryRow(exitLabel, expectedExit != null ? expectedExit : placeholder, composer, 0);
             } else {
-                composer.a0(-375077890);
+                composer.startReplaceGroup(-375077890);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The button label follows the same flag: true shows the hide text and false shows the
             // show text.
             String toggleText = pb5.d(((Boolean) detailsExpanded.getValue()).booleanValue()
                     ? R.string.worker_home_summary_hide_details
                     : R.string.worker_home_summary_show_details, composer);
-            boolean stateChanged = composer.f(detailsExpanded);
-            Object onToggle = composer.O();
+            boolean stateChanged = composer.changed(detailsExpanded);
+            Object onToggle = composer.rememberedValue();
             if (stateChanged || onToggle == fh0.a) {
                 // StateToggleAction variant 27 receives the expanded state and is rebuilt when
                 // that state object changes.
                 onToggle = new StateToggleAction(detailsExpanded, 27);
-                composer.k0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             AsideTimeButtonsKt.AsideTimeTextButton(toggleText, (gl1) onToggle, null, null, composer, 0, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -604,7 +605,7 @@ public final class ComposeContentLambda2 implements xl1 {
         tq1 selector = (tq1) capturedR;
         gl1 onSelected = (gl1) this.capturedS;
         wb0 scope = (wb0) scopeArg;
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -612,26 +613,26 @@ public final class ComposeContentLambda2 implements xl1 {
             // The column's spacing arrangement is built from the theme gap, then the same
             // container sequence as the other rows and columns follows.
             vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            t73 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 locals = composer.getCurrentCompositionLocalMap();
             mo2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, locals);
             kj setHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), hashCode)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
             zu5.c(composer, ch0.d, materialized);
-            composer.a0(1981110691);
+            composer.startReplaceGroup(1981110691);
             // Index loop over the ArrayList in its own order. An empty list closes the column
             // without any cards.
             int size = options.size();
@@ -643,20 +644,20 @@ public final class ComposeContentLambda2 implements xl1 {
                 po2 cardModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                 // composer.h checks the selector while composer.f checks the callback and the
                 // option. All three calls run on every pass because of the bitwise |.
-                boolean inputsChanged = composer.h(selector) | composer.f(onSelected) | composer.f(option);
-                Object onClick = composer.O();
+                boolean inputsChanged = composer.changedInstance(selector) | composer.changed(onSelected) | composer.changed(option);
+                Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == fh0.a) {
                     onClick = new PublicOptionClick(selector, onSelected, option, 0);
-                    composer.k0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 AsideTimeSurfacesKt.AsideTimeClickableCard(cardModifier, (gl1) onClick,
                         xc5.c(-617696785, new ComposableContentSwitch(17, option), composer), composer, 390, 0);
             }
             // Closes the keyed group opened by a0, then the column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }
@@ -692,7 +693,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     tq1 selector = (tq1) valueR;
                     ps2 dialogState = (ps2) valueS;
                     wb0 scope = (wb0) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -701,25 +702,25 @@ public final class ComposeContentLambda2 implements xl1 {
                         po2 listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
                                 new LanguageListSemanticsBlock(7));
                         vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, listModifier);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
-                        composer.a0(1339655658);
+                        composer.startReplaceGroup(1339655658);
                         AppLanguages.INSTANCE.getClass();
                         for (AppLanguage language : (List<AppLanguage>) AppLanguages.getAll()) {
                             // The selected flag compares by identity. language has an ordinal, so
@@ -729,21 +730,21 @@ public final class ComposeContentLambda2 implements xl1 {
                             // The check covers the selected flag and the ordinal, so a row's
                             // LanguageSelectAction is rebuilt when the selection moves to or away
                             // from it.
-                            boolean inputsChanged = composer.h(selector) | composer.f(dialogState) | composer.g(selected)
-                                    | composer.d(language.ordinal());
-                            Object onClick = composer.O();
+                            boolean inputsChanged = composer.changedInstance(selector) | composer.changed(dialogState) | composer.changed(selected)
+                                    | composer.changed(language.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 // The click object gets the selector, whether this row is already
                                 // selected, the language and the dialog state.
                                 onClick = new LanguageSelectAction(selector, selected, language, dialogState, 0);
-                                composer.k0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             AppLanguageSelectorKt.LanguageOption(language, selected, (gl1) onClick, composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -755,28 +756,28 @@ public final class ComposeContentLambda2 implements xl1 {
                     wl1 leading = (wl1) valueR;
                     String text = (String) valueS;
                     ap3 scope = (ap3) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ty verticalAlignment = e20.B;
                         po2 rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, rowModifier);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, rowPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
@@ -784,18 +785,18 @@ public final class ComposeContentLambda2 implements xl1 {
                         // width. Without one, the text follows the padding directly and no spacer
                         // is added.
                         if (leading != null) {
-                            composer.a0(677693726);
+                            composer.startReplaceGroup(677693726);
                             leading.j(composer, 0);
                             wk2.a(composer, androidx.compose.foundation.layout.c.n(modifier, spacing.getMedium()));
                         } else {
-                            composer.a0(664973124);
+                            composer.startReplaceGroup(664973124);
                         }
-                        composer.p(false);
-                        le4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).m,
+                        composer.endReplaceGroup();
+                        le4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).m,
                                 composer, 0, 0, 131070);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -807,38 +808,38 @@ public final class ComposeContentLambda2 implements xl1 {
                     String actionText = (String) valueR;
                     gl1 onAction = (gl1) valueS;
                     wb0 scope = (wb0) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Object semantics = composer.O();
+                        Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             // AnnotationFilter variant 14 gives the column its semantics. It
                             // depends on no input, so it is created only when the value from
                             // composer.O() is fh0.a.
                             semantics = new AnnotationFilter(14);
-                            composer.k0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         po2 columnModifier = ju3.b(modifier, false, (il1) semantics);
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, columnModifier);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
@@ -846,16 +847,16 @@ public final class ComposeContentLambda2 implements xl1 {
                         // The button needs both the text and the callback. Text without a
                         // callback, or a callback without text, draws no button.
                         if (actionText != null && onAction != null) {
-                            composer.a0(-1820172772);
+                            composer.startReplaceGroup(-1820172772);
                             AsideTimeButtonsKt.AsideTimePrimaryButton(actionText, onAction, null, null, 0.0F, composer, 0,
                                     28);
                         } else {
-                            composer.a0(-1828924506);
+                            composer.startReplaceGroup(-1828924506);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -867,66 +868,66 @@ public final class ComposeContentLambda2 implements xl1 {
                     gl1 onRetry = (gl1) valueR;
                     DateTimeFormatter formatter = (DateTimeFormatter) valueS;
                     wb0 scope = (wb0) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
                         String title = pb5.d(R.string.attendance_alerts_title, composer);
                         m54 typographyLocal = gn4.a;
-                        bf4 titleStyle = ((en4) composer.j(typographyLocal)).h;
-                        Object semantics = composer.O();
+                        bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
+                        Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             // AnnotationFilter variant 24 supplies the title semantics and, like
                             // the other no-input objects here, is built only on fh0.a.
                             semantics = new AnnotationFilter(24);
-                            composer.k0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         le4.b(title, ju3.b(modifier, false, (il1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
                         // Loading and Failed are compared with r02.d against their single
                         // instances. Loaded is matched by type because it carries the alert list.
                         if (r02.d(load, AttendanceAlertsLoad.Loading.INSTANCE)) {
-                            composer.a0(-1287474378);
+                            composer.startReplaceGroup(-1287474378);
                             AsideTimeStatesKt.AsideTimeLoadingState(null, 2, composer, 48, 1);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (r02.d(load, AttendanceAlertsLoad.Failed.INSTANCE)) {
-                            composer.a0(-1256912167);
+                            composer.startReplaceGroup(-1256912167);
                             String failedText = pb5.d(R.string.attendance_alerts_load_failed, composer);
-                            bf4 failedStyle = ((en4) composer.j(typographyLocal)).k;
-                            le4.b(failedText, null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            bf4 failedStyle = ((en4) composer.consume(typographyLocal)).k;
+                            le4.b(failedText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     failedStyle, composer, 0, 0, 131066);
                             // The retry button calls the captured onRetry directly and appears
                             // only in the failed state.
                             AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.attendance_alerts_retry, composer),
                                     onRetry, null, null, 0.0F, null, composer, 0, 60);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any load that is not one of the three known forms ends in the
                             // exception built by en0.e.
                             if (!(load instanceof AttendanceAlertsLoad.Loaded)) {
                                 throw en0.e(-1287475541, composer, false);
                             }
-                            composer.a0(-1256544507);
+                            composer.startReplaceGroup(-1256544507);
                             for (AttendanceAlertDto alert : (List<AttendanceAlertDto>) ((AttendanceAlertsLoad.Loaded) load)
                                     .getAlerts()) {
                                 // occurredAt must parse as an ISO date-time with an offset, or
@@ -956,13 +957,13 @@ public final class ComposeContentLambda2 implements xl1 {
                                 Object[] args = {alert.getEmployeeName(), occurredAt};
                                 occurredAt.getClass();
                                 le4.b(pb5.e(alertTextRes, args, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                                        0, 0, ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
+                                        0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -976,18 +977,18 @@ public final class ComposeContentLambda2 implements xl1 {
                     CompanyLicenseDto license = (CompanyLicenseDto) valueR;
                     List prices = (List) valueS;
                     wb0 scope = (wb0) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = CompanyLicenseSectionKt.initToken;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (notice == null) {
-                            composer.a0(-236973304);
+                            composer.startReplaceGroup(-236973304);
                         } else {
-                            composer.a0(-236973303);
+                            composer.startReplaceGroup(-236973303);
                             CompanyLicenseSectionKt.TrialNoticeBanner(notice, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if (license != null) {
                             int statusLineRes = R.string.company_license_status_line;
                             String status = license.getStatus();
@@ -1035,27 +1036,27 @@ public final class ComposeContentLambda2 implements xl1 {
                             // purchase prompt. Other plans show their billing interval label
                             // instead.
                             if (TrialStatusPresentationKt.isFreePlan(license)) {
-                                composer.a0(-236522749);
+                                composer.startReplaceGroup(-236522749);
                                 le4.b(SubscriptionsPricesDialogFragmentKt.freePlanPricesText(prices, composer), null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).k, composer, 0, 0,
                                         131070);
                                 le4.b(pb5.d(R.string.company_license_free_plan_purchase_prompt, composer), null, 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).k, composer, 0, 0, 131070);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-236071823);
+                                composer.startReplaceGroup(-236071823);
                                 le4.b(pb5.e(R.string.company_license_interval, new Object[]{pb5.d(
                                         CompanyLicenseSectionKt.billingIntervalLabel(license.getBillingInterval()),
                                         composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ud5.e(composer).k, composer, 0, 0, 131070);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                             // A null upgrade price skips the offer line entirely.
                             Number upgradePrice = license.getUpgradePrice();
                             if (upgradePrice == null) {
-                                composer.a0(-235833155);
+                                composer.startReplaceGroup(-235833155);
                             } else {
-                                composer.a0(-235833154);
+                                composer.startReplaceGroup(-235833154);
                                 Object[] offerArgs = new Object[1];
                                 double price = upgradePrice.doubleValue();
                                 int offerRes = R.string.company_license_upgrade_offer;
@@ -1072,14 +1073,14 @@ public final class ComposeContentLambda2 implements xl1 {
                                 le4.b(offerText, null, ud5.c(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         offerStyle, composer, 0, 0, 131066);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // A pending tier is turned into a label through tierLabelRes and drawn
                             // in colour s.
                             String pendingTier = license.getPendingTier();
                             if (pendingTier == null) {
-                                composer.a0(-235503067);
+                                composer.startReplaceGroup(-235503067);
                             } else {
-                                composer.a0(-235503066);
+                                composer.startReplaceGroup(-235503066);
                                 String pendingText = pb5.e(R.string.company_license_pending_tier, new Object[]{
                                         pb5.d(SubscriptionsPricesDialogFragmentKt.tierLabelRes(pendingTier), composer)},
                                         composer);
@@ -1087,12 +1088,12 @@ public final class ComposeContentLambda2 implements xl1 {
                                 le4.b(pendingText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         pendingStyle, composer, 0, 0, 131066);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             Number renewalAmount = license.getNextRenewalAmount();
                             if (renewalAmount == null) {
-                                composer.a0(-235141824);
+                                composer.startReplaceGroup(-235141824);
                             } else {
-                                composer.a0(-235141823);
+                                composer.startReplaceGroup(-235141823);
                                 // intValue drops the fraction, so a renewal amount of 49.99 is
                                 // shown as 49.
                                 int amount = renewalAmount.intValue();
@@ -1103,14 +1104,14 @@ public final class ComposeContentLambda2 implements xl1 {
                                 // Without a renewal interval, the second format argument gets
                                 // fallbackText instead of a label.
                                 if (renewalInterval == null) {
-                                    composer.a0(1376023991);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(1376023991);
+                                    composer.endReplaceGroup();
                                     intervalText = null;
                                 } else {
-                                    composer.a0(1376023992);
+                                    composer.startReplaceGroup(1376023992);
                                     intervalText = pb5.d(CompanyLicenseSectionKt.billingIntervalLabel(renewalInterval),
                                             composer);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                                 String renewalText = pb5.e(renewalRes,
                                         new Object[]{boxedAmount, intervalText != null ? intervalText : fallbackText},
@@ -1119,10 +1120,10 @@ public final class ComposeContentLambda2 implements xl1 {
                                 le4.b(renewalText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         renewalStyle, composer, 0, 0, 131066);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1135,7 +1136,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     CompanyUiState companyState = (CompanyUiState) valueR;
                     CompanyViewModel viewModel = (CompanyViewModel) valueS;
                     wb0 scope = (wb0) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = CompanyLicenseSectionKt.initToken;
                     scope.getClass();
@@ -1143,9 +1144,9 @@ public final class ComposeContentLambda2 implements xl1 {
                         String title = pb5.d(R.string.company_free_plan_retained_title, composer);
                         m54 typographyLocal = gn4.a;
                         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                                ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                         le4.b(pb5.d(R.string.company_free_plan_retained_helper, composer), null, 0L, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                         String fieldLabel = pb5.d(R.string.company_free_plan_retained_title, composer);
                         // One ChoiceOption per user, in list order. Its text comes from en0.v
                         // given the name, a middle-dot separator and the email.
@@ -1173,13 +1174,13 @@ public final class ComposeContentLambda2 implements xl1 {
                         if (retainedUserId != null) {
                             fallbackText = retainedUserId;
                         }
-                        boolean modelChanged = composer.h(viewModel);
-                        Object onSelected = composer.O();
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onSelected = composer.rememberedValue();
                         if (modelChanged || onSelected == empty) {
                             // CompanyViewModelAction variant 0 wraps the view model and is rebuilt
                             // when composer.h reports a change for it.
                             onSelected = new CompanyViewModelAction(viewModel, 0);
-                            composer.k0(onSelected);
+                            composer.updateRememberedValue(onSelected);
                         }
                         // The field is enabled only while the company is not saving, and the none
                         // text is passed as the label for no selection.
@@ -1187,7 +1188,7 @@ public final class ComposeContentLambda2 implements xl1 {
                                 null, false, pb5.d(R.string.company_free_plan_retained_none, composer),
                                 !companyState.isSaving(), composer, 0, 240);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1200,26 +1201,26 @@ public final class ComposeContentLambda2 implements xl1 {
                     CalendarUiState calendarState = (CalendarUiState) valueR;
                     DashboardActions actions = (DashboardActions) valueS;
                     List monthItems = (List) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     monthItems.getClass();
                     float gap = spacing.getMedium();
                     vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    t73 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    t73 locals = composer.getCurrentCompositionLocalMap();
                     po2 materialized = hd5.d(composer, modifier);
                     dh0.e.getClass();
                     yh0 constructor = ch0.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, locals);
                     kj setHash = ch0.g;
-                    if (composer.S || !r02.d(composer.O(), hashCode)) {
+                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer, hashCode, setHash);
                     }
                     zu5.c(composer, ch0.d, materialized);
@@ -1231,17 +1232,17 @@ public final class ComposeContentLambda2 implements xl1 {
                     // An empty month list adds the empty state under the calendar; a non-empty
                     // list adds nothing here.
                     if (monthItems.isEmpty()) {
-                        composer.a0(769879768);
+                        composer.startReplaceGroup(769879768);
                         AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_calendar_month_empty_title, composer),
                                 pb5.d(R.string.worker_calendar_month_empty_reason, composer), null, null, null, null,
                                 composer, 0, 60);
                     } else {
-                        composer.a0(755570292);
+                        composer.startReplaceGroup(755570292);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The footer follows on both paths, before the column is closed.
                     DashboardScreenKt.DashboardListFooter(0, composer);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
             case 7:
@@ -1253,7 +1254,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     LocalDate date = (LocalDate) valueR;
                     DashboardActions actions = (DashboardActions) valueS;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
@@ -1264,7 +1265,7 @@ public final class ComposeContentLambda2 implements xl1 {
                                 pb5.d(R.string.worker_calendar_sync_action, composer), actions.getOnSync(), composer, 0,
                                 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1276,14 +1277,14 @@ public final class ComposeContentLambda2 implements xl1 {
                     CalendarUiState calendarState = (CalendarUiState) valueR;
                     DashboardActions actions = (DashboardActions) valueS;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         WorkTimePanelKt.WorkTimePanel(workTimeState, calendarState.getToday(), false, false,
                                 actions.getOnClockAction(), null, false, false, false, false, composer, 3456, 992);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1297,12 +1298,12 @@ public final class ComposeContentLambda2 implements xl1 {
                     DocumentWeek week = (DocumentWeek) valueR;
                     gl1 onRetry = (gl1) valueS;
                     wb0 scope = (wb0) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        bf4 titleStyle = ((en4) composer.j(gn4.a)).j;
-                        le4.b(title, null, ((kb0) composer.j(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        bf4 titleStyle = ((en4) composer.consume(gn4.a)).j;
+                        le4.b(title, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         // toSectionLoadState converts the week's own load value into the section
                         // state that AsideTimeSectionLoad takes.
@@ -1317,7 +1318,7 @@ public final class ComposeContentLambda2 implements xl1 {
                                 ComposableSingletons$DocumentsSheetKt.b(), ComposableSingletons$DocumentsSheetKt.a(),
                                 composer, 27648, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1329,28 +1330,28 @@ public final class ComposeContentLambda2 implements xl1 {
                     EmployeesUiState employeesState = (EmployeesUiState) valueR;
                     gl1 onRetry = (gl1) valueS;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = EmployeeDetailPaneKt.initToken;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float gap = spacing.getMedium();
                         vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        t73 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
                         yh0 constructor = ch0.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
@@ -1361,33 +1362,33 @@ public final class ComposeContentLambda2 implements xl1 {
                                 12);
                         HumanErrorMessage message = employeesState.getAbsenceBalanceError();
                         if (message == null) {
-                            composer.a0(40240014);
+                            composer.startReplaceGroup(40240014);
                         } else {
-                            composer.a0(40240015);
+                            composer.startReplaceGroup(40240015);
                             // The absence-policy-missing message is drawn as plain text, with its
                             // title and detail strings given to en0.v with a space, and has no
                             // retry. Every other error gets the full error state with the captured
                             // retry callback.
                             if (message.equals(ApiFailureMessageMapperKt.getAbsencePolicyMissingMessage())) {
-                                composer.a0(503098054);
+                                composer.startReplaceGroup(503098054);
                                 String text = en0.v(pb5.d(message.getTitleRes(), composer), " ",
                                         pb5.d(message.getDetailRes(), composer));
-                                bf4 textStyle = ((en4) composer.j(gn4.a)).k;
-                                le4.b(text, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
+                                le4.b(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         textStyle, composer, 0, 0, 131066);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(503446029);
+                                composer.startReplaceGroup(503446029);
                                 AsideTimeStatesKt.AsideTimeErrorState(
                                         HumanErrorPresentationKt.presentHumanError(message, composer), null, onRetry,
                                         false, composer, 3072, 2);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1426,7 +1427,7 @@ public final class ComposeContentLambda2 implements xl1 {
                 // Case 15 passes the captured filter, callback and state, plus all three
                 // arguments, unchanged to historySegment.
                 HistorySegmentKt.historySegment((HistoryWeekFilter) valueQ, (il1) valueR, (ps2) valueS, (tf1) scopeArg,
-                        (mh0) composerArg, (Integer) changedArg);
+                        (Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 16:
                 return renderHomeSummaryContent(scopeArg, composerArg, changedArg);
@@ -1442,12 +1443,12 @@ public final class ComposeContentLambda2 implements xl1 {
                     TimesheetWeekLoad.Failed failed = (TimesheetWeekLoad.Failed) valueR;
                     gl1 onRetry = (gl1) valueS;
                     wb0 scope = (wb0) scopeArg;
-                    mh0 composer = (mh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = TimesheetSignatureScreenKt.initToken;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).j,
+                        le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).j,
                                 composer, 0, 0, 131070);
                         AsideTimeTheme.INSTANCE.getClass();
                         wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier,
@@ -1456,7 +1457,7 @@ public final class ComposeContentLambda2 implements xl1 {
                                 TimesheetSignatureScreenKt.toErrorMessage(failed.getError(), composer), null, onRetry,
                                 false, composer, 3072, 2);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

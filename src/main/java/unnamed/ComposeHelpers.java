@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,7 +29,7 @@ public abstract class ComposeHelpers {
         return c1 == c2;
     }
 
-    public static final String stringResource(int i, UiComposer composer) {
+    public static final String stringResource(int i, Composer composer) {
         composer.consume(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(i);
     }

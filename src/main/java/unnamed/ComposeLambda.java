@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda extends ArityLambda implements Function2 {
    public final int mode;
    public final ViewOwner owner;
@@ -27,11 +29,11 @@ public final class ComposeLambda extends ArityLambda implements Function2 {
          int changed = ((Number)changedArg).intValue();
          // Mode 0 renders only when the composer reports a change. Otherwise it skips the rest of
          // the group.
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The cast holds because mode 0 is set only by the HostView constructor.
             HostContent.render((HostView)owner, state, content, composer, 0);
          } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda2 implements wl1 {
     public final int variant;
     public final long color;
@@ -29,12 +31,12 @@ public final class ComposeLambda2 implements wl1 {
 
         switch (i) {
             case 0: {
-                mh0 composer = (mh0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) num).intValue();
                 // R receives the low bit and whether the two low bits differ from 2. When it
                 // returns false, composer.U() is called and nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    bf4 textStyleHolder = ((en4) composer.j(gn4.a)).m;
+                    bf4 textStyleHolder = ((en4) composer.consume(gn4.a)).m;
                     final g43 a = (g43) klass;
                     final xl1 composableSlot = (xl1) aux;
                     zf0 lambda = xc5.c(417635459, new tx(a, 2, composableSlot), composer);
@@ -42,12 +44,12 @@ public final class ComposeLambda2 implements wl1 {
                             color, textStyleHolder, lambda, composer, 384);
                     return unit;
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }
             default: {
-                mh0 composer = (mh0) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = ((Number) num).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Here the payload must be a bf4 and the content a wl1, or the casts throw
@@ -58,7 +60,7 @@ public final class ComposeLambda2 implements wl1 {
                     sd5.b(color, textStyleHolder, compose, composer, 0);
                     return unit;
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             }

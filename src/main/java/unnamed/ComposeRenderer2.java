@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
 import com.zalvedor.interfazfunciones.data.ScheduleTimeSlot;
@@ -86,7 +87,7 @@ public final class ComposeRenderer2 implements xl1 {
       NoticeResponseFailure failure = (NoticeResponseFailure) this.callback;
       il1 onRespond = (il1) this.onAction;
       AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability) this.button;
-      mh0 composer = (mh0) composerArg;
+      Composer composer = (Composer) composerArg;
       int flags = (Integer) changedArg;
       // When this test fails, the whole card is skipped through composer.U() in the else branch.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -95,14 +96,14 @@ public final class ComposeRenderer2 implements xl1 {
          String title = pb5.d(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
                : R.string.worker_notices_schedule_proposal_title, composer);
          m54 typographyLocal = gn4.a;
-         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
          mo2 baseModifier = mo2.a;
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, smallGap));
          // Each a0 call in this method is closed by a later p(false), including branches that draw
          // nothing. Any new branch must keep that pairing.
          if (change.isAbsence()) {
-            composer.a0(1851686993);
+            composer.startReplaceGroup(1851686993);
             int absenceTypeRes = R.string.worker_notices_absence_type;
             Object[] absenceArgs = new Object[1];
             String absenceType = change.getAbsenceType();
@@ -110,10 +111,10 @@ public final class ComposeRenderer2 implements xl1 {
             // AbsenceType.Companion.labelFor before formatting.
             absenceArgs[0] = pb5.d(AbsenceType.Companion.labelFor(absenceType), composer);
             le4.b(pb5.e(absenceTypeRes, absenceArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                  ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
-            composer.p(false);
+                  ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1851945378);
+            composer.startReplaceGroup(1851945378);
             // One line per time slot, in list order. An empty slot list draws no lines, but the
             // group is still opened and closed.
             Iterator iterator = change.getTimeSlots().iterator();
@@ -124,9 +125,9 @@ public final class ComposeRenderer2 implements xl1 {
                slotArgs[0] = slot.getStartTime();
                slotArgs[1] = slot.getEndTime();
                le4.b(pb5.e(timeRes, slotArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
+                     ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          // LocalDate.parse expects ISO yyyy-MM-dd text. Other text throws DateTimeParseException
@@ -145,116 +146,116 @@ public final class ComposeRenderer2 implements xl1 {
          // An end date equal to the start date also shows the single-date text, not a one-day
          // range.
          if (endDate != null && !endDate.equals(startDate)) {
-            composer.a0(1852428668);
+            composer.startReplaceGroup(1852428668);
             int rangeRes = R.string.worker_notices_date_range;
             Object[] rangeArgs = new Object[2];
             rangeArgs[0] = startDate.format(formatter);
             rangeArgs[1] = endDate.format(formatter);
             dateText = pb5.e(rangeRes, rangeArgs, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1852578522);
+            composer.startReplaceGroup(1852578522);
             int singleRes = R.string.worker_notices_date_single;
             Object[] singleArgs = new Object[1];
             singleArgs[0] = startDate.format(formatter);
             dateText = pb5.e(singleRes, singleArgs, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          m54 textStyles = gn4.a;
-         le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(textStyles)).k, composer, 0, 0, 131070);
+         le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
          List days = change.getDaysOfWeek();
          ra1 emptySlot = fh0.a;
          // Weekdays are only listed when the change does not cover the whole week.
          if (days != null && !days.isEmpty() && days.size() < 7) {
-            composer.a0(1852897326);
+            composer.startReplaceGroup(1852897326);
             List sortedDays = cb0.V(days);
             // The day label lambda is created only on the first pass and reused afterwards,
             // because it captures nothing.
-            Object dayLabel = composer.O();
+            Object dayLabel = composer.rememberedValue();
             if (dayLabel == emptySlot) {
                dayLabel = new TransformLambda(21);
-               composer.k0(dayLabel);
+               composer.updateRememberedValue(dayLabel);
             }
 
             // Weekday labels are joined with ", " into one argument of the days-of-week string.
             Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (il1) dayLabel, 30)};
             le4.b(pb5.e(R.string.worker_notices_days_of_week, dayArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                  0, 0, ((en4) composer.j(textStyles)).k, composer, 0, 0, 131070);
+                  0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
          } else {
             // This branch draws nothing, but its group is still closed by the p(false) after the
             // if.
-            composer.a0(1839849550);
+            composer.startReplaceGroup(1839849550);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          String requestedBy;
          // When this check on getRequestedByAdmin holds, a company-wide label is shown instead of
          // the requester's name.
          if (z54.H(change.getRequestedByAdmin())) {
-            composer.a0(1853310866);
+            composer.startReplaceGroup(1853310866);
             requestedBy = pb5.d(R.string.worker_notices_requested_by_company, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1853408764);
+            composer.startReplaceGroup(1853408764);
             requestedBy = pb5.e(R.string.worker_notices_requested_by_name, new Object[]{change.getRequestedByAdmin()}, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
-         bf4 bodyStyle = ((en4) composer.j(textStyles)).k;
+         bf4 bodyStyle = ((en4) composer.consume(textStyles)).k;
          m54 colorsLocal = mb0.a;
-         le4.b(requestedBy, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+         le4.b(requestedBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String note = change.getNote();
          // The note line is shown only for a non-null note. An empty note still renders the note
          // string.
          if (note == null) {
-            composer.a0(1853678091);
+            composer.startReplaceGroup(1853678091);
          } else {
-            composer.a0(1853678092);
+            composer.startReplaceGroup(1853678092);
             String noteText = pb5.e(R.string.worker_notices_note, new Object[]{note}, composer);
-            bf4 noteStyle = ((en4) composer.j(textStyles)).k;
-            le4.b(noteText, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            bf4 noteStyle = ((en4) composer.consume(textStyles)).k;
+            le4.b(noteText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          // The error block, with a medium gap above it, appears only while a response failure is
          // present.
          if (failure == null) {
-            composer.a0(1853956874);
+            composer.startReplaceGroup(1853956874);
          } else {
-            composer.a0(1853956875);
+            composer.startReplaceGroup(1853956875);
             wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getMedium()));
             AsideTimeStatesKt.errorState(NotificationsScreenKt.toAsideTimeErrorMessage(failure.getMessage(), composer), null, null, false, composer, 0, 14);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getMedium()));
          String acceptText = pb5.d(R.string.worker_notices_accept_action, composer);
          // The accept callback is rebuilt when the check on onRespond reports a change or the slot
          // still holds the empty marker. Otherwise the stored instance is reused.
-         boolean acceptChanged = composer.f(onRespond);
-         Object onAccept = composer.O();
+         boolean acceptChanged = composer.changed(onRespond);
+         Object onAccept = composer.rememberedValue();
          if (acceptChanged || onAccept == emptySlot) {
             onAccept = new IndexedCallbackLambda(16, onRespond);
-            composer.k0(onAccept);
+            composer.updateRememberedValue(onAccept);
          }
 
          // Both buttons take the same availability, so they are enabled or disabled together.
          AsideTimeButtonsKt.PrimaryAsideTimeButton(acceptText, (gl1) onAccept, null, availability, 0.0F, composer, 0, 20);
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getSmall()));
          String rejectText = pb5.d(R.string.worker_notices_reject_action, composer);
-         boolean rejectChanged = composer.f(onRespond);
-         Object onReject = composer.O();
+         boolean rejectChanged = composer.changed(onRespond);
+         Object onReject = composer.rememberedValue();
          if (rejectChanged || onReject == emptySlot) {
             // Accept and reject wrap the same onRespond and differ only in the index passed to
             // IndexedCallbackLambda.
             onReject = new IndexedCallbackLambda(17, onRespond);
-            composer.k0(onReject);
+            composer.updateRememberedValue(onReject);
          }
 
          AsideTimeButtonsKt.SecondaryAsideTimeButton(rejectText, (gl1) onReject, null, availability, 0.0F, null, composer, 0, 52);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       return xn4.a;
@@ -284,30 +285,30 @@ public final class ComposeRenderer2 implements xl1 {
                gl1 onDismiss = (gl1) callbackValue;
                ps2 codeState = (ps2) buttonValue;
                wb0 scope = (wb0) scopeArg;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                // When bits 1 to 2 of flags are unset, they are filled with 4 or 2 from the check
                // on scope. The skip test below therefore masks with 0x13 against 18, where the
                // cases without a scope use 0x11 against 16.
                if ((flags & 6) == 0) {
-                  flags |= composer.f(scope) ? 4 : 2;
+                  flags |= composer.changed(scope) ? 4 : 2;
                }
 
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   po2 columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
                   float gap = spacing.getMedium();
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  t73 localMap = composer.l();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, columnModifier);
                   yh0 nodeConstructor = ch0.b;
                   // This node setup is closed by the p(true) at the end of this branch, not by a
                   // p(false). Cases 4 and 6 use the same sequence.
-                  composer.e0();
-                  if (composer.S) {
-                     composer.k(nodeConstructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeConstructor);
                   } else {
-                     composer.n0();
+                     composer.useNode();
                   }
 
                   zu5.c(composer, ch0.f, measurePolicy);
@@ -315,31 +316,31 @@ public final class ComposeRenderer2 implements xl1 {
                   kj setKeyHash = ch0.g;
                   // keyHash is written again only when composer.S is set or the stored value
                   // differs from keyHash.
-                  if (composer.S || !r02.d(composer.O(), keyHash)) {
+                  if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
                   zu5.c(composer, ch0.d, materialized);
                   String message = pb5.d(R.string.account_security_regenerate_recovery_codes_dialog_message, composer);
-                  bf4 bodyStyle = ((en4) composer.j(gn4.a)).k;
-                  le4.b(message, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
+                  le4.b(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   HumanErrorMessage error = securityState.getHumanError();
                   if (error == null) {
-                     composer.a0(1995950427);
+                     composer.startReplaceGroup(1995950427);
                   } else {
-                     composer.a0(1995950428);
+                     composer.startReplaceGroup(1995950428);
                      AccessUiKt.ShowErrorMessage(error, null, null, composer, 0, 6);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   String code = (String) codeState.getValue();
-                  Object onCodeChange = composer.O();
+                  Object onCodeChange = composer.rememberedValue();
                   // The field's change lambda is built only on the first pass. It has no key, so a
                   // different codeState instance passed later would not replace it.
                   if (onCodeChange == emptySlot) {
                      onCodeChange = new StateUpdateLambda(codeState, 8);
-                     composer.k0(onCodeChange);
+                     composer.updateRememberedValue(onCodeChange);
                   }
 
                   AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "regenerate_recovery_code", code, (il1) onCodeChange,
@@ -347,13 +348,13 @@ public final class ComposeRenderer2 implements xl1 {
                         false, null, null, null, new h42(2, 7, 115), null, null, null, null, composer, 3120, 48,
                         63456);
                   String confirmText = pb5.d(R.string.account_security_regenerate_recovery_codes_confirm, composer);
-                  boolean confirmChanged = composer.f(onConfirm);
-                  Object onSubmit = composer.O();
+                  boolean confirmChanged = composer.changed(onConfirm);
+                  Object onSubmit = composer.rememberedValue();
                   // Confirm is rebuilt when onConfirm changes. It reads codeState when invoked, so
                   // code edits alone do not require a rebuild.
                   if (confirmChanged || onSubmit == emptySlot) {
                      onSubmit = new ConfirmWithStateLambda(onConfirm, codeState, 2);
-                     composer.k0(onSubmit);
+                     composer.updateRememberedValue(onSubmit);
                   }
 
                   gl1 submit = (gl1) onSubmit;
@@ -377,17 +378,17 @@ public final class ComposeRenderer2 implements xl1 {
 
                      boolean isRecoveryCode = normalized.length() == 10;
                      if (!isSixDigits && !isRecoveryCode) {
-                        composer.a0(1996892394);
+                        composer.startReplaceGroup(1996892394);
                         codeError = pb5.d(R.string.account_security_regenerate_recovery_codes_code_incomplete, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.a0(1997017913);
-                        composer.p(false);
+                        composer.startReplaceGroup(1997017913);
+                        composer.endReplaceGroup();
                         codeError = null;
                      }
                   } else {
-                     composer.a0(1997017913);
-                     composer.p(false);
+                     composer.startReplaceGroup(1997017913);
+                     composer.endReplaceGroup();
                      codeError = null;
                   }
 
@@ -396,9 +397,9 @@ public final class ComposeRenderer2 implements xl1 {
                   AsideTimeFormControlsKt.AsideTimeSubmitButton(confirmText, submit, formState, null, loading, codeError, 0.0F, composer, 0, 72);
                   AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_security_dialog_cancel, composer), onDismiss, null, null, 0.0F,
                         null, composer, 0, 60);
-                  composer.p(true);
+                  composer.endNode();
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -412,19 +413,19 @@ public final class ComposeRenderer2 implements xl1 {
                Integer errorRes = (Integer) onActionValue;
                ps2 firstState = (ps2) buttonValue;
                ps2 secondState = (ps2) callbackValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AccountScreenSupportKt.AccountTimerLabel(emailState.isSubmitting(),
                         pb5.d(R.string.worker_profile_email_change_sending_status, composer), null, composer, 0);
                   String submitText = pb5.d(R.string.worker_profile_email_change_submit, composer);
-                  boolean submitChanged = composer.f(onSubmit);
-                  Object onClick = composer.O();
+                  boolean submitChanged = composer.changed(onSubmit);
+                  Object onClick = composer.rememberedValue();
                   // The submit lambda captures both ps2 states, but it is keyed only on onSubmit.
                   // Replacing either state instance would not rebuild it.
                   if (submitChanged || onClick == emptySlot) {
                      onClick = new SubmitPairLambda(onSubmit, firstState, secondState, 0);
-                     composer.k0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   gl1 click = (gl1) onClick;
@@ -433,18 +434,18 @@ public final class ComposeRenderer2 implements xl1 {
                   // A null errorRes means no error text. Otherwise it must be a valid string
                   // resource id.
                   if (errorRes == null) {
-                     composer.a0(489440761);
-                     composer.p(false);
+                     composer.startReplaceGroup(489440761);
+                     composer.endReplaceGroup();
                      errorText = null;
                   } else {
-                     composer.a0(489440762);
+                     composer.startReplaceGroup(489440762);
                      errorText = pb5.d(errorRes.intValue(), composer);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
                   AsideTimeFormControlsKt.AsideTimeSubmitButton(submitText, click, formState, null, submitting, errorText, 0.0F, composer, 0, 72);
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -459,35 +460,35 @@ public final class ComposeRenderer2 implements xl1 {
                Integer errorRes = (Integer) onActionValue;
                ps2 firstState = (ps2) buttonValue;
                ps2 secondState = (ps2) callbackValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AccountScreenSupportKt.AccountTimerLabel(passwordState.getIsSubmitting(), pb5.d(R.string.worker_password_saving_status, composer), null, composer,
                         0);
                   String submitText = pb5.d(R.string.worker_password_submit, composer);
-                  boolean submitChanged = composer.f(onSubmit);
-                  Object onClick = composer.O();
+                  boolean submitChanged = composer.changed(onSubmit);
+                  Object onClick = composer.rememberedValue();
                   if (submitChanged || onClick == emptySlot) {
                      onClick = new SubmitPairLambda(onSubmit, firstState, secondState, 1);
-                     composer.k0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   gl1 click = (gl1) onClick;
                   boolean submitting = passwordState.getIsSubmitting();
                   String errorText;
                   if (errorRes == null) {
-                     composer.a0(-254619889);
-                     composer.p(false);
+                     composer.startReplaceGroup(-254619889);
+                     composer.endReplaceGroup();
                      errorText = null;
                   } else {
-                     composer.a0(-254619888);
+                     composer.startReplaceGroup(-254619888);
                      errorText = pb5.d(errorRes.intValue(), composer);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
                   AsideTimeFormControlsKt.AsideTimeSubmitButton(submitText, click, formState, null, submitting, errorText, 0.0F, composer, 0, 72);
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -501,28 +502,28 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 currentState = (ps2) buttonValue;
                ps2 newState = (ps2) extraValue;
                ps2 confirmationState = (ps2) onActionValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   HumanErrorMessage error = passwordState.getHumanError();
                   if (error == null) {
-                     composer.a0(1768447615);
-                     composer.p(false);
+                     composer.startReplaceGroup(1768447615);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.a0(1768447616);
+                     composer.startReplaceGroup(1768447616);
                      AccessUiKt.ShowErrorMessage(error, null, null, composer, 0, 6);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
                   String currentPassword = (String) currentState.getValue();
-                  boolean editedChanged = composer.f(onCurrentPasswordEdited);
-                  Object onCurrentChange = composer.O();
+                  boolean editedChanged = composer.changed(onCurrentPasswordEdited);
+                  Object onCurrentChange = composer.rememberedValue();
                   // Editing the current password goes through ChangeAndNotifyLambda, which also
                   // receives onCurrentPasswordEdited, so it is rebuilt whenever that callback
                   // changes.
                   if (editedChanged || onCurrentChange == emptySlot) {
                      onCurrentChange = new ChangeAndNotifyLambda(onCurrentPasswordEdited, currentState, 2);
-                     composer.k0(onCurrentChange);
+                     composer.updateRememberedValue(onCurrentChange);
                   }
 
                   il1 currentChange = (il1) onCurrentChange;
@@ -531,34 +532,34 @@ public final class ComposeRenderer2 implements xl1 {
                   // The incorrect-password message is driven by the UI state and is not derived
                   // from the typed value.
                   if (passwordState.getIsCurrentPasswordIncorrect()) {
-                     composer.a0(888345331);
+                     composer.startReplaceGroup(888345331);
                      currentError = pb5.d(R.string.worker_password_current_incorrect, composer);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.a0(1768963300);
-                     composer.p(false);
+                     composer.startReplaceGroup(1768963300);
+                     composer.endReplaceGroup();
                      currentError = null;
                   }
 
                   AccessUiKt.AccessForm(formState, "current_password", currentPassword, currentChange, currentLabel, null, false, null, currentError, 0, null, composer, 48,
                         1760);
                   String newPassword = (String) newState.getValue();
-                  Object onNewChange = composer.O();
+                  Object onNewChange = composer.rememberedValue();
                   // The new-password and confirmation lambdas are built once and keyed on nothing,
                   // unlike the current-password one.
                   if (onNewChange == emptySlot) {
                      onNewChange = new StateUpdateLambda(newState, 18);
-                     composer.k0(onNewChange);
+                     composer.updateRememberedValue(onNewChange);
                   }
 
                   AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
                         pb5.d(R.string.worker_password_new_label, composer), null, false, null, null, 0, null, composer,
                         3120, 2016);
                   String confirmation = (String) confirmationState.getValue();
-                  Object onConfirmationChange = composer.O();
+                  Object onConfirmationChange = composer.rememberedValue();
                   if (onConfirmationChange == emptySlot) {
                      onConfirmationChange = new StateUpdateLambda(confirmationState, 19);
-                     composer.k0(onConfirmationChange);
+                     composer.updateRememberedValue(onConfirmationChange);
                   }
 
                   AccessUiKt.AccessForm(formState, "password_confirmation", confirmation, (il1) onConfirmationChange,
@@ -568,7 +569,7 @@ public final class ComposeRenderer2 implements xl1 {
                   // field changes.
                   AccessUiKt.PasswordRules((String) newState.getValue(), null, (String) confirmationState.getValue(), composer, 0, 2);
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -584,32 +585,32 @@ public final class ComposeRenderer2 implements xl1 {
                gl1 onOpenPassword = (gl1) extraValue;
                ps2 phoneTouched = (ps2) onActionValue;
                UserProfileResponse profile = (UserProfileResponse) scopeArg;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                // Same flag fill as case 0, keyed on profile. flags & 0xe is then passed on to
                // ProfileInfoSection.
                if ((flags & 6) == 0) {
-                  flags |= composer.f(profile) ? 4 : 2;
+                  flags |= composer.changed(profile) ? 4 : 2;
                }
 
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   float gap = en0.u(AsideTimeTheme.INSTANCE, composer);
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  t73 localMap = composer.l();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, baseModifier);
                   yh0 nodeConstructor = ch0.b;
-                  composer.e0();
-                  if (composer.S) {
-                     composer.k(nodeConstructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeConstructor);
                   } else {
-                     composer.n0();
+                     composer.useNode();
                   }
 
                   zu5.c(composer, ch0.f, measurePolicy);
                   zu5.c(composer, ch0.e, localMap);
                   kj setKeyHash = ch0.g;
-                  if (composer.S || !r02.d(composer.O(), keyHash)) {
+                  if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
@@ -618,13 +619,13 @@ public final class ComposeRenderer2 implements xl1 {
                   // An editable phone gets a text field. Otherwise a read-only item is shown, with
                   // the company-managed reason.
                   if (profile.getCanEditPhone()) {
-                     composer.a0(1477151874);
+                     composer.startReplaceGroup(1477151874);
                      String phone = (String) phoneState.getValue();
-                     boolean phoneChanged = composer.f(phoneState);
-                     Object onPhoneChange = composer.O();
+                     boolean phoneChanged = composer.changed(phoneState);
+                     Object onPhoneChange = composer.rememberedValue();
                      if (phoneChanged || onPhoneChange == emptySlot) {
                         onPhoneChange = new ValueChangeLambda(phoneState, 28);
-                        composer.k0(onPhoneChange);
+                        composer.updateRememberedValue(onPhoneChange);
                      }
 
                      il1 phoneChange = (il1) onPhoneChange;
@@ -636,71 +637,71 @@ public final class ComposeRenderer2 implements xl1 {
                      // Phone validation errors show only after phoneTouched is true. Before that
                      // the field shows no error, even for invalid input.
                      if ((Boolean) phoneTouched.getValue()) {
-                        composer.a0(1477713315);
+                        composer.startReplaceGroup(1477713315);
                         // validatePhone returns null for a valid number, or a string resource id
                         // to display.
                         Number errorRes = EditProfileFormRulesKt.validatePhone((String) phoneState.getValue());
                         if (errorRes == null) {
-                           composer.a0(1477713314);
-                           composer.p(false);
+                           composer.startReplaceGroup(1477713314);
+                           composer.endReplaceGroup();
                            phoneError = null;
                         } else {
-                           composer.a0(1477713315);
+                           composer.startReplaceGroup(1477713315);
                            phoneError = pb5.d(errorRes.intValue(), composer);
-                           composer.p(false);
+                           composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.a0(1477744376);
-                        composer.p(false);
+                        composer.startReplaceGroup(1477744376);
+                        composer.endReplaceGroup();
                         phoneError = null;
                      }
 
                      // The phone field is capped at 30 characters.
                      Integer maxLength = 30;
                      h42 keyboardOptions = new h42(4, 7, 115);
-                     Object onFocusLost = composer.O();
+                     Object onFocusLost = composer.rememberedValue();
                      if (onFocusLost == emptySlot) {
                         // This lambda is created once and passed as the last callback of the text
                         // field. It captures phoneTouched, which drives the error display above.
                         onFocusLost = new ToggleCallbackFactory(phoneTouched, 1);
-                        composer.k0(onFocusLost);
+                        composer.updateRememberedValue(onFocusLost);
                      }
 
                      AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "phone", phone, phoneChange, phoneLabel, null, false, hasPhone, phoneHelper, phoneError, maxLength,
                            keyboardOptions, null, null, null, (gl1) onFocusLost, composer, 48, 196662, 28768);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.a0(1478057167);
+                     composer.startReplaceGroup(1478057167);
                      String phoneLabel = pb5.d(R.string.worker_profile_phone_label, composer);
-                     composer.a0(-367957082);
+                     composer.startReplaceGroup(-367957082);
                      String currentPhone = profile.getPhone();
                      // A phone for which this check on getPhone holds is replaced by the "not set"
                      // text in read-only mode.
                      String phoneText = z54.H(currentPhone) ? pb5.d(R.string.worker_profile_phone_not_set, composer) : currentPhone;
-                     composer.p(false);
+                     composer.endReplaceGroup();
                      AccountScreenSupportKt.AccountInfoItem(phoneLabel, phoneText,
                            pb5.d(R.string.worker_security_managed_by_company_reason, composer), null, null, composer, 0,
                            24);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
                   // A save error is shown under the phone block whether or not the phone is
                   // editable.
                   HumanErrorMessage saveError = profileState.getSaveError();
                   if (saveError == null) {
-                     composer.a0(1478474643);
+                     composer.startReplaceGroup(1478474643);
                   } else {
-                     composer.a0(1478474644);
+                     composer.startReplaceGroup(1478474644);
                      AccessUiKt.ShowErrorMessage(saveError, null, null, composer, 0, 6);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_password_open_action, composer), onOpenPassword, null, null, 0.0F,
                         null, composer, 0, 60);
-                  composer.p(true);
+                  composer.endNode();
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -715,7 +716,7 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 departmentSheetState = (ps2) buttonValue;
                EmployeeInviteActionPlacement placement = (EmployeeInviteActionPlacement) extraValue;
                gl1 onInvite = (gl1) onActionValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AsideTimeSurfacesKt.AsideTimeToggle(pb5.d(R.string.employees_filter_live, composer), employeesState.getFilters().isLive(), onToggleLive, null, composer, 0,
@@ -723,35 +724,35 @@ public final class ComposeRenderer2 implements xl1 {
                   // A null departmentLabel falls back to the generic department filter text. The
                   // chip shows as selected whenever a department id is set.
                   if (departmentLabel == null) {
-                     composer.a0(1027721752);
+                     composer.startReplaceGroup(1027721752);
                      departmentLabel = pb5.d(R.string.employees_filter_department, composer);
                   } else {
-                     composer.a0(1027720946);
+                     composer.startReplaceGroup(1027720946);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   boolean departmentSelected = employeesState.getSelectedDepartmentId() != null;
-                  boolean sheetChanged = composer.f(departmentSheetState);
-                  Object onDepartment = composer.O();
+                  boolean sheetChanged = composer.changed(departmentSheetState);
+                  Object onDepartment = composer.rememberedValue();
                   if (sheetChanged || onDepartment == emptySlot) {
                      onDepartment = new ToggleCallbackFactory(departmentSheetState, 19);
-                     composer.k0(onDepartment);
+                     composer.updateRememberedValue(onDepartment);
                   }
 
                   AsideTimeSurfacesKt.AsideTimeToggle(departmentLabel, departmentSelected, (gl1) onDepartment, null, composer, 0, 8);
                   // The invite chip appears only for FILTER_CHIP placement and is always drawn
                   // unselected.
                   if (placement == EmployeeInviteActionPlacement.FILTER_CHIP) {
-                     composer.a0(1794918791);
+                     composer.startReplaceGroup(1794918791);
                      AsideTimeSurfacesKt.AsideTimeToggle(pb5.d(R.string.employees_invite_person, composer), false, onInvite, null, composer, 48,
                            8);
                   } else {
-                     composer.a0(1789503742);
+                     composer.startReplaceGroup(1789503742);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -766,26 +767,26 @@ public final class ComposeRenderer2 implements xl1 {
                DateTimeFormatter formatter = (DateTimeFormatter) callbackValue;
                il1 onFilterChange = (il1) onActionValue;
                ps2 filterState = (ps2) buttonValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   float gap = spacing.getSmall();
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  t73 localMap = composer.l();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, baseModifier);
                   yh0 nodeConstructor = ch0.b;
-                  composer.e0();
-                  if (composer.S) {
-                     composer.k(nodeConstructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeConstructor);
                   } else {
-                     composer.n0();
+                     composer.useNode();
                   }
 
                   zu5.c(composer, ch0.f, measurePolicy);
                   zu5.c(composer, ch0.e, localMap);
                   kj setKeyHash = ch0.g;
-                  if (composer.S || !r02.d(composer.O(), keyHash)) {
+                  if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
@@ -803,12 +804,12 @@ public final class ComposeRenderer2 implements xl1 {
                   LocalDate weekEnd = weekFilter.mondayOfWeek(referenceDate).plusDays(6L);
                   rangeArgs[1] = weekEnd.format(formatter);
                   String rangeText = pb5.e(rangeRes, rangeArgs, composer);
-                  bf4 bodyStyle = ((en4) composer.j(gn4.a)).k;
-                  le4.b(rangeText, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
+                  le4.b(rangeText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
-                  composer.p(true);
+                  composer.endNode();
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -823,7 +824,7 @@ public final class ComposeRenderer2 implements xl1 {
                gl1 onOpenFilter = (gl1) buttonValue;
                il1 onSelect = (il1) onActionValue;
                AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AsideTimeSectionLoadState loadState = DashboardScreenKt.toSectionLoadState(calendarState.getHistory(),
@@ -831,7 +832,7 @@ public final class ComposeRenderer2 implements xl1 {
                   AsideTimeStatesKt.loadSection(loadState, onRetry, null, ComposableSingletons$HistorySegmentKt.getLambda1(),
                         xc5.c(-1720692749, new PauseSheetLambda(weekFilter, onOpenFilter, onSelect, spacing), composer), composer, 27648, 4);
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -848,47 +849,47 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 confirmationState = (ps2) onActionValue;
                // Holds the error shown below the password rules. A null value means no error line.
                s44 errorState = (ps2) callbackValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // The code field is only needed when no reset token came with the link.
                   if (resetToken.length() == 0) {
-                     composer.a0(-565315336);
+                     composer.startReplaceGroup(-565315336);
                      String code = (String) codeState.getValue();
                      // Here the change lambdas are rebuilt whenever their ps2 state changes,
                      // unlike case 3 where they are built once.
-                     boolean codeChanged = composer.f(codeState);
-                     Object onCodeChange = composer.O();
+                     boolean codeChanged = composer.changed(codeState);
+                     Object onCodeChange = composer.rememberedValue();
                      if (codeChanged || onCodeChange == emptySlot) {
                         onCodeChange = new ResetCallbackFactory(codeState, 28);
-                        composer.k0(onCodeChange);
+                        composer.updateRememberedValue(onCodeChange);
                      }
 
                      AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "reset_code", code, (il1) onCodeChange,
                            pb5.d(R.string.access_recovery_code_label, composer), null, false, false, null, null,
                            null, new h42(0, 6, 119), null, null, null, null, composer, 54, 48, 63456);
                   } else {
-                     composer.a0(-570668540);
+                     composer.startReplaceGroup(-570668540);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   String newPassword = (String) newPasswordState.getValue();
-                  boolean newChanged = composer.f(newPasswordState);
-                  Object onNewChange = composer.O();
+                  boolean newChanged = composer.changed(newPasswordState);
+                  Object onNewChange = composer.rememberedValue();
                   if (newChanged || onNewChange == emptySlot) {
                      onNewChange = new ResetCallbackFactory(newPasswordState, 29);
-                     composer.k0(onNewChange);
+                     composer.updateRememberedValue(onNewChange);
                   }
 
                   AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
                         pb5.d(R.string.access_reset_new_password_label, composer), null, false, null, null, 0, null,
                         composer, 54, 2016);
                   String confirmation = (String) confirmationState.getValue();
-                  boolean confirmationChanged = composer.f(confirmationState);
-                  Object onConfirmationChange = composer.O();
+                  boolean confirmationChanged = composer.changed(confirmationState);
+                  Object onConfirmationChange = composer.rememberedValue();
                   if (confirmationChanged || onConfirmationChange == emptySlot) {
                      onConfirmationChange = new ConfirmCallbackFactory(confirmationState, 0);
-                     composer.k0(onConfirmationChange);
+                     composer.updateRememberedValue(onConfirmationChange);
                   }
 
                   AccessUiKt.AccessForm(formState, "new_password_confirmation", confirmation, (il1) onConfirmationChange,
@@ -897,15 +898,15 @@ public final class ComposeRenderer2 implements xl1 {
                   AccessUiKt.PasswordRules((String) newPasswordState.getValue(), null, (String) confirmationState.getValue(), composer, 0, 2);
                   HumanErrorMessage error = (HumanErrorMessage) errorState.getValue();
                   if (error == null) {
-                     composer.a0(-564126425);
+                     composer.startReplaceGroup(-564126425);
                   } else {
-                     composer.a0(-564126424);
+                     composer.startReplaceGroup(-564126424);
                      AccessUiKt.ShowErrorMessage(error, null, null, composer, 0, 6);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -920,7 +921,7 @@ public final class ComposeRenderer2 implements xl1 {
                ps2 signatureState = (ps2) buttonValue;
                il1 onSign = (il1) onActionValue;
                ps2 sheetVisible = (ps2) callbackValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   int messageRes = R.string.worker_timesheet_sign_sheet_message;
@@ -928,29 +929,29 @@ public final class ComposeRenderer2 implements xl1 {
                   messageArgs[0] = periodStart.format(formatter);
                   messageArgs[1] = periodEnd.format(formatter);
                   le4.b(pb5.e(messageRes, messageArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
+                        false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                   String signText = pb5.d(R.string.worker_timesheet_sign_action, composer);
                   // The sign callback is keyed on signatureState and onSign only. sheetVisible is
                   // captured but not part of the key.
-                  boolean signChanged = composer.f(signatureState) | composer.f(onSign);
-                  Object onSignClick = composer.O();
+                  boolean signChanged = composer.changed(signatureState) | composer.changed(onSign);
+                  Object onSignClick = composer.rememberedValue();
                   if (signChanged || onSignClick == emptySlot) {
                      onSignClick = new SignLambda(sheetVisible, onSign, signatureState);
-                     composer.k0(onSignClick);
+                     composer.updateRememberedValue(onSignClick);
                   }
 
                   AsideTimeButtonsKt.PrimaryAsideTimeButton(signText, (gl1) onSignClick, null, null, 0.0F, composer, 0, 28);
                   String cancelText = pb5.d(R.string.worker_timesheet_sign_sheet_cancel, composer);
-                  Object onCancel = composer.O();
+                  Object onCancel = composer.rememberedValue();
                   // Cancel is created once and keyed on nothing. It captures only sheetVisible.
                   if (onCancel == emptySlot) {
                      onCancel = new StateSetterLambda(sheetVisible, 21);
-                     composer.k0(onCancel);
+                     composer.updateRememberedValue(onCancel);
                   }
 
                   AsideTimeButtonsKt.SecondaryAsideTimeButton(cancelText, (gl1) onCancel, null, null, 0.0F, null, composer, 48, 60);
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -964,26 +965,26 @@ public final class ComposeRenderer2 implements xl1 {
                gl1 onLegalRead = (gl1) callbackValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                String legalError = (String) buttonValue;
-               mh0 composer = (mh0) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = pb5.d(R.string.worker_timesheet_legal_title, composer);
                   m54 typographyLocal = gn4.a;
-                  bf4 titleStyle = ((en4) composer.j(typographyLocal)).h;
-                  Object titleSemantics = composer.O();
+                  bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
+                  Object titleSemantics = composer.rememberedValue();
                   // The title's semantics lambda is created once. It is applied through ju3.b on
                   // the title modifier.
                   if (titleSemantics == emptySlot) {
                      titleSemantics = new LegalCallbackFactory(5);
-                     composer.k0(titleSemantics);
+                     composer.updateRememberedValue(titleSemantics);
                   }
 
                   il1 semantics = (il1) titleSemantics;
                   mo2 modifier = mo2.a;
                   le4.b(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = pb5.d(R.string.worker_timesheet_legal_description, composer);
-                  bf4 bodyStyle = ((en4) composer.j(typographyLocal)).k;
-                  le4.b(description, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
+                  le4.b(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
                   // The button text switches to "read again" once getLegalVisited is true.
@@ -991,18 +992,18 @@ public final class ComposeRenderer2 implements xl1 {
                         : R.string.worker_timesheet_legal_read_action, composer);
                   // The read callback is rebuilt when legalOpener, timesheetState or onLegalRead
                   // changes. legalOpener uses a different check (h) from the other two (f).
-                  boolean readChanged = composer.h(legalOpener) | composer.f(timesheetState) | composer.f(onLegalRead);
-                  Object onRead = composer.O();
+                  boolean readChanged = composer.changedInstance(legalOpener) | composer.changed(timesheetState) | composer.changed(onLegalRead);
+                  Object onRead = composer.rememberedValue();
                   if (readChanged || onRead == emptySlot) {
                      onRead = new LegalReadLambda(legalOpener, timesheetState, onLegalRead);
-                     composer.k0(onRead);
+                     composer.updateRememberedValue(onRead);
                   }
 
                   AsideTimeButtonsKt.SecondaryAsideTimeButton(readText, (gl1) onRead,
                         AsideTimeFormStateKt.requiredFieldPosition(modifier, formState, "legal_read", legalError, !timesheetState.getLegalVisited(), false, composer, 390, 16),
                         null, 0.0F, null, composer, 0, 56);
                } else {
-                  composer.U();
+                  composer.skipToGroupEnd();
                }
 
                return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 import com.zalvedor.interfazfunciones.data.ShiftDto;
@@ -77,7 +78,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                 ((ScopeReceiver) scope).getClass();
                 // The body runs when the force bit is set or when the masked change bits are not
                 // exactly 16. Otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label and the action switch together. A true flag gives submit, and
                     // false gives continue.
                     String label = StringResources.get(flag ? R.string.access_registration_submit : R.string.access_continue, composer);
@@ -89,7 +90,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                     // problem appears or clears.
                     if (problem == null) {
                         composer.startReplaceGroup(-1310230163);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         problemText = null;
                     } else {
                         composer.startReplaceGroup(-1310230162);
@@ -123,7 +124,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                                 return null;
                         }
                         problemText = StringResources.get(problemRes, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AsideTimeFormControlsKt.FormSubmitSection(label, onAction, asideTimeFormState, null, isSubmitting, problemText, 0.0f, composer, 0, 72);
                 } else {
@@ -140,7 +141,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                 Composer composer = (Composer) composerValue;
                 int paneFlag = EmployeeDetailPaneKt.ZERO;
                 lazyScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LocalDate localDate = (LocalDate) dateState.getValue();
                     // A null date throws a NullPointerException here, before the panel is drawn.
                     localDate.getClass();
@@ -164,7 +165,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                 Composer composer = (Composer) composerValue;
                 int dialogFlag = EmployeeScheduleDialogKt.ZERO;
                 lazyScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // When flag is true, only the past-date text is shown, with no date or toggle
                     // editors.
                     if (flag) {
@@ -175,7 +176,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         String pastDateText = StringResources.format(R.string.employees_schedule_past_date, new Object[]{date == null ? "" : date}, composer);
                         TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(TypographyLocal.CURRENT)).caption;
                         TextComposables.Text(pastDateText, null, ((AsideTimeColors) composer.consume(ColorsLocal.CURRENT)).textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2059411752);
                         String startText = (String) startState.getValue();
@@ -203,7 +204,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             composer.updateRememberedValue(onForeverChange);
                         }
                         EmployeeScheduleDialogKt.ScheduleToggle(forever, R.string.employees_schedule_forever, (ActionCallback) onForeverChange, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -227,7 +228,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                 }
                 // The mask 19 includes the scope bits. A masked value of 18 means the scope is
                 // unchanged and nothing else forces work, so the body is skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     // The continue section appears only while the visible state is true. The other
                     // branch opens an empty group so that the shared endGroup below always has a
                     // group to close.
@@ -246,12 +247,12 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         // With flag true, no reason is shown under the continue button.
                         if (flag) {
                             composer.startReplaceGroup(1622435573);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             invalidReason = null;
                         } else {
                             composer.startReplaceGroup(745073668);
                             invalidReason = StringResources.get(R.string.access_recovery_code_invalid_reason, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         AsideTimeFormControlsKt.FormSubmitSection(continueLabel, (ComposableFunction0) onContinue, asideTimeFormState, null, false, invalidReason, 0.0f, composer, 384, 88);
                     } else {
@@ -259,7 +260,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                     }
                     // Closes whichever group the visibility branch opened. Both branches must open
                     // exactly one group.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The back-to-login footer is drawn whether or not the continue section is
                     // visible.
                     String backLabel = StringResources.get(R.string.access_back_to_login, composer);
@@ -284,25 +285,25 @@ public final class ComposeScreenLambda implements ComposableSlot {
                 ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                 Composer composer = (Composer) composerValue;
                 scopeReceiver.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The error box with its close button appears only while a human-readable
                     // error is present.
                     HumanErrorMessage humanError = workerNotificationSettingsUiState.getHumanError();
                     if (humanError == null) {
                         composer.startReplaceGroup(112738654);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(112738655);
                         BoxMeasurePolicy measurePolicy = CachedPairFactory.columnPolicy(new CalendarStyle(asideTimeSpacing.getSmall(), true, new CalendarBorder(0, (byte) 0)), Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localValues = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeLayoutHelper.materialize(composer, modifier);
                         NodeHelper.Companion.getClass();
                         NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                         // The node is created on first insertion and reused on later passes. The
                         // setters that follow must run in either case.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -312,7 +313,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         ComposeApplier keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value. This avoids rewriting it on every pass.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
@@ -320,8 +321,8 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         AsideTimeButtonsKt.AsideTimeTextButton(StringResources.get(R.string.aside_time_close, composer), workerNotificationSettingsActions.getOnDismissError(), null, null, composer, 0, 12);
                         // endGroup(true) closes the node group, and the next call closes the
                         // replace group opened for the error.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // The system notification settings shortcut appears only when flag is true.
                     if (flag) {
@@ -330,13 +331,13 @@ public final class ComposeScreenLambda implements ComposableSlot {
                     } else {
                         composer.startReplaceGroup(109782495);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // While loading, the whole preferences block is replaced by the loading
                     // indicator.
                     if (workerNotificationSettingsUiState.isLoading()) {
                         composer.startReplaceGroup(113347495);
                         AsideTimeStatesKt.LoadingState(null, 5, composer, 48, 1);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(113548344);
                         AccountScreenSupportKt.SectionTitle(StringResources.get(R.string.worker_notification_section_reminders, composer), null, composer, 0);
@@ -462,24 +463,24 @@ public final class ComposeScreenLambda implements ComposableSlot {
                                 composer.updateRememberedValue(onEndChange);
                             }
                             WorkerNotificationSettingsScreenKt.QuietHoursEditor(quietHoursStartMinuteOfDay, quietHoursEndMinuteOfDay, onQuietHoursStartChange, (ActionCallback) onEndChange, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(109782495);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     PushFeatureFlags.INSTANCE.getClass();
                     // The email section is drawn only when the push feature flag is enabled.
                     // Otherwise an empty group keeps the group structure stable.
                     if (!PushFeatureFlags.isEnabled()) {
                         composer.startReplaceGroup(109782495);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(118011631);
                         AccountScreenSupportKt.SectionTitle(StringResources.get(R.string.worker_notification_section_email, composer), null, composer, 0);
                         WorkerNotificationSettingsScreenKt.EmailNotificationSection(workerNotificationSettingsUiState, workerNotificationSettingsActions, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.ui.home.ClockSection;
@@ -54,10 +55,10 @@ public final class ComposeSectionContent implements ComposableSlot {
                 final ComposableFunction0 onReissue = (ComposableFunction0) arg3;
                 final ComposableFunction0 onExport = (ComposableFunction0) arg4;
                 final ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 scopeReceiver.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The full name and the username are joined with a middle-dot separator.
                     final String title = ComposerHelper.joinNames(dto.getFullName(), " \u00b7 ", dto.getUsername());
                     final LocalKey typographyLocal = TypographyLocal.LOCAL;
@@ -85,15 +86,15 @@ public final class ComposeSectionContent implements ComposableSlot {
                     else {
                         composer.startReplaceGroup(-6650851);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final float itemSpacing = ComposerHelper.itemSpacing(AsideTimeTheme.INSTANCE, composer);
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap locals = composer.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final UiModifier materialized = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
                     final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -102,7 +103,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                     final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -123,8 +124,8 @@ public final class ComposeSectionContent implements ComposableSlot {
                             else {
                                 composer.startReplaceGroup(-38979385);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-29994531);
@@ -132,7 +133,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                             // otherwise.
                             AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources.stringResource(dto.isEnabled() ? R.string.company_people_disable
                                     : R.string.company_people_enable, composer), onToggleEnabled, null, null, composer, 0, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Reissue is shown for any user who is not enabled, pending users
                         // included.
@@ -145,13 +146,13 @@ public final class ComposeSectionContent implements ComposableSlot {
                             // a different position in the group tree.
                             composer.startReplaceGroup(-38979385);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-38979385);
                     }
                     // This closes the group opened by either the manage branch or its empty else.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (exportEnabled) {
                         composer.startReplaceGroup(-1524974311);
                         AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources.stringResource(R.string.company_people_export, composer), onExport, null, null, composer, 0, 12);
@@ -159,9 +160,9 @@ public final class ComposeSectionContent implements ComposableSlot {
                     else {
                         composer.startReplaceGroup(-38979385);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // This closes the column node that holds the action buttons.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -177,10 +178,10 @@ public final class ComposeSectionContent implements ComposableSlot {
                 final HomeUiState homeUiState = (HomeUiState) arg3;
                 final ComposableRefresh extraContent = (ComposableRefresh) arg4;
                 final ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) scope;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) changedArg;
                 columnScopeReceiver.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The column scrolls vertically with a remembered state and is padded by
                     // contentPadding on both axes.
                     final UiModifier modifier = androidx.compose.foundation.layout.a.k(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.c,
@@ -189,12 +190,12 @@ public final class ComposeSectionContent implements ComposableSlot {
                     // The gap between sections is also contentPadding, so the edges and the gaps
                     // match.
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap locals = composer.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final UiModifier materialized = ModifierSupport.materialize(composer, modifier);
                     final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -203,7 +204,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                     final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -222,7 +223,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                         composer.startReplaceGroup(248941312);
                         HomeScreenKt.HomeFeedbackCard(feedback, exportEnabled, homeScreenActions, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (canManage) {
                         composer.startReplaceGroup(249111316);
                         HomeScreenKt.ApplicationSettingsPrompt(homeScreenActions.getOnApplicationSettingsRequested(), composer, 0);
@@ -230,7 +231,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     else {
                         composer.startReplaceGroup(236973142);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AsideTimeStatesKt.AsideTimeLoadableSection(HomeScreenKt.sectionLoadState(homeUiState.getSummary(),
                             R.string.worker_home_summary_load_failed_what_happened, composer), homeScreenActions.getOnReloadRequested(), null, null,
                             ComposableSingletons$HomeScreenKt.summaryContent(), composer, 24576, 12);
@@ -242,7 +243,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     else {
                         composer.startReplaceGroup(236973142);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The kiosk button needs a loaded clock section. Any other state gives a null
                     // section, and the button is hidden.
                     final HomeSectionState.Loaded loaded = (homeSectionState instanceof HomeSectionState.Loaded) ? (HomeSectionState.Loaded) homeSectionState : null;
@@ -258,7 +259,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     else {
                         composer.startReplaceGroup(236973142);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (pending) {
                         composer.startReplaceGroup(1254990268);
                         extraContent.invoke(composer, 6);
@@ -266,9 +267,9 @@ public final class ComposeSectionContent implements ComposableSlot {
                     else {
                         composer.startReplaceGroup(236973142);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // This closes the scrolling column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

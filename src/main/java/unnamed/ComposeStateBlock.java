@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.R;
@@ -70,14 +71,14 @@ public final class ComposeStateBlock implements xl1 {
                     String reason = (String) extra;
                     HumanErrorMessage humanError = (HumanErrorMessage) payload;
                     wb0 scope = (wb0) scopeObj;
-                    mh0 composer = (mh0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
                     // When neither bit in mask 6 is set, the scope's change state is still open.
                     // Ask the composer and record 4 if it reports a change, 2 if not, so the skip
                     // test below sees a settled value.
                     if ((flags & 6) == 0) {
-                        flags |= composer.f(scope) ? 4 : 2;
+                        flags |= composer.changed(scope) ? 4 : 2;
                     }
 
                     // With flags & 0x13 equal to 18 (scope unchanged, next slot unchanged) the
@@ -99,36 +100,36 @@ public final class ComposeStateBlock implements xl1 {
 
                         // Node emission order: read the key hash and locals before e0 opens the
                         // node. Create it through ctor when inserting, otherwise reuse it. Then
-                        // set policy, locals, key hash and modifier. The closing composer.p(true)
+                        // set policy, locals, key hash and modifier. The closing composer.endNode()
                         // must pair with this e0.
-                        int keyHash = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combinedModifier = hd5.d(composer, modifier);
 
                         yh0 ctor = ch0.b;
-                        composer.e0();
-                        boolean inserting = composer.S;
-                        if (inserting) composer.k(ctor);
-                        else composer.n0();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        if (inserting) composer.createNode(ctor);
+                        else composer.useNode();
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setKey = ch0.g;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged passes skip the write.
-                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combinedModifier);
 
                         String currentReason = (String) owner1.getValue();
-                        boolean changed = composer.f(owner1);
-                        Object onReasonChange = composer.O();
+                        boolean changed = composer.changed(owner1);
+                        Object onReasonChange = composer.rememberedValue();
                         // The lambda is rebuilt and stored with k0 only when owner1 changed or the
                         // slot is empty, so recomposition hands the field the same instance.
                         if (changed || onReasonChange == empty) {
                             onReasonChange = new CallbackFactory(owner1, 20);
-                            composer.k0(onReasonChange);
+                            composer.updateRememberedValue(onReasonChange);
                         }
 
                         String reasonLabel = pb5.d(R.string.work_time_period_reason, composer);
@@ -140,30 +141,30 @@ public final class ComposeStateBlock implements xl1 {
                         // closes it. This keeps the slot table in step whether or not the error
                         // shows.
                         if (humanError == null) {
-                            composer.a0(-2033204678);
+                            composer.startReplaceGroup(-2033204678);
                         } else {
-                            composer.a0(-2033204677);
+                            composer.startReplaceGroup(-2033204677);
                             AsideTimeStatesKt.errorState(
                                     HumanErrorPresentationKt.toAsideTimeErrorMessage(humanError, composer),
                                     null, null, false, composer, 3072, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         String rejectLabel = pb5.d(R.string.company_approvals_reject, composer);
                         // The key covers every captured value. Leaving one out would keep a lambda
                         // holding a stale callback or state holder.
-                        boolean changed1 = composer.f(callback) | composer.f(owner1);
-                        Object onReject = composer.O();
+                        boolean changed1 = composer.changed(callback) | composer.changed(owner1);
+                        Object onReject = composer.rememberedValue();
                         if (changed1 || onReject == empty) {
                             onReject = new CallbackStateLambda(callback, owner1, 6);
-                            composer.k0(onReject);
+                            composer.updateRememberedValue(onReject);
                         }
 
                         AsideTimeFormControlsKt.FormSubmitButton(rejectLabel, (gl1) onReject, state,
                                 null, control, null, 0.0f, composer, 0, 104);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -173,7 +174,7 @@ public final class ComposeStateBlock implements xl1 {
                     ps2 owner1 = (ps2) owner;
                     CompanyViewModel viewModel = (CompanyViewModel) extra;
                     CompanyUiState uiState = (CompanyUiState) payload;
-                    mh0 composer = (mh0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
                     // There is no scope argument here, so the skip test uses 0x11 and 16 instead
@@ -184,21 +185,21 @@ public final class ComposeStateBlock implements xl1 {
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 e20.D, composer, 0);
 
-                        int keyHash = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         mo2 modifier = mo2.a;
                         po2 combined = hd5.d(composer, modifier);
 
                         yh0 ctor = ch0.b;
-                        composer.e0();
-                        boolean inserting = composer.S;
-                        if (inserting) composer.k(ctor);
-                        else composer.n0();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        if (inserting) composer.createNode(ctor);
+                        else composer.useNode();
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setKey = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combined);
@@ -206,18 +207,18 @@ public final class ComposeStateBlock implements xl1 {
                         String title = pb5.d(R.string.admin_schedule_templates, composer);
                         m54 typographyToken = gn4.a;
                         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((en4) composer.j(typographyToken)).h, composer, 0, 0, 131070);
+                                ((en4) composer.consume(typographyToken)).h, composer, 0, 0, 131070);
 
                         // When control is false only an empty group is emitted, so neither the
                         // name field nor the create button appears.
                         if (control) {
-                            composer.a0(-417534360);
+                            composer.startReplaceGroup(-417534360);
                             String currentName = (String) owner1.getValue();
-                            boolean changed = composer.f(owner1);
-                            Object onNameChange = composer.O();
+                            boolean changed = composer.changed(owner1);
+                            Object onNameChange = composer.rememberedValue();
                             if (changed || onNameChange == empty) {
                                 onNameChange = new TextStateSetter(owner1, 9);
-                                composer.k0(onNameChange);
+                                composer.updateRememberedValue(onNameChange);
                             }
 
                             String nameLabel = pb5.d(R.string.admin_schedule_templates_name, composer);
@@ -228,54 +229,54 @@ public final class ComposeStateBlock implements xl1 {
                             String createLabel = pb5.d(R.string.admin_schedule_templates_create, composer);
                             // The create lambda captures viewModel and owner1, so a change to
                             // either rebuilds it.
-                            boolean changed2 = composer.h(viewModel) | composer.f(owner1);
-                            Object onCreate = composer.O();
+                            boolean changed2 = composer.changedInstance(viewModel) | composer.changed(owner1);
+                            Object onCreate = composer.rememberedValue();
                             if (changed2 || onCreate == empty) {
                                 onCreate = new CompanyDeleteAction(viewModel, 1, owner1);
-                                composer.k0(onCreate);
+                                composer.updateRememberedValue(onCreate);
                             }
                             AsideTimeFormControlsKt.FormSubmitButton(createLabel, (gl1) onCreate, state,
                                     null, uiState.getLoading(), null, 0.0f, composer, 0, 104);
                         } else {
-                            composer.a0(-435610708);
+                            composer.startReplaceGroup(-435610708);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         // An empty list shows the empty message. The loop below then emits no
                         // rows.
                         List<ScheduleTemplateDto> templates = uiState.getScheduleTemplates();
                         if (templates.isEmpty()) {
-                            composer.a0(-416982653);
+                            composer.startReplaceGroup(-416982653);
                             String emptyMsg = pb5.d(R.string.admin_schedule_templates_empty, composer);
                             le4.b(emptyMsg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((en4) composer.j(typographyToken)).l, composer, 0, 0, 131070);
+                                    ((en4) composer.consume(typographyToken)).l, composer, 0, 0, 131070);
                         } else {
-                            composer.a0(-435610708);
+                            composer.startReplaceGroup(-435610708);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         // This group wraps the rows and is closed by the p(false) after the loop,
                         // before the column ends with p(true).
-                        composer.a0(402197144);
+                        composer.startReplaceGroup(402197144);
                         // Each template emits its own row node. Its e0 is closed by the p(true)
                         // after the delete group.
                         for (ScheduleTemplateDto template : templates) {
                             ty verticalAlignment = e20.B;
                             zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
-                            int rowKey = Long.hashCode(composer.T);
-                            t73 rowMap = composer.l();
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            t73 rowMap = composer.getCurrentCompositionLocalMap();
                             po2 rowModifier = hd5.d(composer, modifier);
 
                             yh0 ctor2 = ch0.b;
-                            composer.e0();
-                            boolean inserting2 = composer.S;
-                            if (inserting2) composer.k(ctor2);
-                            else composer.n0();
+                            composer.startReusableNode();
+                            boolean inserting2 = composer.getInserting();
+                            if (inserting2) composer.createNode(ctor2);
+                            else composer.useNode();
 
                             zu5.c(composer, ch0.f, rowPolicy);
                             zu5.c(composer, ch0.e, rowMap);
                             kj setKey2 = ch0.g;
-                            if (composer.S || !r02.d(composer.O(), rowKey)) {
+                            if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKey)) {
                                 StringUtil.updateCompositeKeyHash(rowKey, composer, rowKey, setKey2);
                             }
                             zu5.c(composer, ch0.d, rowModifier);
@@ -296,27 +297,27 @@ public final class ComposeStateBlock implements xl1 {
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
 
                             if (control) {
-                                composer.a0(1656548512);
+                                composer.startReplaceGroup(1656548512);
                                 String deleteLabel = pb5.d(R.string.admin_delete, composer);
                                 // The template is part of the key, so each row's delete lambda
                                 // stays bound to its own template.
-                                boolean changed3 = composer.f(callback) | composer.h(viewModel) | composer.f(template);
-                                Object onDelete = composer.O();
+                                boolean changed3 = composer.changed(callback) | composer.changedInstance(viewModel) | composer.changed(template);
+                                Object onDelete = composer.rememberedValue();
                                 if (changed3 || onDelete == empty) {
                                     onDelete = new UiActionDispatcher(callback, viewModel, template, 10);
-                                    composer.k0(onDelete);
+                                    composer.updateRememberedValue(onDelete);
                                 }
                                 AsideTimeButtonsKt.AsideTimeTextButton(deleteLabel, (gl1) onDelete, null, null, composer, 0, 12);
                             } else {
-                                composer.a0(-205789113);
+                                composer.startReplaceGroup(-205789113);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -327,11 +328,11 @@ public final class ComposeStateBlock implements xl1 {
                     AuthFormValidator.AuthFormError emailError = (AuthFormValidator.AuthFormError) extra;
                     LoginUiState loginState = (LoginUiState) payload;
                     wb0 scope = (wb0) scopeObj;
-                    mh0 composer = (mh0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
                     if ((flags & 6) == 0) {
-                        flags |= composer.f(scope) ? 4 : 2;
+                        flags |= composer.changed(scope) ? 4 : 2;
                     }
 
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
@@ -343,30 +344,30 @@ public final class ComposeStateBlock implements xl1 {
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 e20.D, composer, 0);
 
-                        int keyHash = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combined = hd5.d(composer, modifier);
 
                         yh0 ctor = ch0.b;
-                        composer.e0();
-                        boolean inserting = composer.S;
-                        if (inserting) composer.k(ctor);
-                        else composer.n0();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        if (inserting) composer.createNode(ctor);
+                        else composer.useNode();
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setKey = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combined);
 
                         String email = (String) owner1.getValue();
-                        boolean changed = composer.f(owner1);
-                        Object onEmailChange = composer.O();
+                        boolean changed = composer.changed(owner1);
+                        Object onEmailChange = composer.rememberedValue();
                         if (changed || onEmailChange == empty) {
                             onEmailChange = new EmailStateSetter(owner1, 18);
-                            composer.k0(onEmailChange);
+                            composer.updateRememberedValue(onEmailChange);
                         }
 
                         String label = pb5.d(R.string.access_sso_email_label, composer);
@@ -374,23 +375,23 @@ public final class ComposeStateBlock implements xl1 {
                         // Here each branch closes its own group. errorMsg stays null when there is
                         // no email error, so the field shows no error text.
                         if (emailError == null) {
-                            composer.a0(-1107266755);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1107266755);
+                            composer.endReplaceGroup();
                             errorMsg = null;
                         } else {
-                            composer.a0(-1107266754);
+                            composer.startReplaceGroup(-1107266754);
                             errorMsg = pb5.d(emailError.getMessageRes(), composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
 
                         h42 typeConfig = new h42(6, 2, 115);
                         // control is captured by the sign-in lambda, so it joins callback and
                         // owner1 in the cache key.
-                        boolean changed2 = composer.g(control) | composer.f(callback) | composer.f(owner1);
-                        Object onSignIn = composer.O();
+                        boolean changed2 = composer.changed(control) | composer.changed(callback) | composer.changed(owner1);
+                        Object onSignIn = composer.rememberedValue();
                         if (changed2 || onSignIn == empty) {
                             onSignIn = new SsoEmailChangeLambda(control, callback, owner1, 1);
-                            composer.k0(onSignIn);
+                            composer.updateRememberedValue(onSignIn);
                         }
                         AsideTimeFormControlsKt.FormTextField(state, "sso_email", email, (il1) onEmailChange, label,
                                 null, false, false, null, errorMsg, null, typeConfig,
@@ -398,19 +399,19 @@ public final class ComposeStateBlock implements xl1 {
 
                         HumanErrorMessage humanError = loginState.getHumanError();
                         if (humanError == null) {
-                            composer.a0(-1106968442);
+                            composer.startReplaceGroup(-1106968442);
                         } else {
-                            composer.a0(-1106968441);
+                            composer.startReplaceGroup(-1106968441);
                             AccessUiKt.AccessErrorMessage(humanError, null, null, composer, 0, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         String submitLabel = pb5.d(R.string.access_sso_submit, composer);
-                        boolean changed3 = composer.f(callback) | composer.f(owner1);
-                        Object onSubmit = composer.O();
+                        boolean changed3 = composer.changed(callback) | composer.changed(owner1);
+                        Object onSubmit = composer.rememberedValue();
                         if (changed3 || onSubmit == empty) {
                             onSubmit = new CallbackStateLambda(callback, owner1, 14);
-                            composer.k0(onSubmit);
+                            composer.updateRememberedValue(onSubmit);
                         }
                         gl1 submitFn = (gl1) onSubmit;
                         boolean isLoading = loginState.getLoading();
@@ -419,19 +420,19 @@ public final class ComposeStateBlock implements xl1 {
                         // When control is false the button gets the format-reason text; when true
                         // it gets null.
                         if (!control) {
-                            composer.a0(-1698265774);
+                            composer.startReplaceGroup(-1698265774);
                             disabledReason = pb5.d(R.string.access_email_format_reason, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1106642818);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1106642818);
+                            composer.endReplaceGroup();
                             disabledReason = null;
                         }
 
                         AsideTimeFormControlsKt.FormSubmitButton(submitLabel, submitFn, state, null, isLoading, disabledReason, 0.0f, composer, 384, 72);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -443,7 +444,7 @@ public final class ComposeStateBlock implements xl1 {
                     PasswordRecoveryUiState recoveryState = (PasswordRecoveryUiState) extra;
                     gl1 submitAction = (gl1) payload;
                     ps2 owner1 = (ps2) owner;
-                    mh0 composer = (mh0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
                     // As in selector 1, the skip test uses 0x11 and 16. No layout node is opened
@@ -455,29 +456,29 @@ public final class ComposeStateBlock implements xl1 {
                         // The invalid-email message appears only when owner1 holds true, z54.H
                         // returns false for the email, and control is false.
                         if (((Boolean) owner1.getValue()).booleanValue() && !z54.H(recoveryState.getEmail()) && !control) {
-                            composer.a0(997563925);
+                            composer.startReplaceGroup(997563925);
                             fieldError = pb5.d(R.string.auth_error_email_invalid, composer);
                         } else {
-                            composer.a0(859763769);
+                            composer.startReplaceGroup(859763769);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         h42 typeConfig = new h42(6, 7, 115);
                         // The done action captures both control and submitAction, so either change
                         // rebuilds it.
-                        boolean changed = composer.g(control) | composer.f(submitAction);
-                        Object onDoneAction = composer.O();
+                        boolean changed = composer.changed(control) | composer.changed(submitAction);
+                        Object onDoneAction = composer.rememberedValue();
                         if (changed || onDoneAction == empty) {
                             onDoneAction = new EmailFieldActionLambda(0, submitAction, control);
-                            composer.k0(onDoneAction);
+                            composer.updateRememberedValue(onDoneAction);
                         }
                         g42 keyboardActions = new g42((il1) onDoneAction, null, null, null, null, 62);
 
-                        boolean changed2 = composer.f(owner1);
-                        Object onStateUpdate = composer.O();
+                        boolean changed2 = composer.changed(owner1);
+                        Object onStateUpdate = composer.rememberedValue();
                         if (changed2 || onStateUpdate == empty) {
                             onStateUpdate = new StateUpdateLambda(owner1, 11);
-                            composer.k0(onStateUpdate);
+                            composer.updateRememberedValue(onStateUpdate);
                         }
 
                         // callback is passed straight through as the change handler. Only the
@@ -488,14 +489,14 @@ public final class ComposeStateBlock implements xl1 {
 
                         HumanErrorMessage humanError = recoveryState.getHumanError();
                         if (humanError == null) {
-                            composer.a0(860058145);
+                            composer.startReplaceGroup(860058145);
                         } else {
-                            composer.a0(860058146);
+                            composer.startReplaceGroup(860058146);
                             AccessUiKt.AccessErrorMessage(humanError, null, null, composer, 0, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -506,11 +507,11 @@ public final class ComposeStateBlock implements xl1 {
                     gl1 retryAction = (gl1) extra;
                     wl1 sectionContent = (wl1) payload;
                     wb0 scope = (wb0) scopeObj;
-                    mh0 composer = (mh0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
                     if ((flags & 6) == 0) {
-                        flags |= composer.f(scope) ? 4 : 2;
+                        flags |= composer.changed(scope) ? 4 : 2;
                     }
 
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
@@ -522,27 +523,27 @@ public final class ComposeStateBlock implements xl1 {
                                 new iq(spacing, true, new eq(0, (byte) 0)),
                                 e20.D, composer, 0);
 
-                        int keyHash = Long.hashCode(composer.T);
-                        t73 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combined = hd5.d(composer, modifier);
 
                         yh0 ctor = ch0.b;
-                        composer.e0();
-                        boolean inserting = composer.S;
-                        if (inserting) composer.k(ctor);
-                        else composer.n0();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        if (inserting) composer.createNode(ctor);
+                        else composer.useNode();
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setKey = ch0.g;
-                        if (composer.S || !r02.d(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combined);
 
                         String hintLabel = pb5.d(R.string.worker_account_privacy_hint, composer);
-                        bf4 style = ((en4) composer.j(gn4.a)).k;
-                        long secondaryColor = ((kb0) composer.j(mb0.a)).s;
+                        bf4 style = ((en4) composer.consume(gn4.a)).k;
+                        long secondaryColor = ((kb0) composer.consume(mb0.a)).s;
                         le4.b(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                         // The toggle receives control and callback unchanged.
@@ -550,14 +551,14 @@ public final class ComposeStateBlock implements xl1 {
 
                         HumanErrorMessage consentError = privacyState.getConsentChangeError();
                         if (consentError == null) {
-                            composer.a0(-1253282609);
+                            composer.startReplaceGroup(-1253282609);
                         } else {
-                            composer.a0(-1253282608);
+                            composer.startReplaceGroup(-1253282608);
                             AsideTimeStatesKt.errorState(
                                     AccountScreenSupportKt.toErrorMessage(consentError, composer),
                                     null, null, false, composer, 3072, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         // The consents decide the load state and retryAction is handed to
                         // loadSection. The content lambda, keyed 1692480622, captures privacyState
@@ -571,11 +572,11 @@ public final class ComposeStateBlock implements xl1 {
 
                         // This closes the column, so the feedback host below sits outside it in
                         // the caller's scope.
-                        composer.p(true);
+                        composer.endNode();
 
                         AsideTimeFeedbackKt.AsideTimeFeedbackHost(actionOwner, null, composer, 6, 2);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -585,17 +586,17 @@ public final class ComposeStateBlock implements xl1 {
                     WorkSummary summary = (WorkSummary) formState;
                     ps2 secondaryState = (ps2) extra;
                     WorkTimeUiState uiState = (WorkTimeUiState) payload;
-                    mh0 composer = (mh0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
                     // Reached with selector 5, the only value beyond 4 that a constructor sets. No
                     // layout node is opened, so every entry goes into the caller's layout.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        boolean changed = composer.f(owner1);
-                        Object onRetry = composer.O();
+                        boolean changed = composer.changed(owner1);
+                        Object onRetry = composer.rememberedValue();
                         if (changed || onRetry == empty) {
                             onRetry = new StateUpdateLambda(owner1, 29);
-                            composer.k0(onRetry);
+                            composer.updateRememberedValue(onRetry);
                         }
 
                         // The first two b26.c calls get whether a summary exists. The last one
@@ -608,34 +609,34 @@ public final class ComposeStateBlock implements xl1 {
                         // The second entry exists only when control is true. Otherwise an empty
                         // group keeps the slot structure aligned.
                         if (control) {
-                            composer.a0(-1549557676);
-                            boolean changed2 = composer.f(secondaryState);
-                            Object onNavigateToTeam = composer.O();
+                            composer.startReplaceGroup(-1549557676);
+                            boolean changed2 = composer.changed(secondaryState);
+                            Object onNavigateToTeam = composer.rememberedValue();
                             if (changed2 || onNavigateToTeam == empty) {
                                 onNavigateToTeam = new ContentLambdaFlag(secondaryState, 1);
-                                composer.k0(onNavigateToTeam);
+                                composer.updateRememberedValue(onNavigateToTeam);
                             }
                             boolean rendered = summary != null;
                             b26.c((gl1) onNavigateToTeam, null, rendered, null, null, null,
                                     xc5.c(1017051945,
                                             new ContentLambdaState(uiState, 2), composer), composer, 805306368, 506);
                         } else {
-                            composer.a0(-797655839);
+                            composer.startReplaceGroup(-797655839);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
-                        boolean changed3 = composer.f(callback);
-                        Object onTeamCallback = composer.O();
+                        boolean changed3 = composer.changed(callback);
+                        Object onTeamCallback = composer.rememberedValue();
                         if (changed3 || onTeamCallback == empty) {
                             onTeamCallback = new NavigationLambda(18, callback);
-                            composer.k0(onTeamCallback);
+                            composer.updateRememberedValue(onTeamCallback);
                         }
 
                         boolean enabled = !uiState.isLoading();
                         b26.c((gl1) onTeamCallback, null, enabled, null, null, null,
                                 ComposableSingletons$WorkTimePanelKt.getLambdaTitle(), composer, 805306368, 506);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

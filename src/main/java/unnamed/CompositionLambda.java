@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.Network.TeamAbsenceDto;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.auth.AuthFlowViewModel;
@@ -62,7 +63,7 @@ public final class CompositionLambda implements xl1 {
                 ps2 loadingState = (ps2) this.sixth;
                 s44 authUiState = (s44) this.seventh;
                 wb0 scope = (wb0) p1;
-                mh0 composer = (mh0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
 
@@ -70,11 +71,11 @@ public final class CompositionLambda implements xl1 {
                     String str = pb5.d(R.string.access_reset_submit, composer);
                     // The submit lambda is rebuilt only when fragment, email or emailErrorState
                     // changes. Otherwise the cached one keeps its original captures.
-                    boolean invalid = composer.h(fragment) | composer.f(email) | composer.f(emailErrorState);
-                    Object onSubmit = composer.O();
+                    boolean invalid = composer.changedInstance(fragment) | composer.changed(email) | composer.changed(emailErrorState);
+                    Object onSubmit = composer.rememberedValue();
                     if (invalid || onSubmit == fh0.a) {
                         ResetPasswordSubmitLambda submit = new ResetPasswordSubmitLambda(fragment, email, loadingState, emailErrorState, 7);
-                        composer.k0(submit);
+                        composer.updateRememberedValue(submit);
                         onSubmit = submit;
                     }
                     // The loading flag is read here, so a change in authUiState reaches the button
@@ -82,14 +83,14 @@ public final class CompositionLambda implements xl1 {
                     boolean isLoadingFlag = ((AuthFlowViewModel.AuthFlowUiState) authUiState.getValue()).isLoading();
                     AsideTimeFormControlsKt.FormSubmitButton(str, (gl1) onSubmit, formState, null, isLoadingFlag, emailError, 0.0f, composer, 384, 72);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
                 // The slot order here mirrors the kind 1 constructor. For example, title sits in
                 // second and onTitleChange in first.
-                RosterEditorComponentsKt.RosterEditorFields((String) this.second, (il1) this.first, (String) this.fifth, (String) this.third, (il1) this.sixth, (String) this.fourth, (wl1) this.seventh, (tf1) p1, (mh0) p2, (Integer) p3);
+                RosterEditorComponentsKt.RosterEditorFields((String) this.second, (il1) this.first, (String) this.fifth, (String) this.third, (il1) this.sixth, (String) this.fourth, (wl1) this.seventh, (tf1) p1, (Composer) p2, (Integer) p3);
                 return unit;
             default: {
                 TeamCalendarUiState uiState = (TeamCalendarUiState) this.first;
@@ -100,12 +101,12 @@ public final class CompositionLambda implements xl1 {
                 gl1 onToday = (gl1) this.fourth;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) this.seventh;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                mh0 composer = (mh0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // The body is skipped only when bit 0 is clear and (changed & 17) is 16.
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 } else {
                     YearMonth visibleMonth = uiState.getVisibleMonth();
                     LocalDate selectedDate = uiState.getSelectedDate();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.asidetime.app.R;
 
 import java.util.ArrayList;
@@ -31,19 +32,19 @@ public final class DatePickerModeIconLambda implements wl1 {
         Object receiver = this.target;
         switch (kindValue) {
             case 0:
-                mh0 composer = (mh0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 il1 callback = (il1) receiver;
                 // Content is emitted only when R returns true. The second argument is false only
                 // when the low two bits of changed equal 2 (for example changed 6). When R returns
                 // false, U is called instead.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ra1 emptyMarker = fh0.a;
                     // Mode 0 shows the edit icon (switch to input), any other mode the calendar icon.
                     if (currentMode == 0) {
                         // Each branch opens with its own a0 key and closes with p(false). Keep
                         // them paired and the two keys distinct.
-                        composer.a0(-101264927);
+                        composer.startReplaceGroup(-101264927);
                         vv1 editIcon = o06.a;
                         // The vector is built only on first use and stored in o06.a, so later
                         // calls reuse the same instance.
@@ -82,16 +83,16 @@ public final class DatePickerModeIconLambda implements wl1 {
                         // The click lambda is rebuilt only when callback changed or the slot still
                         // holds the empty marker; otherwise the stored one is reused. It is wp
                         // kind 5 here and kind 6 in the calendar branch.
-                        boolean changedCallback = composer.f(callback);
-                        Object remembered = composer.O();
+                        boolean changedCallback = composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
                         if (changedCallback || remembered == emptyMarker) {
                             remembered = new wp(5, callback);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         tt0.h((gl1) remembered, editIcon, description, (po2) argument, false, composer, 0, 16);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-100967048);
+                        composer.startReplaceGroup(-100967048);
                         vv1 calendarIcon = o06.b;
                         // Same lazy build as the edit icon, cached in o06.b.
                         if (calendarIcon == null) {
@@ -146,28 +147,28 @@ public final class DatePickerModeIconLambda implements wl1 {
                             o06.b = calendarIcon;
                         }
                         String description2 = wb5.c(R.string.m3c_date_picker_switch_to_calendar_mode, composer);
-                        boolean changedCallback2 = composer.f(callback);
-                        Object remembered2 = composer.O();
+                        boolean changedCallback2 = composer.changed(callback);
+                        Object remembered2 = composer.rememberedValue();
                         if (changedCallback2 || remembered2 == emptyMarker) {
                             remembered2 = new wp(6, callback);
-                            composer.k0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         tt0.h((gl1) remembered2, calendarIcon, description2, (po2) argument, false, composer, 0, 16);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                mh0 composer2 = (mh0) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 // For kind 1, the same skip check guards a call to z82.b with mode, the stored
                 // argument and a flags value of 0.
-                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ((z82) receiver).b(currentMode, argument, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

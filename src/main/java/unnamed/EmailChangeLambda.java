@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.account.ChangeEmailUiState;
@@ -68,7 +69,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                 int intValue = ((Integer) obj3).intValue();
                 // When shouldExecute says no, the body is skipped through skipToGroupEnd. The
                 // composer's group structure stays intact without re-running any child.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     HumanErrorMessage message = ((ChangeEmailUiState) state).getHumanError();
                     // Both branches open a replace group with its own key, so the composer keeps
                     // the with-error and without-error layouts apart. The single endGroup below
@@ -79,7 +80,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                         composer.startReplaceGroup(-1695291030);
                         AccessUiKt.ShowErrorMessage(message, null, null, composer, 0, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String currentEmailText = StringResources.getFormattedString(R.string.worker_profile_email_change_current, new Object[]{(String) email}, composer);
                     TextStyle bodyStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
                     TextFieldKt.Text(currentEmailText, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -122,10 +123,10 @@ public final class EmailChangeLambda implements ComposableSlot {
                     if (((ChangeEmailUiState) state).getIsCurrentCredentialIncorrect()) {
                         composer.startReplaceGroup(-608832456);
                         credentialError = StringResources.getString(R.string.worker_profile_email_change_credential_incorrect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1693860722);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         credentialError = null;
                     }
                     AccessUiKt.CredentialTextField(this.formState, "current_credential", credential, onCredentialChange, credentialLabel, null, false, credentialHelper, credentialError, 7, null, composer, 805306416, 1120);
@@ -136,7 +137,7 @@ public final class EmailChangeLambda implements ComposableSlot {
             default:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The section content is a keyed composable lambda that carries the captured
                     // form pieces into StateDrivenSection.
                     ComposableLambda content = ComposableLambdas.composableLambda(2005791919, new ComposeRenderer2((ComposableFunction0) email, this.formState, this.emailState, (EditProfileUiState) detail, (ComposableFunction0) credentialState, this.newEmailState), composer2);

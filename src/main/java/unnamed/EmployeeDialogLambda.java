@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.employees.EmployeeClockInDialogsKt;
 import com.zalvedor.interfazfunciones.ui.employees.EmployeeScheduleDialogKt;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutUtils {
     /**
      * Each edge is rounded on its own with Math.round, so 1.5 becomes 2 and -1.5 becomes -1.
@@ -34,11 +36,11 @@ public abstract class LayoutUtils {
         );
     }
 
-    public static final void ComposeLayout(po2 modifier, ib alignment, final zf0 content, mh0 composer, int changed) {
-        composer.c0(380139498);
-        int flags = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 432;
+    public static final void ComposeLayout(po2 modifier, ib alignment, final zf0 content, Composer composer, int changed) {
+        composer.startRestartGroup(380139498);
+        int flags = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 432;
         if ((changed & 3072) == 0) {
-            flags |= composer.h(content) ? 2048 : 1024;
+            flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             uy root = e20.r;
@@ -47,20 +49,20 @@ public abstract class LayoutUtils {
             alignment = root;
             final dl2 policy = m00.d(root, false);
             boolean contentChanged = (flags & 7168) == 2048;
-            boolean recompose = composer.f(policy) | contentChanged;
-            Object obj = composer.O();
+            boolean recompose = composer.changed(policy) | contentChanged;
+            Object obj = composer.rememberedValue();
             // The s wrapper is rebuilt in three cases: policy changed, the content bits of flags
             // mark content as changed, or the slot is still empty. Otherwise the cached wrapper is
             // reused.
             if (recompose || obj == fh0.a) {
                 obj = new s(policy, 4, content);
-                composer.k0(obj);
+                composer.updateRememberedValue(obj);
             }
             r64.a(modifier, (wl1) obj, composer, flags & 14, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         // The restart scope may be null. When present it gets an n2 that reruns this function with
         // the same arguments and changed value.
         if (scope != null) {
@@ -68,11 +70,11 @@ public abstract class LayoutUtils {
         }
     }
 
-    public static jv0 rememberDensityScope(mh0 composer) {
+    public static jv0 rememberDensityScope(Composer composer) {
         float unusedValue = j34.a;
-        fy0 density = (fy0) composer.j(zh0.h);
-        boolean changed = composer.c(density.c());
-        Object remembered = composer.O();
+        fy0 density = (fy0) composer.consume(zh0.h);
+        boolean changed = composer.changed(density.c());
+        Object remembered = composer.rememberedValue();
         ra1 empty = fh0.a;
         // The tu0 is recreated only when density.c() differs from the recorded value or nothing is
         // cached yet. The jv0 below is keyed on that tu0 in the same way, so a new tu0 leads to a
@@ -80,14 +82,14 @@ public abstract class LayoutUtils {
         if (changed || remembered == empty) {
             b45 wrapper = new b45(density);
             remembered = new tu0(wrapper);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final tu0 scope = (tu0) remembered;
-        boolean scopeChanged = composer.f(scope);
-        Object rememberedScope = composer.O();
+        boolean scopeChanged = composer.changed(scope);
+        Object rememberedScope = composer.rememberedValue();
         if (scopeChanged || rememberedScope == empty) {
             rememberedScope = new jv0(scope);
-            composer.k0(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
         }
         return (jv0) rememberedScope;
     }

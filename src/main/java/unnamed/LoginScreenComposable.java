@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 import com.zalvedor.interfazfunciones.ui.login.LoginScreenActions;
@@ -61,7 +62,7 @@ public final class LoginScreenComposable implements ComposableSlot {
     @Override
     public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope boxScope = (ConstraintsScope) boxScopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Argument order must match LoginScreen's parameter list; the captured values come first,
         // the call-time ones last.

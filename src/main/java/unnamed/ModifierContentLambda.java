@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifierContentLambda implements wl1 {
    public final ComposableCallback modifier;
    public final float borderWidth;
@@ -16,7 +18,7 @@ public final class ModifierContentLambda implements wl1 {
     */
    @Override
    public final Object j(Object receiver, Object argument) {
-      mh0 composer = (mh0) receiver;
+      Composer composer = (Composer) receiver;
       int flags = BitUtils.changedFlags(1);
       BorderHost.drawBorder(this.modifier, this.borderWidth, this.color, composer, flags);
       return xn4.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PagedListContent implements wl1 {
     public final ld4 listState;
     public final hb2 pagingSource;
@@ -25,7 +27,7 @@ public final class PagedListContent implements wl1 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         boolean shouldLoad = true;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -36,27 +38,27 @@ public final class PagedListContent implements wl1 {
             td4 scrollState = this.scrollState;
             rz2 config = this.config;
             qm0 measurePolicy = new qm0(pagingSource, onAction, scrollState, config, theme, count);
-            int hash = Long.hashCode(composer.T);
-            t73 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 locals = composer.getCurrentCompositionLocalMap();
             po2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             yh0 factory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, locals);
             kj setHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), hash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
             zu5.c(composer, ch0.d, materialized);
             // The layout node is closed before the load effects, so they are not children of it.
-            composer.p(true);
+            composer.endNode();
             boolean interactive = this.interactive;
             // Loading requires a source type other than None, a present adapter reporting L()
             // true, and interactive mode. Any missing condition turns it off.
@@ -76,15 +78,15 @@ public final class PagedListContent implements wl1 {
             if (!compact && isCursor) {
                 // The two branches use different group keys, so toggling compact or the source
                 // type does not reuse the other branch's group.
-                composer.a0(-714666198);
+                composer.startReplaceGroup(-714666198);
                 de5.f(listState, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-714589318);
-                composer.p(false);
+                composer.startReplaceGroup(-714589318);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the render arguments so the content can be composed again later with the same values.
  */
@@ -30,7 +32,7 @@ public final class PainterComposable implements wl1 {
      */
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ChangeFlags.update(this.changed | 1);
         ContentComposables.render(this.content, this.selected, this.alignment, this.enabled, this.size, this.fraction, this.colorFilter, composer, flags);
         return xn4.a;

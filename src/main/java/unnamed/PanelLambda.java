@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 import com.zalvedor.interfazfunciones.data.PrivacyPolicyDto;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.R;
@@ -93,15 +94,15 @@ public final class PauseSheetLambda implements ComposableSlot {
         }
         // The body runs unless shouldExecute declines, based on the low flag bit and whether the
         // bits under mask 19 equal 18. When it declines, skipToGroupEnd keeps the previous output.
-        if (comp.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // rememberScrollState keeps the scroll position across recompositions of this sheet.
             ModifierChain columnModifier = ScrollModifiers.verticalScroll(boxScope.contentModifier(false), ScrollModifiers.rememberScrollState(comp), true);
             float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
             ComposeLayoutHelper arrangement = new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0));
             Alignments horizontalStart = AlignmentDefaults.horizontalStart;
             BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(arrangement, horizontalStart, comp, 0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(comp, columnModifier);
             UiNodeDefinitions.companion.getClass();
             ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
@@ -109,7 +110,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             // at the last end(true) of the branch, and the radio group closes right after the
             // loop.
             comp.startReusableNode();
-            if (comp.inserting) comp.createNode(nodeConstructor);
+            if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
             ComposeApplier setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
             ComposerSetter.update(comp, setPolicy, columnPolicy);
@@ -118,7 +119,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash. Otherwise the reused node keeps the value it already has.
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             ComposeApplier setModifier = ComposeUiNodeSetters.setModifier;
             ComposerSetter.update(comp, setModifier, materialized);
@@ -129,15 +130,15 @@ public final class PauseSheetLambda implements ComposableSlot {
             // the note field.
             ModifierChain groupModifier = ClickableModifier.semantics(modifier, false, semanticsBlock);
             BoxMeasurePolicy groupPolicy = CachedPairFactory.rememberPair(Arrangements.top, horizontalStart, comp, 0);
-            int groupHash = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap groupLocals = comp.currentCompositionLocalMap();
+            int groupHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap groupLocals = comp.getCurrentCompositionLocalMap();
             ModifierChain groupMaterialized = ModifierMaterializer.materialize(comp, groupModifier);
             comp.startReusableNode();
-            if (comp.inserting) comp.createNode(nodeConstructor);
+            if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
             ComposerSetter.update(comp, setPolicy, groupPolicy);
             ComposerSetter.update(comp, setLocals, groupLocals);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), groupHash))
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), groupHash))
                 ComposerHelper.applyCompositeKeyHash(groupHash, comp, groupHash, setKeyHash);
             ComposerSetter.update(comp, setModifier, groupMaterialized);
             // Replace group around the reason loop. It is closed by the end(false) that follows
@@ -164,7 +165,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 // The select callback is rebuilt when the state object or the reason's ordinal
                 // changes. Reordering the PauseReason entries therefore rebuilds the callbacks,
                 // not just renames them.
-                boolean selectionChanged = comp.changed(reasonState) | comp.changedInt(reason.ordinal());
+                boolean selectionChanged = comp.changed(reasonState) | comp.changed(reason.ordinal());
                 Object selectCache = comp.rememberedValue();
                 if (selectionChanged || selectCache == empty) {
                     // Captures the reason and the state object. Choosing a reason writes through
@@ -177,18 +178,18 @@ public final class PauseSheetLambda implements ComposableSlot {
                 ModifierChain selectable = androidx.compose.foundation.selection.b.b(minHeight, selected, role, (Function0) selectCache);
                 Handle verticalCenter = AlignmentDefaults.verticalCenter;
                 RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalCenter, comp, 48);
-                int rowHash = Long.hashCode(comp.compoundKeyHash);
-                CompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(comp, selectable);
                 UiNodeDefinitions.companion.getClass();
                 ComposeUiNode rowConstructor = ComposeUiNodeSetters.constructor;
                 comp.startReusableNode();
-                if (comp.inserting) comp.createNode(rowConstructor);
+                if (comp.getInserting()) comp.createNode(rowConstructor);
                 else comp.useNode();
                 ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
                 ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, rowLocals);
                 ComposeApplier rowKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), rowHash))
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash))
                     ComposerHelper.applyCompositeKeyHash(rowHash, comp, rowHash, rowKeyHash);
                 ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, rowMaterialized);
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
@@ -196,12 +197,12 @@ public final class PauseSheetLambda implements ComposableSlot {
                 TextStyleHolder labelStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge;
                 TextFieldDefaults.text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
                 // Closes the row node opened for this reason.
-                comp.end(true);
+                comp.endNode();
             }
             // Closes the loop's replace group first, then the radio group node. Swapping these two
             // ends unbalances the composer.
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
             String value = (String) noteState.getValue();
             boolean noteChanged = comp.changed(noteState);
             Object noteCache = comp.rememberedValue();
@@ -225,7 +226,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 comp.updateRememberedValue(startCache);
             }
             AsideTimeFormControlsKt.AsideTimeFormSubmitButton(startLabel, (Function0) startCache, formState, null, false, null, 0.0f, comp, 0, 120);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -249,23 +250,23 @@ public final class PauseSheetLambda implements ComposableSlot {
         if ((intValue & 6) == 0) {
             // Boolean scopes use changedBoolean, which records 4 when the flag flipped and 2 when
             // it did not.
-            intValue |= comp.changedBoolean(booleanValue) ? 4 : 2;
+            intValue |= comp.changed(booleanValue) ? 4 : 2;
         }
-        if (comp.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float gap = spacing.getSmall();
             BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(comp, ModifierCompanion.INSTANCE);
             UiNodeDefinitions.companion.getClass();
             ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
             comp.startReusableNode();
-            if (comp.inserting) comp.createNode(nodeConstructor);
+            if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
             ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
             ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
             ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
             TextFieldDefaults.text(StringResources.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
@@ -284,8 +285,8 @@ public final class PauseSheetLambda implements ComposableSlot {
                 comp.startReplaceGroup(1288856735);
             }
             // Closes the branch group, then the column node.
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -307,7 +308,7 @@ public final class PauseSheetLambda implements ComposableSlot {
         boxScope.getClass();
         // This branch never adds scope bits, so only the mask 17 against 16 check decides whether
         // to skip.
-        if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String title = StringResources.stringResource(R.string.worker_notices_timesheet_title, comp);
             AppTypographyToken typographyLocal = TypographyLocal.local;
             TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).titleMedium, comp, 0, 0, 131070);
@@ -342,7 +343,7 @@ public final class PauseSheetLambda implements ComposableSlot {
         Composer comp = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         boxScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             for (Object item : items) {
                 ComposableFunction0 content = ComposableLambdas.rememberComposableLambda(675133416, new ItemContentLambda(itemContent, 27, item), comp);
                 // changedInstance compares by reference. An equal but newly created item still
@@ -390,24 +391,24 @@ public final class PauseSheetLambda implements ComposableSlot {
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();
                 if ((intValue & 6) == 0) intValue |= comp.changed(boxScope) ? 4 : 2;
-                if (comp.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // trackFormState wraps the content modifier before scrolling is added, so the
                     // form state sees the whole scrollable column.
                     ModifierChain columnModifier = ScrollModifiers.verticalScroll(AsideTimeFormStateKt.trackFormState(boxScope.contentModifier(false), state), ScrollModifiers.rememberScrollState(comp), true);
                     float gap = spacing.getMedium();
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
-                    int hashCode = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, columnModifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
                     comp.startReusableNode();
-                    if (comp.inserting) comp.createNode(nodeConstructor);
+                    if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
                     TextFieldDefaults.text(StringResources.stringResource(R.string.worker_calendar_motivate_explanation, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
@@ -432,7 +433,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     Function0 onClick = (Function0) onClickCache;
                     float bottomPadding = spacing.getLarge();
                     AsideTimeFormControlsKt.AsideTimeFormSubmitButton(submitLabel, onClick, state, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null, 0.0f, comp, 0, 112);
-                    comp.end(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -448,27 +449,27 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     float gap = spacing.getSmall();
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
-                    int hashCode = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
                     comp.startReusableNode();
-                    if (comp.inserting) comp.createNode(nodeConstructor);
+                    if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
                     TextStyleHolder bodyStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium;
                     TextFieldDefaults.text(message, null, ((AsideTimeColors) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
-                    comp.end(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -485,23 +486,23 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
                     RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.verticalCenter, comp, 48);
-                    int hashCode = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
                     comp.startReusableNode();
-                    if (comp.inserting) comp.createNode(nodeConstructor);
+                    if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
                     ComposeApplier setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
                     ComposerSetter.update(comp, setPolicy, rowPolicy);
                     ComposeApplier setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
                     ComposerSetter.update(comp, setLocals, localMap);
                     ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposeApplier setModifier = ComposeUiNodeSetters.setModifier;
                     ComposerSetter.update(comp, setModifier, materialized);
@@ -511,15 +512,15 @@ public final class PauseSheetLambda implements ComposableSlot {
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     float innerGap = AsideTimeTheme.getSpacing(comp).getExtraSmall();
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(innerGap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
-                    int columnHash = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+                    int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                     ModifierChain columnMaterialized = ModifierMaterializer.materialize(comp, element);
                     comp.startReusableNode();
-                    if (comp.inserting) comp.createNode(nodeConstructor);
+                    if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
                     ComposerSetter.update(comp, setPolicy, columnPolicy);
                     ComposerSetter.update(comp, setLocals, columnLocals);
-                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnHash))
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash))
                         ComposerHelper.applyCompositeKeyHash(columnHash, comp, columnHash, setKeyHash);
                     ComposerSetter.update(comp, setModifier, columnMaterialized);
                     AppTypographyToken typographyLocal = TypographyLocal.local;
@@ -537,8 +538,8 @@ public final class PauseSheetLambda implements ComposableSlot {
                     } else comp.startReplaceGroup(-955119327);
                     // Closes the detail group, then the text column node. The trailing content
                     // must be emitted after both ends, as a sibling of the column.
-                    comp.end(false);
-                    comp.end(true);
+                    comp.endReplaceGroup();
+                    comp.endNode();
                     // A null trailing emits nothing but still opens a group, which the end(false)
                     // below closes.
                     if (trailing == null) {
@@ -547,9 +548,9 @@ public final class PauseSheetLambda implements ComposableSlot {
                         comp.startReplaceGroup(-1801445773);
                         trailing.invoke(comp, 0);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     // Closes the outer row node.
-                    comp.end(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -566,7 +567,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (leadingLabel != null) {
                         comp.startReplaceGroup(719068954);
                         ComposableFunction0 content = ComposableLambdas.rememberComposableLambda(-1497031957, new TextContentLambda(leadingLabel, 8), comp);
@@ -581,7 +582,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     } else {
                         comp.startReplaceGroup(715705516);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     // Indexed loop over the ArrayList. An empty list emits only the leading item,
                     // if one is present.
                     int size = options.size();
@@ -616,7 +617,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposableSingletons$CompanyFragmentKt.INSTANCE.getClass();
                     Function2 header = ComposableSingletons$CompanyFragmentKt.getCompanyLambda2();
                     // The header handler closes over both states and is rebuilt if either state
@@ -642,7 +643,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                             ComposableFunction0 content = ComposableLambdas.rememberComposableLambda(327985030, new LabelContentLambda(17, section), comp);
                             // The section handler is keyed on its ordinal, so reordering
                             // CompanyAdminSection rebuilds the handlers.
-                            boolean sectionChanged = comp.changed(expandedState) | comp.changedInt(section.ordinal()) | comp.changed(sectionState);
+                            boolean sectionChanged = comp.changed(expandedState) | comp.changed(section.ordinal()) | comp.changed(sectionState);
                             Object onSectionClick = comp.rememberedValue();
                             if (sectionChanged || onSectionClick == empty) {
                                 onSectionClick = new UiActionDispatcher((Object) section, (Object) expandedState, (Object) sectionState, 6);
@@ -650,7 +651,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                             }
                             MenuItems.menuItem(content, (Function0) onSectionClick, null, false, null, null, comp, 6);
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -668,7 +669,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 listScope.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : i != 0)) {
+                if (comp.shouldExecute((intValue & 17) != 16 ? true : i != 0, intValue & 1)) {
                     for (String key : (Iterable<String>) keys) {
                         String label = StringResources.stringResource(((Number) labelFor.invoke(key)).intValue(), comp);
                         // A null selectedKey marks no row as selected.
@@ -697,18 +698,18 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String title;
                     // Any non-null absence type gets the absence legend title. Otherwise the event
                     // title is resolved, with the work string as fallback.
                     if (event.getAbsenceType() != null) {
                         comp.startReplaceGroup(1819836458);
                         title = StringResources.stringResource(R.string.worker_calendar_legend_absence, comp);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1819929830);
                         title = ShiftTitlesKt.resolveTitle(event.getTitle(), StringResources.stringResource(R.string.employees_event_work, comp));
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                     TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).titleMedium, comp, 0, 0, 131070);
                     // The proposal line appears only for PENDING events that are not absences.
@@ -718,7 +719,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     // The absence block appears only for NON_FUNCTIONAL days. The status
                     // comparisons below are exact and case-sensitive.
                     if (Intrinsics.areEqual(event.getDayType(), "NON_FUNCTIONAL")) {
@@ -739,12 +740,12 @@ public final class PauseSheetLambda implements ComposableSlot {
                                         case "REJECTED":
                                             comp.startReplaceGroup(-1880927386);
                                             statusColor = ThemeAccess.colors(comp).error;
-                                            comp.end(false);
+                                            comp.endReplaceGroup();
                                             break colorPicked;
                                         case "UNMOTIVATED":
                                             comp.startReplaceGroup(-1880927386);
                                             statusColor = ThemeAccess.colors(comp).error;
-                                            comp.end(false);
+                                            comp.endReplaceGroup();
                                             break colorPicked;
                                         case "APPROVED": break;
                                         // Unknown statuses leave unknownStatus and reach the
@@ -753,13 +754,13 @@ public final class PauseSheetLambda implements ComposableSlot {
                                     }
                                     comp.startReplaceGroup(-1880929912);
                                     statusColor = ThemeAccess.colors(comp).primary;
-                                    comp.end(false);
+                                    comp.endReplaceGroup();
                                     break colorPicked;
                                 }
                             }
                             comp.startReplaceGroup(-1880925583);
                             statusColor = ThemeAccess.colors(comp).onSurfaceVariant;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         int worker_calendar_absence_line = R.string.worker_calendar_absence_line;
                         AbsenceType.Companion companion = AbsenceType.Companion;
@@ -801,7 +802,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     String timeText;
                     // With an end time the text is a formatted range. Without one, only the start
                     // is shown.
@@ -812,10 +813,10 @@ public final class PauseSheetLambda implements ComposableSlot {
                         (args[0] = event.getStart().format(formatter)).getClass();
                         (args[1] = event.getEnd().format(formatter)).getClass();
                         timeText = StringResources.formattedStringResource(worker_calendar_event_time_range, args, comp);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1821859456);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         timeText = event.getStart().format(formatter);
                     }
                     timeText.getClass();
@@ -829,7 +830,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                         comp.startReplaceGroup(1822040403);
                         DashboardScreenKt.NativeViewHost(note, androidx.compose.foundation.layout.c.d(modifier, 1.0f), comp, 48);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     // The motivate prompt and button appear only for NON_FUNCTIONAL days whose
                     // status is UNMOTIVATED.
                     if (Intrinsics.areEqual(event.getDayType(), "NON_FUNCTIONAL") && Intrinsics.areEqual(event.getStatus(), "UNMOTIVATED")) {
@@ -841,7 +842,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     // Withdraw needs all three conditions: PENDING, raised by the worker, and a
                     // source shift id.
                     if (Intrinsics.areEqual(event.getStatus(), "PENDING") && event.isRequestedByTheWorker() && event.getSourceShiftId() != null) {
@@ -859,7 +860,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -876,7 +877,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 itemScope.getClass();
-                if (comp.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : i != 0)) {
+                if (comp.shouldExecute((intValue & 17) != 16 ? true : i != 0, intValue & 1)) {
                     // The load state is mapped with the calendar sync failure message as its error
                     // text.
                     AsideTimeSectionLoadState sectionState = DashboardScreenKt.toSectionLoadState(state, R.string.worker_calendar_sync_failed_what_happened, comp);
@@ -899,7 +900,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 if ((intValue & 6) == 0) intValue |= comp.changed(employeeId) ? 4 : 2;
-                if (comp.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (employeeId != null) {
                         // The first employee whose id matches wins. A duplicate id later in the
                         // list is never shown.
@@ -926,11 +927,11 @@ public final class PauseSheetLambda implements ComposableSlot {
                     if (dto != null) {
                         comp.startReplaceGroup(932796863);
                         itemContent.invokeWithItem(androidx.compose.foundation.layout.c.c, dto, comp, EmployeeDto.$stable << 3 | 0x186);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(932892498);
                         emptyContent.invoke(androidx.compose.foundation.layout.c.c, comp, 54);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -956,7 +957,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     if (filter.isCurrentWeek()) {
                         comp.startReplaceGroup(-722905118);
                         AsideTimeStatesKt.AsideTimeEmptyState(StringResources.stringResource(R.string.worker_history_empty_title, comp), StringResources.stringResource(R.string.worker_history_empty_reason, comp), null, null, StringResources.stringResource(R.string.worker_history_empty_action, comp), onEmptyAction, comp, 0, 12);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-722472916);
                         String title = StringResources.stringResource(R.string.worker_history_no_results_title, comp);
@@ -971,36 +972,36 @@ public final class PauseSheetLambda implements ComposableSlot {
                             comp.updateRememberedValue(onClear);
                         }
                         AsideTimeStatesKt.AsideTimeEmptyState(title, reason, null, null, action, (Function0) onClear, comp, 0, 12);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-722008102);
                     float gap = spacing.getSmall();
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
-                    int hashCode = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
                     comp.startReusableNode();
-                    if (comp.inserting) comp.createNode(nodeConstructor);
+                    if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
                     comp.startReplaceGroup(-2144668322);
                     Iterator iterator = days.iterator();
                     while (iterator.hasNext())
                         HistorySegmentKt.HistoryDayRow((HistoryDay) iterator.next(), comp, 0);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     AsideTimeFeedbackKt.AsideTimeFeedback(null, comp, 0);
                     // Closes the column node first, then the non-empty branch's replace group.
-                    comp.end(true);
-                    comp.end(false);
+                    comp.endNode();
+                    comp.endReplaceGroup();
                 }
                 return unit;
             }

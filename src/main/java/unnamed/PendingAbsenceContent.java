@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto;
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceType;
@@ -36,13 +37,13 @@ public final class PendingAbsenceContent implements ComposableSlot {
         // The casts throw ClassCastException if the caller passes other types. The getClass call
         // below throws NullPointerException on a null scope.
         final ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         scopeReceiver.getClass();
         // The second argument is false only when the flags masked with 0x11 equal exactly 0x10.
         // For example, changed 0x10 gives false, while 0x00 or 0x11 give true. When the body is
         // not run, the else branch skips to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             final Object[] typeArgs = new Object[1];
             final PendingAbsenceRequestDto request = this.request;
             final String fullName = request.getFullName();
@@ -65,12 +66,12 @@ public final class PendingAbsenceContent implements ComposableSlot {
                 // otherwise, or NullPointerException on null. The MEDIUM style follows the default
                 // locale.
                 dateText = StringResources.stringResourceWithArgs(R.string.worker_notices_date_range, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)), LocalDate.parse(request.getEndDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(327314787);
                 dateText = StringResources.stringResourceWithArgs(R.string.worker_notices_date_single, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextElements.text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
             // Both branches open a group and the endGroup after the if/else closes whichever one
@@ -82,7 +83,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
             else {
                 composer.startReplaceGroup(320050216);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String note = request.getNote();
             // A blank note is treated exactly like a missing one, so no note line is shown.
             if (note == null || StringChecks.isBlank(note)) {
@@ -92,7 +93,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
                 // An empty group is still opened and closed so both outcomes occupy the same slot
                 // position.
                 composer.startReplaceGroup(327752258);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(327752259);
@@ -100,7 +101,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
                 final TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                 // The note is the only text drawn in the color passed to the constructor.
                 TextElements.text(noteText, null, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final AsideTimeButtonAvailability availability = this.loading ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
@@ -110,14 +111,14 @@ public final class PendingAbsenceContent implements ComposableSlot {
             final UiModifier modifier = androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
             final float buttonSpacing = AsideTimeTheme.spacing(composer).buttonSpacing();
             final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(buttonSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap locals = composer.currentLocalMap();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalMap locals = composer.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierSupport.materialize(composer, modifier);
             final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -128,7 +129,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
             final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written on first insertion or when it differs from the remembered
             // one, so unchanged recompositions skip the write.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -136,7 +137,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
             AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources.stringResource(R.string.company_approvals_reject, composer), this.onReject, null, availability, 0.0f, null, composer, 0, 52);
             // This is the only endGroup(true) here. It closes the node opened by
             // startReusableNode, after both buttons have been added inside it.
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

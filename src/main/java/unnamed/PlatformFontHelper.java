@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -280,7 +281,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
         return null;
     }
 
-    public void drawDrawable(Drawable drawable, UiComposer composer, int changed) {
+    public void drawDrawable(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
         int dirty = changed;
         // Bit 0x4 marks the drawable as changed, 0x2 as unchanged.
@@ -290,7 +291,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
             dirty |= 0x2;
         }
         // The second argument is false only when the low two bits read exactly 0x2.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             UiModifier modifier = androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, LayoutPresets.DRAW_AREA);
             boolean drawableChanged = composer.changed(drawable);
             Object onDraw = composer.rememberedValue();
@@ -310,7 +311,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
         }
     }
 
-    public void drawIcon(Icon icon, UiComposer composer, int changed) {
+    public void drawIcon(Icon icon, Composer composer, int changed) {
         composer.startRestartGroup(2116504409);
         int dirty = changed;
         if (composer.changed(icon)) {
@@ -320,7 +321,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
         }
         // With mask 0x13 the second argument is false only if changed carries 0x10, bit 0x2 is set
         // and bit 0x1 is clear.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean inputsChanged = composer.changedInstance(icon) | composer.changedInstance(context);
             Object it = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -121,7 +122,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 // (intValue & 17) == 16 means no input is reported changed; then skipToGroupEnd
                 // keeps the earlier output. Examples: intValue 16 may be skipped, while 0 or 17
                 // runs the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(android.R.string.ok, composer);
                     // The trailing integer changes with which optional arguments are passed. Calls
                     // passing only the text use 262142, while calls that add a style, colour or
@@ -138,7 +139,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$AbsenceRequestSheetKt composableSingletons$AbsenceRequestSheetKt = ComposableSingletons$AbsenceRequestSheetKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(android.R.string.cancel, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -152,7 +153,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$AccessUiKt composableSingletons$AccessUiKt = ComposableSingletons$AccessUiKt.INSTANCE;
                 columnScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -163,7 +164,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$ActivationFragmentKt composableSingletons$ActivationFragmentKt = ComposableSingletons$ActivationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +177,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$ActivationFragmentKt composableSingletons$ActivationFragmentKt = ComposableSingletons$ActivationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +190,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$ActivationFragmentKt composableSingletons$ActivationFragmentKt = ComposableSingletons$ActivationFragmentKt.INSTANCE;
                 boxScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -200,7 +201,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$ActivationFragmentKt composableSingletons$ActivationFragmentKt = ComposableSingletons$ActivationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,7 +214,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$ActivationFragmentKt composableSingletons$ActivationFragmentKt = ComposableSingletons$ActivationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +227,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$AppInformationFragmentKt composableSingletons$AppInformationFragmentKt = ComposableSingletons$AppInformationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.onboarding_open_web, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -240,7 +241,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$AppInformationFragmentKt composableSingletons$AppInformationFragmentKt = ComposableSingletons$AppInformationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.onboarding_open_settings, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -254,7 +255,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$AppInformationFragmentKt composableSingletons$AppInformationFragmentKt = ComposableSingletons$AppInformationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.onboarding_back, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -268,7 +269,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$AppModeSelectionFragmentKt composableSingletons$AppModeSelectionFragmentKt = ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,7 +282,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$AppModeSelectionFragmentKt composableSingletons$AppModeSelectionFragmentKt = ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE;
                 boxScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.access_mode_change_later, composer);
                     TextStyle textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium;
                     long color = ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant;
@@ -309,7 +310,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 // unchanged receiver the flags become 18, and 18 & 19 == 18, so the body can be
                 // skipped. With a changed receiver they become 20, and 20 & 19 == 16, so the body
                 // runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     long contentColor = ((ContentColors) composer.consume(ContentColorsLocal.local)).contentColor;
                     // intValue & 14 passes the receiver's change bits down, so StyledText makes
                     // its own skip decision for the same scope.
@@ -331,8 +332,8 @@ public final class PreviewContentLambda implements ComposableSlot {
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 Modifier background = androidx.compose.foundation.a.a(fillElement, AsideTimeTheme.getPalette(composer).getBackground(), BorderColors.Default);
                 ColumnMeasurePolicy columnMeasurePolicy = RowOrBoxLayout.measurePolicy(Alignments.Center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayoutHelper.materialize(composer, background);
                 ComposeConstructors.Companion.getClass();
                 ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNodeSetters.Constructor;
@@ -340,7 +341,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 // Inserting means this position is being composed for the first time, so a new
                 // node is built. Otherwise the node already in the slot table is reused, and the
                 // updates below only apply values that differ.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -352,25 +353,25 @@ public final class PreviewContentLambda implements ComposableSlot {
                 NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                 // The composite key hash is written only on first insertion or when the remembered
                 // hash differs from the current one. An unchanged position does no update here.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposerHelper.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
                 AnchoredGroupPath.updateValue(composer, setModifier, materialize);
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                 ArrangementListMeasure verticalListMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
-                int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap columnCompositionLocalScope = composer.currentCompositionLocalScope();
+                int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 AnchoredGroupPath.updateValue(composer, setMeasurePolicy, verticalListMeasure);
                 AnchoredGroupPath.updateValue(composer, setCompositionLocalMap, columnCompositionLocalScope);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                     ComposerHelper.updateCompositeKeyHash(columnHashCode, composer, columnHashCode, setCompositeKeyHash);
                 }
                 AnchoredGroupPath.updateValue(composer, setModifier, columnModifier);
@@ -385,8 +386,8 @@ public final class PreviewContentLambda implements ComposableSlot {
                 // These two calls close the two reusable nodes opened above, the inner one first
                 // and then the outer one. Each startReusableNode must be matched by exactly one
                 // end(true) in nesting order, or the composer's group stack is left unbalanced.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
             case 18: {
@@ -395,7 +396,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CalendarKt composableSingletons$CalendarKt = ComposableSingletons$CalendarKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.worker_calendar_today, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -409,7 +410,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyPeopleSectionKt composableSingletons$CompanyPeopleSectionKt = ComposableSingletons$CompanyPeopleSectionKt.INSTANCE;
                 itemScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AsideTimeStatesKt.skeleton(null, 4, composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -422,7 +423,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRegistrationFragmentKt composableSingletons$CompanyRegistrationFragmentKt = ComposableSingletons$CompanyRegistrationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -435,7 +436,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRegistrationFragmentKt composableSingletons$CompanyRegistrationFragmentKt = ComposableSingletons$CompanyRegistrationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -448,7 +449,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRegistrationFragmentKt composableSingletons$CompanyRegistrationFragmentKt = ComposableSingletons$CompanyRegistrationFragmentKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppLanguageSelectorKt.LanguageSelector(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -461,7 +462,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
                 boxScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.roster_requires_highest_plan, composer);
                     ProvidableLocal typographyLocal = TypographyLocal.local;
                     // The typography local is consumed once per text, so both the heading and the
@@ -481,7 +482,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
                 itemScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.roster_description, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
                 } else {
@@ -495,7 +496,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
                 itemScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.roster_proposal, composer);
                     ProvidableLocal typographyLocal = TypographyLocal.local;
                     TextStyle textStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).titleLarge;
@@ -525,7 +526,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$DashboardScreenKt composableSingletons$DashboardScreenKt = ComposableSingletons$DashboardScreenKt.INSTANCE;
                 itemScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AsideTimeFeedbackKt.ListEndFeedback(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -538,7 +539,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$DashboardScreenKt composableSingletons$DashboardScreenKt = ComposableSingletons$DashboardScreenKt.INSTANCE;
                 lazyListScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // One legend row (colour dot and label) per calendar day category.
                     for (CalendarDayCategory calendarDayCategory : (Iterable<CalendarDayCategory>) CalendarDayCategory.getEntries()) {
                         // Only the first colour of the category's pair fills the dot.
@@ -549,8 +550,8 @@ public final class PreviewContentLambda implements ComposableSlot {
                         // policy, so it is created once per category position and reused on
                         // recomposition.
                         CalendarState calendarState = CalendarStateFactory.rememberCalendarState(new CalendarStyle(resolveFloat, true, new CalendarBorder(0, (byte) 0)), centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposeLayoutHelper.materialize(composer, modifierCompanion);
                         ComposeConstructors.Companion.getClass();
                         ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNodeSetters.Constructor;
@@ -558,7 +559,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                         // the end of the loop body, so every iteration leaves the group stack as
                         // it found it. An empty entry list emits nothing.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -566,7 +567,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                         AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, calendarState);
                         AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetCompositionLocalMap, currentCompositionLocalScope);
                         NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposerHelper.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetModifier, materialize);
@@ -582,7 +583,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                         String stringResource = StringResources.stringResource(calendarDayCategory.getLegendLabelResId(), composer);
                         TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodySmall;
                         TextComponents.TextField(stringResource, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -595,7 +596,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt composableSingletons$DateTimePickerFieldsKt = ComposableSingletons$DateTimePickerFieldsKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.date_time_picker_accept, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -611,7 +612,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int intValue = ((Integer) third).intValue();
                 ComposableSingletons$DateTimePickerFieldsKt composableSingletons$DateTimePickerFieldsKt = ComposableSingletons$DateTimePickerFieldsKt.INSTANCE;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource(R.string.date_time_picker_cancel, composer);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

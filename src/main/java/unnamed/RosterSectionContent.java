@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.ui.roster.CompanyRosterSectionKt;
 import com.zalvedor.interfazfunciones.ui.roster.RosterUiState;
@@ -26,7 +27,7 @@ public final class RosterSectionContent implements ComposableFunction2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final VoidResult result = VoidResult.INSTANCE;
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         switch (this.kind) {
             case 0: {

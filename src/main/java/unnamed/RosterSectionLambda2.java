@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.roster.CompanyRosterSectionKt;
 import com.zalvedor.interfazfunciones.ui.roster.RosterUiState;
 
@@ -23,9 +24,9 @@ public final class RosterSectionLambda2 implements ComposableSlot {
          ((Integer)changedArg).intValue();
          text.getClass();
          // startGroup and endGroup must stay balanced around the lookup.
-         nameComposer.startGroup(603498787);
+         nameComposer.startReplaceGroup(603498787);
          text = state.displayNameFor(text);
-         nameComposer.endGroup(false);
+         nameComposer.endReplaceGroup();
          return text;
       default:
          // In mode 1, first is a lazy item scope, and the roster list is rendered unless the
@@ -35,11 +36,11 @@ public final class RosterSectionLambda2 implements ComposableSlot {
          int changed = ((Integer)changedArg).intValue();
          itemScope.getClass();
          byte one = 1;
-         if (listComposer.shouldRun(one & changed, (changed & 17) != 16)) {
+         if (listComposer.shouldExecute(one & changed, (changed & 17) != 16)) {
             // Passes 0 as the changed flags for the inner call.
             CompanyRosterSectionKt.RosterPeopleList(state, listComposer, 0);
          } else {
-            listComposer.skipRest();
+            listComposer.skipToGroupEnd();
          }
 
          return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.account.AccountScreenSupportKt;
@@ -102,28 +103,28 @@ public final class ScreenContentLambda implements ComposeLambda {
                 columnScope.getClass();
                 // The second argument is false only when flags & 17 equals 16. For example, flags
                 // 16 gives false, while 0 or 17 give true.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     HumanErrorMessage errorMessage = ((AccountSecurityUiState) spacing).getErrorMessage();
                     if (errorMessage == null) {
                         // Both arms of each optional section pass their own key and then reach the
                         // same p(false) below. Keep these pairs matched when adding a section.
-                        composer.a0(586602531);
+                        composer.startReplaceGroup(586602531);
                     } else {
-                        composer.a0(586602532);
+                        composer.startReplaceGroup(586602532);
                         AccessUiKt.ErrorMessageBanner(errorMessage, null, null, composer, 0, 6);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.worker_security_section_password, composer), null, composer, 0);
                     AsideTimeButtonsKt.ActionButton(StringResources.stringResource(R.string.worker_password_open_action, composer), ((AccountSecurityScreenActions) calendarState).getOnOpenPassword(), null, null, 0.0f, null, composer, 0, 60);
                     if (((BackupEmailUiState) list).isVisible()) {
-                        composer.a0(586920809);
+                        composer.startReplaceGroup(586920809);
                         AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.backup_email_section_title, composer), null, composer, 0);
                         BackupEmailPanelKt.BackupEmailPanel((BackupEmailUiState) list, ((AccountSecurityScreenActions) calendarState).getOnBackupEmailChange(), ((AccountSecurityScreenActions) calendarState).getOnBackupEmailSave(), ((AccountSecurityScreenActions) calendarState).getOnBackupEmailResend(), null, composer, 0);
                     } else {
                         // 580456813 is the key shared by every hidden section in this body.
-                        composer.a0(580456813);
+                        composer.startReplaceGroup(580456813);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.worker_security_section_two_factor, composer), null, composer, 0);
                     // The wrapper is rebuilt only when twoFactorState changes or nothing is stored
                     // yet. Otherwise the stored instance is passed again.
@@ -136,7 +137,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     AccountSecurityScreenKt.TwoFactorSection((AccountSecurityUiState) spacing, (AsideTimeFormState) onClickAction, (AccountSecurityScreenActions) calendarState, (Function0) twoFactorCallback, composer, 0);
                     // The Google and sessions states are read from the fields, not from locals.
                     if (((GoogleAccountLinkUiState) this.callback5).isVisible()) {
-                        composer.a0(587671598);
+                        composer.startReplaceGroup(587671598);
                         // The section is titled as linked accounts once Google or any other
                         // account is linked. Otherwise it gets the Google section title.
                         AccountScreenSupportKt.AccountText(StringResources.stringResource((((GoogleAccountLinkUiState) this.callback5).isGoogleLinked() || ((GoogleAccountLinkUiState) this.callback5).hasOtherLinkedAccounts()) ? R.string.worker_security_section_linked_accounts : R.string.worker_security_section_google, composer), null, composer, 0);
@@ -149,14 +150,14 @@ public final class ScreenContentLambda implements ComposeLambda {
                         }
                         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState) this.callback5, onLinkGoogle, (Function1) googleLinkCallback, null, ((AccountSecurityScreenActions) calendarState).getOnUnlinkGoogle(), ((AccountSecurityScreenActions) calendarState).getOnRetryGoogleLink(), composer, 0);
                     } else {
-                        composer.a0(580456813);
+                        composer.startReplaceGroup(580456813);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ActiveSessionsFeatureFlags.INSTANCE.getClass();
                     // Sessions appear only while the feature flag is on, whatever the sessions
                     // state holds.
                     if (ActiveSessionsFeatureFlags.isEnabled()) {
-                        composer.a0(588526919);
+                        composer.startReplaceGroup(588526919);
                         AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.worker_security_section_sessions, composer), null, composer, 0);
                         // The two stored wrappers are read back in this fixed order. Keep it that
                         // way, because each read takes the next stored value.
@@ -175,9 +176,9 @@ public final class ScreenContentLambda implements ComposeLambda {
                         }
                         ActiveSessionsPanelKt.ActiveSessionsPanel((ActiveSessionsUiState) this.callback6, onSessionAction, (Function0) sessionsActionCallback, ((AccountSecurityScreenActions) calendarState).getOnRevokeSession(), null, composer, 0);
                     } else {
-                        composer.a0(580456813);
+                        composer.startReplaceGroup(580456813);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The policy wrapper is stored whether or not the optional sections above are
                     // shown.
                     boolean policyChanged = composer.changed(label);
@@ -197,7 +198,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = (Integer) flags;
                 boxScope.getClass();
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Only horizontal padding comes from spacing; the vertical value is 0.
                     LayoutModifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, ((AsideTimeSpacing) spacing).getHorizontalPadding(), 0.0f, 2);
                     AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) spacing;

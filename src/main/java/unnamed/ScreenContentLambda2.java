@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zalvedor.interfazfunciones.Network.InvitationPreviewDto;
@@ -82,14 +83,14 @@ public final class ScreenContentLambda2 implements wl1 {
          ku0 pickerState = (ku0) first;
          StateHolder holder = (StateHolder) second;
          StateHolder otherHolder = (StateHolder) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          // When this condition fails, composer.U() runs instead of the body. The condition gets
          // flags & 1 and whether the low two bits differ from 2.
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean hasSelection = pickerState.h() != null;
-            boolean changed = composer.f(pickerState);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(pickerState);
+            Object remembered = composer.rememberedValue();
             // The dispatcher is rebuilt only when pickerState changed or nothing is cached yet.
             // Otherwise the cached one is reused, so onClick keeps the same instance across
             // recompositions.
@@ -97,7 +98,7 @@ public final class ScreenContentLambda2 implements wl1 {
                // The holders are not part of the change check, so a new holder alone keeps the old
                // dispatcher.
                remembered = new UiActionDispatcher((Object) pickerState, (Object) holder, (Object) otherHolder, 0);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ComposableFunction0 onClick = (ComposableFunction0) remembered;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda2 implements wl1 {
                   ComposableSingletons$AbsenceRequestSheetKt.getAbsenceRequestSheetLambda1$app_release(), composer,
                   805306368, 506);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -114,7 +115,7 @@ public final class ScreenContentLambda2 implements wl1 {
          AbsenceSubmissionState state = (AbsenceSubmissionState) first;
          ActionCallback callback = (ActionCallback) second;
          ComposableFunction0 onDismiss = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          // Delegating branches ignore the argument and pass the fixed flags from changedFlags(1).
          AbsenceRequestSheetKt.AbsenceSubmissionContent(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
          return unit;
@@ -123,7 +124,7 @@ public final class ScreenContentLambda2 implements wl1 {
          AsideTimeSpacing spacing = (AsideTimeSpacing) first;
          ComposableFunction0 onBack = (ComposableFunction0) second;
          ComposableSlot content = (ComposableSlot) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -132,19 +133,19 @@ public final class ScreenContentLambda2 implements wl1 {
             // This is the measure policy for a row that centers children vertically, using the
             // shared default arrangement.
             CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.CenterVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            t73 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 locals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
             yh0 factory = ComposeUiNodeSetters.constructor;
-            // Opens the node that composer.p(true) closes at the end of this branch; the two calls
+            // Opens the node that composer.endNode() closes at the end of this branch; the two calls
             // must stay paired.
-            composer.e0();
+            composer.startReusableNode();
             // composer.S chooses between building the node through the factory and the n0 path;
             // the setters below run on both paths.
-            if (composer.S) {
-               composer.k(factory);
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
@@ -152,7 +153,7 @@ public final class ScreenContentLambda2 implements wl1 {
             kj keyHashSetter = ComposeUiNodeSetters.applier;
             // The key hash setter runs only when S is set or the stored value differs from
             // keyHash, so an unchanged hash skips it.
-            if (composer.S || !ComposerEquals.isEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !ComposerEquals.isEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -160,15 +161,15 @@ public final class ScreenContentLambda2 implements wl1 {
             // Each branch opens a group with its own key so the two shapes stay distinct; both are
             // closed by the p(false) below.
             if (onBack != null) {
-               composer.a0(1175267451);
+               composer.startReplaceGroup(1175267451);
                ComposableCallback iconModifier = androidx.compose.foundation.layout.c.n(modifier, spacing.getIconButtonSize());
                IconButtonHost.render(onBack, iconModifier, false, null, null,
                      ComposableSingletons$AccessUiKt.getSecondaryLambda$app_release(), composer, 1572864, 60);
             } else {
-               composer.a0(1169654095);
+               composer.startReplaceGroup(1169654095);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // The logo gets the logo padding only when there is no back button; with a button the
             // padding is 0.
             AsideTimeLogoKt.AsideTimeDynamicLogo(androidx.compose.foundation.layout.a.n(modifier,
@@ -179,9 +180,9 @@ public final class ScreenContentLambda2 implements wl1 {
             // The content slot is always rendered last, after the spacer, with the fixed flags 6.
             content.render(ColumnContent.value, composer, integer);
             // Closes the row node opened by e0.
-            composer.p(true);
+            composer.endNode();
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -190,7 +191,7 @@ public final class ScreenContentLambda2 implements wl1 {
          ReasonSheetState state = (ReasonSheetState) first;
          ActionCallback callback = (ActionCallback) second;
          ComposableFunction0 onDismiss = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          ReasonSheetHost.show(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -198,7 +199,7 @@ public final class ScreenContentLambda2 implements wl1 {
          List list = (List) first;
          ActionCallback callback = (ActionCallback) second;
          ComposableFunction0 onDismiss = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          AccountHelpAndLanguageSheetsKt.showHelpSection(list, callback, onDismiss, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -206,7 +207,7 @@ public final class ScreenContentLambda2 implements wl1 {
          AppLanguage language = (AppLanguage) first;
          ActionCallback callback = (ActionCallback) second;
          ComposableFunction0 onDismiss = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          AccountHelpAndLanguageSheetsKt.showLanguageSection(language, callback, onDismiss, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -214,7 +215,7 @@ public final class ScreenContentLambda2 implements wl1 {
          ActivationUiState state = (ActivationUiState) first;
          ActivationViewModel model = (ActivationViewModel) second;
          st2 navigation = (st2) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          ActivationFragmentKt.ActivationContent(state, model, navigation, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -222,7 +223,7 @@ public final class ScreenContentLambda2 implements wl1 {
          InvitationPreviewDto dto = (InvitationPreviewDto) first;
          ComposableFunction0 onAction = (ComposableFunction0) second;
          st2 navigation = (st2) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          ActivationFragmentKt.InvitationPreview(dto, onAction, navigation, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -230,7 +231,7 @@ public final class ScreenContentLambda2 implements wl1 {
          ActivationUiState state = (ActivationUiState) first;
          ActivationViewModel model = (ActivationViewModel) second;
          ComposableFunction0 onAction = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          ActivationFragmentKt.ActivationForm(state, model, onAction, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -238,7 +239,7 @@ public final class ScreenContentLambda2 implements wl1 {
          String firstText = (String) first;
          String secondText = (String) second;
          ComposableFunction0 onAction = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          AppModeSelectionFragmentKt.AppModeSelectionContent(firstText, secondText, onAction, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -246,28 +247,28 @@ public final class ScreenContentLambda2 implements wl1 {
          AsideTimeTextFieldSupporting supporting = (AsideTimeTextFieldSupporting) first;
          Integer maxLength = (Integer) second;
          String value = (String) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposableCallback rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             // The same row node setup as id 2, but top-aligned and without horizontal padding.
             CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.Top, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t73 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 locals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
             yh0 factory = ComposeUiNodeSetters.constructor;
-            composer.e0();
-            if (composer.S) {
-               composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
             kj keyHashSetter = ComposeUiNodeSetters.applier;
-            if (composer.S || !ComposerEquals.isEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !ComposerEquals.isEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -282,35 +283,35 @@ public final class ScreenContentLambda2 implements wl1 {
             // The highlight state picks the active or inactive theme color. Each choice opens its
             // own keyed group, closed right after.
             if (supporting.isHighlighted()) {
-               composer.a0(-741036937);
-               color = ((AsideTimeColors) composer.j(ColorsLocal.value)).activeColor;
+               composer.startReplaceGroup(-741036937);
+               color = ((AsideTimeColors) composer.consume(ColorsLocal.value)).activeColor;
             } else {
-               composer.a0(-741035742);
-               color = ((AsideTimeColors) composer.j(ColorsLocal.value)).inactiveColor;
+               composer.startReplaceGroup(-741035742);
+               color = ((AsideTimeColors) composer.consume(ColorsLocal.value)).inactiveColor;
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             le4.b(shownText, element, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // The counter appears only with a maxLength, and then value must be non-null or
             // length() throws. For example, value "abcd" with maxLength 20 formats the counter
             // with {4, 20}.
             if (maxLength != null) {
-               composer.a0(-1497173808);
+               composer.startReplaceGroup(-1497173808);
                le4.b(StringResources.formattedStringResource(R.string.aside_time_text_field_character_counter,
                      new Object[]{value.length(), maxLength}, composer),
                      androidx.compose.foundation.layout.a.n(modifier,
                            ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14),
-                     ((AsideTimeColors) composer.j(ColorsLocal.value)).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
+                     ((AsideTimeColors) composer.consume(ColorsLocal.value)).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 262136);
             } else {
-               composer.a0(-1502891696);
+               composer.startReplaceGroup(-1502891696);
             }
 
             // The first p(false) closes the counter group; p(true) closes the row node from e0.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -319,7 +320,7 @@ public final class ScreenContentLambda2 implements wl1 {
          String text = (String) first;
          ComposableFunction0 onDismiss = (ComposableFunction0) second;
          ActionCallback callback = (ActionCallback) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          CancelAbsenceDialogKt.CancelAbsenceDialog(text, onDismiss, callback, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -327,7 +328,7 @@ public final class ScreenContentLambda2 implements wl1 {
          List list = (List) first;
          ActionCallback callback = (ActionCallback) second;
          ComposableCallback modifier = (ComposableCallback) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          // This call passes changedFlags(385) rather than 1, unlike the other delegating branches.
          CompanyAdministrationMenuKt.CompanyAdministrationMenu(list, callback, modifier, composer, BitUtils.changedFlags(385));
          return unit;
@@ -336,7 +337,7 @@ public final class ScreenContentLambda2 implements wl1 {
          CompanyLicenseDto dto = (CompanyLicenseDto) first;
          TrialNotice notice = (TrialNotice) second;
          List list = (List) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          CompanyLicenseSectionKt.CompanyLicenseContent(dto, notice, list, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -344,7 +345,7 @@ public final class ScreenContentLambda2 implements wl1 {
          CompanyRegistrationUiState state = (CompanyRegistrationUiState) first;
          ComposableFunction0 firstAction = (ComposableFunction0) second;
          ComposableFunction0 secondAction = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          CompanyRegistrationFragmentKt.CompanyRegistrationContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -352,7 +353,7 @@ public final class ScreenContentLambda2 implements wl1 {
          ComposableCallback modifier = (ComposableCallback) first;
          StatusBarState barState = (StatusBarState) second;
          StatusBarContent content = (StatusBarContent) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          StatusBarHost.render(modifier, barState, content, composer, BitUtils.changedFlags(385));
          return unit;
       }
@@ -360,26 +361,26 @@ public final class ScreenContentLambda2 implements wl1 {
          FieldPickerState pickerState = (FieldPickerState) first;
          ActionCallback callback = (ActionCallback) third;
          StateHolder holder = (StateHolder) second;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          // defaultChange is always false here, so this is the same test as in id 0.
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
             // Uses | rather than || so every f call runs on every pass, keeping the composer's
             // reads in the same order.
-            boolean changed = composer.f(pickerState) | composer.f(callback);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(pickerState) | composer.changed(callback);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                // The holder is passed through but left out of the change check; tag 17 selects the
                // dispatcher's body.
                remembered = new UiActionDispatcher(pickerState, holder, callback, 17);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ComposableFunction0 onClick = (ComposableFunction0) remembered;
             ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
                   ComposableSingletons$DateTimePickerFieldsKt.getConfirmContent$app_release(), composer, 805306368, 510);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -388,22 +389,22 @@ public final class ScreenContentLambda2 implements wl1 {
          ku0 pickerState = (ku0) first;
          wl1 callback = (wl1) third;
          StateHolder holder = (StateHolder) second;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
-            boolean changed = composer.f(pickerState) | composer.f(callback);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(pickerState) | composer.changed(callback);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                // Here callback comes before holder, the reverse of id 16, with tag 19.
                remembered = new UiActionDispatcher(pickerState, callback, holder, 19);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ComposableFunction0 onClick = (ComposableFunction0) remembered;
             ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
                   ComposableSingletons$DateTimePickerFieldsKt.getDateConfirmContent$app_release(), composer, 805306368, 510);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -412,22 +413,22 @@ public final class ScreenContentLambda2 implements wl1 {
          DialogPickerState pickerState = (DialogPickerState) first;
          ActionCallback callback = (ActionCallback) third;
          StateHolder holder = (StateHolder) second;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
             // pickerState is checked with h rather than f, while callback still uses f.
-            boolean changed = composer.h(pickerState) | composer.f(callback);
-            Object remembered = composer.O();
+            boolean changed = composer.changedInstance(pickerState) | composer.changed(callback);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new UiActionDispatcher(pickerState, callback, holder, 18);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ComposableFunction0 onClick = (ComposableFunction0) remembered;
             ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
                   ComposableSingletons$DateTimePickerFieldsKt.getPickerConfirmContent$app_release(), composer, 805306368, 510);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -436,7 +437,7 @@ public final class ScreenContentLambda2 implements wl1 {
          DocumentWeek week = (DocumentWeek) first;
          ComposableFunction0 firstAction = (ComposableFunction0) second;
          ComposableFunction0 secondAction = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          DocumentsSheetKt.DocumentWeekSheet(week, firstAction, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -471,7 +472,7 @@ public final class ScreenContentLambda2 implements wl1 {
          ClockInDto dto = (ClockInDto) first;
          ComposableFunction0 onDismiss = (ComposableFunction0) second;
          ComposableSlot content = (ComposableSlot) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          EmployeeClockInDialogsKt.ClockInDetailsDialog(dto, onDismiss, content, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -479,7 +480,7 @@ public final class ScreenContentLambda2 implements wl1 {
          ClockInDto dto = (ClockInDto) first;
          ComposableFunction0 onDismiss = (ComposableFunction0) second;
          ActionCallback callback = (ActionCallback) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          EmployeeClockInDialogsKt.ClockInActionDialog(dto, onDismiss, callback, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -487,22 +488,22 @@ public final class ScreenContentLambda2 implements wl1 {
          ActionCallback onRevoke = (ActionCallback) first;
          KioskCardDto card = (KioskCardDto) third;
          StateHolder holder = (StateHolder) second;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
             String label = StringResources.stringResource(R.string.kiosk_cards_revoke, composer);
             // The dispatcher is rebuilt when any of onRevoke, card or holder changed.
-            boolean changed = composer.f(onRevoke) | composer.f(card) | composer.f(holder);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(onRevoke) | composer.changed(card) | composer.changed(holder);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                // Tag 24 selects the revoke action's body inside the dispatcher.
                remembered = new UiActionDispatcher(onRevoke, card, holder, 24);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             AsideTimeButtonsKt.TextAsideTimeButton(label, (ComposableFunction0) remembered, null, null, composer, 0, 12);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -511,7 +512,7 @@ public final class ScreenContentLambda2 implements wl1 {
          String text = (String) first;
          EmployeeWeeklyScheduleUiState state = (EmployeeWeeklyScheduleUiState) second;
          EmployeeWeeklyScheduleActions actions = (EmployeeWeeklyScheduleActions) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          EmployeeWeeklyScheduleSectionKt.EmployeeWeeklyScheduleSection(text, state, actions, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -519,23 +520,23 @@ public final class ScreenContentLambda2 implements wl1 {
          OvertimeBankViewModel model = (OvertimeBankViewModel) first;
          EmployeeDto employee = (EmployeeDto) second;
          UiStateSource uiState = (UiStateSource) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The state is read on every pass of the body, so each new value re-renders the card.
             OvertimeBankUiState value = (OvertimeBankUiState) uiState.getValue();
             // The callable is rebuilt only when the model or the employee changed; uiState is not
             // part of the check.
-            boolean changed = composer.h(model) | composer.h(employee);
-            Object remembered = composer.O();
+            boolean changed = composer.changedInstance(model) | composer.changedInstance(employee);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new SwitchedCallable(model, 6, employee);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             OvertimeBankCardKt.OvertimeBankCard(value, (ComposableFunction0) remembered, null, composer, 0);
          } else {
-            composer.U();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -544,7 +545,7 @@ public final class ScreenContentLambda2 implements wl1 {
          FirstRunLoadState state = (FirstRunLoadState) first;
          ComposableFunction0 firstAction = (ComposableFunction0) second;
          ComposableFunction0 secondAction = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          FirstRunFragmentKt.FirstRunContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
       }
@@ -552,14 +553,14 @@ public final class ScreenContentLambda2 implements wl1 {
          ComposableFunction0 firstAction = (ComposableFunction0) first;
          wl1 callback = (wl1) second;
          ComposableFunction0 secondAction = (ComposableFunction0) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          KioskFragmentKt.KioskContent(firstAction, callback, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
       }
       case 28: {
          ReasonSheetState state = (ReasonSheetState) second;
          ActionCallback callback = (ActionCallback) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          // The first slot is passed on without a cast; its type is left to ChangeSheetHost.show.
          ChangeSheetHost.show(first, state, callback, composer, BitUtils.changedFlags(1));
          return unit;
@@ -569,7 +570,7 @@ public final class ScreenContentLambda2 implements wl1 {
          OvertimeBankUiState state = (OvertimeBankUiState) first;
          ComposableFunction0 onAction = (ComposableFunction0) second;
          ComposableCallback modifier = (ComposableCallback) third;
-         mh0 composer = (mh0) receiver;
+         Composer composer = (Composer) receiver;
          OvertimeBankCardKt.OvertimeBankCard(state, onAction, modifier, composer, BitUtils.changedFlags(1));
          return unit;
       }

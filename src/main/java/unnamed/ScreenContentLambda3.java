@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
 import com.zalvedor.interfazfunciones.ui.account.AccountSecurityScreenActions;
@@ -147,31 +148,31 @@ public final class ScreenContentLambda3 implements Function2 {
                 String monthInterval = SubscriptionsPricesDialogFragmentKt.SUBSCRIPTION_INTERVAL_MONTH;
                 // changedArg must be an Integer. Its low bits let the composer skip the body and
                 // jump to the group end when inputs are unchanged.
-                if(composer.shouldExecute(((int)(((Integer)changedArg))) & 1, (((int)(((Integer)changedArg))) & 3) != 2)) {
+                if(composer.shouldExecute((((int)(((Integer)changedArg))) & 3) != 2, ((int)(((Integer)changedArg))) & 1)) {
                     // Order matters: loading wins, then missing prices show the error, then an
                     // empty list, and only then the list. Each branch has its own group key so
                     // they stay distinct.
                     if(((SubscriptionsPricesUiState)primary).isLoading()) {
-                        composer.startGroup(119928478);
+                        composer.startReplaceGroup(119928478);
                         AsideTimeStatesKt.AsideTimeLoadingState(null, 4, composer, 0x30, 1);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else if(((SubscriptionsPricesUiState)primary).getPrices() == null) {
-                        composer.startGroup(119931234);
+                        composer.startReplaceGroup(119931234);
                         Integer errorMessageRes;
                         // When the state carries no error resource, the generic subscriptions
                         // error string is used.
                         AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(StringResources.stringResource(R.string.company_prices_error_what_happened, composer), StringResources.stringResource(((errorMessageRes = ((SubscriptionsPricesUiState)primary).getErrorMessageRes()) == null ? R.string.subscriptions_prices_error : ((int)errorMessageRes)), composer), StringResources.stringResource(R.string.company_prices_error_what_to_do, composer));
                         AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, ((ComposableFunction0)callback), false, composer, 0, 10);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else if(((SubscriptionsPricesUiState)primary).getPrices().getPrices().isEmpty()) {
-                        composer.startGroup(119946881);
+                        composer.startReplaceGroup(119946881);
                         SubscriptionsPricesDialogFragmentKt.EmptyPricesContent(((ComposableFunction0)callback), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(119949000);
+                        composer.startReplaceGroup(119949000);
                         SubscriptionsPricesResponse response = ((SubscriptionsPricesUiState)primary).getPrices();
                         // The setter is created once and remembered across recompositions. It
                         // writes the chosen price into the captured MutableState.
@@ -181,7 +182,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         SubscriptionsPricesDialogFragmentKt.PricesList(response, ((ActionCallback)remembered), ((ComposableFunction0)secondary), composer, SubscriptionsPricesResponse.$stable | 0x30);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SpacedSurfaceLambda implements Function2 {
     public final Modifier modifier;
     public final float thickness;
@@ -18,7 +20,7 @@ public final class SpacedSurfaceLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The divider's flags are built from 1 on every call.
         int flags = ChangedFlags.update(1);
         Dividers.divider(modifier, thickness, color, composerImpl, flags, defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.Network.TeamAbsenceDto;
 import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
 import com.zalvedor.interfazfunciones.R;
@@ -20,10 +21,10 @@ public final class TeamMemberDayContent implements ComposableSlot {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scopeReceiver.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TeamMemberDayDto day = this.day;
             String fullName = day.getFullName();
             AppTypographyToken appTypographyToken = TypographyLocal.CURRENT;
@@ -38,24 +39,24 @@ public final class TeamMemberDayContent implements ComposableSlot {
                 String clockText;
                 if (lastClockOutAt == null) {
                     composer.startReplaceGroup(724453300);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     clockText = null;
                 } else {
                     composer.startReplaceGroup(724453301);
                     clockText = StringResources.formattedString(R.string.team_calendar_clock_in_and_out, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt), TeamCalendarScreenKt.formatTime(lastClockOutAt)}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (clockText == null) {
                     composer.startReplaceGroup(-253719753);
                     clockText = StringResources.formattedString(R.string.team_calendar_clock_in_only, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt)}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-253725829);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextComposables.text(clockText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131070);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String lastLocationInfo = day.getLastLocationInfo();
             if (lastLocationInfo != null && TextChecks.isBlank(lastLocationInfo)) {
                 lastLocationInfo = null;
@@ -64,7 +65,7 @@ public final class TeamMemberDayContent implements ComposableSlot {
             long color = this.textColor;
             if (locationText == null) {
                 composer.startReplaceGroup(-85971031);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-85971030);
                 String lastChannel = day.getLastChannel();
@@ -77,9 +78,9 @@ public final class TeamMemberDayContent implements ComposableSlot {
                 } else {
                     composer.startReplaceGroup(1356202197);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.text(StringResources.formattedString(R.string.team_calendar_clocked_from, new Object[]{locationText}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodySmall, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TeamAbsenceDto absence = day.getAbsence();
             if (absence != null) {
@@ -89,7 +90,7 @@ public final class TeamMemberDayContent implements ComposableSlot {
             } else {
                 composer.startReplaceGroup(-85586879);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

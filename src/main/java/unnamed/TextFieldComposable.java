@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one textField call so the same call can be made again with the composer
  * passed to apply.
@@ -47,7 +49,7 @@ public final class TextFieldComposable implements BinaryFunction {
   @Override
   public final Object apply(Object obj, Object obj2) {
     // The second argument is only checked for null.
-    ComposerHandle composer = (ComposerHandle) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // The low bit is set on the captured change flags before updating. Default flags are updated
     // without it.

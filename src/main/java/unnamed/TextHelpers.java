@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 
 public abstract class TextHelpers {
@@ -126,7 +127,7 @@ public abstract class TextHelpers {
         ValueChecks.check(i5);
     }
 
-    public static void applyAndRestore(int i, ComposableLambdaHolder content, UiComposer composer, boolean z) {
+    public static void applyAndRestore(int i, ComposableLambdaHolder content, Composer composer, boolean z) {
         content.invoke(composer, i);
         composer.endGroup(z);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.data.CustomHolidayDto;

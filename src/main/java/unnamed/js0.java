@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.asidetime.app.R;
 
 import java.util.Arrays;
@@ -14,15 +15,15 @@ public final class js0 {
     public static final is0 c = new is0();
 
     // Builds the colors once and caches them on the current color scheme.
-    public static fs0 c(mh0 composer) {
+    public static fs0 c(Composer composer) {
         // The first call builds the colors and stores them in scheme.c0. Later calls with the same
         // scheme return that instance without reading any tokens.
-        kb0 scheme = (kb0) composer.j(mb0.a);
+        kb0 scheme = (kb0) composer.consume(mb0.a);
         fs0 cached = scheme.c0;
         if (cached == null) {
             // Each branch opens its own group key and closes it with p(false), so both paths leave
             // the composer balanced.
-            composer.a0(642416503);
+            composer.startReplaceGroup(642416503);
             long aColor = mb0.c(scheme, t45.a);
             long sColor = mb0.c(scheme, t45.s);
             long qColor = mb0.c(scheme, t45.q);
@@ -62,28 +63,28 @@ public final class js0 {
             fs0 colors = scheme.c0 = new fs0(aColor, sColor, qColor, upperAColor, yColor, schemeS, upperIColor,
                     upperIDimmed, nColor, gColor, gDimmed, fColor, fDimmed, oColor, oDimmed, jColor, jDimmed, iColor,
                     iDimmed, nColorAgain, lColor, uColor, vColor, wbColor, derivedColors);
-            composer.p(false);
+            composer.endReplaceGroup();
             return colors;
         }
-        composer.a0(642290457);
-        composer.p(false);
+        composer.startReplaceGroup(642290457);
+        composer.endReplaceGroup();
         return cached;
     }
 
-    public final void a(Long selectedDateMillis, int mode, ns0 dateFormatter, po2 modifier, long color, mh0 composer, int i) {
-        composer.c0(1913724796);
+    public final void a(Long selectedDateMillis, int mode, ns0 dateFormatter, po2 modifier, long color, Composer composer, int i) {
+        composer.startRestartGroup(1913724796);
         // Each parameter adds its own changed or unchanged bit: selectedDateMillis 4 or 2, mode 32
         // or 16, dateFormatter 256 or 128, color 16384 or 8192.
-        int flags = i | (composer.f(selectedDateMillis) ? 4 : 2) | (composer.d(mode) ? 32 : 16)
-                | (composer.f(dateFormatter) ? 256 : 128) | (composer.e(color) ? 16384 : 8192);
+        int flags = i | (composer.changed(selectedDateMillis) ? 4 : 2) | (composer.changed(mode) ? 32 : 16)
+                | (composer.changed(dateFormatter) ? 256 : 128) | (composer.changed(color) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 74898, the all-unchanged pattern;
         // otherwise it runs.
-        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
-            composer.W();
-            if ((i & 1) != 0 && !composer.A()) {
-                composer.U();
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             Locale locale = k26.b(composer);
             // The headline uses the false variant of the formatter and the description uses the
             // true variant.
@@ -93,114 +94,114 @@ public final class js0 {
             // A null description falls back by mode: 0 uses the picker text, 1 uses the input
             // text, and any other mode gets an empty string.
             if (description == null) {
-                composer.a0(380185931);
+                composer.startReplaceGroup(380185931);
                 if (mode == 0) {
-                    composer.a0(843549871);
+                    composer.startReplaceGroup(843549871);
                     description = wb5.c(R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (mode == 1) {
-                    composer.a0(843552842);
+                    composer.startReplaceGroup(843552842);
                     description = wb5.c(R.string.m3c_date_input_no_input_description, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(380407362);
-                    composer.p(false);
+                    composer.startReplaceGroup(380407362);
+                    composer.endReplaceGroup();
                     description = "";
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(843542258);
-                composer.p(false);
+                composer.startReplaceGroup(843542258);
+                composer.endReplaceGroup();
             }
             // A null headline uses the same fallback by mode as the description.
             if (headline == null) {
-                composer.a0(380507587);
+                composer.startReplaceGroup(380507587);
                 if (mode == 0) {
-                    composer.a0(843560257);
+                    composer.startReplaceGroup(843560257);
                     headline = wb5.c(R.string.m3c_date_picker_headline, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (mode == 1) {
-                    composer.a0(843562784);
+                    composer.startReplaceGroup(843562784);
                     headline = wb5.c(R.string.m3c_date_input_headline, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(380705954);
-                    composer.p(false);
+                    composer.startReplaceGroup(380705954);
+                    composer.endReplaceGroup();
                     headline = "";
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(843557408);
-                composer.p(false);
+                composer.startReplaceGroup(843557408);
+                composer.endReplaceGroup();
             }
             // Only modes 0 and 1 load a template. For any other mode the template stays empty.
             if (mode == 0) {
-                composer.a0(843570444);
+                composer.startReplaceGroup(843570444);
                 template = wb5.c(R.string.m3c_date_picker_headline_description, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mode == 1) {
-                composer.a0(843573323);
+                composer.startReplaceGroup(843573323);
                 template = wb5.c(R.string.m3c_date_input_headline_description, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(381043234);
-                composer.p(false);
+                composer.startReplaceGroup(381043234);
+                composer.endReplaceGroup();
             }
             // The description is the only format argument.
             String formatted = String.format(template, Arrays.copyOf(new Object[]{description}, 1));
             // Remembers the semantics lambda until the formatted text changes.
-            boolean changed = composer.f(formatted);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(formatted);
+            Object remembered = composer.rememberedValue();
             // Rebuilds the semantics lambda on first composition or whenever the formatted text
             // changes.
             if (changed || remembered == fh0.a) {
                 remembered = new pp(formatted, 15);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // flags >> 6 moves color's bits into le4.b's third slot: 16384 >> 6 = 256 and 8192 >>
             // 6 = 128, both inside the 0x380 mask.
             le4.b(headline, ju3.b(modifier, false, (il1) remembered), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, flags >> 6 & 0x380, 24576, 245752);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope calls a again with the same arguments.
             scope.d = new gs0(this, selectedDateMillis, mode, dateFormatter, modifier, color, i);
         }
     }
 
-    public final void b(int mode, po2 modifier, long color, mh0 composer, int i) {
-        composer.c0(-390880814);
-        int flags = i | (composer.d(mode) ? 4 : 2) | (composer.e(color) ? 256 : 128);
-        if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
-            composer.W();
-            if ((i & 1) != 0 && !composer.A()) {
-                composer.U();
+    public final void b(int mode, po2 modifier, long color, Composer composer, int i) {
+        composer.startRestartGroup(-390880814);
+        int flags = i | (composer.changed(mode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             if (mode == 0) {
-                composer.a0(-1974299164);
+                composer.startReplaceGroup(-1974299164);
                 // Modifier and color are the second and third arguments of both calls, so flags &
                 // 0x3f0 passes their bits unshifted and drops mode's bits.
                 le4.b(wb5.c(R.string.m3c_date_picker_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, flags & 0x3f0, 0, 262136);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mode == 1) {
-                composer.a0(-1974291869);
+                composer.startReplaceGroup(-1974291869);
                 le4.b(wb5.c(R.string.m3c_date_input_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, flags & 0x3f0, 0, 262136);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other mode shows no title.
-                composer.a0(-1073325776);
-                composer.p(false);
+                composer.startReplaceGroup(-1073325776);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hs0(this, mode, modifier, color, i, 0);
         }

@@ -9,7 +9,7 @@ import unnamed.ModifierCompanion;
 import unnamed.StringUtil;
 import unnamed.ax1;
 import unnamed.jr2;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed body that pairs an indication with click handling around one interaction source taken
@@ -34,10 +34,10 @@ public final class b implements ComposableSlot {
     @Override // unnamed.ComposableSlot
     public final Object invoke(Object receiver, Object composerArgument, Object changed) {
         ComposableCallback composableCallback = (ComposableCallback) receiver;
-        mh0 composer = (mh0) composerArgument;
+        Composer composer = (Composer) composerArgument;
         ((Number) changed).intValue();
-        composer.a0(-1525724089);
-        Object remembered = composer.O();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // A value equal to ComposerKeys.EMPTY is replaced by a new one from StringUtil.create
         // before it is used as the interaction source.
         if (remembered == ComposerKeys.EMPTY) {
@@ -51,7 +51,7 @@ public final class b implements ComposableSlot {
         // The indication from c.a comes before ClickableElement in the chain; with a null p it
         // adds nothing.
         ComposableCallback result = indicated.then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0));
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ClockBackgroundDrawer;
 import unnamed.ColorKt;
 import unnamed.ColorUtils;
 import unnamed.ComposeColor;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EasingKt;
 import unnamed.EmptyKeyMarker;
 import unnamed.Function1;
@@ -30,7 +30,7 @@ public final class BaseComposeFragmentKt {
      * from the theme's primary content color converted to HSL.
      */
     public static final void AnimatedClockBackground(Modifier modifier, Composer composer, int changed) {
-        composer.c0(-314842636);
+        composer.startRestartGroup(-314842636);
         int dirty = changed | 6;
         Modifier result;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -90,21 +90,21 @@ public final class BaseComposeFragmentKt {
             Modifier sizedModifier = c.n(result, 80.0F);
             // Every value passed to ClockBackgroundDrawer must be part of this check. Leaving one
             // out would keep reusing a drawer built with the old value.
-            boolean invalid = composer.e(surfaceColor) | composer.e(darkerColor) | composer.e(lighterColor) | composer.e(baseColor)
-                    | composer.f(rotationAngle) | composer.e(topBarColor);
-            Object it = composer.O();
+            boolean invalid = composer.changed(surfaceColor) | composer.changed(darkerColor) | composer.changed(lighterColor) | composer.changed(baseColor)
+                    | composer.changed(rotationAngle) | composer.changed(topBarColor);
+            Object it = composer.rememberedValue();
             if (invalid || it == EmptyKeyMarker.EMPTY) {
                 ClockBackgroundDrawer drawer = new ClockBackgroundDrawer(surfaceColor, darkerColor, lighterColor, baseColor, topBarColor, rotationAngle);
-                composer.k0(drawer);
+                composer.updateRememberedValue(drawer);
                 it = drawer;
             }
             CanvasKt.a(0, composer, (Function1) it, sizedModifier);
         } else {
             // Skipped path; the incoming modifier is handed to the restart block unchanged.
-            composer.U();
+            composer.skipToGroupEnd();
             result = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RestartGroupBlock(result, changed, 2);
         }

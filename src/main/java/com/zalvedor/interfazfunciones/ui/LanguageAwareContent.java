@@ -16,7 +16,7 @@ import unnamed.BoxKt;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposedModifierKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerOutlines;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.CompositionLocalMap;
@@ -55,9 +55,9 @@ public final class LanguageAwareContent implements Function2 {
         int intValue = (Integer) o2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             State languageSwitchLoadingState = SnapshotStateKt.d(AppLanguages.getLanguageSwitchLoadingState(), composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composer.f(context);
-            Object cachedSender = composer.O();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object cachedSender = composer.rememberedValue();
             EmptySentinel empty = EmptyKeyMarker.EMPTY;
             // The sender is looked up through the application context entry point and stored. It
             // is looked up again only when contextChanged is true or nothing is stored yet.
@@ -65,37 +65,37 @@ public final class LanguageAwareContent implements Function2 {
                 Context applicationContext = context.getApplicationContext();
                 cachedSender = ((PreferredLanguageSenderEntryPoint) EntryPointAccessors.a(applicationContext,
                         PreferredLanguageSenderEntryPoint.class)).preferredLanguageSender();
-                composer.k0(cachedSender);
+                composer.updateRememberedValue(cachedSender);
             }
             PreferredLanguageSender sender = (PreferredLanguageSender) cachedSender;
             Boolean loading = (Boolean) languageSwitchLoadingState.getValue();
             // The effect object is recreated when the state, sender or context check reports a
             // change. It is keyed on loading, so a new value restarts it.
-            boolean effectChanged = composer.f(languageSwitchLoadingState) | composer.h(sender) | composer.h(context);
-            Object effect = composer.O();
+            boolean effectChanged = composer.changed(languageSwitchLoadingState) | composer.changedInstance(sender) | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new BaseComposeFragment$onCreateView$1$1$1$1$1(sender, context, languageSwitchLoadingState, null);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             // Efecto relanzado cada vez que cambia el estado de carga del idioma.
             EffectsKt.d(composer, (Function2) effect, loading);
             // Box a pantalla completa con el contenido y la capa de cambio de idioma.
             FillElement fillMaxSize = c.c;
             MeasurePolicy measurePolicy = BoxKt.d(Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.d(composer, fillMaxSize);
             LayoutNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Updater.c(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
             Updater.c(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
             CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composer.S || !Intrinsics.d(composer.O(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, ComposeUiNodeCompanion.setModifier, modifier);
@@ -110,9 +110,9 @@ public final class LanguageAwareContent implements Function2 {
             ExitTransition exitTransition = EnterExitTransitionKt.f(AnimationSpecKt.f(500, 6, null), 2);
             androidx.compose.animation.a.e(isLoading, null, enterTransition, exitTransition, null,
                     ComposableSingletons$BaseComposeFragmentKt.getLambda(), composer, 200064, 18);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

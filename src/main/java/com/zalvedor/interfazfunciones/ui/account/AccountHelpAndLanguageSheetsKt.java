@@ -13,14 +13,14 @@ import unnamed.ComposeContentLambda;
 import unnamed.RestartScope;
 import unnamed.ScreenContentLambda2;
 import unnamed.StringResources;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 
 public final class AccountHelpAndLanguageSheetsKt {
   public static final void showHelpSection(
       final List helpLinks,
       final ActionCallback callback,
       final ComposableFunction0 onDismiss,
-      mh0 $composer,
+      Composer $composer,
       final int $changed) {
     // The group key must not change between compositions of this call site.
     $composer.startRestartGroup(-339748610);
@@ -31,7 +31,7 @@ public final class AccountHelpAndLanguageSheetsKt {
     // Bits 2, 16 and 128 mark helpLinks, callback and onDismiss as unchanged. With none changed,
     // $dirty & 0x93 is 2|16|128 = 146 and the body is skipped. If helpLinks changed, 4|16|128
     // masks to 144 and the body runs.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       AsideTimeOverlaysKt.AsideTimeOverlay(StringResources.getString(
           R.string.worker_account_section_help
       , $composer), onDismiss, null, ComposableLambdas.create(-1872089811,
@@ -50,14 +50,14 @@ public final class AccountHelpAndLanguageSheetsKt {
   /**
    * currentLanguage must not be null; ordinal() throws NullPointerException otherwise.
    */
-  public static final void showLanguageSection(final AppLanguage currentLanguage, final ActionCallback callback, final ComposableFunction0 onDismiss, mh0 $composer, final int $changed) {
+  public static final void showLanguageSection(final AppLanguage currentLanguage, final ActionCallback callback, final ComposableFunction0 onDismiss, Composer $composer, final int $changed) {
     $composer.startRestartGroup(-901774576);
     // Change detection uses the enum ordinal, so reordering AppLanguage constants changes which
     // values compare equal across app versions.
     int $dirty = ($composer.changed(currentLanguage.ordinal()) ? 4 : 2) | $changed
         | ($composer.changedInstance(callback) ? 32 : 16)
         | ($composer.changedInstance(onDismiss) ? 256 : 128);
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       AsideTimeOverlaysKt.AsideTimeOverlay(StringResources.getString(
           R.string.worker_account_section_language
       , $composer), onDismiss, null, ComposableLambdas.create(724994945, new ComposeContentLambda(

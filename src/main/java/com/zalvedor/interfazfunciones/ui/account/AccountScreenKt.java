@@ -41,7 +41,7 @@ import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
@@ -95,7 +95,7 @@ public final class AccountScreenKt {
         }
         // The body is skipped only when the state is reported unchanged (low bits 0b10) and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -105,15 +105,15 @@ public final class AccountScreenKt {
             // Items are spaced by the theme's item gap and aligned to the start.
             ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 locals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
             // and the setters below only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -125,7 +125,7 @@ public final class AccountScreenKt {
             ComposeApplier composeApplier3 = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids a redundant update on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier3);
             }
             ComposeApplier composeApplier4 = ComposeUiNodeSetters.setModifier;
@@ -138,29 +138,29 @@ public final class AccountScreenKt {
             if (!accountUiState.isLoaded()) {
                 composer.startReplaceGroup(697616004);
                 AsideTimeStatesKt.LoadingState(null, 2, composer, 48, 1);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // Empty group with its own key, so the slot table tells the loaded branch apart
                 // from the loading one.
                 composer.startReplaceGroup(692916342);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Handle horizontalAlignment = Alignments.centerVertically;
                 float rowGap = spacing.getMedium();
                 CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(
                         new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeView2 rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, composeApplier, rowPolicy);
                 ComposerSetter.set(composer, composeApplier2, rowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, composeApplier3);
                 }
                 ComposerSetter.set(composer, composeApplier4, rowMaterialized);
@@ -178,18 +178,18 @@ public final class AccountScreenKt {
                 ModifierChain avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
                         (ActionCallback) avatarSemantics);
                 MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.center, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeView2 boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeView2 boxLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, avatarBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, composeApplier, boxPolicy);
                 ComposerSetter.set(composer, composeApplier2, boxLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, composeApplier3);
                 }
                 ComposerSetter.set(composer, composeApplier4, boxMaterialized);
@@ -214,7 +214,7 @@ public final class AccountScreenKt {
                 TextComponents.text(initials, null, ((AsideTimeColors) composer.consume(colorsLocal)).onContainerColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
                 // Closes the avatar box node.
-                composer.endGroup(true);
+                composer.endNode();
                 // Weight 1 with fill lets the name column take the row width left after the avatar
                 // and the gap.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
@@ -227,13 +227,13 @@ public final class AccountScreenKt {
                         (ActionCallback) nameColumnSemantics);
                 ColumnMeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
                         composer, 0);
-                int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeView2 nameLocals = composer.currentCompositionLocalMap();
+                int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeView2 nameLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain nameMaterialized = ComposeLayoutHelper.materializeModifier(composer, nameColumnModifier);
                 ComposeNodeFactory.companion.getClass();
                 ComposeUiNode nameConstructor = ComposeUiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nameConstructor);
                 } else {
                     composer.useNode();
@@ -241,7 +241,7 @@ public final class AccountScreenKt {
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, nameColumnPolicy);
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, nameLocals);
                 ComposeApplier nameKeyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, nameKeyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, nameMaterialized);
@@ -254,7 +254,7 @@ public final class AccountScreenKt {
                 } else {
                     composer.startReplaceGroup(-1694394444);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle;
                 long nameColor = ((AsideTimeColors) composer.consume(colorsLocal)).textColor;
                 Object nameSemantics = composer.rememberedValue();
@@ -275,13 +275,13 @@ public final class AccountScreenKt {
                     TextComponents.text(str3, null, ((AsideTimeColors) composer.consume(colorsLocal)).secondaryTextColor,
                             0L, null, 0L, null, 0L, 2, false, 2, 0, textStyleHolder2, composer, 0, 24960, 110586);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the name column node, then the row node, then the outer replace group.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -316,7 +316,7 @@ public final class AccountScreenKt {
         // one equals 0x2492492, which is all unchanged. The feedback owner's slot (bits 10-12) is
         // never compared here, so it counts as unchanged only when the caller's bits already say
         // so.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // The same scroll state drives both the scroll feedback and the scrolling column.
@@ -326,13 +326,13 @@ public final class AccountScreenKt {
             ModifierChain backgroundModifier = androidx.compose.foundation.a.a(fillElement,
                     ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).backgroundColor, ShapeHolder.rectangle);
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 locals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -342,7 +342,7 @@ public final class AccountScreenKt {
             ComposeApplier localsSetter = ComposeUiNodeSetters.setCompositionLocalMap;
             ComposerSetter.set(composer, localsSetter, locals);
             ComposeApplier composeApplier = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier);
             }
             ComposeApplier composeApplier2 = ComposeUiNodeSetters.setModifier;
@@ -359,18 +359,18 @@ public final class AccountScreenKt {
             float itemGap = spacing.getItemGap();
             ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, measurePolicySetter, columnPolicy);
             ComposerSetter.set(composer, localsSetter, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, composeApplier);
             }
             ComposerSetter.set(composer, composeApplier2, columnMaterialized);
@@ -388,7 +388,7 @@ public final class AccountScreenKt {
             } else {
                 composer.startReplaceGroup(71699910);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-274657368);
             int size = list.size();
             int index = 0;
@@ -411,8 +411,8 @@ public final class AccountScreenKt {
                 // Rows are disabled while the state is busy.
                 AccountSectionRow(accountSection, str6, busy, (ComposableFunction0) onClick, composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             BiasAlignment biasAlignment = Alignments.bottomCenter;
             // Added after the column inside the box, so the feedback draws above the content at
             // bottom centre.
@@ -420,7 +420,7 @@ public final class AccountScreenKt {
                     androidx.compose.foundation.layout.a.j(
                             androidx.compose.foundation.layout.b.a.a(modifierChain2, biasAlignment), spacing.getLarge()),
                     composer, 6, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept so a restart receives the same value.
@@ -445,7 +445,7 @@ public final class AccountScreenKt {
         ComposableFunction0 onClick = composableFunction0;
         int dirty2 = dirty | (composer.changedInstance(composableFunction0) ? 2048 : 1024);
         // Skipped only when all four slots report unchanged (0x492) and bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             boolean z2;
             // Logout is the only section drawn in the error colour.
             if (accountSection == AccountSection.LOGOUT) {
@@ -461,7 +461,7 @@ public final class AccountScreenKt {
                 composer.startReplaceGroup(638320146);
                 titleColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // While busy the row is not clickable
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                     z ? null : onClick,

@@ -18,7 +18,7 @@ import unnamed.ClickableModifier;
 import unnamed.ColorsLocal;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
@@ -55,7 +55,7 @@ public final class AccountScreenSupportKt {
         ComposableFunction2 function22;
         ModifierChain modifierChain2;
         // Skipped only when slots 0-4 all report unchanged (0x2492) and bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             if (trailingDefault != 0) {
                 function22 = null;
             } else {
@@ -84,7 +84,7 @@ public final class AccountScreenSupportKt {
         // 0x30 marks the modifier slot unchanged. The mask then checks only the text and bit 0.
         int dirty = i | (composer.changed(str) ? 4 : 2) | 0x30;
         ModifierChain modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitleStyle;
             long textColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor;
             Object objO = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class AccountScreenSupportKt {
         composer.startRestartGroup(1196674183);
         int dirty = (composer.changed(z) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16) | 0x180;
         ModifierChain modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Elapsed time is tracked from the running flag's change bits.
             long elapsed = AsideTimeStatesKt.rememberElapsedMillis(dirty & 0xe, composer, z);
             modifier = ModifierCompanion.INSTANCE;
@@ -130,7 +130,7 @@ public final class AccountScreenSupportKt {
             } else {
                 composer.startReplaceGroup(1890576667);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             modifier = modifierChain;
@@ -164,7 +164,7 @@ public final class AccountScreenSupportKt {
             dirty3 = dirtyWithModifier | (composer.changed(str2) ? 131072 : 65536);
         }
         ModifierChain modifier;
-        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             str3 = subtitleDefault != 0 ? null : str3;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(companion, 1.0F), null,

@@ -6,24 +6,24 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSectionLoadSt
 
 import unnamed.ErrorHelper;
 import unnamed.StringUtil;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 
 public final class AccountSectionLoadKt {
     /**
      * Converts a section load into the UI load state. In every branch each a0 call is matched by a
      * p(false) before the branch ends, so keep them paired when adding or removing branches.
      */
-    public static final AsideTimeSectionLoadState toSectionLoadState(AccountSectionLoad accountSectionLoad, mh0 composer) {
+    public static final AsideTimeSectionLoadState toSectionLoadState(AccountSectionLoad accountSectionLoad, Composer composer) {
         AsideTimeSectionLoadState state;
         // Loading is compared with equals rather than instanceof because it is a shared instance.
         if (accountSectionLoad.equals(AccountSectionLoad.Loading.INSTANCE)) {
-            composer.a0(-357515373);
-            composer.p(false);
+            composer.startReplaceGroup(-357515373);
+            composer.endReplaceGroup();
             state = AsideTimeSectionLoadState.Loading.INSTANCE;
         } else if (accountSectionLoad instanceof AccountSectionLoad.Failed) {
-            composer.a0(-357512295);
+            composer.startReplaceGroup(-357512295);
             AsideTimeSectionLoadState.Failed failed = new AsideTimeSectionLoadState.Failed(com.zalvedor.interfazfunciones.ui.account.AccountScreenSupportKt.toErrorMessage(((AccountSectionLoad.Failed) accountSectionLoad).getError(), composer));
-            composer.p(false);
+            composer.endReplaceGroup();
             state = failed;
         } else {
             if (!(accountSectionLoad instanceof AccountSectionLoad.Loaded)) {
@@ -31,7 +31,7 @@ public final class AccountSectionLoadKt {
                 // states.
                 throw StringUtil.unmatchedBranch(-357516559, composer, false);
             }
-            composer.a0(-357508935);
+            composer.startReplaceGroup(-357508935);
             AccountSectionLoad.Loaded loaded = (AccountSectionLoad.Loaded) accountSectionLoad;
             Object data = loaded.getData();
             boolean isRefreshing = loaded.isRefreshing();
@@ -40,17 +40,17 @@ public final class AccountSectionLoadKt {
             // converted.
             AsideTimeErrorMessage errorMessage = null;
             if (refreshError == null) {
-                composer.a0(1802223670);
-                composer.p(false);
+                composer.startReplaceGroup(1802223670);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-357505749);
+                composer.startReplaceGroup(-357505749);
                 errorMessage = com.zalvedor.interfazfunciones.ui.account.AccountScreenSupportKt.toErrorMessage(refreshError, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             AsideTimeSectionLoadState.Loaded loadedState = new AsideTimeSectionLoadState.Loaded(data, isRefreshing, errorMessage);
             // This closes the Loaded branch's outer a0; the inner error-conversion pair has
             // already been closed.
-            composer.p(false);
+            composer.endReplaceGroup();
             state = loadedState;
         }
         return state;

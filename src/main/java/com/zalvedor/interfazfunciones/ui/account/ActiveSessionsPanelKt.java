@@ -33,7 +33,7 @@ import unnamed.kb0;
 import unnamed.kj;
 import unnamed.le4;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -53,10 +53,10 @@ public final class ActiveSessionsPanelKt {
      * A full-width row for one session. While z is true the surface gets null instead of action,
      * so the row offers no click during a revocation.
      */
-    public static final void ActiveSessionRow(final ActiveSession state, final boolean z, final gl1 action, final po2 modifier, final mh0 lifecycleOwner, final int n) {
+    public static final void ActiveSessionRow(final ActiveSession state, final boolean z, final gl1 action, final po2 modifier, final Composer lifecycleOwner, final int n) {
 
-        lifecycleOwner.c0(1238284607);
-        final int n2 = n | (lifecycleOwner.f(state) ? 4 : 2) | (lifecycleOwner.g(z) ? 32 : 16) | (lifecycleOwner.h(action) ? 256 : 128) | 0xC00;
+        lifecycleOwner.startRestartGroup(1238284607);
+        final int n2 = n | (lifecycleOwner.changed(state) ? 4 : 2) | (lifecycleOwner.changed(z) ? 32 : 16) | (lifecycleOwner.changedInstance(action) ? 256 : 128) | 0xC00;
         po2 companion;
         if (lifecycleOwner.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
             final AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(lifecycleOwner);
@@ -66,10 +66,10 @@ public final class ActiveSessionsPanelKt {
             AsideTimeSurfacesKt.a(fillMaxWidth, z ? null : action,xc5.c(1446257255,new ComposeContentLambda(spacing,6,state),lifecycleOwner),lifecycleOwner, 384, 0);
         } else {
             companion = modifier;
-            lifecycleOwner.U();
+            lifecycleOwner.skipToGroupEnd();
         }
 
-        sh3 scopeUpdateScope = lifecycleOwner.t();
+        sh3 scopeUpdateScope = lifecycleOwner.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart receives the original n and the modifier actually used, so a re-run
             // repeats this call with the same inputs.
@@ -77,24 +77,24 @@ public final class ActiveSessionsPanelKt {
         }
     }
 
-    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final il1 onRevokeSession, final gl1 onRevokeOthers, final gl1 onRetry, final po2 modifier, final mh0 lifecycleOwner, final int n) {
+    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final il1 onRevokeSession, final gl1 onRevokeOthers, final gl1 onRetry, final po2 modifier, final Composer lifecycleOwner, final int n) {
 
         // All four of these arguments are required, and a null throws before anything is composed.
         state.getClass();
         onRevokeSession.getClass();
         onRevokeOthers.getClass();
         onRetry.getClass();
-        lifecycleOwner.c0(1636184769);
-        final int n2 = n | (lifecycleOwner.f(state) ? 4 : 2) | (lifecycleOwner.h(onRevokeSession) ? 32 : 16) | (lifecycleOwner.h(onRevokeOthers) ? 256 : 128) | (lifecycleOwner.h(onRetry) ? 2048 : 1024) | 0x6000;
+        lifecycleOwner.startRestartGroup(1636184769);
+        final int n2 = n | (lifecycleOwner.changed(state) ? 4 : 2) | (lifecycleOwner.changedInstance(onRevokeSession) ? 32 : 16) | (lifecycleOwner.changedInstance(onRevokeOthers) ? 256 : 128) | (lifecycleOwner.changedInstance(onRetry) ? 2048 : 1024) | 0x6000;
         po2 companion;
         if (!lifecycleOwner.shouldExecute((n2 & 0x2493) != 0x2492, n2 & 0x1)) {
-            lifecycleOwner.U();
+            lifecycleOwner.skipToGroupEnd();
             companion = modifier;
         } else {
             // With the flag off nothing is drawn. Returning here skips the restart set at the end,
             // so a separate one is registered before returning.
             if (!ActiveSessionsFeatureFlags.isActiveSessionsPanelEnabled()) {
-                final sh3 scopeUpdateScope = lifecycleOwner.t();
+                final sh3 scopeUpdateScope = lifecycleOwner.endRestartGroup();
                 if (scopeUpdateScope == null) {
                     return;
                 }
@@ -109,33 +109,33 @@ public final class ActiveSessionsPanelKt {
             final HumanErrorMessage humanError = state.getHumanError();
             AsideTimeErrorMessage errorMessage;
             if (humanError == null) {
-                lifecycleOwner.a0(-3033113);
-                lifecycleOwner.p(false);
+                lifecycleOwner.startReplaceGroup(-3033113);
+                lifecycleOwner.endReplaceGroup();
                 errorMessage = null;
             } else {
-                lifecycleOwner.a0(415544154);
+                lifecycleOwner.startReplaceGroup(415544154);
                 errorMessage = AccountScreenSupportKt.toErrorMessage(humanError, lifecycleOwner);
-                lifecycleOwner.p(false);
+                lifecycleOwner.endReplaceGroup();
             }
             companion = mo2.a;
             final po2 fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
             final float medium = spacing.getMedium();
             final vb0 rememberPair = tb0.a(new iq(medium, true,new eq(0,(byte)0)),e20.D, lifecycleOwner,0);
-            final int c0 = Long.hashCode(lifecycleOwner.T);
-            final t73 l = lifecycleOwner.l();
+            final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
+            final t73 l = lifecycleOwner.getCurrentCompositionLocalMap();
             final po2 contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);
             final yh0 constructor = ch0.b;
             // Opens the column node that p(true) closes at the end of this branch.
-            lifecycleOwner.e0();
-            if (lifecycleOwner.S) {
-                lifecycleOwner.k(constructor);
+            lifecycleOwner.startReusableNode();
+            if (lifecycleOwner.getInserting()) {
+                lifecycleOwner.createNode(constructor);
             } else {
-                lifecycleOwner.n0();
+                lifecycleOwner.useNode();
             }
             zu5.c(lifecycleOwner, ch0.f,rememberPair);
             zu5.c(lifecycleOwner, ch0.e,l);
             final kj setCompositeKey = ch0.g;
-            if (lifecycleOwner.S || !r02.d(lifecycleOwner.O(), c0)) {
+            if (lifecycleOwner.getInserting() || !r02.d(lifecycleOwner.rememberedValue(), c0)) {
                 en0.p(c0, lifecycleOwner,c0,setCompositeKey);
             }
             zu5.c(lifecycleOwner, ch0.d,contentModifier);
@@ -143,58 +143,58 @@ public final class ActiveSessionsPanelKt {
             // refresh keeps the current rows visible. An error with sessions present falls through
             // to the inline message above the list.
             if (state.isLoading() && state.getSessions().isEmpty()) {
-                lifecycleOwner.a0(1489867658);
+                lifecycleOwner.startReplaceGroup(1489867658);
                 AsideTimeStatesKt.e(null, 0, lifecycleOwner, 0x0, 3);
-                lifecycleOwner.p(false);
+                lifecycleOwner.endReplaceGroup();
             } else if (errorMessage != null && state.getSessions().isEmpty()) {
-                lifecycleOwner.a0(1489870323);
+                lifecycleOwner.startReplaceGroup(1489870323);
                 // onRetry's bits sit at 0x1C00 in n2, and shifting right by 3 gives 0x380, its
                 // slot for this call.
                 AsideTimeStatesKt.c(errorMessage,null,onRetry,false,lifecycleOwner, n2 >> 3 & 0x380, 10);
-                lifecycleOwner.p(false);
+                lifecycleOwner.endReplaceGroup();
             } else if (state.getSessions().isEmpty()) {
-                lifecycleOwner.a0(1489873713);
+                lifecycleOwner.startReplaceGroup(1489873713);
                 AsideTimeStatesKt.b(pb5.d(R.string.worker_security_sessions_empty_title, lifecycleOwner),pb5.d(R.string.worker_security_sessions_empty_reason, lifecycleOwner),null,null,null,null, lifecycleOwner, 0, 60);
-                lifecycleOwner.p(false);
+                lifecycleOwner.endReplaceGroup();
             } else {
-                lifecycleOwner.a0(-1058281359);
+                lifecycleOwner.startReplaceGroup(-1058281359);
                 if (errorMessage != null) {
-                    lifecycleOwner.a0(1489882553);
+                    lifecycleOwner.startReplaceGroup(1489882553);
                     // An error shown above a non-empty list passes null for retry, so no retry
                     // action is offered there.
                     AsideTimeStatesKt.c(errorMessage, null, null, false, lifecycleOwner, 3072, 6);
                 } else {
 
-                    lifecycleOwner.a0(-1061320661);
+                    lifecycleOwner.startReplaceGroup(-1061320661);
                 }
-                lifecycleOwner.p(false);
-                lifecycleOwner.a0(1489885932);
+                lifecycleOwner.endReplaceGroup();
+                lifecycleOwner.startReplaceGroup(1489885932);
                 for (final ActiveSession activeSession : (List<ActiveSession>) state.getSessions()) {
                     final boolean revokingSession = state.isRevokingSession();
                     // The cached action is reused unless the onRevokeSession bits equal 0x20, f
                     // reports the session, or the slot holds fh0.a. Reuse keeps the same action
                     // object across recompositions.
-                    final boolean b = (n2 & 0x70) == 0x20 | lifecycleOwner.f(activeSession);
-                    Object o = lifecycleOwner.O();
+                    final boolean b = (n2 & 0x70) == 0x20 | lifecycleOwner.changed(activeSession);
+                    Object o = lifecycleOwner.rememberedValue();
                     if (b || o == fh0.a) {
                         o = new DeferredAction(onRevokeSession,7,activeSession);
-                        lifecycleOwner.k0(o);
+                        lifecycleOwner.updateRememberedValue(o);
                     }
                     ActiveSessionRow(activeSession,revokingSession,(gl1)o,null,lifecycleOwner,0x0);
                 }
-                lifecycleOwner.p(false);
+                lifecycleOwner.endReplaceGroup();
                 gv5.a(null, 0.0f, 0L, lifecycleOwner, 0, 0x7);
                 final String d = pb5.d(R.string.worker_security_sessions_revoke_others_explanation, lifecycleOwner);
-                final bf4 bodyStyle = ((en4) lifecycleOwner.j(gn4.a)).k;
-                le4.b(d,null,((kb0) lifecycleOwner.j(mb0.a)).s,0L,null,0L,null,0L,0,false,0,0,bodyStyle, lifecycleOwner,0x0,0x0,131066);
+                final bf4 bodyStyle = ((en4) lifecycleOwner.consume(gn4.a)).k;
+                le4.b(d,null,((kb0) lifecycleOwner.consume(mb0.a)).s,0L,null,0L,null,0L,0,false,0,0,bodyStyle, lifecycleOwner,0x0,0x0,131066);
                 // The revoke-others button shows Loading while any revocation runs.
                 // onRevokeOthers' bits at 0x380, shifted right by 3, land at 0x70.
                 AsideTimeButtonsKt.f(pb5.d(R.string.worker_security_sessions_revoke_others_action, lifecycleOwner), onRevokeOthers, null, state.isRevokingSession() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, lifecycleOwner, n2 >> 3 & 0x70, 52);
-                lifecycleOwner.p(false);
+                lifecycleOwner.endReplaceGroup();
             }
-            lifecycleOwner.p(true);
+            lifecycleOwner.endNode();
         }
-        sh3 scopeUpdateScope = lifecycleOwner.t();
+        sh3 scopeUpdateScope = lifecycleOwner.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart captures companion, which is mo2.a after drawing or the caller's
             // modifier when drawing is skipped.

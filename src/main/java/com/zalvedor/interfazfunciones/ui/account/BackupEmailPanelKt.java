@@ -22,7 +22,7 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLocalKey;
@@ -80,19 +80,19 @@ public final class BackupEmailPanelKt {
         // Each parameter owns three bits of $changed. For the first parameter, 4 means changed and
         // 2 means unchanged. When the caller already set these bits, the composer is not asked.
         if (($changed & 6) == 0) {
-            dirty = ($composer.changedBoolean(alreadyVerified) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(alreadyVerified) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.changedBoolean(isPending) ? 32 : 16;
+            dirty |= $composer.changed(isPending) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             dirty |= $composer.changedInstance(onSend) ? 256 : 128;
         }
         // 147 is 1+2+16+128. The body is skipped only when all three parameters report unchanged
         // (146) and bit 1 is clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object[] objArr = new Object[0];
             Object initializer = $composer.rememberedValue();
             ComposerEmpty empty = EmptyKeyMarker.EMPTY;
@@ -111,15 +111,15 @@ public final class BackupEmailPanelKt {
             // out showing an error.
             if (StringsKt.isBlank((String) email$delegate.getValue()) || emailValid) {
                 $composer.startReplaceGroup(-100769545);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(550936983);
                 errorMessage = StringResources.stringResource(R.string.auth_error_email_invalid, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             TextFieldConfig config$iv = new TextFieldConfig(6, 4, 115);
             // Cada cambio debe consultarse aunque ya se sepa el resultado, por eso no hay cortocircuito.
-            boolean imeKeysChanged = (dirty & 112) == 32 | $composer.changedBoolean(emailValid);
+            boolean imeKeysChanged = (dirty & 112) == 32 | $composer.changed(emailValid);
             int onSendFlags = dirty & 896;
             boolean z4 = imeKeysChanged | onSendFlags == 256 | $composer.changed(email$delegate);
             Object onImeAction = $composer.rememberedValue();
@@ -153,17 +153,17 @@ public final class BackupEmailPanelKt {
             // even if the text was edited into an invalid email.
             if (isPending) {
                 $composer.startReplaceGroup(550952905);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (!emailValid) {
                 $composer.startReplaceGroup(550956070);
                 AsideTimeButtonAvailability.Disabled disabled = new AsideTimeButtonAvailability.Disabled(
                         StringResources.stringResource(R.string.backup_email_type_email_first, $composer), null, 2, null);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 availability = disabled;
             } else {
                 $composer.startReplaceGroup(550958763);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
             AsideTimeButtonsKt.SecondaryAsideTimeButton(stringResource2, function0, null, availability, 0.0f, null, $composer, 0, 52);
@@ -191,7 +191,7 @@ public final class BackupEmailPanelKt {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.changedBoolean(isPending) ? 32 : 16;
+            dirty |= $composer.changed(isPending) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             dirty |= $composer.changedInstance(onVerify) ? 256 : 128;
@@ -202,7 +202,7 @@ public final class BackupEmailPanelKt {
         }
         // 1171 is 1+2+16+128+1024. The body is skipped only when all four parameters are unchanged
         // (1170).
-        if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // El código se reinicia cuando cambia el correo que lo espera.
             Object[] objArr = {email};
             Object initializer = $composer.rememberedValue();
@@ -245,15 +245,15 @@ public final class BackupEmailPanelKt {
             AsideTimeButtonAvailability availability;
             if (isPending) {
                 $composer.startReplaceGroup(-636913963);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (((String) code$delegate.getValue()).length() < 6) {
                 $composer.startReplaceGroup(-636909988);
                 availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.worker_security_blocked_code_incomplete, $composer), null, 2, null);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-636906985);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
             AsideTimeButtonsKt.PrimaryAsideTimeButton(stringResource2, function0, null, availability, 0.0f, $composer, 0, 20);
@@ -280,17 +280,17 @@ public final class BackupEmailPanelKt {
         Modifier modifier2;
         // 9363 is 1+2+16+128+1024+8192. The body is skipped only when every slot reports unchanged
         // (9362).
-        if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Columna con el espaciado del tema entre elementos.
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
-            int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap currentComposerLocalMap = $composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ComposeLayoutHelper.materialize($composer, companion);
             NodeFactory factory$iv$iv = ComposeUiNodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -300,7 +300,7 @@ public final class BackupEmailPanelKt {
             KeyHashSetter setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so an unchanged hash costs no write.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
             }
             NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MODIFIER, materialize);
@@ -313,12 +313,12 @@ public final class BackupEmailPanelKt {
             String label;
             if (verifiedEmail == null) {
                 $composer.startReplaceGroup(-822974709);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 label = null;
             } else {
                 $composer.startReplaceGroup(-822974708);
                 label = StringResources.formatStringResource(R.string.backup_email_current, new Object[]{verifiedEmail}, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // A null verified email shows the "none" text. Each branch opens its own group key so
             // the composer keeps the branches apart.
@@ -328,7 +328,7 @@ public final class BackupEmailPanelKt {
             } else {
                 $composer.startReplaceGroup(1358925145);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             TextFieldDefaults.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(typographyLocal)).bodyMedium, $composer, 0, 0, 131070);
             // The success notice shows only while isJustVerified is true, and it uses the theme's
             // success color.
@@ -340,7 +340,7 @@ public final class BackupEmailPanelKt {
             } else {
                 $composer.startReplaceGroup(-825166811);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             HumanErrorMessage humanError = state.getHumanError();
             if (humanError == null) {
                 $composer.startReplaceGroup(-822568485);
@@ -348,7 +348,7 @@ public final class BackupEmailPanelKt {
                 $composer.startReplaceGroup(-822568484);
                 AccessUiKt.ShowErrorMessage(humanError, null, null, $composer, 0, 6);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             String emailAwaitingCode = state.getEmailAwaitingCode();
             if (emailAwaitingCode == null) {
                 $composer.startReplaceGroup(-822429077);
@@ -356,16 +356,16 @@ public final class BackupEmailPanelKt {
                 // example, changed 32 becomes 256. Its first two slots stay 0, so it asks the
                 // composer for those itself.
                 BackupEmailInputPanel(state.getVerifiedEmail() != null, state.isPending(), onSendCode, $composer, (dirty << 3) & 896);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-822269582);
                 // Mask 8064 is 896+7168. It passes only the bits for onVerifyCode and
                 // onChangeEmail, which sit in the same slots in both functions. The email and
                 // isPending bits stay 0.
                 BackupEmailCodePanel(emailAwaitingCode, state.isPending(), onVerifyCode, onChangeEmail, $composer, dirty & 8064);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
             modifier2 = companion;
         } else {
             $composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import unnamed.ChangePasswordContentUpdate;
 import unnamed.ComposeRenderer2;
 import unnamed.fh0;
 import unnamed.gl1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -32,32 +32,32 @@ public final class ChangePasswordScreenKt {
      * Renders the change-password form and works out which resource blocks submitting. The three
      * field texts live in remembered holders, not in uiState.
      */
-    public static final void ChangePasswordContent(ChangePasswordUiState uiState, wl1 header, gl1 onBack, gl1 onSubmit, po2 modifier, mh0 composer, int changed) {
-        composer.c0(-2099039926);
-        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(header) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
-                | (composer.h(onSubmit) ? 2048 : 1024) | 0x6000;
+    public static final void ChangePasswordContent(ChangePasswordUiState uiState, wl1 header, gl1 onBack, gl1 onSubmit, po2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2099039926);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(header) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
+                | (composer.changedInstance(onSubmit) ? 2048 : 1024) | 0x6000;
         po2 appliedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
-            Object rememberedCurrent = composer.O();
+            Object rememberedCurrent = composer.rememberedValue();
             ra1 empty = fh0.a;
             // Each holder is created, starting at "", only when the slot reads back as empty. On
             // later passes the stored holder is reused, so typed text survives.
             if (rememberedCurrent == empty) {
                 rememberedCurrent = q02.f("");
-                composer.k0(rememberedCurrent);
+                composer.updateRememberedValue(rememberedCurrent);
             }
             ps2 currentPasswordState = (ps2) rememberedCurrent;
-            Object rememberedNew = composer.O();
+            Object rememberedNew = composer.rememberedValue();
             if (rememberedNew == empty) {
                 rememberedNew = q02.f("");
-                composer.k0(rememberedNew);
+                composer.updateRememberedValue(rememberedNew);
             }
             ps2 newPasswordState = (ps2) rememberedNew;
-            Object rememberedConfirmation = composer.O();
+            Object rememberedConfirmation = composer.rememberedValue();
             if (rememberedConfirmation == empty) {
                 rememberedConfirmation = q02.f("");
-                composer.k0(rememberedConfirmation);
+                composer.updateRememberedValue(rememberedConfirmation);
             }
             ps2 confirmationState = (ps2) rememberedConfirmation;
             String currentPassword = (String) currentPasswordState.getValue();
@@ -96,10 +96,10 @@ public final class ChangePasswordScreenKt {
                     dirty << 6 & 0x70000 | 0x30, 54, 856);
             appliedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed value, not dirty, plus the modifier used on this pass.
             scope.d = new ChangePasswordContentUpdate(uiState, header, onBack, onSubmit, appliedModifier, changed, 2);

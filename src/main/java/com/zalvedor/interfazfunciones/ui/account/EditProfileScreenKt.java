@@ -18,7 +18,7 @@ import unnamed.ProfileSaveActionLambda;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -42,16 +42,16 @@ public final class EditProfileScreenKt {
     /**
      * La fila muestra el correo y su estado de verificación.
      */
-    public static final void ProfileInfoSection(UserProfileResponse profile, gl1 onEmailClick, mh0 composer, int changed) {
-        composer.c0(149257403);
+    public static final void ProfileInfoSection(UserProfileResponse profile, gl1 onEmailClick, Composer composer, int changed) {
+        composer.startRestartGroup(149257403);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(profile) ? 4 : 2) | changed;
+            dirty = (composer.changed(profile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEmailClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onEmailClick) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AccountScreenSupportKt.AccountInfoRow(pb5.d(R.string.worker_profile_full_name_label, composer), profile.getFullName(),
@@ -71,41 +71,41 @@ public final class EditProfileScreenKt {
             if (!canChangeEmail) {
                 // Each a0 call here is paired with p(false) on the same branch. Keep them paired
                 // when adding or removing branches.
-                composer.a0(1702458717);
+                composer.startReplaceGroup(1702458717);
                 reason = pb5.d(R.string.worker_security_managed_by_company_reason, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!z54.H(profile.getEmail()) && !profile.isEmailVerified()) {
-                composer.a0(1702462963);
+                composer.startReplaceGroup(1702462963);
                 reason = pb5.d(R.string.worker_profile_email_unverified, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1236815106);
-                composer.p(false);
+                composer.startReplaceGroup(1236815106);
+                composer.endReplaceGroup();
                 reason = null;
             }
             String emailLabel = pb5.d(R.string.worker_profile_email_label, composer);
-            composer.a0(1702469852);
+            composer.startReplaceGroup(1702469852);
             String email = profile.getEmail();
             // When z54.H(email) holds, the not-set label is shown in place of the stored email.
             if (z54.H(email)) {
                 email = pb5.d(R.string.worker_profile_email_not_set, composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The change action exists only with canChangeEmail. Otherwise emailAction stays null
             // and the row has no action.
             if (canChangeEmail) {
-                composer.a0(1237111963);
+                composer.startReplaceGroup(1237111963);
                 emailAction = xc5.c(1577255789, new EmailChangeLambda(1, onEmailClick), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1237253323);
-                composer.p(false);
+                composer.startReplaceGroup(1237253323);
+                composer.endReplaceGroup();
             }
             AccountScreenSupportKt.AccountInfoRow(emailLabel, email, reason, null, emailAction, composer, 0, 8);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ProfileInfoSectionUpdate(profile, onEmailClick, changed, 9);
         }
@@ -116,17 +116,17 @@ public final class EditProfileScreenKt {
      * them to AccessScaffold.
      */
     public static final void EditProfileContent(EditProfileUiState uiState, il1 onSave, gl1 onEmailClick, gl1 onPasswordClick,
-            gl1 onRetryProfile, gl1 onBack, po2 modifier, mh0 composer, int changed) {
-        composer.c0(1508149843);
-        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(onSave) ? 32 : 16) | (composer.h(onEmailClick) ? 256 : 128)
-                | (composer.h(onPasswordClick) ? 2048 : 1024) | (composer.h(onRetryProfile) ? 16384 : 8192)
-                | (composer.h(onBack) ? 131072 : 65536) | 0x180000;
+            gl1 onRetryProfile, gl1 onBack, po2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1508149843);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onEmailClick) ? 256 : 128)
+                | (composer.changedInstance(onPasswordClick) ? 2048 : 1024) | (composer.changedInstance(onRetryProfile) ? 16384 : 8192)
+                | (composer.changedInstance(onBack) ? 131072 : 65536) | 0x180000;
         po2 appliedModifier;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             UserProfileResponse profile = uiState.getProfile();
-            boolean savedPhoneChanged = composer.f(profile != null ? profile.getPhone() : null);
-            Object rememberedPhone = composer.O();
+            boolean savedPhoneChanged = composer.changed(profile != null ? profile.getPhone() : null);
+            Object rememberedPhone = composer.rememberedValue();
             ra1 empty = fh0.a;
             // When savedPhoneChanged is true, the holder is rebuilt from the profile's phone,
             // discarding any edited text. A null profile or phone starts it at "".
@@ -138,27 +138,27 @@ public final class EditProfileScreenKt {
                     initialPhone = null;
                 }
                 rememberedPhone = q02.f(initialPhone == null ? "" : initialPhone);
-                composer.k0(rememberedPhone);
+                composer.updateRememberedValue(rememberedPhone);
             }
             ps2 phoneState = (ps2) rememberedPhone;
             // The dialog flag starts false and, like the phone holder, is created only when the
             // slot reads back as empty.
-            Object rememberedDialog = composer.O();
+            Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = q02.f(Boolean.FALSE);
-                composer.k0(rememberedDialog);
+                composer.updateRememberedValue(rememberedDialog);
             }
             ps2 dialogVisibleState = (ps2) rememberedDialog;
             HumanErrorMessage humanError = uiState.getHumanError();
             AsideTimeErrorMessage errorMessage;
             if (humanError == null) {
-                composer.a0(-360377163);
-                composer.p(false);
+                composer.startReplaceGroup(-360377163);
+                composer.endReplaceGroup();
                 errorMessage = null;
             } else {
-                composer.a0(1928037580);
+                composer.startReplaceGroup(1928037580);
                 errorMessage = AccountScreenSupportKt.toAsideTimeErrorMessage(humanError, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Order matters: no profile with an error gives Failed, and no profile without one
             // gives Loading. A loaded profile keeps any error alongside its content and refresh
@@ -190,12 +190,12 @@ public final class EditProfileScreenKt {
             zf0 saveAction;
             // Saving is offered only for a loaded profile whose getCanEditPhone() is true.
             if (profile != null && profile.getCanEditPhone()) {
-                composer.a0(-359557243);
+                composer.startReplaceGroup(-359557243);
                 saveAction = xc5.c(-872062602, new ProfileSaveActionLambda(uiState, onSave, phoneState, formState, saveErrorRes), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-359018029);
-                composer.p(false);
+                composer.startReplaceGroup(-359018029);
+                composer.endReplaceGroup();
                 saveAction = null;
             }
             zf0 content = xc5.c(-1179614236, new ComposableScreenLambda(loadState, onEmailClick, onPasswordClick, formState, phoneState,
@@ -207,10 +207,10 @@ public final class EditProfileScreenKt {
                     dirty & 0x70000 | 0x30, 48, 856);
             appliedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EditProfileContentUpdate(uiState, onSave, onEmailClick, onPasswordClick, onRetryProfile, onBack, appliedModifier, changed);
         }

@@ -24,7 +24,7 @@ import unnamed.il1;
 import unnamed.iq;
 import unnamed.kj;
 import unnamed.le4;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -39,17 +39,17 @@ import unnamed.zu5;
 
 public final class GoogleAccountLinkPanelKt {
 
-    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, gl1 onLinkGoogle, il1 onUnlink, po2 modifier, gl1 onLinkApple, gl1 onLinkMicrosoft, mh0 composer, int changed) {
+    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, gl1 onLinkGoogle, il1 onUnlink, po2 modifier, gl1 onLinkApple, gl1 onLinkMicrosoft, Composer composer, int changed) {
         // Only these three arguments are null-checked: getClass throws NullPointerException on
         // null.
         googleAccountLinkUiState.getClass();
         onLinkGoogle.getClass();
         onUnlink.getClass();
-        composer.c0(-2018962900);
+        composer.startRestartGroup(-2018962900);
         // Each argument has a three-bit slot starting at bit 1. The slots are: state 4/2,
         // onLinkGoogle 32/16, onUnlink 256/128, modifier fixed at 0xc00, onLinkApple 16384/8192
         // and onLinkMicrosoft 131072/65536.
-        int dirty = changed | (composer.f(googleAccountLinkUiState) ? 4 : 2) | (composer.h(onLinkGoogle) ? 32 : 16) | (composer.h(onUnlink) ? 256 : 128) | 0xc00 | (composer.h(onLinkApple) ? 16384 : 8192) | (composer.h(onLinkMicrosoft) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(googleAccountLinkUiState) ? 4 : 2) | (composer.changedInstance(onLinkGoogle) ? 32 : 16) | (composer.changedInstance(onUnlink) ? 256 : 128) | 0xc00 | (composer.changedInstance(onLinkApple) ? 16384 : 8192) | (composer.changedInstance(onLinkMicrosoft) ? 131072 : 65536);
         po2 usedModifier;
         // 0x12493 is bit 0 plus the low bit of each slot. Masked dirty equals 74898 (0x12492) only
         // when bit 0 is clear and every slot holds its low bit.
@@ -72,22 +72,22 @@ public final class GoogleAccountLinkPanelKt {
             // Column layout node holding the error and the provider rows
             float spacing = ComposeLayoutHelper.panelSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             mo2 defaultModifier = mo2.a;
             po2 materializedModifier = hd5.d(composer, defaultModifier);
             dh0.e.getClass();
             yh0 nodeFactory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj keyHashSetter = ch0.g;
-            if (composer.S || !r02.d(composer.O(), keyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);
@@ -95,16 +95,16 @@ public final class GoogleAccountLinkPanelKt {
             // Each branch calls a0 with its own key and is closed by one p(false). Keep these
             // pairs balanced when adding branches.
             if (humanError == null) {
-                composer.a0(1860488258);
-                composer.p(false);
+                composer.startReplaceGroup(1860488258);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1860488259);
+                composer.startReplaceGroup(1860488259);
                 AccessUiKt.HumanErrorBanner(humanError, null, null, composer, 0, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             ra1 emptyValue = fh0.a;
             if (showGoogle) {
-                composer.a0(1860588730);
+                composer.startReplaceGroup(1860588730);
                 String linkedGoogleEmail = googleAccountLinkUiState.getLinkedGoogleEmail();
                 int i6 = R.string.worker_security_google_not_linked;
                 int i7 = R.string.worker_security_google_linked;
@@ -114,21 +114,21 @@ public final class GoogleAccountLinkPanelKt {
                 // 0x380 is the onUnlink slot, and 256 means its high bit was set above. The stored
                 // callback is rebuilt only then, or when the stored value is emptyValue.
                 boolean unlinkChanged = (dirty & 0x380) == 256;
-                Object unlinkCallback = composer.O();
+                Object unlinkCallback = composer.rememberedValue();
                 if (unlinkChanged || unlinkCallback == emptyValue) {
                     unlinkCallback = new CallbackLambda(9, onUnlink);
-                    composer.k0(unlinkCallback);
+                    composer.updateRememberedValue(unlinkCallback);
                 }
                 // Moves the onLinkGoogle slot (bits 4-6) onto bits 19-21, the onLink slot of
                 // AccountLinkRow: 32 << 15 = 1048576.
                 AccountLinkRow(linkedGoogleEmail, i6, i7, i8, i9, isChangePending, onLinkGoogle, (gl1) unlinkCallback, provider, composer, (dirty << 15) & 0x380000);
             } else {
                 // All hidden-provider branches share this one key.
-                composer.a0(1858660716);
+                composer.startReplaceGroup(1858660716);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (googleAccountLinkUiState.getIsAppleEnabled()) {
-                composer.a0(1861268033);
+                composer.startReplaceGroup(1861268033);
                 String linkedAppleEmail = googleAccountLinkUiState.getLinkedAppleEmail();
                 int i10 = R.string.worker_security_apple_not_linked;
                 int i11 = R.string.worker_security_apple_linked;
@@ -136,20 +136,20 @@ public final class GoogleAccountLinkPanelKt {
                 int i13 = R.string.worker_security_apple_unlink_action;
                 boolean isChangePending2 = googleAccountLinkUiState.isChangePending();
                 boolean unlinkChanged2 = (dirty & 0x380) == 256;
-                Object unlinkCallback2 = composer.O();
+                Object unlinkCallback2 = composer.rememberedValue();
                 if (unlinkChanged2 || unlinkCallback2 == emptyValue) {
                     unlinkCallback2 = new CallbackLambda(10, onUnlink);
-                    composer.k0(unlinkCallback2);
+                    composer.updateRememberedValue(unlinkCallback2);
                 }
                 // onLinkApple sits at bits 13-15, so a shift of 6 lands it on bits 19-21: 16384 <<
                 // 6 = 1048576.
                 AccountLinkRow(linkedAppleEmail, i10, i11, i12, i13, isChangePending2, onLinkApple, (gl1) unlinkCallback2, provider, composer, (dirty << 6) & 0x380000);
             } else {
-                composer.a0(1858660716);
+                composer.startReplaceGroup(1858660716);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (googleAccountLinkUiState.getIsMicrosoftEnabled()) {
-                composer.a0(1861945445);
+                composer.startReplaceGroup(1861945445);
                 String linkedMicrosoftEmail = googleAccountLinkUiState.getLinkedMicrosoftEmail();
                 int i14 = R.string.worker_security_microsoft_not_linked;
                 int i15 = R.string.worker_security_microsoft_linked;
@@ -157,28 +157,28 @@ public final class GoogleAccountLinkPanelKt {
                 int i17 = R.string.worker_security_microsoft_unlink_action;
                 boolean isChangePending3 = googleAccountLinkUiState.isChangePending();
                 boolean unlinkChanged3 = (dirty & 0x380) == 256;
-                Object unlinkCallback3 = composer.O();
+                Object unlinkCallback3 = composer.rememberedValue();
                 if (unlinkChanged3 || unlinkCallback3 == emptyValue) {
                     unlinkCallback3 = new CallbackLambda(11, onUnlink);
-                    composer.k0(unlinkCallback3);
+                    composer.updateRememberedValue(unlinkCallback3);
                 }
                 // onLinkMicrosoft sits at bits 16-18, so a shift of 3 lands it on bits 19-21:
                 // 131072 << 3 = 1048576.
                 AccountLinkRow(linkedMicrosoftEmail, i14, i15, i16, i17, isChangePending3, onLinkMicrosoft, (gl1) unlinkCallback3, provider, composer, (dirty << 3) & 0x380000);
             } else {
-                composer.a0(1858660716);
+                composer.startReplaceGroup(1858660716);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closes the column node opened before the error banner.
-            composer.p(true);
+            composer.endNode();
             usedModifier = defaultModifier;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The restart block receives the original changed, not dirty, so the next pass recomputes
         // every slot.
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountLinkPanelRestartBlock(googleAccountLinkUiState, onLinkGoogle, onUnlink, usedModifier, onLinkApple, onLinkMicrosoft, changed);
         }
@@ -188,39 +188,39 @@ public final class GoogleAccountLinkPanelKt {
      * One provider row with status text and a link or unlink button. The panel fills only the
      * onLink slot of changed; all other slots are computed here.
      */
-    public static final void AccountLinkRow(String linkedEmail, int notLinkedRes, int linkedRes, int linkActionRes, int unlinkActionRes, boolean isChangePending, gl1 onLink, gl1 onUnlink, String linkedProvider, mh0 composer, int changed) {
+    public static final void AccountLinkRow(String linkedEmail, int notLinkedRes, int linkedRes, int linkActionRes, int unlinkActionRes, boolean isChangePending, gl1 onLink, gl1 onUnlink, String linkedProvider, Composer composer, int changed) {
         String providerName = linkedProvider;
-        composer.c0(241106691);
+        composer.startRestartGroup(241106691);
         int dirty;
         // A slot the caller already filled is kept as is; only a zero slot is computed here.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(linkedEmail) ? 4 : 2) | changed;
+            dirty = (composer.changed(linkedEmail) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(notLinkedRes) ? 32 : 16;
+            dirty |= composer.changed(notLinkedRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(linkedRes) ? 256 : 128;
+            dirty |= composer.changed(linkedRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(linkActionRes) ? 2048 : 1024;
+            dirty |= composer.changed(linkActionRes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(unlinkActionRes) ? 16384 : 8192;
+            dirty |= composer.changed(unlinkActionRes) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(isChangePending) ? 131072 : 65536;
+            dirty |= composer.changed(isChangePending) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onLink) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLink) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onUnlink) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onUnlink) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.f(linkedProvider) ? 67108864 : 33554432;
+            dirty |= composer.changed(linkedProvider) ? 67108864 : 33554432;
         }
         // 0x2492493 is bit 0 plus the low bit of all nine slots, and 38347922 (0x2492492) is the
         // same value without bit 0.
@@ -229,35 +229,35 @@ public final class GoogleAccountLinkPanelKt {
             boolean linkedElsewhere = linkedEmail == null && linkedProvider != null;
             float spacing = ComposeLayoutHelper.rowSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
             yh0 nodeFactory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj keyHashSetter = ch0.g;
-            if (composer.S || !r02.d(composer.O(), keyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);
             String statusText;
             if (linkedEmail == null) {
-                composer.a0(-696474707);
+                composer.startReplaceGroup(-696474707);
                 statusText = pb5.d(notLinkedRes, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-696408925);
+                composer.startReplaceGroup(-696408925);
                 statusText = pb5.e(linkedRes, new Object[]{linkedEmail}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            le4.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
+            le4.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             // The same email test picks both text and action. No email means link through onLink;
             // otherwise the button unlinks through onUnlink.
             String actionText = pb5.d(linkedEmail == null ? linkActionRes : unlinkActionRes, composer);
@@ -267,24 +267,24 @@ public final class GoogleAccountLinkPanelKt {
             // linked; only without a pending change is the button disabled with that provider's
             // name.
             if (isChangePending) {
-                composer.a0(-992283044);
-                composer.p(false);
+                composer.startReplaceGroup(-992283044);
+                composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (linkedElsewhere) {
-                composer.a0(-992278716);
+                composer.startReplaceGroup(-992278716);
                 availability = new AsideTimeButtonAvailability.Disabled(pb5.e(R.string.worker_security_only_one_external_account, new Object[]{linkedProvider == null ? "" : providerName}, composer), null, 2, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-992274562);
-                composer.p(false);
+                composer.startReplaceGroup(-992274562);
+                composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
             AsideTimeButtonsKt.AsideTimeButton(actionText, action, null, availability, 0.0f, null, composer, 0, 52);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountLinkRestartBlock(linkedEmail, notLinkedRes, linkedRes, linkActionRes, unlinkActionRes, isChangePending, onLink, onUnlink, linkedProvider, changed);
         }

@@ -27,7 +27,7 @@ import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
 import unnamed.Equality;
 import unnamed.GeneratedPinContentLambda;
@@ -61,7 +61,7 @@ public final class KioskPinSheetKt {
      * state marks it visible. All seven arguments must be non-null, since getClass() throws
      * NullPointerException on null.
      */
-    public static final void KioskPinSection(KioskPinUiState kioskPinUiState, ComposableFunction0 onContentAction, ComposableFunction0 onContentSecondaryAction, ComposableFunction0 onConfirmReplace, ComposableFunction0 onCancelReplace, ComposableFunction0 onContentExtraAction, ComposableFunction0 onDismiss, ComposerHandle composer, int flags) {
+    public static final void KioskPinSection(KioskPinUiState kioskPinUiState, ComposableFunction0 onContentAction, ComposableFunction0 onContentSecondaryAction, ComposableFunction0 onConfirmReplace, ComposableFunction0 onCancelReplace, ComposableFunction0 onContentExtraAction, ComposableFunction0 onDismiss, Composer composer, int flags) {
         kioskPinUiState.getClass();
         onContentAction.getClass();
         onContentSecondaryAction.getClass();
@@ -75,7 +75,7 @@ public final class KioskPinSheetKt {
         // 599186 is the sum of the seven "unchanged" bits (2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288). The body is skipped only when every argument reports unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 599187) != 599186)) {
+        if (composer.shouldExecute((changedFlags & 599187) != 599186, changedFlags & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.INSTANCE.getSpacing(composer);
             // Shifting right by 15 moves onDismiss's bits (19-20) into the second argument's slot
             // (mask 112, bits 4-6). 3072 fills the slot of the fourth argument, the content
@@ -98,7 +98,7 @@ public final class KioskPinSheetKt {
             } else {
                 composer.startReplaceGroup(-1858085392);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,16 +114,16 @@ public final class KioskPinSheetKt {
      * Lays out a full-width column with a title, the PIN in accent-coloured display text, and an
      * underlying note. scopeReceiver must be non-null.
      */
-    public static void KioskPinGeneratedContent(String pin, ScopeReceiver scopeReceiver, ComposerHandle composer, int flags) {
+    public static void KioskPinGeneratedContent(String pin, ScopeReceiver scopeReceiver, Composer composer, int flags) {
         scopeReceiver.getClass();
         // The body is skipped only when flags masked with 17 equal 16.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ComposableCallback modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxAlignment alignment = Alignments.horizontal;
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             // Emits the column layout node and applies its properties.
             ComposeUiNodeCompanion.Companion.getClass();
@@ -131,7 +131,7 @@ public final class KioskPinSheetKt {
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -141,7 +141,7 @@ public final class KioskPinSheetKt {
             ComposeApplier hashSetter = ComposeUiNodeSetters.setKeyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -159,7 +159,7 @@ public final class KioskPinSheetKt {
             }
             TextComponents.text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (ActionCallback) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
             TextComponents.text(StringResources.get(R.string.worker_account_kiosk_pin_generated_note, composer), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,10 +169,10 @@ public final class KioskPinSheetKt {
      * Wraps the generated-PIN content in a full-width surface. Only pin drives the skip check:
      * mask 3 skips the body when pin is unchanged (2) and bit 0 is clear.
      */
-    public static final void GeneratedPinSurface(String pin, ComposerHandle composer, int flags) {
+    public static final void GeneratedPinSurface(String pin, Composer composer, int flags) {
         composer.startRestartGroup(688291404);
         int changedFlags = (composer.changed(pin) ? 4 : 2) | flags;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaHelper.rememberLambda(-263502300, new GeneratedPinContentLambda(pin, 1), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

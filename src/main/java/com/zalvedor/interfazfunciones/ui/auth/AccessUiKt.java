@@ -43,7 +43,7 @@ import unnamed.BoxArrangements;
 import unnamed.NoTransformation;
 import unnamed.ScaffoldRecompose;
 import unnamed.ColorsLocal;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
 import unnamed.GenericRecompose;
 import unnamed.NavOptions;
@@ -96,20 +96,20 @@ public final class AccessUiKt {
             i |= composer.changed(boxWithConstraintsScopeImpl) ? 4 : 2;
         }
         // The body runs unless the mask reports the receiver as unchanged, i.e. (i & 19) == 18.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The bars are drawn outside the content only when there is enough room and stacking is not forced.
             boolean compareTo = Float.compare(boxWithConstraintsScopeImpl.maxWidthDp(), MINIMUM_HEIGHT_FOR_PINNED_ACCESS_BARS) < 0 || forceStacked;
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             BoxMeasurePolicy boxMeasurePolicyRememberPair = CachedPairFactory.rememberPair(BoxArrangements.TOP, Alignments.START, composer, 0);
             // The composite key hash is stored on the node so its state can be matched on
             // recomposition.
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 compositionLocals = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 compositionLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materializedModifier = ComposeLayoutHelper.materializeModifier(composer, fillElement);
             ComposeUiNode materializerOf = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(materializerOf);
             } else {
                 composer.useNode();
@@ -119,7 +119,7 @@ public final class AccessUiKt {
             ComposableFunction2 setHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The hash is written on first insert and again only when it differs from the
             // remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 StringUtil.updateCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materializedModifier);
@@ -131,7 +131,7 @@ public final class AccessUiKt {
             } else {
                 composer.startReplaceGroup(-818984773);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Weight 1 with fill true gives the content every pixel the pinned bars leave.
             // ContentLambda gets the stacked flag and the bars so it can place them itself.
             SurfaceLayout.boxWithConstraints(new LayoutWeightElement(1.0f, true), null, ComposableLambdas.composableLambda(884000797, new ContentLambda(formState, compareTo, topBar, spacing, bottomBar, topLabelResId, bottomLabelResId, topTestTag, bottomTestTag, content), composer), composer, 3072);
@@ -141,10 +141,10 @@ public final class AccessUiKt {
             } else {
                 composer.startReplaceGroup(-818984773);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the node opened by startReusableNode; the end(false) calls before it close
             // the replace groups.
-            composer.end(true);
+            composer.endNode();
             return;
         }
         composer.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class AccessUiKt {
         } else {
             i4 |= composer.changedInstance(composableFunction0) ? 256 : 128;
         }
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             ComposableFunction0 composableFunction02 = i5 != 0 ? null : composableFunction0;
             AsideTimeErrorMessage asideTimeErrorMessage = new AsideTimeErrorMessage(StringResources.stringResource(humanErrorMessage.getWhatHappenedResId(), composer), StringResources.stringResource(humanErrorMessage.getWhyResId(), composer), StringResources.stringResource(humanErrorMessage.getWhatToDoResId(), composer));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -232,7 +232,7 @@ public final class AccessUiKt {
         if (i6 != 0) {
             i4 |= 1572864;
         } else if ((i2 & 1572864) == 0) {
-            i4 |= composer.changedBoolean(z) ? 1048576 : 524288;
+            i4 |= composer.changed(z) ? 1048576 : 524288;
         }
         int i7 = i3 & 128;
         String str4 = str;
@@ -251,7 +251,7 @@ public final class AccessUiKt {
         if (i9 != 0) {
             i4 |= 805306368;
         } else if ((i2 & 805306368) == 0) {
-            i4 |= composer.changedInt(i) ? 536870912 : 268435456;
+            i4 |= composer.changed(i) ? 536870912 : 268435456;
         }
         int i10 = i3 & 1024;
         int i11;
@@ -266,7 +266,7 @@ public final class AccessUiKt {
         ImeConfig imeConfig2;
         // 306783379 keeps bit 0 plus the middle bit of every 3-bit slot. The body is skipped only
         // if every slot reads "unchanged" (306783378) and imeConfig's own mask i11 does too.
-        if (composer.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i11 & 3) != 2)) {
+        if (composer.shouldExecute((i4 & 306783379) != 306783378 || (i11 & 3) != 2, i4 & 1)) {
             if (i5 != 0) {
                 composableCallback2 = ModifierCompanion.INSTANCE;
             }
@@ -391,7 +391,7 @@ public final class AccessUiKt {
         ComposableSlot composableSlot4;
         AsideTimeFormState asideTimeFormState2;
         ComposableSlot composableSlot5;
-        if (composer.shouldExecute(i12 & 1, (i12 & 306783379) != 306783378 || (i14 & 19) != 18)) {
+        if (composer.shouldExecute((i12 & 306783379) != 306783378 || (i14 & 19) != 18, i12 & 1)) {
             if (i5 != 0) {
                 composableCallback2 = ModifierCompanion.INSTANCE;
             }
@@ -454,7 +454,7 @@ public final class AccessUiKt {
                 i2 |= 128;
             }
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Alignment alignment = Alignments.CENTER_HORIZONTALLY;
             ComposableCallback modifierA = scopeReceiver.align(ModifierCompanion.INSTANCE, alignment);
             // Shifting right by 3 drops the receiver's slot; 126 keeps the next two, so str and
@@ -486,7 +486,7 @@ public final class AccessUiKt {
         } else {
             i6 = (composer.changed(str2) ? 256 : 128) | i4;
         }
-        if (composer.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+        if (composer.shouldExecute((i6 & 147) != 146, i6 & 1)) {
             if (i5 != 0) {
                 str2 = null;
             }
@@ -523,7 +523,7 @@ public final class AccessUiKt {
                 boolean zIsMet = passwordRuleResult.isMet();
                 arrayList.add(new AsideTimePasswordRuleState(strD, zIsMet));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composableCallback = ModifierCompanion.INSTANCE;
             AsideTimePasswordRulesKt.AsideTimePasswordRules(arrayList, composableCallback, composer, 48);
         } else {

@@ -45,7 +45,7 @@ import unnamed.l0;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -85,19 +85,19 @@ public final class CompanyRegistrationFragmentKt {
      */
     private static final int MAXIMUM_NAME_LENGTH = 200;
 
-    public static final void AdminIdentityFields(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
-        $composer.c0(-924571543);
+    public static final void AdminIdentityFields(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-924571543);
         // Change flags for the parameters
-        int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.f(formState) ? 32 : 16) | ($composer.f(actions) ? 256 : 128);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         // Each argument adds 4 or 2, 32 or 16, and 256 or 128, depending on its check. With
         // $changed 0 and all three checks false, $dirty is 2|16|128 = 146. Mask 147 keeps exactly
         // those bits plus bit 0, so the second argument becomes false.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Object usernameTouchedInit = $composer.O();
+            Object usernameTouchedInit = $composer.rememberedValue();
             ra1 empty = fh0.a;
             if (usernameTouchedInit == empty) {
                 usernameTouchedInit = new StateFactory(14);
-                $composer.k0(usernameTouchedInit);
+                $composer.updateRememberedValue(usernameTouchedInit);
             }
             // Set once the username field has been touched
             ps2 usernameTouched$delegate = (ps2) bz5.e(new Object[0], (gl1) usernameTouchedInit, $composer, 48);
@@ -106,22 +106,22 @@ public final class CompanyRegistrationFragmentKt {
             // A taken username outranks a format error, so the format check runs only when the
             // name is not taken.
             if (uiState.isUsernameTaken()) {
-                $composer.a0(544987940);
+                $composer.startReplaceGroup(544987940);
                 usernameError = pb5.d(R.string.access_registration_username_taken, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if ((Boolean) usernameTouched$delegate.getValue() && !z54.H(draft.getAdminUsername())) {
                 if (!AuthFormValidator.isValidAdminUsername(draft.getAdminUsername())) {
-                    $composer.a0(544994083);
+                    $composer.startReplaceGroup(544994083);
                     usernameError = pb5.d(R.string.auth_error_admin_username_invalid, $composer);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.a0(-284979884);
-                    $composer.p(false);
+                    $composer.startReplaceGroup(-284979884);
+                    $composer.endReplaceGroup();
                     usernameError = null;
                 }
             } else {
-                $composer.a0(-284979884);
-                $composer.p(false);
+                $composer.startReplaceGroup(-284979884);
+                $composer.endReplaceGroup();
                 usernameError = null;
             }
             // (($dirty >> 3) & 14) moves formState's bits (16..64) down to 2..8, the slot of
@@ -131,19 +131,19 @@ public final class CompanyRegistrationFragmentKt {
             String usernameLabel = pb5.d(R.string.access_registration_username_label, $composer);
             String usernameHelper = pb5.d(R.string.access_registration_username_helper, $composer);
             h42 usernameKeyboardOptions = new h42(0, 7, 119);
-            boolean touchedChanged = $composer.f(usernameTouched$delegate);
-            Object onUsernameTouched = $composer.O();
+            boolean touchedChanged = $composer.changed(usernameTouched$delegate);
+            Object onUsernameTouched = $composer.rememberedValue();
             // Rebuilt whenever the delegate differs, so the callback always sets the current
             // touched flag.
             if (touchedChanged || onUsernameTouched == empty) {
                 onUsernameTouched = new TouchedChangeLambda(usernameTouched$delegate, 12);
-                $composer.k0(onUsernameTouched);
+                $composer.updateRememberedValue(onUsernameTouched);
             }
             AsideTimeFormControlsKt.FormTextField(formState, ADMIN_USERNAME_FIELD_ID, draft.getAdminUsername(), onAdminUsernameChange, usernameLabel, null, false, false, usernameHelper, usernameError, null, usernameKeyboardOptions, null, null, null, (gl1) onUsernameTouched, $composer, (($dirty >> 3) & 14) | 48, 48, 29920);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             // Tag 0 selects this function. TermsAndLinks uses 1, WorkEmailField 2 and
             // PasswordField 3.
@@ -151,18 +151,18 @@ public final class CompanyRegistrationFragmentKt {
         }
     }
 
-    public static final void StepScreen(CompanyRegistrationUiState uiState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
-        $composer.c0(-1764539138);
-        int $dirty = ($composer.f(uiState) ? 4 : 2) | $changed | ($composer.f(actions) ? 32 : 16);
+    public static final void StepScreen(CompanyRegistrationUiState uiState, CompanyRegistrationActions actions, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1764539138);
+        int $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed | ($composer.changed(actions) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             CompanyRegistrationStep step = uiState.getStep();
             CompanyRegistrationDraft draft = uiState.getDraft();
             // A fresh form state for every step
-            boolean stepChanged = $composer.d(step.ordinal());
-            Object formStateSlot = $composer.O();
+            boolean stepChanged = $composer.changed(step.ordinal());
+            Object formStateSlot = $composer.rememberedValue();
             if (stepChanged || formStateSlot == fh0.a) {
                 formStateSlot = new AsideTimeFormState();
-                $composer.k0(formStateSlot);
+                $composer.updateRememberedValue(formStateSlot);
             }
             AsideTimeFormState formState = (AsideTimeFormState) formStateSlot;
             // Recomputed on every pass from the current draft, step and testing flag. The result
@@ -207,26 +207,26 @@ public final class CompanyRegistrationFragmentKt {
                     break;
             }
             if (helperRes == null) {
-                $composer.a0(-1280142295);
+                $composer.startReplaceGroup(-1280142295);
             } else {
-                $composer.a0(-1280142294);
+                $composer.startReplaceGroup(-1280142294);
                 helper = pb5.d(helperRes.intValue(), $composer);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The step indicator is one-based, so ordinal 0 shows as step 1.
             AccessUiKt.StepScaffold(title, null, helper, Integer.valueOf(step.ordinal() + 1), Integer.valueOf(((l0) CompanyRegistrationStep.getEntries()).a()), actions.getOnBack(), ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaStepScreen(), formState, xc5.c(-181986484, new ComposeScreenLambda(0, actions, formState, uiState, problem, reviewing), $composer), xc5.c(1961497677, new ComposableScreenLambda(step, uiState, formState, actions, draft, 1), $composer), $composer, 1572864, 54, 770);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeUpdateLambda(uiState, actions, $changed, 8);
         }
     }
 
-    public static final void EmailStep(CompanyRegistrationUiState uiState, gl1 onBack, gl1 onContinue, mh0 $composer, int $changed) {
-        $composer.c0(1458042461);
-        int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.h(onBack) ? 32 : 16) | ($composer.h(onContinue) ? 256 : 128);
+    public static final void EmailStep(CompanyRegistrationUiState uiState, gl1 onBack, gl1 onContinue, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1458042461);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onContinue) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             String title = pb5.d(R.string.access_registration_email_title, $composer);
             // Shifting by 9 moves onContinue's bits (128..512) to 65536..262144, and mask 458752
@@ -234,23 +234,23 @@ public final class CompanyRegistrationFragmentKt {
             // 131072. onBack's shifted bits fall outside the mask.
             AccessUiKt.StepScaffold(title, null, null, null, null, onContinue, ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaEmailStep(), null, null, xc5.c(-169096084, new ComposeContentLambda(uiState, 9, onBack), $composer), $composer, (($dirty << 9) & 458752) | 1572864, 48, 1950);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2($changed, 14, uiState, onBack, onContinue);
         }
     }
 
-    public static final void WorkEmailField(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
-        $composer.c0(207455819);
-        int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.f(formState) ? 32 : 16) | ($composer.f(actions) ? 256 : 128);
+    public static final void WorkEmailField(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, Composer $composer, int $changed) {
+        $composer.startRestartGroup(207455819);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Object workEmailTouchedInit = $composer.O();
+            Object workEmailTouchedInit = $composer.rememberedValue();
             ra1 empty = fh0.a;
             if (workEmailTouchedInit == empty) {
                 workEmailTouchedInit = new StateFactory(13);
-                $composer.k0(workEmailTouchedInit);
+                $composer.updateRememberedValue(workEmailTouchedInit);
             }
             // Set once the work e-mail field has been touched
             ps2 workEmailTouched$delegate = (ps2) bz5.e(new Object[0], (gl1) workEmailTouchedInit, $composer, 48);
@@ -263,158 +263,158 @@ public final class CompanyRegistrationFragmentKt {
             String helperText = pb5.d(R.string.access_registration_email_helper, $composer);
             String errorText;
             if (isError) {
-                $composer.a0(1796570044);
+                $composer.startReplaceGroup(1796570044);
                 errorText = pb5.d(R.string.auth_error_email_invalid, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(-140850318);
-                $composer.p(false);
+                $composer.startReplaceGroup(-140850318);
+                $composer.endReplaceGroup();
                 errorText = null;
             }
             h42 keyboardOptions = new h42(6, 7, 115);
             // ($dirty & 896) == 256 holds only when the actions check came out true. The done
             // callback captures both workEmail and actions, so it is rebuilt when either changes.
             // Otherwise it would act on stale text.
-            boolean doneChanged = $composer.f(workEmail) | ($dirty & 896) == 256;
-            Object onDone = $composer.O();
+            boolean doneChanged = $composer.changed(workEmail) | ($dirty & 896) == 256;
+            Object onDone = $composer.rememberedValue();
             if (doneChanged || onDone == empty) {
                 onDone = new TaggedLambda(workEmail, 16, actions);
-                $composer.k0(onDone);
+                $composer.updateRememberedValue(onDone);
             }
             g42 keyboardActions = new g42((il1) onDone, null, null, null, null, 62);
-            boolean touchedChanged = $composer.f(workEmailTouched$delegate);
-            Object onWorkEmailTouched = $composer.O();
+            boolean touchedChanged = $composer.changed(workEmailTouched$delegate);
+            Object onWorkEmailTouched = $composer.rememberedValue();
             if (touchedChanged || onWorkEmailTouched == empty) {
                 onWorkEmailTouched = new TouchedChangeLambda(workEmailTouched$delegate, 11);
-                $composer.k0(onWorkEmailTouched);
+                $composer.updateRememberedValue(onWorkEmailTouched);
             }
             // The same >> 3 shift as above passes formState's change bits to the first argument.
             AsideTimeFormControlsKt.FormTextField(formState, WORK_EMAIL_FIELD_ID, workEmail, onWorkEmailChange, label, null, false, false, helperText, errorText, null, keyboardOptions, keyboardActions, null, null, (gl1) onWorkEmailTouched, $composer, (($dirty >> 3) & 14) | 48, 48, 25824);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 2);
         }
     }
 
-    public static final void PasswordField(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
-        $composer.c0(27371167);
-        int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.f(formState) ? 32 : 16) | ($composer.f(actions) ? 256 : 128);
+    public static final void PasswordField(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, Composer $composer, int $changed) {
+        $composer.startRestartGroup(27371167);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             AccessUiKt.PasswordTextField(formState, PASSWORD_FIELD_ID, uiState.getDraft().getPassword(), actions.getOnPasswordChange(), pb5.d(R.string.access_password_label, $composer), null, false, null, null, 7, null, $composer, (($dirty >> 3) & 14) | 805306416, 1504);
             // The requirements list reads the same draft password as the text field, so both
             // reflect every keystroke.
             AccessUiKt.PasswordRequirements(uiState.getDraft().getPassword(), null, null, $composer, 0, 6);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 3);
         }
     }
 
-    public static final void DoneScreen(String adminUsername, gl1 onDone, mh0 $composer, int $changed) {
-        $composer.c0(1920109750);
-        int $dirty = $changed | ($composer.f(adminUsername) ? 4 : 2) | ($composer.h(onDone) ? 32 : 16);
+    public static final void DoneScreen(String adminUsername, gl1 onDone, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1920109750);
+        int $dirty = $changed | ($composer.changed(adminUsername) ? 4 : 2) | ($composer.changedInstance(onDone) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             String title = pb5.d(R.string.access_registration_done_title, $composer);
             // The helper string is formatted with the admin username as its only argument.
             String helper = pb5.e(R.string.access_registration_done_helper, new Object[]{adminUsername}, $composer);
             AccessUiKt.StepScaffold(title, null, helper, null, null, null, ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaDoneScreen(), null, null, xc5.c(-353495291, new DoneContentLambda(0, onDone), $composer), $composer, 1572864, 48, 1978);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DoneScreenUpdate(adminUsername, onDone, $changed);
         }
     }
 
-    public static final void HeaderText(String title, String helper, mh0 $composer, int $changed) {
-        $composer.c0(581720350);
-        int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(helper) ? 32 : 16);
+    public static final void HeaderText(String title, String helper, Composer $composer, int $changed) {
+        $composer.startRestartGroup(581720350);
+        int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(helper) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Column layout node holding the title and the helper text
             vb0 measurePolicy = tb0.a(kq.c, e20.D, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            t73 localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            t73 localMap = $composer.getCurrentCompositionLocalMap();
             po2 modifier = hd5.d($composer, mo2.a);
             yh0 nodeFactory = ch0.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             zu5.c($composer, ch0.f, measurePolicy);
             zu5.c($composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if ($composer.S || !r02.d($composer.O(), compositeKeyHash)) {
+            if ($composer.getInserting() || !r02.d($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c($composer, ch0.d, modifier);
             m54 typographyLocal = gn4.a;
-            bf4 titleStyle = ((en4) $composer.j(typographyLocal)).n;
+            bf4 titleStyle = ((en4) $composer.consume(typographyLocal)).n;
             m54 colorsLocal = mb0.a;
             // $dirty & 14 forwards the title's change bits as they are. Below, the helper's bits
             // (16..64) are shifted down by 3 into the same slot of its own call.
-            le4.b(title, null, ((kb0) $composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
-            bf4 helperStyle = ((en4) $composer.j(typographyLocal)).j;
-            le4.b(helper, null, ((kb0) $composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
-            $composer.p(true);
+            le4.b(title, null, ((kb0) $composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
+            bf4 helperStyle = ((en4) $composer.consume(typographyLocal)).j;
+            le4.b(helper, null, ((kb0) $composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderTextUpdate($changed, title, helper, 0);
         }
     }
 
-    public static final void TermsAndLinks(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, mh0 $composer, int $changed) {
-        $composer.c0(1318046594);
-        int $dirty = $changed | ($composer.f(uiState) ? 4 : 2) | ($composer.f(formState) ? 32 : 16) | ($composer.f(actions) ? 256 : 128);
+    public static final void TermsAndLinks(CompanyRegistrationUiState uiState, AsideTimeFormState formState, CompanyRegistrationActions actions, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1318046594);
+        int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             CompanyRegistrationDraft draft = uiState.getDraft();
             AsideTimeSurfacesKt.SurfaceCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null, xc5.c(122109274, new ComposableContentSwitch(6, draft), $composer), $composer, 390, 2);
             // The acknowledgement checkbox is drawn only when testing is enabled. validateStep
             // receives the same flag in StepScreen.
             if (uiState.isTestingEnabled()) {
-                $composer.a0(1335819743);
+                $composer.startReplaceGroup(1335819743);
                 AsideTimeFormControlsKt.FormCheckbox(formState, TESTING_PHASE_FIELD_ID, draft.getIsTestingPhaseAcknowledged(), actions.getOnTestingPhaseAcknowledgedChange(), pb5.d(R.string.access_registration_testing_phase_label, $composer), null, $composer, (($dirty >> 3) & 14) | 48);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(1320903008);
-                $composer.p(false);
+                $composer.startReplaceGroup(1320903008);
+                $composer.endReplaceGroup();
             }
             AsideTimeFormControlsKt.FormCheckbox(formState, TERMS_FIELD_ID, draft.getHasAcceptedTerms(), actions.getOnTermsAcceptedChange(), pb5.d(R.string.access_registration_terms_label, $composer), null, $composer, (($dirty >> 3) & 14) | 48);
             String serviceTermsLabel = pb5.d(R.string.access_registration_service_terms_link, $composer);
             // Both link callbacks are rebuilt only when the actions check came out true, or on
             // first use.
             boolean changed = ($dirty & 896) == 256;
-            Object onServiceTermsClick = $composer.O();
+            Object onServiceTermsClick = $composer.rememberedValue();
             ra1 empty = fh0.a;
             if (changed || onServiceTermsClick == empty) {
                 // Tag 0 is used for the service-terms link and tag 1 for the data-processing link.
                 onServiceTermsClick = new ActionClickLambda(actions, 0);
-                $composer.k0(onServiceTermsClick);
+                $composer.updateRememberedValue(onServiceTermsClick);
             }
             AsideTimeButtonsKt.LinkButton(serviceTermsLabel, (gl1) onServiceTermsClick, null, null, $composer, 0, 12);
             String dataProcessingLabel = pb5.d(R.string.access_registration_data_processing_agreement_link, $composer);
             boolean changed2 = ($dirty & 896) == 256;
-            Object onDataProcessingClick = $composer.O();
+            Object onDataProcessingClick = $composer.rememberedValue();
             if (changed2 || onDataProcessingClick == empty) {
                 onDataProcessingClick = new ActionClickLambda(actions, 1);
-                $composer.k0(onDataProcessingClick);
+                $composer.updateRememberedValue(onDataProcessingClick);
             }
             AsideTimeButtonsKt.LinkButton(dataProcessingLabel, (gl1) onDataProcessingClick, null, null, $composer, 0, 12);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 1);
         }

@@ -21,7 +21,7 @@ import unnamed.kb0;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.pb5;
 import unnamed.r02;
 import unnamed.sh3;
@@ -35,35 +35,35 @@ public final class ClockInCorrectionSummaryKt {
      * Shows the localized response status. "CONFIRMED" and "DISPUTED" get their own text and
      * color, and every other value falls back to the pending text and color.
      */
-    public static final void renderResponseStatus(String responseStatus, mh0 composer, int changed) {
-        composer.c0(152506058);
-        int dirty = changed | (composer.f(responseStatus) ? 4 : 2);
+    public static final void renderResponseStatus(String responseStatus, Composer composer, int changed) {
+        composer.startRestartGroup(152506058);
+        int dirty = changed | (composer.changed(responseStatus) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String statusText = pb5.d(r02.d(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
                     : r02.d(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
                     : R.string.clock_in_correction_response_pending, composer);
-            bf4 statusStyle = ((en4) composer.j(gn4.a)).m;
+            bf4 statusStyle = ((en4) composer.consume(gn4.a)).m;
             long color;
             // These colour branches repeat the string tests used for the text above. A new status
             // has to be added in both places so that text and colour stay matched.
             if (r02.d(responseStatus, "CONFIRMED")) {
-                composer.a0(529443825);
-                color = ((kb0) composer.j(mb0.a)).a;
-                composer.p(false);
+                composer.startReplaceGroup(529443825);
+                color = ((kb0) composer.consume(mb0.a)).a;
+                composer.endReplaceGroup();
             } else if (r02.d(responseStatus, "DISPUTED")) {
-                composer.a0(529446607);
-                color = ((kb0) composer.j(mb0.a)).w;
-                composer.p(false);
+                composer.startReplaceGroup(529446607);
+                color = ((kb0) composer.consume(mb0.a)).w;
+                composer.endReplaceGroup();
             } else {
-                composer.a0(529448282);
-                color = ((kb0) composer.j(mb0.a)).s;
-                composer.p(false);
+                composer.startReplaceGroup(529448282);
+                color = ((kb0) composer.consume(mb0.a)).s;
+                composer.endReplaceGroup();
             }
             le4.b(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ResponseStatusLambda(responseStatus, changed, 7);
         }
@@ -73,9 +73,9 @@ public final class ClockInCorrectionSummaryKt {
      * Renders a title made of the kind and the work date, optional before and now lines, who made
      * the correction and why, and the worker's comment when there is one.
      */
-    public static final void renderCorrection(ClockInCorrectionDto clockInCorrectionDto, mh0 composer, int changed) {
-        composer.c0(-1497059232);
-        int dirty = changed | (composer.f(clockInCorrectionDto) ? 4 : 2);
+    public static final void renderCorrection(ClockInCorrectionDto clockInCorrectionDto, Composer composer, int changed) {
+        composer.startRestartGroup(-1497059232);
+        int dirty = changed | (composer.changed(clockInCorrectionDto) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String correctionKind = clockInCorrectionDto.getCorrectionKind();
             String kindText = null;
@@ -100,12 +100,12 @@ public final class ClockInCorrectionSummaryKt {
                     break;
             }
             if (kindRes == null) {
-                composer.a0(48965799);
+                composer.startReplaceGroup(48965799);
             } else {
-                composer.a0(48965800);
+                composer.startReplaceGroup(48965800);
                 kindText = pb5.d(kindRes.intValue(), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Unknown kinds are shown as the raw code
             if (kindText == null) {
                 kindText = clockInCorrectionDto.getCorrectionKind();
@@ -122,49 +122,49 @@ public final class ClockInCorrectionSummaryKt {
             // appears exactly as received.
             String title = StringUtil.concat(kindText, " · ", workDate);
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
             // The before and now lines appear only when both the timestamp and the clock type are
             // present, because formatTimestampWithType returns null otherwise.
             String before = formatTimestampWithType(clockInCorrectionDto.getOriginalTimestamp(), clockInCorrectionDto.getOriginalClockType(), composer);
             if (before == null) {
-                composer.a0(49213737);
-                composer.p(false);
+                composer.startReplaceGroup(49213737);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(49213738);
+                composer.startReplaceGroup(49213738);
                 le4.b(pb5.e(R.string.clock_in_correction_before, new Object[]{before}, composer), null, 0L, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
-                composer.p(false);
+                        0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             }
             String now = formatTimestampWithType(clockInCorrectionDto.getCorrectedTimestamp(), clockInCorrectionDto.getCorrectedClockType(), composer);
             if (now == null) {
-                composer.a0(49449802);
-                composer.p(false);
+                composer.startReplaceGroup(49449802);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(49449803);
+                composer.startReplaceGroup(49449803);
                 le4.b(pb5.e(R.string.clock_in_correction_now, new Object[]{now}, composer), null, 0L, 0L, null, 0L, null, 0L,
-                        0, false, 0, 0, ((en4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
-                composer.p(false);
+                        0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             }
             String reasonBy = pb5.e(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer);
-            bf4 bodyStyle = ((en4) composer.j(typographyLocal)).k;
+            bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
             m54 colorsLocal = mb0.a;
-            le4.b(reasonBy, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            le4.b(reasonBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The comment line is skipped only for null, so an empty comment still renders the
             // line.
             String workerComment = clockInCorrectionDto.getWorkerResponseComment();
             if (workerComment == null) {
-                composer.a0(49882345);
+                composer.startReplaceGroup(49882345);
             } else {
-                composer.a0(49882346);
+                composer.startReplaceGroup(49882346);
                 String commentText = pb5.e(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer);
-                bf4 commentStyle = ((en4) composer.j(typographyLocal)).k;
-                le4.b(commentText, null, ((kb0) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
+                bf4 commentStyle = ((en4) composer.consume(typographyLocal)).k;
+                le4.b(commentText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CorrectionRenderLambda(changed, 12, clockInCorrectionDto);
         }
@@ -175,8 +175,8 @@ public final class ClockInCorrectionSummaryKt {
      * PAUSE_START and PAUSE_END are localized and other codes stay raw, so "BREAK" gives "BREAK ·
      * " followed by the time.
      */
-    public static final String formatTimestampWithType(String timestamp, String typeCode, mh0 composer) {
-        composer.a0(1389076906);
+    public static final String formatTimestampWithType(String timestamp, String typeCode, Composer composer) {
+        composer.startReplaceGroup(1389076906);
         String localized = null;
         if (timestamp != null && typeCode != null) {
             Integer typeRes = null;
@@ -199,12 +199,12 @@ public final class ClockInCorrectionSummaryKt {
                 typeRes = R.string.worker_history_type_pause_end;
             }
             if (typeRes == null) {
-                composer.a0(-19601027);
+                composer.startReplaceGroup(-19601027);
             } else {
-                composer.a0(-19601026);
+                composer.startReplaceGroup(-19601026);
                 localized = pb5.d(typeRes.intValue(), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (localized != null) {
                 typeCode = localized;
             }
@@ -224,10 +224,10 @@ public final class ClockInCorrectionSummaryKt {
                 formatted = timestamp;
             }
             String result = typeCode + " · " + formatted;
-            composer.p(false);
+            composer.endReplaceGroup();
             return result;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return null;
     }
 }

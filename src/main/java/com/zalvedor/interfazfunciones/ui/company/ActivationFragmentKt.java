@@ -16,7 +16,7 @@ import unnamed.ScreenContentLambda2;
 import unnamed.bz5;
 import unnamed.fh0;
 import unnamed.gl1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -41,9 +41,9 @@ public final class ActivationFragmentKt {
      * Final screen of the flow. It puts detail under a fixed title, and the content block receives
      * onFinish.
      */
-    public static final void ActivationDone(int changed, mh0 composer, gl1 onFinish, po2 modifier, String detail) {
-        composer.c0(-120777267);
-        int dirty = (composer.f(detail) ? 4 : 2) | changed | (composer.h(onFinish) ? 32 : 16) | 0x180;
+    public static final void ActivationDone(int changed, Composer composer, gl1 onFinish, po2 modifier, String detail) {
+        composer.startRestartGroup(-120777267);
+        int dirty = (composer.changed(detail) ? 4 : 2) | changed | (composer.changedInstance(onFinish) ? 32 : 16) | 0x180;
         po2 usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = pb5.d(R.string.access_activation_done_title, composer);
@@ -52,10 +52,10 @@ public final class ActivationFragmentKt {
             usedModifier = mo2.a;
             AccessUiKt.AccessScaffold(title, usedModifier, null, null, null, null, header, null, null, content, composer, 1572912, 48, 1980);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActivationDoneBlock(detail, onFinish, usedModifier, changed);
         }
@@ -65,42 +65,42 @@ public final class ActivationFragmentKt {
      * Code entry step. The form state and the menu-expanded state are remembered across
      * recompositions, and the public options menu is built only while the menu state is true.
      */
-    public static final void CodeStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, st2 navController, mh0 composer, int changed) {
-        composer.c0(-59499400);
-        int dirty = changed | (composer.f(activationUiState) ? 4 : 2) | (composer.h(activationViewModel) ? 32 : 16) | (composer.h(navController) ? 256 : 128);
+    public static final void CodeStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, st2 navController, Composer composer, int changed) {
+        composer.startRestartGroup(-59499400);
+        int dirty = changed | (composer.changed(activationUiState) ? 4 : 2) | (composer.changedInstance(activationViewModel) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The form state is created only when the slot still holds emptyMarker, which is on
             // first composition. After that the same instance is reused.
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             ra1 emptyMarker = fh0.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new AsideTimeFormState();
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             AsideTimeFormState asideTimeFormState = (AsideTimeFormState) rememberedValue;
             Object[] inputs = new Object[0];
-            Object menuStateInit = composer.O();
+            Object menuStateInit = composer.rememberedValue();
             if (menuStateInit == emptyMarker) {
                 menuStateInit = new AsideTimeIconProvider(8);
-                composer.k0(menuStateInit);
+                composer.updateRememberedValue(menuStateInit);
             }
             ps2 menuExpanded = (ps2) bz5.e(inputs, (gl1) menuStateInit, composer, 48);
             if ((Boolean) menuExpanded.getValue()) {
-                composer.a0(1275127785);
+                composer.startReplaceGroup(1275127785);
                 ArrayList publicOptions = PublicOptionsMenuKt.buildPublicOptions(navController);
                 // The dismiss callback is rebuilt whenever menuExpanded changes, so it never
                 // closes over an old state holder.
-                boolean menuChanged = composer.f(menuExpanded);
-                Object onDismiss = composer.O();
+                boolean menuChanged = composer.changed(menuExpanded);
+                Object onDismiss = composer.rememberedValue();
                 if (menuChanged || onDismiss == emptyMarker) {
                     onDismiss = new LambdaPlaceholder(menuExpanded, 18);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 PublicOptionsMenuKt.PublicOptionsList(publicOptions, (gl1) onDismiss, composer, 0);
             } else {
-                composer.a0(1270206442);
+                composer.startReplaceGroup(1270206442);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String title = pb5.d(R.string.access_activation_code_title, composer);
             String helper = pb5.d(R.string.access_activation_code_helper, composer);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda1(), asideTimeFormState,
@@ -108,9 +108,9 @@ public final class ActivationFragmentKt {
                     xc5.c(1547094601, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 0), composer), composer,
                     14155776, 54, 826);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2(changed, 6, activationUiState, activationViewModel, navController);
         }
@@ -120,14 +120,14 @@ public final class ActivationFragmentKt {
      * Password step. It uses the same remembered form-state pattern as the code step. It is the
      * only step here that hands a back callback (onBack) to the scaffold.
      */
-    public static final void PasswordStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, gl1 onBack, mh0 composer, int changed) {
-        composer.c0(569644703);
-        int dirty = changed | (composer.f(activationUiState) ? 4 : 2) | (composer.h(activationViewModel) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+    public static final void PasswordStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, gl1 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(569644703);
+        int dirty = changed | (composer.changed(activationUiState) ? 4 : 2) | (composer.changedInstance(activationViewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == fh0.a) {
                 rememberedValue = new AsideTimeFormState();
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             AsideTimeFormState asideTimeFormState = (AsideTimeFormState) rememberedValue;
             String title = pb5.d(R.string.access_activation_password_title, composer);
@@ -137,9 +137,9 @@ public final class ActivationFragmentKt {
                     xc5.c(-2118728592, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 2), composer), composer,
                     dirty << 9 & 0x70000 | 0xd80000, 54, 794);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2(changed, 8, activationUiState, activationViewModel, onBack);
         }
@@ -149,9 +149,9 @@ public final class ActivationFragmentKt {
      * Welcome step. The title carries the invitation's company name and the helper carries its
      * username. invitationPreviewDto must be non-null because its getters are called directly.
      */
-    public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, gl1 onContinue, st2 navController, mh0 composer, int changed) {
-        composer.c0(-562018764);
-        int dirty = changed | (composer.f(invitationPreviewDto) ? 4 : 2) | (composer.h(onContinue) ? 32 : 16) | (composer.h(navController) ? 256 : 128);
+    public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, gl1 onContinue, st2 navController, Composer composer, int changed) {
+        composer.startRestartGroup(-562018764);
+        int dirty = changed | (composer.changed(invitationPreviewDto) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = pb5.e(R.string.access_activation_welcome_title, new Object[]{invitationPreviewDto.getCompanyName()}, composer);
             String helper = pb5.e(R.string.access_activation_welcome_helper, new Object[]{invitationPreviewDto.getUsername()}, composer);
@@ -159,9 +159,9 @@ public final class ActivationFragmentKt {
                     xc5.c(1625320742, new ComposeContentLambda(onContinue, 5, navController), composer), ComposableSingletons$ActivationFragmentKt.getActivationLambda3(), composer,
                     1572864, 54, 954);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2(changed, 7, invitationPreviewDto, onContinue, navController);
         }

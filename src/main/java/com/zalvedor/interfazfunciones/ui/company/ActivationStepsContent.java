@@ -16,7 +16,7 @@ import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.StringResources;
 import unnamed.TextFieldConfig;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitValue;
 
 /**
@@ -53,11 +53,11 @@ public final class ActivationStepsContent implements ComposableSlot {
         switch (n) {
             case 0: {
                 // Invitation code step
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // Runs the body unless the flags allow skipping. In the skip case, skipToGroupEnd
                 // keeps the composer's group positions aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String code = activationUiState.getCode();
                     boolean changed = composer.changed(activationViewModel);
                     Object onCodeChange = composer.rememberedValue();
@@ -79,7 +79,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                     } else {
                         composer.startReplaceGroup(195170681);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     HumanErrorMessage humanError = activationUiState.getHumanError();
                     if (humanError == null) {
                         composer.startReplaceGroup(201655291);
@@ -100,10 +100,10 @@ public final class ActivationStepsContent implements ComposableSlot {
                         } else {
                             composer.startReplaceGroup(-1685679571);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         AccessUiKt.ShowErrorMessage(humanError, null, (ComposableFunction0) sharedValue, composer, 0, 2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,9 +111,9 @@ public final class ActivationStepsContent implements ComposableSlot {
             }
             case 1: {
                 // Activation submit button
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String submitLabel = StringResources.stringResource(R.string.access_activation_submit, composer);
                     boolean changed = composer.changed(activationViewModel);
                     Object onSubmit = composer.rememberedValue();
@@ -132,7 +132,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                     } else {
                         composer.startReplaceGroup(-453061108);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // canActivate is passed as is, even while loading, although the error text is
                     // held back then.
                     AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, submitAction, this.formState, null, canActivate, str, 0.0F, composer, 384, 72);
@@ -143,9 +143,9 @@ public final class ActivationStepsContent implements ComposableSlot {
             }
             default: {
                 // Password and confirmation fields
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String password = activationUiState.getPassword();
                     boolean changed = composer.changed(activationViewModel);
                     Object onPasswordChange = composer.rememberedValue();
@@ -181,7 +181,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         // the code step.
                         AccessUiKt.ShowErrorMessage(humanError, null, null, composer, 0, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -63,7 +63,7 @@ import unnamed.TextComposables;
 import unnamed.TextDecorationHolder;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class AnnualWorkCalendarGridKt {
 
@@ -85,7 +85,7 @@ public final class AnnualWorkCalendarGridKt {
     public static final void DayCell(
             AnnualCalendarDay day,
             LayoutWeightElement modifier,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1593717512);
@@ -103,14 +103,14 @@ public final class AnnualWorkCalendarGridKt {
         }
         // The body is skipped only when bit 1 is clear and both inputs are marked unchanged, that
         // is when dirty & 19 equals 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposableCallback cellModifier = SizeKt.height(modifier, ANNUAL_CALENDAR_CELL_HEIGHT);
             // The null branch closes the restart group itself and returns, so the shared tail
             // below is never reached for a blank cell.
             if (day == null) {
                 composer.startReplaceGroup(1870072202);
                 RowOrBoxLayout.emptyBox(cellModifier, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Re-invokes DayCell with the same arguments on recomposition.
@@ -119,13 +119,13 @@ public final class AnnualWorkCalendarGridKt {
                 return;
             }
             composer.startReplaceGroup(1863364794);
-            composer.end(false);
+            composer.endReplaceGroup();
             String dateText = String.valueOf(day.getDate().getDayOfMonth());
             String holidayName = day.getHolidayName();
             String holidayContentDescription;
             if (holidayName == null) {
                 composer.startReplaceGroup(1870256992);
-                composer.end(false);
+                composer.endReplaceGroup();
                 holidayContentDescription = null;
             } else {
                 composer.startReplaceGroup(1870256993);
@@ -134,7 +134,7 @@ public final class AnnualWorkCalendarGridKt {
                         new Object[]{dateText, holidayName},
                         composer
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The semantics block always gets a string; ordinary days get "" instead of null.
             if (holidayContentDescription == null) {
@@ -150,7 +150,7 @@ public final class AnnualWorkCalendarGridKt {
                 composer.startReplaceGroup(-1740777553);
                 backgroundColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).surfaceColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long textColor;
             if (holidayName != null) {
                 composer.startReplaceGroup(-1740775025);
@@ -159,7 +159,7 @@ public final class AnnualWorkCalendarGridKt {
                 composer.startReplaceGroup(-1740773775);
                 textColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).contentColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposableCallback cellBaseModifier = BackgroundKt.background(
                     ClipHelper.clip(
                             cellModifier,
@@ -190,8 +190,8 @@ public final class AnnualWorkCalendarGridKt {
             );
 
             LayoutMeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.cellContentAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 locals = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 locals = composer.getCurrentCompositionLocalMap();
 
             ComposableCallback finalCellModifier = ComposeLayoutHelper.materialize(
                     composer,
@@ -201,7 +201,7 @@ public final class AnnualWorkCalendarGridKt {
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Both paths then run the same setters in the same order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(currentComposeNode);
             } else {
                 composer.useNode();
@@ -212,7 +212,7 @@ public final class AnnualWorkCalendarGridKt {
             ComposeApplier setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, finalCellModifier);
@@ -247,7 +247,7 @@ public final class AnnualWorkCalendarGridKt {
             );
 
             // end(true) pairs with startReusableNode, while end(false) closes the replace groups.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,7 +262,7 @@ public final class AnnualWorkCalendarGridKt {
      */
     public static final void MonthCalendar(
             AnnualCalendarMonth month,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         Handle rowAlignment = Alignments.rowAlignment;
@@ -273,7 +273,7 @@ public final class AnnualWorkCalendarGridKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // One default locale names both the month and the weekday labels, so both follow the
             // same setting.
             Locale locale = Locale.getDefault();
@@ -294,8 +294,8 @@ public final class AnnualWorkCalendarGridKt {
                     composer,
                     6
             );
-            int monthSeed = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 monthLocals = composer.currentCompositionLocalMap();
+            int monthSeed = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 monthLocals = composer.getCurrentCompositionLocalMap();
 
             ComposableCallback monthHostModifier = ComposeLayoutHelper.materialize(
                     composer,
@@ -304,7 +304,7 @@ public final class AnnualWorkCalendarGridKt {
             // This single constructor is reused for the column, the header row and every week row.
             NodeConstructor monthNode = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(monthNode);
             } else {
                 composer.useNode();
@@ -315,7 +315,7 @@ public final class AnnualWorkCalendarGridKt {
             ComposeApplier updateMonthLocals = ComposeUiNodeSetters.setLocalMap;
             ComposerSetter.set(composer, updateMonthLocals, monthLocals);
             ComposeApplier keepMonthIdentity = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), monthSeed)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthSeed)) {
                 StringUtil.updateCompositeKeyHash(monthSeed, composer, monthSeed, keepMonthIdentity);
             }
             ComposeApplier updateMonthModifier = ComposeUiNodeSetters.setModifier;
@@ -387,22 +387,22 @@ public final class AnnualWorkCalendarGridKt {
                     composer,
                     6
             );
-            int weekdaySeed = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 weekdayLocals = composer.currentCompositionLocalMap();
+            int weekdaySeed = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 weekdayLocals = composer.getCurrentCompositionLocalMap();
 
             ComposableCallback weekdayHostModifier = ComposeLayoutHelper.materialize(
                     composer,
                     ModifierCompanion.instance
             );
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(monthNode);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, applyMonthStyle, weekdayRowPolicy);
             ComposerSetter.set(composer, updateMonthLocals, weekdayLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekdaySeed)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekdaySeed)) {
                 StringUtil.updateCompositeKeyHash(weekdaySeed, composer, weekdaySeed, keepMonthIdentity);
             }
             ComposerSetter.set(composer, updateMonthModifier, weekdayHostModifier);
@@ -446,8 +446,8 @@ public final class AnnualWorkCalendarGridKt {
                 );
             }
             // Closes the label replace group, then the header row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(-21860486);
             // Each element is a padded week list, and its null cells become blank DayCells.
             Iterator<Object> cellIterator = weeks.iterator();
@@ -469,22 +469,22 @@ public final class AnnualWorkCalendarGridKt {
                         composer,
                         6
                 );
-                int rowSeed = Long.hashCode(composer.compoundKeyHash);
-                ComposeView2 rowLocals = composer.currentCompositionLocalMap();
+                int rowSeed = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
                 ComposableCallback rowHostModifier = ComposeLayoutHelper.materialize(
                         composer,
                         baseModifier
                 );
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(monthNode);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, applyMonthStyle, rowPolicy);
                 ComposerSetter.set(composer, updateMonthLocals, rowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowSeed)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowSeed)) {
                     StringUtil.updateCompositeKeyHash(rowSeed, composer, rowSeed, keepMonthIdentity);
                 }
                 ComposerSetter.set(composer, updateMonthModifier, rowHostModifier);
@@ -499,12 +499,12 @@ public final class AnnualWorkCalendarGridKt {
                             AnnualCalendarDay.$stable
                     );
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the week-row replace group, then the month column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -519,7 +519,7 @@ public final class AnnualWorkCalendarGridKt {
      * Shows one work calendar and only the custom holidays belonging to it. The selected id is
      * read from the state returned by rememberSaveable.
      */
-    public static final void CalendarSection(CompanyUiState state, ComposableFunction0 onWorkCalendarSelected, UiComposer composer, int changed) {
+    public static final void CalendarSection(CompanyUiState state, ComposableFunction0 onWorkCalendarSelected, Composer composer, int changed) {
         int dirty;
 
         composer.startRestartGroup(1395128289);
@@ -531,7 +531,7 @@ public final class AnnualWorkCalendarGridKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(onWorkCalendarSelected) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object[] selectedCalendarIdSaveInputs = new Object[0];
 
             Object selectedCalendarId = composer.rememberedValue();

@@ -20,7 +20,7 @@ import unnamed.fh0;
 import unnamed.il1;
 import unnamed.iq;
 import unnamed.kd2;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.po2;
 import unnamed.sh3;
 import unnamed.yy1;
@@ -31,27 +31,27 @@ public final class CompanyAdministrationMenuKt {
      * Renders the menu groups in a vertical list spaced by the theme's menu item spacing. The
      * cached list content receives items and onSelectSection.
      */
-    public static final void CompanyAdministrationMenu(List items, il1 onSelectSection, po2 modifier, mh0 composer, int changed) {
-        composer.c0(2001881429);
+    public static final void CompanyAdministrationMenu(List items, il1 onSelectSection, po2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(2001881429);
         // Bits 4/2 and 32/16 record whether items and onSelectSection changed. When the 0x93 mask
         // gives 146 (0x92), the body is skipped.
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onSelectSection) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onSelectSection) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float spacing = StringUtil.menuItemSpacing(AsideTimeTheme.INSTANCE, composer);
             iq arrangement = new iq(spacing, true, new eq(0, (byte) 0));
             // The cached content is rebuilt when items or onSelectSection changes, so the list
             // does not keep an old callback.
-            boolean invalid = composer.h(items) | ((dirty & 0x70) == 32);
-            Object content = composer.O();
+            boolean invalid = composer.changedInstance(items) | ((dirty & 0x70) == 32);
+            Object content = composer.rememberedValue();
             if (invalid || content == fh0.a) {
                 content = new TaggedLambdaHolder2(items, 12, onSelectSection);
-                composer.k0(content);
+                composer.updateRememberedValue(content);
             }
             yy1.a(modifier, null, null, arrangement, null, null, false, null, (il1) content, composer, 6, 494);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2(changed, 12, items, onSelectSection, modifier);
         }

@@ -29,7 +29,7 @@ import unnamed.iq;
 import unnamed.kj;
 import unnamed.le4;
 import unnamed.m54;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -67,22 +67,22 @@ public final class CompanyComposableLambda implements xl1 {
                 HumanErrorMessage message = (HumanErrorMessage) this.firstCapture;
                 CompanyViewModel companyViewModel = (CompanyViewModel) this.secondCapture;
                 androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
-                mh0 composer = (mh0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AsideTimeErrorMessage asString = HumanErrorPresentationKt.toAsideTimeErrorMessage(message, composer);
                     // The retry callback is rebuilt only when the view model changes or nothing
                     // was stored yet. Otherwise the cached instance is reused, and errorState
                     // keeps receiving the same callback object across recompositions.
-                    boolean h = composer.h(companyViewModel);
-                    Object O = composer.O();
+                    boolean h = composer.changedInstance(companyViewModel);
+                    Object O = composer.rememberedValue();
                     if (h || O == fh0.a) {
                         O = new CompanyPeopleSectionKt$CompanyPeopleSection$3$1$1$1$1$1(companyViewModel);
-                        composer.k0(O);
+                        composer.updateRememberedValue(O);
                     }
                     AsideTimeStatesKt.errorState(asString, null, (gl1) O, false, composer, 0, 10);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }
@@ -90,27 +90,27 @@ public final class CompanyComposableLambda implements xl1 {
                 NetworkConnectivityObserver observer = (NetworkConnectivityObserver) this.firstCapture;
                 s44 connection = (s44) this.secondCapture;
                 wb0 Column = (wb0) obj;
-                mh0 composer2 = (mh0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     float u = en0.u(AsideTimeTheme.INSTANCE, composer2);
                     vb0 measurePolicy = tb0.a(new iq(u, true, new eq(0, (byte) 0)), e20.D, composer2, 0);
                     // Emits the column layout node
-                    int hashCode = Long.hashCode(composer2.T);
-                    t73 locals = composer2.l();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    t73 locals = composer2.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer2, mo2.a);
                     dh0.e.getClass();
                     yh0 nodeFactory = ch0.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     zu5.c(composer2, ch0.f, measurePolicy);
                     zu5.c(composer2, ch0.e, locals);
                     kj hashSetter = ch0.g;
-                    if (composer2.S || !r02.d(composer2.O(), hashCode)) {
+                    if (composer2.getInserting() || !r02.d(composer2.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer2, hashCode, hashSetter);
                     }
                     zu5.c(composer2, ch0.d, modifier);
@@ -118,40 +118,40 @@ public final class CompanyComposableLambda implements xl1 {
                     // connection state.
                     String d = pb5.d(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2);
                     m54 typographyLocal = gn4.a;
-                    le4.b(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.j(typographyLocal)).j, composer2, 0, 0, 131070);
+                    le4.b(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).j, composer2, 0, 0, 131070);
                     Number b = ((ConnectionState) connection.getValue()).getLatencyMillis();
                     // Latency is optional. Each branch opens a group with its own key so the extra
                     // line keeps a stable slot. Both groups are closed by the p(false) after the
                     // branch.
                     if (b == null) {
-                        composer2.a0(-1995944251);
+                        composer2.startReplaceGroup(-1995944251);
                     } else {
-                        composer2.a0(-1995944250);
+                        composer2.startReplaceGroup(-1995944250);
                         // Latency is shown through Number.longValue, so a fractional value is
                         // truncated, for example 12.7 shows as 12.
                         le4.b(pb5.e(R.string.admin_connection_latency, new Object[]{Long.valueOf(b.longValue())}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // The checked time uses the device's default zone and the locale's medium
                     // style, so the same instant can read differently on two devices.
-                    le4.b(pb5.e(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.j(typographyLocal)).l, composer2, 0, 0, 131070);
-                    le4.b(pb5.e(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.j(typographyLocal)).l, composer2, 0, 0, 131070);
-                    le4.b(pb5.e(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.j(typographyLocal)).l, composer2, 0, 0, 131070);
+                    le4.b(pb5.e(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    le4.b(pb5.e(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    le4.b(pb5.e(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
                     String d2 = pb5.d(R.string.admin_connection_check, composer2);
                     // Like the retry callback, the check action is rebuilt only when the observer
                     // changes or nothing was stored yet.
-                    boolean h2 = composer2.h(observer);
-                    Object O2 = composer2.O();
+                    boolean h2 = composer2.changedInstance(observer);
+                    Object O2 = composer2.rememberedValue();
                     if (h2 || O2 == fh0.a) {
                         O2 = new CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1(observer);
-                        composer2.k0(O2);
+                        composer2.updateRememberedValue(O2);
                     }
                     AsideTimeButtonsKt.SecondaryAsideTimeButton(d2, (gl1) O2, null, null, 0.0f, null, composer2, 0, 60);
                     // Closes the column node opened above. Every text and the button sit inside
                     // it.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return xn4.a;
             }

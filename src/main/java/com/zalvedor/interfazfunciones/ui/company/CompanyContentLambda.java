@@ -39,7 +39,7 @@ import unnamed.StringResources;
 import unnamed.StringUtil;
 import unnamed.TextRenderer;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.ValueState;
@@ -80,11 +80,11 @@ public final class CompanyContentLambda implements ComposableSlot {
                 CompanyApprovalsViewModel model = (CompanyApprovalsViewModel) first;
                 ValueState uiStateHolder = (MutableValueState) second;
                 MutableValueState selectionState = (MutableValueState) third;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // Same skip rule as the other slots: the body runs unless the flags allow
                 // skipping, and skipToGroupEnd keeps group positions aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : z, flags & 1)) {
                     CompanyApprovalsUiState value = (CompanyApprovalsUiState) uiStateHolder.getValue();
                     boolean changed = composer.changed(model);
                     Object reload = composer.rememberedValue();
@@ -121,23 +121,23 @@ public final class CompanyContentLambda implements ComposableSlot {
                 CompanyUiState state = (CompanyUiState) first;
                 CompanyViewModel model = (CompanyViewModel) second;
                 String fallback = (String) third;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 HorizontalAlignment start = Alignments.START;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
                     // The measure policy is built from the theme spacing and start alignment. It
                     // is shared by every child of the card.
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     // Creates the layout node on first composition and reuses it afterwards. The
                     // final endGroup(true) closes this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -147,7 +147,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                     ComposerSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one. This avoids a redundant update on every pass.
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
@@ -172,7 +172,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                         }
                         AsideTimeStatesKt.ErrorState(errorMessage, null, (ComposableFunction0) (ComposedLambda) retry, false, composer, 3072, 2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // An empty list shows the empty text. The loop below then runs zero times, but
                     // its group is still opened and closed.
                     if (state.getEmployeesLastActivity().isEmpty()) {
@@ -182,18 +182,18 @@ public final class CompanyContentLambda implements ComposableSlot {
                     } else {
                         composer.startReplaceGroup(-1543553611);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1059248633);
                     // Each employee gets its own reusable node, closed by endGroup(true) at the
                     // end of the iteration.
                     for (EmployeeLastActivityDto dto : (List<EmployeeLastActivityDto>) state.getEmployeesLastActivity()) {
                         BoxMeasurePolicy rowPolicy = CachedPairFactory.rememberPair(Arrangements.TOP, start, composer, 0);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocalValues = composer.currentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                         NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
@@ -201,7 +201,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                         NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocals, rowLocalValues);
                         ComposerSetter rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), rowHashCode)) {
+                        if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), rowHashCode)) {
                             StringUtil.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, rowSetKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, rowModifier);
@@ -234,12 +234,12 @@ public final class CompanyContentLambda implements ComposableSlot {
                         }
                         TextRenderer.render(StringUtil.concat(deviceLabel, ": ", device), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the list group first, then the card's node. Reversing these two calls
                     // would unbalance the groups.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

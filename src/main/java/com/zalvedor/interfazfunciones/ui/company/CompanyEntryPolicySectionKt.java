@@ -66,7 +66,7 @@ import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
 import unnamed.mg1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
 import unnamed.pb5;
@@ -98,23 +98,23 @@ public final class CompanyEntryPolicySectionKt {
      * Shows the audit description, a verify button gated by permission and progress, the latest
      * report when present, any audit error with retry, and a limitations note.
      */
-    public static final void renderAuditSection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, mh0 composer, int dirty) {
-        composer.c0(-816199719);
+    public static final void renderAuditSection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, Composer composer, int dirty) {
+        composer.startRestartGroup(-816199719);
         // Bit flags tracking which parameters changed since the last composition.
         int flags;
         if ((dirty & 6) == 0) {
-            flags = (composer.h(state) ? 4 : 2) | dirty;
+            flags = (composer.changedInstance(state) ? 4 : 2) | dirty;
         } else {
             flags = dirty;
         }
         if ((dirty & 0x30) == 0) {
-            flags |= composer.f(workState) ? 32 : 16;
+            flags |= composer.changed(workState) ? 32 : 16;
         }
         if ((dirty & 0x180) == 0) {
-            flags |= composer.h(callback) ? 256 : 128;
+            flags |= composer.changedInstance(callback) ? 256 : 128;
         }
         if ((dirty & 0xc00) == 0) {
-            flags |= composer.f(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         // The mask 0x493 keeps bit 0 and the "unchanged" bit (2, 16, 128, 1024) of each of the
         // four parameters. 1170 is 0x492, so the body becomes skippable only when all four report
@@ -126,126 +126,126 @@ public final class CompanyEntryPolicySectionKt {
             po2 columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0F), n16.b(composer), true);
             float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(sectionSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
             yh0 nodeFactory = ch0.b;
-            composer.e0();
+            composer.startReusableNode();
             // When composer.S is set, a new layout node is created from nodeFactory. Otherwise the
             // existing node is reused before its properties are written.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj keyHashSetter = ch0.g;
             // The composite key hash is written only for a new node or when the stored value
             // differs from keyHash.
-            if (composer.S || !r02.d(composer.O(), keyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);
             String text = pb5.d(R.string.admin_audit_description, composer);
             m54 typographyLocal = gn4.a;
-            bf4 textStyle = ((en4) composer.j(typographyLocal)).j;
+            bf4 textStyle = ((en4) composer.consume(typographyLocal)).j;
             le4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
             String text2 = pb5.d(R.string.admin_verify_audit, composer);
             int callbackFlags = flags & 0x380;
             boolean callbackChanged = callbackFlags == 256;
-            Object verifyCallback = composer.O();
+            Object verifyCallback = composer.rememberedValue();
             ra1 emptyMarker = fh0.a;
             if (callbackChanged || verifyCallback == emptyMarker) {
                 verifyCallback = new AuditActionCallback(3, callback);
-                composer.k0(verifyCallback);
+                composer.updateRememberedValue(verifyCallback);
             }
             AsideTimeButtonAvailability availability;
             if (!canVerify) {
-                composer.a0(-189034864);
+                composer.startReplaceGroup(-189034864);
                 availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.company_audit_permission_required,
                         composer), null, 2, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (workState.isVerifyingAudit()) {
-                composer.a0(-189030938);
-                composer.p(false);
+                composer.startReplaceGroup(-189030938);
+                composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else {
-                composer.a0(-189029016);
-                composer.p(false);
+                composer.startReplaceGroup(-189029016);
+                composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
             AsideTimeButtonsKt.AsideTimePrimaryButton(text2, (gl1) verifyCallback, null, availability, 0.0F, composer, 0, 20);
             AuditIntegrityReport report = workState.getAuditReport();
             if (report == null) {
-                composer.a0(-1564821219);
-                composer.p(false);
+                composer.startReplaceGroup(-1564821219);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1564821218);
+                composer.startReplaceGroup(-1564821218);
                 String status = report.getStatus();
                 String text3;
                 // Status is compared exactly. "VERIFIED" and "BROKEN" get their own texts; any
                 // other value falls to the legacy text, which uses both details.
                 if (r02.d(status, "VERIFIED")) {
-                    composer.a0(834294862);
+                    composer.startReplaceGroup(834294862);
                     text3 = pb5.e(R.string.admin_audit_verified, new Object[]{report.getVerifiedDetail()}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (r02.d(status, "BROKEN")) {
-                    composer.a0(834297904);
+                    composer.startReplaceGroup(834297904);
                     String brokenDetail = report.getBrokenDetail();
                     // A null broken detail is formatted as an empty string.
                     text3 = pb5.e(R.string.admin_audit_broken, new Object[]{brokenDetail != null ? brokenDetail : ""}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(834300898);
+                    composer.startReplaceGroup(834300898);
                     text3 = pb5.e(R.string.admin_audit_legacy, new Object[]{report.getVerifiedDetail(), report.getLegacyDetail()},
                             composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // A broken report is drawn as plain text in colour w from mb0.a. Every other
                 // status uses the high-importance success message.
                 if (r02.d(report.getStatus(), "BROKEN")) {
-                    composer.a0(93668369);
-                    le4.b(text3, null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((en4) composer.j(typographyLocal)).j, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.startReplaceGroup(93668369);
+                    le4.b(text3, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((en4) composer.consume(typographyLocal)).j, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(93806040);
+                    composer.startReplaceGroup(93806040);
                     AsideTimeFeedbackKt.AsideTimeSuccessMessage(AsideTimeSuccessImportance.High, text3, null, null, null, null,
                             composer, 6, 60);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Integer errorRes = workState.getAuditErrorRes();
             if (errorRes == null) {
-                composer.a0(-1564103879);
+                composer.startReplaceGroup(-1564103879);
             } else {
-                composer.a0(-1564103878);
+                composer.startReplaceGroup(-1564103878);
                 int errorResId = errorRes.intValue();
                 AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(pb5.d(R.string.company_audit_error_what_happened,
                         composer), pb5.d(errorResId, composer), pb5.d(R.string.company_audit_error_what_to_do, composer));
                 // Retry reuses callbackChanged from the verify button but keeps its own cached
                 // instance.
-                Object retryCallback = composer.O();
+                Object retryCallback = composer.rememberedValue();
                 if (callbackChanged || retryCallback == emptyMarker) {
                     retryCallback = new AuditActionCallback(4, callback);
-                    composer.k0(retryCallback);
+                    composer.updateRememberedValue(retryCallback);
                 }
                 AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) retryCallback, false, composer, 0, 10);
             }
             // This closes the group opened in either branch. The null branch opens its group and
             // leaves it for this call.
-            composer.p(false);
+            composer.endReplaceGroup();
             String text4 = pb5.d(R.string.admin_audit_limitations, composer);
-            bf4 textStyle3 = ((en4) composer.j(typographyLocal)).l;
-            le4.b(text4, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
+            bf4 textStyle3 = ((en4) composer.consume(typographyLocal)).l;
+            le4.b(text4, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
                     131066);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.t();
+        sh3 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Re-running from the scope passes the original dirty, not the computed flags, with
             // the same arguments. Nothing is registered when t() returns null.
@@ -258,22 +258,22 @@ public final class CompanyEntryPolicySectionKt {
      * fields, save buttons, zone editor and photo policy. Otherwise it shows a loading or
      * load-error state. The confirm and zone dialogs are drawn after the column.
      */
-    public static final void renderEntryPolicySection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, mh0 composer, int dirty) {
-        composer.c0(-1058475966);
+    public static final void renderEntryPolicySection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, Composer composer, int dirty) {
+        composer.startRestartGroup(-1058475966);
         int flags;
         if ((dirty & 6) == 0) {
-            flags = (composer.h(state) ? 4 : 2) | dirty;
+            flags = (composer.changedInstance(state) ? 4 : 2) | dirty;
         } else {
             flags = dirty;
         }
         if ((dirty & 0x30) == 0) {
-            flags |= composer.f(workState) ? 32 : 16;
+            flags |= composer.changed(workState) ? 32 : 16;
         }
         if ((dirty & 0x180) == 0) {
-            flags |= composer.h(callback) ? 256 : 128;
+            flags |= composer.changedInstance(callback) ? 256 : 128;
         }
         if ((dirty & 0xc00) == 0) {
-            flags |= composer.f(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
@@ -288,60 +288,60 @@ public final class CompanyEntryPolicySectionKt {
             boolean busy = workState.isSaving() || workState.isLoading();
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             Object[] confirmKeys = new Object[0];
-            Object confirmFactory = composer.O();
+            Object confirmFactory = composer.rememberedValue();
             ra1 emptyMarker = fh0.a;
             if (confirmFactory == emptyMarker) {
                 confirmFactory = new StateFactory(6);
-                composer.k0(confirmFactory);
+                composer.updateRememberedValue(confirmFactory);
             }
             // showConfirm and showZoneEditor come from factories that take only a constant, so
             // each factory is stored once, while its slot is still empty.
             ps2 showConfirm = (ps2) bz5.e(confirmKeys, (gl1) confirmFactory, composer, 48);
             Object[] zoneKeys = new Object[0];
-            Object zoneFactory = composer.O();
+            Object zoneFactory = composer.rememberedValue();
             if (zoneFactory == emptyMarker) {
                 zoneFactory = new StateFactory(7);
-                composer.k0(zoneFactory);
+                composer.updateRememberedValue(zoneFactory);
             }
             ps2 showZoneEditor = (ps2) bz5.e(zoneKeys, (gl1) zoneFactory, composer, 48);
             po2 columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     formState), n16.b(composer), true);
             float tileSpacing = spacing.getTile();
             vb0 measurePolicy = tb0.a(new iq(tileSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
             yh0 nodeFactory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj keyHashSetter = ch0.g;
-            if (composer.S || !r02.d(composer.O(), keyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);
             // This outer group spans both branches. The settings branch closes it after its own
             // content, and the loading/error branch closes it with its second close.
-            composer.a0(-2060989791);
+            composer.startReplaceGroup(-2060989791);
             if (settings != null && form != null) {
-                composer.a0(-2065471338);
-                composer.p(false);
+                composer.startReplaceGroup(-2065471338);
+                composer.endReplaceGroup();
                 boolean hasActivePolicy = settings.getActivePolicy() != null;
                 renderSettingsSummary(settings, composer, 0);
                 if (!canEdit) {
-                    composer.a0(-2060287053);
+                    composer.startReplaceGroup(-2060287053);
                     String text = pb5.d(R.string.company_entry_policy_read_only, composer);
-                    bf4 textStyle = ((en4) composer.j(gn4.a)).k;
-                    le4.b(text, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
+                    le4.b(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2059938582);
+                    composer.startReplaceGroup(-2059938582);
                     kz1 earlyRange = new kz1(0, 120, 1);
                     Integer earlyMinutes = g64.w(form.getEarlyMinutes());
                     // earlyMinutes is null when g64.w yields nothing for the raw text, which makes
@@ -351,16 +351,16 @@ public final class CompanyEntryPolicySectionKt {
                     kz1 lateRange = new kz1(0, 120, 1);
                     Integer lateMinutes = g64.w(form.getLateMinutes());
                     boolean lateValid = lateMinutes != null && lateRange.a(lateMinutes.intValue());
-                    mg1 focusManager = (mg1) composer.j(zh0.i);
+                    mg1 focusManager = (mg1) composer.consume(zh0.i);
                     String earlyValue = form.getEarlyMinutes();
                     int callbackFlags = flags & 0x380;
-                    Object onEarlyChange = composer.O();
+                    Object onEarlyChange = composer.rememberedValue();
                     // Cached lambdas are rebuilt only when the callback's bits (mask 0x380) equal
                     // 256, meaning it changed, or when the slot still holds the empty marker.
                     // Otherwise the stored instance is reused.
                     if (callbackFlags == 256 || onEarlyChange == emptyMarker) {
                         onEarlyChange = new EntryCallbackAdapter(0, callback);
-                        composer.k0(onEarlyChange);
+                        composer.updateRememberedValue(onEarlyChange);
                     }
                     String earlyLabel = pb5.d(R.string.work_time_entry_early, composer);
                     String earlyHint = pb5.d(R.string.work_time_entry_range, composer);
@@ -370,21 +370,21 @@ public final class CompanyEntryPolicySectionKt {
                             !earlyValid && !z54.H(form.getEarlyMinutes()) ? earlyInvalid : null, null, new h42(3, 6, 115), null,
                             null, null, null, composer, 48, 48, 62688);
                     String lateValue = form.getLateMinutes();
-                    Object onLateChange = composer.O();
+                    Object onLateChange = composer.rememberedValue();
                     if (callbackFlags == 256 || onLateChange == emptyMarker) {
                         onLateChange = new EntryCallbackAdapter(1, callback);
-                        composer.k0(onLateChange);
+                        composer.updateRememberedValue(onLateChange);
                     }
                     String lateLabel = pb5.d(R.string.work_time_entry_late, composer);
                     String lateHint = pb5.d(R.string.work_time_entry_range, composer);
                     String lateInvalid = pb5.d(R.string.work_time_entry_invalid, composer);
                     String lateError = !lateValid && !z54.H(form.getLateMinutes()) ? lateInvalid : null;
                     h42 lateKeyboardOptions = new h42(3, 7, 115);
-                    boolean focusManagerChanged = composer.h(focusManager);
-                    Object onLateDone = composer.O();
+                    boolean focusManagerChanged = composer.changedInstance(focusManager);
+                    Object onLateDone = composer.rememberedValue();
                     if (focusManagerChanged || onLateDone == emptyMarker) {
                         onLateDone = new ContextCallback(focusManager, 0);
-                        composer.k0(onLateDone);
+                        composer.updateRememberedValue(onLateDone);
                     }
                     // Only the late field gets a done action, onLateDone. It is built from
                     // focusManager and rebuilt when focusManager changes.
@@ -405,29 +405,29 @@ public final class CompanyEntryPolicySectionKt {
                     String primaryLabel = pb5.d(getSaveActionLabel((EntryPolicySaveAction) cb0.C(actions)), composer);
                     // Non-short-circuit | runs every composer check on each pass, so the number of
                     // composer calls never depends on earlier results.
-                    boolean primaryChanged = composer.f(showConfirm) | callbackFlags == 256 | composer.f(form)
-                            | composer.h(actions);
-                    Object onPrimarySave = composer.O();
+                    boolean primaryChanged = composer.changed(showConfirm) | callbackFlags == 256 | composer.changed(form)
+                            | composer.changedInstance(actions);
+                    Object onPrimarySave = composer.rememberedValue();
                     if (primaryChanged || onPrimarySave == emptyMarker) {
                         onPrimarySave = new SaveActionHandler(actions, callback, form, showConfirm, 1);
-                        composer.k0(onPrimarySave);
+                        composer.updateRememberedValue(onPrimarySave);
                     }
                     // The submit button receives fixMargins as its message only while the form is
                     // invalid.
                     AsideTimeFormControlsKt.AsideTimeFormSubmitButton(primaryLabel, (gl1) onPrimarySave, formState, null,
                             workState.isSaving(), !form.isValid() ? fixMargins : null, 0.0F, composer, 0, 72);
-                    composer.a0(-343470582);
+                    composer.startReplaceGroup(-343470582);
                     // The first action is the submit button above; the rest get their own buttons.
                     for (EntryPolicySaveAction action : (List<EntryPolicySaveAction>) cb0.z(actions)) {
                         String actionLabel = pb5.d(getSaveActionLabel(action), composer);
                         // The action's ordinal is part of the check, so each button's handler
                         // stays tied to its own action.
-                        boolean actionChanged = composer.f(showConfirm) | callbackFlags == 256 | composer.f(form)
-                                | composer.d(action.ordinal());
-                        Object onAction = composer.O();
+                        boolean actionChanged = composer.changed(showConfirm) | callbackFlags == 256 | composer.changed(form)
+                                | composer.changed(action.ordinal());
+                        Object onAction = composer.rememberedValue();
                         if (actionChanged || onAction == emptyMarker) {
                             onAction = new SaveActionHandler(action, callback, form, showConfirm, 2);
-                            composer.k0(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
                         // Secondary buttons are disabled while saving or loading as well as while
                         // the form is invalid. In both cases the reason shown is fixMargins.
@@ -436,13 +436,13 @@ public final class CompanyEntryPolicySectionKt {
                                 : new AsideTimeButtonAvailability.Disabled(fixMargins, null, 2, null), 0.0F, null, composer, 0,
                                 52);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String editZoneLabel = pb5.d(R.string.work_time_edit_zone, composer);
-                    boolean zoneEditorChanged = composer.f(showZoneEditor);
-                    Object onEditZone = composer.O();
+                    boolean zoneEditorChanged = composer.changed(showZoneEditor);
+                    Object onEditZone = composer.rememberedValue();
                     if (zoneEditorChanged || onEditZone == emptyMarker) {
                         onEditZone = new LambdaPlaceholder(showZoneEditor, 29);
-                        composer.k0(onEditZone);
+                        composer.updateRememberedValue(onEditZone);
                     }
                     // Unlike the save buttons, the zone button reacts only to saving and ignores
                     // loading and form validity.
@@ -452,20 +452,20 @@ public final class CompanyEntryPolicySectionKt {
                     boolean photoPolicyEnabled = settings.isPhotoPolicyEnabled();
                     int randomPercentage = settings.getPhotoRandomPercentage();
                     int retentionDays = settings.getPhotoRetentionDays();
-                    Object onPhotoPolicyChange = composer.O();
+                    Object onPhotoPolicyChange = composer.rememberedValue();
                     if (callbackFlags == 256 || onPhotoPolicyChange == emptyMarker) {
                         onPhotoPolicyChange = new CompanyActionCallback(1, callback);
-                        composer.k0(onPhotoPolicyChange);
+                        composer.updateRememberedValue(onPhotoPolicyChange);
                     }
                     renderPhotoPolicySection(photoPolicyEnabled, randomPercentage, retentionDays, busy, (xl1) onPhotoPolicyChange,
                             composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 Integer saveErrorRes = workState.getErrorRes();
                 if (saveErrorRes == null) {
-                    composer.a0(-2056343451);
+                    composer.startReplaceGroup(-2056343451);
                 } else {
-                    composer.a0(-2056343450);
+                    composer.startReplaceGroup(-2056343450);
                     int saveErrorResId = saveErrorRes.intValue();
                     // Save errors offer no retry action, unlike the load error below.
                     AsideTimeStatesKt.AsideTimeErrorState(new AsideTimeErrorMessage(pb5.d(R.string.company_entry_policy_save_failed,
@@ -475,29 +475,29 @@ public final class CompanyEntryPolicySectionKt {
                 }
                 // This follows the same pattern: the null branch's group is closed here together
                 // with the error branch's.
-                composer.p(false);
+                composer.endReplaceGroup();
                 Integer successRes = workState.getSuccessMessageRes();
                 if (successRes == null) {
-                    composer.a0(-2055888805);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2055888805);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2055888804);
+                    composer.startReplaceGroup(-2055888804);
                     int successResId = successRes.intValue();
                     AsideTimeFeedbackKt.AsideTimeSuccessMessage(AsideTimeSuccessImportance.High, pb5.d(successResId, composer), null,
                             null, null, null, composer, 6, 60);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-2061100121);
+                composer.startReplaceGroup(-2061100121);
                 // This branch is reached when settings or form is null. While loading, a loading
                 // state shows; anything else is treated as a load failure with retry.
                 if (workState.isLoading()) {
-                    composer.a0(-2061074794);
+                    composer.startReplaceGroup(-2061074794);
                     AsideTimeStatesKt.AsideTimeLoadingState(null, 4, composer, 48, 1);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2060990722);
+                    composer.startReplaceGroup(-2060990722);
                     Integer loadErrorRes;
                     AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(pb5.d(R.string.company_entry_policy_load_failed,
                             composer),
@@ -505,79 +505,79 @@ public final class CompanyEntryPolicySectionKt {
                             : R.string.work_time_settings_unavailable, composer),
                             pb5.d(R.string.company_entry_policy_load_failed_what_to_do, composer));
                     boolean callbackChanged = (flags & 0x380) == 256;
-                    Object onRetry = composer.O();
+                    Object onRetry = composer.rememberedValue();
                     if (callbackChanged || onRetry == emptyMarker) {
                         onRetry = new AuditActionCallback(2, callback);
-                        composer.k0(onRetry);
+                        composer.updateRememberedValue(onRetry);
                     }
                     AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) onRetry, false, composer, 0, 10);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This closes the outer group opened before the settings check; the close above
                 // ends this branch's own group.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // The dialog needs settings, form and no active policy even when showConfirm is set. A
             // flag still true after a policy becomes active shows nothing.
             if ((Boolean) showConfirm.getValue() && settings != null && settings.getActivePolicy() == null && form != null) {
-                composer.a0(598783613);
+                composer.startReplaceGroup(598783613);
                 String title = pb5.d(R.string.work_time_entry_confirm_title, composer);
                 String body = pb5.e(R.string.work_time_entry_confirm_body, new Object[]{form.getEarlyMinutes(),
                         form.getLateMinutes()}, composer);
                 String confirmLabel = pb5.d(R.string.work_time_entry_confirm, composer);
                 String cancelLabel = pb5.d(R.string.work_time_cancel, composer);
-                boolean confirmChanged = (flags & 0x380) == 256 | composer.f(showConfirm) | composer.f(form);
-                Object onConfirm = composer.O();
+                boolean confirmChanged = (flags & 0x380) == 256 | composer.changed(showConfirm) | composer.changed(form);
+                Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == emptyMarker) {
                     onConfirm = new FormStateCallback(callback, form, showConfirm, 4);
-                    composer.k0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
                 gl1 confirmCallback = (gl1) onConfirm;
-                boolean dismissChanged = composer.f(showConfirm);
-                Object onDismiss = composer.O();
+                boolean dismissChanged = composer.changed(showConfirm);
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
                     onDismiss = new LambdaPlaceholder(showConfirm, 27);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 AsideTimeOverlaysKt.AsideTimeConfirmDialog(title, body, confirmLabel, cancelLabel, confirmCallback, (gl1) onDismiss,
                         null, false, composer, 0, 192);
             } else {
                 // When no dialog shows, an empty group with the same key keeps the group structure
                 // balanced with the dialog branch.
-                composer.a0(588920064);
+                composer.startReplaceGroup(588920064);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if ((Boolean) showZoneEditor.getValue() && settings != null) {
-                composer.a0(599459413);
+                composer.startReplaceGroup(599459413);
                 String timeZone = settings.getTimeZone();
                 boolean saving = workState.isSaving();
                 boolean callbackChanged = (flags & 0x380) == 256;
-                boolean zoneSelectChanged = composer.f(showZoneEditor) | callbackChanged;
-                Object onZoneSelected = composer.O();
+                boolean zoneSelectChanged = composer.changed(showZoneEditor) | callbackChanged;
+                Object onZoneSelected = composer.rememberedValue();
                 if (zoneSelectChanged || onZoneSelected == emptyMarker) {
                     onZoneSelected = new TaggedLambda(callback, 15, showZoneEditor);
-                    composer.k0(onZoneSelected);
+                    composer.updateRememberedValue(onZoneSelected);
                 }
                 il1 zoneCallback = (il1) onZoneSelected;
-                boolean closeChanged = composer.f(showZoneEditor);
-                Object onClose = composer.O();
+                boolean closeChanged = composer.changed(showZoneEditor);
+                Object onClose = composer.rememberedValue();
                 if (closeChanged || onClose == emptyMarker) {
                     onClose = new LambdaPlaceholder(showZoneEditor, 28);
-                    composer.k0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 renderTimeZoneSection(timeZone, saving, zoneCallback, (gl1) onClose, composer, 0);
             } else {
                 // This uses the same empty group as the confirm dialog's absent branch, for the
                 // same balance.
-                composer.a0(588920064);
+                composer.startReplaceGroup(588920064);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.t();
+        sh3 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SectionRecomposeBlock(state, workState, callback, modifier, dirty, 0);
         }
@@ -603,18 +603,18 @@ public final class CompanyEntryPolicySectionKt {
         callback.l(new WorkTimeEvent.ChangeEntryPolicy(earlyMinutes, lateMinutes, action == saveAndActivate));
     }
 
-    public static final void renderSettingsSummary(WorkTimeSettings settings, mh0 composer, int dirty) {
-        composer.c0(1963735273);
-        int flags = (composer.f(settings) ? 4 : 2) | dirty;
+    public static final void renderSettingsSummary(WorkTimeSettings settings, Composer composer, int dirty) {
+        composer.startRestartGroup(1963735273);
+        int flags = (composer.changed(settings) ? 4 : 2) | dirty;
         // Only settings is compared. The body is skippable when flags & 3 equals 2, meaning
         // settings is unchanged and bit 0 is clear.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
                     xc5.c(-1733812719, new ComposableContentSwitch(3, settings), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.t();
+        sh3 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SettingsSummaryBlock(dirty, 14, settings);
         }
@@ -624,13 +624,13 @@ public final class CompanyEntryPolicySectionKt {
      * Photo policy card. The text fields are seeded from the stored values, with out-of-range
      * retention replaced by the default.
      */
-    public static final void renderPhotoPolicySection(boolean enabled, int randomPercentage, int retentionDays, boolean busy, xl1 onChange, mh0 composer, int dirty) {
-        composer.c0(1085289929);
+    public static final void renderPhotoPolicySection(boolean enabled, int randomPercentage, int retentionDays, boolean busy, xl1 onChange, Composer composer, int dirty) {
+        composer.startRestartGroup(1085289929);
         // Every parameter is compared on each call regardless of dirty, and the results are ORed
         // onto dirty.
-        int flags = dirty | (composer.g(enabled) ? 4 : 2) | (composer.d(randomPercentage) ? 32 : 16)
-                | (composer.d(retentionDays) ? 256 : 128) | (composer.g(busy) ? 2048 : 1024)
-                | (composer.h(onChange) ? 16384 : 8192);
+        int flags = dirty | (composer.changed(enabled) ? 4 : 2) | (composer.changed(randomPercentage) ? 32 : 16)
+                | (composer.changed(retentionDays) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024)
+                | (composer.changedInstance(onChange) ? 16384 : 8192);
         // 0x2493 covers five parameters. 9362 is 0x2492: all five unchanged bits set and bit 0
         // clear.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
@@ -650,21 +650,21 @@ public final class CompanyEntryPolicySectionKt {
             }
             Object[] percentageKeys = {randomPercentage};
             boolean percentageChanged = (flags & 0x70) == 32;
-            Object percentageFactory = composer.O();
+            Object percentageFactory = composer.rememberedValue();
             ra1 emptyMarker = fh0.a;
             // The factory is rebuilt when the randomPercentage slot (mask 0x70) reads 32, meaning
             // it changed, or when nothing is stored yet.
             if (percentageChanged || percentageFactory == emptyMarker) {
                 percentageFactory = new DefaultValueSupplier(randomPercentage, 0);
-                composer.k0(percentageFactory);
+                composer.updateRememberedValue(percentageFactory);
             }
             ps2 percentageText = (ps2) bz5.e(percentageKeys, (gl1) percentageFactory, composer, 0);
             Object[] retentionKeys = {initialRetention};
-            boolean retentionChanged = composer.d(initialRetention);
-            Object retentionFactory = composer.O();
+            boolean retentionChanged = composer.changed(initialRetention);
+            Object retentionFactory = composer.rememberedValue();
             if (retentionChanged || retentionFactory == emptyMarker) {
                 retentionFactory = new DefaultValueSupplier(initialRetention, 1);
-                composer.k0(retentionFactory);
+                composer.updateRememberedValue(retentionFactory);
             }
             // The keys and factory depend on initialRetention, not raw retentionDays, so stored
             // values 0 and 400 both give the same key, 30.
@@ -684,9 +684,9 @@ public final class CompanyEntryPolicySectionKt {
                     initialRetention, formState, percentageText, invalidText, retentionText, percentageValid, retentionValid),
                     composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.t();
+        sh3 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PhotoPolicyRecomposeBlock(enabled, randomPercentage, retentionDays, busy, onChange, dirty);
         }
@@ -695,19 +695,19 @@ public final class CompanyEntryPolicySectionKt {
     /**
      * Time zone dialog whose text state starts from currentZoneId.
      */
-    public static final void renderTimeZoneSection(String currentZoneId, boolean saving, il1 callback, gl1 onDismiss, mh0 composer, int dirty) {
-        composer.c0(-1417831273);
-        int flags = dirty | (composer.f(currentZoneId) ? 4 : 2) | (composer.g(saving) ? 32 : 16)
-                | (composer.h(callback) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
+    public static final void renderTimeZoneSection(String currentZoneId, boolean saving, il1 callback, gl1 onDismiss, Composer composer, int dirty) {
+        composer.startRestartGroup(-1417831273);
+        int flags = dirty | (composer.changed(currentZoneId) ? 4 : 2) | (composer.changed(saving) ? 32 : 16)
+                | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object[] zoneKeys = new Object[0];
             // (flags & 0xe) == 4 means currentZoneId compared unequal, so the factory is rebuilt
             // from the new zone.
             boolean zoneChanged = (flags & 0xe) == 4;
-            Object zoneFactory = composer.O();
+            Object zoneFactory = composer.rememberedValue();
             if (zoneChanged || zoneFactory == fh0.a) {
                 zoneFactory = new ZoneTextCallback(currentZoneId, 0);
-                composer.k0(zoneFactory);
+                composer.updateRememberedValue(zoneFactory);
             }
             ps2 zoneText = (ps2) bz5.e(zoneKeys, (gl1) zoneFactory, composer, 0);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
@@ -715,9 +715,9 @@ public final class CompanyEntryPolicySectionKt {
                     xc5.c(-1921760954, new ZoneContentLambda(formState, zoneText, callback, saving), composer), composer,
                     flags >> 6 & 0x70 | 0xc00);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.t();
+        sh3 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ZoneSectionLambda(currentZoneId, saving, callback, onDismiss, dirty, 3);
         }

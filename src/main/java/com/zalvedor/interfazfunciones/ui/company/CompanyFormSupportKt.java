@@ -44,13 +44,13 @@ import unnamed.StringResources;
 import unnamed.TextRenderer;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class CompanyFormSupportKt {
 
     public static final void ChoiceField(String title, ArrayList options, String selectedValue, Callback onSelected,
             ComposableCallback modifier, AsideTimeFormState formState, String fieldKey, boolean required,
-            String clearLabel, boolean enabled, UiComposer composer, int changed, int defaults) {
+            String clearLabel, boolean enabled, Composer composer, int changed, int defaults) {
         String titleKey = title;
         composer.startRestartGroup(552695509);
         // Change flags for each parameter, combined with the defaults mask
@@ -91,7 +91,7 @@ public final class CompanyFormSupportKt {
         if (requiredDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty1 |= composer.changedFlag(required) ? 8388608 : 4194304;
+            dirty1 |= composer.changed(required) ? 8388608 : 4194304;
         }
         int clearLabelDefault = defaults & 0x100;
         int dirty2;
@@ -108,14 +108,14 @@ public final class CompanyFormSupportKt {
         if (enabledDefault != 0) {
             dirty3 = dirty2 | 0x30000000;
         } else {
-            dirty3 = dirty2 | (composer.changedFlag(enabled) ? 536870912 : 268435456);
+            dirty3 = dirty2 | (composer.changed(enabled) ? 536870912 : 268435456);
         }
         String finalClearText;
         ComposableCallback finalModifier;
         AsideTimeFormState finalFormState;
         // The body runs only when some tracked parameter changed or the defaults mask is nonzero.
         // Otherwise the whole group is skipped and the previous output is kept.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // If the defaults were already resolved in an earlier pass and are still valid, the
@@ -188,10 +188,10 @@ public final class CompanyFormSupportKt {
                 // slot table with the same shape.
                 composer.startReplaceGroup(-1435544408);
                 selectedLabel = StringResources.getString(R.string.company_choice_placeholder, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1435546516);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // An error is shown only when a form state exists and it reports this key as invalid.
             int showError = finalFormState != null && finalFormState.isFieldInvalid(key) ? 1 : 0;
@@ -203,21 +203,21 @@ public final class CompanyFormSupportKt {
                 fieldModifier = AsideTimeFormStateKt.formField(finalModifier, finalFormState, key, title,
                         StringChecks.isBlank(selectedValue), required, composer,
                         dirty3 << 9 & 0x1c00 | dirty3 >> 12 & 0x3fe | dirty3 >> 6 & 0x70000, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1551907915);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 fieldModifier = finalModifier;
             }
             ComposableCallback filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
             // Column node
             ColumnLayoutPolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValues columnValues = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
             ComposableCallback columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
             NodeConstructor nodeConstructor = ComposeUiNodeSetters.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -229,25 +229,25 @@ public final class CompanyFormSupportKt {
             ComposerSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids redundant node updates.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposableInvokerKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerSetter setModifier = ComposeUiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             // Box node holding the button and its menu
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValues boxValues = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValues boxValues = composer.getCurrentCompositionLocalMap();
             ComposableCallback boxModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setCompositionValues, boxValues);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposableInvokerKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -267,13 +267,13 @@ public final class CompanyFormSupportKt {
             // its reason.
             if (enabled) {
                 composer.startReplaceGroup(-739143964);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             } else {
                 composer.startReplaceGroup(-739059737);
                 availability = new AsideTimeButtonAvailability.Disabled(
                         StringResources.getString(R.string.company_choice_unavailable, composer), null, 2, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AsideTimeButtonsKt.actionButton(buttonText, onClick, null, availability, 0.0F, null, composer, 48, 52);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -292,7 +292,7 @@ public final class CompanyFormSupportKt {
                     composer, 48);
             // This closes the box node, so the error text below sits in the column under the
             // button, not over it.
-            composer.endGroup(true);
+            composer.endNode();
             // Both paths start a group that is closed after the branch, which keeps the group
             // count balanced.
             if (showError != 0) {
@@ -309,9 +309,9 @@ public final class CompanyFormSupportKt {
             } else {
                 composer.startReplaceGroup(-1249513449);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the column node opened before the box.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             finalModifier = modifier;

@@ -30,7 +30,7 @@ import unnamed.ij3;
 import unnamed.l03;
 import unnamed.m72;
 import unnamed.mc;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.na2;
 import unnamed.oj1;
 import unnamed.qb2;
@@ -113,12 +113,12 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
      * as R decides.
      */
     @Override
-    public final void renderContent(int $changed, mh0 composer) {
-        composer.c0(-349419628);
+    public final void renderContent(int $changed, Composer composer) {
+        composer.startRestartGroup(-349419628);
         // Example: with $changed 0 and h(this) false, dirty is 2, so (dirty & 3) != 2 is false;
         // with h(this) true, dirty is 4 and the test is true.
-        int dirty = (composer.h(this) ? 4 : 2) | $changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | $changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CompanyViewModel viewModel = getViewModel();
             WorkTimeViewModel workTimeViewModel = (WorkTimeViewModel) this.workTime$delegate.getValue();
             RosterViewModel rosterViewModel = (RosterViewModel) this.rosterViewModel$delegate.getValue();
@@ -140,30 +140,30 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
             // stops rendering here.
             uiContext.getClass();
             // Both callbacks are remembered and only recreated when this fragment changes.
-            boolean changedA = composer.h(this);
-            Object rememberedA = composer.O();
+            boolean changedA = composer.changedInstance(this);
+            Object rememberedA = composer.rememberedValue();
             ra1 empty = fh0.a;
             // A slot value equal to fh0.a counts as empty, so the first pass always creates the
             // callback even when h(this) is false.
             if (changedA || rememberedA == empty) {
                 rememberedA = new FragmentCallbackRef(this, 0);
-                composer.k0(rememberedA);
+                composer.updateRememberedValue(rememberedA);
             }
             gl1 callbackA = (gl1) rememberedA;
-            boolean changedB = composer.h(this);
-            Object rememberedB = composer.O();
+            boolean changedB = composer.changedInstance(this);
+            Object rememberedB = composer.rememberedValue();
             if (changedB || rememberedB == empty) {
                 rememberedB = new FragmentCallbackRef(this, 1);
-                composer.k0(rememberedB);
+                composer.updateRememberedValue(rememberedB);
             }
             // The last argument packs six $stable values at shifts 0, 3, 6, 9, 12 and 15, one per
             // parameter in call order.
             CompanyFragmentKt.CompanyScreen(viewModel, workTimeViewModel, rosterViewModel, workLocationsViewModel, networkConnectivityObserver, sectionRequests, uiContext, callbackA, (gl1) rememberedB, null, composer, CompanyViewModel.$stable | (WorkTimeViewModel.$stable << 3) | (RosterViewModel.$stable << 6) | (WorkLocationsViewModel.$stable << 9) | (NetworkConnectivityObserver.$stable << 12) | (CompanyAdminSectionRequests.$stable << 15));
         } else {
             // Taken when R returns false; CompanyScreen is not called on this pass.
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = composer.t();
+        sh3 endRestartGroup = composer.endRestartGroup();
         // t() may return null; only a non-null result gets a RecomposeLambda built from $changed,
         // 16 and this fragment.
         if (endRestartGroup != null) {

@@ -59,7 +59,7 @@ import unnamed.le;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
 import unnamed.pb5;
@@ -97,31 +97,31 @@ public final class CompanyLicenseSectionKt {
      * a notice. Otherwise it shows any license error, and then either the summary (phase ENABLED)
      * or the trial status, the phase error and, for phase DISABLED, the purchase controls.
      */
-    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, gl1 onOpenPrices, gl1 onDowngradeToFree, po2 modifier, mh0 composer, int changed) {
-        composer.c0(-1627494614);
+    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, gl1 onOpenPrices, gl1 onDowngradeToFree, po2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1627494614);
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter gets its own bit slot. It adds 4 when the check returns true and 2
             // otherwise. Bit 8 of the slot picks h over f. If the caller already filled a slot,
             // that check is skipped.
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onCheckout) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckout) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onOpenPrices) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenPrices) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onDowngradeToFree) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDowngradeToFree) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, the sum of all six parameters taking their "false"
         // value. The second argument is false only in that case and with bit 0 clear.
@@ -132,66 +132,66 @@ public final class CompanyLicenseSectionKt {
             po2 columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0f), n16.b(composer), true);
             float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
             yh0 nodeFactory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), keyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
             zu5.c(composer, ch0.d, materializedModifier);
-            composer.a0(-2099959414);
+            composer.startReplaceGroup(-2099959414);
             if (!canManageBilling) {
-                composer.a0(-2099984897);
-                le4.b(pb5.d(R.string.company_license_no_billing_permission, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).k, composer, 0, 0, 131070);
-                composer.p(false);
-                composer.p(false);
+                composer.startReplaceGroup(-2099984897);
+                le4.b(pb5.d(R.string.company_license_no_billing_permission, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-2104870590);
-                composer.p(false);
+                composer.startReplaceGroup(-2104870590);
+                composer.endReplaceGroup();
                 Map sectionErrors = state.getSectionErrors();
                 CompanyDataSection section = CompanyDataSection.LICENSE;
                 HumanErrorMessage licenseError = (HumanErrorMessage) sectionErrors.get(section);
                 ra1 empty = fh0.a;
                 if (licenseError == null) {
-                    composer.a0(-2099762504);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2099762504);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2099762503);
+                    composer.startReplaceGroup(-2099762503);
                     AsideTimeErrorMessage errorMessage = HumanErrorPresentationKt.toAsideTimeErrorMessage(licenseError, composer);
                     // The retry callback is rebuilt only when the viewModel slot shows 32, or bit
                     // 64 is set and h(viewModel) holds. Otherwise the value kept from composer.O()
                     // is reused.
-                    boolean viewModelChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(viewModel);
-                    Object onRetry = composer.O();
+                    boolean viewModelChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
+                    Object onRetry = composer.rememberedValue();
                     if (viewModelChanged || onRetry == empty) {
                         onRetry = new CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1(viewModel);
-                        composer.k0(onRetry);
+                        composer.updateRememberedValue(onRetry);
                     }
                     AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) (hm1) onRetry, false, composer, 0, 10);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 CompanyLicenseDto license = state.getLicense();
                 PublicTestingPhase phase = state.getPublicTestingPhase();
                 // In the ENABLED phase only the summary appears. Trial status, errors of the phase
                 // load and purchase controls are all skipped.
                 if (phase == PublicTestingPhase.ENABLED) {
-                    composer.a0(-2099378072);
+                    composer.startReplaceGroup(-2099378072);
                     LicenseSummary(license, composer, 0);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2104870590);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2104870590);
+                    composer.endReplaceGroup();
                     TrialStatusDto trialStatus = state.getCompanyProfile().getTrialStatus();
                     TrialNotice trialNotice = TrialStatusPresentationKt.toTrialNotice(trialStatus);
                     // If either the license or the trial notice exists, the status card is shown,
@@ -199,34 +199,34 @@ public final class CompanyLicenseSectionKt {
                     if (license == null && trialNotice == null) {
                         // Nothing loaded yet and no error for this section: show the loading state.
                         if (!state.getSectionErrors().containsKey(section)) {
-                            composer.a0(-760446541);
+                            composer.startReplaceGroup(-760446541);
                             AsideTimeStatesKt.AsideTimeLoadingState(null, 0, composer, 0, 3);
                         } else {
-                            composer.a0(-2104870590);
+                            composer.startReplaceGroup(-2104870590);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-760451036);
+                        composer.startReplaceGroup(-760451036);
                         TrialStatusSection(license, trialNotice, state.getTrialStatusDetails(), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     HumanErrorMessage phaseError = state.getPublicTestingPhaseError();
                     if (phaseError == null) {
-                        composer.a0(-2098943887);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2098943887);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-2098943886);
+                        composer.startReplaceGroup(-2098943886);
                         AsideTimeErrorMessage phaseErrorMessage = HumanErrorPresentationKt.toAsideTimeErrorMessage(phaseError, composer);
                         // Same rebuild rule as the license retry above, but bound to
                         // loadPublicTestingPhase instead of refresh.
-                        boolean viewModelChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(viewModel);
-                        Object onRetryPhase = composer.O();
+                        boolean viewModelChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
+                        Object onRetryPhase = composer.rememberedValue();
                         if (viewModelChanged || onRetryPhase == empty) {
                             onRetryPhase = new CompanyLicenseSectionKt$CompanyLicenseSection$1$2$1$1(viewModel);
-                            composer.k0(onRetryPhase);
+                            composer.updateRememberedValue(onRetryPhase);
                         }
                         AsideTimeStatesKt.AsideTimeErrorState(phaseErrorMessage, null, (gl1) (hm1) onRetryPhase, false, composer, 0, 10);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Any phase value other than ENABLED or DISABLED stops here, after the trial
                     // status and phase error.
@@ -234,30 +234,30 @@ public final class CompanyLicenseSectionKt {
                         // Pending users are listed only for a trial that is active or has ended,
                         // not when trialStatus is null.
                         if (trialStatus != null && (trialStatus.isActive() || trialStatus.isEnded())) {
-                            composer.a0(-760436718);
+                            composer.startReplaceGroup(-760436718);
                             // Forwards only the state slot (dirty & 14) and viewModel slot (dirty
                             // & 112), with their $stable flags.
                             PendingUsersSection(state, viewModel, composer, CompanyUiState.$stable | dirty & 14 | CompanyViewModel.$stable << 3 | dirty & 112);
                         } else {
-                            composer.a0(-2104870590);
+                            composer.startReplaceGroup(-2104870590);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Also forwards the three callback slots unshifted, since they sit at the
                         // same positions in CompanyLicenseActionsBlock.
                         CompanyLicenseActionsBlock(state, viewModel, onCheckout, onOpenPrices, onDowngradeToFree, composer, CompanyUiState.$stable | dirty & 14 | CompanyViewModel.$stable << 3 | dirty & 112 | dirty & 896 | dirty & 7168 | dirty & 57344);
                         SubscriptionPricesSection(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Runs on both paths. The lambda receives the original changed value, not dirty.
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fd0(state, viewModel, onCheckout, onOpenPrices, onDowngradeToFree, modifier, changed);
         }
@@ -267,16 +267,16 @@ public final class CompanyLicenseSectionKt {
      * Full-width card with the license summary. The license may be null, because it comes straight
      * from state.getLicense().
      */
-    public static final void LicenseSummary(CompanyLicenseDto license, mh0 composer, int changed) {
-        composer.c0(172145355);
-        int dirty = (composer.f(license) ? 4 : 2) | changed;
+    public static final void LicenseSummary(CompanyLicenseDto license, Composer composer, int changed) {
+        composer.startRestartGroup(172145355);
+        int dirty = (composer.changed(license) ? 4 : 2) | changed;
         // The second argument is false only when the license check gave 2 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(77079027, new g4(4, license), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c4(changed, 18, license);
         }
@@ -286,15 +286,15 @@ public final class CompanyLicenseSectionKt {
      * Status card for the current trial or license. Either license or trialNotice may be null
      * here, but not both, given the caller's check.
      */
-    public static final void TrialStatusSection(CompanyLicenseDto license, TrialNotice trialNotice, List details, mh0 composer, int changed) {
-        composer.c0(1168911038);
-        int dirty = (composer.f(license) ? 4 : 2) | changed | (composer.f(trialNotice) ? 32 : 16) | (composer.h(details) ? 256 : 128);
+    public static final void TrialStatusSection(CompanyLicenseDto license, TrialNotice trialNotice, List details, Composer composer, int changed) {
+        composer.startRestartGroup(1168911038);
+        int dirty = (composer.changed(license) ? 4 : 2) | changed | (composer.changed(trialNotice) ? 32 : 16) | (composer.changedInstance(details) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(-1585300842, new qp(trialNotice, license, details, 4), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new unnamed.u(changed, 13, license, trialNotice, details);
         }
@@ -304,37 +304,37 @@ public final class CompanyLicenseSectionKt {
      * Text block for a trial notice. Only InProgress and EndedWithoutPayment are handled, and any
      * other notice reaches the throw.
      */
-    public static final void TrialNoticeContent(TrialNotice trialNotice, mh0 composer, int changed) {
-        composer.c0(1838993540);
-        int dirty = changed | (composer.f(trialNotice) ? 4 : 2);
+    public static final void TrialNoticeContent(TrialNotice trialNotice, Composer composer, int changed) {
+        composer.startRestartGroup(1838993540);
+        int dirty = changed | (composer.changed(trialNotice) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (trialNotice instanceof TrialNotice.InProgress) {
-                composer.a0(-1146155773);
+                composer.startReplaceGroup(-1146155773);
                 TrialNotice.InProgress inProgress = (TrialNotice.InProgress) trialNotice;
                 int daysRemaining = inProgress.getDaysRemaining();
                 // The days remaining count picks the plural form and is also the format argument.
                 String title = pb5.c(R.plurals.trial_status_days_remaining, daysRemaining, new Object[]{inProgress.getDaysRemaining()}, composer);
                 m54 typography = gn4.a;
-                le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).h, composer, 0, 0, 131070);
-                le4.b(pb5.e(R.string.trial_status_seat_cap, new Object[]{5}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).k, composer, 0, 0, 131070);
-                le4.b(pb5.d(R.string.trial_status_what_happens_next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).k, composer, 0, 0, 131070);
-                composer.p(false);
+                le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
+                le4.b(pb5.e(R.string.trial_status_seat_cap, new Object[]{5}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                le4.b(pb5.d(R.string.trial_status_what_happens_next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             } else {
                 if (!trialNotice.equals(TrialNotice.EndedWithoutPayment.INSTANCE)) {
                     throw en0.e(2041235982, composer, false);
                 }
-                composer.a0(-1145644490);
+                composer.startReplaceGroup(-1145644490);
                 String title = pb5.d(R.string.trial_status_ended_title, composer);
                 m54 typography = gn4.a;
-                le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).h, composer, 0, 0, 131070);
-                le4.b(pb5.d(R.string.trial_status_ended_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).k, composer, 0, 0, 131070);
-                le4.b(pb5.d(R.string.trial_status_choose_plan_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).k, composer, 0, 0, 131070);
-                composer.p(false);
+                le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
+                le4.b(pb5.d(R.string.trial_status_ended_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                le4.b(pb5.d(R.string.trial_status_choose_plan_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c4(changed, 19, trialNotice);
         }
@@ -344,63 +344,63 @@ public final class CompanyLicenseSectionKt {
      * Banner announcing when free access ends. EndingSoon and EndsToday are urgent. EndsOn and
      * WithoutEndDate use the normal colours, and any other notice reaches the throw.
      */
-    public static final void FreeAccessNoticeContent(FreeAccessNotice freeAccessNotice, mh0 composer, int changed) {
-        composer.c0(1289041137);
-        int dirty = (composer.f(freeAccessNotice) ? 4 : 2) | changed;
+    public static final void FreeAccessNoticeContent(FreeAccessNotice freeAccessNotice, Composer composer, int changed) {
+        composer.startRestartGroup(1289041137);
+        int dirty = (composer.changed(freeAccessNotice) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean endingSoon = freeAccessNotice instanceof FreeAccessNotice.EndingSoon;
             // Notices about an imminent end use the warning colours.
             boolean urgent = endingSoon || (freeAccessNotice instanceof FreeAccessNotice.EndsToday);
             String message;
             if (freeAccessNotice instanceof FreeAccessNotice.EndsOn) {
-                composer.a0(1817958813);
+                composer.startReplaceGroup(1817958813);
                 message = pb5.e(R.string.company_free_access_ends_on, new Object[]{((FreeAccessNotice.EndsOn) freeAccessNotice).getDate()}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (endingSoon) {
-                composer.a0(1817962664);
+                composer.startReplaceGroup(1817962664);
                 FreeAccessNotice.EndingSoon soon = (FreeAccessNotice.EndingSoon) freeAccessNotice;
                 int daysLeft = soon.getDaysLeft();
                 // The plural form follows daysLeft, and the arguments are daysLeft then the end
                 // date, in that order.
                 message = pb5.c(R.plurals.company_free_access_days_left, daysLeft, new Object[]{soon.getDaysLeft(), soon.getEndDate()}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (freeAccessNotice instanceof FreeAccessNotice.EndsToday) {
-                composer.a0(1817967776);
+                composer.startReplaceGroup(1817967776);
                 message = pb5.e(R.string.company_free_access_ends_today, new Object[]{((FreeAccessNotice.EndsToday) freeAccessNotice).getDate()}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!freeAccessNotice.equals(FreeAccessNotice.WithoutEndDate.INSTANCE)) {
                     throw en0.e(1817957533, composer, false);
                 }
-                composer.a0(1817971694);
+                composer.startReplaceGroup(1817971694);
                 message = pb5.d(R.string.company_free_access_without_end_date, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long containerColor;
             // The container and content colours both switch on urgent, so the two stay a matching
             // pair.
             if (urgent) {
-                composer.a0(1817975935);
-                containerColor = ((kb0) composer.j(mb0.a)).y;
+                composer.startReplaceGroup(1817975935);
+                containerColor = ((kb0) composer.consume(mb0.a)).y;
             } else {
-                composer.a0(1817977411);
-                containerColor = ((kb0) composer.j(mb0.a)).h;
+                composer.startReplaceGroup(1817977411);
+                containerColor = ((kb0) composer.consume(mb0.a)).h;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             long contentColor;
             if (urgent) {
-                composer.a0(1817980065);
-                contentColor = ((kb0) composer.j(mb0.a)).z;
+                composer.startReplaceGroup(1817980065);
+                contentColor = ((kb0) composer.consume(mb0.a)).z;
             } else {
-                composer.a0(1817981605);
-                contentColor = ((kb0) composer.j(mb0.a)).i;
+                composer.startReplaceGroup(1817981605);
+                contentColor = ((kb0) composer.consume(mb0.a)).i;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             f00.a(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, xc5.c(-439402397, new yr(urgent, message), composer), composer, 196614, 26);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c4(changed, 20, freeAccessNotice);
         }
@@ -411,48 +411,48 @@ public final class CompanyLicenseSectionKt {
      * inputs with a submit button. A trial adds only a check button. Otherwise the portal,
      * reactivate, check, resolve pending, prices and downgrade actions follow.
      */
-    public static final void CompanyLicenseActionsBlock(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, gl1 onOpenPrices, gl1 onDowngradeToFree, mh0 composer, int changed) {
-        composer.c0(-865085480);
+    public static final void CompanyLicenseActionsBlock(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, gl1 onOpenPrices, gl1 onDowngradeToFree, Composer composer, int changed) {
+        composer.startRestartGroup(-865085480);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onCheckout) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckout) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onOpenPrices) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenPrices) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
-            dirty |= composer.h(onDowngradeToFree) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDowngradeToFree) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the sum of all five parameters taking their "false" value.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // These form values start as empty capacity, interval "month" and tier "pro". They are
             // created only when composer.O() returns fh0.a.
-            Object capacityRemembered = composer.O();
+            Object capacityRemembered = composer.rememberedValue();
             ra1 empty = fh0.a;
             if (capacityRemembered == empty) {
                 capacityRemembered = q02.f("");
-                composer.k0(capacityRemembered);
+                composer.updateRememberedValue(capacityRemembered);
             }
             ps2 capacityState = (ps2) capacityRemembered;
-            Object intervalRemembered = composer.O();
+            Object intervalRemembered = composer.rememberedValue();
             if (intervalRemembered == empty) {
                 intervalRemembered = q02.f("month");
-                composer.k0(intervalRemembered);
+                composer.updateRememberedValue(intervalRemembered);
             }
             ps2 intervalState = (ps2) intervalRemembered;
-            Object tierRemembered = composer.O();
+            Object tierRemembered = composer.rememberedValue();
             if (tierRemembered == empty) {
                 tierRemembered = q02.f("pro");
-                composer.k0(tierRemembered);
+                composer.updateRememberedValue(tierRemembered);
             }
             ps2 tierState = (ps2) tierRemembered;
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
@@ -480,35 +480,35 @@ public final class CompanyLicenseSectionKt {
             po2 formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), formState);
             float spacingMedium = spacing.getMedium();
             vb0 measurePolicy = tb0.a(new iq(spacingMedium, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, formModifier);
             yh0 nodeFactory = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), keyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
             zu5.c(composer, ch0.d, materializedModifier);
-            composer.a0(-1132810961);
+            composer.startReplaceGroup(-1132810961);
             String capacityValue = (String) capacityState.getValue();
-            Object onCapacityChange = composer.O();
+            Object onCapacityChange = composer.rememberedValue();
             if (onCapacityChange == empty) {
                 onCapacityChange = new unnamed.o(capacityState, 29);
-                composer.k0(onCapacityChange);
+                composer.updateRememberedValue(onCapacityChange);
             }
             // The text is stored exactly as typed, and validation happens only through the submit
             // error and reactivate availability below.
             AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (il1) onCapacityChange, pb5.d(R.string.company_license_capacity, composer), null, false, false, pb5.d(R.string.company_license_capacity_helper, composer), null, null, new h42(3, 0, 123), null, null, null, null, composer, 3120, 48, 63200);
             String intervalTitle = pb5.d(R.string.company_license_interval_choice, composer);
-            composer.a0(1210398012);
+            composer.startReplaceGroup(1210398012);
             List<q43> intervals = LICENSE_INTERVALS;
             ArrayList<ChoiceOption> intervalOptions = new ArrayList<>(db0.e(intervals, 10));
             for (q43 interval : intervals) {
@@ -516,37 +516,37 @@ public final class CompanyLicenseSectionKt {
                 int labelResource = ((Number) interval.q).intValue();
                 intervalOptions.add(new ChoiceOption(intervalKey, pb5.d(labelResource, composer)));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String intervalValue = (String) intervalState.getValue();
-            Object onIntervalChange = composer.O();
+            Object onIntervalChange = composer.rememberedValue();
             if (onIntervalChange == empty) {
                 onIntervalChange = new ad0(intervalState, 0);
-                composer.k0(onIntervalChange);
+                composer.updateRememberedValue(onIntervalChange);
             }
             CompanyFormSupportKt.CompanyChoiceField(intervalTitle, intervalOptions, intervalValue, (il1) onIntervalChange, null, null, null, false, null, false, composer, 3072, 1008);
             // The tier selector is hidden only for a non-trial company with an active
             // subscription.
             if (showTierChoice) {
-                composer.a0(1210406075);
+                composer.startReplaceGroup(1210406075);
                 String tierTitle = pb5.d(R.string.company_license_tier_choice, composer);
-                composer.a0(1210410505);
+                composer.startReplaceGroup(1210410505);
                 Iterable<String> tiers = (Iterable<String>) SubscriptionsPricesDialogFragmentKt.getSubscriptionTiers();
                 ArrayList<ChoiceOption> tierOptions = new ArrayList<>(db0.e(tiers, 10));
                 for (String tier : tiers) {
                     tierOptions.add(new ChoiceOption(tier, pb5.d(SubscriptionsPricesDialogFragmentKt.tierLabelResource(tier), composer)));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String tierValue = (String) tierState.getValue();
-                Object onTierChange = composer.O();
+                Object onTierChange = composer.rememberedValue();
                 if (onTierChange == empty) {
                     onTierChange = new ad0(tierState, 1);
-                    composer.k0(onTierChange);
+                    composer.updateRememberedValue(onTierChange);
                 }
                 CompanyFormSupportKt.CompanyChoiceField(tierTitle, tierOptions, tierValue, (il1) onTierChange, null, null, null, false, null, false, composer, 3072, 1008);
             } else {
-                composer.a0(-1149237676);
+                composer.startReplaceGroup(-1149237676);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Interval keys not in LICENSE_INTERVALS fall back to company_interval_other.
             String intervalLabel = pb5.d(intervalLabelResource((String) intervalState.getValue()), composer);
             String tierLabel = pb5.d(SubscriptionsPricesDialogFragmentKt.tierLabelResource((String) tierState.getValue()), composer);
@@ -554,13 +554,13 @@ public final class CompanyLicenseSectionKt {
             // The non-short-circuit | runs every composer check on each pass. The submit callback
             // is rebuilt when capacity, onCheckout, isTrial, either label or the viewModel
             // changes.
-            boolean submitInputsChanged = composer.f(capacity) | (dirty & 896) == 256 | composer.g(isTrial) | composer.f(tierLabel) | composer.f(intervalLabel);
+            boolean submitInputsChanged = composer.changed(capacity) | (dirty & 896) == 256 | composer.changed(isTrial) | composer.changed(tierLabel) | composer.changed(intervalLabel);
             int viewModelBits = dirty & 112;
-            boolean submitChanged = submitInputsChanged | (viewModelBits == 32 || (dirty & 64) != 0 && composer.h(viewModel));
-            Object onSubmit = composer.O();
+            boolean submitChanged = submitInputsChanged | (viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel));
+            Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
                 bd0 submitAction = new bd0(capacity, onCheckout, isTrial, tierLabel, intervalLabel, viewModel, tierState, intervalState);
-                composer.k0(submitAction);
+                composer.updateRememberedValue(submitAction);
                 onSubmit = submitAction;
             }
             gl1 submitCallback = (gl1) onSubmit;
@@ -569,120 +569,120 @@ public final class CompanyLicenseSectionKt {
             // Only one error is shown, so a missing or non-positive capacity outranks the seat
             // minimum.
             if ((capacity != null ? capacity.intValue() : 0) <= 0) {
-                composer.a0(1210461896);
+                composer.startReplaceGroup(1210461896);
                 submitError = pb5.d(R.string.company_license_capacity_positive, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isTrial && (capacity != null ? capacity.intValue() : 0) < minimumSeats) {
-                composer.a0(1210466329);
+                composer.startReplaceGroup(1210466329);
                 submitError = pb5.e(R.string.company_trial_purchase_seats_minimum, new Object[]{minimumSeats}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1130152465);
-                composer.p(false);
+                composer.startReplaceGroup(-1130152465);
+                composer.endReplaceGroup();
                 submitError = null;
             }
             AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, submitCallback, formState, null, busy, submitError, 0.0f, composer, 0, 72);
             // A trial offers just the check action beside submit, and the portal, reactivate,
             // prices and downgrade actions appear only outside a trial.
             if (isTrial) {
-                composer.a0(-1130085938);
+                composer.startReplaceGroup(-1130085938);
                 String checkLabel = pb5.d(R.string.company_license_check, composer);
-                boolean viewModelChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.h(viewModel);
-                Object onCheck = composer.O();
+                boolean viewModelChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
+                Object onCheck = composer.rememberedValue();
                 if (viewModelChanged || onCheck == empty) {
                     onCheck = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1(viewModel);
-                    composer.k0(onCheck);
+                    composer.updateRememberedValue(onCheck);
                 }
                 AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (gl1) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1149237676);
-                composer.p(false);
+                composer.startReplaceGroup(-1149237676);
+                composer.endReplaceGroup();
                 String portalLabel = pb5.d(R.string.company_license_portal, composer);
-                boolean portalChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.h(viewModel);
-                Object onPortal = composer.O();
+                boolean portalChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
+                Object onPortal = composer.rememberedValue();
                 if (portalChanged || onPortal == empty) {
                     onPortal = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1(viewModel);
-                    composer.k0(onPortal);
+                    composer.updateRememberedValue(onPortal);
                 }
                 AsideTimeButtonsKt.AsideTimeActionButton(portalLabel, (gl1) (hm1) onPortal, null, null, 0.0f, null, composer, 0, 60);
                 // Reactivate is offered only when no subscription is active.
                 if (!state.getCompanyProfile().isSubscriptionActive()) {
-                    composer.a0(1210482585);
+                    composer.startReplaceGroup(1210482585);
                     String reactivateLabel = pb5.d(R.string.company_license_reactivate, composer);
                     // Rebuilt when capacity or the viewModel changes. The tier and interval states
                     // are passed as state objects, not as values.
-                    boolean reactivateChanged = composer.f(capacity) | (viewModelBits == 32 || (dirty & 64) != 0 && composer.h(viewModel));
-                    Object onReactivate = composer.O();
+                    boolean reactivateChanged = composer.changed(capacity) | (viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel));
+                    Object onReactivate = composer.rememberedValue();
                     if (reactivateChanged || onReactivate == empty) {
                         onReactivate = new e(capacity, viewModel, tierState, intervalState);
-                        composer.k0(onReactivate);
+                        composer.updateRememberedValue(onReactivate);
                     }
                     gl1 reactivateCallback = (gl1) onReactivate;
                     AsideTimeButtonAvailability availability;
                     // Unlike submit, reactivate enforces the seat minimum even though this branch
                     // is never a trial.
                     if ((capacity != null ? capacity.intValue() : 0) <= 0) {
-                        composer.a0(1210492891);
+                        composer.startReplaceGroup(1210492891);
                         availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.company_license_capacity_positive, composer), null, 2, null);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if ((capacity != null ? capacity.intValue() : 0) < minimumSeats) {
-                        composer.a0(1210498092);
+                        composer.startReplaceGroup(1210498092);
                         availability = new AsideTimeButtonAvailability.Disabled(pb5.e(R.string.company_trial_purchase_seats_minimum, new Object[]{Integer.valueOf(minimumSeats)}, composer), null, 2, null);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1210501843);
-                        composer.p(false);
+                        composer.startReplaceGroup(1210501843);
+                        composer.endReplaceGroup();
                         availability = AsideTimeButtonAvailability.Available.INSTANCE;
                     }
                     AsideTimeButtonsKt.AsideTimeActionButton(reactivateLabel, reactivateCallback, null, availability, 0.0f, null, composer, 0, 52);
                 } else {
-                    composer.a0(-1149237676);
+                    composer.startReplaceGroup(-1149237676);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String checkLabel = pb5.d(R.string.company_license_check, composer);
-                boolean checkChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.h(viewModel);
-                Object onCheck = composer.O();
+                boolean checkChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
+                Object onCheck = composer.rememberedValue();
                 if (checkChanged || onCheck == empty) {
                     onCheck = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1(viewModel);
-                    composer.k0(onCheck);
+                    composer.updateRememberedValue(onCheck);
                 }
                 AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (gl1) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
                 String resolvePendingLabel = pb5.d(R.string.company_license_resolve_pending, composer);
-                boolean resolveChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.h(viewModel);
-                Object onResolvePending = composer.O();
+                boolean resolveChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
+                Object onResolvePending = composer.rememberedValue();
                 if (resolveChanged || onResolvePending == empty) {
                     onResolvePending = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1(viewModel);
-                    composer.k0(onResolvePending);
+                    composer.updateRememberedValue(onResolvePending);
                 }
                 AsideTimeButtonsKt.AsideTimeActionButton(resolvePendingLabel, (gl1) (hm1) onResolvePending, null, null, 0.0f, null, composer, 0, 60);
                 if (BillingFeatureFlags.isPricesScreenEnabled()) {
-                    composer.a0(-1128757929);
+                    composer.startReplaceGroup(-1128757929);
                     // Shifts the onOpenPrices slot (bits 10 to 12) into the callback slot of
                     // AsideTimeActionButton. Example: 2048 >> 6 = 32.
                     AsideTimeButtonsKt.AsideTimeActionButton(pb5.d(R.string.subscriptions_prices_open_button, composer), onOpenPrices, null, null, 0.0f, null, composer, dirty >> 6 & 112, 60);
                 } else {
-                    composer.a0(-1149237676);
+                    composer.startReplaceGroup(-1149237676);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Hidden when the feature flag is off or the company's tier is "essential".
                 if (BillingFeatureFlags.isDowngradeToFreeEnabled() && !r02.d(state.getCompanyProfile().getSubscriptionTier(), "essential")) {
-                    composer.a0(-1128474930);
+                    composer.startReplaceGroup(-1128474930);
                     // Shifts the onDowngradeToFree slot (bits 13 to 15) the same way. Example:
                     // 16384 >> 9 = 32.
                     AsideTimeButtonsKt.AsideTimeActionButton(pb5.d(R.string.subscriptions_prices_downgrade_to_free_button, composer), onDowngradeToFree, null, null, 0.0f, null, composer, dirty >> 9 & 112, 60);
                 } else {
-                    composer.a0(-1149237676);
+                    composer.startReplaceGroup(-1149237676);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cd0(state, viewModel, onCheckout, onOpenPrices, onDowngradeToFree, changed, 0);
         }
@@ -692,15 +692,15 @@ public final class CompanyLicenseSectionKt {
      * Card with subscription prices. The changed value comes first here, and the caller passes 0.
      * The Android Context is read from the composition and handed to the card content.
      */
-    public static final void SubscriptionPricesSection(int changed, mh0 composer) {
-        composer.c0(-609706733);
+    public static final void SubscriptionPricesSection(int changed, Composer composer) {
+        composer.startRestartGroup(-609706733);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(902506555, new g4(5, context), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new eq(changed);
         }
@@ -710,16 +710,16 @@ public final class CompanyLicenseSectionKt {
      * Card listing users that are pending and not yet activated. Nothing is shown when there are
      * none.
      */
-    public static final void PendingUsersSection(CompanyUiState state, CompanyViewModel viewModel, mh0 composer, int changed) {
-        composer.c0(-1064120059);
+    public static final void PendingUsersSection(CompanyUiState state, CompanyViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1064120059);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         // 18 is 2+16, the value when both state and viewModel gave their "false" result.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
@@ -735,7 +735,7 @@ public final class CompanyLicenseSectionKt {
             // The early return bypasses the end of the function, so the scope step is repeated
             // here with variant 0.
             if (pendingUsers.isEmpty()) {
-                sh3 scope = composer.t();
+                sh3 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new dd0(state, viewModel, changed, 0);
                     return;
@@ -744,9 +744,9 @@ public final class CompanyLicenseSectionKt {
             }
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(548222173, new qp(pendingUsers, state, viewModel, 5), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new dd0(state, viewModel, changed, 1);
         }

@@ -71,7 +71,7 @@ import unnamed.StringUtil;
 import unnamed.TextComposables;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValuePair;
 
 public final class CompanyOrganizationSectionsKt {
@@ -95,7 +95,7 @@ public final class CompanyOrganizationSectionsKt {
     * Renders the departments section: an error or loading state, department choice and edit form,
     * member add form, and one card per member.
     */
-   public static final void renderDepartmentsSection(CompanyUiState state, CompanyViewModel model, Callback onConfirm, ModifierChain modifier, UiComposer composer, int changed) {
+   public static final void renderDepartmentsSection(CompanyUiState state, CompanyViewModel model, Callback onConfirm, ModifierChain modifier, Composer composer, int changed) {
       state.getClass();
       model.getClass();
       onConfirm.getClass();
@@ -123,7 +123,7 @@ public final class CompanyOrganizationSectionsKt {
       // Each parameter owns a three-bit slot in dirty: 4/32/256/2048 mean changed and
       // 2/16/128/1024 mean unchanged. The body is skipped only when every slot reports unchanged,
       // so the masked value equals 0x492 = 2+16+128+1024 = 1170, and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AsideTimeTheme.INSTANCE.getClass();
          AsideTimeSpacing spacing = AsideTimeTheme.spacing(composer);
          String selectedId = state.selectedDepartmentId();
@@ -144,7 +144,7 @@ public final class CompanyOrganizationSectionsKt {
          // The name field is reseeded whenever the selection, the stored name or the department
          // count changes. For example, a reload that grows the list from 3 to 4 departments resets
          // the field to the stored name and discards unsaved typing.
-         boolean nameKeysChanged = composer.changed(selectedId) | composer.changed(selectedName) | composer.changedInt(departmentCount);
+         boolean nameKeysChanged = composer.changed(selectedId) | composer.changed(selectedName) | composer.changed(departmentCount);
          Object nameValue = composer.rememberedValue();
          EmptyMarker empty = ComposerKeys.empty;
          if (nameKeysChanged || nameValue == empty) {
@@ -164,7 +164,7 @@ public final class CompanyOrganizationSectionsKt {
          int departmentCount1 = state.departments().size();
          // The same three keys apply to the description field, so both fields are reseeded
          // together.
-         boolean descriptionKeysChanged = composer.changed(selectedId) | composer.changed(selectedDescription) | composer.changedInt(departmentCount1);
+         boolean descriptionKeysChanged = composer.changed(selectedId) | composer.changed(selectedDescription) | composer.changed(departmentCount1);
          Object descriptionValue = composer.rememberedValue();
          if (descriptionKeysChanged || descriptionValue == empty) {
             String initialDescription;
@@ -224,7 +224,7 @@ public final class CompanyOrganizationSectionsKt {
             roleOptions.add(new ChoiceOption(key, StringResources.stringResource(labelId, composer)));
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          String readOnlyText = StringResources.stringResource(R.string.admin_read_only, composer);
          // A null reason leaves the submit buttons enabled; a non-null reason marks the section
          // read-only.
@@ -233,13 +233,13 @@ public final class CompanyOrganizationSectionsKt {
          ModifierChain scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
          NodeFactory factory = ComposeUiNodeSetters.constructor;
          composer.startReusableNode();
          // A node is created on first insertion and reused on later recompositions.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -250,7 +250,7 @@ public final class CompanyOrganizationSectionsKt {
          ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
          // The composite key hash is written only on a new node or when it differs from the
          // remembered one, which avoids a redundant write on every recomposition.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -262,7 +262,7 @@ public final class CompanyOrganizationSectionsKt {
          HumanErrorMessage error = (HumanErrorMessage) errors.get(section);
          if (error == null) {
             composer.startReplaceGroup(-1825343507);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1825343506);
             AsideTimeErrorMessage errorMessage = HumanErrorPresentationKt.toErrorMessage(error, composer);
@@ -275,7 +275,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             AsideTimeStatesKt.errorState(errorMessage, null, (Action) retry, false, composer, 0, 10);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // The spinner appears only while loading with no departments yet. A reload with data
@@ -290,7 +290,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1831122185);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The empty state is suppressed while loading or when this section has an error, so it
          // never stacks with the error message.
          if (!state.isLoading() && state.departments().isEmpty() && !state.sectionErrors().containsKey(section)) {
@@ -301,10 +301,10 @@ public final class CompanyOrganizationSectionsKt {
             if (canManageDepartments) {
                composer.startReplaceGroup(633873831);
                nextStep = StringResources.stringResource(R.string.company_departments_empty_next_step, composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1824683982);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                nextStep = null;
             }
 
@@ -313,7 +313,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1831122185);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          if (!state.departments().isEmpty()) {
             composer.startReplaceGroup(-1824597181);
             String choiceLabel = StringResources.stringResource(R.string.company_departments_choice, composer);
@@ -338,10 +338,10 @@ public final class CompanyOrganizationSectionsKt {
             if (canManageDepartments) {
                composer.startReplaceGroup(633890619);
                newLabel = StringResources.stringResource(R.string.company_departments_new, composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1824175086);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                newLabel = null;
             }
 
@@ -350,7 +350,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1831122185);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          if (canManageDepartments) {
             composer.startReplaceGroup(-1824072475);
             String name = (String) nameState.getValue();
@@ -405,12 +405,12 @@ public final class CompanyOrganizationSectionsKt {
                composer.startReplaceGroup(-1831122185);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1831122185);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          if (selectedId != null && canManageMembers) {
             composer.startReplaceGroup(-1822342055);
             String personLabel = StringResources.stringResource(R.string.company_members_person, composer);
@@ -479,7 +479,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1831122185);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The "no members" text depends only on a selected department, an empty list and not
          // loading. It appears even to users who cannot manage members.
          if (selectedId != null && state.departmentMembers().isEmpty() && !state.isLoading()) {
@@ -491,7 +491,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1831122185);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(633996234);
          // Cards follow the order of departmentMembers, and every card gets the same department id
          // and permission flags.
@@ -499,8 +499,8 @@ public final class CompanyOrganizationSectionsKt {
             AsideTimeSurfacesKt.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.instance, 1.0F), null, ComposableLambdas.rememberComposableLambda(-1205698785, new MemberRowContent(member, selectedId, canManageMembers, canEdit, roleOptions, model, onConfirm), composer), composer, 390, 2);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -518,10 +518,10 @@ public final class CompanyOrganizationSectionsKt {
     * Renders one member card: the name with a role label, plus role and remove controls for users
     * who may manage members and can edit.
     */
-   public static void renderMember(DepartmentMemberDto member, String departmentId, boolean canManageMembers, boolean canEdit, ArrayList roleOptions, CompanyViewModel model, Callback onConfirm, ScopeReceiver scope, UiComposer composer, int changed) {
+   public static void renderMember(DepartmentMemberDto member, String departmentId, boolean canManageMembers, boolean canEdit, ArrayList roleOptions, CompanyViewModel model, Callback onConfirm, ScopeReceiver scope, Composer composer, int changed) {
       scope.getClass();
       // The body is skipped only when the scope slot reports unchanged (16) and bit 0 is clear.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          String name = member.displayName();
          String role = member.role();
          // A member with a null role fails here with a NullPointerException before any text is
@@ -557,7 +557,7 @@ public final class CompanyOrganizationSectionsKt {
             roleLabel = StringResources.stringResource(labelId.intValue(), composer);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The label is rendered as "name · role". An unknown role key is shown as it is, for
          // example "Ana · owner".
          TextComposables.text(StringUtil.concat(name, " \u00b7 ", roleLabel == null ? member.role() : roleLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).titleMedium, composer, 0, 0, 131070);
@@ -593,7 +593,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-171202269);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return;
       }
 
@@ -604,7 +604,7 @@ public final class CompanyOrganizationSectionsKt {
     * Renders the permissions section: person, scope and capability choices, the delegation toggle,
     * grant/revoke mode, submit, and the list of scoped permissions.
     */
-   public static final void renderPermissionsSection(CompanyUiState state, CompanyViewModel model, ModifierChain modifier, UiComposer composer, int changed) {
+   public static final void renderPermissionsSection(CompanyUiState state, CompanyViewModel model, ModifierChain modifier, Composer composer, int changed) {
       state.getClass();
       model.getClass();
       composer.startRestartGroup(1303621861);
@@ -626,7 +626,7 @@ public final class CompanyOrganizationSectionsKt {
 
       // Same slot scheme as the departments section with three parameters. The body is skipped
       // only when the masked value equals 0x92 = 2+16+128 = 146 and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          AsideTimeTheme.INSTANCE.getClass();
          AsideTimeSpacing spacing = AsideTimeTheme.spacing(composer);
          // These form values are remembered without keys. They survive every recomposition and are
@@ -688,12 +688,12 @@ public final class CompanyOrganizationSectionsKt {
          ModifierChain scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
          NodeFactory factory = ComposeUiNodeSetters.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -702,7 +702,7 @@ public final class CompanyOrganizationSectionsKt {
          ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, locals);
          ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -710,7 +710,7 @@ public final class CompanyOrganizationSectionsKt {
          HumanErrorMessage error = (HumanErrorMessage) state.sectionErrors().get(CompanyDataSection.PERMISSIONS);
          if (error == null) {
             composer.startReplaceGroup(-695490563);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-695490562);
             AsideTimeErrorMessage errorMessage = HumanErrorPresentationKt.toErrorMessage(error, composer);
@@ -722,7 +722,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             AsideTimeStatesKt.errorState(errorMessage, null, (Action) retry, false, composer, 0, 10);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          String personLabel = StringResources.stringResource(R.string.company_permissions_person, composer);
@@ -785,7 +785,7 @@ public final class CompanyOrganizationSectionsKt {
             capabilityOptions.add(new ChoiceOption(permission, permissionLabel(permission, composer)));
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          String capability = (String) capabilityState.getValue();
          Object onCapabilityChange = composer.rememberedValue();
          if (onCapabilityChange == empty) {
@@ -815,12 +815,12 @@ public final class CompanyOrganizationSectionsKt {
             ModifierChain toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Callback) onDelegableChange, 8);
             Handle verticalAlignment = Alignments.centerVertically;
             CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
             NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rowFactory);
             } else {
                composer.useNode();
@@ -829,28 +829,28 @@ public final class CompanyOrganizationSectionsKt {
             ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, rowLocals);
             ComposeApplier rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                StringUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, rowModifier);
             Checkboxes.checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
             TextComposables.text(StringResources.stringResource(R.string.company_permissions_delegable, composer), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-708244985);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          float modeGap = spacing.itemGap();
          CalendarState modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignments.top, composer, 0);
-         int modeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap modeLocals = composer.currentLocals();
+         int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap modeLocals = composer.getCurrentCompositionLocalMap();
          ModifierChain modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);
          NodeFactory modeFactory = ComposeUiNodeSetters.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(modeFactory);
          } else {
             composer.useNode();
@@ -859,7 +859,7 @@ public final class CompanyOrganizationSectionsKt {
          ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, modePolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, modeLocals);
          ComposeApplier modeSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modeKeyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), modeKeyHash)) {
             StringUtil.updateCompositeKeyHash(modeKeyHash, composer, modeKeyHash, modeSetKeyHash);
          }
 
@@ -883,7 +883,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          AsideTimeSurfacesKt.selectableChip(revokeLabel, revoking, (Action) onRevoke, null, composer, 384, 8);
-         composer.endGroup(true);
+         composer.endNode();
          String submitLabel = StringResources.stringResource(R.string.company_permissions_submit, composer);
          boolean modelChanged = composer.changedInstance(model);
          Object onSubmit = composer.rememberedValue();
@@ -923,7 +923,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-708244985);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-576511949);
          int visibleCount = visiblePermissions.size();
          int visibleIndex = 0;
@@ -954,10 +954,10 @@ public final class CompanyOrganizationSectionsKt {
             if (permission.isDelegable()) {
                composer.startReplaceGroup(-1939150007);
                delegableSuffix = " \u00b7 " + StringResources.stringResource(R.string.company_permissions_delegable_suffix, composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(15964250);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                delegableSuffix = "";
             }
 
@@ -966,8 +966,8 @@ public final class CompanyOrganizationSectionsKt {
             TextComposables.text(permissionLabel(permission.capability(), composer) + " \u00b7 " + scopeName + delegableSuffix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -983,7 +983,7 @@ public final class CompanyOrganizationSectionsKt {
     * Maps a permission key to its localized label. A null key throws a NullPointerException at the
     * first line.
     */
-   public static final String permissionLabel(String permission, UiComposer composer) {
+   public static final String permissionLabel(String permission, Composer composer) {
       permission.getClass();
       String label = null;
       Number labelId;
@@ -1041,7 +1041,7 @@ public final class CompanyOrganizationSectionsKt {
          label = StringResources.stringResource(labelId.intValue(), composer);
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       // Unknown permissions fall back to their raw key.
       if (label == null) {
          return permission;

@@ -67,7 +67,7 @@ import unnamed.SubmitCallback;
 import unnamed.TextStyles;
 import unnamed.Texts;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.VerticalMeasurePolicy;
 import unnamed.WorkCalendarCardContent;
 
@@ -94,7 +94,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * Within a slot, 4 means changed and 2 means unchanged.
      */
     public static final void CompanySectionContent(int labelRes, List errors, String title, Callback fields,
-            Callback actions, UiComposer composer, int changed) {
+            Callback actions, Composer composer, int changed) {
         // The restart group must be closed by endRestartGroup on every path, or the composer's
         // group stack goes out of balance.
         composer.startRestartGroup(1579344013);
@@ -102,7 +102,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 | (composer.changed(title) ? 256 : 128) | (composer.changedInstance(actions) ? 16384 : 8192);
         // The body is skipped only when bit 0 (forced run) is clear and every slot under 0x2493
         // holds its unchanged bit. That is, dirty & 0x2493 must equal 0x2492 (9362).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Texts.text(StringResources.stringResource(labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, ((TextStyles) composer.consume(TypographyLocal.LOCAL)).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
@@ -128,7 +128,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      */
     public static final void CompanyReportsAndCalendarsSection(CompanyAdminSection section, CompanyUiState state,
             CompanyViewModel viewModel, Callback onMessage, Action showToast, ModifierChain contentModifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-977742075);
         int dirty;
         // A slot the caller already filled, meaning nonzero under its 3-bit mask, is used as given
@@ -157,7 +157,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         // 0x12493 covers bit 0 and the unchanged bit of all six slots. 74898 is that mask without
         // bit 0, so the body is skipped only when nothing changed and nothing forced a run.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CapabilitiesDto capabilities = state.getCapabilities();
             // A user with none of manage_compliance, manage_schedules or manage_billing sees only
             // a notice. Any one of them opens the page, and each card then checks its own
@@ -171,7 +171,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                         dirty >> 12 & 0x70, 0, 262140);
                 // This early return skips the shared tail, so it must close its replace group and
                 // the restart group itself and register its own restart lambda.
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeUiNodeSetters scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new FunctionWrapper(section, state, viewModel, onMessage, showToast,
@@ -181,7 +181,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             }
             // This empty group keeps the group structure parallel to the permission branch above.
             composer.startReplaceGroup(549573213);
-            composer.end(false);
+            composer.endReplaceGroup();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // The five form states are remembered by position. Their order must not change, or a
             // recomposition would hand one card's state to another. All five are created whatever
@@ -217,14 +217,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
             VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), AlignmentValues.START, composer, 0);
             // Column node holding the section cards
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
             // A layout node is created on first insertion. On later passes the existing node is
             // reused and only the properties below are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -234,7 +234,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             KeyHashSetter keyHashSetter = NodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant node update.
-            if (composer.inserting || !ComposerEquals.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -244,7 +244,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     .get(CompanyDataSection.WORKFORCE_CONFIGURATION);
             if (workforceError == null) {
                 composer.startReplaceGroup(423838506);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(423838507);
                 AsideTimeErrorMessage errorMessage = HumanErrorPresentationKt.presentError(workforceError, composer);
@@ -259,7 +259,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     composer.updateRememberedValue(retry);
                 }
                 AsideTimeStatesKt.ErrorState(errorMessage, null, (Action) retry, false, composer, 0, 10);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each case wraps its cards in its own replace group. Switching sections therefore
             // drops the old cards' remembered state instead of reusing it.
@@ -270,7 +270,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     // only opens the export sheet, which is composed after the column.
                     if (!capabilities.isOwner() && !capabilities.hasPermission("export_data", "")) {
                         composer.startReplaceGroup(417875719);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(424138308);
                         String generateLabel = StringResources.stringResource(R.string.company_reports_generate,
@@ -283,7 +283,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                         }
                         AsideTimeButtonsKt.ActionButton(generateLabel, (Action) openDialog, null, null, 0.0F, composer,
                                 0, 28);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Shifting dirty right by 3 moves the state slot (bits 4-6) and the viewModel
                     // slot (bits 7-9) into the children's first two slots. Example: a changed
@@ -302,9 +302,9 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     // shifted value: bits 13-15 move to 10-12.
                     SharedReportLinksCard(state, viewModel, sharedLinksForm, showToast, composer,
                             cardFlags | shifted & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     EmployeesLastActivityCard(state, viewModel, composer, cardFlags);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case WORK_CALENDARS: {
@@ -326,8 +326,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     }
                     // Reloading the calendar grid reloads the whole workforce configuration.
                     AnnualWorkCalendarGridKt.CalendarSection(state, (Action) reload, composer, calendarFlags);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case SCHEDULE_TEMPLATES: {
@@ -336,19 +336,19 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     ScheduleTemplatesCard(state, viewModel, templatesForm, onMessage, composer,
                             CompanyUiState.$stable | shifted & 0xe | CompanyViewModel.$stable << 3 | shifted & 0x70
                                     | dirty & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Any other section is rejected. The replace group is closed before the throw.
                 default:
                     composer.startReplaceGroup(1260646551);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new IllegalStateException(section
                             + " no es una p\u00e1gina de configuraci\u00f3n del trabajo");
             }
             // Closes the column node, so the export sheet is composed outside the scrolling
             // column.
-            composer.end(true);
+            composer.endNode();
             // The sheet is composed only while the saved flag is true. Its three callbacks are
             // remembered separately and rebuilt when the view model changes.
             if ((Boolean) reportExportDialogVisible.getValue()) {
@@ -396,7 +396,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 // Both branches share the closing end() below.
                 composer.startReplaceGroup(549573213);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -413,7 +413,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * the content when the list is empty.
      */
     public static final void WorkCalendarCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback yearField, UiComposer composer, int changed) {
+            AsideTimeFormState nameField, Callback yearField, Composer composer, int changed) {
         composer.startRestartGroup(-395052486);
         int dirty;
         if ((changed & 6) == 0) {
@@ -433,7 +433,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             dirty |= composer.changedInstance(yearField) ? 2048 : 1024;
         }
         // Mask 0x493 covers four slots: state, viewModel, nameField and yearField.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each saveable value has its own cached initializer. With no keys, the initializer
             // runs only when nothing was saved, so later passes keep what the user typed.
             Object[] keys = new Object[0];
@@ -482,7 +482,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * and handed to the content.
      */
     public static final void EmployeesLastActivityCard(CompanyUiState state, CompanyViewModel viewModel,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(609058063);
         int dirty;
         if ((changed & 6) == 0) {
@@ -495,7 +495,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
                     ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String strD = StringResources.stringResource(R.string.company_no_value, composer);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                     null, Alignments.composableLambda(617594935, new CompanyContentLambda(state, viewModel, strD, 1),
@@ -509,7 +509,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
     }
 
-    public static final void MonthlyReportCard(CompanyUiState state, CompanyViewModel viewModel, UiComposer composer,
+    public static final void MonthlyReportCard(CompanyUiState state, CompanyViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(1814934200);
         int dirty;
@@ -523,7 +523,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
                     ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A null setting is not equal to TRUE, so an unknown setting shows as off.
             boolean zD = ComposerEquals.areEqual(state.getMonthlyReportEnabled(), Boolean.TRUE);
             // The toggle is usable only with manage_billing, edit rights, no save in flight, and a
@@ -547,7 +547,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * Schedule templates card. Editing needs manage_schedules and canEdit().
      */
     public static final void ScheduleTemplatesCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback updateCalendar, UiComposer composer, int changed) {
+            AsideTimeFormState nameField, Callback updateCalendar, Composer composer, int changed) {
         composer.startRestartGroup(1586303828);
         int dirty;
         if ((changed & 6) == 0) {
@@ -566,7 +566,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(updateCalendar) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object codeInit = composer.rememberedValue();
             if (codeInit == EmptyKeyMarker.EMPTY) {
@@ -594,7 +594,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * recomposition. Recipient validity is recomputed from the text on every pass.
      */
     public static final void ScheduledReportsCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback yearField, Action showToast, UiComposer composer, int changed) {
+            AsideTimeFormState nameField, Callback yearField, Action showToast, Composer composer, int changed) {
         composer.startRestartGroup(1704858196);
         int dirty;
         if ((changed & 6) == 0) {
@@ -616,7 +616,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(showToast) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] keys = new Object[0];
             Object recipientsInit = composer.rememberedValue();
             EmptyMarker empty = EmptyKeyMarker.EMPTY;
@@ -687,7 +687,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * single error text.
      */
     public static final void SharedReportLinksCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Action showToast, UiComposer composer, int changed) {
+            AsideTimeFormState nameField, Action showToast, Composer composer, int changed) {
         composer.startRestartGroup(-159581805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -706,7 +706,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(showToast) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object labelInit = composer.rememberedValue();
             EmptyMarker empty = EmptyKeyMarker.EMPTY;
@@ -780,14 +780,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
             if (z) {
                 composer.startReplaceGroup(1260744876);
                 errorText = StringResources.stringResource(R.string.company_shared_link_period_error, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (zD) {
                 composer.startReplaceGroup(1260747532);
                 errorText = StringResources.stringResource(R.string.company_shared_link_expiry_error, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(428539594);
-                composer.end(false);
+                composer.endReplaceGroup();
                 errorText = null;
             }
             SharedReportLinksCardContent sharedReportLinksCardContent = new SharedReportLinksCardContent(zE, showToast,
@@ -810,7 +810,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * canEdit().
      */
     public static final void HolidaysCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback yearField, UiComposer composer, int changed) {
+            AsideTimeFormState nameField, Callback yearField, Composer composer, int changed) {
         composer.startRestartGroup(601746518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -829,7 +829,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(yearField) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object yearInit = composer.rememberedValue();
             EmptyMarker empty = EmptyKeyMarker.EMPTY;

@@ -19,7 +19,7 @@ import unnamed.gl1;
 import unnamed.gx5;
 import unnamed.hm1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.s44;
@@ -89,18 +89,18 @@ public final class CompanySectionContent implements xl1 {
     @Override
     public final Object h(Object obj0, Object obj1, Object obj2) {
         CompanyAdminSection section = (CompanyAdminSection) obj0;
-        mh0 composer = (mh0) obj1;
+        Composer composer = (Composer) obj1;
         int changedBits = ((Integer) obj2).intValue();
         // Mask 6 holds the section's bits of changedBits. When both are clear, the check on its
         // ordinal (-1 for null) adds 4 or 2, so a null section still gets a value.
         if ((changedBits & 6) == 0) {
-            changedBits |= composer.d(section == null ? -1 : section.ordinal()) ? 4 : 2;
+            changedBits |= composer.changed(section == null ? -1 : section.ordinal()) ? 4 : 2;
         }
         // 19 is 0b10011 and 18 is 0b10010, so the second argument is false only when bits 1 and 4
         // are set and bit 0 is clear (e.g. changedBits 18). When R returns false, no panel is
         // drawn.
-        if (!composer.R(changedBits & 1, (changedBits & 19) != 18)) {
-            composer.U();
+        if (!composer.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
+            composer.skipToGroupEnd();
             return xn4.a;
         }
         FillElement modifier = androidx.compose.foundation.layout.c.c;
@@ -111,41 +111,41 @@ public final class CompanySectionContent implements xl1 {
         // value with no case of its own lands in default.
         switch (sectionIndex) {
             case -1 -> {
-                composer.a0(1179432851);
+                composer.startReplaceGroup(1179432851);
                 ps2 selection = this.menuSelection;
-                boolean change = composer.f(selection);
-                Object rememberValue = composer.O();
+                boolean change = composer.changed(selection);
+                Object rememberValue = composer.rememberedValue();
                 // The menu callback is rebuilt when f reports a change for menuSelection or
                 // nothing is stored yet. Otherwise the stored one is reused.
                 if (change || rememberValue == empty) {
                     rememberValue = new unnamed.o(selection, 24);
-                    composer.k0(rememberValue);
+                    composer.updateRememberedValue(rememberValue);
                 }
                 il1 onSelect = (il1) rememberValue;
                 CompanyAdministrationMenuKt.CompanyAdministrationMenu(this.sections, onSelect, modifier, composer, 384);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 1 -> {
-                composer.a0(1179437332);
+                composer.startReplaceGroup(1179437332);
                 CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
-                Object rememberValue = composer.O();
+                Object rememberValue = composer.rememberedValue();
                 // Built only when nothing is stored, with no check on inputState, so the stored
                 // callback keeps the first inputState it saw. Cases 2, 6 and 8 to 10 follow the
                 // same rule.
                 if (rememberValue == empty) {
                     rememberValue = new unnamed.o(this.inputState, 25);
-                    composer.k0(rememberValue);
+                    composer.updateRememberedValue(rememberValue);
                 }
                 il1 event = (il1) rememberValue;
                 boolean action = ((Boolean) this.isEditable.getValue()).booleanValue();
                 CompanyAdminSectionRequests sectionRequests = this.requests;
                 // The requests callback is rebuilt when h reports a change for requests.
                 // isEditable and uiStateFlow are read again on every pass.
-                boolean change = composer.h(sectionRequests);
-                Object requestCallback = composer.O();
+                boolean change = composer.changedInstance(sectionRequests);
+                Object requestCallback = composer.rememberedValue();
                 if (change || requestCallback == empty) {
                     requestCallback = new CompanyFragmentKt$CompanyScreen$7$1$6$3$1(sectionRequests);
-                    composer.k0(requestCallback);
+                    composer.updateRememberedValue(requestCallback);
                 }
                 CompanyPeopleSectionKt.CompanyPeopleSection(
                     uiState,
@@ -160,15 +160,15 @@ public final class CompanySectionContent implements xl1 {
                         | CompanyUiState.$stable
                         | CompanyViewModel.$stable << 3
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 2 -> {
-                composer.a0(1179454497);
+                composer.startReplaceGroup(1179454497);
                 CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
-                Object rememberValue = composer.O();
+                Object rememberValue = composer.rememberedValue();
                 if (rememberValue == empty) {
                     rememberValue = new unnamed.o(this.inputState, 26);
-                    composer.k0(rememberValue);
+                    composer.updateRememberedValue(rememberValue);
                 }
                 CompanyOrganizationSectionsKt.renderDepartmentsSection(
                     uiState,
@@ -178,10 +178,10 @@ public final class CompanySectionContent implements xl1 {
                     composer,
                     CompanyUiState.$stable | 0xd80 | CompanyViewModel.$stable << 3
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 3 -> {
-                composer.a0(1179459139);
+                composer.startReplaceGroup(1179459139);
                 CompanyOrganizationSectionsKt.renderPermissionsSection(
                     (CompanyUiState) this.uiStateFlow.getValue(),
                     this.viewModel,
@@ -189,20 +189,20 @@ public final class CompanySectionContent implements xl1 {
                     composer,
                     CompanyUiState.$stable | 0x180 | CompanyViewModel.$stable << 3
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 4 -> {
-                composer.a0(1179462902);
+                composer.startReplaceGroup(1179462902);
                 CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
                 WorkTimeUiState workTime = (WorkTimeUiState) this.workTimeState.getValue();
                 WorkTimeViewModel workTimeModel = this.workTimeViewModel;
                 // The entry-policy and audit branches each wrap workTimeViewModel in their own
                 // stored callback, rebuilt when h reports a change for it.
-                boolean change = composer.h(workTimeModel);
-                Object rememberValue = composer.O();
+                boolean change = composer.changedInstance(workTimeModel);
+                Object rememberValue = composer.rememberedValue();
                 if (change || rememberValue == empty) {
                     rememberValue = new CompanyFragmentKt$CompanyScreen$7$1$6$5$1(workTimeModel);
-                    composer.k0(rememberValue);
+                    composer.updateRememberedValue(rememberValue);
                 }
                 CompanyEntryPolicySectionKt.renderEntryPolicySection(
                     uiState,
@@ -212,18 +212,18 @@ public final class CompanySectionContent implements xl1 {
                     composer,
                     CompanyUiState.$stable | 0xc00
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 5 -> {
-                composer.a0(1179467024);
+                composer.startReplaceGroup(1179467024);
                 CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
                 WorkTimeUiState workTime = (WorkTimeUiState) this.workTimeState.getValue();
                 WorkTimeViewModel workTimeModel = this.workTimeViewModel;
-                boolean change = composer.h(workTimeModel);
-                Object rememberValue = composer.O();
+                boolean change = composer.changedInstance(workTimeModel);
+                Object rememberValue = composer.rememberedValue();
                 if (change || rememberValue == empty) {
                     rememberValue = new CompanyFragmentKt$CompanyScreen$7$1$6$6$1(workTimeModel);
-                    composer.k0(rememberValue);
+                    composer.updateRememberedValue(rememberValue);
                 }
                 CompanyEntryPolicySectionKt.renderAuditSection(
                     uiState,
@@ -233,15 +233,15 @@ public final class CompanySectionContent implements xl1 {
                     composer,
                     CompanyUiState.$stable | 0xc00
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 6 -> {
-                composer.a0(1179471382);
+                composer.startReplaceGroup(1179471382);
                 CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
-                Object rememberValue = composer.O();
+                Object rememberValue = composer.rememberedValue();
                 if (rememberValue == empty) {
                     rememberValue = new unnamed.o(this.inputState, 27);
-                    composer.k0(rememberValue);
+                    composer.updateRememberedValue(rememberValue);
                 }
                 il1 event = (il1) rememberValue;
                 int changed = 0x30180 | CompanyUiState.$stable | CompanyViewModel.$stable << 3;
@@ -255,24 +255,24 @@ public final class CompanySectionContent implements xl1 {
                     composer,
                     changed
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 7 -> {
-                composer.a0(1179486532);
+                composer.startReplaceGroup(1179486532);
                 int changed = NetworkConnectivityObserver.$stable | 0x30;
                 CompanyTechnicalStatusKt.CompanyTechnicalStatus(this.connectivityObserver, modifier, composer, changed);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Reports and the two calendar sections share one panel. The section is passed through
             // so the panel can tell them apart, and only its bits (mask 0xe) of changedBits go
             // with it.
             case 8, 9, 10 -> {
-                composer.a0(1179493414);
+                composer.startReplaceGroup(1179493414);
                 CompanyUiState uiState = (CompanyUiState) this.uiStateFlow.getValue();
-                Object rememberValue = composer.O();
+                Object rememberValue = composer.rememberedValue();
                 if (rememberValue == empty) {
                     rememberValue = new unnamed.o(this.inputState, 28);
-                    composer.k0(rememberValue);
+                    composer.updateRememberedValue(rememberValue);
                 }
                 CompanyReportsAndCalendarsSectionKt.CompanyReportsAndCalendarsSection(
                     section,
@@ -287,18 +287,18 @@ public final class CompanySectionContent implements xl1 {
                         | CompanyUiState.$stable << 3
                         | CompanyViewModel.$stable << 6
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 11 -> {
-                composer.a0(1179500995);
+                composer.startReplaceGroup(1179500995);
                 // Only canManage is passed; the locations panel gets no edit flag.
                 boolean canManage = ((CompanyUiState) this.uiStateFlow.getValue()).getCapabilities().canManage();
                 int changed = WorkLocationsViewModel.$stable | 0x180;
                 WorkLocationsSectionKt.workLocationsSection(this.workLocationsViewModel, canManage, modifier, composer, changed);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             case 12 -> {
-                composer.a0(-2_089_903_846);
+                composer.startReplaceGroup(-2_089_903_846);
                 RosterViewModel roster = this.rosterViewModel;
                 // Roster state comes from the roster view model through gx5.d, not from
                 // uiStateFlow. The capability flags still come from uiStateFlow, read once per
@@ -308,7 +308,7 @@ public final class CompanySectionContent implements xl1 {
                 boolean canEdit = ((CompanyUiState) this.uiStateFlow.getValue()).getCapabilities().canEdit();
                 int changed = RosterViewModel.$stable | 0x6000;
                 CompanyRosterSectionKt.CompanyRosterSection(roster, rosterState, canManage, canEdit, modifier, composer, changed);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Reached for any mapped value outside 1 to 12. The call's result is thrown, so this
             // path never returns.

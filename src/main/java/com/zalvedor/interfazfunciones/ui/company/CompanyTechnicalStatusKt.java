@@ -11,7 +11,7 @@ import unnamed.gx5;
 import unnamed.hd5;
 import unnamed.kj;
 import unnamed.kq;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
 import unnamed.po2;
@@ -31,46 +31,46 @@ public final class CompanyTechnicalStatusKt
      * Collects the observer's state and hands it, with the observer, to the surface content inside
      * a column that carries the given modifier.
      */
-    public static final void CompanyTechnicalStatus(NetworkConnectivityObserver observer, po2 modifier, mh0 composer, int changed)
+    public static final void CompanyTechnicalStatus(NetworkConnectivityObserver observer, po2 modifier, Composer composer, int changed)
     {
-        composer.c0(1613198593);
+        composer.startRestartGroup(1613198593);
         // Observer bits sit in mask 0x6 (4 or 2), modifier bits in 0x30 (32 or 16); bits supplied
         // by the caller are kept.
         int dirty;
         if ((changed & 6) == 0)
         {
-            dirty = (((changed & 8) == 0 ? composer.f(observer) : composer.h(observer)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(observer) : composer.changedInstance(observer)) ? 4 : 2) | changed;
         }
         else
             dirty = changed;
 
         if ((changed & 0x30) == 0)
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
 
         // The second argument is false only when dirty & 0x13 equals 18: observer marked 2,
         // modifier marked 16, bit 1 clear.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18))
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
         {
             ps2 connectivityState = gx5.d(observer.getState(), composer);
             po2 scrollModifier = n16.d(modifier, n16.b(composer), true);
             vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, scrollModifier);
             yh0 nodeFactory = ch0.b;
 
             // Emit the column node, then apply its measure policy, locals and modifier.
-            composer.e0();
-            if (composer.S)
+            composer.startReusableNode();
+            if (composer.getInserting())
             {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else
-                composer.n0();
+                composer.useNode();
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), compositeKeyHash))
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash))
             {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
@@ -78,13 +78,13 @@ public final class CompanyTechnicalStatusKt
 
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
                     xc5.c(1398973263, new CompanyComposableLambda(observer, 1, connectivityState), composer), composer, 390, 2);
-            composer.p(true);
+            composer.endNode();
         }
         else
-            composer.U();
+            composer.skipToGroupEnd();
 
         // The stored block captures the caller's original changed value, not dirty.
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null)
             scope.d = new ComposableUpdateBlock(observer, modifier, changed, 3);
 

@@ -21,7 +21,7 @@ import unnamed.AsideTimeColors;
 import unnamed.ColorsLocal;
 import unnamed.ComposableFunction0;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ComposerScope;
 import unnamed.DialogFrame;
@@ -42,7 +42,7 @@ public final class DowngradeReasonDialogFragmentKt {
     private static final String DOWNGRADE_REASON_OTHER_FIELD_ID = "downgrade-reason-other";
 
     public static final void DowngradeReasonDialog(ActionCallback onConfirm, ComposableFunction0 onDismissRequest,
-            HumanErrorMessage serverError, ComposerHandle composer, int changed, int defaults) {
+            HumanErrorMessage serverError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-214283318);
         // Bit pairs record whether each argument differs: 4 or 2 for onConfirm, and 32 or 16 for
         // onDismissRequest.
@@ -64,7 +64,7 @@ public final class DowngradeReasonDialogFragmentKt {
         // 0x93 keeps bit 0 and the 'unchanged' bits 2, 16 and 128. With all three set and bit 0
         // clear the result is 146 and the body may be skipped; a changed argument lacks its low
         // bit and forces a run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (errorDefaulted != 0) {
                 error = null;
             }
@@ -111,11 +111,11 @@ public final class DowngradeReasonDialogFragmentKt {
     }
 
     public static final void DowngradeReasonOption(DowngradeReasons reason, boolean selected, ComposableFunction0 onSelect,
-            ComposerHandle composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-824050064);
-        int dirty = changed | (composer.changedInt(reason.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(reason.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background;
             if (selected) {
                 // Each branch opens a replace group with its own key, which keeps the two color
@@ -126,7 +126,7 @@ public final class DowngradeReasonDialogFragmentKt {
                 composer.startReplaceGroup(-1638121594);
                 background = ((AsideTimeColors) composer.consume(ColorsLocal.COLORS)).idleContainer;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SurfaceComponent.surface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null, background,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-1968719221, new DowngradeReasonOptionLambda(selected, onSelect, reason),

@@ -19,7 +19,7 @@ import java.util.Set;
 import unnamed.ActionCallback;
 import unnamed.ComposableFunction0;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ComposerScope;
 import unnamed.CompanyScreenLambda;
@@ -54,16 +54,16 @@ public final class EmployeeCreationSheetKt {
      * caller's original bits.
      */
     public static final void EmployeeCreationSheet(boolean loading, HumanErrorMessage serverErrorType,
-            ActionCallback onEmitEvent, ComposableFunction0 onDismissRequest, ComposerHandle composer, int changed) {
+            ActionCallback onEmitEvent, ComposableFunction0 onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-744070660);
         // Four bit pairs record whether each argument differs: 4/2 for loading, 32/16 for the
         // error, 256/128 for onEmitEvent and 2048/1024 for onDismissRequest.
-        int dirty = changed | (composer.changedBoolean(loading) ? 4 : 2) | (composer.changed(serverErrorType) ? 32 : 16)
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(serverErrorType) ? 32 : 16)
                 | (composer.changedInstance(onEmitEvent) ? 256 : 128)
                 | (composer.changedInstance(onDismissRequest) ? 2048 : 1024);
         // 0x493 is 1171: bit 0 plus the four 'unchanged' bits 2, 16, 128 and 1024. When all four
         // are set and bit 0 is clear, the masked value is 1170 and the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] draftInputs = new Object[0];
             StateSaver saver = EmployeeCreationDraftSaver;
             Object draftInit = composer.rememberedValue();
@@ -120,14 +120,14 @@ public final class EmployeeCreationSheetKt {
     
     // Returns the error text only for fields whose tag is in the given set.
     public static final String getFieldError(EmployeeCreationDraft draft, EmployeeCreationField field,
-            Set creationFieldTags, ComposerHandle composer) {
+            Set creationFieldTags, Composer composer) {
         composer.startReplaceGroup(1841359932);
         boolean shown = creationFieldTags.contains(getFieldTag(field));
         String message = null;
         if (!shown) {
             // The replace group opened above must be closed before the early return, or the
             // composer's groups would be left unbalanced.
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         EmployeeCreationFormatError formatError = EmployeeCreationStepsKt.getFormatError(draft, field);
@@ -149,23 +149,23 @@ public final class EmployeeCreationSheetKt {
                     }
                     composer.startReplaceGroup(20386033);
                     message = StringResources.getString(R.string.company_creation_error_email, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(20382516);
                     message = StringResources.getString(R.string.company_creation_error_username, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(20378590);
                 message = StringResources.getString(R.string.company_creation_error_full_name_too_long, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(632034945);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Closes the group opened at the top of the method, after whichever message group ran.
-        composer.end(false);
+        composer.endReplaceGroup();
         return message;
     }
 

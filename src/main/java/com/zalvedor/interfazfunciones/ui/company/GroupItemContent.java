@@ -20,7 +20,7 @@ import unnamed.iq;
 import unnamed.ju3;
 import unnamed.kj;
 import unnamed.le4;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -51,62 +51,62 @@ public final class GroupItemContent implements yl1 {
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int index = ((Number) obj2).intValue();
-        mh0 composer = (mh0) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Bits 6 and 0x30 say whether the caller already knows if the scope and the index changed.
         // Only the unknown ones are checked here.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // When the 0x93 mask gives 146 (0x92), the item body is skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The group is read from items on each pass, so the index must lie within items.
             CompanyAdminMenuGroup group = (CompanyAdminMenuGroup) this.$items.get(index);
-            composer.a0(-1399903731);
+            composer.startReplaceGroup(-1399903731);
             float spacing = StringUtil.groupContentSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             mo2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), compositeKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
             String title = pb5.d(group.getTitle(), composer);
-            bf4 textStyle = ((en4) composer.j(gn4.a)).h;
-            Object semantics = composer.O();
+            bf4 textStyle = ((en4) composer.consume(gn4.a)).h;
+            Object semantics = composer.rememberedValue();
             // The semantics block captures nothing, so it is stored once and reused on later
             // passes.
             if (semantics == fh0.a) {
                 semantics = ComposeScopeCallback.INSTANCE;
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             le4.b(title, ju3.b(modifier, false, (il1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // Full-width surface whose content is SectionRowsContent for this group and callback.
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
                     xc5.c(539287498, new SectionRowsContent(group, this.$onSelectSection), composer), composer, 390, 2);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

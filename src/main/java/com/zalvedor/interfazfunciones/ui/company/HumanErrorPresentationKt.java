@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.StringResources;
 
 public final class HumanErrorPresentationKt {

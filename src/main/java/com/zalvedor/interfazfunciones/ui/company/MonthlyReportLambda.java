@@ -17,7 +17,7 @@ import unnamed.kj;
 import unnamed.kq;
 import unnamed.le4;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.on3;
 import unnamed.pb5;
@@ -52,40 +52,40 @@ public final class MonthlyReportLambda implements xl1 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         wb0 Column = (wb0) obj;
-        mh0 composer = (mh0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            le4.b(pb5.d(R.string.admin_monthly_report, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).h, composer, 0, 0, 131070);
-            le4.b(pb5.d(R.string.admin_monthly_report_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).l, composer, 0, 0, 131070);
+            le4.b(pb5.d(R.string.admin_monthly_report, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
+            le4.b(pb5.d(R.string.admin_monthly_report_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).l, composer, 0, 0, 131070);
             po2 l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
             on3 role = new on3(2);
             CompanyViewModel companyViewModel = this.$viewModel;
-            boolean h = composer.h(companyViewModel);
-            Object O = composer.O();
+            boolean h = composer.changedInstance(companyViewModel);
+            Object O = composer.rememberedValue();
             // The toggle callback is rebuilt only when the view model changes or nothing was
             // stored yet.
             if (h || O == fh0.a) {
                 O = new CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(companyViewModel);
-                composer.k0(O);
+                composer.updateRememberedValue(O);
             }
             po2 l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (il1) O, 8);
             zo3 a = yo3.a(kq.a, e20.B, composer, 48);
             // Emits the toggleable row layout node
-            int i = Long.hashCode(composer.T);
-            t73 l3 = composer.l();
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 l3 = composer.getCurrentCompositionLocalMap();
             po2 d = hd5.d(composer, l2);
             dh0.e.getClass();
             yh0 composeUiNode = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(composeUiNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNode);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, a);
             zu5.c(composer, ch0.e, l3);
             kj hashSetter = ch0.g;
-            if (composer.S || !r02.d(composer.O(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), Integer.valueOf(i))) {
                 en0.p(i, composer, i, hashSetter);
             }
             zu5.c(composer, ch0.d, d);
@@ -96,20 +96,20 @@ public final class MonthlyReportLambda implements xl1 {
             // enabled text.
             le4.b(pb5.d(this.$checked ? R.string.admin_enabled : R.string.admin_disabled, composer), androidx.compose.foundation.layout.a.n(mo2.a, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             // Closes the row node, so the notice below is placed outside the toggle row.
-            composer.p(true);
+            composer.endNode();
             // The notice is added below the row. The row itself is still drawn with the enabled
             // value it was given.
             if (this.$uiState.getCapabilities().isMonthlyReportUnavailable()) {
                 // Each branch opens a group with its own key, and the p(false) after the branch
                 // closes whichever one was opened.
-                composer.a0(974756418);
-                le4.b(pb5.d(R.string.admin_monthly_report_unavailable, composer), null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.startReplaceGroup(974756418);
+                le4.b(pb5.d(R.string.admin_monthly_report_unavailable, composer), null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
-                composer.a0(965343330);
+                composer.startReplaceGroup(965343330);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

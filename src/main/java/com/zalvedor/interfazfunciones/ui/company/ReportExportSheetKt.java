@@ -47,7 +47,7 @@ import unnamed.ComposeApplier;
 import unnamed.ReportExportDialogUpdate;
 import unnamed.TextFieldDefaults;
 import unnamed.ColorsLocal;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
 import unnamed.InitialNullLambda;
 import unnamed.ModifierChains;
@@ -117,17 +117,17 @@ public final class ReportExportSheetKt {
     * month navigation, period, kind chips, block message and submit.
     */
    public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, ComposableFunction0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, SubmitCallback onSubmit, MutableState reportKeyState, ComposableFunction0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
-      if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+      if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          ComposableCallback columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
          float medium = spacing.getMedium();
          BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignments.BOX_CENTER, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          ComposeView2 columnLocalMap = composer.getCurrentCompositionLocalMap();
          ComposableCallback columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
          ComposeUiNode columnConstructor = ComposeUiNodeSetters.Constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(columnConstructor);
          } else {
             composer.useNode();
@@ -138,31 +138,31 @@ public final class ReportExportSheetKt {
          ComposeApplier columnSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
          // The key hash is written only on first insert or when it differs from the remembered
          // value, so unchanged nodes are not touched again.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             StringUtil.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
          }
 
          ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, columnMaterialized);
-         composer.startGroup(1560708995);
+         composer.startReplaceGroup(1560708995);
          // Queued replaces the whole form, including any error or block message.
          if (isQueued) {
-            composer.startGroup(1560600556);
+            composer.startReplaceGroup(1560600556);
             AsideTimeFeedbackKt.SuccessFeedback(AsideTimeSuccessImportance.High, StringResources.stringResource(R.string.company_report_export_queued, composer), null, null, StringResources.stringResource(R.string.company_report_export_another, composer), onAnother, composer, 6, 12);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The second end also closes the group opened before the branch. The form branch
             // closes that group at its own end instead.
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1554773951);
-            composer.end(false);
+            composer.startReplaceGroup(1554773951);
+            composer.endReplaceGroup();
             // An error shows above the form, and the form stays usable so the user can retry.
             if (error == null) {
-               composer.startGroup(1561016482);
-               composer.end(false);
+               composer.startReplaceGroup(1561016482);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1561016483);
+               composer.startReplaceGroup(1561016483);
                AsideTimeStatesKt.ErrorState(HumanErrorPresentationKt.toAsideTimeErrorMessage(error, composer), null, null, false, composer, 3072, 6);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             EmptyKeyMarker empty = ComposerKeys.EMPTY;
@@ -170,7 +170,7 @@ public final class ReportExportSheetKt {
             // With a fixed user the person cannot be chosen. The name is looked up by id in users
             // and shown as read-only text.
             if (fixedUserId != null) {
-               composer.startGroup(1561626439);
+               composer.startReplaceGroup(1561626439);
                Iterator iterator = users.iterator();
                Object found;
                do {
@@ -186,9 +186,9 @@ public final class ReportExportSheetKt {
                // If no user in the list matches the id, the text is empty rather than null.
                String fixedUserName = fixedUser != null ? fixedUser.getName() : null;
                TextFieldDefaults.TextField(fixedUserName == null ? "" : fixedUserName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1561161160);
+               composer.startReplaceGroup(1561161160);
                String personLabel = StringResources.stringResource(R.string.company_report_export_person, composer);
                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                for (CompanyUserDto user : (List<CompanyUserDto>) users) {
@@ -206,7 +206,7 @@ public final class ReportExportSheetKt {
                }
 
                CompanyFormSupportKt.CompanyChoiceField(personLabel, options, selectedUserId, (ActionCallback) onPersonSelect, null, formState, "report-export-person", true, null, false, composer, 14155776, 784);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             // The month title uses the device locale, e.g. YearMonth 2024-03 gives "March 2024" in
@@ -219,12 +219,12 @@ public final class ReportExportSheetKt {
             Handle monthsAlignment = Alignments.MONTHS_ALIGNMENT;
             float small = spacing.getSmall();
             CalendarState monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
-            int monthsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 monthsLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableCallback monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             ComposeUiNode rowConstructor = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rowConstructor);
             } else {
                composer.useNode();
@@ -235,7 +235,7 @@ public final class ReportExportSheetKt {
             ComposeApplier setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             ComposerSetter.set(composer, setLocals, monthsLocalMap);
             ComposeApplier rowSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), monthsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthsKeyHash)) {
                StringUtil.applyCompositeKeyHash(monthsKeyHash, composer, monthsKeyHash, rowSetKeyHash);
             }
 
@@ -263,7 +263,7 @@ public final class ReportExportSheetKt {
             AsideTimeButtonsKt.TextButton(nextLabel, (ComposableFunction0) onNext, null, null, composer, 0, 12);
             // This closes the navigation row, so the "current month" button sits in the column
             // below it.
-            composer.end(true);
+            composer.endNode();
             String currentLabel = StringResources.stringResource(R.string.report_export_month_current, composer);
             boolean currentChanged = composer.changed(from) | composer.changed(to);
             Object onCurrent = composer.rememberedValue();
@@ -293,11 +293,11 @@ public final class ReportExportSheetKt {
             // Report kind chips row
             float kindsSpacing = spacing.getSmall();
             CalendarState kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.RANGE_ALIGNMENT, composer, 0);
-            int kindsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 kindsLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableCallback kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rowConstructor);
             } else {
                composer.useNode();
@@ -305,12 +305,12 @@ public final class ReportExportSheetKt {
 
             ComposerSetter.set(composer, setMeasurePolicy, kindsPolicy);
             ComposerSetter.set(composer, setLocals, kindsLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), kindsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), kindsKeyHash)) {
                StringUtil.applyCompositeKeyHash(kindsKeyHash, composer, kindsKeyHash, rowSetKeyHash);
             }
 
             ComposerSetter.set(composer, setModifier, kindsMaterialized);
-            composer.startGroup(47976252);
+            composer.startReplaceGroup(47976252);
             // There is one chip per kind. A chip is selected when reportKeyState holds exactly its
             // key; if the state matches no key, no chip is selected.
             for (ReportPair kind : REPORT_EXPORT_KINDS) {
@@ -327,33 +327,33 @@ public final class ReportExportSheetKt {
                AsideTimeSurfacesKt.SelectableChip(kindLabel, selected, (ComposableFunction0) onKindSelect, null, composer, 0, 8);
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A block reason shows its message in the error colour above the submit button.
             if (existingBlock == null) {
-               composer.startGroup(1564016631);
+               composer.startReplaceGroup(1564016631);
             } else {
-               composer.startGroup(1564016632);
+               composer.startReplaceGroup(1564016632);
                String blockText = StringResources.stringResource(blockMessageRes(existingBlock), composer);
                TextStyleHolder blockStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).labelLarge;
                TextFieldDefaults.TextField(blockText, null, ((AsideTimeColors) composer.consume(ColorsLocal.LocalColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
                // The plans button appears only for the tier block, and only when a callback for it
                // was given.
                if (existingBlock == ReportExportBlock.ESSENTIAL_TIER && onSeePlans != null) {
-                  composer.startGroup(-257454676);
+                  composer.startReplaceGroup(-257454676);
                   AsideTimeButtonsKt.PrimaryButton(StringResources.stringResource(R.string.company_see_plans, composer), onSeePlans, null, null, 0.0F, null, composer, 0, 60);
                } else {
-                  composer.startGroup(-267049610);
+                  composer.startReplaceGroup(-267049610);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             String submitLabel = StringResources.stringResource(R.string.report_export_submit, composer);
             // The block is compared by ordinal, with -1 for none. The submit action is rebuilt
             // when the block or any captured state or callback changes.
-            boolean submitChanged = composer.changedInt(existingBlock == null ? -1 : existingBlock.ordinal()) | composer.changed(onSubmit) | composer.changed(fixedUserId) | composer.changed(userState) | composer.changed(reportKeyState)
+            boolean submitChanged = composer.changed(existingBlock == null ? -1 : existingBlock.ordinal()) | composer.changed(onSubmit) | composer.changed(fixedUserId) | composer.changed(userState) | composer.changed(reportKeyState)
                   | composer.changed(from) | composer.changed(to);
             Object onSubmitClick = composer.rememberedValue();
             if (submitChanged || onSubmitClick == empty) {
@@ -365,19 +365,19 @@ public final class ReportExportSheetKt {
             // blockMessage stays null when there is no block. It is passed to SubmitButton
             // together with the action.
             if (existingBlock == null) {
-               composer.startGroup(1564817795);
+               composer.startReplaceGroup(1564817795);
             } else {
-               composer.startGroup(1564817796);
+               composer.startReplaceGroup(1564817796);
                blockMessage = StringResources.stringResource(blockMessageRes(existingBlock), composer);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             AsideTimeFormControlsKt.SubmitButton(submitLabel, submit, formState, null, false, blockMessage, 0.0F, composer, 0, 88);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the outer column node opened at the top.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -404,11 +404,11 @@ public final class ReportExportSheetKt {
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(isEssentialTier) ? 256 : 128;
+         dirty |= composer.changed(isEssentialTier) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         dirty |= composer.changedBoolean(isReportExportQueued) ? 2048 : 1024;
+         dirty |= composer.changed(isReportExportQueued) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
@@ -428,7 +428,7 @@ public final class ReportExportSheetKt {
       }
 
       int dirtyAll = (0x6000000 & $changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 67108864 : 33554432) : dirty;
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+      if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
          // The date is read on every composition. The saveable states below use it only when they
          // have no saved value, so a day change does not reset the chosen range.
          LocalDate today = LocalDate.now();

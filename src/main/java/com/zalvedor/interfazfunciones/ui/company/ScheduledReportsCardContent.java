@@ -37,7 +37,7 @@ import unnamed.kq;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -107,7 +107,7 @@ public final class ScheduledReportsCardContent implements xl1 {
 
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         sy start = e20.D;
         // When this check fails, the else branch calls composer.U() and none of the card is drawn
@@ -115,30 +115,30 @@ public final class ScheduledReportsCardContent implements xl1 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float itemSpacing = spacing.getSmall();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), start, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            t73 columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 columnLocals = composer.getCurrentCompositionLocalMap();
             mo2 modifier = mo2.a;
             po2 columnModifier = hd5.d(composer, modifier);
             dh0.e.getClass();
             yh0 nodeConstructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, columnLocals);
             kj setColumnKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), columnKey)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKey)) {
                 en0.p(columnKey, composer, columnKey, setColumnKeyHash);
             }
             zu5.c(composer, ch0.d, columnModifier);
             String title = pb5.d(R.string.admin_scheduled_reports, composer);
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
             le4.b(pb5.d(R.string.admin_scheduled_reports_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((en4) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+                    ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
             CompanyUiState state = uiState;
             // The lookup is keyed by SCHEDULED_REPORTS, and a null result means this section has
             // no error. Even when the error is shown, the rest of the card still renders below it.
@@ -146,57 +146,57 @@ public final class ScheduledReportsCardContent implements xl1 {
             CompanyViewModel companyViewModel = this.viewModel;
             ra1 emptySlot = fh0.a;
             if (humanErrorMessage == null) {
-                composer.a0(-967620206);
+                composer.startReplaceGroup(-967620206);
             } else {
-                composer.a0(-967620205);
+                composer.startReplaceGroup(-967620205);
                 AsideTimeErrorMessage errorMessage = HumanErrorPresentationKt.toAsideTimeErrorMessage(humanErrorMessage, composer);
-                boolean viewModelChanged = composer.h(companyViewModel);
-                Object onRetry = composer.O();
+                boolean viewModelChanged = composer.changedInstance(companyViewModel);
+                Object onRetry = composer.rememberedValue();
                 // A retry callback is built only when composer.h reports that the view model
                 // changed, or when O returns the empty marker fh0.a. Otherwise the instance
                 // returned by O is reused.
                 if (viewModelChanged || onRetry == emptySlot) {
                     onRetry = new CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$1$1$1(companyViewModel);
-                    composer.k0(onRetry);
+                    composer.updateRememberedValue(onRetry);
                 }
                 AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) onRetry, false, composer, 3072, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean available = scheduledReportsAvailable;
             // The see-plans button appears only when onSeePlans is non-null, so a null callback
             // leaves just the notice text.
             if (!available) {
-                composer.a0(-967399175);
-                le4.b(pb5.d(R.string.admin_scheduled_reports_unavailable, composer), null, ((kb0) composer.j(mb0.a)).w, 0L, null,
+                composer.startReplaceGroup(-967399175);
+                le4.b(pb5.d(R.string.admin_scheduled_reports_unavailable, composer), null, ((kb0) composer.consume(mb0.a)).w, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 gl1 seePlans = this.onSeePlans;
                 if (seePlans != null) {
-                    composer.a0(-2109411244);
+                    composer.startReplaceGroup(-2109411244);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.company_see_plans, composer), seePlans, null, null, 0.0F, null, composer, 0, 60);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-990534320);
-                    composer.p(false);
+                    composer.startReplaceGroup(-990534320);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Every branch here and below calls a0 with its own key before the shared p(false)
                 // that follows the if/else. A branch added without its a0 call would leave those
                 // calls unpaired.
-                composer.a0(-990534320);
+                composer.startReplaceGroup(-990534320);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean manage = this.canManage;
             // The form needs both canManage and availability. The delete buttons in the report
             // rows check only canManage.
             if (manage && available) {
-                composer.a0(-967037963);
+                composer.startReplaceGroup(-967037963);
                 ps2 recipientsState = this.recipients;
                 String recipientsValue = (String) recipientsState.getValue();
-                boolean recipientsChanged = composer.f(recipientsState);
-                Object onRecipientsChange = composer.O();
+                boolean recipientsChanged = composer.changed(recipientsState);
+                Object onRecipientsChange = composer.rememberedValue();
                 if (recipientsChanged || onRecipientsChange == emptySlot) {
                     onRecipientsChange = new MutableStateSetter(recipientsState, 19);
-                    composer.k0(onRecipientsChange);
+                    composer.updateRememberedValue(onRecipientsChange);
                 }
                 il1 recipientsCallback = (il1) onRecipientsChange;
                 String recipientsLabel = pb5.d(R.string.admin_scheduled_reports_recipients, composer);
@@ -215,20 +215,20 @@ public final class ScheduledReportsCardContent implements xl1 {
                 List frequencyOptions = EnterpriseModelsKt.getScheduledReportFrequencies();
                 ps2 frequencyState = this.frequency;
                 String frequencyValue = (String) frequencyState.getValue();
-                Object frequencyOptionLabel = composer.O();
+                Object frequencyOptionLabel = composer.rememberedValue();
                 // The option labelers are checked only against the empty marker and never against
                 // a change, so the singleton stored on the first pass is kept for every later
                 // pass.
                 if (frequencyOptionLabel == emptySlot) {
                     frequencyOptionLabel = CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$4$1.INSTANCE;
-                    composer.k0(frequencyOptionLabel);
+                    composer.updateRememberedValue(frequencyOptionLabel);
                 }
                 il1 frequencyLabeler = (il1) frequencyOptionLabel;
-                boolean frequencyChanged = composer.f(frequencyState);
-                Object onFrequencyChange = composer.O();
+                boolean frequencyChanged = composer.changed(frequencyState);
+                Object onFrequencyChange = composer.rememberedValue();
                 if (frequencyChanged || onFrequencyChange == emptySlot) {
                     onFrequencyChange = new MutableStateSetter(frequencyState, 20);
-                    composer.k0(onFrequencyChange);
+                    composer.updateRememberedValue(onFrequencyChange);
                 }
                 CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(frequencyLabel, frequencyOptions, frequencyValue, frequencyLabeler, (il1) onFrequencyChange,
                         composer, 3072);
@@ -236,17 +236,17 @@ public final class ScheduledReportsCardContent implements xl1 {
                 List typeOptions = EnterpriseModelsKt.getScheduledReportTypes();
                 ps2 typeState = this.reportType;
                 String typeValue = (String) typeState.getValue();
-                Object typeOptionLabel = composer.O();
+                Object typeOptionLabel = composer.rememberedValue();
                 if (typeOptionLabel == emptySlot) {
                     typeOptionLabel = CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$6$1.INSTANCE;
-                    composer.k0(typeOptionLabel);
+                    composer.updateRememberedValue(typeOptionLabel);
                 }
                 il1 typeLabeler = (il1) typeOptionLabel;
-                boolean typeChanged = composer.f(typeState);
-                Object onTypeChange = composer.O();
+                boolean typeChanged = composer.changed(typeState);
+                Object onTypeChange = composer.rememberedValue();
                 if (typeChanged || onTypeChange == emptySlot) {
                     onTypeChange = new MutableStateSetter(typeState, 21);
-                    composer.k0(onTypeChange);
+                    composer.updateRememberedValue(onTypeChange);
                 }
                 CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(typeLabel, typeOptions, typeValue, typeLabeler, (il1) onTypeChange, composer,
                         3072);
@@ -254,30 +254,30 @@ public final class ScheduledReportsCardContent implements xl1 {
                 List formatOptions = EnterpriseModelsKt.getScheduledReportFormats();
                 ps2 formatState = this.format;
                 String formatValue = (String) formatState.getValue();
-                Object formatOptionLabel = composer.O();
+                Object formatOptionLabel = composer.rememberedValue();
                 if (formatOptionLabel == emptySlot) {
                     formatOptionLabel = CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$8$1.INSTANCE;
-                    composer.k0(formatOptionLabel);
+                    composer.updateRememberedValue(formatOptionLabel);
                 }
                 il1 formatLabeler = (il1) formatOptionLabel;
-                boolean formatChanged = composer.f(formatState);
-                Object onFormatChange = composer.O();
+                boolean formatChanged = composer.changed(formatState);
+                Object onFormatChange = composer.rememberedValue();
                 if (formatChanged || onFormatChange == emptySlot) {
                     onFormatChange = new MutableStateSetter(formatState, 22);
-                    composer.k0(onFormatChange);
+                    composer.updateRememberedValue(onFormatChange);
                 }
                 CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(formatLabel, formatOptions, formatValue, formatLabeler, (il1) onFormatChange, composer,
                         3072);
                 String createText = pb5.d(R.string.admin_scheduled_reports_create, composer);
                 // The non-short-circuit | makes all five checks run on every pass. With ||, the
                 // checks after the first true one would be skipped.
-                boolean createChanged = composer.h(companyViewModel) | composer.f(frequencyState) | composer.f(recipientsState) | composer.f(typeState) | composer.f(formatState);
-                Object onCreate = composer.O();
+                boolean createChanged = composer.changedInstance(companyViewModel) | composer.changed(frequencyState) | composer.changed(recipientsState) | composer.changed(typeState) | composer.changed(formatState);
+                Object onCreate = composer.rememberedValue();
                 if (createChanged || onCreate == emptySlot) {
                     // The create callback holds the view model and all four field states, so it
                     // has to be rebuilt whenever any one of them changes.
                     SsoSaveCallback createCallback = new SsoSaveCallback(companyViewModel, frequencyState, recipientsState, typeState, formatState, 1);
-                    composer.k0(createCallback);
+                    composer.updateRememberedValue(createCallback);
                     onCreate = createCallback;
                 }
                 gl1 createAction = (gl1) onCreate;
@@ -287,42 +287,42 @@ public final class ScheduledReportsCardContent implements xl1 {
                 String createErrorText = pb5.d(R.string.company_scheduled_recipients_error, composer);
                 AsideTimeFormControlsKt.AsideTimeSubmitButton(createText, createAction, asideTimeFormState, null, loading, !showError ? null : createErrorText, 0.0F, composer, 0, 72);
             } else {
-                composer.a0(-990534320);
+                composer.startReplaceGroup(-990534320);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // An empty list shows the notice, and the loop below then runs zero times. A non-empty
             // list shows no notice.
             if (state.getScheduledReports().isEmpty()) {
-                composer.a0(-965419608);
+                composer.startReplaceGroup(-965419608);
                 le4.b(pb5.d(R.string.admin_scheduled_reports_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((en4) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+                        0, ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
             } else {
-                composer.a0(-990534320);
+                composer.startReplaceGroup(-990534320);
             }
-            composer.p(false);
-            composer.a0(-2109345707);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2109345707);
             // Each report gets one row that holds a details column and, when canManage is set, a
             // delete button.
             for (ScheduledReportDto report : state.getScheduledReports()) {
                 ty centerVertically = e20.B;
                 zo3 rowPolicy = yo3.a(kq.a, centerVertically, composer, 48);
-                int rowKey = Long.hashCode(composer.T);
-                t73 rowLocals = composer.l();
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                t73 rowLocals = composer.getCurrentCompositionLocalMap();
                 po2 rowModifier = hd5.d(composer, modifier);
                 dh0.e.getClass();
                 yh0 rowConstructor = ch0.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 kj setMeasurePolicy = ch0.f;
                 zu5.c(composer, setMeasurePolicy, rowPolicy);
                 kj setLocals = ch0.e;
                 zu5.c(composer, setLocals, rowLocals);
                 kj setKeyHash = ch0.g;
-                if (composer.S || !r02.d(composer.O(), rowKey)) {
+                if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKey)) {
                     en0.p(rowKey, composer, rowKey, setKeyHash);
                 }
                 kj setModifier = ch0.d;
@@ -332,20 +332,20 @@ public final class ScheduledReportsCardContent implements xl1 {
                 // row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 vb0 detailsPolicy = tb0.a(kq.c, start, composer, 0);
-                int detailsKey = Long.hashCode(composer.T);
-                t73 detailsLocals = composer.l();
+                int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                t73 detailsLocals = composer.getCurrentCompositionLocalMap();
                 po2 detailsModifier = hd5.d(composer, weight);
-                composer.e0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     // The column reuses the same node constructor (ch0.b) that the enclosing row
                     // used.
-                    composer.k(rowConstructor);
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 zu5.c(composer, setMeasurePolicy, detailsPolicy);
                 zu5.c(composer, setLocals, detailsLocals);
-                if (composer.S || !r02.d(composer.O(), detailsKey)) {
+                if (composer.getInserting() || !r02.d(composer.rememberedValue(), detailsKey)) {
                     en0.p(detailsKey, composer, detailsKey, setKeyHash);
                 }
                 zu5.c(composer, setModifier, detailsModifier);
@@ -355,10 +355,10 @@ public final class ScheduledReportsCardContent implements xl1 {
                         + pb5.d(CompanyReportsAndCalendarsSectionKt.reportTypeLabelRes(report.getReportType()), composer) + " \u00b7 "
                         + pb5.d(CompanyReportsAndCalendarsSectionKt.formatLabelRes(report.getFormat()), composer);
                 m54 itemTypography = gn4.a;
-                le4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(itemTypography)).k, composer, 0, 0, 131070);
+                le4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).k, composer, 0, 0, 131070);
                 le4.b(en0.v(pb5.d(R.string.admin_scheduled_reports_next_run, composer), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDateTime(report.getNextRunAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((en4) composer.j(itemTypography)).l, composer, 0, 0, 131070);
+                        0, ((en4) composer.consume(itemTypography)).l, composer, 0, 0, 131070);
                 String lastRunLabel = pb5.d(R.string.admin_scheduled_reports_last_run, composer);
                 // A null lastRunAt is the only case that leaves lastRunText null and falls through
                 // to the never-sent text.
@@ -370,41 +370,41 @@ public final class ScheduledReportsCardContent implements xl1 {
                     lastRunText = null;
                 }
                 if (lastRunText == null) {
-                    composer.a0(-1235875152);
+                    composer.startReplaceGroup(-1235875152);
                     lastRunText = pb5.d(R.string.admin_scheduled_reports_never_sent, composer);
                 } else {
-                    composer.a0(-1235876764);
+                    composer.startReplaceGroup(-1235876764);
                 }
-                composer.p(false);
-                le4.b(en0.v(lastRunLabel, ": ", lastRunText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(itemTypography)).l, composer, 0,
+                composer.endReplaceGroup();
+                le4.b(en0.v(lastRunLabel, ": ", lastRunText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).l, composer, 0,
                         0, 131070);
                 // This p(true) pairs with the e0 that opened the details column. The p(true) at
                 // the end of the loop pairs with the row's e0.
-                composer.p(true);
+                composer.endNode();
                 if (manage) {
-                    composer.a0(796405237);
+                    composer.startReplaceGroup(796405237);
                     String deleteText = pb5.d(R.string.admin_delete, composer);
                     il1 onDelete = onDeleteReport;
                     // All three checks run because | is used. The delete action is rebuilt when
                     // onDeleteReport, the view model or the report changes, so it never acts on a
                     // stale report.
-                    boolean deleteChanged = composer.f(onDelete) | composer.h(companyViewModel) | composer.h(report);
-                    Object deleteAction = composer.O();
+                    boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(companyViewModel) | composer.changedInstance(report);
+                    Object deleteAction = composer.rememberedValue();
                     if (deleteChanged || deleteAction == emptySlot) {
                         deleteAction = new ItemDeleteAction(onDelete, companyViewModel, report, 11);
-                        composer.k0(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                     }
                     AsideTimeButtonsKt.AsideTimeDangerButton(deleteText, (gl1) deleteAction, null, null, composer, 0, 12);
                 } else {
-                    composer.a0(-1107606121);
+                    composer.startReplaceGroup(-1107606121);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

@@ -19,7 +19,7 @@ import unnamed.il1;
 import unnamed.kj;
 import unnamed.kq;
 import unnamed.le4;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.mv1;
 import unnamed.on3;
@@ -52,7 +52,7 @@ final class SectionRowsContent implements xl1 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         wb0 columnScope = (wb0) obj;
-        mh0 composer = (mh0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When (changed & 0x11) equals 16, drawing the rows is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -68,8 +68,8 @@ final class SectionRowsContent implements xl1 {
                 // The click handler is cached per row and rebuilt when the callback or this
                 // section's ordinal changes. Keying on the ordinal keeps each handler bound to its
                 // own section.
-                boolean invalid = composer.f(onSelectSection) | composer.d(section.ordinal());
-                Object onClick = composer.O();
+                boolean invalid = composer.changed(onSelectSection) | composer.changed(section.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == fh0.a) {
                     onClick = new gl1() {
                         @Override
@@ -78,41 +78,41 @@ final class SectionRowsContent implements xl1 {
                             return xn4.a;
                         }
                     };
-                    composer.k0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 po2 clickable = androidx.compose.foundation.a.d(padded, null, role, (gl1) onClick, 11);
                 ty verticalAlignment = e20.B;
                 zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                t73 localMap = composer.l();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 materialized = hd5.d(composer, clickable);
                 dh0.e.getClass();
                 yh0 constructor = ch0.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 zu5.c(composer, ch0.f, measurePolicy);
                 zu5.c(composer, ch0.e, localMap);
                 kj setCompositeKeyHash = ch0.g;
                 // The key hash is rewritten only for a new node or when the stored value differs.
-                if (composer.S || !r02.d(composer.O(), compositeKeyHash)) {
+                if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash)) {
                     StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 zu5.c(composer, ch0.d, materialized);
                 String title = pb5.d(section.getTitle(), composer);
-                bf4 textStyle = ((en4) composer.j(gn4.a)).j;
+                bf4 textStyle = ((en4) composer.consume(gn4.a)).j;
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at
                 // the row's end.
                 le4.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 AsideTimeIcons.INSTANCE.getClass();
                 mv1.a(AsideTimeIcons.getChevronRight(), null, null, 0L, composer, 48, 12);
-                composer.p(true);
+                composer.endNode();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

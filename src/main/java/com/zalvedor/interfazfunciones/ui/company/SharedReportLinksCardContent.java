@@ -25,7 +25,7 @@ import unnamed.ComposableLambda3;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeStyles;
 import unnamed.ComposeUiNodeSetters;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.CompositionLocalKey;
 import unnamed.EmptyKeyMarker;
@@ -92,16 +92,16 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spacing = StringUtil.contentSpacing(AsideTimeTheme.INSTANCE, composer);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.startHorizontal, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.currentLocalValues();
             UiModifier modifier = ComposeLayoutHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
             NodeFactory nodeFactory = ComposeUiNodeSetters.nodeConstructor;
             // Emits the column layout node that hosts the card content
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -111,7 +111,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written on first insertion, or when it differs from the
             // value stored in the slot. Otherwise the write is skipped.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
@@ -132,11 +132,11 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 } else {
                     composer.startReplaceGroup(-71626515);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-71626515);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean showForm = this.showForm;
             CompanyUiState uiState = this.uiState;
             EmptyKeyMarker empty = ComposerKeys.EMPTY;
@@ -253,13 +253,13 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             } else {
                 composer.startReplaceGroup(-71626515);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SharedReportLinkDto link = uiState.getSharedReportLink();
             if (link == null) {
                 // An empty group is still opened and closed when there is no link. This keeps the
                 // group structure the same shape whether or not a link exists.
                 composer.startReplaceGroup(-39422662);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-39422661);
                 TextFieldDefaults.text(StringResources.stringResource(R.string.admin_shared_report_links_created, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
@@ -295,9 +295,9 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     composer.updateRememberedValue(onShare);
                 }
                 AsideTimeButtonsKt.ActionButton(shareLabel, (ComposableFunction0) onShare, null, null, 0.0f, null, composer, 0, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ import unnamed.ComposeApplier;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.Intrinsics;
@@ -62,43 +62,43 @@ public final class SubscriptionPlanCard implements ComposableSlot {
     public final Object invoke(final Object scopeReceiver, final Object composer, final Object n) {
         final ScopeReceiver scopeReceiver2 = (ScopeReceiver)scopeReceiver;
         final int n2 = (int)n;
-        if (((Composer)composer).R(n2 & 0x1, (n2 & 0x11) != 0x10)) {
+        if (((Composer)composer).shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
             // Outer column
             final BoxMeasurePolicy a4 = CachedPairFactory.rememberPair(Arrangement.c, Alignments.columnHorizontal, (Composer)composer, 0);
-            final int effectHash = Long.hashCode(((Composer)composer).T);
-            final ComposeView2 l = ((Composer)composer).l();
+            final int effectHash = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
+            final ComposeView2 l = ((Composer)composer).getCurrentCompositionLocalMap();
             final ModifierCompanion a2 = ModifierCompanion.INSTANCE;
             final ComposableCallback d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
             final NodeFactory b = ComposeUiNodeSetters.constructor;
-            ((Composer)composer).e0();
-            if (((Composer)composer).S) {
-                ((Composer)composer).k(b);
+            ((Composer)composer).startReusableNode();
+            if (((Composer)composer).getInserting()) {
+                ((Composer)composer).createNode(b);
             }
             else {
-                ((Composer)composer).n0();
+                ((Composer)composer).useNode();
             }
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setMeasurePolicy, a4);
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setLocalMap, l);
             final ComposeApplier g = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (((Composer)composer).S || !Intrinsics.areEqual(((Composer)composer).O(), effectHash)) {
+            if (((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), effectHash)) {
                 StringUtil.updateCompositeKeyHash(effectHash, (Composer)composer, effectHash, g);
             }
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setModifier, d);
             // Header row with the tier name and the badge
             final CalendarState a3 = CalendarStateFactory.rememberRowPolicy(Arrangement.a, Alignments.rowVertical, (Composer)composer, 48);
-            final int effectHash2 = Long.hashCode(((Composer)composer).T);
-            final ComposeView2 l2 = ((Composer)composer).l();
+            final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
+            final ComposeView2 l2 = ((Composer)composer).getCurrentCompositionLocalMap();
             final ComposableCallback d2 = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
-            ((Composer)composer).e0();
-            if (((Composer)composer).S) {
-                ((Composer)composer).k(b);
+            ((Composer)composer).startReusableNode();
+            if (((Composer)composer).getInserting()) {
+                ((Composer)composer).createNode(b);
             }
             else {
-                ((Composer)composer).n0();
+                ((Composer)composer).useNode();
             }
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setMeasurePolicy, a3);
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setLocalMap, l2);
-            if (((Composer)composer).S || !Intrinsics.areEqual(((Composer)composer).O(), effectHash2)) {
+            if (((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), effectHash2)) {
                 StringUtil.updateCompositeKeyHash(effectHash2, (Composer)composer, effectHash2, g);
             }
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setModifier, d2);
@@ -106,75 +106,75 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             // The heading comes from the tier id through tierNameResId, not from planName. Weight
             // 1 with fill lets it take the row's free width, so the badge sits at the trailing
             // edge.
-            TextComposables.text(StringResources.stringResource(SubscriptionsPricesDialogFragmentKt.tierNameResId(tier.getId()), (Composer)composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).j(TypographyLocal.local)).titleStyle, (Composer)composer, 0, 0, 131068);
+            TextComposables.text(StringResources.stringResource(SubscriptionsPricesDialogFragmentKt.tierNameResId(tier.getId()), (Composer)composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).titleStyle, (Composer)composer, 0, 0, 131068);
             // The badge appears only on the plan currently held.
             if (this.isCurrentPlan) {
-                ((Composer)composer).a0(-788199740);
-                TextComposables.text(StringResources.stringResource(R.string.subscriptions_prices_current_plan_badge, (Composer)composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).j(TypographyLocal.local)).badgeStyle, (Composer)composer, 0, 0, 131070);
+                ((Composer)composer).startReplaceGroup(-788199740);
+                TextComposables.text(StringResources.stringResource(R.string.subscriptions_prices_current_plan_badge, (Composer)composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).badgeStyle, (Composer)composer, 0, 0, 131070);
             }
             else {
-                ((Composer)composer).a0(-799093140);
+                ((Composer)composer).startReplaceGroup(-799093140);
             }
-            ((Composer)composer).p(false);
-            ((Composer)composer).p(true);
+            ((Composer)composer).endReplaceGroup();
+            ((Composer)composer).endNode();
             // planName is shown on its own line below the header row, in the highlight style.
-            TextComposables.text(this.planName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).j(TypographyLocal.local)).highlightStyle, (Composer)composer, 0, 0, 131070);
+            TextComposables.text(this.planName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).highlightStyle, (Composer)composer, 0, 0, 131070);
             final String planSubtitle = this.planSubtitle;
             // A null subtitle adds no text line, but an empty string still adds an empty one.
             if (planSubtitle == null) {
-                ((Composer)composer).a0(368593099);
+                ((Composer)composer).startReplaceGroup(368593099);
             }
             else {
-                ((Composer)composer).a0(368593100);
-                TextComposables.text(planSubtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).j(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
+                ((Composer)composer).startReplaceGroup(368593100);
+                TextComposables.text(planSubtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
-            ((Composer)composer).p(false);
+            ((Composer)composer).endReplaceGroup();
             SpacerComposable.spacer((Composer)composer, androidx.compose.foundation.layout.c.f(a2, 8.0f));
-            ((Composer)composer).a0(-2066315268);
+            ((Composer)composer).startReplaceGroup(-2066315268);
             // Each benefit resource id becomes its own line prefixed with "· ". An empty list
             // renders no lines, but both spacers are still emitted.
             final Iterator iterator = tier.getBenefitResIds().iterator();
             while (iterator.hasNext()) {
-                TextComposables.text(StringUtil.concat("\u00b7 ", StringResources.stringResource(((Number)iterator.next()).intValue(), (Composer)composer)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).j(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
+                TextComposables.text(StringUtil.concat("\u00b7 ", StringResources.stringResource(((Number)iterator.next()).intValue(), (Composer)composer)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
-            ((Composer)composer).p(false);
+            ((Composer)composer).endReplaceGroup();
             SpacerComposable.spacer((Composer)composer, androidx.compose.foundation.layout.c.f(a2, 8.0f));
             // Button choice: the current essential plan shows no button. A non-essential plan that
             // is not current offers switching to it. Every other case (essential but not current,
             // or a current non-essential plan) offers the downgrade action.
             if (Intrinsics.areEqual(tier.getId(), "essential") && this.isCurrentPlan) {
-                ((Composer)composer).a0(-2066307018);
-                ((Composer)composer).p(false);
+                ((Composer)composer).startReplaceGroup(-2066307018);
+                ((Composer)composer).endReplaceGroup();
             }
             else if (!Intrinsics.areEqual(tier.getId(), "essential") && !this.isCurrentPlan) {
-                ((Composer)composer).a0(-2066298349);
+                ((Composer)composer).startReplaceGroup(-2066298349);
                 final String d3 = StringResources.stringResource(R.string.subscriptions_prices_change_to_plan_button, (Composer)composer);
                 final ActionCallback onSelectTier = this.onSelectTier;
-                final boolean f = ((Composer)composer).f(onSelectTier);
+                final boolean f = ((Composer)composer).changed(onSelectTier);
                 final SubscriptionTier tier2 = this.tier;
-                final boolean h = ((Composer)composer).h(tier2);
-                Object onClick = ((Composer)composer).O();
+                final boolean h = ((Composer)composer).changedInstance(tier2);
+                Object onClick = ((Composer)composer).rememberedValue();
                 // The click lambda is rebuilt only when f or h returns true or the stored slot
                 // holds ComposerKeys.empty. Otherwise the stored lambda is reused, so
                 // primaryButton gets the same instance across passes.
                 if (f || h || onClick == ComposerKeys.empty) {
                     // Captures onSelectTier together with this card's tier.
                     onClick = new CompanyCallbackLambda(onSelectTier, 5, tier2);
-                    ((Composer)composer).k0(onClick);
+                    ((Composer)composer).updateRememberedValue(onClick);
                 }
                 AsideTimeButtonsKt.primaryButton(d3, (ComposableFunction0)onClick, null, null, 0.0f, (Composer)composer, 0, 28);
-                ((Composer)composer).p(false);
+                ((Composer)composer).endReplaceGroup();
             }
             else {
-                ((Composer)composer).a0(-2066304705);
+                ((Composer)composer).startReplaceGroup(-2066304705);
                 // The downgrade button calls onDowngradeClick directly, with no per-tier lambda.
                 AsideTimeButtonsKt.secondaryButton(StringResources.stringResource(R.string.downgrade_to_free_title, (Composer)composer), this.onDowngradeClick, null, null, 0.0f, null, (Composer)composer, 0, 60);
-                ((Composer)composer).p(false);
+                ((Composer)composer).endReplaceGroup();
             }
-            ((Composer)composer).p(true);
+            ((Composer)composer).endNode();
         }
         else {
-            ((Composer)composer).U();
+            ((Composer)composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import unnamed.ActionCallback;
 import unnamed.BitUtils;
 import unnamed.ComposableFunction0;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Unit;
 

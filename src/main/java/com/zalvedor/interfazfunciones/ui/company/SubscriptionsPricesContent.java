@@ -6,7 +6,7 @@ import unnamed.SubscriptionPriceAction;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import unnamed.wl1;
 import unnamed.xn4;
@@ -26,7 +26,7 @@ public final class SubscriptionsPricesContent implements wl1 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        mh0 composer = (mh0) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SubscriptionsPricesDialogFragment subscriptionsPricesDialogFragment = this.fragment;
@@ -34,44 +34,44 @@ public final class SubscriptionsPricesContent implements wl1 {
             // callbacks. Each callback is rebuilt only when composer.h reports a change to that
             // instance, or when O returns the empty marker.
             SubscriptionsPricesViewModel subscriptionsPricesViewModel = SubscriptionsPricesDialogFragment.access$getViewModel(subscriptionsPricesDialogFragment);
-            boolean changed = composer.h(subscriptionsPricesViewModel);
-            Object rememberedValue = composer.O();
+            boolean changed = composer.changedInstance(subscriptionsPricesViewModel);
+            Object rememberedValue = composer.rememberedValue();
             ra1 emptySlot = fh0.a;
             if (changed || rememberedValue == emptySlot) {
                 rememberedValue = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$1$1(subscriptionsPricesViewModel);
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             gl1 viewModelAction = (gl1) rememberedValue;
             SubscriptionsPricesViewModel subscriptionsPricesViewModel2 = SubscriptionsPricesDialogFragment.access$getViewModel(subscriptionsPricesDialogFragment);
-            boolean changed2 = composer.h(subscriptionsPricesViewModel2);
-            Object rememberedValue2 = composer.O();
+            boolean changed2 = composer.changedInstance(subscriptionsPricesViewModel2);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == emptySlot) {
                 rememberedValue2 = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$2$1(subscriptionsPricesViewModel2);
-                composer.k0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             il1 viewModelSelection = (il1) rememberedValue2;
             SubscriptionsPricesViewModel subscriptionsPricesViewModel3 = SubscriptionsPricesDialogFragment.access$getViewModel(subscriptionsPricesDialogFragment);
-            boolean changed3 = composer.h(subscriptionsPricesViewModel3);
-            Object rememberedValue3 = composer.O();
+            boolean changed3 = composer.changedInstance(subscriptionsPricesViewModel3);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == emptySlot) {
                 rememberedValue3 = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$3$1(subscriptionsPricesViewModel3);
-                composer.k0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             gl1 secondViewModelAction = (gl1) rememberedValue3;
             // The two fragment actions are keyed on the fragment alone. Indexes 0 and 1 are what
             // tell the two SubscriptionPriceAction instances apart.
-            boolean changed4 = composer.h(subscriptionsPricesDialogFragment);
-            Object rememberedValue4 = composer.O();
+            boolean changed4 = composer.changedInstance(subscriptionsPricesDialogFragment);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == emptySlot) {
                 rememberedValue4 = new SubscriptionPriceAction(subscriptionsPricesDialogFragment, 0);
-                composer.k0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             gl1 fragmentAction = (gl1) rememberedValue4;
-            boolean changed5 = composer.h(subscriptionsPricesDialogFragment);
-            Object rememberedValue5 = composer.O();
+            boolean changed5 = composer.changedInstance(subscriptionsPricesDialogFragment);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == emptySlot) {
                 rememberedValue5 = new SubscriptionPriceAction(subscriptionsPricesDialogFragment, 1);
-                composer.k0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             gl1 secondFragmentAction = (gl1) rememberedValue5;
             int stable = SubscriptionsPricesResponse.$stable;
@@ -80,7 +80,7 @@ public final class SubscriptionsPricesContent implements wl1 {
             // the final int argument.
             SubscriptionsPricesDialogFragmentKt.subscriptionsPricesScreen(uiState, viewModelAction, viewModelSelection, secondViewModelAction, fragmentAction, secondFragmentAction, composer, stable);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

@@ -37,7 +37,7 @@ import unnamed.SubscriptionsPricesScreenUpdate;
 import unnamed.TierChangeConfirmLambda;
 import unnamed.TypeUtil;
 import unnamed.db0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.q02;
 import unnamed.r02;
@@ -77,43 +77,43 @@ public final class SubscriptionsPricesDialogFragmentKt {
      * Shows the prices sheet. Once a target tier is picked, a confirmation dialog is drawn over
      * the sheet.
      */
-    public static final void subscriptionsPricesScreen(SubscriptionsPricesUiState uiState, ComposableFunction0 onBack, ActionCallback onChangeTier, ComposableFunction0 onStartUpgradeCheckout, ComposableFunction0 onDismiss, ComposableFunction0 onRetry, mh0 $composer, int $changed) {
-        $composer.c0(553339691);
+    public static final void subscriptionsPricesScreen(SubscriptionsPricesUiState uiState, ComposableFunction0 onBack, ActionCallback onChangeTier, ComposableFunction0 onStartUpgradeCheckout, ComposableFunction0 onDismiss, ComposableFunction0 onRetry, Composer $composer, int $changed) {
+        $composer.startRestartGroup(553339691);
         int $dirty;
         // Argument checks are skipped when the caller already reports whether that argument
         // changed.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(uiState) : $composer.h(uiState)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(uiState) : $composer.changedInstance(uiState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onChangeTier) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onChangeTier) ? 256 : 128;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onRetry) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onRetry) ? 131072 : 65536;
         }
         if ($composer.shouldExecute(($dirty & 73875) != 73874, $dirty & 1)) {
-            Object rememberedValue$iv = $composer.O();
+            Object rememberedValue$iv = $composer.rememberedValue();
             EmptyKeyMarker empty = ComposerKeys.Empty;
             if (rememberedValue$iv == empty) {
                 // Holds the target tier awaiting confirmation, and null means no dialog. It is
                 // created once and kept across recompositions.
                 rememberedValue$iv = q02.f(null);
-                $composer.k0(rememberedValue$iv);
+                $composer.updateRememberedValue(rememberedValue$iv);
             }
             ps2 selectedTier = (ps2) rememberedValue$iv;
             zf0 composableLambda$default = xc5.c(1186863587, new RecomposeLambda(5, onDismiss), $composer);
             QRCodeWriter.ModalBottomSheet(onDismiss, composableLambda$default, null, null, ComposableSingletons$SubscriptionsPricesDialogFragmentKt.getSubscriptionsPricesLambda1(), xc5.c(-1237862658, new ScreenContentLambda3(uiState, onBack, onRetry, selectedTier), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 12 & 0xe | 0x1b0030, 16284);
             String localUpgradingTo = (String) selectedTier.getValue();
             if (localUpgradingTo != null) {
-                $composer.a0(459914042);
+                $composer.startReplaceGroup(459914042);
                 SubscriptionsPricesResponse prices = uiState.getPrices();
                 // Only pro to enterprise gets the upgrade wording. Every other change, including
                 // essential to pro, gets the downgrade text.
@@ -122,46 +122,46 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 String stringResource2 = StringResources.stringResource(upgrade ? R.string.subscriptions_prices_upgrade_confirmation : R.string.subscriptions_prices_downgrade_confirmation, $composer);
                 String stringResource3 = StringResources.stringResource(R.string.subscriptions_prices_change_to_plan_button, $composer);
                 String stringResource4 = StringResources.stringResource(R.string.downgrade_reason_cancel_button, $composer);
-                Object value$iv$iv = $composer.O();
+                Object value$iv$iv = $composer.rememberedValue();
                 // Rebuilt when onChangeTier or the target tier changes, so confirming never sends
                 // a stale tier.
-                if ((($dirty & 896) == 256 | $composer.f(localUpgradingTo)) || value$iv$iv == empty) {
+                if ((($dirty & 896) == 256 | $composer.changed(localUpgradingTo)) || value$iv$iv == empty) {
                     value$iv$iv = new TierChangeConfirmLambda(onChangeTier, localUpgradingTo, selectedTier, 2);
-                    $composer.k0(value$iv$iv);
+                    $composer.updateRememberedValue(value$iv$iv);
                 }
                 ComposableFunction0 onConfirm = (ComposableFunction0) value$iv$iv;
-                Object value$iv$iv2 = $composer.O();
+                Object value$iv$iv2 = $composer.rememberedValue();
                 // Depends only on selectedTier, which is the same object for the life of this call
                 // site, so it is built once.
                 if (value$iv$iv2 == empty) {
                     value$iv$iv2 = new StateSetterLambda(selectedTier, 18);
-                    $composer.k0(value$iv$iv2);
+                    $composer.updateRememberedValue(value$iv$iv2);
                 }
                 AsideTimeOverlaysKt.AsideTimeDialog(stringResource, stringResource2, stringResource3, stringResource4, onConfirm, (ComposableFunction0) value$iv$iv2, null, false, $composer, 196608, 192);
             } else {
-                $composer.a0(452986999);
+                $composer.startReplaceGroup(452986999);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         // Registers how to rerun this function with the same arguments when it has to recompose.
-        sh3 endRestartGroup = $composer.t();
+        sh3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SubscriptionsPricesScreenUpdate(uiState, onBack, onChangeTier, onStartUpgradeCheckout, onDismiss, onRetry, $changed);
         }
     }
     
-    public static final void showEmptyState(ComposableFunction0 onRetry, mh0 $composer, int $changed) {
-        $composer.c0(1983653127);
+    public static final void showEmptyState(ComposableFunction0 onRetry, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1983653127);
         // Shows an empty state whose retry button calls onRetry.
-        int $dirty = ($composer.h(onRetry) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changedInstance(onRetry) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             AsideTimeStatesKt.emptyState(StringResources.stringResource(R.string.subscriptions_prices_empty, $composer), StringResources.stringResource(R.string.company_prices_empty_reason, $composer), null, null, StringResources.stringResource(R.string.subscriptions_prices_retry_button, $composer), onRetry, $composer, ($dirty << 15) & 458752, 12);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scopeUpdate = $composer.t();
+        sh3 scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new RecomposeLambda(onRetry, $changed, 6);
         }
@@ -170,50 +170,50 @@ public final class SubscriptionsPricesDialogFragmentKt {
     /**
      * Draws one full-width card for a tier. totalText may be null, and then no total is passed in.
      */
-    public static final void showTierCard(SubscriptionTier tier, boolean isCurrent, String priceText, String totalText, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, mh0 $composer, int $changed) {
-        $composer.c0(-139168844);
-        int i = ($composer.h(tier) ? 4 : 2) | $changed | ($composer.g(isCurrent) ? 32 : 16) | ($composer.f(priceText) ? 256 : 128) | ($composer.f(totalText) ? 2048 : 1024)
-                | ($composer.h(onChangeTier) ? 16384 : 8192) | ($composer.h(onStartDowngradeToFree) ? 131072 : 65536);
+    public static final void showTierCard(SubscriptionTier tier, boolean isCurrent, String priceText, String totalText, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-139168844);
+        int i = ($composer.changedInstance(tier) ? 4 : 2) | $changed | ($composer.changed(isCurrent) ? 32 : 16) | ($composer.changed(priceText) ? 256 : 128) | ($composer.changed(totalText) ? 2048 : 1024)
+                | ($composer.changedInstance(onChangeTier) ? 16384 : 8192) | ($composer.changedInstance(onStartDowngradeToFree) ? 131072 : 65536);
         if ($composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null, xc5.c(1569876188, new SubscriptionPlanCard(priceText, totalText, tier, isCurrent, onStartDowngradeToFree, onChangeTier), $composer), $composer, 390, 2);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = $composer.t();
+        sh3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SubscriptionPricesContentLambda(tier, isCurrent, priceText, totalText, onChangeTier, onStartDowngradeToFree, $changed);
         }
     }
     
-    public static final void subscriptionsPricesList(SubscriptionsPricesResponse response, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, mh0 $composer, int $changed) {
+    public static final void subscriptionsPricesList(SubscriptionsPricesResponse response, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, Composer $composer, int $changed) {
         int i;
-        $composer.c0(2041118513);
+        $composer.startRestartGroup(2041118513);
         if (($changed & 6) == 0) {
-            i = ((($changed & 8) == 0 ? $composer.f(response) : $composer.h(response)) ? 4 : 2) | $changed;
+            i = ((($changed & 8) == 0 ? $composer.changed(response) : $composer.changedInstance(response)) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer.h(onChangeTier) ? 32 : 16;
+            i |= $composer.changedInstance(onChangeTier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= $composer.h(onStartDowngradeToFree) ? 256 : 128;
+            i |= $composer.changedInstance(onStartDowngradeToFree) ? 256 : 128;
         }
         if ($composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Object rememberedValue$iv = $composer.O();
+            Object rememberedValue$iv = $composer.rememberedValue();
             EmptyKeyMarker empty = ComposerKeys.Empty;
             if (rememberedValue$iv == empty) {
                 // The seat field starts at the server capacity. This value has no key, so a later
                 // response with a different capacity does not reset what the user typed.
                 rememberedValue$iv = q02.f(String.valueOf(response.getCapacity()));
-                $composer.k0(rememberedValue$iv);
+                $composer.updateRememberedValue(rememberedValue$iv);
             }
             ps2 seatInput = (ps2) rememberedValue$iv;
-            Object rememberedValue$iv2 = $composer.O();
+            Object rememberedValue$iv2 = $composer.rememberedValue();
             if (rememberedValue$iv2 == empty) {
                 // Monthly prices are shown until the user picks another interval.
                 rememberedValue$iv2 = q02.f("month");
-                $composer.k0(rememberedValue$iv2);
+                $composer.updateRememberedValue(rememberedValue$iv2);
             }
             ps2 selectedInterval = (ps2) rememberedValue$iv2;
             Integer capacity = NumberParsingKt.parseNumber((String) seatInput.getValue());
@@ -225,18 +225,18 @@ public final class SubscriptionsPricesDialogFragmentKt {
             CalendarStyle calendarStyle = new CalendarStyle(8.0F, true, new CalendarBorder(0, (byte) 0));
             // The list content is rebuilt when the response, the parsed capacity or either
             // callback changes.
-            boolean invalid$iv = ((i & 14) == 4 || (i & 8) != 0 && $composer.h(response)) | $composer.f(capacity) | (i & 112) == 32
+            boolean invalid$iv = ((i & 14) == 4 || (i & 8) != 0 && $composer.changedInstance(response)) | $composer.changed(capacity) | (i & 112) == 32
                     | (i & 896) == 256;
-            Object value$iv$iv = $composer.O();
+            Object value$iv$iv = $composer.rememberedValue();
             if (invalid$iv || value$iv$iv == empty) {
                 value$iv$iv = new SeatCountChangeLambda(seatInput, selectedInterval, response, capacity, onChangeTier, onStartDowngradeToFree, 3);
-                $composer.k0(value$iv$iv);
+                $composer.updateRememberedValue(value$iv$iv);
             }
             CalendarKt.Calendar(null, null, null, calendarStyle, null, null, false, null, (ActionCallback) value$iv$iv, $composer, 24576, 495);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = $composer.t();
+        sh3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SeatSelectorUpdate($changed, 25, response, onChangeTier, onStartDowngradeToFree);
         }
@@ -246,20 +246,20 @@ public final class SubscriptionsPricesDialogFragmentKt {
      * Always uses the monthly essential price, whatever interval is selected. With no monthly
      * essential price it falls back to the fixed resource text.
      */
-    public static final String essentialPriceText(List oldPrices, mh0 $composer) {
-        $composer.a0(2128335632);
+    public static final String essentialPriceText(List oldPrices, Composer $composer) {
+        $composer.startReplaceGroup(2128335632);
         SubscriptionPriceDto price = findPrice("essential", "month", oldPrices);
         if (price == null) {
-            $composer.a0(-1355209232);
+            $composer.startReplaceGroup(-1355209232);
             String stringResource = StringResources.stringResource(R.string.subscriptions_plan_essential_price, $composer);
-            $composer.p(false);
-            $composer.p(false);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
             return stringResource;
         }
-        $composer.a0(926112542);
-        $composer.p(false);
+        $composer.startReplaceGroup(926112542);
+        $composer.endReplaceGroup();
         String stringResource2 = StringResources.stringResource(R.string.subscriptions_plan_essential_price_with_extra_person, new Object[]{2, formatCurrency(price.getUnitAmount(), price.getCurrency())}, $composer);
-        $composer.p(false);
+        $composer.endReplaceGroup();
         return stringResource2;
     }
 
@@ -282,17 +282,17 @@ public final class SubscriptionsPricesDialogFragmentKt {
             public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
                 androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj1).intValue();
-                mh0 composer = (mh0) obj2;
+                Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 if (($changed & 6) == 0) {
-                    $changed |= composer.f(items) ? 4 : 2;
+                    $changed |= composer.changed(items) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $changed |= composer.d(index) ? 32 : 16;
+                    $changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
                     SubscriptionTier tier = tiers.get(index);
-                    composer.a0(1938747055);
+                    composer.startReplaceGroup(1938747055);
                     // Null when the server lists no price for this tier and interval.
                     // Non-essential cards then show the empty-price text.
                     SubscriptionPriceDto price = SubscriptionsPricesDialogFragmentKt.findPrice(tier.getId(), (String) selectedInterval.getValue(), response.getPrices());
@@ -337,37 +337,37 @@ public final class SubscriptionsPricesDialogFragmentKt {
                     String priceText;
 
                     if (r02.d(tierId, "essential")) {
-                            composer.a0(2134941157);
+                            composer.startReplaceGroup(2134941157);
                             priceText = SubscriptionsPricesDialogFragmentKt.essentialPriceText(prices, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                     } else if (price == null) {
-                            composer.a0(2134942846);
+                            composer.startReplaceGroup(2134942846);
                             priceText = StringResources.stringResource(R.string.subscriptions_prices_empty, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                     } else if (r02.d(interval, "year")) {
-                            composer.a0(2134946072);
+                            composer.startReplaceGroup(2134946072);
                             String stringResource2 = StringResources.stringResource(R.string.subscriptions_prices_per_seat_yearly, new Object[] { SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency()) }, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             priceText = stringResource2;
                     } else {
-                            composer.a0(2134951001);
+                            composer.startReplaceGroup(2134951001);
                             String stringResource3 = StringResources.stringResource(R.string.subscriptions_prices_per_seat_monthly, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency())}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             priceText = stringResource3;
                     }
                     // The total line is shown only when both a price and a computed total exist.
                     if (!(price == null || total == null)) {
-                        composer.a0(1939209667);
+                        composer.startReplaceGroup(1939209667);
                         totalText = StringResources.stringResource(R.string.subscriptions_prices_total_estimate, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(total.longValue(), price.getCurrency())}, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1939359211);
-                        composer.p(false);
+                        composer.startReplaceGroup(1939359211);
+                        composer.endReplaceGroup();
                     }
                     SubscriptionsPricesDialogFragmentKt.showTierCard(tier, isCurrent, priceText, totalText, onChangeTier, onStartDowngradeToFree, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return xn4.a;
             }

@@ -22,7 +22,7 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactories;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ComposerScope;
 import unnamed.ComposerSetter;
@@ -91,7 +91,7 @@ public final class DateTimePickerFieldsKt {
    * selection is sent to onDateSelected.
    */
   public static final void DatePickerField(String value, ActionCallback onDateSelected,
-      String label, ComposableCallback modifier, ComposerHandle composer, int changed) {
+      String label, ComposableCallback modifier, Composer composer, int changed) {
     // Null arguments fail here with a NullPointerException before any composition group is opened.
     value.getClass();
     onDateSelected.getClass();
@@ -103,7 +103,7 @@ public final class DateTimePickerFieldsKt {
         | (composer.changed(label) ? 256 : 128);
     // 0x493 is 1171 and 1170 is 0x492. The body is skipped only when bits 2, 16, 128 and 1024 are
     // all set and bit 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       // The dialog's open flag starts false and is remembered across recompositions, so it
       // survives until a tap or dismiss changes it.
       Object showPickerValue = composer.rememberedValue();
@@ -125,7 +125,7 @@ public final class DateTimePickerFieldsKt {
       // A change in year range, date filter or locale rebuilds the state initializer. The null and
       // zero entries are fixed values that never change.
       boolean invalid = composer.changed(null) | composer.changed(null) | composer.changedInstance(yearRange)
-          | composer.changedInt(0) | composer.changed(allDates) | composer.changedInstance(locale);
+          | composer.changed(0) | composer.changed(allDates) | composer.changedInstance(locale);
       Object stateInit = composer.rememberedValue();
       if (invalid || stateInit == empty) {
         stateInit = new DateStateFactory(yearRange, allDates, locale, 16);
@@ -137,14 +137,14 @@ public final class DateTimePickerFieldsKt {
           (ComposableFunction0) stateInit, composer, 0);
       ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposeView2 localMap = composer.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNodeSetters.constructor;
       // Creates the box node on first composition and reuses the existing node on recomposition.
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -154,7 +154,7 @@ public final class DateTimePickerFieldsKt {
       KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
       // The key hash is written only on insert or when it differs from the remembered one, which
       // avoids a node update on every recomposition.
-      if (composer.inserting || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -196,7 +196,7 @@ public final class DateTimePickerFieldsKt {
       }
       // The overlay is drawn after the text field, so it sits on top and receives the taps.
       RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
-      composer.endReplaceGroup(true);
+      composer.endNode();
       // The dialog is composed only while the flag is true. Its remembered values are dropped when
       // it closes.
       if ((Boolean) showPicker.getValue()) {
@@ -218,7 +218,7 @@ public final class DateTimePickerFieldsKt {
         // The empty group keeps both branches balanced against the single endReplaceGroup below.
         composer.startReplaceGroup(1639671500);
       }
-      composer.endReplaceGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
@@ -235,7 +235,7 @@ public final class DateTimePickerFieldsKt {
    * onRangeSelected.
    */
   public static final void DateRangePickerField(String startDate, String endDate,
-      RangeSelectionCallback onRangeSelected, String label, ComposableCallback modifier, ComposerHandle composer,
+      RangeSelectionCallback onRangeSelected, String label, ComposableCallback modifier, Composer composer,
       int changed) {
     startDate.getClass();
     endDate.getClass();
@@ -251,7 +251,7 @@ public final class DateTimePickerFieldsKt {
     }
     // 0x2493 is 9363 and 9362 is 0x2492. The body is skipped only when all five "unchanged" bits
     // (2, 16, 128, 1024, 8192) are set and bit 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       Object showPickerValue = composer.rememberedValue();
       EmptyKeyMarker empty = ComposerKeys.EMPTY;
       if (showPickerValue == empty) {
@@ -265,13 +265,13 @@ public final class DateTimePickerFieldsKt {
       String rangeText = startDate.length() > 0 && endDate.length() > 0
           ? StringUtil.concat(startDate, " - ", endDate) : "";
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposeView2 localMap = composer.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNodeSetters.constructor;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -279,7 +279,7 @@ public final class DateTimePickerFieldsKt {
       ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
       ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
       KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-      if (composer.inserting || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -316,7 +316,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(overlayClick);
       }
       RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
-      composer.endReplaceGroup(true);
+      composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(242582356);
         Object dismiss = composer.rememberedValue();
@@ -335,7 +335,7 @@ public final class DateTimePickerFieldsKt {
       } else {
         composer.startReplaceGroup(234677139);
       }
-      composer.endReplaceGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
@@ -351,7 +351,7 @@ public final class DateTimePickerFieldsKt {
    * onTimeSelected.
    */
   public static final void TimePickerField(String value, ActionCallback onTimeSelected, String label,
-      ComposableCallback modifier, ComposerHandle composer, int changed) {
+      ComposableCallback modifier, Composer composer, int changed) {
     value.getClass();
     onTimeSelected.getClass();
     label.getClass();
@@ -365,7 +365,7 @@ public final class DateTimePickerFieldsKt {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(modifier) ? 2048 : 1024;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Object showPickerValue = composer.rememberedValue();
       EmptyKeyMarker empty = ComposerKeys.EMPTY;
       if (showPickerValue == empty) {
@@ -374,13 +374,13 @@ public final class DateTimePickerFieldsKt {
       }
       ObservableState showPicker = (ObservableState) showPickerValue;
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposeView2 localMap = composer.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNodeSetters.constructor;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -388,7 +388,7 @@ public final class DateTimePickerFieldsKt {
       ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
       ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
       KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-      if (composer.inserting || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -423,7 +423,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(overlayClick);
       }
       RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
-      composer.endReplaceGroup(true);
+      composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(1006050156);
         // Hour defaults to 8 when missing or outside 0..23
@@ -469,7 +469,7 @@ public final class DateTimePickerFieldsKt {
         SaverWrapper saver = new SaverWrapper(saveLambda, 13, restoreLambda);
         // A changed hour or minute builds a new initializer, so it always captures the current
         // field value.
-        boolean invalid = composer.changedInt(hour) | composer.changedInt(minute);
+        boolean invalid = composer.changed(hour) | composer.changed(minute);
         Object stateInit = composer.rememberedValue();
         if (invalid || stateInit == empty) {
           stateInit = new TimeInitializer(hour, minute);
@@ -501,7 +501,7 @@ public final class DateTimePickerFieldsKt {
       } else {
         composer.startReplaceGroup(1003293419);
       }
-      composer.endReplaceGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }

@@ -27,7 +27,7 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
 import unnamed.Intrinsics;
 import unnamed.ModifierCompanion;
@@ -53,7 +53,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         int i2 = ((i & 6) == 0 ? i | (((i & 8) == 0 ? composer.changed(absenceBalanceDto) : composer.changedInstance(absenceBalanceDto)) ? 4 : 2) : i) | 48;
         // The body is skipped only when recomposition is not forced and no parameter slot reports
         // a change.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the exact unit "HOURS" picks the hours label. Any other value, including null,
             // falls back to days.
             String text = StringResources.stringResourceWithArgs(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer))}, composer);
@@ -98,7 +98,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         ComposableCallback po;
         // 1171 masks the balance, z and z2 slots plus the force bit. 1170 means all three are
         // unchanged, which allows skipping.
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i6 != 0) {
                 z2 = false;
             }
@@ -124,7 +124,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         RecomposeScope scope;
         composer.startRestartGroup(-1755336605);
         int i3 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             String stringResource = StringResources.stringResource(R.string.absence_balance_movements, composer);
             AppTypographyToken a = TypographyLocal.local;
             TextElements.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
@@ -133,7 +133,7 @@ public final class AbsenceBalanceBreakdownCardKt {
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(-2005741322);
                 TextElements.text(StringResources.stringResource(R.string.absence_balance_movements_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.update = new AbsenceBalanceMovementsUpdate(list, str, i, 0);
@@ -141,7 +141,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 return;
             }
             composer.startReplaceableGroup(-2009613377);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             for (final AbsenceBalanceMovementDto absenceBalanceMovementDto : (List<AbsenceBalanceMovementDto>) list) {
                 String entryType = absenceBalanceMovementDto.getEntryType();
                 String entryLabel;
@@ -150,14 +150,14 @@ public final class AbsenceBalanceBreakdownCardKt {
                 if (Intrinsics.areEqual(entryType, "PENDING")) {
                     composer.startReplaceableGroup(972513738);
                     entryLabel = StringResources.stringResource(R.string.absence_balance_entry_pending, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(entryType, "USED")) {
                     composer.startReplaceableGroup(972516071);
                     entryLabel = StringResources.stringResource(R.string.absence_balance_entry_used, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(972518493);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     entryLabel = absenceBalanceMovementDto.getEntryType();
                 }
                 String halfDayLabel;
@@ -165,45 +165,45 @@ public final class AbsenceBalanceBreakdownCardKt {
                 // slot is passed through as null.
                 if (!absenceBalanceMovementDto.isHalfDay()) {
                     composer.startReplaceableGroup(83382409);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     halfDayLabel = null;
                 } else if (Intrinsics.areEqual(absenceBalanceMovementDto.getHalfDaySlot(), "MORNING")) {
                     composer.startReplaceableGroup(972522733);
                     halfDayLabel = StringResources.stringResource(R.string.absence_balance_half_day_morning, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(absenceBalanceMovementDto.getHalfDaySlot(), "AFTERNOON")) {
                     composer.startReplaceableGroup(972526095);
                     halfDayLabel = StringResources.stringResource(R.string.absence_balance_half_day_afternoon, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(972528767);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     halfDayLabel = absenceBalanceMovementDto.getHalfDaySlot();
                 }
                 if (halfDayLabel == null) {
                     composer.startReplaceableGroup(972530654);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(972531372);
                     // Combines type and slot into one localized label, e.g. "Used" and "Morning"
                     // in a single string.
                     entryLabel = StringResources.stringResourceWithArgs(R.string.absence_balance_movement_half_day, new Object[]{entryLabel, halfDayLabel}, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 VerticalAlignment alignment = Alignments.rowAlignment;
                 ComposableCallback po3 = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
                 CalendarState measurePolicy = CalendarStateFactory.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
                 // The composite key hash is stored on the row node so its state can be matched
                 // across recompositions.
-                int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                ComposeView2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, po3);
                 ComposeNodeCompanion.instance.getClass();
                 NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 // A new node is created only on first composition. Otherwise the existing row node
                 // is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -213,7 +213,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 ComposeApplier g = ComposeUiNodeSetters.setKeyHash;
                 // The key hash is re-applied only when inserting or when the remembered hash
                 // differs.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     StringUtil.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, g);
                 }
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -238,7 +238,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     formatAmount = "−" + formatAmount;
                 }
                 TextElements.text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ import unnamed.ComposeApplier;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNodeSetters;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
 import unnamed.ComposerSetter;
@@ -153,7 +153,7 @@ public final class CalendarKt {
         // The second argument is false only when bit 0 is clear and every slot holds its
         // "unchanged" value, since 4793490 is 0x492492. In that case the body may be skipped and
         // the previous output kept.
-        if ($composer.shouldExecute(i8 & 1, (i8 & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute((i8 & 0x492493) != 4793490, i8 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             if (i3 != 0) {
                 modifier = companion;
@@ -204,8 +204,8 @@ public final class CalendarKt {
             // The pointer input is keyed on Unit.INSTANCE, a value that never changes.
             ModifierChain modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierChain modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
@@ -213,7 +213,7 @@ public final class CalendarKt {
             // it, then set measure policy, composition locals, key hash and modifier. After that
             // come its children and a matching end(true).
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
             } else {
                 $composer.useNode();
@@ -225,7 +225,7 @@ public final class CalendarKt {
             ComposeApplier changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so unchanged nodes are not updated again.
-            if ($composer.inserting || !ObjectEquality.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
             ComposeApplier changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
@@ -234,18 +234,18 @@ public final class CalendarKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ModifierChain modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
-            int hash2 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             ModifierChain modifierD3 = ComposeLayoutHelper.materialize($composer, modifierVertical);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA2);
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap2);
-            if ($composer.inserting || !ObjectEquality.areEqual($composer.rememberedValue(), hash2)) {
+            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash2)) {
                 ComposerHelper.updateCompositeKeyHash(hash2, $composer, hash2, changeSet2);
             }
             ComposerSetter.set($composer, changeSet3, modifierD3);
@@ -263,13 +263,13 @@ public final class CalendarKt {
             IconButtonComposables.iconButton(onNextMonth, null, false, null, null, ComposableSingletons$CalendarKt.nextMonthContent(), $composer, ((i8 >> 15) & 14) | 1572864, 62);
             // Closes the header row node. The end(true) at the bottom closes the outer column, so
             // the two counts must stay balanced.
-            $composer.end(true);
+            $composer.endNode();
             AsideTimeTheme.INSTANCE.getClass();
             SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(companion, AsideTimeTheme.getSpacing($composer).getSectionSpacing()));
             // `i8 & 8190` forwards bits 1–12, which are the slots of month, selectedDate, events
             // and onDateSelected. Their order matches MonthGrid's parameters.
             MonthGrid(month, selectedDate, events, onDateSelected, $composer, i8 & 8190);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -298,13 +298,13 @@ public final class CalendarKt {
         int i) {
         $composer.startRestartGroup(-1345757346);
         // Same three-bit slot scheme as Calendar. The category is compared by ordinal.
-        int i6 = i | ($composer.changed(date) ? 4 : 2) | ($composer.changedBoolean(isToday) ? 32 : 16)
-                | ($composer.changedBoolean(isSelected) ? 256 : 128)
-                | ($composer.changedInt(category.ordinal()) ? 2048 : 1024)
-                | ($composer.changedBoolean(hasMultipleEvents) ? 16384 : 8192)
+        int i6 = i | ($composer.changed(date) ? 4 : 2) | ($composer.changed(isToday) ? 32 : 16)
+                | ($composer.changed(isSelected) ? 256 : 128)
+                | ($composer.changed(category.ordinal()) ? 2048 : 1024)
+                | ($composer.changed(hasMultipleEvents) ? 16384 : 8192)
                 | ($composer.changed(onClick) ? 131072 : 65536)
                 | ($composer.changedInstance(modifier) ? 1048576 : 524288);
-        if ($composer.shouldExecute(i6 & 1, (599187 & i6) != 599186)) {
+        if ($composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             ColorPair categoryColors = categoryColors(category, $composer);
             long j = ((CalendarDayColor) categoryColors.first).value;
             long j2 = ((CalendarDayColor) categoryColors.second).value;
@@ -318,7 +318,7 @@ public final class CalendarKt {
             } else {
                 $composer.startReplaceableGroup(-487641361);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             if (isSelected) {
                 $composer.startReplaceableGroup(-487638873);
@@ -327,7 +327,7 @@ public final class CalendarKt {
             } else {
                 $composer.startReplaceableGroup(-487638387);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Accessibility text takes two arguments: the date in the locale's LONG style and the
             // category legend label.
             String string = StringResources.stringResource(category.getLegendLabelResId(), $composer);
@@ -369,7 +369,7 @@ public final class CalendarKt {
                 f = 1.0f;
             }
             BorderStroke borderStrokeA = BorderStrokeFactory.borderStroke(f, j3);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // `(i6 >> 15) & 14` moves onClick's slot (bits 16–18) into the surface's first slot.
             SurfaceComposables.surface(onClick, semanticsModifier, false, shape, j, j2, 0.0f, 0.0f, borderStrokeA, null, ComposableLambdas.composableLambda(-1465241741, new CalendarDayContent(date, hasMultipleEvents, isSelected), $composer), $composer, (i6 >> 15) & 14, 708);
         } else {
@@ -411,7 +411,7 @@ public final class CalendarKt {
         if ((i & 3072) == 0) {
             i1 |= $composer.changed(onDateSelected) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
+        if ($composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
             Object objRememberedValue = $composer.rememberedValue();
             final EmptyKeyMarker empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
@@ -464,14 +464,14 @@ public final class CalendarKt {
             ArrayList paddedDays = CollectionOperations.plus(arrayList2, monthDays);
             SpacedArrangement columnArrangement = new SpacedArrangement(spacing.getExtraSmall(), true, new SpacingAlignment(0, (byte) 0));
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(columnArrangement, Alignments.START, $composer, 0);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             ModifierChain modifierD = ComposeLayoutHelper.materialize($composer, companion);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
             } else {
                 $composer.useNode();
@@ -481,25 +481,25 @@ public final class CalendarKt {
             ComposeApplier changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
             ComposeApplier changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.inserting || !ObjectEquality.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
             ComposeApplier changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerSetter.set($composer, changeSet3, modifierD);
             ModifierChain modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
-            int hash2 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             ModifierChain modifierD3 = ComposeLayoutHelper.materialize($composer, modifierD2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA2);
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap2);
-            if ($composer.inserting || !ObjectEquality.areEqual($composer.rememberedValue(), hash2)) {
+            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash2)) {
                 ComposerHelper.updateCompositeKeyHash(hash2, $composer, hash2, changeSet2);
             }
             ComposerSetter.set($composer, changeSet3, modifierD3);
@@ -516,8 +516,8 @@ public final class CalendarKt {
                 long j = appColorTokens.onSurfaceVariant;
                 TextComposables.text(displayName, layoutWeightElement, j, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 130040);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             $composer.startReplaceableGroup(138937125);
             // Each chunk becomes one row of cells.
             ArrayList listChunked = CollectionOperations.chunked(paddedDays);
@@ -527,13 +527,13 @@ public final class CalendarKt {
                 SpacedArrangement rowArrangement = new SpacedArrangement(extraSmall, true, new SpacingAlignment(0, (byte) 0));
                 ModifierChain modifierD4 = androidx.compose.foundation.layout.c.d(companion, 1f);
                 RowMeasurePolicy measurePolicyA3 = RowLayout.measurePolicy(rowArrangement, top, $composer, 0);
-                int hash3 = Long.hashCode($composer.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
+                int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                 ModifierChain modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeApplier3 = ComposeUiNodeSetters.CONSTRUCTOR;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeApplier3);
                 } else {
                     $composer.useNode();
@@ -541,7 +541,7 @@ public final class CalendarKt {
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicyA3);
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, currentCompositionLocalMap3);
                 ComposeApplier changeSet4 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if ($composer.inserting || !ObjectEquality.areEqual($composer.rememberedValue(), hash3)) {
+                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash3)) {
                     ComposerHelper.updateCompositeKeyHash(hash3, $composer, hash3, changeSet4);
                 }
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_MODIFIER, modifierD5);
@@ -553,7 +553,7 @@ public final class CalendarKt {
                     if (localDate3 == null) {
                         $composer.startReplaceableGroup(-587258497);
                         SpacerComposable.spacer($composer, WeightModifiers.weight(1.0f));
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-587161095);
                         List list3 = map.get(localDate3);
@@ -641,10 +641,10 @@ public final class CalendarKt {
 
                         CalendarDay(localDate3, zEquals, zEquals2, calendarDayCategory2, z, callback, WeightModifiers.weight(1.0f), $composer, 0);
 
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceableGroup(-1809590432);
                 // A row shorter than seven cells is filled with weight-1 spacers so its cells keep
                 // the width of full rows. A final row of 3 days gets 4 spacers; a full row gets
@@ -653,11 +653,11 @@ public final class CalendarKt {
                 for (int i6 = 0; i6 < size; i6++) {
                     SpacerComposable.spacer($composer, WeightModifiers.weight(1.0f));
                 }
-                $composer.end(false);
-                $composer.end(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import unnamed.ActionCallback;
 import unnamed.BitUtils;
 import unnamed.ComposableCallback;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Unit;
 

@@ -13,7 +13,7 @@ import unnamed.ActionCallback;
 import unnamed.BitUtils;
 import unnamed.ComposableCallback;
 import unnamed.ComposableFunction0;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Unit;
 

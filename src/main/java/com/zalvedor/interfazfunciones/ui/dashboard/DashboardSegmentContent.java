@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 
 import unnamed.ActionCallback;
 import unnamed.ComposableFunction0;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Function3;
 import unnamed.LayoutScope;
 import unnamed.StringUtil;
@@ -52,7 +52,7 @@ public final class DashboardSegmentContent implements Function3 {
         // The low bit and the 0x11 mask of changed decide whether to run. For example, changed =
         // 16 gives (16 & 0x11) == 16, so the second argument is false, while changed = 17 makes it
         // true.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int ordinal = $selectedSegment.ordinal();
             CalendarUiState calendarState = this.$calendarState;
             DashboardActions actions = this.$actions;
@@ -66,7 +66,7 @@ public final class DashboardSegmentContent implements Function3 {
                         FillElement fillElement = androidx.compose.foundation.layout.c.c;
                         DashboardScreenKt.CalendarSegment(calendarState, actions, $workTimeState, $overtimeBankState,
                                 $defaultSegment, $onSegmentChange, $onRefresh, fillElement, composer, 12582912);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
@@ -76,7 +76,7 @@ public final class DashboardSegmentContent implements Function3 {
                     HistorySegmentKt.HistorySegment(calendarState, actions.getOnHistoryItemSelected(),
                             actions.getOnHistoryRefresh(), actions.getOnHistoryRetry(),
                             androidx.compose.foundation.layout.c.c, composer, 24576);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // Any other ordinal throws, so a new DashboardSegment constant needs its own

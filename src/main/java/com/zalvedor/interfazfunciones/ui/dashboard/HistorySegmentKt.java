@@ -19,7 +19,7 @@ import unnamed.CallbackLambda;
 import unnamed.CollectionsKt;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.DefaultValueLambda;
 import unnamed.EmptyKeyMarker;
@@ -60,7 +60,7 @@ public final class HistorySegmentKt {
             FlowRowScope scope, Composer composer, int changed) {
         // The body is skipped only when the composer reports unchanged inputs. Otherwise every
         // chip is emitted again.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String thisWeek = StringResources.stringResource(R.string.worker_history_this_week, composer);
             boolean thisWeekSelected = filter.getWeeksAgo() == 0;
             // Each click lambda is remembered and rebuilt only when onSelect changes, or on first
@@ -96,7 +96,7 @@ public final class HistorySegmentKt {
                     boolean selected = filter.getWeeksAgo() == weeksAgo;
                     // The key also includes weeksAgo, so each extra chip's lambda is rebuilt if
                     // its week number changes, not only when onSelect changes.
-                    boolean clickChanged = composer.changed(onSelect) | composer.changedInt(weeksAgo);
+                    boolean clickChanged = composer.changed(onSelect) | composer.changed(weeksAgo);
                     Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new IntCallbackLambda(weeksAgo, 1, onSelect);
@@ -104,7 +104,7 @@ public final class HistorySegmentKt {
                     }
                     AsideTimeSurfacesKt.AsideTimeFilterChip(label, selected, (ActionCallback) click, null, composer, 0, 8);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2001359359);
                 String moreFilters = StringResources.stringResource(R.string.worker_history_more_filters, composer);
@@ -117,7 +117,7 @@ public final class HistorySegmentKt {
                     composer.updateRememberedValue(moreClick);
                 }
                 AsideTimeButtonsKt.AsideTimeTextButton(moreFilters, (ActionCallback) moreClick, null, null, composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The clear button appears only for a past week. The else branch still opens a group,
             // so the endGroup below balances both paths.
@@ -134,7 +134,7 @@ public final class HistorySegmentKt {
             } else {
                 composer.startReplaceGroup(1996819595);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public final class HistorySegmentKt {
         // day gets 4 when changed and 2 when unchanged, and those bits are merged with the
         // caller's bits.
         int dirty = (composer.changed(day) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedFormatter = composer.rememberedValue();
             // The formatter is created once for this slot using the default locale at that moment,
             // and it is reused on every recomposition.
@@ -181,7 +181,7 @@ public final class HistorySegmentKt {
         // 2048/1024. The body is skipped only when every slot reads unchanged.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changedInstance(onPreviousMonth) ? 256 : 128) | (composer.changedInstance(onNextMonth) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();

@@ -8,7 +8,7 @@ import unnamed.dy5;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.q02;
 import unnamed.sh3;
@@ -17,29 +17,29 @@ import unnamed.xc5;
 public final class CancelAbsenceDialogKt {
     private static final int MAXIMUM_ABSENCE_CANCELLATION_REASON_LENGTH = 2000;
 
-    public static final void CancelAbsenceDialog(String requestId, gl1 onDismiss, il1 onConfirm, mh0 $composer, int $changed) {
+    public static final void CancelAbsenceDialog(String requestId, gl1 onDismiss, il1 onConfirm, Composer $composer, int $changed) {
         requestId.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        $composer.c0(-2004939277);
+        $composer.startRestartGroup(-2004939277);
         // Each argument adds one of two bits: 4 or 2, 32 or 16, 256 or 128. The body is skipped
         // only when $dirty & 147 equals 146, that is, bits 2, 16 and 128 are set and bit 1 is
         // clear.
-        int $dirty = $changed | ($composer.f(requestId) ? 4 : 2) | ($composer.h(onDismiss) ? 32 : 16) | ($composer.h(onConfirm) ? 256 : 128);
-        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
-            Object rememberedValue = $composer.O();
+        int $dirty = $changed | ($composer.changed(requestId) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16) | ($composer.changedInstance(onConfirm) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Object rememberedValue = $composer.rememberedValue();
             // The reason holder starts as an empty string only when the slot returns fh0.a;
             // otherwise the stored holder is reused, so typed text is kept.
             if (rememberedValue == fh0.a) {
                 rememberedValue = q02.f("");
-                $composer.k0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             ps2 reason$delegate = (ps2) rememberedValue;
             dy5.a(onDismiss, xc5.c(2119678123, new ConfirmButtonLambda(onConfirm, reason$delegate, 0), $composer), null, xc5.c(796499177, new DismissButtonLambda(0, onDismiss), $composer), ComposableSingletons$CancelAbsenceDialogKt.getLambda$_526679769(), xc5.c(-1188269242, new ContentLambda(requestId, 5, reason$delegate), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             // Captures the original $changed, not $dirty, together with the three arguments.
             scope.d = new ScreenContentLambda2($changed, 11, requestId, onDismiss, onConfirm);

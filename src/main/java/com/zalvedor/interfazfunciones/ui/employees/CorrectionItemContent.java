@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import java.util.List;
 
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.xc5;
 import unnamed.xn4;
@@ -26,22 +26,22 @@ public final class CorrectionItemContent implements yl1 {
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
         int index = ((Number) indexArg).intValue();
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        int dirty = (changed & 6) != 0 ? changed : changed | (composer.f(scope) ? 4 : 2);
+        int dirty = (changed & 6) != 0 ? changed : changed | (composer.changed(scope) ? 4 : 2);
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // List.get throws when index is outside items.
             ClockInCorrectionDto correction = (ClockInCorrectionDto) this.items.get(index);
-            composer.a0(1776313360);
+            composer.startReplaceGroup(1776313360);
             // A new CorrectionItemSummaryContent wrapping this index's correction is built on
             // every pass. Fraction 1.0f makes the card fill the width.
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(2084714066, new CorrectionItemSummaryContent(correction), composer), composer, 390, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

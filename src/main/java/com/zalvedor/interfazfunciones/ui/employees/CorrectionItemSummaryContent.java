@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 import com.zalvedor.interfazfunciones.ui.clockincorrections.ClockInCorrectionSummaryKt;
 
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.wb0;
 import unnamed.xl1;
 import unnamed.xn4;
@@ -21,7 +21,7 @@ final class CorrectionItemSummaryContent implements xl1 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         wb0 scope = (wb0) scopeArg;
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Throws NullPointerException when the scope is null.
         scope.getClass();
@@ -30,7 +30,7 @@ final class CorrectionItemSummaryContent implements xl1 {
             ClockInCorrectionSummaryKt.ClockInCorrectionSummary(this.correction, composer, 0);
             ClockInCorrectionSummaryKt.WorkerResponseSummary(this.correction.getWorkerResponse(), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

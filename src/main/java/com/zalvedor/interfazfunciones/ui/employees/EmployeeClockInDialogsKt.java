@@ -24,7 +24,7 @@ import unnamed.kj;
 import unnamed.kq;
 import unnamed.le4;
 import unnamed.mg1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n24;
 import unnamed.on3;
@@ -49,128 +49,128 @@ import unnamed.zu5;
 public final class EmployeeClockInDialogsKt {
     private static final int MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS = 3;
 
-    public static final void ClockInSwitchRow(boolean checked, int labelResId, gl1 onClick, mh0 $composer, int $changed) {
-        $composer.c0(-1274287304);
+    public static final void ClockInSwitchRow(boolean checked, int labelResId, gl1 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1274287304);
         // $dirty covers checked (4 or 2) and labelResId (32 or 16). onClick adds no bit, so bits
         // 256 and 128 can only come from $changed.
-        int $dirty = $changed | ($composer.g(checked) ? 4 : 2) | ($composer.d(labelResId) ? 32 : 16);
-        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
+        int $dirty = $changed | ($composer.changed(checked) ? 4 : 2) | ($composer.changed(labelResId) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
             mo2 modifier = mo2.a;
             po2 rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
             ty verticalAlignment = e20.B;
             zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            t73 localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            t73 localMap = $composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d($composer, rowModifier);
             dh0.e.getClass();
             yh0 nodeConstructor = ch0.b;
             // Emit the row's layout node and apply its measure policy, locals and modifier.
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             zu5.c($composer, ch0.f, measurePolicy);
             zu5.c($composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
             // The key hash is written on first insertion or when the stored value differs, so an
             // unchanged key costs no write.
-            if ($composer.S || !r02.d($composer.O(), compositeKeyHash)) {
+            if ($composer.getInserting() || !r02.d($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c($composer, ch0.d, materializedModifier);
             // $dirty & 14 keeps only the bits for checked, which is the first argument here too.
             gy5.a(checked, null, false, null, $composer, $dirty & 14 | 48);
             le4.b(pb5.d(labelResId, $composer), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EmployeeDialogLambda(checked, labelResId, onClick, $changed, 0);
         }
     }
 
-    public static final void ClockInItem(ClockInDto clockInDto, gl1 onClick, xl1 trailingContent, mh0 $composer, int $changed) {
+    public static final void ClockInItem(ClockInDto clockInDto, gl1 onClick, xl1 trailingContent, Composer $composer, int $changed) {
         onClick.getClass();
         trailingContent.getClass();
-        $composer.c0(-1445193487);
+        $composer.startRestartGroup(-1445193487);
         // A null clockInDto fails at getTime() on the first pass, because only onClick and
         // trailingContent are checked above.
-        int $dirty = $changed | ($composer.f(clockInDto) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16) | ($composer.h(trailingContent) ? 256 : 128);
-        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
+        int $dirty = $changed | ($composer.changed(clockInDto) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(trailingContent) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The time, type and note holders are seeded from clockInDto only while their slot
             // holds fh0.a. A later clockInDto with another time or type does not reset them.
-            Object rememberedTime = $composer.O();
+            Object rememberedTime = $composer.rememberedValue();
             ra1 empty = fh0.a;
             if (rememberedTime == empty) {
                 rememberedTime = q02.f(clockInDto.getTime());
-                $composer.k0(rememberedTime);
+                $composer.updateRememberedValue(rememberedTime);
             }
             ps2 timeState = (ps2) rememberedTime;
-            Object rememberedType = $composer.O();
+            Object rememberedType = $composer.rememberedValue();
             if (rememberedType == empty) {
                 rememberedType = q02.f(clockInDto.getType());
-                $composer.k0(rememberedType);
+                $composer.updateRememberedValue(rememberedType);
             }
             ps2 typeState = (ps2) rememberedType;
-            Object rememberedNote = $composer.O();
+            Object rememberedNote = $composer.rememberedValue();
             if (rememberedNote == empty) {
                 rememberedNote = q02.f("");
-                $composer.k0(rememberedNote);
+                $composer.updateRememberedValue(rememberedNote);
             }
             ps2 noteState = (ps2) rememberedNote;
             // Only recent clock-ins may be modified; recomputed when the time changes.
-            boolean timeChanged = $composer.f(clockInDto.getTime());
-            Object rememberedEditable = $composer.O();
+            boolean timeChanged = $composer.changed(clockInDto.getTime());
+            Object rememberedEditable = $composer.rememberedValue();
             // Unlike the holders above, this flag is recalculated whenever getTime() differs, so
             // it follows the current clockInDto.
             if (timeChanged || rememberedEditable == empty) {
                 rememberedEditable = Boolean.valueOf(EmployeesFragmentKt.isWithinDays(MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS, clockInDto.getTime()));
-                $composer.k0(rememberedEditable);
+                $composer.updateRememberedValue(rememberedEditable);
             }
             boolean isEditable = ((Boolean) rememberedEditable).booleanValue();
-            mg1 density = (mg1) $composer.j(zh0.i);
-            n24 layoutDirection = (n24) $composer.j(zh0.p);
+            mg1 density = (mg1) $composer.consume(zh0.i);
+            n24 layoutDirection = (n24) $composer.consume(zh0.p);
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
             // ($dirty >> 3) & 14 moves onClick's 32 or 16 down to 4 or 2, because onClick is the
             // first argument of qy5.a. For example, 32 >> 3 = 4.
             qy5.a(onClick, null, xc5.c(-1453130694, new ClockInItemContent(spacing, layoutDirection, density, trailingContent, isEditable, onClick, timeState, typeState, noteState), $composer), $composer, ($dirty >> 3) & 14 | 384, 2);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2($changed, 21, clockInDto, onClick, trailingContent);
         }
     }
 
-    public static final void ClockInEditDialog(ClockInDto clockIn, gl1 onDismiss, il1 onConfirm, mh0 $composer, int $changed) {
+    public static final void ClockInEditDialog(ClockInDto clockIn, gl1 onDismiss, il1 onConfirm, Composer $composer, int $changed) {
         onDismiss.getClass();
         onConfirm.getClass();
-        $composer.c0(-1023454636);
-        int $dirty = $changed | ($composer.f(clockIn) ? 4 : 2) | ($composer.h(onDismiss) ? 32 : 16) | ($composer.h(onConfirm) ? 256 : 128);
-        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
-            Object rememberedValue = $composer.O();
+        $composer.startRestartGroup(-1023454636);
+        int $dirty = $changed | ($composer.changed(clockIn) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16) | ($composer.changedInstance(onConfirm) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Object rememberedValue = $composer.rememberedValue();
             if (rememberedValue == fh0.a) {
                 // The note starts empty whatever clockIn holds; later passes keep the text already
                 // entered.
                 rememberedValue = q02.f("");
-                $composer.k0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             ps2 note$delegate = (ps2) rememberedValue;
             // $dirty >> 3 & 14 shifts onDismiss's bits (32 or 16) into the first-argument slot (4
             // or 2), matching onDismiss's position in dy5.a.
             dy5.a(onDismiss, xc5.c(1003202716, new ConfirmButtonLambda(onConfirm, note$delegate, 1), $composer), null, xc5.c(-401988962, new DismissButtonLambda(2, onDismiss), $composer), ComposableSingletons$EmployeeClockInDialogsKt.getLambda$_1807180640(), xc5.c(1785190817, new ContentLambda(clockIn, 14, note$delegate), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.t();
+        sh3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2($changed, 22, clockIn, onDismiss, onConfirm);
         }

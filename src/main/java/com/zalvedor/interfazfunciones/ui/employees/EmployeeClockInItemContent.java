@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.xn4;
@@ -38,51 +38,51 @@ public final class EmployeeClockInItemContent implements yl1 {
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
         int index = ((Number) indexArg).intValue();
-        mh0 composer = (mh0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Scope bits are computed only when the caller left the mask-6 bits of changed empty.
         // Otherwise changed is kept as given.
-        int dirty = (changed & 6) != 0 ? changed : changed | (composer.f(scope) ? 4 : 2);
+        int dirty = (changed & 6) != 0 ? changed : changed | (composer.changed(scope) ? 4 : 2);
         // The index slot (mask 48) works the same way: 32 or 16, taken from composer.d(index).
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must lie within items, or List.get throws.
             ClockInDto clockInDto = (ClockInDto) this.items.get(index);
             // This a0 is closed by the p(false) after ClockInItem, so keep the two paired.
-            composer.a0(-1256040318);
+            composer.startReplaceGroup(-1256040318);
             // Capabilities are looked up on every pass, so a capability change shows on the next
             // recomposition.
             boolean verifyClockIn = EmployeeDetailPaneKt.hasCapability(this.capabilities, "verify_clockins");
             boolean modifyClockIn = EmployeeDetailPaneKt.hasCapability(this.capabilities, "modify_clockins");
             // Each callback is rebuilt only when its captured delegate or this clock-in changes.
             // Otherwise the stored instance is reused, and ClockInItem gets the same object.
-            boolean verifyInputsChanged = composer.f(this.onVerifyClockIn) | composer.f(clockInDto);
-            Object rememberedVerify = composer.O();
+            boolean verifyInputsChanged = composer.changed(this.onVerifyClockIn) | composer.changed(clockInDto);
+            Object rememberedVerify = composer.rememberedValue();
             ra1 empty = fh0.a;
             if (verifyInputsChanged || rememberedVerify == empty) {
                 rememberedVerify = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1(this.onVerifyClockIn, clockInDto);
-                composer.k0(rememberedVerify);
+                composer.updateRememberedValue(rememberedVerify);
             }
             gl1 onVerify = (gl1) rememberedVerify;
-            boolean modifyInputsChanged = composer.f(this.selectedClockInToModifyDelegate) | composer.f(clockInDto);
-            Object rememberedModify = composer.O();
+            boolean modifyInputsChanged = composer.changed(this.selectedClockInToModifyDelegate) | composer.changed(clockInDto);
+            Object rememberedModify = composer.rememberedValue();
             if (modifyInputsChanged || rememberedModify == empty) {
                 rememberedModify = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$2$1(clockInDto, this.selectedClockInToModifyDelegate);
-                composer.k0(rememberedModify);
+                composer.updateRememberedValue(rememberedModify);
             }
             gl1 onModify = (gl1) rememberedModify;
-            boolean rejectInputsChanged = composer.f(this.selectedClockInToRejectDelegate) | composer.f(clockInDto);
-            Object rememberedReject = composer.O();
+            boolean rejectInputsChanged = composer.changed(this.selectedClockInToRejectDelegate) | composer.changed(clockInDto);
+            Object rememberedReject = composer.rememberedValue();
             if (rejectInputsChanged || rememberedReject == empty) {
                 rememberedReject = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$3$1(clockInDto, this.selectedClockInToRejectDelegate);
-                composer.k0(rememberedReject);
+                composer.updateRememberedValue(rememberedReject);
             }
             EmployeeDetailPaneKt.ClockInItem(clockInDto, verifyClockIn, modifyClockIn, onVerify, onModify, (gl1) rememberedReject, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

@@ -24,7 +24,7 @@ import unnamed.fa2;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.s44;
@@ -94,7 +94,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
 
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
-        mh0 $this$EmployeeDetailPane = (mh0) p1;
+        Composer $this$EmployeeDetailPane = (Composer) p1;
         int $changed = (Integer) p2;
         // 17 masks bits 0 and 4. A $changed of 16 or 17 makes the second argument false; any value
         // with bit 4 clear makes it true.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ComposableFunction0;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.Intrinsics;
 import unnamed.MutableState;
@@ -52,9 +52,9 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
         }
         // 146 = 128 + 16 + 2. The second argument is false only when both arguments are marked
         // unchanged, bit 128 is set and bit 1 is clear.
-        if (composer.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             ShiftDto shiftDto = (ShiftDto) this.$items.get(intValue);
-            composer.a0(-1349176736);
+            composer.startReplaceGroup(-1349176736);
             List list = this.$absenceDaysOfTheMonth$inlined;
             ArrayList matchingAbsences = new ArrayList();
             // Absences are grouped by source shift id. areEqual also matches two nulls, so all
@@ -84,7 +84,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
             // Cancel is offered only with manage_absences, type exactly "ABSENCE" and status other
             // than "PENDING". A null status passes the last check.
             if (EmployeeDetailPaneKt.hasCapability(this.$capabilities$inlined, "manage_absences") && Intrinsics.areEqual(shiftDto.getType(), "ABSENCE") && !Intrinsics.areEqual(shiftDto.getStatus(), "PENDING")) {
-                composer.a0(-1348745806);
+                composer.startReplaceGroup(-1348745806);
                 boolean z = composer.changed(this.$absenceToCancel$delegate$inlined) | composer.changedInstance(shiftDto);
                 Object rememberedValue = composer.rememberedValue();
                 // The cached action is rebuilt on first use, or when the state holder or the shift
@@ -94,16 +94,16 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                     composer.updateRememberedValue(rememberedValue);
                 }
                 obj5 = (ComposableFunction0) rememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1348710870);
-                composer.p(false);
+                composer.startReplaceGroup(-1348710870);
+                composer.endReplaceGroup();
                 obj5 = null;
             }
             // No modify action in this list. The highlight flag is true while the cancellation in
             // progress carries this row's source shift id, and two null ids also match.
             EmployeeDetailPaneKt.ShiftRow(shiftDto, null, (ComposableFunction0) obj5, Intrinsics.areEqual(this.$state$inlined.getCancellingAbsenceSourceShiftId(), shiftDto.getSourceShiftId()), absenceDatesText, composer, ShiftDto.$stable | 48, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

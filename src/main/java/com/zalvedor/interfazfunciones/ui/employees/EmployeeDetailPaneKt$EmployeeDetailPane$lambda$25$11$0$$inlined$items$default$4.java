@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.ShiftDto;
 import java.util.List;
 
 import unnamed.ComposableFunction0;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.Intrinsics;
 import unnamed.MutableState;
@@ -49,13 +49,13 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
         }
         // The second argument is false only when the masked bits equal 146: both arguments
         // unchanged, bit 128 set, bit 1 clear.
-        if (composer.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             ShiftDto shiftDto = (ShiftDto) this.$items.get(intValue);
-            composer.a0(-1483309757);
+            composer.startReplaceGroup(-1483309757);
             // Modify is offered only when isWithinDays(0, start) holds. Otherwise the row gets
             // null and shows no modify action.
             if (EmployeesFragmentKt.isWithinDays(0, shiftDto.getStart())) {
-                composer.a0(-1483195864);
+                composer.startReplaceGroup(-1483195864);
                 boolean z = composer.changed(this.$selectedShiftToModify$delegate$inlined) | composer.changedInstance(shiftDto);
                 Object rememberedValue = composer.rememberedValue();
                 // The modify action is rebuilt on first use or when the state holder or the shift
@@ -65,17 +65,17 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                     composer.updateRememberedValue(rememberedValue);
                 }
                 obj5 = (ComposableFunction0) rememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1483157084);
-                composer.p(false);
+                composer.startReplaceGroup(-1483157084);
+                composer.endReplaceGroup();
                 obj5 = null;
             }
             ComposableFunction0 onCancelAbsence = null;
             // Same cancel rule as the absence list: manage_absences, type "ABSENCE", status not
             // "PENDING".
             if (EmployeeDetailPaneKt.hasCapability(this.$capabilities$inlined, "manage_absences") && Intrinsics.areEqual(shiftDto.getType(), "ABSENCE") && !Intrinsics.areEqual(shiftDto.getStatus(), "PENDING")) {
-                composer.a0(-1483037330);
+                composer.startReplaceGroup(-1483037330);
                 boolean z = composer.changed(this.$absenceToCancel$delegate$inlined) | composer.changedInstance(shiftDto);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (z || rememberedValue2 == ComposerKeys.EMPTY) {
@@ -83,15 +83,15 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 onCancelAbsence = (ComposableFunction0) rememberedValue2;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1483004316);
-                composer.p(false);
+                composer.startReplaceGroup(-1483004316);
+                composer.endReplaceGroup();
             }
             // The absence-date text is null here. The highlight flag is true while the
             // cancellation in progress carries this row's source shift id.
             EmployeeDetailPaneKt.ShiftRow(shiftDto, (ComposableFunction0) obj5, onCancelAbsence, Intrinsics.areEqual(this.$state$inlined.getCancellingAbsenceSourceShiftId(), shiftDto.getSourceShiftId()), null, composer, ShiftDto.$stable | 0, 16);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -112,7 +112,7 @@ import unnamed.gq;
 import unnamed.h43;
 import unnamed.jc5;
 import unnamed.le4;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.r02;
 import unnamed.sh3;
@@ -149,7 +149,7 @@ public final class EmployeeDetailPaneKt {
      */
     public static void ClockInSummary(boolean isEditable, ClockInDto clockIn, ComposableFunction0 onVerify,
             boolean verifyEnabled, ComposableFunction0 onEdit, boolean actionsEnabled, ComposableFunction0 onDelete,
-            ScopeReceiver columnScope, mh0 composer, int changed) {
+            ScopeReceiver columnScope, Composer composer, int changed) {
         // When this check fails the whole body is replaced by a single composer.U() call; the test
         // combines bit 0 of changed with whether the bits under 0x11 differ from 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -157,18 +157,18 @@ public final class EmployeeDetailPaneKt {
             // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
             // inside it and the buttons come after the column.
             CalendarState rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            ComposeView2 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback rowModifier = ComposeLayoutHelper.d(composer, ModifierCompanion.a);
             yh0 nodeFactory = ComposeUiNodeSetters.b;
-            composer.e0();
+            composer.startReusableNode();
             // When composer.S is true a new node is made from nodeFactory, otherwise n0 is called;
             // every layout node in this file repeats this create-or-reuse step before its setters
             // run.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeApplier setMeasurePolicy = ComposeUiNodeSetters.f;
             ComposerSetter.c(composer, setMeasurePolicy, rowPolicy);
@@ -177,7 +177,7 @@ public final class EmployeeDetailPaneKt {
             ComposeApplier setKeyHash = ComposeUiNodeSetters.g;
             // The key hash setter runs only on the creating path or when r02.d of the stored value
             // and rowKeyHash is false, so an unchanged hash is not written again.
-            if (composer.S || !r02.d(composer.O(), rowKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKeyHash)) {
                 StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeApplier setModifier = ComposeUiNodeSetters.d;
@@ -186,18 +186,18 @@ public final class EmployeeDetailPaneKt {
             // after the buttons placed beside it.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             vb0 columnPolicy = CachedPairFactory.a(Arrangements.c, Alignments.D, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            ComposeView2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback columnModifier = ComposeLayoutHelper.d(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerSetter.c(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.c(composer, setLocals, columnLocals);
-            if (composer.S || !r02.d(composer.O(), columnKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKeyHash)) {
                 StringUtil.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerSetter.c(composer, setModifier, columnModifier);
@@ -206,7 +206,7 @@ public final class EmployeeDetailPaneKt {
             le4.b(StringResources.e(R.string.employees_clock_in_type_label,
                     new Object[]{StringResources.d(r02.d(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                             : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.j(TypographyLocal.a)).h, composer, 0, 0,
+                    null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.a)).h, composer, 0, 0,
                     131070);
             // time starts as the raw timestamp so the catch branch needs no extra assignment; an
             // offset value is shifted to the same instant in ZoneId.systemDefault() and then
@@ -221,7 +221,7 @@ public final class EmployeeDetailPaneKt {
             String timeText = StringResources.e(R.string.employees_clock_in_time_label, new Object[]{time}, composer);
             AppTypographyToken typographyLocal = TypographyLocal.a;
             le4.b(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AsideTimeTypography) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    ((AsideTimeTypography) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
             String timestamp = clockIn.getTimestamp();
             String receivedAt = clockIn.getReceivedAt();
             ZoneId zone = ZoneId.systemDefault();
@@ -230,71 +230,71 @@ public final class EmployeeDetailPaneKt {
             // and drawn in the secondary colour field s.
             LocalTime receptionTime = ClockInReceptionKt.receptionLocalTime(timestamp, receivedAt, zone);
             if (receptionTime == null) {
-                composer.a0(1518373471);
-                composer.p(false);
+                composer.startReplaceGroup(1518373471);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1518373472);
+                composer.startReplaceGroup(1518373472);
                 Object[] args = new Object[1];
                 args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
                 String receivedText = StringResources.e(R.string.clock_in_received_at, args, composer);
-                TextStyleHolder style = ((AsideTimeTypography) composer.j(typographyLocal)).l;
-                le4.b(receivedText, null, ((AsideTimeColors) composer.j(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
+                le4.b(receivedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Only a null location hides this line; any non-null value, even a short one, is
             // placed into the location label.
             String location = clockIn.getLocation();
             if (location == null) {
-                composer.a0(1518759762);
-                composer.p(false);
+                composer.startReplaceGroup(1518759762);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1518759763);
+                composer.startReplaceGroup(1518759763);
                 String locationText = StringResources.e(R.string.employees_clock_in_location_label,
                         new Object[]{location}, composer);
-                TextStyleHolder style = ((AsideTimeTypography) composer.j(typographyLocal)).l;
-                le4.b(locationText, null, ((AsideTimeColors) composer.j(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
+                le4.b(locationText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The verified line uses colour field a and typography m, set apart from the
             // s-coloured secondary lines above it.
             if (clockIn.isVerified()) {
-                composer.a0(1519004849);
+                composer.startReplaceGroup(1519004849);
                 String verifiedText = StringResources.d(R.string.employees_clock_in_verified, composer);
-                TextStyleHolder style = ((AsideTimeTypography) composer.j(typographyLocal)).m;
-                le4.b(verifiedText, null, ((AsideTimeColors) composer.j(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
+                TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
+                le4.b(verifiedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
             } else {
-                composer.a0(1486142307);
+                composer.startReplaceGroup(1486142307);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Buttons are emitted only for editable entries, which ClockInCard decides from the
             // timestamp's age; a non-editable entry shows text only.
             if (isEditable) {
-                composer.a0(245013122);
+                composer.startReplaceGroup(245013122);
                 // A verified entry in editable mode therefore shows just edit and delete, and
                 // verifyEnabled has no effect on it.
                 if (!clockIn.isVerified()) {
-                    composer.a0(-1100474210);
+                    composer.startReplaceGroup(-1100474210);
                     ActionButtons.a(onVerify, null, verifyEnabled, null, null,
                             ComposableSingletons$EmployeeDetailPaneKt.verifyActionContent(), composer, 1572864, 58);
                 } else {
-                    composer.a0(211946073);
+                    composer.startReplaceGroup(211946073);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ActionButtons.a(onEdit, null, actionsEnabled, null, null,
                         ComposableSingletons$EmployeeDetailPaneKt.editActionContent(), composer, 1572864, 58);
                 ActionButtons.a(onDelete, null, actionsEnabled, null, null,
                         ComposableSingletons$EmployeeDetailPaneKt.deleteActionContent(), composer, 1572864, 58);
             } else {
-                composer.a0(211946073);
+                composer.startReplaceGroup(211946073);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -305,28 +305,28 @@ public final class EmployeeDetailPaneKt {
      * compares against the current time.
      */
     public static final void ClockInCard(ClockInDto clockIn, boolean verifyEnabled, boolean actionsEnabled,
-            ComposableFunction0 onVerify, ComposableFunction0 onEdit, ComposableFunction0 onDelete, mh0 composer,
+            ComposableFunction0 onVerify, ComposableFunction0 onEdit, ComposableFunction0 onDelete, Composer composer,
             int changed) {
-        composer.c0(-1217898179);
+        composer.startRestartGroup(-1217898179);
         // Each argument adds one of a bit pair, the higher one when its check on composer passes:
         // clockIn 4 or 2, verifyEnabled 32 or 16, actionsEnabled 256 or 128, onVerify 2048 or
         // 1024, onEdit 16384 or 8192, onDelete 131072 or 65536. changed is OR'ed in, so the
         // caller's bits stay set.
-        int dirty = changed | (composer.f(clockIn) ? 4 : 2) | (composer.g(verifyEnabled) ? 32 : 16)
-                | (composer.g(actionsEnabled) ? 256 : 128) | (composer.h(onVerify) ? 2048 : 1024)
-                | (composer.h(onEdit) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(clockIn) ? 4 : 2) | (composer.changed(verifyEnabled) ? 32 : 16)
+                | (composer.changed(actionsEnabled) ? 256 : 128) | (composer.changedInstance(onVerify) ? 2048 : 1024)
+                | (composer.changedInstance(onEdit) ? 16384 : 8192) | (composer.changedInstance(onDelete) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536, the lower bit of every pair. With 0x12493 also
         // keeping bit 0, the test is false only when every argument took its lower bit and bit 0
         // is clear, and then composer.U() runs instead of drawing.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            boolean timestampChanged = composer.f(clockIn.getTimestamp());
-            Object remembered = composer.O();
+            boolean timestampChanged = composer.changed(clockIn.getTimestamp());
+            Object remembered = composer.rememberedValue();
             // The isWithinDays result is recomputed only when the timestamp check reports a change
             // or the stored value is the ComposerKeys.a marker; otherwise the earlier Boolean is
             // reused.
             if (timestampChanged || remembered == ComposerKeys.a) {
                 remembered = EmployeesFragmentKt.isWithinDays(3, clockIn.getTimestamp());
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             boolean isEditable = (Boolean) remembered;
             // The card fills the full width, and the content lambda keyed 1407557221 captures
@@ -335,11 +335,11 @@ public final class EmployeeDetailPaneKt {
                     ComposableLambdas.c(1407557221, new SlotContent(isEditable, clockIn, onVerify, verifyEnabled,
                             onEdit, actionsEnabled, onDelete), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // When composer.t() returns a scope, its d field gets a ClockInCardUpdater built from the
         // original arguments and the caller's changed value, not from dirty.
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ClockInCardUpdater(clockIn, verifyEnabled, actionsEnabled, onVerify, onEdit, onDelete,
                     changed);
@@ -360,135 +360,135 @@ public final class EmployeeDetailPaneKt {
             ComposableFunction0 onCancelWarnings, ActionCallback onCancelAbsence, ActionCallback onCancelClockIn,
             wl1 onEditShift, ActionCallback onCancelSchedule, ActionState scrollState, ActionState listState,
             ActionState sheetState, wl1 onMonthChange, boolean canPauseUsers, ComposableFunction0 onPause,
-            ComposableFunction0 onResume, PaneState mode, ComposableCallback modifier, mh0 composer, int changed) {
-        composer.c0(1829365568);
+            ComposableFunction0 onResume, PaneState mode, ComposableCallback modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1829365568);
         int dirty;
         // Only when changed has none of the bits under 6 is selectedEmployee checked here, with h
         // used when bit 8 is set and f otherwise. state and capabilities follow the same
         // three-field scheme at 0x30/0x40 and 0x180/0x200, and the rest take a single check.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(selectedEmployee) : composer.h(selectedEmployee)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composer.changed(selectedEmployee) : composer.changedInstance(selectedEmployee)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(capabilities) : composer.h(capabilities)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(capabilities) : composer.changedInstance(capabilities)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(workTime) ? 2048 : 1024;
+            dirty |= composer.changed(workTime) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isLoading) ? 16384 : 8192;
+            dirty |= composer.changed(isLoading) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onBack) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onRetry) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRetry) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onWorkTimeClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onWorkTimeClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onRetryCalendar) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onRetryCalendar) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onRetryBalance) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onRetryBalance) ? 536870912 : 268435456;
         }
         // dirty1 ignores changed entirely: all ten callbacks are checked on every pass, each
         // adding the higher bit of its pair when the check passes, for example 32 or 16 for
         // onSubmit.
-        int dirty1 = (composer.h(onRetryCorrections) ? 4 : 2) | (composer.h(onSubmit) ? 32 : 16)
-                | (composer.h(onSelectDate) ? 256 : 128) | (composer.h(onDeleteShift) ? 2048 : 1024)
-                | (composer.h(onConfirmWarnings) ? 16384 : 8192) | (composer.h(onCancelWarnings) ? 131072 : 65536)
-                | (composer.h(onCancelAbsence) ? 1048576 : 524288) | (composer.h(onCancelClockIn) ? 8388608 : 4194304)
-                | (composer.h(onEditShift) ? 67108864 : 33554432) | (composer.h(onCancelSchedule) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onRetryCorrections) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16)
+                | (composer.changedInstance(onSelectDate) ? 256 : 128) | (composer.changedInstance(onDeleteShift) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirmWarnings) ? 16384 : 8192) | (composer.changedInstance(onCancelWarnings) ? 131072 : 65536)
+                | (composer.changedInstance(onCancelAbsence) ? 1048576 : 524288) | (composer.changedInstance(onCancelClockIn) ? 8388608 : 4194304)
+                | (composer.changedInstance(onEditShift) ? 67108864 : 33554432) | (composer.changedInstance(onCancelSchedule) ? 536870912 : 268435456);
         // 0x60001b6 presets the slots of scrollState, listState, sheetState and modifier. Masked
         // by 0x2492493 it leaves 0x2000092, which equals 38347922 in those positions, so only
         // onMonthChange, canPauseUsers, onPause, onResume and mode can make dirty2 fail the skip
         // test.
-        int dirty2 = 0x60001b6 | (composer.h(onMonthChange) ? 2048 : 1024) | (composer.g(canPauseUsers) ? 16384 : 8192)
-                | (composer.h(onPause) ? 131072 : 65536) | (composer.h(onResume) ? 1048576 : 524288)
-                | (composer.f(mode) ? 8388608 : 4194304);
+        int dirty2 = 0x60001b6 | (composer.changedInstance(onMonthChange) ? 2048 : 1024) | (composer.changed(canPauseUsers) ? 16384 : 8192)
+                | (composer.changedInstance(onPause) ? 131072 : 65536) | (composer.changedInstance(onResume) ? 1048576 : 524288)
+                | (composer.changed(mode) ? 8388608 : 4194304);
         // The body runs when any of the three words differs from its all-lower-bits pattern
         // (0x12492492 for dirty and dirty1, 0x2492492 for dirty2) or bit 0 is set; otherwise only
         // composer.U() and the restart step run.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             // dialog and calendar state is reset whenever another employee is selected
-            boolean idChanged = composer.f(selectedEmployee.getId());
-            Object remembered = composer.O();
+            boolean idChanged = composer.changed(selectedEmployee.getId());
+            Object remembered = composer.rememberedValue();
             EmptyKeyMarker empty = ComposerKeys.a;
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(Boolean.FALSE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // scheduleDialogVisible starts false for each employee; the configure button sets it
             // through its handler and the schedule dialog opens while it is true.
             ps2 scheduleDialogVisible = (ps2) remembered;
-            idChanged = composer.f(selectedEmployee.getId());
-            remembered = composer.O();
+            idChanged = composer.changed(selectedEmployee.getId());
+            remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(Boolean.FALSE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // nonFunctionalMode picks "NON_FUNCTIONAL" over "WORK_DAY" as the dialog type and
             // turns on the clamping of the dialog date to today.
             ps2 nonFunctionalMode = (ps2) remembered;
-            idChanged = composer.f(selectedEmployee.getId());
-            remembered = composer.O();
+            idChanged = composer.changed(selectedEmployee.getId());
+            remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(null);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // clockInItemTarget holds the clock-in whose ClockInItem dialog is open; null means
             // that dialog is not drawn.
             ps2 clockInItemTarget = (ps2) remembered;
-            idChanged = composer.f(selectedEmployee.getId());
-            remembered = composer.O();
+            idChanged = composer.changed(selectedEmployee.getId());
+            remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(null);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // clockInEditTarget plays the same role for ClockInEditDialog; null keeps it closed.
             ps2 clockInEditTarget = (ps2) remembered;
-            idChanged = composer.f(selectedEmployee.getId());
-            remembered = composer.O();
+            idChanged = composer.changed(selectedEmployee.getId());
+            remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(null);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // A non-null editedShift opens the schedule dialog even while scheduleDialogVisible is
             // false, and its group id picks which shifts are passed as related.
             ps2 editedShift = (ps2) remembered;
-            idChanged = composer.f(selectedEmployee.getId());
-            remembered = composer.O();
+            idChanged = composer.changed(selectedEmployee.getId());
+            remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(null);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // A non-null absenceToCancel opens CancelAbsenceDialog for that shift.
             ps2 absenceToCancel = (ps2) remembered;
-            idChanged = composer.f(selectedEmployee.getId());
-            remembered = composer.O();
+            idChanged = composer.changed(selectedEmployee.getId());
+            remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
                 // visibleMonth restarts at the current month each time another employee is
                 // selected, and is handed to the content together with onMonthChange.
                 remembered = StateFactory.f(YearMonth.now());
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ps2 visibleMonth = (ps2) remembered;
-            idChanged = composer.f(selectedEmployee.getId());
-            remembered = composer.O();
+            idChanged = composer.changed(selectedEmployee.getId());
+            remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
                 // selectedDate restarts at today per employee; isPastDate and the schedule
                 // dialog's date both read it.
                 remembered = StateFactory.f(LocalDate.now());
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ps2 selectedDate = (ps2) remembered;
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
@@ -506,19 +506,19 @@ public final class EmployeeDetailPaneKt {
             // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
             // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
-            ComposeView2 paneLocals = composer.y();
+            ComposeView2 paneLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
             yh0 paneFactory = ComposeUiNodeSetters.a();
-            composer.e0();
-            if (composer.C()) {
-                composer.k(paneFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(paneFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), paneColumnPolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), paneLocals);
             ComposeApplier paneKeySetter = ComposeUiNodeSetters.b();
-            if (composer.C() || !r02.d(composer.O(), paneKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), paneKeyHash)) {
                 StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.d(), paneNodeModifier);
@@ -528,19 +528,19 @@ public final class EmployeeDetailPaneKt {
             Handle centerVertically = Alignments.B;
             CalendarState headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
-            ComposeView2 headerLocals = composer.y();
+            ComposeView2 headerLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
             yh0 headerFactory = ComposeUiNodeSetters.a();
-            composer.e0();
-            if (composer.C()) {
-                composer.k(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), headerPolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), headerLocals);
             ComposeApplier headerKeySetter = ComposeUiNodeSetters.b();
-            if (composer.C() || !r02.d(composer.O(), headerKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), headerKeyHash)) {
                 StringUtil.p(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.d(), headerNodeModifier);
@@ -548,69 +548,69 @@ public final class EmployeeDetailPaneKt {
             // 131072 or 65536 down to 4 or 2, its button's first slot, and 0x180000 is added as a
             // fixed part.
             if (onBack != null) {
-                composer.a0(-2127273593);
+                composer.startReplaceGroup(-2127273593);
                 ActionButtons.a(onBack, null, false, null, null,
                         ComposableSingletons$EmployeeDetailPaneKt.backActionContent(), composer,
                         dirty >> 15 & 0xe | 0x180000, 62);
             } else {
-                composer.a0(-1528349476);
+                composer.startReplaceGroup(-1528349476);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The title column takes the remaining header width, and its first offset is
             // spacing.getLg() only when no back button comes before it, otherwise 0.
             ComposableCallback titleModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                     onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14);
             vb0 titlePolicy = CachedPairFactory.a(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
-            ComposeView2 titleLocals = composer.y();
+            ComposeView2 titleLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
             yh0 titleFactory = ComposeUiNodeSetters.a();
-            composer.e0();
-            if (composer.C()) {
-                composer.k(titleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(titleFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), titlePolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), titleLocals);
             ComposeApplier titleKeySetter = ComposeUiNodeSetters.b();
-            if (composer.C() || !r02.d(composer.O(), titleKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), titleKeyHash)) {
                 StringUtil.p(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.d(), titleNodeModifier);
             String displayName = selectedEmployee.getDisplayName();
             AppTypographyToken typographyLocal = TypographyLocal.a;
             le4.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AsideTimeTypography) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
+                    ((AsideTimeTypography) composer.consume(typographyLocal)).g, composer, 0, 0, 131070);
             String email = selectedEmployee.getEmail();
-            TextStyleHolder emailStyle = ((AsideTimeTypography) composer.j(typographyLocal)).k;
+            TextStyleHolder emailStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).k;
             AppTypographyToken colorsLocal = ColorsLocal.a;
-            le4.b(email, null, ((AsideTimeColors) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            le4.b(email, null, ((AsideTimeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     emailStyle, composer, 0, 0, 131066);
             // The paused label appears only when state.getCompanyUsers() has an entry for this id
             // and its getPausedAt() is non-null; a missing entry counts as not paused.
             CompanyUserDto pausedUser = (CompanyUserDto) state.getCompanyUsers().get(selectedEmployee.getId());
             if ((pausedUser != null ? pausedUser.getPausedAt() : null) != null) {
-                composer.a0(-1053667091);
+                composer.startReplaceGroup(-1053667091);
                 String pausedText = StringResources.d(R.string.employees_paused, composer);
-                TextStyleHolder pausedStyle = ((AsideTimeTypography) composer.j(typographyLocal)).m;
-                le4.b(pausedText, null, ((AsideTimeColors) composer.j(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                TextStyleHolder pausedStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
+                le4.b(pausedText, null, ((AsideTimeColors) composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, pausedStyle, composer, 0, 0, 131066);
             } else {
-                composer.a0(-1061621102);
+                composer.startReplaceGroup(-1061621102);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             // A second lookup decides the pause control; without a company user entry nothing is
             // drawn here, whatever canPauseUsers says.
             CompanyUserDto companyUser = (CompanyUserDto) state.getCompanyUsers().get(selectedEmployee.getId());
             if (companyUser == null) {
-                composer.a0(-1520173568);
-                composer.s();
+                composer.startReplaceGroup(-1520173568);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1520173567);
+                composer.startReplaceGroup(-1520173567);
                 if (canPauseUsers) {
-                    composer.a0(-792111941);
+                    composer.startReplaceGroup(-792111941);
                     // isPausing holds only when the in-progress pause id matches this employee, so
                     // a pause pending for someone else leaves this button available.
                     boolean isPausing = r02.d(state.getPauseInProgressUserId(), selectedEmployee.getId());
@@ -623,37 +623,37 @@ public final class EmployeeDetailPaneKt {
                     PauseResumeButton(companyUser, isPausing, onPause, onResume, composer,
                             stable | shifted & 0x380 | shifted & 0x1c00);
                 } else {
-                    composer.a0(-800352764);
+                    composer.startReplaceGroup(-800352764);
                 }
-                composer.s();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             // The tab selection is stored through SaveableStateHelper with the employee id as its
             // key, and the InitialValueSupplier is created once and then reused.
             Object[] tabKeys = {selectedEmployee.getId()};
-            Object tabInitializer = composer.O();
+            Object tabInitializer = composer.rememberedValue();
             if (tabInitializer == empty) {
                 tabInitializer = new InitialValueSupplier(16);
-                composer.k0(tabInitializer);
+                composer.updateRememberedValue(tabInitializer);
             }
             ps2 selectedTab = (ps2) SaveableStateHelper.e(tabKeys, (ComposableFunction0) tabInitializer, composer, 48);
             EmployeeDetailTab currentTab = (EmployeeDetailTab) selectedTab.getValue();
-            boolean tabChanged = composer.f(selectedTab);
-            Object onTabSelect = composer.O();
+            boolean tabChanged = composer.changed(selectedTab);
+            Object onTabSelect = composer.rememberedValue();
             if (tabChanged || onTabSelect == empty) {
                 // The StateSetter given to TabRow writes into selectedTab and is rebuilt only when
                 // the selectedTab check reports a change.
                 onTabSelect = new StateSetter(selectedTab, 8);
-                composer.k0(onTabSelect);
+                composer.updateRememberedValue(onTabSelect);
             }
             TabRow(currentTab, (ActionCallback) onTabSelect, composer, 0);
-            composer.a0(-1187480616);
+            composer.startReplaceGroup(-1187480616);
             // A fresh list is built on every pass through the body, with one CalendarEvent per
             // shift whose times parse; its identity then feeds the contentChanged check below.
             ArrayList shiftEvents = new ArrayList<>();
             for (ShiftDto shift : (Iterable<ShiftDto>) state.getShifts()) {
-                composer.a0(-414814034);
+                composer.startReplaceGroup(-414814034);
                 LocalDateTime startsAt;
                 LocalDateTime endsAt;
                 try {
@@ -668,7 +668,7 @@ public final class EmployeeDetailPaneKt {
                     }
                 } catch (DateTimeParseException e) {
                     // shifts with unparsable times are left out of the calendar
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The p(false) before continue matches the one at the end of a normal
                     // iteration, so both exits from the loop body make the same call after the a0
                     // at its head.
@@ -682,27 +682,27 @@ public final class EmployeeDetailPaneKt {
                 boolean isPending = r02.d(shift.getStatus(), "PENDING");
                 String title;
                 if (isWork && isPending) {
-                    composer.a0(795691432);
+                    composer.startReplaceGroup(795691432);
                     title = StringResources.d(R.string.employees_event_schedule_proposal, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (isWork) {
-                    composer.a0(795693883);
+                    composer.startReplaceGroup(795693883);
                     title = StringResources.d(R.string.employees_event_work, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (isPending && shift.isRequestedByEmployee()) {
-                    composer.a0(795697097);
+                    composer.startReplaceGroup(795697097);
                     title = StringResources.e(R.string.employees_event_absence_request,
                             new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (isPending) {
-                    composer.a0(795700714);
+                    composer.startReplaceGroup(795700714);
                     title = StringResources.e(R.string.employees_event_absence_proposal,
                             new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(795704143);
+                    composer.startReplaceGroup(795704143);
                     title = absenceLabel(shift.getAbsenceType(), composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 String category = shift.getCategory();
                 // The event's category is the shift's category, or its type when the category is
@@ -711,24 +711,24 @@ public final class EmployeeDetailPaneKt {
                 CalendarEvent event = new CalendarEvent(shift.getId(), title, startsAt, endsAt, null,
                         category == null ? shift.getType() : category, null, shift.getStatus(), shift.getAbsenceType(),
                         false, null, null, null, 7760, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 shiftEvents.add(event);
             }
-            composer.s();
-            composer.a0(-1187477476);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1187477476);
             ArrayList clockInEvents = new ArrayList<>();
             // Every clock-in whose cleaned timestamp parses becomes a zero-length event whose
             // start and end are the same time; those that fail to parse are skipped after the
             // matching p(false).
             for (ClockInDto clockIn : (Iterable<ClockInDto>) state.getClockIns()) {
-                composer.a0(629424063);
+                composer.startReplaceGroup(629424063);
                 // drop the zone, offset and fraction so the text parses as a local date-time
                 String localText = z54.V(z54.V(z54.V(g64.t(clockIn.getTimestamp(), "t", "T", true), "Z"), "+"), ".");
                 LocalDateTime time;
                 try {
                     time = LocalDateTime.parse(localText);
                 } catch (DateTimeParseException e) {
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 // Only the IN type gets the clock-in title; any other type is titled as a
@@ -737,27 +737,27 @@ public final class EmployeeDetailPaneKt {
                         : R.string.employees_event_clock_out, composer);
                 CalendarEvent event = new CalendarEvent(clockIn.getId(), title, time, time, null, null, null, null,
                         null, false, null, null, null, 8176, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 clockInEvents.add(event);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // dragOffset starts at 0 and is created only once for this slot, so unlike the state
             // above it is not reset when the employee changes.
-            Object dragHolder = composer.O();
+            Object dragHolder = composer.rememberedValue();
             if (dragHolder == empty) {
                 dragHolder = new FloatStateHolder(0.0F);
-                composer.k0(dragHolder);
+                composer.updateRememberedValue(dragHolder);
             }
             dr2 dragOffset = (dr2) dragHolder;
             ComposableCallback listModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true));
-            boolean handlerChanged = composer.f(selectedTab);
-            Object swipeHandler = composer.O();
+            boolean handlerChanged = composer.changed(selectedTab);
+            Object swipeHandler = composer.rememberedValue();
             if (handlerChanged || swipeHandler == empty) {
                 // The swipe handler captures dragOffset and selectedTab and is rebuilt when the
                 // selectedTab check reports a change, so it always writes to the current tab
                 // holder.
                 swipeHandler = new EmployeeDetailPaneKt$EmployeeDetailPane$1$3$1(dragOffset, selectedTab);
-                composer.k0(swipeHandler);
+                composer.updateRememberedValue(swipeHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) swipeHandler;
             ComposableCallback swipeModifier = PointerInputHelper.b(listModifier, xn4.a, handler);
@@ -772,17 +772,17 @@ public final class EmployeeDetailPaneKt {
             // non-short-circuit | makes every check run on each pass, whatever the earlier terms
             // gave.
             boolean contentChanged = (dirty & 0xe000000) == 67108864
-                    | (((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(state)) | composer.f(selectedTab)
-                            | composer.f(spacing))
-                    | composer.f(visibleMonth) | composer.f(selectedDate) | composer.h(shiftEvents)
-                    | composer.h(clockInEvents) | (dirty1 & 0x70000000) == 536870912
+                    | (((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | composer.changed(selectedTab)
+                            | composer.changed(spacing))
+                    | composer.changed(visibleMonth) | composer.changed(selectedDate) | composer.changedInstance(shiftEvents)
+                    | composer.changedInstance(clockInEvents) | (dirty1 & 0x70000000) == 536870912
                     | (dirty & 0x1c00000) == 8388608 | (dirty & 0x1c00) == 2048
-                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(capabilities))
-                    | (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384 | composer.f(editedShift)
-                    | composer.f(absenceToCancel) | (dirty1 & 0xe) == 4 | composer.f(clockInItemTarget)
-                    | composer.f(clockInEditTarget) | composer.f(nonFunctionalMode) | composer.f(scheduleDialogVisible)
+                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(capabilities))
+                    | (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384 | composer.changed(editedShift)
+                    | composer.changed(absenceToCancel) | (dirty1 & 0xe) == 4 | composer.changed(clockInItemTarget)
+                    | composer.changed(clockInEditTarget) | composer.changed(nonFunctionalMode) | composer.changed(scheduleDialogVisible)
                     | (dirty & 0x70000000) == 536870912 | (dirty2 & 0x1c00) == 2048;
-            Object content = composer.O();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 // The content receives the state holders that gate the dialogs below, so any value
                 // it writes into them decides which dialog is drawn on the next pass. scrollState,
@@ -792,7 +792,7 @@ public final class EmployeeDetailPaneKt {
                         onCancelSchedule, onWorkTimeClick, onRetry, isLoading, capabilities, editedShift,
                         absenceToCancel, onRetryCorrections, clockInItemTarget, clockInEditTarget, nonFunctionalMode,
                         scheduleDialogVisible, scrollState, listState, sheetState);
-                composer.k0(content);
+                composer.updateRememberedValue(content);
             }
             // dirty2 >> 18 & 0x70 moves mode's 8388608 or 4194304 down to 32 or 16, the slot for
             // PaneSurface's second argument.
@@ -802,43 +802,43 @@ public final class EmployeeDetailPaneKt {
             // schedule or absence permission; a past selected date keeps it visible but disabled,
             // with the past-date text as the reason.
             if (canConfigureSchedule && (EmployeeDetailTab) selectedTab.getValue() == EmployeeDetailTab.CALENDAR) {
-                composer.a0(1852894435);
+                composer.startReplaceGroup(1852894435);
                 String configureText = StringResources.d(R.string.employees_configure_schedule, composer);
                 AsideTimeButtonAvailability availability;
                 if (isPastDate) {
-                    composer.a0(-1187147437);
+                    composer.startReplaceGroup(-1187147437);
                     availability = new AsideTimeButtonAvailability.Disabled(
                             StringResources.d(R.string.employees_configure_past_date, composer), null, 2, null);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1187144433);
-                    composer.s();
+                    composer.startReplaceGroup(-1187144433);
+                    composer.endReplaceGroup();
                     availability = AsideTimeButtonAvailability.Available.INSTANCE;
                 }
                 ComposableCallback buttonModifier = androidx.compose.foundation.layout.a.k(modifierCompanion,
                         spacing.getMd(), spacing.getSm());
-                boolean dialogStateChanged = composer.f(scheduleDialogVisible);
-                Object openDialog = composer.O();
+                boolean dialogStateChanged = composer.changed(scheduleDialogVisible);
+                Object openDialog = composer.rememberedValue();
                 if (dialogStateChanged || openDialog == empty) {
                     // The open handler keeps scheduleDialogVisible and is rebuilt only when that
                     // holder's check reports a change.
                     openDialog = new StateAction(scheduleDialogVisible, 13);
-                    composer.k0(openDialog);
+                    composer.updateRememberedValue(openDialog);
                 }
                 AsideTimeButtonsKt.AsideTimePrimaryButton(configureText, (ComposableFunction0) openDialog,
                         buttonModifier, availability, 0.0F, composer, 0, 16);
             } else {
-                composer.a0(1833872184);
+                composer.startReplaceGroup(1833872184);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             // Either flag opens the schedule dialog: the visible flag set by the button, or a
             // non-null editedShift set from elsewhere.
             if (!(Boolean) scheduleDialogVisible.getValue() && (ShiftDto) editedShift.getValue() == null) {
-                composer.a0(-214631390);
-                composer.s();
+                composer.startReplaceGroup(-214631390);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-195001508);
+                composer.startReplaceGroup(-195001508);
                 boolean canManageSchedules = hasWritablePermission(capabilities, "manage_schedules");
                 boolean canManageAbsences = hasWritablePermission(capabilities, "manage_absences");
                 String employeeId = selectedEmployee.getId();
@@ -868,41 +868,41 @@ public final class EmployeeDetailPaneKt {
                 }
                 String dialogType = ((Boolean) nonFunctionalMode.getValue()).booleanValue() ? "NON_FUNCTIONAL"
                         : "WORK_DAY";
-                boolean dismissChanged = composer.f(scheduleDialogVisible) | composer.f(nonFunctionalMode)
-                        | composer.f(editedShift);
-                Object onDismiss = composer.O();
+                boolean dismissChanged = composer.changed(scheduleDialogVisible) | composer.changed(nonFunctionalMode)
+                        | composer.changed(editedShift);
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
                     // The dismiss handler holds all three states it may reset: the visible flag,
                     // the non-functional mode and the edited shift.
                     onDismiss = new UiActionDispatcher(scheduleDialogVisible, nonFunctionalMode, editedShift);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 // The delete handler wraps onDeleteShift with the dialog state; (dirty1 & 0x1c00)
                 // == 2048 is true when onDeleteShift took its higher bit, forcing a rebuild.
-                boolean deleteChanged = (dirty1 & 0x1c00) == 2048 | composer.f(scheduleDialogVisible)
-                        | composer.f(editedShift);
-                Object onDelete = composer.O();
+                boolean deleteChanged = (dirty1 & 0x1c00) == 2048 | composer.changed(scheduleDialogVisible)
+                        | composer.changed(editedShift);
+                Object onDelete = composer.rememberedValue();
                 if (deleteChanged || onDelete == empty) {
                     onDelete = new ParamCallback(onDeleteShift, scheduleDialogVisible, editedShift, 1);
-                    composer.k0(onDelete);
+                    composer.updateRememberedValue(onDelete);
                 }
                 // This handler wraps onCancelClockIn with the dialog state; 8388608 is
                 // onCancelClockIn's higher bit.
-                boolean cancelChanged = (dirty1 & 0x1c00000) == 8388608 | composer.f(scheduleDialogVisible)
-                        | composer.f(editedShift);
-                Object onCancel = composer.O();
+                boolean cancelChanged = (dirty1 & 0x1c00000) == 8388608 | composer.changed(scheduleDialogVisible)
+                        | composer.changed(editedShift);
+                Object onCancel = composer.rememberedValue();
                 if (cancelChanged || onCancel == empty) {
                     onCancel = new ParamCallback(onCancelClockIn, scheduleDialogVisible, editedShift, 2);
-                    composer.k0(onCancel);
+                    composer.updateRememberedValue(onCancel);
                 }
                 // The save handler is a PauseTaskJob over onCancelAbsence and the three dialog
                 // states; 1048576 is onCancelAbsence's higher bit.
-                boolean saveChanged = (dirty1 & 0x380000) == 1048576 | composer.f(scheduleDialogVisible)
-                        | composer.f(nonFunctionalMode) | composer.f(editedShift);
-                Object onSave = composer.O();
+                boolean saveChanged = (dirty1 & 0x380000) == 1048576 | composer.changed(scheduleDialogVisible)
+                        | composer.changed(nonFunctionalMode) | composer.changed(editedShift);
+                Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == empty) {
                     onSave = new PauseTaskJob(onCancelAbsence, scheduleDialogVisible, nonFunctionalMode, editedShift);
-                    composer.k0(onSave);
+                    composer.updateRememberedValue(onSave);
                 }
                 // Only the $stable markers are passed, shifted into the slots of absenceBalance at
                 // 9 and shiftBeingEdited at 12; no change bits from this pane go to the dialog.
@@ -911,16 +911,16 @@ public final class EmployeeDetailPaneKt {
                         absenceBalance, shiftBeingEdited, relatedShifts, dialogDate, dialogType,
                         (ComposableFunction0) onDismiss, (ActionCallback) onDelete, (ActionCallback) onCancel,
                         (ActionCallback) onSave, composer, dialogFlags);
-                composer.s();
+                composer.endReplaceGroup();
             }
             // A non-null pending statute confirmation shows a confirm dialog whose confirm and
             // cancel actions go straight to onConfirmWarnings and onCancelWarnings.
             ScheduleAwaitingStatuteWarningsConfirmation confirmation = state.getPendingStatuteConfirmation();
             if (confirmation == null) {
-                composer.a0(-193716404);
+                composer.startReplaceGroup(-193716404);
             } else {
-                composer.a0(-193716403);
-                composer.a0(1379226622);
+                composer.startReplaceGroup(-193716403);
+                composer.startReplaceGroup(1379226622);
                 Iterable warnings = confirmation.getWarnings();
                 ArrayList messages = new ArrayList<>(db0.e(warnings, 10));
                 for (RosterWarningDto warning : (Iterable<RosterWarningDto>) warnings) {
@@ -930,13 +930,13 @@ public final class EmployeeDetailPaneKt {
                     Number detailCode = warning.getDetailCode();
                     String detail;
                     if (detailCode == null) {
-                        composer.a0(-671691978);
-                        composer.s();
+                        composer.startReplaceGroup(-671691978);
+                        composer.endReplaceGroup();
                         detail = null;
                     } else {
-                        composer.a0(-671691977);
+                        composer.startReplaceGroup(-671691977);
                         detail = StringResources.d(RosterDraftingKt.warningDetailRes(detailCode.intValue()), composer);
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
                     if (detail == null) {
                         detail = "";
@@ -944,7 +944,7 @@ public final class EmployeeDetailPaneKt {
                     messages.add(StringResources.e(RosterDraftingKt.warningMessageRes(warning.getCode()),
                             new Object[]{selectedEmployee.getDisplayName(), detail}, composer));
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 // The messages and the blank-line separator go to cb0.I to form the body. dirty1 &
                 // 0x7e000 keeps onConfirmWarnings' 16384 or 8192 and onCancelWarnings' 131072 or
                 // 65536 bits in the positions the dialog reads.
@@ -955,90 +955,90 @@ public final class EmployeeDetailPaneKt {
                         StringResources.d(R.string.admin_cancel, composer), onConfirmWarnings, onCancelWarnings, null,
                         false, composer, dirty1 & 0x7e000, 192);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The dismiss handler is built from absenceToCancel alone. The confirm handler
             // combines onEditShift, the shown shift and absenceToCancel, and 67108864 is
             // onEditShift's higher bit.
             ShiftDto absenceShift = (ShiftDto) absenceToCancel.getValue();
             if (absenceShift == null) {
-                composer.a0(-192927485);
-                composer.s();
+                composer.startReplaceGroup(-192927485);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-192927484);
+                composer.startReplaceGroup(-192927484);
                 String absenceName = absenceLabel(absenceShift.getAbsenceType(), composer);
-                boolean targetChanged = composer.f(absenceToCancel);
-                Object onDismiss = composer.O();
+                boolean targetChanged = composer.changed(absenceToCancel);
+                Object onDismiss = composer.rememberedValue();
                 if (targetChanged || onDismiss == empty) {
                     onDismiss = new StateAction(absenceToCancel, 14);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                boolean confirmChanged = (dirty1 & 0xe000000) == 67108864 | composer.h(absenceShift)
-                        | composer.f(absenceToCancel);
-                Object onConfirm = composer.O();
+                boolean confirmChanged = (dirty1 & 0xe000000) == 67108864 | composer.changedInstance(absenceShift)
+                        | composer.changed(absenceToCancel);
+                Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
                     onConfirm = new TextActionHandler(onEditShift, absenceShift, absenceToCancel, 13);
-                    composer.k0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
                 CancelAbsenceDialogKt.CancelAbsenceDialog(absenceName, (ComposableFunction0) onDismiss,
                         (ActionCallback) onConfirm, composer, 0);
-                composer.s();
+                composer.endReplaceGroup();
             }
             // The ClockInItem confirm is built from onSubmit, the shown clock-in and its target
             // holder; 32 in dirty1 is onSubmit's higher bit.
             ClockInDto itemClockIn = (ClockInDto) clockInItemTarget.getValue();
             if (itemClockIn == null) {
-                composer.a0(-192614137);
-                composer.s();
+                composer.startReplaceGroup(-192614137);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-192614136);
-                boolean targetChanged = composer.f(clockInItemTarget);
-                Object onDismiss = composer.O();
+                composer.startReplaceGroup(-192614136);
+                boolean targetChanged = composer.changed(clockInItemTarget);
+                Object onDismiss = composer.rememberedValue();
                 if (targetChanged || onDismiss == empty) {
                     onDismiss = new StateAction(clockInItemTarget, 11);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                boolean confirmChanged = (dirty1 & 0x70) == 32 | composer.f(itemClockIn)
-                        | composer.f(clockInItemTarget);
-                Object onConfirm = composer.O();
+                boolean confirmChanged = (dirty1 & 0x70) == 32 | composer.changed(itemClockIn)
+                        | composer.changed(clockInItemTarget);
+                Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
                     onConfirm = new ComposeContentLambda2(onSubmit, itemClockIn, clockInItemTarget, 11);
-                    composer.k0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
                 EmployeeClockInDialogsKt.ClockInItem(itemClockIn, (ComposableFunction0) onDismiss,
                         (ComposableSlot) onConfirm, composer, 0);
-                composer.s();
+                composer.endReplaceGroup();
             }
             // The ClockInEditDialog confirm is built from onSelectDate, the clock-in and
             // clockInEditTarget; 256 in dirty1 is onSelectDate's higher bit.
             ClockInDto editClockIn = (ClockInDto) clockInEditTarget.getValue();
             if (editClockIn == null) {
-                composer.a0(-192305377);
-                composer.s();
+                composer.startReplaceGroup(-192305377);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-192305376);
-                boolean targetChanged = composer.f(clockInEditTarget);
-                Object onDismiss = composer.O();
+                composer.startReplaceGroup(-192305376);
+                boolean targetChanged = composer.changed(clockInEditTarget);
+                Object onDismiss = composer.rememberedValue();
                 if (targetChanged || onDismiss == empty) {
                     onDismiss = new StateAction(clockInEditTarget, 12);
-                    composer.k0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                boolean confirmChanged = (dirty1 & 0x380) == 256 | composer.f(editClockIn)
-                        | composer.f(clockInEditTarget);
-                Object onConfirm = composer.O();
+                boolean confirmChanged = (dirty1 & 0x380) == 256 | composer.changed(editClockIn)
+                        | composer.changed(clockInEditTarget);
+                Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
                     onConfirm = new TextActionHandler(onSelectDate, editClockIn, clockInEditTarget, 12);
-                    composer.k0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
                 EmployeeClockInDialogsKt.ClockInEditDialog(editClockIn, (ComposableFunction0) onDismiss,
                         (ActionCallback) onConfirm, composer, 0);
-                composer.s();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart object gets every original argument and the caller's changed value, so a
         // rerun starts from the same inputs and recomputes all three dirty words.
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EmployeeDetailRestart(selectedEmployee, state, capabilities, workTime, isLoading, onBack,
                     onRetry, onWorkTimeClick, onRetryCalendar, onRetryBalance, onRetryCorrections, onSubmit,
@@ -1092,18 +1092,18 @@ public final class EmployeeDetailPaneKt {
      * the index passed to jc5.a, and onSelect adds 32 or 16. 18 is 16+2, the lower bit for both
      * arguments.
      */
-    public static final void TabRow(EmployeeDetailTab selected, ActionCallback onSelect, mh0 composer, int changed) {
-        composer.c0(-262120287);
-        int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+    public static final void TabRow(EmployeeDetailTab selected, ActionCallback onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-262120287);
+        int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = selected.ordinal();
             jc5.a(AsideTimeTheme.getSpacing(composer).getMd(), 0.0F, ordinal, 805306368, 0L, 0L,
                     ComposableLambdas.c(-2036656697, new TabRowContent(selected, onSelect), composer), composer, null,
                     null, null, null);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart step reuses TabRowContent through its three-argument constructor, adding
             // the caller's changed value.
@@ -1117,22 +1117,22 @@ public final class EmployeeDetailPaneKt {
      * the Loading availability.
      */
     public static final void PauseResumeButton(CompanyUserDto companyUser, boolean isPausing,
-            ComposableFunction0 onPause, ComposableFunction0 onResume, mh0 composer, int changed) {
-        composer.c0(-1482283696);
+            ComposableFunction0 onPause, ComposableFunction0 onResume, Composer composer, int changed) {
+        composer.startRestartGroup(-1482283696);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(companyUser) : composer.h(companyUser)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(companyUser) : composer.changedInstance(companyUser)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isPausing) ? 32 : 16;
+            dirty |= composer.changed(isPausing) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPause) ? 256 : 128;
+            dirty |= composer.changedInstance(onPause) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onResume) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onResume) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024, the lower bit of all four argument pairs.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1141,24 +1141,24 @@ public final class EmployeeDetailPaneKt {
             // A paused user always gets resume, even when inactive or the owner. An unpaused
             // active non-owner gets pause, and an unpaused owner or inactive user gets no button.
             if (companyUser.getPausedAt() != null) {
-                composer.a0(1454519974);
+                composer.startReplaceGroup(1454519974);
                 AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.d(R.string.employees_resume, composer),
                         onResume, null, availability, composer, dirty >> 6 & 0x70, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (companyUser.isActive() && !companyUser.isOwner()) {
-                    composer.a0(1454525476);
+                    composer.startReplaceGroup(1454525476);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.d(R.string.employees_pause, composer),
                             onPause, null, availability, composer, dirty >> 3 & 0x70, 4);
                 } else {
-                    composer.a0(2117439090);
+                    composer.startReplaceGroup(2117439090);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PanelLambda(companyUser, isPausing, onPause, onResume, changed, 1);
         }
@@ -1171,22 +1171,22 @@ public final class EmployeeDetailPaneKt {
      * but uses the employees_shift_* strings.
      */
     public static final void ShiftItem(ShiftDto shift, ComposableFunction0 onClick, ComposableFunction0 onLongClick,
-            boolean highlighted, String subtitle, mh0 composer, int changed, int defaults) {
-        composer.c0(1664648302);
+            boolean highlighted, String subtitle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1664648302);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(shift) : composer.h(shift)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(shift) : composer.changedInstance(shift)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onLongClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onLongClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults marks subtitle as omitted. dirty then gets 0x6000 so no check is
         // made, and inside the body the value becomes null whatever was passed; for example
@@ -1198,7 +1198,7 @@ public final class EmployeeDetailPaneKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x6000) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.f(subtitle) ? 16384 : 8192;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
         } else {
             subtitleValue = subtitle;
         }
@@ -1216,27 +1216,27 @@ public final class EmployeeDetailPaneKt {
             boolean isPending = r02.d(shift.getStatus(), "PENDING");
             String title;
             if (isWork && isPending) {
-                composer.a0(1999195492);
+                composer.startReplaceGroup(1999195492);
                 title = StringResources.d(R.string.employees_shift_work_proposal, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isWork) {
-                composer.a0(1999197819);
+                composer.startReplaceGroup(1999197819);
                 title = StringResources.d(R.string.employees_shift_work, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isPending && shift.isRequestedByEmployee()) {
-                composer.a0(1999201033);
+                composer.startReplaceGroup(1999201033);
                 title = StringResources.e(R.string.employees_shift_absence_request,
                         new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isPending) {
-                composer.a0(1999204650);
+                composer.startReplaceGroup(1999204650);
                 title = StringResources.e(R.string.employees_shift_absence_proposal,
                         new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1999208079);
+                composer.startReplaceGroup(1999208079);
                 title = absenceLabel(shift.getAbsenceType(), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // dirty & 0x70 passes onClick's 32 or 16 on to the card's onClick slot, and 0x186 is
             // added as fixed bits for the others.
@@ -1244,9 +1244,9 @@ public final class EmployeeDetailPaneKt {
                     onClick, ComposableLambdas.c(-1089563578, new SlotContent(title, isPending, subtitleValue, isWork,
                             shift, onLongClick, highlighted), composer), composer, dirty & 0x70 | 0x186, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 scope = composer.t();
+        sh3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object receives subtitleValue, which is already null when defaults
             // marked the subtitle as omitted.
@@ -1295,7 +1295,7 @@ public final class EmployeeDetailPaneKt {
      * resolves it; the calendar titles, the shift titles and the cancel dialog all share this
      * label.
      */
-    public static final String absenceLabel(String type, mh0 composer) {
+    public static final String absenceLabel(String type, Composer composer) {
         return StringResources.d(AbsenceType.Companion.labelRes(type), composer);
     }
 }

@@ -44,7 +44,7 @@ import unnamed.kj;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
@@ -69,7 +69,7 @@ public final class EmployeeKioskCardsSectionKt {
     private static final int MAXIMUM_KIOSK_CARD_LABEL_LENGTH = 100;
 
     // Lists the employee's kiosk cards and drives the add-card flow and the selected-card dialog.
-    public static final void EmployeeKioskCardsSection(KioskCardsUiState kioskCardsUiState, gl1 onRetry, il1 onAddCard, gl1 onCancelWaiting, il1 onCardRead, il1 onRemoveCard, mh0 composer, int changed) {
+    public static final void EmployeeKioskCardsSection(KioskCardsUiState kioskCardsUiState, gl1 onRetry, il1 onAddCard, gl1 onCancelWaiting, il1 onCardRead, il1 onRemoveCard, Composer composer, int changed) {
         // Each parameter is checked with getClass(), so a null argument throws
         // NullPointerException before anything is composed.
         kioskCardsUiState.getClass();
@@ -78,38 +78,38 @@ public final class EmployeeKioskCardsSectionKt {
         onCancelWaiting.getClass();
         onCardRead.getClass();
         onRemoveCard.getClass();
-        composer.c0(-503266067);
+        composer.startRestartGroup(-503266067);
         // Each parameter gets its own 3-bit slot in dirty: 4/2 for kioskCardsUiState, 32/16 for
         // onRetry, 256/128 for onAddCard, and so on up to 131072/65536 for onRemoveCard. Later
         // masks and shifts read these slots.
-        int dirty = changed | (composer.h(kioskCardsUiState) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onAddCard) ? 256 : 128) | (composer.h(onCancelWaiting) ? 2048 : 1024) | (composer.h(onCardRead) ? 16384 : 8192) | (composer.h(onRemoveCard) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(kioskCardsUiState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changedInstance(onAddCard) ? 256 : 128) | (composer.changedInstance(onCancelWaiting) ? 2048 : 1024) | (composer.changedInstance(onCardRead) ? 16384 : 8192) | (composer.changedInstance(onRemoveCard) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.INSTANCE.getSpacing(composer);
             // Keyed on the employee id, so switching employees starts a fresh adding flag and
             // label instead of carrying over the previous form.
             Object[] addingKeys = {kioskCardsUiState.getEmployeeId()};
-            Object addingInitializer = composer.O();
+            Object addingInitializer = composer.rememberedValue();
             ra1 empty = fh0.a;
             // The initializer itself is stored once and reused on every later pass.
             if (addingInitializer == empty) {
                 addingInitializer = new RememberedStateFactory(17);
-                composer.k0(addingInitializer);
+                composer.updateRememberedValue(addingInitializer);
             }
             ps2 addingState = (ps2) bz5.e(addingKeys, (gl1) addingInitializer, composer, 48);
             Object[] labelKeys = {kioskCardsUiState.getEmployeeId()};
-            Object labelInitializer = composer.O();
+            Object labelInitializer = composer.rememberedValue();
             if (labelInitializer == empty) {
                 labelInitializer = new RememberedStateFactory(18);
-                composer.k0(labelInitializer);
+                composer.updateRememberedValue(labelInitializer);
             }
             ps2 labelState = (ps2) bz5.e(labelKeys, (gl1) labelInitializer, composer, 48);
             // The selected card is reset to null when the employee id changes, so the removal
             // dialog never stays open on another employee's card.
-            boolean employeeChanged = composer.f(kioskCardsUiState.getEmployeeId());
-            Object rememberedSelectedCard = composer.O();
+            boolean employeeChanged = composer.changed(kioskCardsUiState.getEmployeeId());
+            Object rememberedSelectedCard = composer.rememberedValue();
             if (employeeChanged || rememberedSelectedCard == empty) {
                 rememberedSelectedCard = q02.f(null);
-                composer.k0(rememberedSelectedCard);
+                composer.updateRememberedValue(rememberedSelectedCard);
             }
             ps2 selectedCardState = (ps2) rememberedSelectedCard;
             // The reader runs while the state is waiting for a card. (dirty >> 9) & 112 moves
@@ -117,95 +117,95 @@ public final class EmployeeKioskCardsSectionKt {
             NfcAvailability nfcAvailability = NfcCardReaderKt.rememberNfcCardReader(kioskCardsUiState.isWaitingForCard(), onCardRead, composer, (dirty >> 9) & 112);
             float smallSpacing = spacing.getSmall();
             vb0 columnPolicy = tb0.a(new iq(smallSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             mo2 modifierCompanion = mo2.a;
             po2 modifier = hd5.d(composer, modifierCompanion);
             dh0.e.getClass();
             yh0 nodeFactory = ch0.b;
-            composer.e0();
+            composer.startReusableNode();
             // On first composition the column node is created with nodeFactory. Later passes reuse
             // the existing node.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
-            if (composer.S || !r02.d(composer.O(), compositeKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, modifier);
             String title = pb5.d(R.string.kiosk_cards_title, composer);
             m54 typography = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(typography)).h, composer, 0, 0, 131070);
+            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
             String description = pb5.d(R.string.kiosk_cards_description, composer);
-            bf4 descriptionStyle = ((en4) composer.j(typography)).k;
-            le4.b(description, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            bf4 descriptionStyle = ((en4) composer.consume(typography)).k;
+            le4.b(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             HumanErrorMessage loadError = kioskCardsUiState.getLoadError();
             if (loadError == null) {
-                composer.a0(-1569042033);
+                composer.startReplaceGroup(-1569042033);
             } else {
-                composer.a0(-1569042032);
+                composer.startReplaceGroup(-1569042032);
                 // (dirty << 3) & 896 moves onRetry's slot into the third-argument slot: 32 << 3 =
                 // 256, 16 << 3 = 128.
                 AsideTimeStatesKt.errorState(HumanErrorPresentationKt.toAsideTimeErrorMessage(loadError, composer), null, onRetry, false, composer, ((dirty << 3) & 896) | 3072, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The skeleton appears only while loading with no cards yet. A reload that already has
             // cards keeps them visible.
             if (kioskCardsUiState.isLoading() && kioskCardsUiState.getCards().isEmpty()) {
-                composer.a0(1196317335);
+                composer.startReplaceGroup(1196317335);
                 AsideTimeStatesKt.skeleton(null, 2, composer, 48, 1);
             } else {
-                composer.a0(-1572179573);
+                composer.startReplaceGroup(-1572179573);
             }
-            composer.p(false);
-            composer.a0(1196319892);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1196319892);
             // Each card's content gets selectedCardState, the same state that drives the removal
             // dialog below.
             for (KioskCardDto kioskCardDto : (List<KioskCardDto>) kioskCardsUiState.getCards()) {
                 AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), null, xc5.c(-1108858198, new ComposeContentLambda2(selectedCardState, kioskCardDto, kioskCardsUiState), composer), composer, 390, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Number confirmationResId = kioskCardsUiState.getConfirmationResId();
             if (confirmationResId == null) {
-                composer.a0(-1567893390);
-                composer.p(false);
+                composer.startReplaceGroup(-1567893390);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1567893389);
+                composer.startReplaceGroup(-1567893389);
                 String confirmationText = pb5.d(confirmationResId.intValue(), composer);
-                bf4 confirmationStyle = ((en4) composer.j(gn4.a)).k;
-                le4.b(confirmationText, null, ((kb0) composer.j(mb0.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                bf4 confirmationStyle = ((en4) composer.consume(gn4.a)).k;
+                le4.b(confirmationText, null, ((kb0) composer.consume(mb0.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             Number refusalResId = kioskCardsUiState.getRefusalResId();
             if (refusalResId == null) {
-                composer.a0(-1567745644);
+                composer.startReplaceGroup(-1567745644);
             } else {
-                composer.a0(-1567745643);
+                composer.startReplaceGroup(-1567745643);
                 String refusalText = pb5.d(refusalResId.intValue(), composer);
-                bf4 refusalStyle = ((en4) composer.j(gn4.a)).k;
-                le4.b(refusalText, null, ((kb0) composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
+                bf4 refusalStyle = ((en4) composer.consume(gn4.a)).k;
+                le4.b(refusalText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             HumanErrorMessage actionError = kioskCardsUiState.getActionError();
             if (actionError == null) {
-                composer.a0(-1567601246);
+                composer.startReplaceGroup(-1567601246);
             } else {
-                composer.a0(-1567601245);
+                composer.startReplaceGroup(-1567601245);
                 // Action errors get no retry callback, unlike load errors.
                 AsideTimeStatesKt.errorState(HumanErrorPresentationKt.toAsideTimeErrorMessage(actionError, composer), null, null, false, composer, 3072, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only one control block is shown. Waiting for a card wins over the adding form, which
             // wins over the add button.
             if (kioskCardsUiState.isWaitingForCard()) {
-                composer.a0(-1567439766);
+                composer.startReplaceGroup(-1567439766);
                 int waitingResId;
                 switch (nfcAvailability) {
                     case READY:
@@ -221,19 +221,19 @@ public final class EmployeeKioskCardsSectionKt {
                         x12.c();
                         return;
                 }
-                le4.b(pb5.d(waitingResId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.j(gn4.a)).i, composer, 0, 0, 131070);
+                le4.b(pb5.d(waitingResId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0, 131070);
                 // (dirty >> 6) & 112 moves onCancelWaiting's slot into the second-argument slot:
                 // 2048 >> 6 = 32, 1024 >> 6 = 16.
                 AsideTimeButtonsKt.TextAsideTimeButton(pb5.d(R.string.admin_cancel, composer), onCancelWaiting, null, null, composer, (dirty >> 6) & 112, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (((Boolean) addingState.getValue()).booleanValue()) {
-                composer.a0(-1567128433);
+                composer.startReplaceGroup(-1567128433);
                 String label = (String) labelState.getValue();
-                boolean labelStateChanged = composer.f(labelState);
-                Object rememberedLabelChange = composer.O();
+                boolean labelStateChanged = composer.changed(labelState);
+                Object rememberedLabelChange = composer.rememberedValue();
                 if (labelStateChanged || rememberedLabelChange == empty) {
                     rememberedLabelChange = new StateSetterLambda(labelState, 9);
-                    composer.k0(rememberedLabelChange);
+                    composer.updateRememberedValue(rememberedLabelChange);
                 }
                 AsideTimeTextFieldKt.AsideTimeTextField(label, (il1) rememberedLabelChange, pb5.d(R.string.kiosk_cards_label_field, composer), null, false, pb5.d(R.string.kiosk_cards_label_example, composer), null, MAXIMUM_KIOSK_CARD_LABEL_LENGTH, false, false, null, null, null, null, null, composer, 12582912, 0, 32600);
                 String holdCardText = pb5.d(R.string.kiosk_cards_hold_card_near_phone, composer);
@@ -241,65 +241,65 @@ public final class EmployeeKioskCardsSectionKt {
                 boolean onAddCardChanged = (dirty & 896) == 256;
                 // The submit handler is rebuilt when the label state, onAddCard or the adding
                 // state changes.
-                boolean submitInputsChanged = composer.f(labelState) | onAddCardChanged | composer.f(addingState);
-                Object rememberedSubmit = composer.O();
+                boolean submitInputsChanged = composer.changed(labelState) | onAddCardChanged | composer.changed(addingState);
+                Object rememberedSubmit = composer.rememberedValue();
                 if (submitInputsChanged || rememberedSubmit == empty) {
                     rememberedSubmit = new ClickLambda(onAddCard, labelState, addingState, 2);
-                    composer.k0(rememberedSubmit);
+                    composer.updateRememberedValue(rememberedSubmit);
                 }
                 gl1 onSubmit = (gl1) rememberedSubmit;
                 AsideTimeButtonAvailability submitAvailability;
                 // Submitting wins and shows loading. Without NFC hardware the button is disabled
                 // with the no-NFC hint. With NFC merely turned off, it stays available.
                 if (kioskCardsUiState.isSubmitting()) {
-                    composer.a0(1196394810);
-                    composer.p(false);
+                    composer.startReplaceGroup(1196394810);
+                    composer.endReplaceGroup();
                     submitAvailability = AsideTimeButtonAvailability.Loading.INSTANCE;
                 } else if (nfcAvailability == NfcAvailability.NOT_PRESENT) {
-                    composer.a0(1196399257);
+                    composer.startReplaceGroup(1196399257);
                     submitAvailability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.kiosk_card_hint_no_nfc, composer), null, 2, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1196402396);
-                    composer.p(false);
+                    composer.startReplaceGroup(1196402396);
+                    composer.endReplaceGroup();
                     submitAvailability = AsideTimeButtonAvailability.Available.INSTANCE;
                 }
                 AsideTimeButtonsKt.PrimaryAsideTimeButton(holdCardText, onSubmit, null, submitAvailability, 0.0f, composer, 0, 20);
                 String cancelText = pb5.d(R.string.admin_cancel, composer);
-                boolean addingStateChanged = composer.f(addingState);
-                Object rememberedCancel = composer.O();
+                boolean addingStateChanged = composer.changed(addingState);
+                Object rememberedCancel = composer.rememberedValue();
                 if (addingStateChanged || rememberedCancel == empty) {
                     rememberedCancel = new ClickHandler(addingState, 16);
-                    composer.k0(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
                 AsideTimeButtonsKt.TextAsideTimeButton(cancelText, (gl1) rememberedCancel, null, null, composer, 0, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1196410008);
+                composer.startReplaceGroup(1196410008);
                 String addText = pb5.d(R.string.kiosk_cards_add, composer);
-                boolean addingStateChanged = composer.f(addingState);
-                Object rememberedAdd = composer.O();
+                boolean addingStateChanged = composer.changed(addingState);
+                Object rememberedAdd = composer.rememberedValue();
                 if (addingStateChanged || rememberedAdd == empty) {
                     rememberedAdd = new ClickHandler(addingState, 17);
-                    composer.k0(rememberedAdd);
+                    composer.updateRememberedValue(rememberedAdd);
                 }
                 // Also shows loading while a submit is in progress.
                 AsideTimeButtonsKt.SecondaryAsideTimeButton(addText, (gl1) rememberedAdd, null, kioskCardsUiState.isSubmitting() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, composer, 0, 52);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the column, so the dialog below is composed outside it.
-            composer.p(true);
+            composer.endNode();
             KioskCardDto selectedCard = (KioskCardDto) selectedCardState.getValue();
             // The removal dialog is shown only while a card is selected.
             if (selectedCard == null) {
-                composer.a0(935852071);
+                composer.startReplaceGroup(935852071);
             } else {
-                composer.a0(935852072);
-                boolean selectedCardStateChanged = composer.f(selectedCardState);
-                Object rememberedDismiss = composer.O();
+                composer.startReplaceGroup(935852072);
+                boolean selectedCardStateChanged = composer.changed(selectedCardState);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (selectedCardStateChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new ClickHandler(selectedCardState, 18);
-                    composer.k0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 gl1 onDismiss = (gl1) rememberedDismiss;
                 zf0 confirmButton = xc5.c(717927950, new ScreenContentLambda2(onRemoveCard, selectedCard, selectedCardState, 23), composer);
@@ -307,13 +307,13 @@ public final class EmployeeKioskCardsSectionKt {
                 ComposableSingletons$EmployeeKioskCardsSectionKt.INSTANCE.getClass();
                 dy5.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons$EmployeeKioskCardsSectionKt.getEmployeeKioskCardsLambda(), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // When a recompose scope exists, it gets a lambda that reruns this section with the same
         // arguments and the original changed value.
-        sh3 recomposeScope = composer.t();
+        sh3 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenContentLambda4(kioskCardsUiState, onRetry, onAddCard, onCancelWaiting, onCardRead, onRemoveCard, changed, 2);
         }

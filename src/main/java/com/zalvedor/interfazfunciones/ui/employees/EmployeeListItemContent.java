@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.ActionCallback;
 import unnamed.ComposableFunction0;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.SubmitCallback;
 import unnamed.Unit;
 
@@ -35,7 +35,7 @@ public final class EmployeeListItemContent implements SubmitCallback {
         EmployeeTodayStatus employeeTodayStatus;
         androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
         int iIntValue = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         if ((iIntValue2 & 6) == 0) {
             iIntValue2 |= composer.changed(aVar) ? 4 : 2;
@@ -43,7 +43,7 @@ public final class EmployeeListItemContent implements SubmitCallback {
         if ((iIntValue2 & 48) == 0) {
             iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             Object obj6 = this.items.get(iIntValue);
             final EmployeeDto employeeDto = (EmployeeDto) obj6;
             composer.startReplaceGroup(-1893409974);
@@ -78,7 +78,7 @@ public final class EmployeeListItemContent implements SubmitCallback {
             }
             int i = EmployeeDto.$stable;
             EmployeeListPaneKt.EmployeeListItem(employeeDto, z, employeeTodayStatus, (ComposableFunction0) objO, composer, i);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import unnamed.fa2;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.ra1;
@@ -40,7 +40,7 @@ public final class EmployeeListPaneContent implements xl1 {
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
         po2 modifier = (po2) p0;
-        mh0 $this$EmployeeListPane = (mh0) p1;
+        Composer $this$EmployeeListPane = (Composer) p1;
         int $changed = (Integer) p2;
         int $dirty = $changed;
         // The modifier is checked only when the caller left bits 1 and 2 of $changed clear. The

@@ -34,7 +34,7 @@ import unnamed.ComposeOutlines;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.ConstraintsBox;
 import unnamed.ContentPadding;
@@ -82,7 +82,7 @@ public final class EmployeeListPaneKt {
             String selectedDepartmentName, MutableState showDepartmentPicker, ComposableFunction0 onRetry,
             ComposableFunction0 onClearDepartment, EmployeeListContent content, ComposableFunction0 onClearFilters,
             LazyListState listState, ArrayList visibleEmployees, boolean isTodayStatusKnown,
-            ActionCallback onSelectEmployee, BoxConstraintsScope scope, ComposerImpl composer, int changed) {
+            ActionCallback onSelectEmployee, BoxConstraintsScope scope, Composer composer, int changed) {
         // When the caller has not already reported whether the scope changed, compare it here: 4
         // marks changed, 2 marks unchanged.
         if ((changed & 6) == 0) {
@@ -90,7 +90,7 @@ public final class EmployeeListPaneKt {
         }
         // Skips the body only when the scope is reported unchanged and recomposition is not
         // forced.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean noEmployees = state.getEmployees().isEmpty();
             // The width is truncated before the 360 test. Example: 359.9 becomes 359, which
             // selects FILTER_CHIP.
@@ -110,12 +110,12 @@ public final class EmployeeListPaneKt {
             // Column whose children are separated by the small spacing.
             ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignments.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ContentPadding.materializeModifier(composer, columnModifier);
             LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -125,7 +125,7 @@ public final class EmployeeListPaneKt {
             CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
@@ -140,7 +140,7 @@ public final class EmployeeListPaneKt {
             } else {
                 // An empty group keeps the group structure in step with the branch above.
                 composer.startReplaceGroup(-710441424);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Every branch opens and closes exactly one replace group, so Compose can tell the
             // states apart.
@@ -148,7 +148,7 @@ public final class EmployeeListPaneKt {
                 case SKELETON:
                     composer.startReplaceGroup(-715434894);
                     AsideTimeStatesKt.AsideTimeSkeletonList(null, 6, composer, 48, 1);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case ERROR:
                     {
@@ -160,7 +160,7 @@ public final class EmployeeListPaneKt {
                             AsideTimeStatesKt.AsideTimeErrorState(
                                     HumanErrorPresentationKt.toAsideTimeErrorMessage(message, composer), null, onRetry,
                                     false, composer, 0, 10);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         IllegalStateHelper.throwIllegalState("Required value was null.");
@@ -177,16 +177,16 @@ public final class EmployeeListPaneKt {
                         if (canInvite) {
                             composer.startReplaceGroup(-715417823);
                             actionLabel = StringResources.stringResource(R.string.employees_empty_action, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group balances the canInvite branch.
                             composer.startReplaceGroup(-703064789);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             actionLabel = null;
                         }
                         AsideTimeStatesKt.AsideTimeEmptyState(title, reason, null, null, actionLabel,
                                 canInvite ? onInvite : null, composer, 0, 12);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Employees exist but the filters hide all of them, so the action clears the
@@ -198,7 +198,7 @@ public final class EmployeeListPaneKt {
                             StringResources.stringResource(R.string.employees_no_results_reason, composer), null, null,
                             StringResources.stringResource(R.string.employees_clear_filters, composer), onClearFilters,
                             composer, 0, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case LIST:
                     {
@@ -225,7 +225,7 @@ public final class EmployeeListPaneKt {
                         }
                         LazyListHelper.LazyColumn(fillMaxSize, listState, contentPadding, itemArrangement, null, null,
                                 false, null, (ActionCallback) listItems, composer, 6, 488);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -233,7 +233,7 @@ public final class EmployeeListPaneKt {
                     throw ComposeOutlines.unmatchedBranch(-715434326, composer, false);
             }
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
             // Emitted after the column so the button draws over the list, anchored bottom-end with
             // large padding.
             if (placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST) {
@@ -248,7 +248,7 @@ public final class EmployeeListPaneKt {
                 // An empty group keeps both branches group-balanced.
                 composer.startReplaceGroup(-1214255526);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,7 +262,7 @@ public final class EmployeeListPaneKt {
             ActionCallback onSelectEmployee, ActionCallback onSearchTextChange, ComposableFunction0 onToggleLiveOnly,
             ActionCallback onSelectDepartment, ComposableFunction0 onClearFilters, ComposableFunction0 onRetry,
             ComposableFunction0 onClearDepartment, ComposableFunction0 onInvite, LazyListState listState,
-            Modifier modifier, ComposerImpl composer, int changed, int changed1) {
+            Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-416267682);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(canViewEmployees) ? 32 : 16)
                 | (composer.changed(canInvite) ? 256 : 128) | (composer.changedInstance(onSelectEmployee) ? 2048 : 1024)
@@ -286,7 +286,7 @@ public final class EmployeeListPaneKt {
         RecomposeScopeImpl scope;
         // Skips only when every parameter in both flag words reports unchanged and recomposition
         // is not forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // There are no inputs, so the picker visibility is saved across recreation and never
             // reset by argument changes.
@@ -307,12 +307,12 @@ public final class EmployeeListPaneKt {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, spacing.getLarge());
                 ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignments.Start,
                         composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ContentPadding.materializeModifier(composer, paddedModifier);
                 LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -320,7 +320,7 @@ public final class EmployeeListPaneKt {
                 NodeUpdater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, localMap);
                 CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
@@ -328,8 +328,8 @@ public final class EmployeeListPaneKt {
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer,
                         0, 0, 131070);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restart block re-invokes the pane with the original, not the dirty,
@@ -343,7 +343,7 @@ public final class EmployeeListPaneKt {
                 return;
             }
             composer.startReplaceGroup(-1462571612);
-            composer.end(false);
+            composer.endReplaceGroup();
             ArrayList visibleEmployees = state.getVisibleEmployees();
             boolean loading = state.isLoading();
             boolean hasError = state.getListError() != null;
@@ -402,7 +402,7 @@ public final class EmployeeListPaneKt {
             } else {
                 composer.startReplaceGroup(-1462571612);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -421,7 +421,7 @@ public final class EmployeeListPaneKt {
      * Full-width clickable card for one employee. Bit 8 selects whether the employee is compared
      * by equality or by instance, and the status is compared by ordinal.
      */
-    public static final void EmployeeListItem(EmployeeDto employee, boolean isPaused, EmployeeTodayStatus employeeTodayStatus, ComposableFunction0 onClick, ComposerImpl composer, int i) {
+    public static final void EmployeeListItem(EmployeeDto employee, boolean isPaused, EmployeeTodayStatus employeeTodayStatus, ComposableFunction0 onClick, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1797680079);
         if ((i & 6) == 0) {
@@ -438,7 +438,7 @@ public final class EmployeeListPaneKt {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // onClick's change bits are shifted into the card's slot for its click parameter.
             AsideTimeSurfacesKt.AsideTimeClickableCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), onClick, ComposableLambdas.rememberComposableLambda(-126971481, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer), composer, ((i2 >> 6) & 112) | 390, 0);
         } else {

@@ -4,25 +4,25 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.ComposeContentLambda2;
 import unnamed.ScreenContentLambda2;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.sh3;
 import unnamed.xc5;
 
 public final class EmployeeWeeklyScheduleSectionKt {
-    public static final void WeeklyScheduleSection(String employeeId, EmployeeWeeklyScheduleUiState state, EmployeeWeeklyScheduleActions actions, mh0 composer, int i) {
-        composer.c0(-1145568010);
+    public static final void WeeklyScheduleSection(String employeeId, EmployeeWeeklyScheduleUiState state, EmployeeWeeklyScheduleActions actions, Composer composer, int i) {
+        composer.startRestartGroup(-1145568010);
         // Change flags for the three parameters.
-        int $dirty = i | (composer.f(employeeId) ? 4 : 2) | (composer.f(state) ? 32 : 16);
-        $dirty |= composer.f(actions) ? 256 : 128;
+        int $dirty = i | (composer.changed(employeeId) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
+        $dirty |= composer.changed(actions) ? 256 : 128;
         // The masked flags equal 146 (2 | 16 | 128) only when bit 0 is clear and all three checks
         // above took their low flag. Only that case can reach the else branch.
-        if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(408689358, new ComposeContentLambda2(state, actions, employeeId, 14), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = composer.t();
+        sh3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the caller's original i, not $dirty, along with the same three arguments.
             endRestartGroup.d = new ScreenContentLambda2(i, 24, employeeId, state, actions);

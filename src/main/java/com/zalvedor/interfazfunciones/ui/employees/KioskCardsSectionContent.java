@@ -6,7 +6,7 @@ import unnamed.SwitchedCallable;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import unnamed.s44;
 import unnamed.wl1;
@@ -28,7 +28,7 @@ public final class KioskCardsSectionContent implements wl1 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        final mh0 $this$EmployeeKioskCardsSection$lambda$0 = (mh0) p0;
+        final Composer $this$EmployeeKioskCardsSection$lambda$0 = (Composer) p0;
         final int $changed = (Integer) p1;
         final int $dirty = $changed;
         if ($this$EmployeeKioskCardsSection$lambda$0.R($dirty & 1, ($dirty & 3) != 2)) {

@@ -6,7 +6,7 @@ import unnamed.c71;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.wl1;
@@ -32,68 +32,68 @@ public final class WeeklySchedulePaneContent implements wl1 {
 
     @Override
     public final Object j(final Object composerObject, final Object changedObject) {
-        mh0 composer = (mh0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Bit 0 of changed and whether (changed & 3) differs from 2 go to the composer. When it
         // returns false, the body is skipped and U is called instead.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String fullName = employee.getFullName();
             EmployeeWeeklyScheduleUiState uiStateValue = (EmployeeWeeklyScheduleUiState) uiState.getValue();
             ra1 empty = fh0.a;
             // Each callback is remembered and recreated only when its captured values change
-            boolean invalid = composer.h(viewModel) | composer.f(actionState);
-            Object cached = composer.O();
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(actionState);
+            Object cached = composer.rememberedValue();
             // The empty marker means the slot was never filled, so the callback is created on
             // first composition even when nothing reported a change.
             if (invalid || cached == empty) {
                 // Only this callback captures actionState. The other six depend on viewModel
                 // alone.
                 cached = new c71(viewModel, 5, actionState);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             gl1 firstAction = (gl1) cached;
             // Each O/k0 pair uses the next slot in sequence. Reordering, adding or removing these
             // blocks shifts which cached object is read and cast.
-            invalid = composer.h(viewModel);
-            cached = composer.O();
+            invalid = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$2$1(viewModel);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             gl1 secondAction = (gl1) cached;
-            invalid = composer.h(viewModel);
-            cached = composer.O();
+            invalid = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$3$1(viewModel);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             wl1 thirdAction = (wl1) cached;
-            invalid = composer.h(viewModel);
-            cached = composer.O();
+            invalid = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$4$1(viewModel);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             il1 fourthAction = (il1) cached;
-            invalid = composer.h(viewModel);
-            cached = composer.O();
+            invalid = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$5$1(viewModel);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             il1 fifthAction = (il1) cached;
-            invalid = composer.h(viewModel);
-            cached = composer.O();
+            invalid = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$6$1(viewModel);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             il1 sixthAction = (il1) cached;
-            invalid = composer.h(viewModel);
-            cached = composer.O();
+            invalid = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$7$1(viewModel);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             gl1 seventhAction = (gl1) cached;
             // The order is fixed by EmployeeWeeklyScheduleActions. thirdAction is a wl1 and the
@@ -103,7 +103,7 @@ public final class WeeklySchedulePaneContent implements wl1 {
                             fifthAction, sixthAction, seventhAction), composer, 0);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

@@ -7,7 +7,7 @@ import unnamed.UiActionDispatcher;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.wl1;
@@ -38,7 +38,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        final mh0 $this$WorkingTimeContractSection$lambda$0 = (mh0) p0;
+        final Composer $this$WorkingTimeContractSection$lambda$0 = (Composer) p0;
         final int $changed = (Integer) p1;
         final int $dirty = $changed;
         // Only bit 0 of $dirty and whether its low two bits equal 2 are passed on. For $dirty 2

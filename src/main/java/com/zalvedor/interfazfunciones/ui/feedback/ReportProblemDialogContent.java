@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
 import unnamed.ActionCallback;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.Function0;
@@ -31,57 +31,57 @@ public final class ReportProblemDialogContent implements Function2 {
          ReportProblemUiState uiState = (ReportProblemUiState)StateCollector.d(this.fragment.getViewModel().getUiState(), composer).getValue();
          // Each callback is remembered and only recreated when its receiver changes.
          ReportProblemViewModel viewModel = this.fragment.getViewModel();
-         boolean invalid = composer.h(viewModel);
-         Object remembered = composer.O();
+         boolean invalid = composer.changedInstance(viewModel);
+         Object remembered = composer.rememberedValue();
          EmptyKeyMarker empty = ComposerKeys.a;
          if (invalid || remembered == empty) {
             remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$1$1(viewModel);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ActionCallback onCategoryChange = (ActionCallback)(FunctionHandle)remembered;
          // getViewModel() is read again for each callback, so each remembered value is keyed on
          // the current view model.
          viewModel = this.fragment.getViewModel();
-         invalid = composer.h(viewModel);
-         remembered = composer.O();
+         invalid = composer.changedInstance(viewModel);
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$2$1(viewModel);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ActionCallback onMessageChange = (ActionCallback)(FunctionHandle)remembered;
          viewModel = this.fragment.getViewModel();
-         invalid = composer.h(viewModel);
-         remembered = composer.O();
+         invalid = composer.changedInstance(viewModel);
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$3$1(viewModel);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ActionCallback onContactEmailChange = (ActionCallback)(FunctionHandle)remembered;
          // The last two callbacks are keyed on the fragment rather than the view model, so they
          // are rebuilt only when the fragment changes.
-         invalid = composer.h(this.fragment);
-         remembered = composer.O();
+         invalid = composer.changedInstance(this.fragment);
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new FunctionReferenceAdapter(1, this.fragment);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 adaptedCallback = (Function0)remembered;
-         invalid = composer.h(this.fragment);
-         remembered = composer.O();
+         invalid = composer.changedInstance(this.fragment);
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$5$1(this.fragment);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          // Argument order must match ReportProblemContent: state, category, message and email
          // handlers, then the two fragment callbacks.
          ReportProblemDialogFragmentKt.ReportProblemContent(uiState, onCategoryChange, onMessageChange, onContactEmailChange, adaptedCallback, (Function0)(FunctionHandle)remembered, composer, 0);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

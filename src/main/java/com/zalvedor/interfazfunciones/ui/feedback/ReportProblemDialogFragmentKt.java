@@ -27,7 +27,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNodeSetters;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerEquals;
 import unnamed.ComposerHelper;
@@ -77,7 +77,7 @@ public final class ReportProblemDialogFragmentKt {
         // Slots move by three bits per parameter. The check fails only when bit 0 is clear and
         // every slot holds its unchanged value: 2+16+128+1024+8192+65536 = 74898, which is 0x12493
         // without bit 0.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberFormState(composer);
@@ -99,13 +99,13 @@ public final class ReportProblemDialogFragmentKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.d(modifierCompanion, 1.0F), ScrollHelper.rememberScrollState(composer), true), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -116,7 +116,7 @@ public final class ReportProblemDialogFragmentKt {
             NodeUpdater.set(composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered hash differs.
-            if (composer.inserting || !ComposerEquals.matches(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ComposerEquals.matches(composer.rememberedValue(), columnKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -137,29 +137,29 @@ public final class ReportProblemDialogFragmentKt {
                         dirty >> 12 & 0x70, 60);
                 // This branch closes both its own group and the outer 191533286 group. The other
                 // branch closes the outer group later.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // This empty group opens and closes at once, before the form, to keep the group
                 // structure balanced.
                 composer.startReplaceGroup(186495785);
-                composer.end(false);
+                composer.endReplaceGroup();
                 TextComponent.Text(StringResources.stringResource(R.string.feedback_category_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                 float itemGap = spacing.getItemGap();
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.TOP, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposeLayoutHelper.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer, setCompositionLocals, rowLocals);
-                if (composer.inserting || !ComposerEquals.matches(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !ComposerEquals.matches(composer.rememberedValue(), rowKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, materializedRow);
@@ -187,7 +187,7 @@ public final class ReportProblemDialogFragmentKt {
                     boolean selected = state.getCategory() == category;
                     // 32 is onCategoryChange's changed flag. The select callback is rebuilt when
                     // that callback or the category ordinal changes.
-                    boolean invalid = (dirty & 0x70) == 32 | composer.changedInt(category.ordinal());
+                    boolean invalid = (dirty & 0x70) == 32 | composer.changed(category.ordinal());
                     Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         onSelect = new BoundCallbackLambda(onCategoryChange, 27, category);
@@ -195,8 +195,8 @@ public final class ReportProblemDialogFragmentKt {
                     }
                     AsideTimeSurfacesKt.AsideTimeChoiceChip(label, selected, (Function0) onSelect, null, composer, 0, 8);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Shifting left by 3 moves onMessageChange's flags (128 and 256) into the fourth
                 // slot (1024 and 2048). The limit of 4000 matches the submit check below.
                 AsideTimeFormControlsKt.AsideTimeTextField(formState, MESSAGE_FIELD_ID, state.getMessage(), onMessageChange,
@@ -215,10 +215,10 @@ public final class ReportProblemDialogFragmentKt {
                     if (isEmailInvalid) {
                         composer.startReplaceGroup(6241482);
                         contactError = StringResources.stringResource(R.string.auth_error_email_invalid, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(193539108);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         contactError = null;
                     }
                     TextFieldConfig contactConfig = new TextFieldConfig(6, 7, 115);
@@ -247,7 +247,7 @@ public final class ReportProblemDialogFragmentKt {
                     // below closes it.
                     composer.startReplaceGroup(186495785);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 HumanErrorMessage error = state.getError();
                 if (error == null) {
                     composer.startReplaceGroup(193906892);
@@ -257,7 +257,7 @@ public final class ReportProblemDialogFragmentKt {
                     composer.startReplaceGroup(193906893);
                     AccessUiKt.HumanErrorText(error, null, null, composer, 0, 6);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String submitLabel = StringResources.stringResource(R.string.feedback_submit, composer);
                 boolean submitting = state.isSubmitting();
                 String message = state.getMessage();
@@ -270,23 +270,23 @@ public final class ReportProblemDialogFragmentKt {
                     if (!FeedbackReportKt.isValidContactEmail(state.getContactEmail())) {
                         composer.startReplaceGroup(6269610);
                         submitError = StringResources.stringResource(R.string.auth_error_email_invalid, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(194429924);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(6265803);
                     submitError = StringResources.stringResource(R.string.feedback_message_required, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Shifting by 9 moves onSubmit's flags into the second slot, for example 16384 >>
                 // 9 = 32.
                 AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, onSubmit, formState, null, submitting, submitError, 0.0F, composer, dirty >> 9 & 0x70, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable column node opened before the title.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import unnamed.ActionCallbackContent;
 import unnamed.BooleanContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.ListBuilders;
@@ -31,21 +31,21 @@ public final class FirstRunFragmentKt {
     * FirstRunLoadState.Loading, and the waited time is passed to the content.
     */
    public static final void LoadStateScreen(FirstRunLoadState loadState, Function0 onRetry, Function0 onBack, Composer composer, int changed) {
-      composer.c0(-1838467550);
+      composer.startRestartGroup(-1838467550);
       // Each argument takes two bits: 4/2 for loadState, 32/16 for onRetry, 256/128 for onBack.
       // The mask 147 is 1+2+16+128, and a result of 146 means all three arguments reported
       // unchanged.
-      int dirty = changed | (composer.f(loadState) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+      int dirty = changed | (composer.changed(loadState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          boolean loading = Intrinsics.d(loadState, FirstRunLoadState.Loading.INSTANCE);
          long waitedMs = AsideTimeStatesKt.rememberElapsedWaitMillis(0, composer, loading);
          String title = StringResources.d(R.string.access_first_run_preparing, composer);
          AccessUiKt.AccessScaffold(title, null, null, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda3(), null, ComposableLambdas.c(-506943980, new ComposeContentLambda(loadState, 16, onBack), composer), ComposableLambdas.c(440222963, new LoadStateContent(loadState, onRetry, waitedMs, 0), composer), composer, 1572864, 54, 958);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers a restart that replays the same arguments with the original changed value.
          scope.d = new ScreenContentLambda2(changed, 26, loadState, onRetry, onBack);
@@ -54,10 +54,10 @@ public final class FirstRunFragmentKt {
    }
 
    public static final void PermissionStepScreen(FirstRunPermissionStep step, boolean inProgress, Function0 onAllow, Function0 onLater, Composer composer, int changed) {
-      composer.c0(-394288505);
+      composer.startRestartGroup(-394288505);
       // step is tracked by its ordinal. Bit pairs are 4/2, 32/16, 256/128 and 2048/1024. The mask
       // 1171 is 1+2+16+128+1024, and a result of 1170 means nothing changed.
-      int dirty = changed | (composer.d(step.ordinal()) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onAllow) ? 256 : 128) | (composer.h(onLater) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(step.ordinal()) ? 4 : 2) | (composer.changed(inProgress) ? 32 : 16) | (composer.changedInstance(onAllow) ? 256 : 128) | (composer.changedInstance(onLater) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          int titleRes;
          // This switch, the body switch below and permissionsFor must all list the same steps. Any
@@ -97,10 +97,10 @@ public final class FirstRunFragmentKt {
          String body = StringResources.d(bodyRes, composer);
          AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda1(), null, ComposableLambdas.c(1175435769, new ComposeContentLambda(onAllow, 15, onLater), composer), ComposableLambdas.c(423886616, new BooleanContent(1, inProgress), composer), composer, 1572864, 54, 954);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new PermissionStepUpdate(changed, 5, onAllow, step, onLater, inProgress);
       }
@@ -108,19 +108,19 @@ public final class FirstRunFragmentKt {
    }
 
    public static final void UsageMeasurementScreen(boolean inProgress, ActionCallback onAnswer, Composer composer, int changed) {
-      composer.c0(8613404);
+      composer.startRestartGroup(8613404);
       // Bit pairs are 4/2 for inProgress and 32/16 for onAnswer. The mask 19 is 1+2+16, and a
       // result of 18 means neither argument changed.
-      int dirty = changed | (composer.g(inProgress) ? 4 : 2) | (composer.h(onAnswer) ? 32 : 16);
+      int dirty = changed | (composer.changed(inProgress) ? 4 : 2) | (composer.changedInstance(onAnswer) ? 32 : 16);
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String title = StringResources.d(R.string.usage_measurement_question_title, composer);
          String body = StringResources.d(R.string.usage_measurement_question_purpose, composer);
          AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda2(), null, ComposableLambdas.c(246959850, new ActionCallbackContent(3, onAnswer), composer), ComposableLambdas.c(1212522667, new BooleanContent(0, inProgress), composer), composer, 1572864, 54, 954);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new UsageMeasurementUpdate(changed, 0, onAnswer, inProgress);
       }

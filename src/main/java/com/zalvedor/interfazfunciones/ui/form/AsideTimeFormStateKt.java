@@ -8,7 +8,7 @@ import unnamed.ec5;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.il1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.po2;
 import unnamed.ra1;
 import unnamed.tg1;
@@ -30,16 +30,16 @@ public final class AsideTimeFormStateKt {
      * Creates the form state only when the slot holds the empty marker, so every later
      * recomposition gets the same instance back.
      */
-    public static final AsideTimeFormState rememberAsideTimeFormState(mh0 composer) {
-        Object object = composer.O();
+    public static final AsideTimeFormState rememberAsideTimeFormState(Composer composer) {
+        Object object = composer.rememberedValue();
         if (object == fh0.a) {
             object = new AsideTimeFormState();
-            composer.k0(object);
+            composer.updateRememberedValue(object);
         }
         return (AsideTimeFormState) object;
     }
 
-    public static final po2 requiredFieldPosition(po2 modifier, AsideTimeFormState formState, String fieldId, String label, boolean isRequired, boolean isEnabled, mh0 composer, int changed, int defaults) {
+    public static final po2 requiredFieldPosition(po2 modifier, AsideTimeFormState formState, String fieldId, String label, boolean isRequired, boolean isEnabled, Composer composer, int changed, int defaults) {
         modifier.getClass();
         formState.getClass();
         fieldId.getClass();
@@ -50,46 +50,46 @@ public final class AsideTimeFormStateKt {
         }
         // Both requesters are created once and kept across recompositions, so the registration
         // below always holds the same instances.
-        Object object = composer.O();
+        Object object = composer.rememberedValue();
         ra1 empty = fh0.a;
         if (object == empty) {
             object = new tg1();
-            composer.k0(object);
+            composer.updateRememberedValue(object);
         }
         tg1 focusRequester = (tg1) object;
-        Object object2 = composer.O();
+        Object object2 = composer.rememberedValue();
         if (object2 == empty) {
             object2 = new x00();
-            composer.k0(object2);
+            composer.updateRememberedValue(object2);
         }
         v00 bringIntoViewRequester = (v00) object2;
         // Each remembered callback is rebuilt only when one of its captured inputs changed.
         int stateBits = changed & 0x70 ^ 0x30;
         // The two formState bits in changed either report it as changed (32) or, when they are not
         // settled, make the composer compare the value itself.
-        boolean stateChanged = stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32;
+        boolean stateChanged = stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32;
         int fieldIdBits = changed & 0x380 ^ 0x180;
         boolean registerChanged = stateChanged
-                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256)
-                | composer.h(bringIntoViewRequester);
-        Object object3 = composer.O();
+                | (fieldIdBits > 256 && composer.changed(fieldId) || (changed & 0x180) == 256)
+                | composer.changedInstance(bringIntoViewRequester);
+        Object object3 = composer.rememberedValue();
         if (registerChanged || object3 == empty) {
             PauseTaskJob register = new PauseTaskJob(formState, fieldId, focusRequester, bringIntoViewRequester, 1);
-            composer.k0(register);
+            composer.updateRememberedValue(register);
             object3 = register;
         }
         ec5.b(formState, fieldId, (il1) object3, composer);
         // Rebuilt whenever any of formState, fieldId, label, isEnabled or isRequired changed, so
         // the sync always carries the current label and flags.
-        int syncChanged = (stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32 ? 1 : 0)
-                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256 ? 1 : 0)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.f(label) || (changed & 0xc00) == 2048 ? 1 : 0)
-                | ((0x70000 & changed ^ 0x30000) > 131072 && composer.g(isEnabled) || (changed & 0x30000) == 131072 ? 1 : 0)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.g(isRequired) || (changed & 0x6000) == 16384 ? 1 : 0);
-        Object object4 = composer.O();
+        int syncChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
+                | (fieldIdBits > 256 && composer.changed(fieldId) || (changed & 0x180) == 256 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(label) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((0x70000 & changed ^ 0x30000) > 131072 && composer.changed(isEnabled) || (changed & 0x30000) == 131072 ? 1 : 0)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(isRequired) || (changed & 0x6000) == 16384 ? 1 : 0);
+        Object object4 = composer.rememberedValue();
         if (syncChanged != 0 || object4 == empty) {
             RequiredFieldSync sync = new RequiredFieldSync(formState, fieldId, label, isEnabled, isRequired);
-            composer.k0(sync);
+            composer.updateRememberedValue(sync);
             object4 = sync;
         }
         ec5.h((gl1) object4, composer);
@@ -98,22 +98,22 @@ public final class AsideTimeFormStateKt {
         po2 focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);
         // The focus listener and the position listener depend only on formState and fieldId; label
         // or flag changes reuse them.
-        int focusChanged = (stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32 ? 1 : 0)
-                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
-        Object object5 = composer.O();
+        int focusChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
+                | (fieldIdBits > 256 && composer.changed(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
+        Object object5 = composer.rememberedValue();
         if (focusChanged != 0 || object5 == empty) {
             // Kind 0 is the one passed to the focus modifier; kind 1 below goes to the layout
             // modifier.
             object5 = new RequiredFieldListener(formState, fieldId, 0);
-            composer.k0(object5);
+            composer.updateRememberedValue(object5);
         }
         po2 focusListenerModifier = androidx.compose.ui.focus.a.b(focusModifier, (il1) object5);
-        int positionChanged = (stateBits > 32 && composer.f(formState) || (changed & 0x30) == 32 ? 1 : 0)
-                | (fieldIdBits > 256 && composer.f(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
-        Object object6 = composer.O();
+        int positionChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
+                | (fieldIdBits > 256 && composer.changed(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
+        Object object6 = composer.rememberedValue();
         if (positionChanged != 0 || object6 == empty) {
             object6 = new RequiredFieldListener(formState, fieldId, 1);
-            composer.k0(object6);
+            composer.updateRememberedValue(object6);
         }
         return androidx.compose.ui.layout.a.d(focusListenerModifier, (il1) object6);
     }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import unnamed.fh0;
 import unnamed.gl1;
 import unnamed.is1;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import unnamed.wl1;
 import unnamed.xn4;
@@ -21,48 +21,48 @@ public final class HomeScreenContent implements wl1 {
 
     @Override
     public final Object j(Object arg0, Object arg1) {
-        mh0 composer = (mh0) arg0;
+        Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         // The low two bits of changed decide whether the body runs. When it does not, composer.U()
         // is called and no callbacks are rebuilt.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final HomeFragment outer = this.fragment;
             HomeViewModel viewModel = outer.getHomeViewModel();
             // Each callback is remembered and recreated only when the fragment changes
-            boolean invalid = composer.changedFragment(outer);
+            boolean invalid = composer.changedInstance(outer);
             // On first use the slot holds the fh0.a sentinel, which forces a new callback even if
             // the fragment is unchanged.
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             ra1 empty = fh0.a;
             if (invalid || remembered == empty) {
                 remembered = new is1(outer, 1);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gl1 onAccessibilitySettingsClick = (gl1) remembered;
-            invalid = composer.changedFragment(outer);
-            remembered = composer.O();
+            invalid = composer.changedInstance(outer);
+            remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new HomeFragment$onCreateView$composeView$1$1$1$2$1(outer);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gl1 onSecondAction = (gl1) remembered;
-            invalid = composer.changedFragment(outer);
-            remembered = composer.O();
+            invalid = composer.changedInstance(outer);
+            remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new HomeFragment$onCreateView$composeView$1$1$1$3$1(outer);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gl1 onThirdAction = (gl1) remembered;
-            invalid = composer.changedFragment(outer);
-            remembered = composer.O();
+            invalid = composer.changedInstance(outer);
+            remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new HomeFragment$onCreateView$composeView$1$1$1$4$1(outer);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The fourth callback is typed wl1 rather than gl1.
             HomeRouteKt.HomeRoute(viewModel, onAccessibilitySettingsClick, onSecondAction, onThirdAction, (wl1) remembered, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return xn4.a;
     }

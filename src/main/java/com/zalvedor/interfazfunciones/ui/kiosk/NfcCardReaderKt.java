@@ -17,7 +17,7 @@ import unnamed.LifecycleTransition;
 import unnamed.NfcReaderObserver;
 import unnamed.StateHelper;
 import unnamed.StateHolder;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable helper that returns the current NFC availability. Reader setup and teardown are
@@ -31,7 +31,7 @@ public final class NfcCardReaderKt {
      * Devuelve la disponibilidad NFC actual. Las lecturas se notifican mediante el callback.
      */
     public static final NfcAvailability rememberNfcCardReader(boolean enabled, ActionCallback onTagDiscovered,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // The composition context may wrap the Activity, so the loop below unwraps it. The reader
         // calls need the Activity itself.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -62,7 +62,7 @@ public final class NfcCardReaderKt {
         Boolean enabledKey = enabled;
         boolean activityChanged = composer.changedInstance(activity);
         // Los bits de 'changed' indican si 'enabled' ya se sabe igual o distinto a la composición anterior
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(enabled) || (changed & 6) == 4)
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(enabled) || (changed & 6) == 4)
                 | activityChanged | composer.changed(updatedOnTagDiscovered) | composer.changedInstance(lifecycleOwner);
         Object effect = composer.rememberedValue();
         // A new observer is built when enabled, the activity or the lifecycle owner changes, so it

@@ -57,7 +57,7 @@ import unnamed.TextHelper;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 import unnamed.TypographySet;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
@@ -80,10 +80,10 @@ public final class AppLanguageSelectorKt {
      * Button content: the language icon, or a progress indicator while a switch is loading,
      * followed by the dropdown arrow.
      */
-    public static void LanguageSelectorIcon(StateHolder isSwitchLoading, RowLayoutScope scope, UiComposer composer,
+    public static void LanguageSelectorIcon(StateHolder isSwitchLoading, RowLayoutScope scope, Composer composer,
             int changed) {
         // Skips the body when the composer reports nothing relevant has changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean loading = (Boolean) isSwitchLoading.getValue();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Mientras cambia el idioma se muestra un indicador de progreso en lugar del icono
@@ -92,12 +92,12 @@ public final class AppLanguageSelectorKt {
                 // two branches.
                 composer.startReplaceGroup(564725587);
                 ProgressIndicator.circular(c.n(modifier, LanguageIconSize), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(564852253);
                 IconHelper.icon(AsideTimeIcons.getLanguageIcon(), null, c.n(modifier, LanguageIconSize), 0L, composer,
                         432, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The dropdown arrow is shown in both states.
             IconHelper.icon(AsideTimeIcons.getDropdownIcon(), null, null, 0L, composer, 48, 12);
@@ -111,11 +111,11 @@ public final class AppLanguageSelectorKt {
      * Button labelled with the current language that opens the picker overlay. Picker visibility
      * is kept with rememberSaveable.
      */
-    public static final void LanguageSelector(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LanguageSelector(UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1533360153);
         int dirty = changed | 6;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] saveableInputs = new Object[0];
             Object initialPickerState = composer.rememberedValue();
             EmptyKeyMarker empty = ComposerKeys.empty;
@@ -131,7 +131,7 @@ public final class AppLanguageSelectorKt {
             boolean isSwitchLoading = (Boolean) switchLoading.getValue();
             // The language is resolved again when the configuration changes or the loading flag
             // flips, so the label follows a finished switch.
-            boolean languageInvalid = composer.changed(configuration) | composer.changedBoolean(isSwitchLoading);
+            boolean languageInvalid = composer.changed(configuration) | composer.changed(isSwitchLoading);
             Object rememberedLanguage = composer.rememberedValue();
             if (languageInvalid || rememberedLanguage == empty) {
                 rememberedLanguage = AppLanguages.resolveLanguage();
@@ -148,14 +148,14 @@ public final class AppLanguageSelectorKt {
                     descriptionArgs, composer);
             // A box holds the button and, while it is open, the picker overlay.
             LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             // A layout node is created on first composition and reused afterwards.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -164,7 +164,7 @@ public final class AppLanguageSelectorKt {
             NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
@@ -212,9 +212,9 @@ public final class AppLanguageSelectorKt {
                 composer.startReplaceGroup(1419412783);
             }
             // Closes whichever replace group was started above.
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the reusable layout node.
-            composer.end(true);
+            composer.endNode();
             usedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -232,15 +232,15 @@ public final class AppLanguageSelectorKt {
      * One picker row: the native name, coloured and checked when selected. Clicks go to onClick.
      */
     public static final void LanguageOption(AppLanguage language, boolean selected, ComposableFunction0 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1264002057);
         // Each parameter adds one of two bits: a changed language adds 4 and an unchanged one 2,
         // selected adds 32 or 16, onClick 256 or 128.
-        int dirty = changed | (composer.changedInt(language.ordinal()) ? 4 : 2)
-                | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(language.ordinal()) ? 4 : 2)
+                | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 equals 146 (2+16+128) only when all three parameters are unchanged and bit 0
         // is clear. Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier fullWidthModifier = c.d(ModifierCompanion.INSTANCE, 1.0F);
             UiModifier optionModifier = a.k(
                     b.b(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
@@ -260,12 +260,12 @@ public final class AppLanguageSelectorKt {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
                     composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, semanticModifier);
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -273,7 +273,7 @@ public final class AppLanguageSelectorKt {
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
@@ -288,7 +288,7 @@ public final class AppLanguageSelectorKt {
                 composer.startReplaceGroup(-1406883186);
                 textColor = ((ColorPalette) composer.consume(ColorsLocal.local)).onSurface;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextHelper.text(nativeName, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                     0, 131066);
             // The check icon appears only on the selected row. The empty else group keeps the
@@ -300,8 +300,8 @@ public final class AppLanguageSelectorKt {
             } else {
                 composer.startReplaceGroup(-666561059);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

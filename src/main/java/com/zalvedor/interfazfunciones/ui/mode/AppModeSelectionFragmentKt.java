@@ -12,7 +12,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposableCallback;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Function0;
 import unnamed.Callback;
 import unnamed.Modifier;
@@ -30,7 +30,7 @@ public final class AppModeSelectionFragmentKt {
                 | ($composer.changedInstance(action) ? 256 : 128);
         // The body is skipped only when (dirty & 0x93) == 146. That happens when bit 0 is clear
         // and the unchanged markers 2, 16 and 128 are all set.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             ModifierChain fillParent = c.d(Modifier.Companion, 1.0f);
             ComposeContentLambda content = new ComposeContentLambda(title, 7, leadingIcon);
             // ($dirty1 >> 3) & 0x70 shifts action's bits from 0x380 down to 0x70, its slot as
@@ -55,7 +55,7 @@ public final class AppModeSelectionFragmentKt {
         int $dirty1 = ($composer.changedInstance(onAccessModeSelected) ? 4 : 2) | $changed | 0x30;
         // 0x30 always sets bit 4, so skipping depends only on bit 0 and the callback's unchanged
         // marker 2.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty1 & 0x13) != 18, $dirty1 & 1)) {
             String stringResource = StringResources.stringResource(R.string.access_mode_title, $composer);
             String stringResource2 = StringResources.stringResource(R.string.access_mode_helper, $composer);
             ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE.getClass();

@@ -9,7 +9,7 @@ import unnamed.ComposableFunction0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentRecomposeBlock;
 import unnamed.ModifierCompanion;
 import unnamed.RecomposeScope;
@@ -31,7 +31,7 @@ public final class AttendanceAlertsKt {
         ContentRecomposeBlock block;
         // The body may be skipped only when the masked bits read exactly 18, meaning both
         // arguments are unchanged and bit 0 is clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // An empty loaded list shows no card at all. The restart group is still ended before
             // returning, so groups stay balanced.
             if (state instanceof AttendanceAlertsLoad.Loaded && ((AttendanceAlertsLoad.Loaded) state).getAlerts().isEmpty()) {

@@ -11,7 +11,7 @@ import unnamed.ComposableFunction0;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNodeSetters;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
@@ -41,7 +41,7 @@ public final class CompanyNoticesScreenKt {
         $composer.startRestartGroup(652269895);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed
                 | ($composer.changed(attendanceAlertsViewModel) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State alertsState = StateUtils.collectAsState(attendanceAlertsViewModel.getState(), $composer);
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             // This reads 32 when attendanceAlertsViewModel changed, as set by the dirty
@@ -70,14 +70,14 @@ public final class CompanyNoticesScreenKt {
                     new SpacedAligned(spacing, true, new SpacedAlignmentLambda(0, (byte) 0)), Alignments.START,
                     $composer, 0);
             // Column layout node, emitted inline.
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materializeModifier($composer, paddedModifier);
             ComposeNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // The node opened here must be closed by end(true) after the children. A new node is
             // created when inserting; otherwise the existing one is reused.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -87,7 +87,7 @@ public final class CompanyNoticesScreenKt {
             ComposerSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -106,7 +106,7 @@ public final class CompanyNoticesScreenKt {
             AttendanceAlertsKt.AttendanceAlertsContent(alerts, (ComposableFunction0) reload, $composer, 0);
             // Receives the same viewModel bits as the resume effect.
             CompanyApprovalsInboxKt.CompanyApprovalsInbox(viewModel, null, $composer, viewModelBits);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

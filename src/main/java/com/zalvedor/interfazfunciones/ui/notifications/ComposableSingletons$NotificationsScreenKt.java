@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableScreenContent;
 import unnamed.ComposableSlot;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
 import unnamed.SingletonContentLambda;
 import unnamed.SingletonItemsLambda;
@@ -44,7 +44,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
     public static void NotificationsLazyItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer $composer,
             int $changed) {
         // 0x81 masks bits 0 and 7. The body runs unless those bits read exactly 128.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x81) != 128)) {
+        if ($composer.shouldExecute(($changed & 0x81) != 128, $changed & 1)) {
             AsideTimeSurfacesKt.AsideTimeSurface(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
                     lambda$720173586, $composer, 390, 2);

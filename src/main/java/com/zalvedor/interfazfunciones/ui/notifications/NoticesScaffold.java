@@ -10,7 +10,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ComposableCallback;
 import unnamed.ComposableFunction0;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ContentPadding;
 import unnamed.LayoutScope;
@@ -54,7 +54,7 @@ public final class NoticesScaffold implements ComposableCallback {
 
       // The body is skipped only when the parameters are unchanged and skipping is allowed.
       // Otherwise the previous output is kept through skipToGroupEnd.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          UiModifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, scope);
          AsideTimeSpacing timeSpacing = this.$timeSpacing;
          ContentPadding padding = new ContentPadding(timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge(), timeSpacing.getLarge());

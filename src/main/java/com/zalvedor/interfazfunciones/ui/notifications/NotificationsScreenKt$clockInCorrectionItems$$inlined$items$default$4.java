@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 
 import java.util.List;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyMarker;
 import unnamed.Function0;
@@ -48,7 +48,7 @@ public final class NotificationsScreenKt$clockInCorrectionItems$$inlined$items$d
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ClockInCorrectionDto correction = (ClockInCorrectionDto) $items.get(index);
             composer.startReplaceGroup(-596359891);
             // A row shows loading only if its own id is in the answering set.
@@ -77,7 +77,7 @@ public final class NotificationsScreenKt$clockInCorrectionItems$$inlined$items$d
             NotificationsScreenKt.renderClockInCorrection(correction, answering, matchingFailure, confirmCallback,
                     (Function1) onAnswer, composer, 0);
             // Closes the replace group opened above; these two calls must stay paired.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

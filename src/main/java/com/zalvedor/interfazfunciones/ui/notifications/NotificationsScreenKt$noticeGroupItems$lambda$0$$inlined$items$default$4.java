@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
 import java.util.List;
 
 import unnamed.ComposeErrors;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyMarker;
 import unnamed.Function0;
@@ -51,7 +51,7 @@ public final class NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$item
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             WorkerNotice notice = (WorkerNotice) $items.get(index);
             composer.startReplaceGroup(-1187780088);
             boolean isProposal = notice instanceof WorkerNotice.Proposal;
@@ -80,12 +80,12 @@ public final class NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$item
                 }
                 NotificationsScreenKt.renderScheduleProposal(change, responding, matchingFailure, (Function1) onRespond,
                         composer, ScheduleChangeDto.$stable);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (notice instanceof WorkerNotice.AbsenceDecision) {
                 composer.startReplaceGroup(1901361971);
                 NotificationsScreenKt.renderAbsenceDecision(((WorkerNotice.AbsenceDecision) notice).getDecision(),
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any subtype other than the three handled here throws instead of rendering
                 // nothing.
@@ -103,9 +103,9 @@ public final class NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$item
                     composer.updateRememberedValue(onOpen);
                 }
                 NotificationsScreenKt.renderTimesheetPendingSignature(signature, (Function0) onOpen, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

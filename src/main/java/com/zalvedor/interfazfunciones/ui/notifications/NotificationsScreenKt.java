@@ -32,7 +32,7 @@ import unnamed.ClockInCorrectionCardRestart;
 import unnamed.ColorsLocal;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.DayHeaderContent;
 import unnamed.EmptyListValue;
@@ -78,7 +78,7 @@ public final class NotificationsScreenKt {
         // Each parameter owns a two-bit slot in the flags. 4 means it changed and 2 means it did
         // not. The body is skipped only when the slot reads exactly 2 and bit 0 is clear.
         int dirty = (composer.changed(decision) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {
@@ -119,7 +119,7 @@ public final class NotificationsScreenKt {
                 | (composer.changedInstance(onAnswer) ? 16384 : 8192);
         // 0x2493 selects bit 0 plus the low bit of each slot. 9362 = 2+16+128+1024+8192, which
         // means every parameter reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // Both saved states are reset whenever another correction is shown.
             Object[] firstInputs = {correction.getId()};
@@ -161,7 +161,7 @@ public final class NotificationsScreenKt {
     public static final void renderSectionTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-399234711);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle2 style = ((TypographyLocal) composer.consume(AppTypography.LocalTypography)).titleStyle;
             long color = ((AppColorTokens) composer.consume(ColorsLocal.LocalColors)).titleColor;
             Object remembered = composer.rememberedValue();
@@ -193,7 +193,7 @@ public final class NotificationsScreenKt {
         // 0x92493 covers six slots, but only five are compared here. 599186 =
         // 2+16+128+1024+8192+65536+524288 includes 16 for actionOwner. So the body can only be
         // skipped when the caller's changed already marks actionOwner as unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             List proposals = state.getProposals();
             List absenceDecisions = state.getAbsenceDecisions();
@@ -363,7 +363,7 @@ public final class NotificationsScreenKt {
         }
         // 0x493 = 1+2+16+128+1024. 1170 means all four parameters are unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {
@@ -392,7 +392,7 @@ public final class NotificationsScreenKt {
         composer.startRestartGroup(1109287327);
         int dirty = (composer.changed(signature) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16);
         // 0x13 = 1+2+16, and 18 means both parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {

@@ -15,7 +15,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.ActionCallback;
 import unnamed.ComposableFunction0;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyKeyMarker;
@@ -34,7 +34,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
         // example, changed=0 with an unchanged fragment gives dirty=2, and since (2 & 3) == 2 the
         // second argument to shouldExecute is false.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BaseBundle arguments = g();
             String topic;
             // Without a topic argument the help page is shown.
@@ -92,7 +92,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
                 composer.startReplaceGroup(-781889821);
                 content = StringResources.stringResource(contentRes, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String title = StringResources.stringResource(titleRes, composer);
             // True when the fragment itself was reported changed (dirty 4 or 5, not 2); the cached
             // callbacks are then rebuilt so they capture the current fragment.

@@ -32,7 +32,7 @@ import unnamed.ComposeNodes;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.CompositeKeyHashUpdater;
@@ -68,21 +68,21 @@ public final class AppInformationFragmentKt {
                 | (composer.changedInstance(onTopicAction) ? 16384 : 8192)
                 | (composer.changedInstance(onPermissionsClick) ? 131072 : 65536) | 0xc00000;
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.c, ScrollHelper.rememberScrollState(composer), true), 24.0f);
             Constraints constraints = new Constraints(20.0f, true, new CalendarBorder(0, (byte) 0));
             MeasurePolicy measurePolicyRememberPair = CachedPairFactory.rememberPair(constraints, Alignments.ColumnAlignment, composer, 6);
             // The compound key hash is read before the node starts and is compared with the
             // remembered value below, so it is only rewritten when it differs.
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutHelper.materialize(composer, modifierAl);
             ComposeNodes.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
             // On first composition a node is built from constructor; later passes reuse the node
             // at this slot, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -94,7 +94,7 @@ public final class AppInformationFragmentKt {
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The hash is written when inserting or when the slot holds a different value, so an
             // unchanged node is left untouched.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CompositeKeyHashUpdater.update(i3, composer, i3, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
@@ -104,18 +104,18 @@ public final class AppInformationFragmentKt {
             // create or reuse, then set policy, locals, hash and modifier, in that order.
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
             RowMeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignments.RowAlignment, composer, 6);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            ComposeView2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutHelper.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, setMeasurePolicy, measurePolicyA);
             ComposerSetter.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CompositeKeyHashUpdater.update(i4, composer, i4, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, modifierMaterialize2);
@@ -134,7 +134,7 @@ public final class AppInformationFragmentKt {
                 // matching start.
                 composer.startReplaceGroup(-501208989);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // (dirty >> 3) & 14 moves content's bit pair into the first parameter position; for
             // example, a changed content flag of 32 becomes 4.
             TextFieldDefaults.Text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14, 0, 262142);
@@ -156,7 +156,7 @@ public final class AppInformationFragmentKt {
             } else {
                 composer.startReplaceGroup(-501208989);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only the permissions topic shows this button; (dirty >> 15) & 14 turns
             // onPermissionsClick's changed flag 131072 into 4.
             if (topic.equals("permissions")) {
@@ -166,12 +166,12 @@ public final class AppInformationFragmentKt {
             } else {
                 composer.startReplaceGroup(-501208989);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
             // The text button is shown for every topic; (dirty >> 9) & 14 turns onPrimaryClick's
             // changed flag 2048 into 4.
             ButtonFactory.TextButton(onPrimaryClick, null, false, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$1165886140(), composer, (dirty >> 9) & 14 | 0x30000000, 510);
-            composer.end(true);
+            composer.endNode();
             // After a run the restart receives ModifierCompanion, and after a skip it receives the
             // caller's modifier.
             restartModifier = modifierCompanion;

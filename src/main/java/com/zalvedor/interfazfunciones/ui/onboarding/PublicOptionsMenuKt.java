@@ -37,7 +37,7 @@ import unnamed.SaveableStates;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
 import unnamed.StringResources;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.ValuePair;
 
@@ -48,7 +48,7 @@ import unnamed.ValuePair;
 public final class PublicOptionsMenuKt {
 
     public static final void PublicOptionsMenu(NavigationController $this$PublicOptionsMenu, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1657315471);
         // Bits 4 and 2 mean the navigation controller changed or stayed the same; 0x30 is always
         // set for the modifier slot.
@@ -56,7 +56,7 @@ public final class PublicOptionsMenuKt {
         UiModifier resolvedModifier;
         // The body is skipped only when the masked flags equal 18, meaning neither tracked
         // argument changed; the previous UI is then kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.value;
@@ -70,8 +70,8 @@ public final class PublicOptionsMenuKt {
             // registry.
             StateHolder expanded = (StateHolder) SaveableStates.rememberSaveable(inputs, (Action0) initial, composer, 48);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             // The box always uses the empty modifier, whatever modifier the caller passed.
             resolvedModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
@@ -79,7 +79,7 @@ public final class PublicOptionsMenuKt {
             composer.startReusableNode();
             // A layout node is created only on first insertion; later recompositions reuse the
             // existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -89,7 +89,7 @@ public final class PublicOptionsMenuKt {
             KeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids needless node updates.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -126,8 +126,8 @@ public final class PublicOptionsMenuKt {
             }
             // Closes the replace group and then the node group; this order must mirror the start
             // calls.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On skip, the caller's modifier is kept for the restart lambda.
@@ -145,11 +145,11 @@ public final class PublicOptionsMenuKt {
      * Shows the options in an overlay titled with the onboarding options string; onDismiss goes
      * both to the overlay and to the row content.
      */
-    public static final void PublicOptionsList(ArrayList options, Action0 onDismiss, UiComposer composer, int changed) {
+    public static final void PublicOptionsList(ArrayList options, Action0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1310746725);
         // Bits 4 and 2 track the list, and bits 32 and 16 track the dismiss callback.
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalHandler handler = (LocalHandler) composer.consume(CompositionLocals.localHandler);
             // dirty & 0x70 forwards the callback's change bits to the overlay's second argument;
             // 0xc00 sets the bits for the fourth argument, the remembered content lambda.

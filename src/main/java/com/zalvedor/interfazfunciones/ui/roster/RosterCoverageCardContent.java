@@ -38,7 +38,7 @@ import unnamed.StringResources;
 import unnamed.TextLabels;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Coverage settings: minimum staff stepper, spare-hours switch and the
@@ -58,16 +58,16 @@ public final class RosterCoverageCardContent implements ComposableSlot {
     @Override
     public final Object call(Object p1, Object p2, Object p3) {
         ScopeReceiver scope = (ScopeReceiver) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
         // Skipped only when flag bit 16 is set and bit 1 is clear; p3 = 16 skips and p3 = 17
         // draws.
-        if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_coverage, composer), composer, 0);
             String minimumStaffText = StringResources.getString(R.string.roster_minimum_staff, composer);
             AppTypographyToken typographyKey = TypographyLocal.KEY;
-            TextLabels.label(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.read(typographyKey)).labelStyle, composer, 0, 0, 131070);
+            TextLabels.label(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
             Handle alignment = Alignments.ROW_VERTICAL;
             CalendarState calendarState = CalendarStateFactory.create(Arrangements.DEFAULT, alignment, composer, 48);
@@ -80,7 +80,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             composer.openNode();
             // A first composition builds the row node from the factory. Later passes reuse it, and
             // only the setters below update it.
-            if (composer.isInserting) {
+            if (composer.getInserting()) {
                 composer.buildNode(factory);
             } else {
                 composer.useExistingNode();
@@ -92,22 +92,22 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             ComposeApplier hashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             // The hash is written on insert, or when the stored value differs from the current
             // one.
-            if (composer.isInserting || !ComposerEquals.matches(composer.cachedValue(), hashCode)) {
+            if (composer.getInserting() || !ComposerEquals.matches(composer.rememberedValue(), hashCode)) {
                 ComposerHelper.applyKeyHash(hashCode, composer, hashCode, hashSetter);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier);
             RosterViewModel viewModel = this.viewModel;
-            boolean changed = composer.instanceChanged(viewModel);
+            boolean changed = composer.changedInstance(viewModel);
             RosterUiState uiState = this.uiState;
             // The stepper actions capture both uiState and the view model, so either changing
             // rebuilds them.
-            boolean changed1 = changed | composer.valueChanged(uiState);
-            Object cached = composer.cachedValue();
+            boolean changed1 = changed | composer.changed(uiState);
+            Object cached = composer.rememberedValue();
             EmptyKeyMarker emptyMarker = ComposerKeys.EMPTY;
             if (changed1 || cached == emptyMarker) {
                 // 0 builds the decrease action; the increase action below uses 1.
                 cached = new StaffCountAction(0, uiState, viewModel);
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             ComposableFunction0 decrease = (ComposableFunction0)cached;
             // Decrease is enabled only above 1: a minimum of 2 allows one step down, and a minimum
@@ -115,27 +115,27 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             boolean hasMultipleSlots = uiState.getMinimumStaff() > 1;
             ComposableSingletons$CompanyRosterSectionKt.INSTANCE.getClass();
             IconButtons.show(decrease, null, hasMultipleSlots, null, null, ComposableSingletons$CompanyRosterSectionKt.decreaseIcon(), composer, 1572864, 58);
-            TextLabels.label(String.valueOf(uiState.getMinimumStaff()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.read(typographyKey)).valueStyle, composer, 0, 0, 131070);
+            TextLabels.label(String.valueOf(uiState.getMinimumStaff()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
             // Each stepper action has its own cache slot, read in this order.
-            boolean changed2 = composer.instanceChanged(viewModel) | composer.valueChanged(uiState);
-            Object cached1 = composer.cachedValue();
+            boolean changed2 = composer.changedInstance(viewModel) | composer.changed(uiState);
+            Object cached1 = composer.rememberedValue();
             if (changed2 || cached1 == emptyMarker) {
                 cached1 = new StaffCountAction(1, uiState, viewModel);
-                composer.cacheValue(cached1);
+                composer.updateRememberedValue(cached1);
             }
             IconButtons.show((ComposableFunction0)cached1, null, false, null, null, ComposableSingletons$CompanyRosterSectionKt.increaseIcon(), composer, 1572864, 62);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
             String minimumStaffHelpText = StringResources.getString(R.string.roster_minimum_staff_help, composer);
-            TextStyleHolder textStyle = ((AsideTimeTypography) composer.read(typographyKey)).helpStyle;
-            TextLabels.label(minimumStaffHelpText, null, ((AsideTimeColors) composer.read(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(typographyKey)).helpStyle;
+            TextLabels.label(minimumStaffHelpText, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             String spreadText = StringResources.getString(R.string.roster_spread_spare_hours, composer);
             boolean spread = uiState.getSpreadSpareHours();
-            boolean changed3 = composer.instanceChanged(viewModel);
-            Object cached2 = composer.cachedValue();
+            boolean changed3 = composer.changedInstance(viewModel);
+            Object cached2 = composer.rememberedValue();
             if (changed3 || cached2 == emptyMarker) {
                 cached2 = new CompanyRosterSectionKt$RosterCoverageCard$1$2$1(viewModel);
-                composer.cacheValue(cached2);
+                composer.updateRememberedValue(cached2);
             }
             RosterEditorComponentsKt.switchRow(spreadText, spread, (ActionCallback)(BoundFunction)cached2, null, composer, 0);
             // Generation state is read once so the same value drives the button rule below.
@@ -145,54 +145,54 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             // Loading wins over read-only, and read-only wins over a blocked generation. For
             // example, generating with canEdit false shows Loading.
             if (generating) {
-                composer.startGroup(519577913);
-                composer.endGroup(false);
+                composer.startReplaceGroup(519577913);
+                composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (!editable) {
-                composer.startGroup(519580849);
+                composer.startReplaceGroup(519580849);
                 availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.admin_read_only, composer), null, 2, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!uiState.getCanGenerate()) {
-                composer.startGroup(519584761);
+                composer.startReplaceGroup(519584761);
                 availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.roster_generate_blocked, composer), null, 2, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(519587547);
-                composer.endGroup(false);
+                composer.startReplaceGroup(519587547);
+                composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
             String generateText = StringResources.getString(R.string.roster_generate, composer);
-            boolean changed4 = composer.instanceChanged(viewModel);
-            Object cached3 = composer.cachedValue();
+            boolean changed4 = composer.changedInstance(viewModel);
+            Object cached3 = composer.rememberedValue();
             if (changed4 || cached3 == emptyMarker) {
                 cached3 = new CompanyRosterSectionKt$RosterCoverageCard$1$3$1(viewModel);
-                composer.cacheValue(cached3);
+                composer.updateRememberedValue(cached3);
             }
             AsideTimeButtonsKt.primaryButton(generateText, (ComposableFunction0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
             String createByHandText = StringResources.getString(R.string.roster_create_by_hand, composer);
-            boolean changed5 = composer.instanceChanged(viewModel);
-            Object cached4 = composer.cachedValue();
+            boolean changed5 = composer.changedInstance(viewModel);
+            Object cached4 = composer.rememberedValue();
             if (changed5 || cached4 == emptyMarker) {
                 cached4 = new CompanyRosterSectionKt$RosterCoverageCard$1$4$1(viewModel);
-                composer.cacheValue(cached4);
+                composer.updateRememberedValue(cached4);
             }
             ComposableFunction0 createByHand = (ComposableFunction0)(BoundFunction)cached4;
             AsideTimeButtonAvailability availability1;
             // Enabled only when editable and at least one person is selected. Generation in
             // progress does not disable it.
             if (editable && !uiState.getSelectedPeople().isEmpty()) {
-                composer.startGroup(519601499);
-                composer.endGroup(false);
+                composer.startReplaceGroup(519601499);
+                composer.endReplaceGroup();
                 availability1 = AsideTimeButtonAvailability.Available.INSTANCE;
             } else {
                 // Read-only users also get the choose-people reason, not the read-only one.
-                composer.startGroup(519604188);
+                composer.startReplaceGroup(519604188);
                 availability1 = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.roster_choose_people_first, composer), null, 2, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AsideTimeButtonsKt.secondaryButton(createByHandText, createByHand, null, availability1, 0.0f, null, composer, 0, 52);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return NoValue.INSTANCE;
     }

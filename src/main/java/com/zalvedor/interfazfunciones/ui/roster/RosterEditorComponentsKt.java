@@ -74,7 +74,7 @@ import unnamed.TextStyleHolder;
 import unnamed.Texts;
 import unnamed.TypographyLocal;
 import unnamed.TypographySet;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import unnamed.VerticalAlignment;
@@ -90,12 +90,12 @@ public final class RosterEditorComponentsKt {
 
     private static final float ROSTER_TIME_FIELD_WIDTH = 132.0F;
 
-    public static void RosterTimeFields(final String startTime, final ActionCallback onStartTimeChange, final String startLabel, final String endTime, final ActionCallback onEndTimeChange, final String endLabel, final ComposableContent aside, RowLayoutScope gridCells, UiComposer $composer, final int $changed) {
+    public static void RosterTimeFields(final String startTime, final ActionCallback onStartTimeChange, final String startLabel, final String endTime, final ActionCallback onEndTimeChange, final String endLabel, final ComposableContent aside, RowLayoutScope gridCells, Composer $composer, final int $changed) {
         // gridCells is only null-checked and is not otherwise used here.
         gridCells.getClass();
         // The body runs unless the caller reports all arguments unchanged (0x10 set) and bit 0 is
         // clear.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             float r = ROSTER_TIME_FIELD_WIDTH;
             // 3072 (0xc00) marks the picker's fourth argument, the modifier, as static. Both
             // pickers get the same ROSTER_TIME_FIELD_WIDTH value.
@@ -107,9 +107,9 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static void RosterDateFields(final String startDate, final ActionCallback onStartDateChange, final String endDate, final ActionCallback onEndDateChange, RowLayoutScope gridCells, UiComposer $composer, final int $changed) {
+    public static void RosterDateFields(final String startDate, final ActionCallback onStartDateChange, final String endDate, final ActionCallback onEndDateChange, RowLayoutScope gridCells, Composer $composer, final int $changed) {
         gridCells.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             String stringResource = StringResources.stringResource(R.string.roster_from, $composer);
             float r2 = ROSTER_DATE_FIELD_WIDTH;
             // Both date pickers share ROSTER_DATE_FIELD_WIDTH, and their modifier slot is marked
@@ -125,31 +125,31 @@ public final class RosterEditorComponentsKt {
      * A row with a checkbox and its label. onCheckedChange goes on the row modifier, not on the
      * checkbox, which receives null.
      */
-    public static final void RosterCheckboxItem(final String label, final boolean checked, final ActionCallback onCheckedChange, UiModifier modifier, UiComposer $composer, final int $changed) {
+    public static final void RosterCheckboxItem(final String label, final boolean checked, final ActionCallback onCheckedChange, UiModifier modifier, Composer $composer, final int $changed) {
         label.getClass();
         onCheckedChange.getClass();
         $composer.startRestartGroup(-1669272622);
-        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedBoolean(checked) ? 32 : 16) | ($composer.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(checked) ? 32 : 16) | ($composer.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
         UiModifier modifier2;
         // Each argument has a 3-bit flag group starting at bit 1. 4/32/256 mean the value differs,
         // 2/16/128 mean it is the same, and 0xc00 marks the modifier slot static. The body is
         // skipped only when every group reads "same" (2+16+128+1024 = 1170) and bit 0, which
         // forces a run, is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             UiModifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
             NodeFactory factory = UiNodeSetters.factory;
             $composer.startReusableNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
             // and only the setters below update it.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -158,7 +158,7 @@ public final class RosterEditorComponentsKt {
             NodeUpdater.set($composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // Only refresh the stored key hash when the node is new or the hash changed.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set($composer, UiNodeSetters.setModifier, materialized);
@@ -169,7 +169,7 @@ public final class RosterEditorComponentsKt {
             // $dirty & 0xe hands the label's flags to slot 0 of the text, so an unchanged label
             // can be skipped there.
             Texts.text(label, androidx.compose.foundation.layout.a.n(companion, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, $composer, $dirty & 0xe, 0, 131068);
-            $composer.end(true);
+            $composer.endNode();
             modifier2 = companion;
         } else {
             $composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterSection(final String title, final String summary, final List entries, final ComposableSlot content, final ActionCallback onEntryClick, UiModifier modifier, UiComposer $composer, final int $changed) {
+    public static final void RosterSection(final String title, final String summary, final List entries, final ComposableSlot content, final ActionCallback onEntryClick, UiModifier modifier, Composer $composer, final int $changed) {
         title.getClass();
         summary.getClass();
         onEntryClick.getClass();
@@ -196,7 +196,7 @@ public final class RosterEditorComponentsKt {
         // The skip test is the same as elsewhere, extended to six slots. 74898 =
         // 2+16+128+1024+8192+65536. 0x30000 always marks the modifier slot static, so changes to
         // it never cause a rerun.
-        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             // rememberedValue hands back cached values in call order. The three remember blocks in
             // this function (state, toggle, dismiss) must therefore keep their order and must not
             // be made conditional. Otherwise each block would receive another block's value.
@@ -210,13 +210,13 @@ public final class RosterEditorComponentsKt {
             }
             ObservableState expanded = (ObservableState) remembered;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materialized = ComposeLayoutHelper.materialize($composer, companion);
             NodeFactory factory = UiNodeSetters.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -227,7 +227,7 @@ public final class RosterEditorComponentsKt {
             NodeUpdater.set($composer, setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // Only refresh the stored key hash when the node is new or the hash changed.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -235,18 +235,18 @@ public final class RosterEditorComponentsKt {
             TextStyleHolder labelMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).labelMedium;
             Texts.text(title, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap boxLocalMap = $composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set($composer, setLocalMap, boxLocalMap);
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), boxKeyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set($composer, setModifier, boxMaterialized);
@@ -271,8 +271,8 @@ public final class RosterEditorComponentsKt {
             DropdownMenus.dropdownMenu(boolValue, (SimpleCallback) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1523098507, new PauseSheetLambda(13, entries, onEntryClick, content, expanded, false), $composer), $composer, 48);
             // The first end closes the box node and the second closes the column node, matching
             // the two startReusableNode calls.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             modifier2 = companion;
         } else {
             $composer.skipToGroupEnd();
@@ -284,19 +284,19 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterProblemMessage(final RosterProblem problem, final ActionCallback onViewCompany, UiComposer $composer, final int $changed) {
+    public static final void RosterProblemMessage(final RosterProblem problem, final ActionCallback onViewCompany, Composer $composer, final int $changed) {
         onViewCompany.getClass();
         $composer.startRestartGroup(-1969859315);
         int $dirty = ($composer.changed(problem) ? 4 : 2) | $changed | ($composer.changedInstance(onViewCompany) ? 32 : 16);
         // The skip test for two slots: 18 = 2+16.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             AsideTimeErrorMessage asideTimeErrorMessageToAsideTimeErrorMessage;
             // Only Failed and Refused are handled. Any other subtype ends composition through
             // noBranchMatched.
             if (problem instanceof RosterProblem.Failed) {
                 $composer.startReplaceableGroup(1045781062);
                 asideTimeErrorMessageToAsideTimeErrorMessage = HumanErrorPresentationKt.toAsideTimeErrorMessage(((RosterProblem.Failed) problem).getMessage(), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!(problem instanceof RosterProblem.Refused)) {
                     throw ComposerHelper.noBranchMatched(1045779448, $composer, false);
@@ -352,7 +352,7 @@ public final class RosterEditorComponentsKt {
                 String why = IterableJoins.joinToString(destination, " ", null, null, null, 62);
                 String whatToDo = StringResources.stringResource(texts.getWhatToDoResId(), $composer);
                 asideTimeErrorMessageToAsideTimeErrorMessage = new AsideTimeErrorMessage(whatHappened, why, whatToDo);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             AsideTimeStatesKt.errorState(asideTimeErrorMessageToAsideTimeErrorMessage, null, null, false, $composer, 3072, 6);
         } else {
@@ -364,7 +364,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterPublishHelp(final String targetDate, final String currentDate, final ActionCallback onMoveTargetDate, final ActionCallback onMoveCurrentDate, UiComposer $composer, final int $changed) {
+    public static final void RosterPublishHelp(final String targetDate, final String currentDate, final ActionCallback onMoveTargetDate, final ActionCallback onMoveCurrentDate, Composer $composer, final int $changed) {
         targetDate.getClass();
         currentDate.getClass();
         onMoveTargetDate.getClass();
@@ -374,7 +374,7 @@ public final class RosterEditorComponentsKt {
                 | ($composer.changedInstance(onMoveTargetDate) ? 256 : 128)
                 | ($composer.changedInstance(onMoveCurrentDate) ? 2048 : 1024);
         // The same skip test as RosterCheckboxItem, here over four slots.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             float horizontalSpacing = ComposerHelper.readDimension(AsideTimeTheme.INSTANCE, $composer);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0));
             // The first arrangement spaces items within a row. The second, using the large
@@ -393,7 +393,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterShiftTimeFields(final String startTime, final String endTime, final int breakMinutes, final ActionCallback onStartTimeChange, final ActionCallback onEndTimeChange, final ActionCallback onBreakMinutesChange, UiComposer $composer, final int $changed) {
+    public static final void RosterShiftTimeFields(final String startTime, final String endTime, final int breakMinutes, final ActionCallback onStartTimeChange, final ActionCallback onEndTimeChange, final ActionCallback onBreakMinutesChange, Composer $composer, final int $changed) {
         startTime.getClass();
         endTime.getClass();
         onStartTimeChange.getClass();
@@ -401,12 +401,12 @@ public final class RosterEditorComponentsKt {
         onBreakMinutesChange.getClass();
         $composer.startRestartGroup(-1894036947);
         int $dirty = $changed | ($composer.changed(startTime) ? 4 : 2) | ($composer.changed(endTime) ? 32 : 16)
-                | ($composer.changedInt(breakMinutes) ? 256 : 128)
+                | ($composer.changed(breakMinutes) ? 256 : 128)
                 | ($composer.changedInstance(onStartTimeChange) ? 2048 : 1024)
                 | ($composer.changedInstance(onEndTimeChange) ? 16384 : 8192)
                 | ($composer.changedInstance(onBreakMinutesChange) ? 131072 : 65536);
         // The skip test for six slots (74898).
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             String startLabel = StringResources.stringResource(R.string.roster_shift_start, $composer);
             String endLabel = StringResources.stringResource(R.string.roster_shift_end, $composer);
             RememberedLambda aside = ComposableLambdas.rememberComposableLambda(1543935098, new RosterShiftBreakContent(breakMinutes, onBreakMinutesChange), $composer);
@@ -427,17 +427,17 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterList(List entries, final ActionCallback onEntryChange, final boolean showWhenEmpty, final boolean enabled, final ActionCallback onAction, UiComposer $composer, final int $changed) {
+    public static final void RosterList(List entries, final ActionCallback onEntryChange, final boolean showWhenEmpty, final boolean enabled, final ActionCallback onAction, Composer $composer, final int $changed) {
         onEntryChange.getClass();
         onAction.getClass();
         $composer.startRestartGroup(660066505);
         int $dirty = ($composer.changedInstance(entries) ? 4 : 2) | $changed
                 | ($composer.changedInstance(onEntryChange) ? 32 : 16)
-                | ($composer.changedBoolean(showWhenEmpty) ? 256 : 128)
-                | ($composer.changedBoolean(enabled) ? 2048 : 1024)
+                | ($composer.changed(showWhenEmpty) ? 256 : 128)
+                | ($composer.changed(enabled) ? 2048 : 1024)
                 | ($composer.changedInstance(onAction) ? 16384 : 8192);
         // The skip test for five slots. 9362 = 2+16+128+1024+8192.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // Nothing to show: register the restart block and leave early.
             if (entries.isEmpty() && !showWhenEmpty) {
                 RestartScope emptyScope = $composer.endRestartGroup();
@@ -461,7 +461,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterCard(final String startTimeLabel, final String startTime, final ActionCallback onStartTimeChange, final String endTimeLabel, final String endTime, final ActionCallback onEndTimeChange, ComposableContent content, UiComposer $composer, int $changed, final int $default) {
+    public static final void RosterCard(final String startTimeLabel, final String startTime, final ActionCallback onStartTimeChange, final String endTimeLabel, final String endTime, final ActionCallback onEndTimeChange, ComposableContent content, Composer $composer, int $changed, final int $default) {
         startTimeLabel.getClass();
         startTime.getClass();
         onStartTimeChange.getClass();
@@ -503,7 +503,7 @@ public final class RosterEditorComponentsKt {
             $dirty |= $composer.changedInstance(content) ? 1048576 : 524288;
         }
         // The skip test covers seven slots. 599186 = 2+16+128+1024+8192+65536+524288.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             if (defaultContent != 0) {
                 // The value substituted here is also what the update block captures. $default is
                 // passed along unchanged, so a restart makes the same substitution again.

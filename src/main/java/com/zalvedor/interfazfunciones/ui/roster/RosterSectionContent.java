@@ -32,7 +32,7 @@ import unnamed.StringResources;
 import unnamed.TextLabels;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot shared by several roster cards; caseIndex selects which one is drawn.
@@ -71,107 +71,107 @@ public final class RosterSectionContent implements ComposableSlot {
             case 0: {
                 RosterViewModel viewModel = (RosterViewModel) captured;
                 ScopeReceiver scope = (ScopeReceiver) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Calling getClass on a null scope throws NullPointerException before anything is
                 // drawn.
                 scope.getClass();
                 // Content is skipped only when flag bit 16 is set and bit 1 is clear: p3 = 16
                 // gives 16 & 0x11 = 16, so nothing is redrawn; p3 = 17 still draws.
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_people, composer), composer, 0);
                     String text = StringResources.getString(R.string.roster_people_help, composer);
-                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.read(TypographyLocal.KEY)).helpStyle;
-                    TextLabels.label(text, null, ((AsideTimeColors) composer.read(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.KEY)).helpStyle;
+                    TextLabels.label(text, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     HumanErrorMessage message = uiState.getPeopleError();
                     // Each branch opens exactly one group so the shared endGroup below stays
                     // balanced. The distinct keys keep error and no-error content apart.
                     if (message == null) {
-                        composer.startGroup(-2126744459);
+                        composer.startReplaceGroup(-2126744459);
                     } else {
-                        composer.startGroup(-2126744458);
+                        composer.startReplaceGroup(-2126744458);
                         AsideTimeErrorMessage message1 = HumanErrorPresentationKt.toErrorMessage(message, composer);
                         // The retry callback is rebuilt only when the view model instance changes
                         // or nothing is cached yet.
-                        boolean changed = composer.instanceChanged(viewModel);
-                        Object cached = composer.cachedValue();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == emptyMarker) {
                             cached = new CompanyRosterSectionKt$RosterPeopleCard$1$1$1$1(viewModel);
-                            composer.cacheValue(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         AsideTimeStatesKt.errorState(message1, null, (ComposableFunction0)(BoundFunction)cached, false, composer, 3072, 2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The spinner shows only while the list is still empty, so a reload keeps the
                     // people already on screen.
                     if (uiState.isLoadingPeople() && uiState.getPeople().isEmpty()) {
-                        composer.startGroup(-68596917);
+                        composer.startReplaceGroup(-68596917);
                         AsideTimeStatesKt.loadingState(null, 3, composer, 48, 1);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (uiState.getPeople().isEmpty() && uiState.getPeopleError() == null) {
-                        composer.startGroup(-68593167);
+                        composer.startReplaceGroup(-68593167);
                         AsideTimeStatesKt.emptyState(StringResources.getString(R.string.roster_no_active_people, composer), StringResources.getString(R.string.roster_no_active_people_reason, composer), null, null, null, null, composer, 0, 60);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2126156171);
+                        composer.startReplaceGroup(-2126156171);
                         Iterator iterator = uiState.getPeople().iterator();
                         while (iterator.hasNext()) {
                             // One row per person, in list order.
                             CompanyRosterSectionKt.personRow((CompanyUserDto)iterator.next(), uiState, (RosterViewModel)viewModel, composer, CompanyUserDto.$stable | RosterViewModel.$stable << 6);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 RosterViewModel viewModel = (RosterViewModel) captured;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     List statuteWarnings = uiState.getWarnings();
                     // Rebuilt whenever uiState changes, so the edit callback never holds an older
                     // state.
-                    boolean changed = composer.valueChanged(uiState);
-                    Object cached = composer.cachedValue();
+                    boolean changed = composer.changed(uiState);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyMarker) {
                         cached = new CompanyRosterSectionKt$rosterDraftItems$4$1$1(uiState);
-                        composer.cacheValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ActionCallback onEdit = (ActionCallback)(BoundFunction)cached;
                     // True whenever a warning is pending, whatever its content.
                     boolean hasProblem = uiState.getPendingWarning() != null;
                     boolean accepts = uiState.getWarningsAccepted();
-                    boolean changed1 = composer.instanceChanged(viewModel);
-                    Object cached1 = composer.cachedValue();
+                    boolean changed1 = composer.changedInstance(viewModel);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyMarker) {
                         cached1 = new CompanyRosterSectionKt$rosterDraftItems$4$2$1(viewModel);
-                        composer.cacheValue(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
                     RosterEditorComponentsKt.warningsCard(statuteWarnings, onEdit, hasProblem, accepts, (ActionCallback)(BoundFunction)cached1, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 RosterViewModel viewModel = (RosterViewModel) captured;
                 ScopeReceiver scope = (ScopeReceiver) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_opening_hours, composer), composer, 0);
                     String text = StringResources.getString(R.string.roster_opening_hours_help, composer);
-                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.read(TypographyLocal.KEY)).helpStyle;
-                    TextLabels.label(text, null, ((AsideTimeColors) composer.read(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.KEY)).helpStyle;
+                    TextLabels.label(text, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Opens the group that holds all day rows; the loop needs no group of its own
                     // per day.
-                    composer.startGroup(-2108709945);
+                    composer.startReplaceGroup(-2108709945);
                     Iterator iterator = RosterDraftingKt.dayIndexes().iterator();
                     while (iterator.hasNext()) {
                         int dayIndex = ((Number)iterator.next()).intValue();
@@ -179,25 +179,25 @@ public final class RosterSectionContent implements ComposableSlot {
                         RosterOpeningDay day = (RosterOpeningDay)MapLookup.valueFor(dayIndex, openingDays);
                         // Keyed on both the view model and the day, so a reused slot never changes
                         // a different day.
-                        boolean changed = composer.instanceChanged(viewModel) | composer.intChanged(dayIndex);
-                        Object cached = composer.cachedValue();
+                        boolean changed = composer.changedInstance(viewModel) | composer.intChanged(dayIndex);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == emptyMarker) {
                             cached = new OpeningDayChange(dayIndex, 0, viewModel);
-                            composer.cacheValue(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         CompanyRosterSectionKt.openingDayRow(dayIndex, day, (ActionCallback)cached, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String copyMondayText = StringResources.getString(R.string.roster_copy_monday, composer);
-                    boolean changed1 = composer.instanceChanged(viewModel);
-                    Object cached1 = composer.cachedValue();
+                    boolean changed1 = composer.changedInstance(viewModel);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyMarker) {
                         cached1 = new CompanyRosterSectionKt$RosterOpeningHoursCard$1$2$1(viewModel);
-                        composer.cacheValue(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
                     AsideTimeButtonsKt.secondaryButton(copyMondayText, (ComposableFunction0)(BoundFunction)cached1, null, null, 0.0f, null, composer, 0, 60);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -205,21 +205,21 @@ public final class RosterSectionContent implements ComposableSlot {
                 // Needs the second constructor, since the first can only store a view model.
                 RosterProblem problem = (RosterProblem) captured;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The dismiss callback captures uiState, so it is rebuilt when uiState
                     // changes.
-                    boolean changed = composer.valueChanged(uiState);
-                    Object cached = composer.cachedValue();
+                    boolean changed = composer.changed(uiState);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyMarker) {
                         cached = new CompanyRosterSectionKt$CompanyRosterSection$4$1$1$4$1$1$1(uiState);
-                        composer.cacheValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     RosterEditorComponentsKt.problemCard(problem, (ActionCallback)(BoundFunction)cached, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -7,23 +7,23 @@ import android.provider.Settings;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.fh0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 
 public final class AsideTimeMotionKt {
     /**
      * Reduce motion counts as on only when the animator duration scale is exactly 0; a missing
      * setting falls back to 1.0, which means off.
      */
-    public static final boolean isReduceMotionEnabled(mh0 composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final boolean isReduceMotionEnabled(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ContentResolver contentResolver = context.getContentResolver();
-        boolean changed = composer.f(contentResolver);
-        Object rememberedValue = composer.O();
+        boolean changed = composer.changed(contentResolver);
+        Object rememberedValue = composer.rememberedValue();
         // The setting is read again only when the content resolver check reports a change or the
         // slot still holds fh0.a.
         if (changed || rememberedValue == fh0.a) {
             rememberedValue = Boolean.valueOf(Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) == 0.0f);
-            composer.k0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         return ((Boolean) rememberedValue).booleanValue();
     }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 
 public final class AsideTimeTheme {
     public static final int $stable = 0;
@@ -13,11 +13,11 @@ public final class AsideTimeTheme {
      * Casts whatever composer.j returns for the local. A value of another type fails with
      * ClassCastException.
      */
-    public static AsideTimePalette getPalette(mh0 composer) {
-        return (AsideTimePalette) composer.j(AsideTimeThemeKt.getLocalAsideTimePalette());
+    public static AsideTimePalette getPalette(Composer composer) {
+        return (AsideTimePalette) composer.consume(AsideTimeThemeKt.getLocalAsideTimePalette());
     }
 
-    public static AsideTimeSpacing getSpacing(mh0 composer) {
-        return (AsideTimeSpacing) composer.j(AsideTimeSpacingKt.getLocalAsideTimeSpacing());
+    public static AsideTimeSpacing getSpacing(Composer composer) {
+        return (AsideTimeSpacing) composer.consume(AsideTimeSpacingKt.getLocalAsideTimeSpacing());
     }
 }

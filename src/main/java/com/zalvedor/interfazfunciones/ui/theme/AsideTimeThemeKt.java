@@ -8,7 +8,7 @@ import unnamed.ColorResources;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerEmpty;
-import unnamed.CompositionComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalKey;
 import unnamed.ContentLambda;
 import unnamed.DefaultFactory;
@@ -45,11 +45,11 @@ public final class AsideTimeThemeKt {
         LocalIsKeyboardVisible = new DynamicLocalKey(keyboardVisibleDefault);
     }
     
-    public static final void AsideTimeTheme(ComposableContent content, CompositionComposer $composer, int $changed) {
+    public static final void AsideTimeTheme(ComposableContent content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1790149672);
         // The low two bits of $changed decide whether this call must run. When it doesn't run, the
         // whole group is skipped and the content keeps its previous output.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The palette is rebuilt from color resources on every run. The argument order must
             // match the AsideTimePalette constructor, since every argument has the same type.
             AsideTimePalette palette = new AsideTimePalette(ColorResources.colorResource(R.color.primary, $composer), ColorResources.colorResource(R.color.on_primary, $composer),
@@ -120,12 +120,12 @@ public final class AsideTimeThemeKt {
      * Returns true when the provided local is true. Otherwise it reads the live IME insets. The
      * two branches use different group keys, so their slot contents never mix.
      */
-    public static final boolean isKeyboardVisible(CompositionComposer $composer) {
+    public static final boolean isKeyboardVisible(Composer $composer) {
         boolean providedVisible = (Boolean) $composer.consume(LocalIsKeyboardVisible);
         boolean visible = true;
         if (providedVisible) {
             $composer.startReplaceGroup(-453176335);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return true;
         }
         // Without a provided value, the keyboard counts as visible when the IME insets have a bottom extent.
@@ -135,7 +135,7 @@ public final class AsideTimeThemeKt {
         ScreenDensity density = (ScreenDensity) $composer.consume(UiCompositionLocals.densityLocal);
         // Only a strictly positive bottom inset counts as visible. Zero means hidden.
         boolean imeVisible = ime.currentInsets().bottom <= 0 ? false : visible;
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return imeVisible;
     }
 }

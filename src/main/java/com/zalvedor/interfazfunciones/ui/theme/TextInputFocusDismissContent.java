@@ -7,7 +7,7 @@ import unnamed.Alignments;
 import unnamed.BoxPolicies;
 import unnamed.ComposableContent;
 import unnamed.ComposerEmpty;
-import unnamed.CompositionComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueMap;
 import unnamed.EmptyMarker;
 import unnamed.FocusController;
@@ -48,10 +48,10 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        CompositionComposer composer = (CompositionComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int focusDismissStable = AsideTimeFocusDismissKt.stable;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FocusController focusController = (FocusController) composer.consume(UiCompositionLocals.focusControllerLocal);
             KeyboardController keyboardController = (KeyboardController) composer.consume(UiCompositionLocals.keyboardControllerLocal);
             // Created once, starting as null. The positioned callback below fills it with the
@@ -79,8 +79,8 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             AsideTimeTextInputFocusRegistry registry = this.registry;
             // The | operator, not ||, keeps every change check running on each pass. The handler
             // is rebuilt when the registry instance or either state object changes.
-            boolean handlerChanged = composer.changedInstance(registry) | composer.changedValue(focusControllerState)
-                    | composer.changedValue(keyboardControllerState);
+            boolean handlerChanged = composer.changedInstance(registry) | composer.changed(focusControllerState)
+                    | composer.changed(keyboardControllerState);
             Object handlerSlot = composer.rememberedValue();
             // Reusing the remembered handler avoids restarting pointer input on every
             // recomposition.
@@ -91,13 +91,13 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
 
             UiModifier pointerModifier = PointerInputSupport.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, this.enabled);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
             NodeFactory nodeFactory = UiNodeOps.constructor;
             // The node is created on first insertion and reused after that.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,7 +109,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
             KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 GroupKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -117,7 +117,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             Integer contentChanged = 6;
             // Called before endGroup(true), so the content composes as children of this node.
             this.content.invoke(b.a, composer, contentChanged);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

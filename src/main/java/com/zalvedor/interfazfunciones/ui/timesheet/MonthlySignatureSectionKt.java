@@ -40,7 +40,7 @@ import unnamed.kj;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.ms1;
 import unnamed.n16;
@@ -73,29 +73,29 @@ import unnamed.zu5;
  * Monthly signature section and review screen.
  */
 public final class MonthlySignatureSectionKt {
-   public static final void MonthlySignatureSection(MonthlySignatureUiState state, gl1 onOpenReview, gl1 onDismissReview, gl1 onSign, mh0 composer, int changed) {
-      composer.c0(1720902959);
+   public static final void MonthlySignatureSection(MonthlySignatureUiState state, gl1 onOpenReview, gl1 onDismissReview, gl1 onSign, Composer composer, int changed) {
+      composer.startRestartGroup(1720902959);
       int dirty;
       // Each parameter has a 3-bit slot in changed/dirty: state 0x6, onOpenReview 0x30,
       // onDismissReview 0x180, onSign 0xc00. A zero slot means the caller gave no answer, so the
       // check is made here. The higher value (4, 32, 256, 2048) records "changed" and the lower
       // one records "same".
       if ((changed & 6) == 0) {
-         dirty = (composer.f(state) ? 4 : 2) | changed;
+         dirty = (composer.changed(state) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(onOpenReview) ? 32 : 16;
+         dirty |= composer.changedInstance(onOpenReview) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onDismissReview) ? 256 : 128;
+         dirty |= composer.changedInstance(onDismissReview) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onSign) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onSign) ? 2048 : 1024;
       }
 
       // 1170 is 2+16+128+1024, the "same" bit of all four slots. The second argument is true when
@@ -104,10 +104,10 @@ public final class MonthlySignatureSectionKt {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(mo2.a, 1.0F), null, xc5.c(1013296903, new xl(state, onOpenReview, onSign, onDismissReview, spacing), composer), composer, 390, 2);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      sh3 scope = composer.t();
+      sh3 scope = composer.endRestartGroup();
       if (scope != null) {
          // The stored ya captures the same four arguments and the caller's original changed, not
          // dirty.
@@ -116,34 +116,34 @@ public final class MonthlySignatureSectionKt {
 
    }
 
-   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, gl1 onBack, il1 onAgreementChanged, il1 onSign, po2 modifier, mh0 composer, int changed) {
-      composer.c0(594768717);
+   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, gl1 onBack, il1 onAgreementChanged, il1 onSign, po2 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(594768717);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(state) ? 4 : 2) | changed;
+         dirty = (composer.changed(state) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
          // The 0x40 bit of changed selects whether status is checked with h or with f.
-         dirty |= ((changed & 0x40) == 0 ? composer.f(status) : composer.h(status)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(status) : composer.changedInstance(status)) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onBack) ? 256 : 128;
+         dirty |= composer.changedInstance(onBack) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onAgreementChanged) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onAgreementChanged) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(onSign) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onSign) ? 16384 : 8192;
       }
 
       if ((changed & 0x30000) == 0) {
-         dirty |= composer.f(modifier) ? 131072 : 65536;
+         dirty |= composer.changed(modifier) ? 131072 : 65536;
       }
 
       // 74898 is 2+16+128+1024+8192+65536, the "same" bit of each of the six slots.
@@ -153,35 +153,35 @@ public final class MonthlySignatureSectionKt {
          wq3 strokesSaver = TimesheetSignatureScreenKt.getSignatureStrokesSaver();
          // Each block like this reuses the value read back. Only when the read equals fh0.a is a
          // new value made and stored with k0.
-         Object strokesInit = composer.O();
+         Object strokesInit = composer.rememberedValue();
          ra1 empty = fh0.a;
          if (strokesInit == empty) {
             strokesInit = new ms1(15);
-            composer.k0(strokesInit);
+            composer.updateRememberedValue(strokesInit);
          }
 
          ps2 strokes = bz5.d(inputs, strokesSaver, (gl1)strokesInit, composer, 384);
-         Object currentStrokeHolder = composer.O();
+         Object currentStrokeHolder = composer.rememberedValue();
          if (currentStrokeHolder == empty) {
             currentStrokeHolder = q02.f(z71.p);
-            composer.k0(currentStrokeHolder);
+            composer.updateRememberedValue(currentStrokeHolder);
          }
 
          ps2 currentStroke = (ps2)currentStrokeHolder;
-         Object monthFormatterHolder = composer.O();
+         Object monthFormatterHolder = composer.rememberedValue();
          if (monthFormatterHolder == empty) {
             // The pattern gives the standalone full month name and a four-digit year. The locale
             // is read only when the slot is empty, so a later locale change keeps the first
             // formatter.
             monthFormatterHolder = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault());
-            composer.k0(monthFormatterHolder);
+            composer.updateRememberedValue(monthFormatterHolder);
          }
 
          DateTimeFormatter monthFormatter = (DateTimeFormatter)monthFormatterHolder;
-         Object dateFormatterHolder = composer.O();
+         Object dateFormatterHolder = composer.rememberedValue();
          if (dateFormatterHolder == empty) {
             dateFormatterHolder = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
-            composer.k0(dateFormatterHolder);
+            composer.updateRememberedValue(dateFormatterHolder);
          }
 
          DateTimeFormatter dateFormatter = (DateTimeFormatter)dateFormatterHolder;
@@ -201,15 +201,15 @@ public final class MonthlySignatureSectionKt {
          po2 columnModifier = a.n(a.l(n16.d(modifier, n16.b(composer), true), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
          float columnSpacing = spacing.getItemSpacing();
          vb0 columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.T);
-         t73 columnLocals = composer.l();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         t73 columnLocals = composer.getCurrentCompositionLocalMap();
          po2 columnMaterialized = hd5.d(composer, columnModifier);
          yh0 nodeFactory = ch0.b;
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          kj measurePolicySetter = ch0.f;
@@ -217,7 +217,7 @@ public final class MonthlySignatureSectionKt {
          kj localsSetter = ch0.e;
          zu5.c(composer, localsSetter, columnLocals);
          kj keyHashSetter = ch0.g;
-         if (composer.S || !r02.d(composer.O(), columnKeyHash)) {
+         if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKeyHash)) {
             en0.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
          }
 
@@ -229,11 +229,11 @@ public final class MonthlySignatureSectionKt {
          AsideTimeButtonsKt.AsideTimeTextButton(backLabel, onBack, null, null, composer, dirty >> 3 & 0x70, 12);
          String title = pb5.e(R.string.worker_month_signature_review_title, new Object[]{state.getMonth().format(monthFormatter)}, composer);
          m54 typographyLocal = gn4.a;
-         bf4 titleStyle = ((en4)composer.j(typographyLocal)).g;
-         Object titleSemanticsHolder = composer.O();
+         bf4 titleStyle = ((en4)composer.consume(typographyLocal)).g;
+         Object titleSemanticsHolder = composer.rememberedValue();
          if (titleSemanticsHolder == empty) {
             titleSemanticsHolder = new vn2(4);
-            composer.k0(titleSemanticsHolder);
+            composer.updateRememberedValue(titleSemanticsHolder);
          }
 
          il1 titleSemantics = (il1)titleSemanticsHolder;
@@ -245,52 +245,52 @@ public final class MonthlySignatureSectionKt {
          po2 agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
          zo3 rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.T);
-         t73 rowLocals = composer.l();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         t73 rowLocals = composer.getCurrentCompositionLocalMap();
          po2 rowMaterialized = hd5.d(composer, agreementModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          zu5.c(composer, measurePolicySetter, rowPolicy);
          zu5.c(composer, localsSetter, rowLocals);
-         if (composer.S || !r02.d(composer.O(), rowKeyHash)) {
+         if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKeyHash)) {
             en0.p(rowKeyHash, composer, rowKeyHash, keyHashSetter);
          }
 
          zu5.c(composer, modifierSetter, rowMaterialized);
          yg3.a(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
          String agreementText = pb5.d(R.string.worker_month_signature_agreement, composer);
-         bf4 agreementStyle = ((en4)composer.j(typographyLocal)).k;
+         bf4 agreementStyle = ((en4)composer.consume(typographyLocal)).k;
          le4.b(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);
-         composer.p(true);
+         composer.endNode();
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(130940520, new w61(strokes, currentStroke, 2), composer), composer, 390, 2);
          Number errorMessage = state.getErrorMessageRes();
          // Each branch opens its own group key, 782962118 or 782962119. The error text is shown
          // only when a message resource is set.
          if (errorMessage == null) {
-            composer.a0(782962118);
+            composer.startReplaceGroup(782962118);
          } else {
-            composer.a0(782962119);
+            composer.startReplaceGroup(782962119);
             String errorText = pb5.d(errorMessage.intValue(), composer);
-            bf4 errorStyle = ((en4)composer.j(typographyLocal)).k;
-            le4.b(errorText, null, ((kb0)composer.j(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+            bf4 errorStyle = ((en4)composer.consume(typographyLocal)).k;
+            le4.b(errorText, null, ((kb0)composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          String signLabel = pb5.d(R.string.worker_month_signature_sign_action, composer);
          // This is true only when onSign's slot reads "changed" (16384).
          boolean onSignChanged = (dirty & 0xe000) == 16384;
-         boolean invalid = composer.f(strokes) | onSignChanged;
-         Object signClickHolder = composer.O();
+         boolean invalid = composer.changed(strokes) | onSignChanged;
+         Object signClickHolder = composer.rememberedValue();
          // The click handler is rebuilt when strokes or onSign change. Otherwise the stored q
          // would keep the old pair.
          if (invalid || signClickHolder == empty) {
             signClickHolder = new q(onSign, strokes, 15);
-            composer.k0(signClickHolder);
+            composer.updateRememberedValue(signClickHolder);
          }
 
          gl1 onSignClick = (gl1)signClickHolder;
@@ -299,30 +299,30 @@ public final class MonthlySignatureSectionKt {
          // missing agreement, then missing signature. The button is available only when none
          // apply.
          if (state.isSigning()) {
-            composer.a0(579461410);
+            composer.startReplaceGroup(579461410);
             availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_timesheet_signing_status, composer), null, 2, null);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (!state.isAgreementConfirmed()) {
-            composer.a0(579466251);
+            composer.startReplaceGroup(579466251);
             availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_month_signature_missing_agreement, composer), null, 2, null);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (!hasSignature) {
-            composer.a0(579471083);
+            composer.startReplaceGroup(579471083);
             availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_month_signature_missing_signature, composer), null, 2, null);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(579474524);
-            composer.p(false);
+            composer.startReplaceGroup(579474524);
+            composer.endReplaceGroup();
             availability = AsideTimeButtonAvailability.Available.INSTANCE;
          }
 
          AsideTimeButtonsKt.AsideTimePrimaryButton(signLabel, onSignClick, null, availability, 0.0F, composer, 0, 20);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      sh3 scope = composer.t();
+      sh3 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new fd0(state, status, onBack, onAgreementChanged, onSign, modifier, changed);
       }

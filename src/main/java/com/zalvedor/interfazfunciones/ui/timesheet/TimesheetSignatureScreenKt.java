@@ -79,7 +79,7 @@ import unnamed.m00;
 import unnamed.m54;
 import unnamed.mb0;
 import unnamed.mg4;
-import unnamed.mh0;
+import androidx.compose.runtime.Composer;
 import unnamed.mh4;
 import unnamed.mo2;
 import unnamed.n16;
@@ -157,64 +157,64 @@ public final class TimesheetSignatureScreenKt {
      * being drawn. The three drag callbacks feed the pointer handler, and drawing is rebuilt when
      * either list or the stroke color changes.
      */
-    public static final void SignatureCanvas(List strokes, List currentStroke, il1 onDragStart, il1 onDrag, gl1 onDragEnd, po2 modifier, mh0 composer, int changed) {
+    public static final void SignatureCanvas(List strokes, List currentStroke, il1 onDragStart, il1 onDrag, gl1 onDragEnd, po2 modifier, Composer composer, int changed) {
         strokes.getClass();
         currentStroke.getClass();
         onDragStart.getClass();
         onDrag.getClass();
         onDragEnd.getClass();
-        composer.c0(-1189770445);
+        composer.startRestartGroup(-1189770445);
         // Slots: strokes 0, currentStroke 1, onDragStart 2, onDrag 3, onDragEnd 4, modifier 5.
         // strokes, currentStroke and onDragEnd are always re-checked, whatever the caller passed
         // in changed.
-        int dirty = (composer.h(strokes) ? 4 : 2) | changed | (composer.h(currentStroke) ? 32 : 16);
+        int dirty = (composer.changedInstance(strokes) ? 4 : 2) | changed | (composer.changedInstance(currentStroke) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDragStart) ? 256 : 128;
+            dirty |= composer.changedInstance(onDragStart) ? 256 : 128;
         }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.h(onDrag) ? 2048 : 1024) : dirty)
-                | (composer.h(onDragEnd) ? 16384 : 8192);
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onDrag) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(onDragEnd) ? 16384 : 8192);
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.f(modifier) ? 131072 : 65536;
+            dirty2 |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 0x12493 picks bit 0 and the low bit of each of the six slots. The second argument is
         // false only when every slot holds 2 or 6 and bit 0 is clear.
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             m54 colorSchemeLocal = mb0.a;
-            long strokeColor = ((kb0) composer.j(colorSchemeLocal)).q;
+            long strokeColor = ((kb0) composer.consume(colorSchemeLocal)).q;
             String string = pb5.d(R.string.worker_timesheet_signature_canvas_description, composer);
             po2 sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
             m54 shapesLocal = hx3.a;
-            po2 background = a.a(py4.b(sized, ((gx3) composer.j(shapesLocal)).b), ((kb0) composer.j(colorSchemeLocal)).J, bu5.a);
-            long borderColor = ((kb0) composer.j(colorSchemeLocal)).A;
-            oo3 shape = ((gx3) composer.j(shapesLocal)).b;
+            po2 background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((kb0) composer.consume(colorSchemeLocal)).J, bu5.a);
+            long borderColor = ((kb0) composer.consume(colorSchemeLocal)).A;
+            oo3 shape = ((gx3) composer.consume(shapesLocal)).b;
             s24 borderBrush = new s24(borderColor);
             po2 bordered = background.d(new BorderModifierNodeElement(1.0f, borderBrush, shape));
-            boolean descriptionChanged = composer.f(string);
-            Object semantics = composer.O();
+            boolean descriptionChanged = composer.changed(string);
+            Object semantics = composer.rememberedValue();
             ra1 empty = fh0.a;
             // The semantics object carrying the canvas description is rebuilt only when the
             // description string changes or no earlier instance exists.
             if (descriptionChanged || semantics == empty) {
                 semantics = new sv1(string, 10);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             po2 described = ju3.b(bordered, false, (il1) semantics);
             dl2 measurePolicy = m00.d(e20.r, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, described);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
@@ -224,27 +224,27 @@ public final class TimesheetSignatureScreenKt {
             // new callback set reaches the drag detector.
             int canvasChanged = ((dirty2 & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty2) == 16384 ? 1 : 0)
                     | ((dirty2 & 0x1c00) == 2048 ? 1 : 0);
-            Object handler = composer.O();
+            Object handler = composer.rememberedValue();
             if (canvasChanged != 0 || handler == empty) {
                 handler = new TimesheetSignatureScreenKt$SignatureCanvas$2$1$1(onDragStart, onDragEnd, onDrag);
-                composer.k0(handler);
+                composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             po2 pointerInput = l84.b(fillElement, xn4.a, pointerHandler);
             // The draw callback captures both lists and the color. It must be rebuilt whenever any
             // of the three changes, or drawing would use the old values.
-            boolean changedLocal = composer.h(strokes) | composer.h(currentStroke) | composer.e(strokeColor);
-            Object onDraw = composer.O();
+            boolean changedLocal = composer.changedInstance(strokes) | composer.changedInstance(currentStroke) | composer.changed(strokeColor);
+            Object onDraw = composer.rememberedValue();
             if (changedLocal || onDraw == empty) {
                 onDraw = new nh4(strokes, currentStroke, strokeColor);
-                composer.k0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             s66.a(0, composer, (il1) onDraw, pointerInput);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new fd0(strokes, currentStroke, onDragStart, onDrag, onDragEnd, modifier, changed);
         }
@@ -255,60 +255,60 @@ public final class TimesheetSignatureScreenKt {
      * the sign error, the submit button and a long-wait notice. The first mask holds ten slots;
      * onSignWithMetadata and onSignWithSignature live in the second mask.
      */
-    public static final void TimesheetSigningSection(TimesheetUiState state, AsideTimeFormState formState, List strokes, List currentStroke, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onDragStart, il1 onDrag, gl1 onDragEnd, gl1 onClearSignature, gl1 onSignWithMetadata, gl1 onSignWithSignature, mh0 composer, int changed) {
-        composer.c0(483950629);
+    public static final void TimesheetSigningSection(TimesheetUiState state, AsideTimeFormState formState, List strokes, List currentStroke, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onDragStart, il1 onDrag, gl1 onDragEnd, gl1 onClearSignature, gl1 onSignWithMetadata, gl1 onSignWithSignature, Composer composer, int changed) {
+        composer.startRestartGroup(483950629);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(formState) ? 32 : 16;
+            dirty |= composer.changed(formState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(strokes) ? 256 : 128;
+            dirty |= composer.changedInstance(strokes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(currentStroke) ? 2048 : 1024;
+            dirty |= composer.changedInstance(currentStroke) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onLegalAcceptedChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLegalAcceptedChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onConfirmedChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onConfirmedChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onDragStart) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDragStart) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onDrag) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDrag) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onDragEnd) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onDragEnd) ? 67108864 : 33554432;
         }
-        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.h(onClearSignature) ? 536870912 : 268435456) : dirty;
+        int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onClearSignature) ? 536870912 : 268435456) : dirty;
         // In the second mask, slot 0 is fixed at 6 and slot 1 reflects onSignWithSignature.
-        int dirty1 = 6 | (composer.h(onSignWithSignature) ? 32 : 16);
+        int dirty1 = 6 | (composer.changedInstance(onSignWithSignature) ? 32 : 16);
         // Skips only when all ten first-mask slots read as 2 or 6 and onSignWithSignature's slot
         // reads as 2. Here 0x13 picks bits 0, 1 and 4 of the second mask.
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty2 & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-            wi handler = (wi) composer.j(zh0.r);
+            wi handler = (wi) composer.consume(zh0.r);
             String legalRead = pb5.d(R.string.worker_timesheet_field_legal_read, composer);
             String confirmation = pb5.d(R.string.worker_timesheet_field_confirmation, composer);
             String signature = pb5.d(R.string.worker_timesheet_field_signature, composer);
             boolean legalTextBlank = z54.H(state.getLegalText());
             mo2 modifierCompanion = mo2.a;
             if (!legalTextBlank) {
-                composer.a0(1220113067);
+                composer.startReplaceGroup(1220113067);
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
                         xc5.c(-31145320, new t4(spacing, state, handler, onLegalAcceptedChange, formState, legalRead), composer), composer, 390, 2);
             } else {
-                composer.a0(-856802307);
+                composer.startReplaceGroup(-856802307);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int signingStateInit = TimesheetSigningStateKt.defaultCode;
             // The confirmation can only be ticked once there is no legal text or it has been read.
             boolean canConfirm;
@@ -324,21 +324,21 @@ public final class TimesheetSignatureScreenKt {
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
             zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.B, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, toggleRow);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, rowPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
@@ -347,32 +347,32 @@ public final class TimesheetSignatureScreenKt {
             // disabled together.
             yg3.a(state.isConfirmed(), null, canConfirm, null, composer, 48, 52);
             String checkboxLabel = pb5.d(R.string.worker_timesheet_confirmation_checkbox, composer);
-            bf4 bodySmall = ((en4) composer.j(gn4.a)).k;
+            bf4 bodySmall = ((en4) composer.consume(gn4.a)).k;
             long labelColor;
             if (canConfirm) {
-                composer.a0(-1734584078);
-                labelColor = ((kb0) composer.j(mb0.a)).q;
+                composer.startReplaceGroup(-1734584078);
+                labelColor = ((kb0) composer.consume(mb0.a)).q;
             } else {
-                composer.a0(-1734582759);
-                labelColor = ((kb0) composer.j(mb0.a)).s;
+                composer.startReplaceGroup(-1734582759);
+                labelColor = ((kb0) composer.consume(mb0.a)).s;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             le4.b(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
-            composer.p(true);
+            composer.endNode();
             AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
                     xc5.c(1366329853, new lh4(spacing, strokes, currentStroke, onDragStart, onDrag, onDragEnd, formState, signature, onClearSignature), composer), composer, 390, 2);
             HumanErrorMessage m = state.getSignError();
             if (m == null) {
-                composer.a0(-827904511);
+                composer.startReplaceGroup(-827904511);
             } else {
-                composer.a0(-827904510);
+                composer.startReplaceGroup(-827904510);
                 // Retrying after a sign error calls onSignWithSignature directly and submits the
                 // drawn strokes again; it does not go through the submit button's
                 // onSignWithMetadata. "dirty1 << 3 & 0x380" moves that callback from slot 1 to
                 // slot 2.
                 AsideTimeStatesKt.AsideTimeErrorState(toErrorMessage(m, composer), null, onSignWithSignature, false, composer, dirty1 << 3 & 0x380, 10);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The submit button fires onSignWithMetadata and takes isSigning() as its busy flag.
             // "dirty2 << 3 & 0x380" moves formState from slot 1 to slot 2.
             AsideTimeFormControlsKt.AsideTimeSubmitButton(pb5.d(R.string.worker_timesheet_sign_action, composer), onSignWithMetadata, formState, null, state.isSigning(),
@@ -381,17 +381,17 @@ public final class TimesheetSignatureScreenKt {
             // The notice appears only after signing has run for 5000 ms. At 4999 ms nothing extra
             // is shown.
             if (state.isSigning() && elapsed >= 5000L) {
-                composer.a0(-827411579);
+                composer.startReplaceGroup(-827411579);
                 AsideTimeStatesKt.AsideTimeLongWaitNotice(elapsed, pb5.d(R.string.worker_timesheet_signing_status, composer),
                         pb5.d(R.string.worker_timesheet_signing_long_wait_steps, composer), null, composer, 0, 8);
             } else {
-                composer.a0(-856802307);
+                composer.startReplaceGroup(-856802307);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new mh4(state, formState, strokes, currentStroke, onLegalAcceptedChange, onConfirmedChange, onDragStart, onDrag, onDragEnd, onClearSignature, onSignWithMetadata, onSignWithSignature, changed);
         }
@@ -402,11 +402,11 @@ public final class TimesheetSignatureScreenKt {
      * status, errors, signing block and signing form. The signature sheet is composed outside the
      * column while r3 is true.
      */
-    public static final void TimesheetDetail(TimesheetUiState state, gl1 onBack, gl1 onRefresh, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onSignWithDrawing, po2 modifier, mh0 composer, int changed) {
-        composer.c0(341235619);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128)
-                | (composer.h(onLegalAcceptedChange) ? 2048 : 1024) | (composer.h(onConfirmedChange) ? 16384 : 8192)
-                | (composer.h(onSignWithDrawing) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
+    public static final void TimesheetDetail(TimesheetUiState state, gl1 onBack, gl1 onRefresh, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onSignWithDrawing, po2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(341235619);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128)
+                | (composer.changedInstance(onLegalAcceptedChange) ? 2048 : 1024) | (composer.changedInstance(onConfirmedChange) ? 16384 : 8192)
+                | (composer.changedInstance(onSignWithDrawing) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
@@ -416,23 +416,23 @@ public final class TimesheetSignatureScreenKt {
             // through a saver.
             Object[] inputs = new Object[0];
             wq3 saver = signatureStrokesSaver;
-            Object O = composer.O();
+            Object O = composer.rememberedValue();
             ra1 obj = fh0.a;
             if (O == obj) {
                 O = new pl3(15);
-                composer.k0(O);
+                composer.updateRememberedValue(O);
             }
             ps2 r = bz5.d(inputs, saver, (gl1) O, composer, 384);
-            Object O1 = composer.O();
+            Object O1 = composer.rememberedValue();
             if (O1 == obj) {
                 O1 = q02.f(z71.p);
-                composer.k0(O1);
+                composer.updateRememberedValue(O1);
             }
             ps2 r2 = (ps2) O1;
-            Object O2 = composer.O();
+            Object O2 = composer.rememberedValue();
             if (O2 == obj) {
                 O2 = q02.f(Boolean.FALSE);
-                composer.k0(O2);
+                composer.updateRememberedValue(O2);
             }
             ps2 r3 = (ps2) O2;
             LocalDate k = state.getWeekStart();
@@ -444,84 +444,84 @@ public final class TimesheetSignatureScreenKt {
             // The week end is inclusive: start plus six days, so a Monday start gives the
             // following Sunday.
             LocalDate plusDays = k.plusDays(6L);
-            Object O3 = composer.O();
+            Object O3 = composer.rememberedValue();
             if (O3 == obj) {
                 // This formatter goes only to the bottom sheet. The title uses the formatter
                 // cached inside formatWeekRange.
                 O3 = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
-                composer.k0(O3);
+                composer.updateRememberedValue(O3);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O3;
             po2 content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(AsideTimeFormStateKt.asideTimeForm(modifier,
                     formState), n16.b(composer), true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, content);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
-            composer.a0(-647724207);
+            composer.startReplaceGroup(-647724207);
             AsideTimeButtonsKt.AsideTimeBackButton(pb5.d(R.string.worker_timesheet_detail_back, composer), onBack, null, null, composer, dirty & 0x70, 12);
             plusDays.getClass();
             String a3 = formatWeekRange(k, plusDays, composer);
             m54 typographyLocal = gn4.a;
-            bf4 titleStyle = ((en4) composer.j(typographyLocal)).g;
-            Object O4 = composer.O();
+            bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
+            Object O4 = composer.rememberedValue();
             if (O4 == obj) {
                 O4 = new mg4(4);
-                composer.k0(O4);
+                composer.updateRememberedValue(O4);
             }
             il1 headingSemantics = (il1) O4;
             le4.b(a3, ju3.b(mo2.a, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // Loading takes precedence over a load error. A load error replaces the whole body,
             // status banner included.
             if (state.isLoading()) {
-                composer.a0(-647498249);
+                composer.startReplaceGroup(-647498249);
                 AsideTimeStatesKt.AsideTimeLoadingState(null, 5, composer, 48, 1);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-665200055);
-                composer.p(false);
+                composer.startReplaceGroup(-665200055);
+                composer.endReplaceGroup();
                 HumanErrorMessage e = state.getLoadError();
                 if (e == null) {
-                    composer.a0(-647380884);
-                    composer.p(false);
+                    composer.startReplaceGroup(-647380884);
+                    composer.endReplaceGroup();
                     // After signing, the success feedback replaces the read-only hint, and its
                     // action reuses onBack. "dirty << 12 & 0x70000" moves onBack from slot 1 to
                     // slot 5.
                     if (state.isSigned()) {
-                        composer.a0(-647187133);
+                        composer.startReplaceGroup(-647187133);
                         AsideTimeFeedbackKt.AsideTimeSuccessFeedback(AsideTimeSuccessImportance.High,
                                 pb5.d(R.string.worker_timesheet_sign_success_message, composer), null, null,
                                 pb5.d(R.string.worker_timesheet_sign_success_next_step, composer), onBack, composer,
                                 dirty << 12 & 0x70000 | 6, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (state.isReadOnly()) {
-                            composer.a0(-646791325);
+                            composer.startReplaceGroup(-646791325);
                             String str = pb5.d(R.string.worker_timesheet_detail_read_only, composer);
-                            bf4 bodySmall = ((en4) composer.j(typographyLocal)).k;
-                            le4.b(str, null, ((kb0) composer.j(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                            bf4 bodySmall = ((en4) composer.consume(typographyLocal)).k;
+                            le4.b(str, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                     131066);
                         } else {
-                            composer.a0(-665200055);
+                            composer.startReplaceGroup(-665200055);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Only the state slot is forwarded, so StatusBanner sees whether state
                     // changed.
@@ -533,10 +533,10 @@ public final class TimesheetSignatureScreenKt {
                     // as loading while isRefreshing().
                     TimesheetSigningBlock block = TimesheetSigningStateKt.signingBlock(state);
                     if (block != null) {
-                        composer.a0(-646364176);
+                        composer.startReplaceGroup(-646364176);
                         AsideTimeStatesKt.AsideTimeErrorState(toErrorMessage(block.getMessage(), composer), null, null, false, composer, 3072, 6);
                         if (block == TimesheetSigningBlock.StaleData) {
-                            composer.a0(-646198605);
+                            composer.startReplaceGroup(-646198605);
                             // "dirty >> 3 & 0x70" moves onRefresh from slot 2 to the button's slot
                             // 1.
                             AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.worker_timesheet_refresh_action, composer), onRefresh, null,
@@ -544,73 +544,73 @@ public final class TimesheetSignatureScreenKt {
                                     : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, composer, dirty >> 3 & 0x70,
                                     52);
                         } else {
-                            composer.a0(-665200055);
+                            composer.startReplaceGroup(-665200055);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String str2 = pb5.d(R.string.worker_timesheet_sign_action, composer);
-                        Object O7 = composer.O();
+                        Object O7 = composer.rememberedValue();
                         if (O7 == obj) {
                             O7 = new pl3(16);
-                            composer.k0(O7);
+                            composer.updateRememberedValue(O7);
                         }
                         AsideTimeButtonsKt.AsideTimePrimaryButton(str2, (gl1) O7, null,
                                 new AsideTimeButtonAvailability.Disabled(pb5.d(block.getMessage().getTitle(), composer), null, 2, null), 0.0f,
                                 composer, 48, 20);
                     } else {
-                        composer.a0(-665200055);
+                        composer.startReplaceGroup(-665200055);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The signing form appears only for a week with a start date that is not
                     // loading, not read-only, loaded without error and free of a signing block.
                     if (state.getWeekStart() != null && !state.isLoading() && !state.isReadOnly() && state.getLoadError() == null
                             && TimesheetSigningStateKt.signingBlock(state) == null) {
-                        composer.a0(-645497571);
+                        composer.startReplaceGroup(-645497571);
                         List drawn = (List) r.getValue();
                         List current = (List) r2.getValue();
-                        Object O8 = composer.O();
+                        Object O8 = composer.rememberedValue();
                         if (O8 == obj) {
                             O8 = new ol3(r2, 8);
-                            composer.k0(O8);
+                            composer.updateRememberedValue(O8);
                         }
                         // onDragStart and onDrag capture only r2 and are built with no keys. That
                         // is why their slots are passed as static below.
                         il1 onDragStart = (il1) O8;
-                        Object O9 = composer.O();
+                        Object O9 = composer.rememberedValue();
                         if (O9 == obj) {
                             O9 = new ol3(r2, 9);
-                            composer.k0(O9);
+                            composer.updateRememberedValue(O9);
                         }
                         il1 onDrag = (il1) O9;
-                        boolean changedLocal2 = composer.f(r);
-                        Object O10 = composer.O();
+                        boolean changedLocal2 = composer.changed(r);
+                        Object O10 = composer.rememberedValue();
                         // onDragEnd and onClearSignature capture both r and r2, and are rebuilt
                         // when r changes.
                         if (changedLocal2 || O10 == obj) {
                             O10 = new yc0(r2, r, 8);
-                            composer.k0(O10);
+                            composer.updateRememberedValue(O10);
                         }
                         gl1 onDragEnd = (gl1) O10;
-                        boolean changedLocal3 = composer.f(r);
-                        Object O11 = composer.O();
+                        boolean changedLocal3 = composer.changed(r);
+                        Object O11 = composer.rememberedValue();
                         if (changedLocal3 || O11 == obj) {
                             O11 = new yc0(r, r2, 9);
-                            composer.k0(O11);
+                            composer.updateRememberedValue(O11);
                         }
                         gl1 onClearSignature = (gl1) O11;
-                        Object O12 = composer.O();
+                        Object O12 = composer.rememberedValue();
                         if (O12 == obj) {
                             O12 = new z42(r3, 19);
-                            composer.k0(O12);
+                            composer.updateRememberedValue(O12);
                         }
                         gl1 onSignWithMetadata = (gl1) O12;
                         // Rebuilt when onSignWithDrawing changed (slot 5 reads 4) or when r
                         // changes. When invoked, it Base64-encodes the committed strokes and
                         // passes them to onSignWithDrawing.
-                        boolean changedLocal4 = (dirty & 0x70000) == 131072 | composer.f(r);
-                        Object O13 = composer.O();
+                        boolean changedLocal4 = (dirty & 0x70000) == 131072 | composer.changed(r);
+                        Object O13 = composer.rememberedValue();
                         if (changedLocal4 || O13 == obj) {
                             O13 = new TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(onSignWithDrawing, r);
-                            composer.k0(O13);
+                            composer.updateRememberedValue(O13);
                         }
                         gl1 onSignWithSignature = (gl1) (hm1) O13;
                         // Flag mapping: state keeps slot 0. The << 3 moves onLegalAcceptedChange
@@ -620,40 +620,40 @@ public final class TimesheetSignatureScreenKt {
                         TimesheetSigningSection(state, formState, drawn, current, onLegalAcceptedChange, onConfirmedChange, onDragStart, onDrag, onDragEnd, onClearSignature, onSignWithMetadata, onSignWithSignature, composer,
                                 stateFlags | 0xd80000 | 0xe000 & shifted | shifted & 0x70000);
                     } else {
-                        composer.a0(-665200055);
+                        composer.startReplaceGroup(-665200055);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-647380883);
+                    composer.startReplaceGroup(-647380883);
                     // On a load error the retry action is onRefresh; "dirty & 0x380" keeps its
                     // slot 2 in place.
                     AsideTimeStatesKt.AsideTimeErrorState(toErrorMessage(e, composer), null, onRefresh, false, composer, dirty & 0x380, 10);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(true);
+            composer.endNode();
             // The sheet is composed after the column closes, whichever branch ran. Its dismiss
             // callback and its content both capture r3.
             if ((Boolean) r3.getValue()) {
-                composer.a0(-432627176);
+                composer.startReplaceGroup(-432627176);
                 String str3 = pb5.d(R.string.worker_timesheet_sign_sheet_title, composer);
-                Object O14 = composer.O();
+                Object O14 = composer.rememberedValue();
                 if (O14 == obj) {
                     O14 = new z42(r3, 20);
-                    composer.k0(O14);
+                    composer.updateRememberedValue(O14);
                 }
                 AsideTimeOverlaysKt.AsideTimeBottomSheet(str3, (gl1) O14, null,
                         xc5.c(-835882771, new t4(k, dateTimeFormatter, plusDays, r, onSignWithDrawing, r3), composer), composer, 3120);
             } else {
-                composer.a0(-453327457);
+                composer.startReplaceGroup(-453327457);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new t60(state, onBack, onRefresh, onLegalAcceptedChange, onConfirmedChange, onSignWithDrawing, modifier, changed, 4);
         }
@@ -662,15 +662,15 @@ public final class TimesheetSignatureScreenKt {
     /**
      * The card is composed even when errors is empty.
      */
-    public static final void ErrorList(List errors, mh0 composer, int changed) {
-        composer.c0(-2000127418);
-        int dirty = (composer.h(errors) ? 4 : 2) | changed;
+    public static final void ErrorList(List errors, Composer composer, int changed) {
+        composer.startRestartGroup(-2000127418);
+        int dirty = (composer.changedInstance(errors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1928811550, new g4(22, errors), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new h64(changed, errors);
         }
@@ -680,25 +680,25 @@ public final class TimesheetSignatureScreenKt {
      * Absence balance card for the month. Whether bit 0x40 of the caller mask is set decides which
      * composer check is used for absenceBalance.
      */
-    public static final void AbsenceBalanceSection(TimesheetMonthOverview overview, AbsenceBalanceDto absenceBalance, mh0 composer, int changed) {
-        composer.c0(-2066882715);
+    public static final void AbsenceBalanceSection(TimesheetMonthOverview overview, AbsenceBalanceDto absenceBalance, Composer composer, int changed) {
+        composer.startRestartGroup(-2066882715);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(overview) ? 4 : 2) | changed;
+            dirty = (composer.changed(overview) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(absenceBalance) : composer.changedInstance(absenceBalance)) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long surface = ((kb0) composer.j(mb0.a)).s;
+            long surface = ((kb0) composer.consume(mb0.a)).s;
             AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
                     2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new l(overview, absenceBalance, changed);
         }
@@ -708,38 +708,38 @@ public final class TimesheetSignatureScreenKt {
      * One card per week: a plain card while loading, a card wired to onRetry on failure, and a
      * clickable card calling onReview once loaded. Any other load type throws.
      */
-    public static final void WeekPeriodItem(TimesheetWeekPeriod period, gl1 onRetry, gl1 onReview, mh0 composer, int changed) {
-        composer.c0(-194461912);
-        int dirty = changed | (composer.f(period) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onReview) ? 256 : 128);
+    public static final void WeekPeriodItem(TimesheetWeekPeriod period, gl1 onRetry, gl1 onReview, Composer composer, int changed) {
+        composer.startRestartGroup(-194461912);
+        int dirty = changed | (composer.changed(period) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changedInstance(onReview) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String period2 = formatWeekRange(period.getStart(), period.getEnd(), composer);
             TimesheetWeekLoad load = period.getLoad();
             boolean loading = r02.d(load, TimesheetWeekLoad.Loading.INSTANCE);
             mo2 modifierCompanion = mo2.a;
             if (loading) {
-                composer.a0(2100671591);
+                composer.startReplaceGroup(2100671591);
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null, xc5.c(1954273752, new zr(period2, 4), composer), composer, 390, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (load instanceof TimesheetWeekLoad.Failed) {
-                composer.a0(2100681112);
+                composer.startReplaceGroup(2100681112);
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
                         xc5.c(-1861094577, new qp(period2, (TimesheetWeekLoad.Failed) load, onRetry, 18), composer), composer, 390, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(load instanceof TimesheetWeekLoad.Loaded)) {
                     throw en0.e(2100670417, composer, false);
                 }
-                composer.a0(2100693351);
+                composer.startReplaceGroup(2100693351);
                 // "dirty >> 3 & 0x70" moves onReview from slot 2 into the card's slot 1.
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), onReview,
                         xc5.c(-1137804144, new d4(period2, 25, (TimesheetWeekLoad.Loaded) load), composer), composer,
                         dirty >> 3 & 0x70 | 0x186, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new rs3(changed, 2, period, onRetry, onReview);
         }
@@ -750,42 +750,42 @@ public final class TimesheetSignatureScreenKt {
      * section, then failed, pending and signed weeks.
      */
     public static final void MonthOverviewContent(TimesheetUiState state, MonthlySignatureUiState monthlyState, gl1 onRefresh, gl1 onBack, gl1 onSignWeek,
-            gl1 onPreviousMonth, gl1 onNextMonth, il1 onRetryWeek, il1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, mh0 composer, int changed) {
-        composer.c0(282680104);
+            gl1 onPreviousMonth, gl1 onNextMonth, il1 onRetryWeek, il1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(282680104);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(monthlyState) ? 32 : 16;
+            dirty |= composer.changed(monthlyState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRefresh) ? 256 : 128;
+            dirty |= composer.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSignWeek) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSignWeek) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPreviousMonth) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPreviousMonth) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onNextMonth) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onNextMonth) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onRetryWeek) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onRetryWeek) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onOpenWeek) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onOpenWeek) ? 67108864 : 33554432;
         }
         int dirty2 = (changed & 0x30000000) == 0
-                ? dirty | (((changed & 0x40000000) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 536870912 : 268435456)
+                ? dirty | (((changed & 0x40000000) == 0 ? composer.changed(absenceBalance) : composer.changedInstance(absenceBalance)) ? 536870912 : 268435456)
                 : dirty;
-        int modifierDirty = composer.f(modifier) ? 4 : 2;
+        int modifierDirty = composer.changed(modifier) ? 4 : 2;
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (modifierDirty & 3) != 2, dirty2 & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
@@ -863,48 +863,48 @@ public final class TimesheetSignatureScreenKt {
                 totalHours += weekHours;
             }
             TimesheetMonthOverview timesheetMonthOverview = new TimesheetMonthOverview(arrayList, arrayList2, arrayList3, anyLoading, totalHours);
-            Object O = composer.O();
+            Object O = composer.rememberedValue();
             ra1 obj = fh0.a;
             if (O == obj) {
                 // "LLLL yyyy" gives the standalone full month name and a four-digit year in the
                 // default locale. It is built only when no earlier instance exists, so the locale
                 // read then is kept.
                 O = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault());
-                composer.k0(O);
+                composer.updateRememberedValue(O);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O;
             po2 content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(modifier, n16.b(composer),
                     true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            t73 localMap = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, content);
             dh0.e.getClass();
             yh0 constructor = ch0.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             kj setMeasurePolicy = ch0.f;
             zu5.c(composer, setMeasurePolicy, columnPolicy);
             kj setLocalMap = ch0.e;
             zu5.c(composer, setLocalMap, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             kj setModifier = ch0.d;
             zu5.c(composer, setModifier, materialized);
             String title = pb5.d(R.string.worker_timesheet_screen_title, composer);
             m54 typographyLocal = gn4.a;
-            bf4 titleStyle = ((en4) composer.j(typographyLocal)).g;
-            Object O2 = composer.O();
+            bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
+            Object O2 = composer.rememberedValue();
             if (O2 == obj) {
                 O2 = new mg4(6);
-                composer.k0(O2);
+                composer.updateRememberedValue(O2);
             }
             il1 headingSemantics = (il1) O2;
             mo2 modifierCompanion = mo2.a;
@@ -912,18 +912,18 @@ public final class TimesheetSignatureScreenKt {
             po2 rowModifier = c.d(modifierCompanion, 1.0f);
             ty verticalAlignment = e20.B;
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            t73 localMap2 = composer.l();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            t73 localMap2 = composer.getCurrentCompositionLocalMap();
             po2 materialized2 = hd5.d(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             zu5.c(composer, setMeasurePolicy, rowPolicy);
             zu5.c(composer, setLocalMap, localMap2);
-            if (composer.S || !r02.d(composer.O(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 en0.p(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             zu5.c(composer, setModifier, materialized2);
@@ -933,13 +933,13 @@ public final class TimesheetSignatureScreenKt {
                     dirty2 >> 15 & 0xe | 0x180000, 62);
             String monthLabel = state.getMonth().format(dateTimeFormatter);
             monthLabel.getClass();
-            bf4 monthLabelStyle = ((en4) composer.j(typographyLocal)).h;
+            bf4 monthLabelStyle = ((en4) composer.consume(typographyLocal)).h;
             le4.b(monthLabel, androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2),
                     0L, 0L, null, 0L, new cb4(3), 0L, 0, false, 0, 0, monthLabelStyle, composer, 0, 0, 130044);
             // "dirty2 >> 18 & 0xe" moves onNextMonth from slot 6 into slot 0.
             g06.a(onNextMonth, null, false, null, null, ComposableSingletons$TimesheetSignatureScreenKt.b(), composer,
                     dirty2 >> 18 & 0xe | 0x180000, 62);
-            composer.p(true);
+            composer.endNode();
             // absenceBalance moves from slot 9 to slot 1 (">> 24 & 0x70"), combined with the DTO's
             // stability bits shifted by 3.
             AbsenceBalanceSection(timesheetMonthOverview, absenceBalance, composer, AbsenceBalanceDto.$stable << 3 | dirty2 >> 24 & 0x70);
@@ -949,62 +949,62 @@ public final class TimesheetSignatureScreenKt {
             // The spinner shows only while some week still loads and no pending week is known yet.
             // Pending weeks are listed without waiting for the rest.
             if (timesheetMonthOverview.isAnyLoading() && timesheetMonthOverview.getPendingWeeks().isEmpty()) {
-                composer.a0(1403229010);
+                composer.startReplaceGroup(1403229010);
                 AsideTimeStatesKt.AsideTimeLoadingState(null, 2, composer, 48, 1);
             } else {
-                composer.a0(538873520);
+                composer.startReplaceGroup(538873520);
             }
-            composer.p(false);
-            composer.a0(1403231131);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1403231131);
             // Failed weeks come first, without a heading.
             for (TimesheetWeekPeriod timesheetWeekPeriod : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getFailedWeeks()) {
                 // Each week's retry and open lambdas are rebuilt when that week changes or the
                 // matching callback slot reads 4: slot 7 for onRetryWeek, slot 8 for onOpenWeek.
                 boolean retryFlag = (dirty2 & 0x1c00000) == 8388608;
-                boolean retryChanged = composer.f(timesheetWeekPeriod) | retryFlag;
-                Object O6 = composer.O();
+                boolean retryChanged = composer.changed(timesheetWeekPeriod) | retryFlag;
+                Object O6 = composer.rememberedValue();
                 if (retryChanged || O6 == obj) {
                     O6 = new hh4(onRetryWeek, timesheetWeekPeriod, 2);
-                    composer.k0(O6);
+                    composer.updateRememberedValue(O6);
                 }
                 gl1 onRetry = (gl1) O6;
-                boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.f(timesheetWeekPeriod);
-                Object O7 = composer.O();
+                boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.changed(timesheetWeekPeriod);
+                Object O7 = composer.rememberedValue();
                 if (openChanged || O7 == obj) {
                     O7 = new hh4(onOpenWeek, timesheetWeekPeriod, 3);
-                    composer.k0(O7);
+                    composer.updateRememberedValue(O7);
                 }
                 WeekPeriodItem(timesheetWeekPeriod, onRetry, (gl1) O7, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!timesheetMonthOverview.getPendingWeeks().isEmpty()) {
-                composer.a0(550714311);
+                composer.startReplaceGroup(550714311);
                 String weeksToSign = pb5.d(R.string.worker_timesheet_weeks_to_sign_title, composer);
-                bf4 sectionTitle = ((en4) composer.j(gn4.a)).h;
-                Object O9 = composer.O();
+                bf4 sectionTitle = ((en4) composer.consume(gn4.a)).h;
+                Object O9 = composer.rememberedValue();
                 if (O9 == obj) {
                     O9 = new mg4(10);
-                    composer.k0(O9);
+                    composer.updateRememberedValue(O9);
                 }
                 le4.b(weeksToSign, ju3.b(modifierCompanion, false, (il1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod2 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getPendingWeeks()) {
                     boolean retryFlag = (dirty2 & 0x1c00000) == 8388608;
-                    boolean retryChanged = composer.f(timesheetWeekPeriod2) | retryFlag;
-                    Object O10 = composer.O();
+                    boolean retryChanged = composer.changed(timesheetWeekPeriod2) | retryFlag;
+                    Object O10 = composer.rememberedValue();
                     if (retryChanged || O10 == obj) {
                         O10 = new hh4(onRetryWeek, timesheetWeekPeriod2, 4);
-                        composer.k0(O10);
+                        composer.updateRememberedValue(O10);
                     }
                     gl1 onRetry = (gl1) O10;
-                    boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.f(timesheetWeekPeriod2);
-                    Object O11 = composer.O();
+                    boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.changed(timesheetWeekPeriod2);
+                    Object O11 = composer.rememberedValue();
                     if (openChanged || O11 == obj) {
                         O11 = new hh4(onOpenWeek, timesheetWeekPeriod2, 5);
-                        composer.k0(O11);
+                        composer.updateRememberedValue(O11);
                     }
                     WeekPeriodItem(timesheetWeekPeriod2, onRetry, (gl1) O11, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 List loadedWeeks = state.getWeeks();
                 loadedWeeks.getClass();
@@ -1023,51 +1023,51 @@ public final class TimesheetSignatureScreenKt {
                     }
                 }
                 if (pendingOrUnloaded) {
-                    composer.a0(538873520);
+                    composer.startReplaceGroup(538873520);
                 } else {
-                    composer.a0(551155782);
+                    composer.startReplaceGroup(551155782);
                     AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_timesheet_no_pending_title, composer),
                             pb5.d(R.string.worker_timesheet_no_pending_reason, composer), null,
                             pb5.d(R.string.worker_timesheet_no_pending_next_step, composer), null, null, composer, 0, 52);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Signed weeks come last under their own heading, with the same retry and open wiring.
             if (!timesheetMonthOverview.getSignedWeeks().isEmpty()) {
-                composer.a0(551532680);
+                composer.startReplaceGroup(551532680);
                 String signedWeeks2 = pb5.d(R.string.worker_timesheet_signed_weeks_title, composer);
-                bf4 sectionTitle2 = ((en4) composer.j(gn4.a)).h;
-                Object O13 = composer.O();
+                bf4 sectionTitle2 = ((en4) composer.consume(gn4.a)).h;
+                Object O13 = composer.rememberedValue();
                 if (O13 == obj) {
                     O13 = new mg4(11);
-                    composer.k0(O13);
+                    composer.updateRememberedValue(O13);
                 }
                 le4.b(signedWeeks2, ju3.b(modifierCompanion, false, (il1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod3 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getSignedWeeks()) {
-                    boolean retryChanged = (dirty2 & 0x1c00000) == 8388608 | composer.f(timesheetWeekPeriod3);
-                    Object O14 = composer.O();
+                    boolean retryChanged = (dirty2 & 0x1c00000) == 8388608 | composer.changed(timesheetWeekPeriod3);
+                    Object O14 = composer.rememberedValue();
                     if (retryChanged || O14 == obj) {
                         O14 = new hh4(onRetryWeek, timesheetWeekPeriod3, 0);
-                        composer.k0(O14);
+                        composer.updateRememberedValue(O14);
                     }
                     gl1 onRetry = (gl1) O14;
-                    boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.f(timesheetWeekPeriod3);
-                    Object O15 = composer.O();
+                    boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.changed(timesheetWeekPeriod3);
+                    Object O15 = composer.rememberedValue();
                     if (openChanged || O15 == obj) {
                         O15 = new hh4(onOpenWeek, timesheetWeekPeriod3, 1);
-                        composer.k0(O15);
+                        composer.updateRememberedValue(O15);
                     }
                     WeekPeriodItem(timesheetWeekPeriod3, onRetry, (gl1) O15, composer, 0);
                 }
             } else {
-                composer.a0(538873520);
+                composer.startReplaceGroup(538873520);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new ih4(state, monthlyState, onRefresh, onBack, onSignWeek, onPreviousMonth, onNextMonth, onRetryWeek, onOpenWeek, absenceBalance, modifier, changed);
         }
@@ -1080,7 +1080,7 @@ public final class TimesheetSignatureScreenKt {
     public static final void TimesheetScaffold(TimesheetUiState state, gl1 onBack, gl1 onRefresh, il1 onWeekSelected, il1 onDaySelected, gl1 onLegalAcceptedChange,
             gl1 onConfirmedChange, gl1 onSignWithSignature, il1 onSignWithMetadata, il1 onSignWithDrawing, MonthlySignatureUiState monthlyState,
             gl1 onDismissMonthlySignature, gl1 onConfirmMonthlySignature, gl1 onOpenMonthlySignature, il1 onDownloadMonthlyDocument,
-            il1 onOpenMonthlyDocument, gl1 onRetryMonthlySignature, AbsenceBalanceDto absenceBalance, mh0 composer, int changed, int changed1) {
+            il1 onOpenMonthlyDocument, gl1 onRetryMonthlySignature, AbsenceBalanceDto absenceBalance, Composer composer, int changed, int changed1) {
         state.getClass();
         onBack.getClass();
         onRefresh.getClass();
@@ -1098,54 +1098,54 @@ public final class TimesheetSignatureScreenKt {
         onDownloadMonthlyDocument.getClass();
         onOpenMonthlyDocument.getClass();
         onRetryMonthlySignature.getClass();
-        composer.c0(1237302211);
+        composer.startRestartGroup(1237302211);
         // First mask: ten slots, from state through onSignWithDrawing. The second mask holds
         // monthlyState through absenceBalance in slots 0-7.
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128)
-                | (composer.h(onWeekSelected) ? 2048 : 1024) | (composer.h(onDaySelected) ? 16384 : 8192)
-                | (composer.h(onLegalAcceptedChange) ? 131072 : 65536) | (composer.h(onConfirmedChange) ? 1048576 : 524288)
-                | (composer.h(onSignWithSignature) ? 8388608 : 4194304) | (composer.h(onSignWithMetadata) ? 67108864 : 33554432)
-                | (composer.h(onSignWithDrawing) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128)
+                | (composer.changedInstance(onWeekSelected) ? 2048 : 1024) | (composer.changedInstance(onDaySelected) ? 16384 : 8192)
+                | (composer.changedInstance(onLegalAcceptedChange) ? 131072 : 65536) | (composer.changedInstance(onConfirmedChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onSignWithSignature) ? 8388608 : 4194304) | (composer.changedInstance(onSignWithMetadata) ? 67108864 : 33554432)
+                | (composer.changedInstance(onSignWithDrawing) ? 536870912 : 268435456);
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(monthlyState) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(monthlyState) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onDismissMonthlySignature) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onDismissMonthlySignature) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onConfirmMonthlySignature) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onConfirmMonthlySignature) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(onOpenMonthlySignature) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onOpenMonthlySignature) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(onDownloadMonthlyDocument) ? 16384 : 8192;
+            dirty1 |= composer.changedInstance(onDownloadMonthlyDocument) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onOpenMonthlyDocument) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onOpenMonthlyDocument) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(onRetryMonthlySignature) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onRetryMonthlySignature) ? 1048576 : 524288;
         }
         int dirty2 = (changed1 & 0xc00000) == 0
-                ? dirty1 | (((changed1 & 0x1000000) == 0 ? composer.f(absenceBalance) : composer.h(absenceBalance)) ? 8388608 : 4194304)
+                ? dirty1 | (((changed1 & 0x1000000) == 0 ? composer.changed(absenceBalance) : composer.changedInstance(absenceBalance)) ? 8388608 : 4194304)
                 : dirty1;
         // Skips only when all ten first-mask slots and all eight second-mask slots read as 2 or 6.
         // 0x492493 and 4793490 cover slots 0-7 of the second mask.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
-            y06.b(null, null, null, null, null, 0, ((kb0) composer.j(mb0.a)).p, 0L, null,
+            y06.b(null, null, null, null, null, 0, ((kb0) composer.consume(mb0.a)).p, 0L, null,
                     xc5.c(1525980946,
                     new jh4(monthlyState, onOpenMonthlySignature, onDownloadMonthlyDocument, onOpenMonthlyDocument, state, onDismissMonthlySignature,
                             onConfirmMonthlySignature, onRetryMonthlySignature, onBack, onRefresh, onWeekSelected, onDaySelected, absenceBalance,
                             onLegalAcceptedChange, onConfirmedChange, onSignWithSignature, onSignWithMetadata, onSignWithDrawing),
                     composer), composer, 805306368, 447);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new kh4(state, onBack, onRefresh, onWeekSelected, onDaySelected, onLegalAcceptedChange, onConfirmedChange, onSignWithSignature,
                     onSignWithMetadata, onSignWithDrawing, monthlyState, onDismissMonthlySignature, onConfirmMonthlySignature, onOpenMonthlySignature,
@@ -1156,20 +1156,20 @@ public final class TimesheetSignatureScreenKt {
     /**
      * The status card is always composed; its content reads state.
      */
-    public static final void StatusBanner(TimesheetUiState state, mh0 composer, int changed) {
-        composer.c0(1883838941);
+    public static final void StatusBanner(TimesheetUiState state, Composer composer, int changed) {
+        composer.startRestartGroup(1883838941);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(-729288779, new g4(23, state), composer), composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sh3 t = composer.t();
+        sh3 t = composer.endRestartGroup();
         if (t != null) {
             t.d = new k4(changed, 10, state);
         }
@@ -1179,7 +1179,7 @@ public final class TimesheetSignatureScreenKt {
      * The title, detail and suggestion ids are each resolved through pb5.d, the same call used for
      * R.string ids in this file.
      */
-    public static final AsideTimeErrorMessage toErrorMessage(HumanErrorMessage humanErrorMessage, mh0 composer) {
+    public static final AsideTimeErrorMessage toErrorMessage(HumanErrorMessage humanErrorMessage, Composer composer) {
         return new AsideTimeErrorMessage(pb5.d(humanErrorMessage.getTitle(), composer), pb5.d(humanErrorMessage.getDetail(), composer), pb5.d(humanErrorMessage.getSuggestion(), composer));
     }
 
@@ -1187,11 +1187,11 @@ public final class TimesheetSignatureScreenKt {
      * Both dates use the MEDIUM localized style, start first, filled into
      * worker_timesheet_week_range. The formatter is created once per call site and reused.
      */
-    public static final String formatWeekRange(LocalDate start, LocalDate endInclusive, mh0 composer) {
-        Object O = composer.O();
+    public static final String formatWeekRange(LocalDate start, LocalDate endInclusive, Composer composer) {
+        Object O = composer.rememberedValue();
         if (O == fh0.a) {
             O = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
-            composer.k0(O);
+            composer.updateRememberedValue(O);
         }
         DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O;
         int i = R.string.worker_timesheet_week_range;

@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambdas;
 import unnamed.ComposableFunction0;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -22,7 +22,7 @@ public final class OvertimeBankCardKt {
         // 0x180: el modifier siempre toma su valor por defecto
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 32 : 16) | 0x180;
         Modifier modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
             AsideTimeSurfacesKt.AsideTimeCard(c.d(modifier3, 1.0F), null, ComposeLambdas.rememberComposableLambda(1491953763, new ComposeContentLambda(state, 21, content), $composer), $composer, 384, 2);
             modifier2 = modifier3;

@@ -19,7 +19,7 @@ import unnamed.TypographyColors;
 import unnamed.TypographyTokens;
 import unnamed.ActionCallback;
 import unnamed.SignatureStatusLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
 import unnamed.StringResources;
 import unnamed.ComposeContentLambda2;
@@ -39,7 +39,7 @@ public final class DocumentsSheetKt {
 
       // Mask 147 is 1 + 2 + 16 + 128. It equals 146 only when all three inputs report "same" and
       // bit 1 is clear; then the body is skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Object[] rangeArgs = new Object[2];
          // The MEDIUM style follows the device locale, so the range text differs by language.
          DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
@@ -93,7 +93,7 @@ public final class DocumentsSheetKt {
             | (composer.changedInstance(onBack) ? 16384 : 8192);
       // Mask 9363 is 1 + 2 + 16 + 128 + 1024 + 8192. 9362 means every input is unchanged and bit 1
       // is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          AsideTimeTheme.INSTANCE.getClass();
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          // dirty >> 9 moves onBack's bits from 8192/16384 to 16/32. The & 112 keeps that slot for
@@ -128,7 +128,7 @@ public final class DocumentsSheetKt {
 
       boolean signed = false;
       // Mask 3 equals 2 only when the status is unchanged and bit 1 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          AsideTimeTheme.INSTANCE.getClass();
          AsideTimePalette palette = AsideTimeTheme.getPalette(composer);
          // Every status other than SIGNED, including NOTHING_TO_SIGN, shows the pending label and

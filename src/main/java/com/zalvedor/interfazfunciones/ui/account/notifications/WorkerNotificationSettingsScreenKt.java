@@ -31,7 +31,7 @@ import unnamed.ComposeScreenLambda;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposeUpdater;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentUpdateBlock;
@@ -73,25 +73,25 @@ public final class WorkerNotificationSettingsScreenKt {
       int $dirty = ($composer.changed(uiState) ? 4 : 2) | $changed | ($composer.changed(actions) ? 32 : 16);
       // The body is skipped only when both inputs are known unchanged (18 = 16|2) and nothing
       // forces it.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          // Loading takes precedence. While the email setting loads, only the skeleton shows,
          // whatever the other flags say.
          if (uiState.isEmailNotificationSettingLoading()) {
             $composer.startReplaceableGroup(214036489);
             AsideTimeStatesKt.skeleton(null, 2, $composer, 48, 1);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else if (uiState.isEmailNotificationOnTimeRecordAvailable()) {
             $composer.startReplaceableGroup(-1954701534);
             String title = StringResources.stringResource(R.string.worker_notification_email_on_time_record_title, $composer);
             String description = StringResources.stringResource(R.string.worker_notification_email_on_time_record_description, $composer);
             AccountScreenSupportKt.AccountActionItem(title, uiState.isEmailNotificationOnTimeRecordEnabled(), true, actions.getOnSetEmailNotificationOnTimeRecord(), null, description, $composer, 384, 16);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             // Neither loading nor available: a full-width card whose content switch gets the
             // actions, not the state.
             $composer.startReplaceableGroup(214053510);
             AsideTimeSurfacesKt.AsideTimeCard(c.d(ModifierCompanion.INSTANCE, 1.0F), null, ComposableLambdas.rememberComposableLambda(1676189072, new ComposableContentSwitch(26, actions), $composer), $composer, 390, 2);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class WorkerNotificationSettingsScreenKt {
       $composer.startRestartGroup(295161605);
       int $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
       // With mask 3, a result of 2 means the callback is unchanged and the force bit is clear.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          AsideTimeSurfacesKt.AsideTimeCard(c.d(ModifierCompanion.INSTANCE, 1.0F), null, ComposableLambdas.rememberComposableLambda(1907503837, new ErrorSurfaceContent(4, onDismiss), $composer), $composer, 390, 2);
       } else {
          $composer.skipToGroupEnd();
@@ -125,19 +125,19 @@ public final class WorkerNotificationSettingsScreenKt {
       int $dirty = $changed | ($composer.changed(startMinute) ? 4 : 2) | ($composer.changed(endMinute) ? 32 : 16) | ($composer.changedInstance(onStartChanged) ? 256 : 128) | ($composer.changedInstance(onEndChanged) ? 2048 : 1024);
       // 1170 = 1024|128|16|2 means all four inputs are unchanged; any change or the force bit runs
       // the body.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+      if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
          // The context is captured by the click actions, so a new context must rebuild them.
          Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
          float itemSpacing = OutlinedHelpers.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
          ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
          NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
          $composer.startReusableNode();
          // A new column node is created on first composition; on recomposition the existing node
          // is reused and only its properties are set.
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -148,7 +148,7 @@ public final class WorkerNotificationSettingsScreenKt {
          KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only when inserting or when it differs from the remembered one,
          // so an unchanged node gets no extra update.
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -179,7 +179,7 @@ public final class WorkerNotificationSettingsScreenKt {
          }
 
          AsideTimeButtonsKt.SecondaryAsideTimeButton(endLabel, (ComposableFunction0) endAction, null, null, 0.0F, null, $composer, 0, 60);
-         $composer.endGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -194,16 +194,16 @@ public final class WorkerNotificationSettingsScreenKt {
       $composer.startRestartGroup(1007963640);
       int $dirty = $changed | ($composer.changed(titleRes) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changedInstance(onValueChanged) ? 256 : 128);
       // 146 = 128|16|2 means titleRes, value and onValueChanged are all unchanged.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
          float smallSpacing = spacing.getSmall();
          ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
          NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -212,7 +212,7 @@ public final class WorkerNotificationSettingsScreenKt {
          ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
          ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, localMap);
          KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -226,7 +226,7 @@ public final class WorkerNotificationSettingsScreenKt {
          // The options wrap onto new lines, with the same small spacing in both directions. The
          // content lambda gets value and onValueChanged.
          FlowLayouts.FlowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new SpacingAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(615584723, new SettingsSectionContent(value, onValueChanged), $composer), $composer, 1572864, 57);
-         $composer.endGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -243,7 +243,7 @@ public final class WorkerNotificationSettingsScreenKt {
       // and actions.
       int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(isWorker) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128) | 0xc00;
       Modifier usedModifier;
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+      if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
          WorkerNotificationPreferences preferences = uiState.getPreferences();
          String title = StringResources.stringResource(R.string.worker_notification_settings_title, $composer);

@@ -35,7 +35,7 @@ import unnamed.TeamMemberDayRowContent;
 import unnamed.TeamMemberDayRowUpdate;
 import unnamed.TeamStatusChipUpdate;
 import unnamed.TeamStatusLambda;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValuePair;
 
 public final class TeamCalendarScreenKt {
@@ -53,21 +53,21 @@ public final class TeamCalendarScreenKt {
      * Draws the whole team calendar inside a pull-to-refresh box, which is driven by onRefresh and
      * state.isRefreshing.
      */
-    public static final void TeamCalendarScreen(TeamCalendarUiState state, ActionCallback onOpenPerson, ComposableFunction0 onBack, ComposableFunction0 onPreviousMonth, ComposableFunction0 onNextMonth, ComposableFunction0 onRefresh, ActionCallback onSelectDate, ComposableFunction0 onToday, UiComposer composer, int i) {
+    public static final void TeamCalendarScreen(TeamCalendarUiState state, ActionCallback onOpenPerson, ComposableFunction0 onBack, ComposableFunction0 onPreviousMonth, ComposableFunction0 onNextMonth, ComposableFunction0 onRefresh, ActionCallback onSelectDate, ComposableFunction0 onToday, Composer composer, int i) {
         composer.startRestartGroup(-403728880);
         // Each parameter owns a 3-bit slot of change flags: the higher value means changed and the
         // lower means unchanged. For example, onBack sets 256 or 128.
         int i2 = i | (composer.changed(state) ? 4 : 2)
-                | (composer.changedFunction(onOpenPerson) ? 32 : 16)
-                | (composer.changedFunction(onBack) ? 256 : 128)
-                | (composer.changedFunction(onPreviousMonth) ? 2048 : 1024)
-                | (composer.changedFunction(onNextMonth) ? 16384 : 8192)
-                | (composer.changedFunction(onRefresh) ? 131072 : 65536)
-                | (composer.changedFunction(onSelectDate) ? 1048576 : 524288)
-                | (composer.changedFunction(onToday) ? 8388608 : 4194304);
+                | (composer.changedInstance(onOpenPerson) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128)
+                | (composer.changedInstance(onPreviousMonth) ? 2048 : 1024)
+                | (composer.changedInstance(onNextMonth) ? 16384 : 8192)
+                | (composer.changedInstance(onRefresh) ? 131072 : 65536)
+                | (composer.changedInstance(onSelectDate) ? 1048576 : 524288)
+                | (composer.changedInstance(onToday) ? 8388608 : 4194304);
         // The body reruns unless every input reports unchanged and skipping is allowed; otherwise
         // the previous output is kept.
-        if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((i2 & 4793491) != 4793490, i2 & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             TeamCalendarLoad absences = state.getAbsences();
             // Only Loaded absences are used. Loading or Failed falls back to an empty list, so the
@@ -100,12 +100,12 @@ public final class TeamCalendarScreenKt {
      * Full-width card for one member's day; tapping it runs onClick. The card background is read
      * from local colors and handed to the content.
      */
-    public static final void TeamMemberDayRow(final TeamMemberDayDto member, final ComposableFunction0 onClick, UiComposer composer, final int i) {
+    public static final void TeamMemberDayRow(final TeamMemberDayDto member, final ComposableFunction0 onClick, Composer composer, final int i) {
         int i2;
         long cardBackground;
         composer.startRestartGroup(-1837590034);
-        i2 = (composer.changed(member) ? 4 : 2) | i | (composer.changedFunction(onClick) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        i2 = (composer.changed(member) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             cardBackground = ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).cardBackground;
             // (i2 & 112) forwards onClick's flags unchanged, since onClick is the second argument
             // in both calls.
@@ -124,19 +124,19 @@ public final class TeamCalendarScreenKt {
      * Maps a status string to a label resource and a background/text color pair. Matching is exact
      * and case-sensitive, and a null status throws NullPointerException at the switch.
      */
-    public static final void TeamStatusBadge(final String status, UiComposer composer, final int i) {
+    public static final void TeamStatusBadge(final String status, Composer composer, final int i) {
         int i2;
         ValuePair pair;
         composer.startRestartGroup(1779414092);
         i2 = (composer.changed(status) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AsideTimePalette palette = AsideTimeTheme.getPalette(composer);
             // Each branch opens its own replaceable group with a distinct key, so the composer can
             // tell the branches apart when the status changes.
             switch (status) {
                 case "NOT_STARTED":
                     composer.startReplaceableGroup(619979508);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // NOT_STARTED and FINISHED share the out-of-shift colors and differ only in
                     // their label.
                     pair = new ValuePair(Integer.valueOf(R.string.team_status_not_started), new ValuePair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
@@ -146,26 +146,26 @@ public final class TeamCalendarScreenKt {
                     // ABSENT takes both colors from local colors, read inside its group, while the
                     // other statuses take them from the palette.
                     pair = new ValuePair(Integer.valueOf(R.string.team_status_absent), new ValuePair(new CalendarDayColor(((AsideTimeColors) composer.consume(ColorsLocal.localColors)).absentBackground), new CalendarDayColor(((AsideTimeColors) composer.consume(ColorsLocal.localColors)).absentText)));
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 case "FINISHED":
                     composer.startReplaceableGroup(619975441);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     pair = new ValuePair(Integer.valueOf(R.string.team_status_finished), new ValuePair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
                     break;
                 case "WORKING":
                     composer.startReplaceableGroup(619963560);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     pair = new ValuePair(Integer.valueOf(R.string.team_status_working), new ValuePair(new CalendarDayColor(palette.getStatusActiveBackground()), new CalendarDayColor(palette.getStatusActiveText())));
                     break;
                 case "PAUSED":
                     composer.startReplaceableGroup(619967173);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     pair = new ValuePair(Integer.valueOf(R.string.team_status_paused), new ValuePair(new CalendarDayColor(palette.getStatusPauseBackground()), new CalendarDayColor(palette.getStatusPauseText())));
                     break;
                 default:
                     composer.startReplaceableGroup(619983345);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // Any status outside the five listed goes to IllegalStateHelper.fail, and this
                     // call returns without drawing a chip.
                     IllegalStateHelper.fail("Estado de equipo sin texto: " + status);
@@ -187,11 +187,11 @@ public final class TeamCalendarScreenKt {
      * Pill-shaped surface showing label; j and j2 go, in that order, to Surface's two color
      * arguments.
      */
-    public static final void TeamStatusChip(final String label, final long j, final long j2, UiComposer composer, final int i) {
+    public static final void TeamStatusChip(final String label, final long j, final long j2, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(1957681746);
-        i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changedLong(j) ? 32 : 16) | (composer.changedLong(j2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(j2) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Shifting by 3 moves j's flags (32/16) to 256/128 and j2's (256/128) to 2048/1024,
             // Surface's slots for those colors. Label's flags are dropped because label only
             // reaches the content lambda.

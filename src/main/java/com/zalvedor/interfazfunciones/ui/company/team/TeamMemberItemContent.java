@@ -10,7 +10,7 @@ import unnamed.ActionCallback;
 import unnamed.ComposableFunction0;
 import unnamed.ComposerCompanion;
 import unnamed.SubmitCallback;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 
 /**
@@ -30,7 +30,7 @@ public final class TeamMemberItemContent implements SubmitCallback {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         LazyItemScope items = (LazyItemScope) scope;
         int i = ((Number) index).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int i2 = ((Number) changedArg).intValue();
         int i3;
         // Scope and index are probed only when the caller has not already filled their slots (6
@@ -41,9 +41,9 @@ public final class TeamMemberItemContent implements SubmitCallback {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Index must be within $items, or List.get throws.
             final TeamMemberDayDto teamMemberDayDto = (TeamMemberDayDto) this.$items.get(i);
             composer.startReplaceableGroup(-264430012);
@@ -64,7 +64,7 @@ public final class TeamMemberItemContent implements SubmitCallback {
                 rememberedValue = composableFunction0;
             }
             TeamCalendarScreenKt.TeamMemberDayRow(teamMemberDayDto, (ComposableFunction0) rememberedValue, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipCurrentGroup();
         }

@@ -5,7 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.Lambda2;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 
 public final class AsideTimeButtonLoadingContent implements Lambda2 {
@@ -24,11 +24,11 @@ public final class AsideTimeButtonLoadingContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless the low two bits report unchanged (2) and the composer allows
         // skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long contentColor = colors.getContent();
             AsideTimeButtonVisualState loading = AsideTimeButtonVisualState.Loading;
             // isLoading is true only for the Loading visual state; every other state renders as

@@ -8,7 +8,7 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 import unnamed.ChangedFlags;
 import unnamed.Lambda0;
 import unnamed.Lambda2;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitResult;
 
@@ -39,7 +39,7 @@ public final class AsideTimeButtonPlacement implements Lambda2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Sets bit 0, the bit the restartable functions pass to shouldExecute as its first
         // argument, before ChangedFlags.update.
         int updatedChanged = ChangedFlags.update(changed | 1);

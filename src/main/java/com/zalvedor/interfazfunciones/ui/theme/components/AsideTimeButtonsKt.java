@@ -80,7 +80,7 @@ import unnamed.TooltipState;
 import unnamed.TooltipSurfaceColors;
 import unnamed.TooltipSurfaceKt;
 import unnamed.TypographyLocal;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.VerticalAlignment;
 
 /**
@@ -117,7 +117,7 @@ public final class AsideTimeButtonsKt {
         final ModifierChain modifier,
         float minTouchTargetSize,
         BiCallback icon,
-        final UiComposer composer,
+        final Composer composer,
         final int changed,
         final int defaults
     ) {
@@ -128,7 +128,7 @@ public final class AsideTimeButtonsKt {
         // type. A slot left at 0 is uncertain, so the composer compares the argument with the
         // stored value.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(variant.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(variant.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -149,7 +149,7 @@ public final class AsideTimeButtonsKt {
         if ((changed & 196608) == 0) {
             // A defaulted minTouchTargetSize is marked "same" here; its real value is read from
             // the theme further down.
-            if ((defaults & 32) == 0 && composer.changedFloat(minTouchTargetSize)) {
+            if ((defaults & 32) == 0 && composer.changed(minTouchTargetSize)) {
                 dirty |= 131072;
             } else {
                 dirty |= 65536;
@@ -165,7 +165,7 @@ public final class AsideTimeButtonsKt {
         // The body is skipped only when bit 0 (forced recomposition) is clear and every parameter
         // slot reports "same". 599187 keeps bit 0 plus the low bit of all seven 3-bit slots, and
         // 599186 is that same pattern with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the stored values are kept and the
             // default expressions are not evaluated again.
@@ -376,10 +376,10 @@ public final class AsideTimeButtonsKt {
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-561057721);
                 focusColor = ((AsideTimeColors) composer.consume(colorsLocal)).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-561057047);
-                composer.end(false);
+                composer.endReplaceGroup();
                 focusColor = CalendarDayColor.Transparent;
             }
 
@@ -389,14 +389,14 @@ public final class AsideTimeButtonsKt {
 
             // Column holding the button and, when disabled, its reason text.
             ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
             NodeFactory constructor = ComposeUiNodeSetters.constructor;
             // Every startReusableNode is matched by an end(true). The key hash is written only on
             // insert or when it differs from the stored one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -406,7 +406,7 @@ public final class AsideTimeButtonsKt {
             NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composer, setCompositionLocals, locals);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposerEquals.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -423,18 +423,18 @@ public final class AsideTimeButtonsKt {
                 ringStroke + FocusRingGap
             );
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.TopStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = ComposeLayoutHelper.materialize(composer, ringModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setCompositionLocals, boxLocals);
-            if (composer.inserting || !ComposerEquals.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposerHelper.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -462,7 +462,7 @@ public final class AsideTimeButtonsKt {
 
             // The semantics lambda is rebuilt only when the visual state ordinal or the label
             // changes.
-            boolean semanticsChanged = composer.changedInt(state.ordinal()) | composer.changed(label);
+            boolean semanticsChanged = composer.changed(state.ordinal()) | composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new TaggedLambda(state, 3, label);
@@ -485,7 +485,7 @@ public final class AsideTimeButtonsKt {
             );
             // Closes the Box. The disabled message below is its sibling in the Column, so it sits
             // under the button, outside the focus ring.
-            composer.end(true);
+            composer.endNode();
             // Each branch gets its own replace-group key so that toggling Disabled keeps the later
             // slots aligned.
             if (disabled) {
@@ -496,8 +496,8 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.startReplaceGroup(531374042);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -518,7 +518,7 @@ public final class AsideTimeButtonsKt {
      */
     public static final void AsideTimeButtonDisabledMessage(
         final AsideTimeButtonAvailability.Disabled availability,
-        final UiComposer composer,
+        final Composer composer,
         final int changed
     ) {
         composer.startRestartGroup(983464528);
@@ -529,7 +529,7 @@ public final class AsideTimeButtonsKt {
             dirty = changed;
         }
         // The body runs unless its single slot reports "same" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             String message = availability.getReason();
             TextStyleHolder messageStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.Local)).messageStyle;
@@ -567,16 +567,16 @@ public final class AsideTimeButtonsKt {
         final long color,
         final boolean loading,
         final BiCallback icon,
-        final UiComposer composer,
+        final Composer composer,
         final int changed
     ) {
         composer.startRestartGroup(-1409062691);
         int dirty = changed
             | (composer.changed(text) ? 4 : 2)
-            | (composer.changedLong(color) ? 32 : 16)
-            | (composer.changedBoolean(loading) ? 256 : 128)
+            | (composer.changed(color) ? 32 : 16)
+            | (composer.changed(loading) ? 256 : 128)
             | (composer.changedInstance(icon) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             float horizontal = spacing.getExtraLarge();
             float vertical = spacing.getMedium();
@@ -584,12 +584,12 @@ public final class AsideTimeButtonsKt {
             // The content is padded by extraLarge horizontally and medium vertically.
             ModifierChain paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.Center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
             NodeFactory constructor = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -599,7 +599,7 @@ public final class AsideTimeButtonsKt {
             NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composer, setCompositionLocals, locals);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposerEquals.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -612,18 +612,18 @@ public final class AsideTimeButtonsKt {
             RowLayoutPolicy rowPolicy = RowLayout.rowPolicy(
                 new SpacedArrangement(iconSpacing, true, new AlignmentLambda(0, (byte) 0)), rowAlignment, composer, 48
             );
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedRow = ComposeLayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setCompositionLocals, rowLocals);
-            if (composer.inserting || !ComposerEquals.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materializedRow);
@@ -635,7 +635,7 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.startReplaceGroup(894216987);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.Local)).loadingStyle;
             // Text keeps its slot at 0. The color slot moves from 1 to 2 (<< 3, & 896) to match
             // Text's third parameter.
@@ -643,7 +643,7 @@ public final class AsideTimeButtonsKt {
                 text, null, color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer,
                 dirty & 14 | dirty << 3 & 896, 0, 130042
             );
-            composer.end(true);
+            composer.endNode();
             // The spinner is 20 in size with a stroke of 2, and is drawn in the centred Box on top
             // of the hidden row.
             if (loading) {
@@ -658,8 +658,8 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.startReplaceGroup(758229503);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -679,7 +679,7 @@ public final class AsideTimeButtonsKt {
         final Action onDismiss,
         final ModifierChain modifier,
         final BiCallback content,
-        final UiComposer composer,
+        final Composer composer,
         final int changed
     ) {
         composer.startRestartGroup(-949177121);
@@ -687,7 +687,7 @@ public final class AsideTimeButtonsKt {
             | (composer.changed(text) ? 4 : 2)
             | (composer.changedInstance(onDismiss) ? 32 : 16)
             | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             TooltipState tooltipState = (TooltipState) composer.consume(LocalsHolder.LocalTooltipState);
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // The dismiss wrapper is rebuilt when the tooltip state instance changes or
@@ -733,7 +733,7 @@ public final class AsideTimeButtonsKt {
         ModifierChain modifier,
         AsideTimeButtonAvailability availability,
         float minTouchTargetSize,
-        final UiComposer composer,
+        final Composer composer,
         final int changed,
         final int defaults
     ) {
@@ -762,11 +762,11 @@ public final class AsideTimeButtonsKt {
         if ((changed & 24576) == 0) {
             // Bit 16 of defaults marks minTouchTargetSize as defaulted. A defaulted value is then
             // reported as "same".
-            dirty |= ((defaults & 16) == 0 && composer.changedFloat(minTouchTargetSize)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && composer.changed(minTouchTargetSize)) ? 16384 : 8192;
         }
         AsideTimeButtonAvailability availability2;
         ModifierChain modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -826,7 +826,7 @@ public final class AsideTimeButtonsKt {
         AsideTimeButtonAvailability availability,
         float minTouchTargetSize,
         BiCallback icon,
-        final UiComposer composer,
+        final Composer composer,
         final int changed,
         final int defaults
     ) {
@@ -853,7 +853,7 @@ public final class AsideTimeButtonsKt {
             dirty |= ((changed & 4096) == 0 ? composer.changed(availability) : composer.changedInstance(availability)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= ((defaults & 16) == 0 && composer.changedFloat(minTouchTargetSize)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && composer.changed(minTouchTargetSize)) ? 16384 : 8192;
         }
         int iconDefault = defaults & 32;
         if (iconDefault != 0) {
@@ -861,7 +861,7 @@ public final class AsideTimeButtonsKt {
         } else if ((changed & 196608) == 0) {
             dirty |= composer.changedInstance(icon) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -910,7 +910,7 @@ public final class AsideTimeButtonsKt {
         final Action onClick,
         ModifierChain modifier,
         AsideTimeButtonAvailability availability,
-        final UiComposer composer,
+        final Composer composer,
         final int changed,
         final int defaults
     ) {
@@ -938,7 +938,7 @@ public final class AsideTimeButtonsKt {
         }
         AsideTimeButtonAvailability availability2;
         ModifierChain modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             availability2 = availabilityDefault != 0 ? AsideTimeButtonAvailability.Available.INSTANCE : availability;
             int shifted = dirty << 3;

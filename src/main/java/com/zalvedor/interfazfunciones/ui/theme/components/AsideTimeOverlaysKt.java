@@ -12,7 +12,7 @@ import unnamed.CalendarBorder;
 import unnamed.ComposableCallback;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaHelper;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.InteractionSource;
 import unnamed.ModifierCompanion;
@@ -43,7 +43,7 @@ public final class AsideTimeOverlaysKt {
         int i6 = (($changed & 0x30) == 0 ? i5 | (composer.changedInstance(onClick) ? 32 : 16) : i5) | 0x180;
         int dirty = ($changed & 0xc00) == 0 ? i6 | (composer.changedInstance(content) ? 2048 : 1024) : i6;
         final ComposableCallback modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             InteractionSource interactionSource = ButtonHelper.rememberInteractionSource(6, 2, composer);
@@ -113,10 +113,10 @@ public final class AsideTimeOverlaysKt {
         if (i8 != 0) {
             dirty = 0xd80000 | i5;
         } else if ((12582912 & $changed) == 0) {
-            dirty |= composer.changedBoolean(confirmEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(confirmEnabled) ? 8388608 : 4194304;
         }
         ComposableCallback modifier2;
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if (i8 != 0) {
                 confirmEnabled = false;
             }

@@ -25,7 +25,7 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.Handle;
@@ -69,7 +69,7 @@ public final class AsideTimePasswordRulesKt {
         if ((i2 & 48) == 0) {
             i |= composer.changed(modifier) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             AsideTimeTheme.INSTANCE.getClass();
@@ -77,14 +77,14 @@ public final class AsideTimePasswordRulesKt {
             BoxMeasurePolicy pair = CachedPairFactory.rememberPair(
                 new CalendarStyle(extraSmall, true, new CalendarBorder(0, (byte) 0)),
                 Alignments.START, composer, 0);
-                int compCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeView2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableCallback composableCallbackD = ComposeLayoutHelper.materializeModifier(
                         composer, modifier);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
                 NodeFactory composeUiNodeSetters2 = ComposeUiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeSetters2);
                 } else {
                     composer.useNode();
@@ -94,7 +94,7 @@ public final class AsideTimePasswordRulesKt {
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap,
                         currentCompositionLocalMap);
                 ComposeApplier composeUiNodeSetters$SetCompositeKeyHash$1 = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(),
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                         Integer.valueOf(compCompositeKeyHash))) {
                     StringUtil.setCompositeKeyHash(compCompositeKeyHash, composer,
                             compCompositeKeyHash, composeUiNodeSetters$SetCompositeKeyHash$1);
@@ -122,13 +122,13 @@ public final class AsideTimePasswordRulesKt {
                     ComposableCallback modifierSemantics = SemanticsHelper
                             .semantics(modifierCompanion, true, (ActionCallback) objO);
                     CalendarState calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
-                    int compCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeView2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ComposableCallback composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
                             composer, modifierSemantics);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeSetters2);
                     } else {
                         composer.useNode();
@@ -137,7 +137,7 @@ public final class AsideTimePasswordRulesKt {
                             calendarStateA);
                     ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap,
                             currentCompositionLocalMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(),
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                             Integer.valueOf(compCompositeKeyHash2))) {
                         StringUtil.setCompositeKeyHash(compCompositeKeyHash2, composer,
                                 compCompositeKeyHash2, composeUiNodeSetters$SetCompositeKeyHash$1);
@@ -162,7 +162,7 @@ public final class AsideTimePasswordRulesKt {
                         composer.startReplaceGroup(-709466238);
                         content = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
                     String label = asideTimePasswordRuleState.getLabel();
                     TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
@@ -174,16 +174,16 @@ public final class AsideTimePasswordRulesKt {
                         composer.startReplaceGroup(-709457502);
                         re = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextFieldDefaults.text(
                         label, null, re, 0L,
                         null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, composer,
                             0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
-            composer.end(true);
+                composer.endReplaceGroup();
+            composer.endNode();
         }
         RecomposeScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {

@@ -40,7 +40,7 @@ import unnamed.StringLabelLambda;
 import unnamed.SurfaceComposables;
 import unnamed.ToggleControls;
 import unnamed.ToggleUpdateBlock;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 
 public final class AsideTimeSurfacesKt {
@@ -53,7 +53,7 @@ public final class AsideTimeSurfacesKt {
         CardBorderWidth = 1.0F;
     }
 
-    public static final void AsideTimeCard(UiModifier modifier, Lambda0 onClick, Lambda3 content, UiComposer composer,
+    public static final void AsideTimeCard(UiModifier modifier, Lambda0 onClick, Lambda3 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1686891112);
         int dirty;
@@ -83,7 +83,7 @@ public final class AsideTimeSurfacesKt {
         }
         // The second argument is false only when modifier, onClick and content all read unchanged
         // (2 + 16 + 128 = 146) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The default is applied only inside the executing branch; the update block later
             // receives this resolved value together with the original defaults mask.
             if (onClickDefault != 0) {
@@ -104,7 +104,7 @@ public final class AsideTimeSurfacesKt {
                 composer.startReplaceGroup(1239815577);
                 SurfaceComposables.surface(modifier, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape,
                         containerColor, 0L, 0.0F, 0.0F, border, cardContent, composer, dirty & 0xe | 0xc00000, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1239971476);
                 // Only the clickable card passes its modifier through c.h with the theme's
@@ -122,7 +122,7 @@ public final class AsideTimeSurfacesKt {
                         SemanticsModifiers.semantics(paddedModifier, false, (Lambda1) semantics), false,
                         ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).cardShape, containerColor, 0L, 0.0F, 0.0F,
                         border, null, cardContent, composer, dirty >> 3 & 0xe, 740);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -136,13 +136,13 @@ public final class AsideTimeSurfacesKt {
     }
 
     public static final void AsideTimeToggle(String label, boolean checked, Lambda0 onCheckedChange,
-            UiModifier modifier, UiComposer composer, int changed, int defaults) {
+            UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1899791193);
         // The label's slot is always checked with the composer, even when changed already carries
         // bits for it.
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
@@ -161,7 +161,7 @@ public final class AsideTimeSurfacesKt {
         }
         // 1170 = 2 + 16 + 128 + 1024: label, checked, onCheckedChange and modifier all unchanged,
         // with bit 0 clear.
-        if (composer.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
             if (modifierDefault != 0) {
                 // The default modifier is the empty ModifierCompanion.INSTANCE; the update block
                 // receives this resolved value.
@@ -188,7 +188,7 @@ public final class AsideTimeSurfacesKt {
         }
     }
 
-    public static final void AsideTimeClickableCard(int changed, UiComposer composer, Lambda0 onClick,
+    public static final void AsideTimeClickableCard(int changed, Composer composer, Lambda0 onClick,
             UiModifier modifier, String label) {
         composer.startRestartGroup(-1848407542);
         // Label bits come from the composer, 0xdb0 fills slots 2 to 4 without asking, and
@@ -196,7 +196,7 @@ public final class AsideTimeSurfacesKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | 0xdb0 | (composer.changedInstance(onClick) ? 16384 : 8192);
         UiModifier resolvedModifier;
         // 9362 = 2 + 16 + 128 + 1024 + 8192: every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RestartableLambda labelContent = ComposableLambdas.remember(-921937615, new StringLabelLambda(label, 4),
                     composer);
             // When the body runs, both surfaces use ModifierCompanion.INSTANCE; the passed
@@ -207,7 +207,7 @@ public final class AsideTimeSurfacesKt {
                 SurfaceComposables.surface(defaultModifier, null,
                         ((ColorPalette) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null,
                         labelContent, composer, 12582918, 122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-132079859);
                 Object semantics = composer.rememberedValue();
@@ -219,7 +219,7 @@ public final class AsideTimeSurfacesKt {
                         SemanticsModifiers.semantics(defaultModifier, false, (Lambda1) semantics), false, null,
                         ((ColorPalette) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null, null,
                         labelContent, composer, dirty >> 12 & 0xe, 1004);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // After a pass that runs the body, the update block is handed the default modifier
             // rather than the argument.
