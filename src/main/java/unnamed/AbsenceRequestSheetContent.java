@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.absence.AbsenceRequestBlockingReason;
@@ -128,7 +129,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         onDatesClick = new StateAction(this.dateOrSso, 1);
                         composer.updateRememberedValue(onDatesClick);
                     }
-                    ComposableFunction0 datesCallback = (ComposableFunction0) onDatesClick;
+                    Function0 datesCallback = (Function0) onDatesClick;
                     // Only a missing start date flags the field; an unset end date alone does not.
                     boolean startMissing = startDate == null;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -285,7 +286,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         onSubmitClick = new SubmitAction(onSubmit, formValue, 0);
                         composer.updateRememberedValue(onSubmitClick);
                     }
-                    AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, (ComposableFunction0) onSubmitClick,
+                    AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, (Function0) onSubmitClick,
                             formState, buttonModifier, submitting, blockingMessage, 0.0F, composer, 0, 64);
                     // p(true) closes the column node opened by e0(), so it must come after all
                     // children.
@@ -395,7 +396,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                             onSelect = new SelectAction(provider, providerState, 0);
                             composer.updateRememberedValue(onSelect);
                         }
-                        AsideTimeSurfacesKt.SelectableChip(provider, selected, (ComposableFunction0) onSelect, null,
+                        AsideTimeSurfacesKt.SelectableChip(provider, selected, (Function0) onSelect, null,
                                 composer, 0, 8);
                     }
                     composer.endReplaceGroup();
@@ -454,7 +455,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_url", url, urlCallback, urlHint,
                             null, false, false, null, urlError, null, urlKeyboard, null, null, null,
-                            (ComposableFunction0) onUrlAction, composer, 3120, 196656, 30176);
+                            (Function0) onUrlAction, composer, 3120, 196656, 30176);
                     String domain = (String) domainState.getValue();
                     Object onDomainChange = composer.rememberedValue();
                     if (onDomainChange == empty) {
@@ -476,7 +477,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         onSaveClick = new SaveAction(onSave, providerState, entityIdState, urlState, domainState, 0);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    ComposableFunction0 saveCallback = (ComposableFunction0) onSaveClick;
+                    Function0 saveCallback = (Function0) onSaveClick;
                     boolean saving = state.isSaving();
                     String saveHint;
                     // The save hint depends only on urlErrorRes, so it shows even while

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ArcDrawStep implements il1 {
     public final int $drawDirection;
     public final float $progressEndAngle;
     public final float $sweepAngle;
     public final i64 $thickStroke;
-    public final gl1 $totalProgress$delegate;
+    public final Function0 $totalProgress$delegate;
     public final long $trackColor;
     public final long $sweepColor;
 
-    public ArcDrawStep(gl1 totalProgress, int drawDirection, float sweepAngle, float progressEndAngle, long trackColor, i64 thickStroke, long sweepColor) {
+    public ArcDrawStep(Function0 totalProgress, int drawDirection, float sweepAngle, float progressEndAngle, long trackColor, i64 thickStroke, long sweepColor) {
         this.$totalProgress$delegate = totalProgress;
         this.$drawDirection = drawDirection;
         this.$sweepAngle = sweepAngle;
@@ -22,9 +24,9 @@ public final class ArcDrawStep implements il1 {
     @Override
     public final Object l(Object $this$drawArc$receiver) {
         e31 pad = (e31) $this$drawArc$receiver;
-        gl1 totalProgress = this.$totalProgress$delegate;
+        Function0 totalProgress = this.$totalProgress$delegate;
         // Turns the progress fraction into degrees; a fraction of 0.25 gives 90.
-        float sweepSize = ((Number) totalProgress.a()).floatValue() * 360.0f;
+        float sweepSize = ((Number) totalProgress.invoke()).floatValue() * 360.0f;
         int direction = this.$drawDirection;
         float baseAngle = this.$sweepAngle;
         float endAngle = this.$progressEndAngle;

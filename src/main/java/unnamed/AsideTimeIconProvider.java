@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeFocusDismissKt;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacingKt;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeThemeKt;
@@ -9,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
  * Each caseIndex yields one fixed default: a state, a constant, an icon or an exception. Any index
  * not listed, negatives included, yields Boolean.FALSE.
  */
-public final class AsideTimeIconProvider implements ComposableFunction0 {
+public final class AsideTimeIconProvider implements Function0 {
    public final int caseIndex;
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
@@ -46,7 +47,7 @@ public abstract class ButtonComponents {
             t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, styled);
             dh0.e.getClass();
-            yh0 factory = ch0.b;
+            Function0 factory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -107,7 +108,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void itemRow(String label, ll0 colors, po2 modifier, xl1 leadingIcon, gl1 onClick, Composer composer, int changed) {
+    public static final void itemRow(String label, ll0 colors, po2 modifier, xl1 leadingIcon, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1027365588);
         int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -140,14 +141,14 @@ public abstract class ButtonComponents {
                 clickHandler = new pl0(0, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            po2 sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (gl1) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
+            po2 sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
             po2 rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
             zo3 rowPolicy = yo3.a(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, rowModifier);
             dh0.e.getClass();
-            yh0 factory = ch0.b;
+            Function0 factory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

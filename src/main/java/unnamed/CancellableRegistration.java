@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CancellableRegistration implements CancelHandle {
     public final RegistryHolder registry;
     public final RegistrationRequest request;
@@ -20,7 +22,7 @@ public final class CancellableRegistration implements CancelHandle {
             registryHolder.active = null;
         }
         this.request.removeCallback(this);
-        ComposableFunction0 callback = this.request.getCallback();
+        Function0 callback = this.request.getCallback();
         if (callback != null) {
             callback.invoke();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -43,7 +44,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
     public final Object secondary;
     public final Object tertiary;
     public final MutableState firstState;
-    public final Action onAction;
+    public final Function0 onAction;
     public final boolean editable;
     public final MutableState secondState;
     public final Object handler;
@@ -59,7 +60,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
         Object extra = this.extra;
         final Object handler = this.handler;
         final boolean editable = this.editable;
-        final Action onAction = this.onAction;
+        final Function0 onAction = this.onAction;
         Object tertiary = this.tertiary;
         final Object secondary = this.secondary;
         final Object primary = this.primary;
@@ -176,7 +177,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 createLambda = new ReactivateOrSaveHolidayAction(model, dto, firstState, secondState);
                                 composer.updateRememberedValue(createLambda);
                             }
-                            ComposableFunction0 submit = (ComposableFunction0)createLambda;
+                            Function0 submit = (Function0)createLambda;
                             boolean loading = uiState.isBusy();
                             String errorText = StringResources.stringResource(R.string.company_date_format_error, composer);
                             // The submit button shows loading while the UI state is busy. It
@@ -208,7 +209,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 importLambda = new DepartmentAndCalendarAction(model, dto, communityState, 1);
                                 composer.updateRememberedValue(importLambda);
                             }
-                            ComposableFunction0 importAction = (ComposableFunction0)importLambda;
+                            Function0 importAction = (Function0)importLambda;
                             AsideTimeButtonAvailability availability;
                             // The import button's state is checked in this order: no community
                             // chosen, then busy, then available. An empty selection takes priority
@@ -301,7 +302,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                     deleteLambda = new UiActionDispatcher(onDelete, model, holiday, 8);
                                     composer.updateRememberedValue(deleteLambda);
                                 }
-                                AsideTimeButtonsKt.textButton(deleteLabel, (ComposableFunction0)deleteLambda, null, null, composer, 0, 12);
+                                AsideTimeButtonsKt.textButton(deleteLabel, (Function0)deleteLambda, null, null, composer, 0, 12);
                             } else {
                                 composer.startReplaceGroup(1890191539);
                             }
@@ -324,7 +325,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 final EditState editState = (EditState)secondary;
                 final ActionHandler actionHandler = (ActionHandler)handler;
                 final ComposableSlot slot = (ComposableSlot)extra;
-                final ComposableFunction0 cancel = (ComposableFunction0)onAction;
+                final Function0 cancel = (Function0)onAction;
                 final MutableState reasonState = (MutableState)tertiary;
                 final ScopeReceiver scope = (ScopeReceiver)receiverObj;
                 final Composer composer = (Composer)composerObj;
@@ -399,7 +400,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         selectIn = new StateActionLambda(typeState, 5);
                         composer.updateRememberedValue(selectIn);
                     }
-                    EmployeeClockInDialogsKt.typeOption(inType, employees_clock_in_type_in, (ComposableFunction0)selectIn, composer, 384);
+                    EmployeeClockInDialogsKt.typeOption(inType, employees_clock_in_type_in, (Function0)selectIn, composer, 384);
                     boolean outType = Intrinsics.areEqual((String)typeState.getValue(), "OUT");
                     int employees_clock_in_type_out = R.string.employees_clock_in_type_out;
                     Object selectOut = composer.rememberedValue();
@@ -407,7 +408,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         selectOut = new StateActionLambda(typeState, 6);
                         composer.updateRememberedValue(selectOut);
                     }
-                    EmployeeClockInDialogsKt.typeOption(outType, employees_clock_in_type_out, (ComposableFunction0)selectOut, composer, 384);
+                    EmployeeClockInDialogsKt.typeOption(outType, employees_clock_in_type_out, (Function0)selectOut, composer, 384);
                     composer.endNode();
                     String reasonValue = (String)reasonState.getValue();
                     Object onReasonChange = composer.rememberedValue();
@@ -425,7 +426,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         saveLambda = new SaveCorrectionLambda(editState, actionHandler, slot, timeState, reasonState, typeState);
                         composer.updateRememberedValue(saveLambda);
                     }
-                    ComposableFunction0 saveAction = (ComposableFunction0)saveLambda;
+                    Function0 saveAction = (Function0)saveLambda;
                     AsideTimeButtonAvailability availability;
                     // Saving is blocked first when the clock-in may not be modified, and then when
                     // the reason is blank. The too-old message therefore wins even when no reason
@@ -459,7 +460,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 final ClockInCorrectionAnswerFailure failure = (ClockInCorrectionAnswerFailure)secondary;
                 final AsideTimeSpacing spacing = (AsideTimeSpacing)tertiary;
                 final ActionCallback onDispute = (ActionCallback)onAction;
-                final ComposableFunction0 onConfirm = (ComposableFunction0)handler;
+                final Function0 onConfirm = (Function0)handler;
                 final AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability)extra;
                 final ScopeReceiver scope = (ScopeReceiver)receiverObj;
                 final Composer composer = (Composer)composerObj;
@@ -507,7 +508,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             sendLambda = new CallbackStateLambda(onDispute, firstState, 16);
                             composer.updateRememberedValue(sendLambda);
                         }
-                        ComposableFunction0 sendAction = (ComposableFunction0)sendLambda;
+                        Function0 sendAction = (Function0)sendLambda;
                         AsideTimeButtonAvailability sendAvailability;
                         // Here editable true puts the send button into its loading state. That
                         // check comes before the blank-comment check, so a blank comment is not
@@ -533,7 +534,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             cancelLambda = new StateSetterLambda(secondState, 8);
                             composer.updateRememberedValue(cancelLambda);
                         }
-                        AsideTimeButtonsKt.textButton(cancelLabel, (ComposableFunction0)cancelLambda, null, null, composer, 0, 12);
+                        AsideTimeButtonsKt.textButton(cancelLabel, (Function0)cancelLambda, null, null, composer, 0, 12);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-700071277);
@@ -548,7 +549,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             disagreeLambda = new StateSetterLambda(secondState, 9);
                             composer.updateRememberedValue(disagreeLambda);
                         }
-                        AsideTimeButtonsKt.secondaryButton(disagreeLabel, (ComposableFunction0)disagreeLambda, null, availability, 0.0f, null, composer, 0, 52);
+                        AsideTimeButtonsKt.secondaryButton(disagreeLabel, (Function0)disagreeLambda, null, availability, 0.0f, null, composer, 0, 52);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -564,7 +565,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
      * spacing go into primary, secondary and tertiary. firstState holds the comment and
      * secondState holds the dispute flag.
      */
-    public ClockInCorrectionComposable(final ClockInCorrectionDto primary, final ClockInCorrectionAnswerFailure secondary, final AsideTimeSpacing tertiary, final MutableState firstState, final ActionCallback onAction, final boolean editable, final MutableState secondState, final ComposableFunction0 handler, final AsideTimeButtonAvailability extra) {
+    public ClockInCorrectionComposable(final ClockInCorrectionDto primary, final ClockInCorrectionAnswerFailure secondary, final AsideTimeSpacing tertiary, final MutableState firstState, final ActionCallback onAction, final boolean editable, final MutableState secondState, final Function0 handler, final AsideTimeButtonAvailability extra) {
         this.contentIndex = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -598,7 +599,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
      * Builds the clock-in edit dialog (contentIndex 1). firstState holds the time, secondState the
      * type and tertiary the correction reason. editable false disables saving.
      */
-    public ClockInCorrectionComposable(final AsideTimeSpacing primary, final EditState secondary, final ActionHandler handler, final ComposableSlot extra, final boolean editable, final ComposableFunction0 onAction, final MutableState firstState, final MutableState secondState, final MutableState tertiary) {
+    public ClockInCorrectionComposable(final AsideTimeSpacing primary, final EditState secondary, final ActionHandler handler, final ComposableSlot extra, final boolean editable, final Function0 onAction, final MutableState firstState, final MutableState secondState, final MutableState tertiary) {
         this.contentIndex = 1;
         this.primary = primary;
         this.secondary = secondary;

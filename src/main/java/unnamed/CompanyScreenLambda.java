@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -107,7 +108,7 @@ public final class CompanyScreenLambda implements xl1 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer, companion);
-                    yh0 factory = ch0.b;
+                    Function0 factory = ch0.b;
                     // Opens the column node: k creates it while inserting, and n0 reuses the
                     // existing one. p(true) must close it after the last child.
                     composer.startReusableNode();
@@ -167,7 +168,7 @@ public final class CompanyScreenLambda implements xl1 {
                             value4 = new DepartmentAndCalendarAction(yearState, model, nameState);
                             composer.updateRememberedValue(value4);
                         }
-                        gl1 onClick = (gl1) value4;
+                        Function0 onClick = (Function0) value4;
                         boolean loading = uiState.getLoading();
                         String value5 = pb5.d(R.string.company_work_calendars_year_invalid, composer);
                         // The button gets the same year message as the field, and its loading flag
@@ -199,7 +200,7 @@ public final class CompanyScreenLambda implements xl1 {
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         po2 rowModifier = hd5.d(composer, companion);
-                        yh0 rowFactory = ch0.b;
+                        Function0 rowFactory = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
@@ -228,7 +229,7 @@ public final class CompanyScreenLambda implements xl1 {
                                 value6 = new UiActionDispatcher(callback, model, calendar, 9);
                                 composer.updateRememberedValue(value6);
                             }
-                            AsideTimeButtonsKt.AsideTimeTextButton(stringResource5, (gl1) value6, null, null, composer, 0, 12);
+                            AsideTimeButtonsKt.AsideTimeTextButton(stringResource5, (Function0) value6, null, null, composer, 0, 12);
                         } else {
                             composer.startReplaceGroup(-502084569);
                         }
@@ -264,7 +265,7 @@ public final class CompanyScreenLambda implements xl1 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer, contentModifier);
-                    yh0 factory = ch0.b;
+                    Function0 factory = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -294,7 +295,7 @@ public final class CompanyScreenLambda implements xl1 {
                         value8 = new FieldErrorsUpdater(stepState, 7);
                         composer.updateRememberedValue(value8);
                     }
-                    ce3.c((gl1) value8, androidx.compose.foundation.layout.c.d(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+                    ce3.c((Function0) value8, androidx.compose.foundation.layout.c.d(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     // Every EmployeeCreationStep needs a branch here and in the two switches
                     // below. An unmatched value throws from noWhenBranchMatched.
                     switch ((EmployeeCreationStep) stepState.getValue()) {
@@ -320,7 +321,7 @@ public final class CompanyScreenLambda implements xl1 {
                                 rememberedValue2 = new FieldErrorsUpdater(fieldErrors, 8);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag, fullNameValue, (il1) value9, stringResource7, null, false, false, full_name_helper, fieldError, 200, null, null, null, null, (gl1) rememberedValue2, composer, 0, 6, 30944);
+                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag, fullNameValue, (il1) value9, stringResource7, null, false, false, full_name_helper, fieldError, 200, null, null, null, null, (Function0) rememberedValue2, composer, 0, 6, 30944);
                             EmployeeCreationField username = EmployeeCreationField.USERNAME;
                             String fieldTag2 = EmployeeCreationSheetKt.getFieldTag(username);
                             String usernameValue = ((EmployeeCreationDraft) draftState.getValue()).getUsername();
@@ -339,7 +340,7 @@ public final class CompanyScreenLambda implements xl1 {
                                 rememberedValue3 = new FieldErrorsUpdater(fieldErrors, 9);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag2, usernameValue, (il1) value10, stringResource8, null, false, false, username_helper, fieldError2, 64, null, null, null, null, (gl1) rememberedValue3, composer, 0, 6, 30944);
+                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag2, usernameValue, (il1) value10, stringResource8, null, false, false, username_helper, fieldError2, 64, null, null, null, null, (Function0) rememberedValue3, composer, 0, 6, 30944);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -364,7 +365,7 @@ public final class CompanyScreenLambda implements xl1 {
                                 rememberedValue4 = new FieldErrorsUpdater(fieldErrors, 10);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag3, emailValue, (il1) value11, stringResource9, null, false, false, email_helper, fieldError3, null, inputConfig2, null, null, null, (gl1) rememberedValue4, composer, 12582912, 48, 29792);
+                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag3, emailValue, (il1) value11, stringResource9, null, false, false, email_helper, fieldError3, null, inputConfig2, null, null, null, (Function0) rememberedValue4, composer, 12582912, 48, 29792);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -411,7 +412,7 @@ public final class CompanyScreenLambda implements xl1 {
                         value12 = new SubmitAction(callback, stepState, draftState, 0);
                         composer.updateRememberedValue(value12);
                     }
-                    gl1 onSubmit = (gl1) value12;
+                    Function0 onSubmit = (Function0) value12;
                     String stringResource12 = pb5.d(R.string.company_creation_fix_format, composer);
                     List fields;
                     // Lists the fields checked for the format hint on each step. REVIEW uses
@@ -470,7 +471,7 @@ public final class CompanyScreenLambda implements xl1 {
                             value13 = new DeferredAction(previousStep, 28, stepState);
                             composer.updateRememberedValue(value13);
                         }
-                        AsideTimeButtonsKt.AsideTimeTextButton(stringResource13, (gl1) value13, null, null, composer, 0, 12);
+                        AsideTimeButtonsKt.AsideTimeTextButton(stringResource13, (Function0) value13, null, null, composer, 0, 12);
                     }
                     composer.endReplaceGroup();
                     // Closes the column node opened before the step counter.

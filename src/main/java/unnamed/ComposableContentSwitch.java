@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -113,7 +114,7 @@ public final class ComposableContentSwitch implements xl1 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
-                    final yh0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ch0.b;
                     composer.startReusableNode();
                     // The node is created through composer.k with ch0.b only when composer.S is
                     // set; otherwise composer.n0() is called.
@@ -259,7 +260,7 @@ public final class ComposableContentSwitch implements xl1 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
-                    final yh0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -343,7 +344,7 @@ public final class ComposableContentSwitch implements xl1 {
                         final t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final po2 rowModifier = hd5.d(composer, paddedRow);
                         dh0.e.getClass();
-                        final yh0 nodeFactory = ch0.b;
+                        final Function0 nodeFactory = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -553,7 +554,7 @@ public final class ComposableContentSwitch implements xl1 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
-                    final yh0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -896,7 +897,7 @@ public final class ComposableContentSwitch implements xl1 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
-                    final yh0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -963,7 +964,7 @@ public final class ComposableContentSwitch implements xl1 {
                         onClick = new ed0(scope, context);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsideTimeButtonsKt.AsideTimeTextButton(viewTerms, (gl1)onClick, null, null, composer, 0, 12);
+                    AsideTimeButtonsKt.AsideTimeTextButton(viewTerms, (Function0)onClick, null, null, composer, 0, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.account.documents.ComposableSingletons$DocumentsSheetKt;
@@ -373,7 +374,7 @@ public final class ComposableScreenContent implements xl1 {
                     t73 currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
                     po2 materialized = hd5.d(composer23, companion);
                     dh0.e.getClass();
-                    yh0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ch0.b;
                     composer23.startReusableNode();
                     // S picks the branch: when set, the node comes from nodeFactory via k();
                     // otherwise n0() runs instead.

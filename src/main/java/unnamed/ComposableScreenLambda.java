@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CustomHolidayDto;
@@ -86,7 +87,7 @@ public final class ComposableScreenLambda implements xl1 {
      * Cases 2 and 5 read spacing from primary, their state from secondary, retry from tertiary and
      * their two actions from quaternary and quinary.
      */
-    public ComposableScreenLambda(AsideTimeSpacing spacing, Object state, gl1 onRetry, sl1 firstAction, sl1 secondAction, int branch) {
+    public ComposableScreenLambda(AsideTimeSpacing spacing, Object state, Function0 onRetry, sl1 firstAction, sl1 secondAction, int branch) {
         this.branch = branch;
         this.primary = spacing;
         this.secondary = state;
@@ -118,7 +119,7 @@ public final class ComposableScreenLambda implements xl1 {
                 CompanyUiState companyUiState = (CompanyUiState) primaryValue;
                 WorkCalendarDto workCalendarDto = (WorkCalendarDto) secondaryValue;
                 ArrayList holidays = (ArrayList) quaternaryValue;
-                gl1 onRetry = (gl1) tertiaryValue;
+                Function0 onRetry = (Function0) tertiaryValue;
                 ps2 selectedCalendar = (ps2) quinaryValue;
                 wb0 scope = (wb0) receiver;
                 Composer composer = (Composer) composerArg;
@@ -131,7 +132,7 @@ public final class ComposableScreenLambda implements xl1 {
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
-                    yh0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -198,7 +199,7 @@ public final class ComposableScreenLambda implements xl1 {
                                 onSelect = new DeferredAction(calendar, 10, selectedCalendar);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            AsideTimeSurfacesKt.AsideTimeSelectableChip(label, selected, (gl1) onSelect, null, composer, 0, 8);
+                            AsideTimeSurfacesKt.AsideTimeSelectableChip(label, selected, (Function0) onSelect, null, composer, 0, 8);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -379,7 +380,7 @@ public final class ComposableScreenLambda implements xl1 {
             case 2: {
                 AsideTimeSpacing spacing = (AsideTimeSpacing) primaryValue;
                 DocumentsUiState documentsUiState = (DocumentsUiState) secondaryValue;
-                gl1 onRetry = (gl1) tertiaryValue;
+                Function0 onRetry = (Function0) tertiaryValue;
                 il1 onOpenWeek = (il1) quaternaryValue;
                 il1 onSignWeek = (il1) quinaryValue;
                 wb0 scope = (wb0) receiver;
@@ -400,7 +401,7 @@ public final class ComposableScreenLambda implements xl1 {
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
-                    yh0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -491,14 +492,14 @@ public final class ComposableScreenLambda implements xl1 {
                                         onOpen = new DocumentWeekCallbacks(onOpenWeek, documentWeek, 0);
                                         composer.updateRememberedValue(onOpen);
                                     }
-                                    gl1 openAction = (gl1) onOpen;
+                                    Function0 openAction = (Function0) onOpen;
                                     boolean signKeysChanged = composer.changed(onSignWeek) | composer.changed(documentWeek);
                                     Object onSign = composer.rememberedValue();
                                     if (signKeysChanged || onSign == emptyKeyMarker) {
                                         onSign = new DocumentWeekCallbacks(onSignWeek, documentWeek, 1);
                                         composer.updateRememberedValue(onSign);
                                     }
-                                    DocumentsSheetKt.DocumentWeekRow(documentWeek, openAction, (gl1) onSign, composer, 0);
+                                    DocumentsSheetKt.DocumentWeekRow(documentWeek, openAction, (Function0) onSign, composer, 0);
                                 }
                                 composer.endReplaceGroup();
                             }
@@ -532,7 +533,7 @@ public final class ComposableScreenLambda implements xl1 {
                         onSubmit = new LambdaFactoryWithIl(onSave, formValues, 9);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    gl1 submitAction = (gl1) onSubmit;
+                    Function0 submitAction = (Function0) onSubmit;
                     boolean saving = editProfileUiState.isSaving();
                     String errorText;
                     // A null errorRes means no error text. Otherwise the resource is resolved to a
@@ -591,21 +592,21 @@ public final class ComposableScreenLambda implements xl1 {
                         onPrevious = new LambdaFactoryWithIl(onAction, visibleMonth, 11);
                         composer.updateRememberedValue(onPrevious);
                     }
-                    gl1 previousAction = (gl1) onPrevious;
+                    Function0 previousAction = (Function0) onPrevious;
                     boolean nextKeysChanged = composer.changed(visibleMonth) | composer.changed(onAction);
                     Object onNext = composer.rememberedValue();
                     if (nextKeysChanged || onNext == emptyKeyMarker) {
                         onNext = new LambdaFactoryWithIl(onAction, visibleMonth, 12);
                         composer.updateRememberedValue(onNext);
                     }
-                    gl1 nextAction = (gl1) onNext;
+                    Function0 nextAction = (Function0) onNext;
                     boolean todayKeysChanged = composer.changed(selectedDate) | composer.changed(visibleMonth) | composer.changed(onAction);
                     Object onToday = composer.rememberedValue();
                     if (todayKeysChanged || onToday == emptyKeyMarker) {
                         onToday = new DateMonthCallbackLambda(onAction, selectedDate, visibleMonth, 1);
                         composer.updateRememberedValue(onToday);
                     }
-                    CalendarKt.MonthCalendar(yearMonth, localDate, allEntries, selectDateAction, previousAction, nextAction, (gl1) onToday,
+                    CalendarKt.MonthCalendar(yearMonth, localDate, allEntries, selectDateAction, previousAction, nextAction, (Function0) onToday,
                             null, composer, 0, 128);
                 } else {
                     composer.skipToGroupEnd();
@@ -616,9 +617,9 @@ public final class ComposableScreenLambda implements xl1 {
             case 5: {
                 AsideTimeSpacing spacing = (AsideTimeSpacing) primaryValue;
                 KioskPinUiState kioskPinUiState = (KioskPinUiState) secondaryValue;
-                gl1 onRetry = (gl1) tertiaryValue;
-                gl1 firstAction = (gl1) quaternaryValue;
-                gl1 secondAction = (gl1) quinaryValue;
+                Function0 onRetry = (Function0) tertiaryValue;
+                Function0 firstAction = (Function0) quaternaryValue;
+                Function0 secondAction = (Function0) quinaryValue;
                 wb0 scope = (wb0) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -635,7 +636,7 @@ public final class ComposableScreenLambda implements xl1 {
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
-                    yh0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -703,7 +704,7 @@ public final class ComposableScreenLambda implements xl1 {
                 t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 columnModifier = hd5.d(composer, modifierCompanion);
                 dh0.e.getClass();
-                yh0 nodeFactory = ch0.b;
+                Function0 nodeFactory = ch0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -739,7 +740,7 @@ public final class ComposableScreenLambda implements xl1 {
                 if (AuthFeatureFlags.isPasswordRecoveryEnabled()) {
                     composer.startReplaceGroup(-1920081133);
                     String forgotLabel = pb5.d(R.string.access_forgot_password, composer);
-                    gl1 onForgotPassword = loginScreenActions.getOnForgotPassword();
+                    Function0 onForgotPassword = loginScreenActions.getOnForgotPassword();
                     AccessUiKt.AccessTextLink(wb0.a, forgotLabel, onForgotPassword, composer, 6);
                 } else {
                     composer.startReplaceGroup(-1934411720);
@@ -752,9 +753,9 @@ public final class ComposableScreenLambda implements xl1 {
             // Monthly signature section: a title, then content that depends on the load state.
             case 7: {
                 MonthlySignatureUiState monthlySignatureUiState = (MonthlySignatureUiState) primaryValue;
-                gl1 onRetry = (gl1) tertiaryValue;
-                gl1 onDownload = (gl1) secondaryValue;
-                gl1 onReview = (gl1) quaternaryValue;
+                Function0 onRetry = (Function0) tertiaryValue;
+                Function0 onDownload = (Function0) secondaryValue;
+                Function0 onReview = (Function0) quaternaryValue;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) quinaryValue;
                 wb0 scope = (wb0) receiver;
                 Composer composer = (Composer) composerArg;
@@ -989,7 +990,7 @@ public final class ComposableScreenLambda implements xl1 {
                         onSubmit = new ValidateEmailLambda(validateEmailFragment, recoveryCode, submitState, 5);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    gl1 submitAction = (gl1) onSubmit;
+                    Function0 submitAction = (Function0) onSubmit;
                     boolean loading = ((AuthFlowViewModel.AuthFlowUiState) uiState.getValue()).isLoading();
                     AuthDeepLinks.INSTANCE.getClass();
                     String invalidReason;
@@ -1018,7 +1019,7 @@ public final class ComposableScreenLambda implements xl1 {
      * Branch 7. onDownload goes in secondary and onRetry in tertiary, which is where case 7 reads
      * them.
      */
-    public ComposableScreenLambda(MonthlySignatureUiState monthlySignatureUiState, gl1 onRetry, gl1 onDownload, gl1 onReview, AsideTimeSpacing spacing) {
+    public ComposableScreenLambda(MonthlySignatureUiState monthlySignatureUiState, Function0 onRetry, Function0 onDownload, Function0 onReview, AsideTimeSpacing spacing) {
         this.branch = 7;
         this.primary = monthlySignatureUiState;
         this.tertiary = onRetry;

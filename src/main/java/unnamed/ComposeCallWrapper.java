@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Recomposition callback that calls the composable again with the captured arguments.
  */
@@ -8,7 +10,7 @@ public final class ComposeCallWrapper implements BiCallback {
 
   public final ComposableCallback shape;
 
-  public final ComposableFunction0 colors;
+  public final Function0 colors;
 
   public final boolean clipToBounds;
 
@@ -37,7 +39,7 @@ public final class ComposeCallWrapper implements BiCallback {
    * Every argument is stored as given and forwarded in this same order to
    * ComposableImpl.invokeComposable.
    */
-  public ComposeCallWrapper(boolean enabled, ComposableCallback shape, ComposableFunction0 colors,
+  public ComposeCallWrapper(boolean enabled, ComposableCallback shape, Function0 colors,
                             boolean clipToBounds, ComposableBlock content, TextStyleHolder border,
                             ModifierChain elevation, TintSpec tint, TextStyleSpec textStyle,
                             PaddingSpec padding, float width, ModifierState modifierState, int flags,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -113,7 +114,7 @@ public final class ComposeContentLambda implements xl1 {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 modifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             // The e0 opened here is matched by p(true) at the end of the branch, after the message
             // and the reason field.
             composer.startReusableNode();
@@ -155,8 +156,8 @@ public final class ComposeContentLambda implements xl1 {
      * actions, the allow action first.
      */
     private final Object permissionButtonsContent(Object first, Object second, Object third) {
-        gl1 onAllow = (gl1) this.firstCapture;
-        gl1 onNotNow = (gl1) this.secondCapture;
+        Function0 onAllow = (Function0) this.firstCapture;
+        Function0 onNotNow = (Function0) this.secondCapture;
         wb0 columnScope = (wb0) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -178,7 +179,7 @@ public final class ComposeContentLambda implements xl1 {
      */
     private final Object firstRunContinueContent(Object first, Object second, Object third) {
         FirstRunLoadState loadState = (FirstRunLoadState) this.firstCapture;
-        gl1 onContinue = (gl1) this.secondCapture;
+        Function0 onContinue = (Function0) this.secondCapture;
         wb0 columnScope = (wb0) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -228,7 +229,7 @@ public final class ComposeContentLambda implements xl1 {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedRow = hd5.d(composer, rowModifier);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -379,7 +380,7 @@ public final class ComposeContentLambda implements xl1 {
      */
     private final Object pendingSyncContent(Object first, Object second, Object third) {
         PendingSyncStatus status = (PendingSyncStatus) this.firstCapture;
-        gl1 onRetry = (gl1) this.secondCapture;
+        Function0 onRetry = (Function0) this.secondCapture;
         wb0 columnScope = (wb0) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -474,7 +475,7 @@ public final class ComposeContentLambda implements xl1 {
                 t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 materializedRow = hd5.d(composer, rowModifier);
                 dh0.e.getClass();
-                yh0 constructor = ch0.b;
+                Function0 constructor = ch0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -514,7 +515,7 @@ public final class ComposeContentLambda implements xl1 {
      */
     private final Object overtimeBankContent(Object first, Object second, Object third) {
         OvertimeBankUiState state = (OvertimeBankUiState) this.firstCapture;
-        gl1 onRetry = (gl1) this.secondCapture;
+        Function0 onRetry = (Function0) this.secondCapture;
         wb0 columnScope = (wb0) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -720,7 +721,7 @@ public final class ComposeContentLambda implements xl1 {
      * spacing.
      */
     private final Object teamCalendarHintContent(Object first, Object second, Object third) {
-        gl1 onManageCalendars = (gl1) this.firstCapture;
+        Function0 onManageCalendars = (Function0) this.firstCapture;
         AsideTimeSpacing spacing = (AsideTimeSpacing) this.secondCapture;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
         Composer composer = (Composer) second;
@@ -825,7 +826,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -851,7 +852,7 @@ public final class ComposeContentLambda implements xl1 {
                                 onClick = new ItemClickAction(onEntryClick, 4, entry);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AsideTimeSurfacesKt.ClickableCard(cardModifier, (gl1) onClick,
+                            AsideTimeSurfacesKt.ClickableCard(cardModifier, (Function0) onClick,
                                     xc5.c(1077593806, new HelpEntryContent(0, entry), composer), composer, 390, 0);
                         }
                         composer.endReplaceGroup();
@@ -876,7 +877,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -913,7 +914,7 @@ public final class ComposeContentLambda implements xl1 {
                                 onClick = new ItemClickAction(onLanguageSelected, 3, option);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AsideTimeSurfacesKt.ClickableCard(semanticModifier, (gl1) onClick,
+                            AsideTimeSurfacesKt.ClickableCard(semanticModifier, (Function0) onClick,
                                     xc5.c(2001746161, new LanguageRowContent(0, option, selected), composer), composer,
                                     384, 0);
                         }
@@ -927,7 +928,7 @@ public final class ComposeContentLambda implements xl1 {
             case 2:
                 {
                     Iterable recoveryCodes = (List) firstCapture;
-                    gl1 onSaved = (gl1) secondCapture;
+                    Function0 onSaved = (Function0) secondCapture;
                     wb0 columnScope = (wb0) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -939,7 +940,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -985,7 +986,7 @@ public final class ComposeContentLambda implements xl1 {
             case 3:
                 {
                     String email = (String) firstCapture;
-                    gl1 onEnter = (gl1) secondCapture;
+                    Function0 onEnter = (Function0) secondCapture;
                     wb0 columnScope = (wb0) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -1014,7 +1015,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 materializedBox = hd5.d(composer, boxModifier);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1035,7 +1036,7 @@ public final class ComposeContentLambda implements xl1 {
                             onBack = new BackToLoginAction(navController, 1);
                             composer.updateRememberedValue(onBack);
                         }
-                        AsideTimeButtonsKt.TextAsideTimeButton(backLabel, (gl1) onBack, null, null, composer, 0, 12);
+                        AsideTimeButtonsKt.TextAsideTimeButton(backLabel, (Function0) onBack, null, null, composer, 0, 12);
                         // The help icon is shown only while the keyboard is hidden. It is placed
                         // by e20.w inside the full-width box.
                         if (!AsideTimeThemeKt.isKeyboardVisible(composer)) {
@@ -1046,7 +1047,7 @@ public final class ComposeContentLambda implements xl1 {
                                 onIconClick = new StateToggleAction(helpState, 17);
                                 composer.updateRememberedValue(onIconClick);
                             }
-                            gl1 iconAction = (gl1) onIconClick;
+                            Function0 iconAction = (Function0) onIconClick;
                             uy alignment = e20.w;
                             po2 iconModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
                             ComposableSingletons$ActivationFragmentKt.INSTANCE.getClass();
@@ -1064,7 +1065,7 @@ public final class ComposeContentLambda implements xl1 {
                 }
             case 5:
                 {
-                    gl1 onCreatePassword = (gl1) firstCapture;
+                    Function0 onCreatePassword = (Function0) firstCapture;
                     st2 navController = (st2) secondCapture;
                     wb0 columnScope = (wb0) first;
                     Composer composer = (Composer) second;
@@ -1089,7 +1090,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         // flags & 0xe keeps only bits 1 to 3, which hold the columnScope bit set
                         // above. Flags 5 passes 4.
-                        AccessUiKt.AccessButton(columnScope, backLabel, (gl1) onBack, composer, flags & 0xe);
+                        AccessUiKt.AccessButton(columnScope, backLabel, (Function0) onBack, composer, flags & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1110,7 +1111,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1216,7 +1217,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1259,7 +1260,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1297,7 +1298,7 @@ public final class ComposeContentLambda implements xl1 {
             case 9:
                 {
                     CompanyRegistrationUiState state = (CompanyRegistrationUiState) firstCapture;
-                    gl1 onRetry = (gl1) secondCapture;
+                    Function0 onRetry = (Function0) secondCapture;
                     wb0 columnScope = (wb0) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -1438,7 +1439,7 @@ public final class ComposeContentLambda implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1506,7 +1507,7 @@ public final class ComposeContentLambda implements xl1 {
                                 onClick = new ExportKindSelectAction(onKindSelected, kind, 4);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AsideTimeSurfacesKt.AsideTimeToggle(label, selected, (gl1) onClick, null, composer, 0, 8);
+                            AsideTimeSurfacesKt.AsideTimeToggle(label, selected, (Function0) onClick, null, composer, 0, 8);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -151,7 +152,7 @@ public final class ComposeContentLambda2 implements xl1 {
             t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, mo2.a);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             // Order of the container opening: e0, then k(constructor) when composer.S is true and
             // n0 otherwise, then zu5.c with ch0.f, ch0.e, the hash step, and ch0.d. The inner
             // column repeats the same order, and each opening is matched by a later
@@ -227,7 +228,7 @@ public final class ComposeContentLambda2 implements xl1 {
             }
             // isRevoking belongs to the whole KioskCardsUiState, not to this card. While any
             // revoke is running, every card's button shows Loading.
-            AsideTimeButtonsKt.AsideTimeTextButton(revokeText, (gl1) onRevoke, null,
+            AsideTimeButtonsKt.AsideTimeTextButton(revokeText, (Function0) onRevoke, null,
                     cardsState.isRevoking() ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE, composer, 0, 4);
             // Closes the row opened at the top of the method.
@@ -264,7 +265,7 @@ public final class ComposeContentLambda2 implements xl1 {
                 onAll = new LambdaFactoryWithIl(onDepartmentSelected, filterMenu, 13);
                 composer.updateRememberedValue(onAll);
             }
-            AsideTimeSurfacesKt.AsideTimeOptionRow(0, composer, (gl1) onAll, null, allText);
+            AsideTimeSurfacesKt.AsideTimeOptionRow(0, composer, (Function0) onAll, null, allText);
             // With an empty list the none text is added and the loop below runs zero times. The
             // result is just the all row and the note.
             if (employeesState.getDepartments().isEmpty()) {
@@ -290,7 +291,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     onDepartment = new UiActionDispatcher(onDepartmentSelected, department, filterMenu, 25);
                     composer.updateRememberedValue(onDepartment);
                 }
-                AsideTimeSurfacesKt.AsideTimeOptionRow(0, composer, (gl1) onDepartment, null, name);
+                AsideTimeSurfacesKt.AsideTimeOptionRow(0, composer, (Function0) onDepartment, null, name);
             }
         } else {
             composer.skipToGroupEnd();
@@ -588,7 +589,7 @@ public final class ComposeContentLambda2 implements xl1 {
                 onToggle = new StateToggleAction(detailsExpanded, 27);
                 composer.updateRememberedValue(onToggle);
             }
-            AsideTimeButtonsKt.AsideTimeTextButton(toggleText, (gl1) onToggle, null, null, composer, 0, 12);
+            AsideTimeButtonsKt.AsideTimeTextButton(toggleText, (Function0) onToggle, null, null, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -603,7 +604,7 @@ public final class ComposeContentLambda2 implements xl1 {
     private final Object renderPublicOptionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList options = (ArrayList) capturedQ;
         tq1 selector = (tq1) capturedR;
-        gl1 onSelected = (gl1) this.capturedS;
+        Function0 onSelected = (Function0) this.capturedS;
         wb0 scope = (wb0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -618,7 +619,7 @@ public final class ComposeContentLambda2 implements xl1 {
             mo2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -650,7 +651,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     onClick = new PublicOptionClick(selector, onSelected, option, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                AsideTimeSurfacesKt.AsideTimeClickableCard(cardModifier, (gl1) onClick,
+                AsideTimeSurfacesKt.AsideTimeClickableCard(cardModifier, (Function0) onClick,
                         xc5.c(-617696785, new ComposableContentSwitch(17, option), composer), composer, 390, 0);
             }
             // Closes the keyed group opened by a0, then the column.
@@ -706,7 +707,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, listModifier);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -739,7 +740,7 @@ public final class ComposeContentLambda2 implements xl1 {
                                 onClick = new LanguageSelectAction(selector, selected, language, dialogState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AppLanguageSelectorKt.LanguageOption(language, selected, (gl1) onClick, composer, 0);
+                            AppLanguageSelectorKt.LanguageOption(language, selected, (Function0) onClick, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -767,7 +768,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, rowModifier);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -806,7 +807,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     // drawn first, then a primary button.
                     zf0 content = (zf0) valueQ;
                     String actionText = (String) valueR;
-                    gl1 onAction = (gl1) valueS;
+                    Function0 onAction = (Function0) valueS;
                     wb0 scope = (wb0) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -829,7 +830,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, columnModifier);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -865,7 +866,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     // Case 3, attendance alerts. A titled column's body depends on the load: a
                     // loading state, a failure text with a retry button, or one line per alert.
                     AttendanceAlertsLoad load = (AttendanceAlertsLoad) valueQ;
-                    gl1 onRetry = (gl1) valueR;
+                    Function0 onRetry = (Function0) valueR;
                     DateTimeFormatter formatter = (DateTimeFormatter) valueS;
                     wb0 scope = (wb0) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -878,7 +879,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1210,7 +1211,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     t73 locals = composer.getCurrentCompositionLocalMap();
                     po2 materialized = hd5.d(composer, modifier);
                     dh0.e.getClass();
-                    yh0 constructor = ch0.b;
+                    Function0 constructor = ch0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1296,7 +1297,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     // ComposableSingletons$DocumentsSheetKt.
                     String title = (String) valueQ;
                     DocumentWeek week = (DocumentWeek) valueR;
-                    gl1 onRetry = (gl1) valueS;
+                    Function0 onRetry = (Function0) valueS;
                     wb0 scope = (wb0) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1328,7 +1329,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     // by the balance error when one is set.
                     AsideTimeSpacing spacing = (AsideTimeSpacing) valueQ;
                     EmployeesUiState employeesState = (EmployeesUiState) valueR;
-                    gl1 onRetry = (gl1) valueS;
+                    Function0 onRetry = (Function0) valueS;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1341,7 +1342,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
-                        yh0 constructor = ch0.b;
+                        Function0 constructor = ch0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1441,7 +1442,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     // the cast throws.
                     String title = (String) valueQ;
                     TimesheetWeekLoad.Failed failed = (TimesheetWeekLoad.Failed) valueR;
-                    gl1 onRetry = (gl1) valueS;
+                    Function0 onRetry = (Function0) valueS;
                     wb0 scope = (wb0) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

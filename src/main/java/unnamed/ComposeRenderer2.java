@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
@@ -241,7 +242,7 @@ public final class ComposeRenderer2 implements xl1 {
          }
 
          // Both buttons take the same availability, so they are enabled or disabled together.
-         AsideTimeButtonsKt.PrimaryAsideTimeButton(acceptText, (gl1) onAccept, null, availability, 0.0F, composer, 0, 20);
+         AsideTimeButtonsKt.PrimaryAsideTimeButton(acceptText, (Function0) onAccept, null, availability, 0.0F, composer, 0, 20);
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getSmall()));
          String rejectText = pb5.d(R.string.worker_notices_reject_action, composer);
          boolean rejectChanged = composer.changed(onRespond);
@@ -253,7 +254,7 @@ public final class ComposeRenderer2 implements xl1 {
             composer.updateRememberedValue(onReject);
          }
 
-         AsideTimeButtonsKt.SecondaryAsideTimeButton(rejectText, (gl1) onReject, null, availability, 0.0F, null, composer, 0, 52);
+         AsideTimeButtonsKt.SecondaryAsideTimeButton(rejectText, (Function0) onReject, null, availability, 0.0F, null, composer, 0, 52);
       } else {
          composer.skipToGroupEnd();
       }
@@ -282,7 +283,7 @@ public final class ComposeRenderer2 implements xl1 {
                AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
                AccountSecurityUiState securityState = (AccountSecurityUiState) extraValue;
                il1 onConfirm = (il1) onActionValue;
-               gl1 onDismiss = (gl1) callbackValue;
+               Function0 onDismiss = (Function0) callbackValue;
                ps2 codeState = (ps2) buttonValue;
                wb0 scope = (wb0) scopeArg;
                Composer composer = (Composer) composerArg;
@@ -301,7 +302,7 @@ public final class ComposeRenderer2 implements xl1 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, columnModifier);
-                  yh0 nodeConstructor = ch0.b;
+                  Function0 nodeConstructor = ch0.b;
                   // This node setup is closed by the p(true) at the end of this branch, not by a
                   // p(false). Cases 4 and 6 use the same sequence.
                   composer.startReusableNode();
@@ -357,7 +358,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onSubmit);
                   }
 
-                  gl1 submit = (gl1) onSubmit;
+                  Function0 submit = (Function0) onSubmit;
                   boolean loading = securityState.isLoading();
                   String codeError;
                   // An empty code shows no error. Validation starts only once something has been
@@ -428,7 +429,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  gl1 click = (gl1) onClick;
+                  Function0 click = (Function0) onClick;
                   boolean submitting = emailState.isSubmitting();
                   String errorText;
                   // A null errorRes means no error text. Otherwise it must be a valid string
@@ -473,7 +474,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  gl1 click = (gl1) onClick;
+                  Function0 click = (Function0) onClick;
                   boolean submitting = passwordState.getIsSubmitting();
                   String errorText;
                   if (errorRes == null) {
@@ -498,7 +499,7 @@ public final class ComposeRenderer2 implements xl1 {
             {
                ChangePasswordUiState passwordState = (ChangePasswordUiState) spacingValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
-               gl1 onCurrentPasswordEdited = (gl1) callbackValue;
+               Function0 onCurrentPasswordEdited = (Function0) callbackValue;
                ps2 currentState = (ps2) buttonValue;
                ps2 newState = (ps2) extraValue;
                ps2 confirmationState = (ps2) onActionValue;
@@ -578,11 +579,11 @@ public final class ComposeRenderer2 implements xl1 {
          // not a layout scope.
          case 4:
             {
-               gl1 onProfileAction = (gl1) callbackValue;
+               Function0 onProfileAction = (Function0) callbackValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                ps2 phoneState = (ps2) buttonValue;
                EditProfileUiState profileState = (EditProfileUiState) spacingValue;
-               gl1 onOpenPassword = (gl1) extraValue;
+               Function0 onOpenPassword = (Function0) extraValue;
                ps2 phoneTouched = (ps2) onActionValue;
                UserProfileResponse profile = (UserProfileResponse) scopeArg;
                Composer composer = (Composer) composerArg;
@@ -599,7 +600,7 @@ public final class ComposeRenderer2 implements xl1 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, baseModifier);
-                  yh0 nodeConstructor = ch0.b;
+                  Function0 nodeConstructor = ch0.b;
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
@@ -669,7 +670,7 @@ public final class ComposeRenderer2 implements xl1 {
                      }
 
                      AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "phone", phone, phoneChange, phoneLabel, null, false, hasPhone, phoneHelper, phoneError, maxLength,
-                           keyboardOptions, null, null, null, (gl1) onFocusLost, composer, 48, 196662, 28768);
+                           keyboardOptions, null, null, null, (Function0) onFocusLost, composer, 48, 196662, 28768);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1478057167);
@@ -711,11 +712,11 @@ public final class ComposeRenderer2 implements xl1 {
          case 5:
             {
                EmployeesUiState employeesState = (EmployeesUiState) dataValue;
-               gl1 onToggleLive = (gl1) callbackValue;
+               Function0 onToggleLive = (Function0) callbackValue;
                String departmentLabel = (String) spacingValue;
                ps2 departmentSheetState = (ps2) buttonValue;
                EmployeeInviteActionPlacement placement = (EmployeeInviteActionPlacement) extraValue;
-               gl1 onInvite = (gl1) onActionValue;
+               Function0 onInvite = (Function0) onActionValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -739,7 +740,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onDepartment);
                   }
 
-                  AsideTimeSurfacesKt.AsideTimeToggle(departmentLabel, departmentSelected, (gl1) onDepartment, null, composer, 0, 8);
+                  AsideTimeSurfacesKt.AsideTimeToggle(departmentLabel, departmentSelected, (Function0) onDepartment, null, composer, 0, 8);
                   // The invite chip appears only for FILTER_CHIP placement and is always drawn
                   // unselected.
                   if (placement == EmployeeInviteActionPlacement.FILTER_CHIP) {
@@ -775,7 +776,7 @@ public final class ComposeRenderer2 implements xl1 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, baseModifier);
-                  yh0 nodeConstructor = ch0.b;
+                  Function0 nodeConstructor = ch0.b;
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
@@ -819,9 +820,9 @@ public final class ComposeRenderer2 implements xl1 {
          case 7:
             {
                CalendarUiState calendarState = (CalendarUiState) dataValue;
-               gl1 onRetry = (gl1) callbackValue;
+               Function0 onRetry = (Function0) callbackValue;
                HistoryWeekFilter weekFilter = (HistoryWeekFilter) extraValue;
-               gl1 onOpenFilter = (gl1) buttonValue;
+               Function0 onOpenFilter = (Function0) buttonValue;
                il1 onSelect = (il1) onActionValue;
                AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
                Composer composer = (Composer) composerArg;
@@ -940,7 +941,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onSignClick);
                   }
 
-                  AsideTimeButtonsKt.PrimaryAsideTimeButton(signText, (gl1) onSignClick, null, null, 0.0F, composer, 0, 28);
+                  AsideTimeButtonsKt.PrimaryAsideTimeButton(signText, (Function0) onSignClick, null, null, 0.0F, composer, 0, 28);
                   String cancelText = pb5.d(R.string.worker_timesheet_sign_sheet_cancel, composer);
                   Object onCancel = composer.rememberedValue();
                   // Cancel is created once and keyed on nothing. It captures only sheetVisible.
@@ -949,7 +950,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onCancel);
                   }
 
-                  AsideTimeButtonsKt.SecondaryAsideTimeButton(cancelText, (gl1) onCancel, null, null, 0.0F, null, composer, 48, 60);
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(cancelText, (Function0) onCancel, null, null, 0.0F, null, composer, 48, 60);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -962,7 +963,7 @@ public final class ComposeRenderer2 implements xl1 {
                AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
                TimesheetUiState timesheetState = (TimesheetUiState) extraValue;
                wi legalOpener = (wi) onActionValue;
-               gl1 onLegalRead = (gl1) callbackValue;
+               Function0 onLegalRead = (Function0) callbackValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                String legalError = (String) buttonValue;
                Composer composer = (Composer) composerArg;
@@ -999,7 +1000,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onRead);
                   }
 
-                  AsideTimeButtonsKt.SecondaryAsideTimeButton(readText, (gl1) onRead,
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(readText, (Function0) onRead,
                         AsideTimeFormStateKt.requiredFieldPosition(modifier, formState, "legal_read", legalError, !timesheetState.getLegalVisited(), false, composer, 390, 16),
                         null, 0.0F, null, composer, 0, 56);
                } else {
@@ -1015,8 +1016,8 @@ public final class ComposeRenderer2 implements xl1 {
     * Edit profile layout (classId 4). The profile itself is not stored and arrives later as the
     * scope argument of h.
     */
-   public ComposeRenderer2(gl1 onProfileAction, AsideTimeFormState formState, ps2 phoneState, EditProfileUiState profileState,
-         gl1 onOpenPassword, ps2 phoneTouched) {
+   public ComposeRenderer2(Function0 onProfileAction, AsideTimeFormState formState, ps2 phoneState, EditProfileUiState profileState,
+         Function0 onOpenPassword, ps2 phoneTouched) {
       this.classId = 4;
       this.callback = onProfileAction;
       this.data = formState;
@@ -1029,7 +1030,7 @@ public final class ComposeRenderer2 implements xl1 {
    /**
     * Password fields layout (classId 3).
     */
-   public ComposeRenderer2(ChangePasswordUiState passwordState, AsideTimeFormState formState, gl1 onCurrentPasswordEdited,
+   public ComposeRenderer2(ChangePasswordUiState passwordState, AsideTimeFormState formState, Function0 onCurrentPasswordEdited,
          ps2 currentState, ps2 newState, ps2 confirmationState) {
       this.classId = 3;
       this.spacing = passwordState;
@@ -1043,7 +1044,7 @@ public final class ComposeRenderer2 implements xl1 {
    /**
     * History section layout (classId 7).
     */
-   public ComposeRenderer2(CalendarUiState calendarState, gl1 onRetry, HistoryWeekFilter weekFilter, gl1 onOpenFilter,
+   public ComposeRenderer2(CalendarUiState calendarState, Function0 onRetry, HistoryWeekFilter weekFilter, Function0 onOpenFilter,
          il1 onSelect, AsideTimeSpacing spacing) {
       this.classId = 7;
       this.data = calendarState;
@@ -1057,8 +1058,8 @@ public final class ComposeRenderer2 implements xl1 {
    /**
     * Employee filter layout (classId 5). departmentLabel may be null.
     */
-   public ComposeRenderer2(EmployeesUiState employeesState, gl1 onToggleLive, String departmentLabel,
-         ps2 departmentSheetState, EmployeeInviteActionPlacement placement, gl1 onInvite) {
+   public ComposeRenderer2(EmployeesUiState employeesState, Function0 onToggleLive, String departmentLabel,
+         ps2 departmentSheetState, EmployeeInviteActionPlacement placement, Function0 onInvite) {
       this.classId = 5;
       this.data = employeesState;
       this.callback = onToggleLive;
@@ -1072,7 +1073,7 @@ public final class ComposeRenderer2 implements xl1 {
     * Recovery code regeneration dialog layout (classId 0).
     */
    public ComposeRenderer2(AsideTimeFormState formState, AsideTimeSpacing spacing, AccountSecurityUiState securityState,
-         il1 onConfirm, gl1 onDismiss, ps2 codeState) {
+         il1 onConfirm, Function0 onDismiss, ps2 codeState) {
       this.classId = 0;
       this.data = formState;
       this.spacing = spacing;
@@ -1099,7 +1100,7 @@ public final class ComposeRenderer2 implements xl1 {
    /**
     * Legal reading layout. Its id 11 is handled by the default branch of h.
     */
-   public ComposeRenderer2(AsideTimeSpacing spacing, TimesheetUiState timesheetState, wi legalOpener, gl1 onLegalRead,
+   public ComposeRenderer2(AsideTimeSpacing spacing, TimesheetUiState timesheetState, wi legalOpener, Function0 onLegalRead,
          AsideTimeFormState formState, String legalError) {
       this.classId = 11;
       this.spacing = spacing;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
@@ -82,7 +83,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                     // The label and the action switch together. A true flag gives submit, and
                     // false gives continue.
                     String label = StringResources.get(flag ? R.string.access_registration_submit : R.string.access_continue, composer);
-                    ComposableFunction0 onAction = flag ? companyRegistrationActions.getOnSubmit() : companyRegistrationActions.getOnContinue();
+                    Function0 onAction = flag ? companyRegistrationActions.getOnSubmit() : companyRegistrationActions.getOnContinue();
                     boolean isSubmitting = companyRegistrationUiState.isSubmitting();
                     String problemText;
                     // A null problem still opens and closes a group, under a key different from
@@ -254,7 +255,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             invalidReason = StringResources.get(R.string.access_recovery_code_invalid_reason, composer);
                             composer.endReplaceGroup();
                         }
-                        AsideTimeFormControlsKt.FormSubmitSection(continueLabel, (ComposableFunction0) onContinue, asideTimeFormState, null, false, invalidReason, 0.0f, composer, 384, 88);
+                        AsideTimeFormControlsKt.FormSubmitSection(continueLabel, (Function0) onContinue, asideTimeFormState, null, false, invalidReason, 0.0f, composer, 384, 88);
                     } else {
                         composer.startReplaceGroup(1615203770);
                     }
@@ -271,7 +272,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         composer.updateRememberedValue(onBack);
                     }
                     // dirty & 14 passes only the scope change bits on to the footer.
-                    AccessUiKt.AccessFooterAction(scopeReceiver, backLabel, (ComposableFunction0) onBack, composer, dirty & 14);
+                    AccessUiKt.AccessFooterAction(scopeReceiver, backLabel, (Function0) onBack, composer, dirty & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,7 +300,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeLayoutHelper.materialize(composer, modifier);
                         NodeHelper.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                         // The node is created on first insertion and reused on later passes. The
                         // setters that follow must run in either case.
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
@@ -32,7 +33,7 @@ public final class ComposeSectionContent implements ComposableSlot {
     public final boolean exportEnabled;
     public final ComposableAction arg4;
 
-    public ComposeSectionContent(final CompanyUserDto payload, final boolean canManage, final boolean pending, final ComposableFunction0 arg1, final ComposableFunction0 arg2, final ComposableFunction0 arg3, final boolean exportEnabled, final ComposableFunction0 arg4) {
+    public ComposeSectionContent(final CompanyUserDto payload, final boolean canManage, final boolean pending, final Function0 arg1, final Function0 arg2, final Function0 arg3, final boolean exportEnabled, final Function0 arg4) {
         this.kind = 0;
         this.payload = payload;
         this.canManage = canManage;
@@ -50,10 +51,10 @@ public final class ComposeSectionContent implements ComposableSlot {
         switch (this.kind) {
             case 0: {
                 final CompanyUserDto dto = (CompanyUserDto) payload;
-                final ComposableFunction0 onCancelInvitation = (ComposableFunction0) arg1;
-                final ComposableFunction0 onToggleEnabled = (ComposableFunction0) arg2;
-                final ComposableFunction0 onReissue = (ComposableFunction0) arg3;
-                final ComposableFunction0 onExport = (ComposableFunction0) arg4;
+                final Function0 onCancelInvitation = (Function0) arg1;
+                final Function0 onToggleEnabled = (Function0) arg2;
+                final Function0 onReissue = (Function0) arg3;
+                final Function0 onExport = (Function0) arg4;
                 final ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
@@ -210,7 +211,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
                     final AsideTimeSectionLoadState clockLoadState = HomeScreenKt.sectionLoadState(homeSectionState,
                             R.string.worker_home_load_failed_what_happened, composer);
-                    final ComposableFunction0 onReloadRequested = homeScreenActions.getOnReloadRequested();
+                    final Function0 onReloadRequested = homeScreenActions.getOnReloadRequested();
                     // The clock and the summary share the single reload action.
                     AsideTimeStatesKt.AsideTimeLoadableSection(clockLoadState, onReloadRequested, null, null, ComposableSingletons$HomeScreenKt.clockContent(), composer, 24576, 12);
                     final HomeFeedback feedback = homeUiState.getFeedback();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -106,7 +107,7 @@ public final class ComposeStateBlock implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combinedModifier = hd5.d(composer, modifier);
 
-                        yh0 ctor = ch0.b;
+                        Function0 ctor = ch0.b;
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
@@ -160,7 +161,7 @@ public final class ComposeStateBlock implements xl1 {
                             composer.updateRememberedValue(onReject);
                         }
 
-                        AsideTimeFormControlsKt.FormSubmitButton(rejectLabel, (gl1) onReject, state,
+                        AsideTimeFormControlsKt.FormSubmitButton(rejectLabel, (Function0) onReject, state,
                                 null, control, null, 0.0f, composer, 0, 104);
                         composer.endNode();
                     } else {
@@ -190,7 +191,7 @@ public final class ComposeStateBlock implements xl1 {
                         mo2 modifier = mo2.a;
                         po2 combined = hd5.d(composer, modifier);
 
-                        yh0 ctor = ch0.b;
+                        Function0 ctor = ch0.b;
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
@@ -235,7 +236,7 @@ public final class ComposeStateBlock implements xl1 {
                                 onCreate = new CompanyDeleteAction(viewModel, 1, owner1);
                                 composer.updateRememberedValue(onCreate);
                             }
-                            AsideTimeFormControlsKt.FormSubmitButton(createLabel, (gl1) onCreate, state,
+                            AsideTimeFormControlsKt.FormSubmitButton(createLabel, (Function0) onCreate, state,
                                     null, uiState.getLoading(), null, 0.0f, composer, 0, 104);
                         } else {
                             composer.startReplaceGroup(-435610708);
@@ -267,7 +268,7 @@ public final class ComposeStateBlock implements xl1 {
                             t73 rowMap = composer.getCurrentCompositionLocalMap();
                             po2 rowModifier = hd5.d(composer, modifier);
 
-                            yh0 ctor2 = ch0.b;
+                            Function0 ctor2 = ch0.b;
                             composer.startReusableNode();
                             boolean inserting2 = composer.getInserting();
                             if (inserting2) composer.createNode(ctor2);
@@ -307,7 +308,7 @@ public final class ComposeStateBlock implements xl1 {
                                     onDelete = new UiActionDispatcher(callback, viewModel, template, 10);
                                     composer.updateRememberedValue(onDelete);
                                 }
-                                AsideTimeButtonsKt.AsideTimeTextButton(deleteLabel, (gl1) onDelete, null, null, composer, 0, 12);
+                                AsideTimeButtonsKt.AsideTimeTextButton(deleteLabel, (Function0) onDelete, null, null, composer, 0, 12);
                             } else {
                                 composer.startReplaceGroup(-205789113);
                             }
@@ -348,7 +349,7 @@ public final class ComposeStateBlock implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combined = hd5.d(composer, modifier);
 
-                        yh0 ctor = ch0.b;
+                        Function0 ctor = ch0.b;
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
@@ -413,7 +414,7 @@ public final class ComposeStateBlock implements xl1 {
                             onSubmit = new CallbackStateLambda(callback, owner1, 14);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        gl1 submitFn = (gl1) onSubmit;
+                        Function0 submitFn = (Function0) onSubmit;
                         boolean isLoading = loginState.getLoading();
 
                         String disabledReason;
@@ -442,7 +443,7 @@ public final class ComposeStateBlock implements xl1 {
                     String fieldError = null;
                     AsideTimeFormState state = (AsideTimeFormState) formState;
                     PasswordRecoveryUiState recoveryState = (PasswordRecoveryUiState) extra;
-                    gl1 submitAction = (gl1) payload;
+                    Function0 submitAction = (Function0) payload;
                     ps2 owner1 = (ps2) owner;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
@@ -485,7 +486,7 @@ public final class ComposeStateBlock implements xl1 {
                         // extra state-update lambda is remembered here.
                         AsideTimeFormControlsKt.FormTextField(state, "recovery_email", currentEmail, callback, label,
                                 null, false, false, null, fieldError, null, typeConfig,
-                                keyboardActions, null, null, (gl1) onStateUpdate, composer, 54, 48, 26080);
+                                keyboardActions, null, null, (Function0) onStateUpdate, composer, 54, 48, 26080);
 
                         HumanErrorMessage humanError = recoveryState.getHumanError();
                         if (humanError == null) {
@@ -504,7 +505,7 @@ public final class ComposeStateBlock implements xl1 {
                 {
                     u04 actionOwner = (u04) formState;
                     PrivacyUiState privacyState = (PrivacyUiState) owner;
-                    gl1 retryAction = (gl1) extra;
+                    Function0 retryAction = (Function0) extra;
                     wl1 sectionContent = (wl1) payload;
                     wb0 scope = (wb0) scopeObj;
                     Composer composer = (Composer) composerObj;
@@ -527,7 +528,7 @@ public final class ComposeStateBlock implements xl1 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combined = hd5.d(composer, modifier);
 
-                        yh0 ctor = ch0.b;
+                        Function0 ctor = ch0.b;
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
@@ -602,7 +603,7 @@ public final class ComposeStateBlock implements xl1 {
                         // The first two b26.c calls get whether a summary exists. The last one
                         // gets the negated loading flag.
                         boolean hasSummary = summary != null;
-                        b26.c((gl1) onRetry, null, hasSummary, null, null, null,
+                        b26.c((Function0) onRetry, null, hasSummary, null, null, null,
                                 xc5.c(1766728740,
                                         new ContentLambdaState(uiState, 1), composer), composer, 805306368, 506);
 
@@ -617,7 +618,7 @@ public final class ComposeStateBlock implements xl1 {
                                 composer.updateRememberedValue(onNavigateToTeam);
                             }
                             boolean rendered = summary != null;
-                            b26.c((gl1) onNavigateToTeam, null, rendered, null, null, null,
+                            b26.c((Function0) onNavigateToTeam, null, rendered, null, null, null,
                                     xc5.c(1017051945,
                                             new ContentLambdaState(uiState, 2), composer), composer, 805306368, 506);
                         } else {
@@ -633,7 +634,7 @@ public final class ComposeStateBlock implements xl1 {
                         }
 
                         boolean enabled = !uiState.isLoading();
-                        b26.c((gl1) onTeamCallback, null, enabled, null, null, null,
+                        b26.c((Function0) onTeamCallback, null, enabled, null, null, null,
                                 ComposableSingletons$WorkTimePanelKt.getLambdaTitle(), composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -692,7 +693,7 @@ public final class ComposeStateBlock implements xl1 {
      * the keyboard action.
      */
     public ComposeStateBlock(AsideTimeFormState formState, PasswordRecoveryUiState recoveryState,
-                             il1 callback, boolean control, gl1 submitAction, ps2 owner) {
+                             il1 callback, boolean control, Function0 submitAction, ps2 owner) {
         this.selector = 3;
         this.formState = formState;
         this.extra = recoveryState;
@@ -707,7 +708,7 @@ public final class ComposeStateBlock implements xl1 {
      * privacy state.
      */
     public ComposeStateBlock(u04 actionOwner, boolean control, il1 callback,
-                             PrivacyUiState privacyState, gl1 retryAction, wl1 sectionContent) {
+                             PrivacyUiState privacyState, Function0 retryAction, wl1 sectionContent) {
         this.selector = 4;
         this.formState = actionOwner;
         this.flag = control;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,14 +30,14 @@ import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeEvent;
 import java.util.List;
 import java.util.UUID;
 
-public final class CompositeAction implements gl1 {
+public final class CompositeAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object third;
     public final Object fourth;
     public final Object second;
 
-    public CompositeAction(iy3 sheetState, qn0 scope, tj animatable, gl1 onHidden) {
+    public CompositeAction(iy3 sheetState, qn0 scope, tj animatable, Function0 onHidden) {
         this.variant = 6;
         this.first = sheetState;
         this.third = scope;
@@ -53,22 +54,22 @@ public final class CompositeAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         xn4 unit = xn4.a;
         switch (i) {
             case 0: {
                 ba3 layout = (ba3) this.first;
-                gl1 positiveAction = (gl1) this.second;
-                gl1 negativeAction = (gl1) this.third;
+                Function0 positiveAction = (Function0) this.second;
+                Function0 negativeAction = (Function0) this.third;
                 dr2 offset = (dr2) this.fourth;
                 // a third of the packed width
                 float threshold = (int) (((o84) layout).M >> 32) * 0.33333334F;
                 n53 offsetState = (n53) offset;
                 if (offsetState.h() > threshold) {
-                    positiveAction.a();
+                    positiveAction.invoke();
                 } else if (offsetState.h() < -threshold) {
-                    negativeAction.a();
+                    negativeAction.invoke();
                 }
                 return unit;
             }
@@ -130,7 +131,7 @@ public final class CompositeAction implements gl1 {
                 iy3 sheetState = (iy3) this.first;
                 qn0 scope = (qn0) this.third;
                 tj animatable = (tj) this.fourth;
-                gl1 onHidden = (gl1) this.second;
+                Function0 onHidden = (Function0) this.second;
                 // Only a sheet that is currently Expanded and has a PartiallyExpanded anchor takes
                 // this path. It starts a z90 over the animatable and a bo2 variant 0 through s16.f
                 // on scope.

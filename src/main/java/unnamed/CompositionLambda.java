@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.Network.TeamAbsenceDto;
 import com.zalvedor.interfazfunciones.R;
@@ -81,7 +82,7 @@ public final class CompositionLambda implements xl1 {
                     // The loading flag is read here, so a change in authUiState reaches the button
                     // on the next composition.
                     boolean isLoadingFlag = ((AuthFlowViewModel.AuthFlowUiState) authUiState.getValue()).isLoading();
-                    AsideTimeFormControlsKt.FormSubmitButton(str, (gl1) onSubmit, formState, null, isLoadingFlag, emailError, 0.0f, composer, 384, 72);
+                    AsideTimeFormControlsKt.FormSubmitButton(str, (Function0) onSubmit, formState, null, isLoadingFlag, emailError, 0.0f, composer, 384, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,9 +97,9 @@ public final class CompositionLambda implements xl1 {
                 TeamCalendarUiState uiState = (TeamCalendarUiState) this.first;
                 Iterable absences = (List) this.second;
                 il1 onDateClick = (il1) this.fifth;
-                gl1 onPreviousMonth = (gl1) this.third;
-                gl1 onNextMonth = (gl1) this.sixth;
-                gl1 onToday = (gl1) this.fourth;
+                Function0 onPreviousMonth = (Function0) this.third;
+                Function0 onNextMonth = (Function0) this.sixth;
+                Function0 onToday = (Function0) this.fourth;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) this.seventh;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p1;
                 Composer composer = (Composer) p2;
@@ -163,7 +164,7 @@ public final class CompositionLambda implements xl1 {
      * Here onDateClick goes to fifth and the three month callbacks go to third, sixth and fourth.
      * Case 2 reads them from those slots.
      */
-    public CompositionLambda(TeamCalendarUiState uiState, List absences, il1 onDateClick, gl1 onPreviousMonth, gl1 onNextMonth, gl1 onToday, AsideTimeSpacing spacing) {
+    public CompositionLambda(TeamCalendarUiState uiState, List absences, il1 onDateClick, Function0 onPreviousMonth, Function0 onNextMonth, Function0 onToday, AsideTimeSpacing spacing) {
         this.kind = 2;
         this.first = uiState;
         this.second = absences;

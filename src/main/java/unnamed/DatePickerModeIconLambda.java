@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.asidetime.app.R;
 
@@ -89,7 +90,7 @@ public final class DatePickerModeIconLambda implements wl1 {
                             remembered = new wp(5, callback);
                             composer.updateRememberedValue(remembered);
                         }
-                        tt0.h((gl1) remembered, editIcon, description, (po2) argument, false, composer, 0, 16);
+                        tt0.h((Function0) remembered, editIcon, description, (po2) argument, false, composer, 0, 16);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-100967048);
@@ -153,7 +154,7 @@ public final class DatePickerModeIconLambda implements wl1 {
                             remembered2 = new wp(6, callback);
                             composer.updateRememberedValue(remembered2);
                         }
-                        tt0.h((gl1) remembered2, calendarIcon, description2, (po2) argument, false, composer, 0, 16);
+                        tt0.h((Function0) remembered2, calendarIcon, description2, (po2) argument, false, composer, 0, 16);
                         composer.endReplaceGroup();
                     }
                 } else {

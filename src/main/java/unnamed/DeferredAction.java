@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
@@ -33,7 +34,7 @@ import java.util.Collection;
  * The kind picks the action, and target and argument are cast to the types that kind expects. A
  * mismatched pair throws ClassCastException.
  */
-public final class DeferredAction implements ComposableFunction0 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -45,7 +46,7 @@ public final class DeferredAction implements ComposableFunction0 {
     }
 
     @Override // unnamed.ComposableFunction0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The target is converted to float first, so 1 and 4 give 0.25, not 0. A zero
@@ -72,7 +73,7 @@ public final class DeferredAction implements ComposableFunction0 {
             }
             case 2: {
                 AccountFragment fragment = (AccountFragment) this.target;
-                ComposableFunction0 next = (ComposableFunction0) this.argument;
+                Function0 next = (Function0) this.argument;
                 // The PIN state is cleared before the next action runs.
                 fragment.getKioskPinViewModel().clear();
                 next.run();
@@ -94,7 +95,7 @@ public final class DeferredAction implements ComposableFunction0 {
                 ((ActionCallback) this.target).accept(((ActiveSession) this.argument).getDeviceSessionId());
                 return Unit.INSTANCE;
             case 8:
-                ((ValueHolder) this.target).value = ((ComposableFunction0) this.argument).run();
+                ((ValueHolder) this.target).value = ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 9:
                 ((ItemSink) this.target).add(this.argument);
@@ -106,26 +107,26 @@ public final class DeferredAction implements ComposableFunction0 {
             }
             case 11: {
                 FlagHolder holder = (FlagHolder) this.target;
-                ComposableFunction0 next = (ComposableFunction0) this.argument;
+                Function0 next = (Function0) this.argument;
                 holder.set(16);
                 next.run();
                 return Unit.INSTANCE;
             }
             case 12: {
                 AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability) this.target;
-                ComposableFunction0 onClick = (ComposableFunction0) this.argument;
+                Function0 onClick = (Function0) this.argument;
                 // Available runs onClick. Loading does nothing. Disabled runs its own click
                 // handler if it has one. Any other value hits noBranchMatched and returns null.
                 if (Intrinsics.areEqual(availability, AsideTimeButtonAvailability.Available.INSTANCE)) {
-                    onClick.run();
+                    onClick.invoke();
                 } else if (!Intrinsics.areEqual(availability, AsideTimeButtonAvailability.Loading.INSTANCE)) {
                     if (!(availability instanceof AsideTimeButtonAvailability.Disabled)) {
                         WhenChecks.noBranchMatched();
                         return null;
                     }
-                    ComposableFunction0 onDisabledClick = ((AsideTimeButtonAvailability.Disabled) availability).getOnClick();
+                    Function0 onDisabledClick = ((AsideTimeButtonAvailability.Disabled) availability).getOnClick();
                     if (onDisabledClick != null) {
-                        onDisabledClick.run();
+                        onDisabledClick.invoke();
                     }
                 }
                 return Unit.INSTANCE;
@@ -245,7 +246,7 @@ public final class DeferredAction implements ComposableFunction0 {
                 return Unit.INSTANCE;
             case 24: {
                 // The argument produces the input; the measured size is packed into one long.
-                long packed = PackedSize.pack(((Measurer) this.target).measure((MeasureInput) ((ComposableFunction0) this.argument).run()));
+                long packed = PackedSize.pack(((Measurer) this.target).measure((MeasureInput) ((Function0) this.argument).invoke()));
                 return new PackedResult(packed);
             }
             case 25: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.Network.AddressCandidateDto;
 import com.zalvedor.interfazfunciones.Network.WorkLocationDto;
 import com.zalvedor.interfazfunciones.ui.account.export.WorkerExportKind;
@@ -10,7 +11,7 @@ import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationsViewMode
  * Deferred action whose kind decides how receiver and value are cast and used. Case 1 returns a
  * PackedOffset, and the other cases return Unit.
  */
-public final class DeferredActionLambda implements ComposableFunction0 {
+public final class DeferredActionLambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
@@ -22,12 +23,12 @@ public final class EmailChangeLambda implements ComposableSlot {
     public final Object email;
     public final AsideTimeFormState formState;
     public final Object detail;
-    public final ComposableFunction0 onChange;
+    public final Function0 onChange;
     public final MutableState emailState;
     public final MutableState newEmailState;
     public final Object credentialState;
 
-    public EmailChangeLambda(ChangeEmailUiState changeEmailUiState, String email, AsideTimeFormState formState, String detail, ComposableFunction0 onChange, MutableState emailState, MutableState newEmailState, MutableState credentialState) {
+    public EmailChangeLambda(ChangeEmailUiState changeEmailUiState, String email, AsideTimeFormState formState, String detail, Function0 onChange, MutableState emailState, MutableState newEmailState, MutableState credentialState) {
         this.kind = 0;
         state = changeEmailUiState;
         this.email = email;
@@ -44,7 +45,7 @@ public final class EmailChangeLambda implements ComposableSlot {
      * credentialState holds the retry callback. Reading them as kind 0 types would fail the casts
      * in invoke.
      */
-    public EmailChangeLambda(AsideTimeSectionLoadState sectionState, ComposableFunction0 onChange, ComposableFunction0 content, AsideTimeFormState formState, MutableState emailState, EditProfileUiState detail, ComposableFunction0 onRetry, MutableState newEmailState) {
+    public EmailChangeLambda(AsideTimeSectionLoadState sectionState, Function0 onChange, Function0 content, AsideTimeFormState formState, MutableState emailState, EditProfileUiState detail, Function0 onRetry, MutableState newEmailState) {
         this.kind = 1;
         state = sectionState;
         this.onChange = onChange;
@@ -102,7 +103,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                         newEmailAction = new StateActionLambda(this.newEmailState, 25);
                         composer.updateRememberedValue(newEmailAction);
                     }
-                    ComposableFunction0 onNewEmailAction = (ComposableFunction0) newEmailAction;
+                    Function0 onNewEmailAction = (Function0) newEmailAction;
                     AsideTimeFormControlsKt.AsideTimeFormTextField(this.formState, "new_email", newEmail, onNewEmailChange, string, null, false, false, null, (String) detail, num, textFieldConfig, null, null, null, onNewEmailAction, composer, 3120, 196662, 29152);
                     String credential = (String) ((MutableState) credentialState).getValue();
                     // This setter captures onChange, so it is rebuilt whenever onChange changes. A
@@ -140,7 +141,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The section content is a keyed composable lambda that carries the captured
                     // form pieces into StateDrivenSection.
-                    ComposableLambda content = ComposableLambdas.composableLambda(2005791919, new ComposeRenderer2((ComposableFunction0) email, this.formState, this.emailState, (EditProfileUiState) detail, (ComposableFunction0) credentialState, this.newEmailState), composer2);
+                    ComposableLambda content = ComposableLambdas.composableLambda(2005791919, new ComposeRenderer2((Function0) email, this.formState, this.emailState, (EditProfileUiState) detail, (Function0) credentialState, this.newEmailState), composer2);
                     AsideTimeStatesKt.StateDrivenSection((AsideTimeSectionLoadState) state, this.onChange, null, null, content, composer2, 24576, 12);
                 } else {
                     composer2.skipToGroupEnd();

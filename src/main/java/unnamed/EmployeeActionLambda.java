@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 import com.zalvedor.interfazfunciones.ui.employees.EmployeesViewModel;
 
@@ -7,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.employees.EmployeesViewModel;
  * Kind 0 loads the absence balance and any other kind loads clock-in corrections. Both use the
  * captured employee's id.
  */
-public final class EmployeeActionLambda implements ComposableFunction0 {
+public final class EmployeeActionLambda implements Function0 {
     public final int kind;
     public final EmployeesViewModel viewModel;
     public final EmployeeDto dto;
@@ -19,7 +20,7 @@ public final class EmployeeActionLambda implements ComposableFunction0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.loadEmployeeAbsenceBalance(this.dto.getId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 import com.zalvedor.interfazfunciones.data.ClockInDto;
 import com.zalvedor.interfazfunciones.data.ShiftDto;
@@ -40,9 +41,9 @@ import java.util.List;
 public final class EmployeeDetailContent implements ActionCallback {
     public final ActionCallback $onAbsenceClick;
     public final ActionCallback $onDayClick;
-    public final ComposableFunction0 $onRetryBalance;
-    public final ComposableFunction0 $onRetryCalendar;
-    public final ComposableFunction0 $onRetryCorrections;
+    public final Function0 $onRetryBalance;
+    public final Function0 $onRetryCalendar;
+    public final Function0 $onRetryCorrections;
     public final ActionCallback $onWorkTimeClick;
     public final MutableValueState detailSelection;
     public final ComposableBlock $overtimeContent;
@@ -65,7 +66,7 @@ public final class EmployeeDetailContent implements ActionCallback {
     public final boolean canEdit;
     public final WorkTimeUiState $workTimeState;
 
-    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, ComposableFunction0 onRetryCorrections, Function2 kiosk, MutableValueState selectedTab, AsideTimeSpacing pane, ComposableFunction0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableValueState selectedDate, MutableValueState monthState, ActionCallback onDayClick, ComposableFunction0 onRetryCalendar, ActionCallback onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableValueState workTimeFilter, MutableValueState detailSelection, ActionCallback onAbsenceClick, MutableValueState rangeStart, MutableValueState rangeEnd, MutableValueState proposalStart, MutableValueState proposalEnd, ComposableBlock weeklySchedule, ComposableBlock contractContent, ComposableBlock overtimeContent) {
+    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, Function0 onRetryCorrections, Function2 kiosk, MutableValueState selectedTab, AsideTimeSpacing pane, Function0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableValueState selectedDate, MutableValueState monthState, ActionCallback onDayClick, Function0 onRetryCalendar, ActionCallback onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableValueState workTimeFilter, MutableValueState detailSelection, ActionCallback onAbsenceClick, MutableValueState rangeStart, MutableValueState rangeEnd, MutableValueState proposalStart, MutableValueState proposalEnd, ComposableBlock weeklySchedule, ComposableBlock contractContent, ComposableBlock overtimeContent) {
         this.$uiState = uiState;
         this.$workTimeState = workTimeState;
         this.$onRetryCorrections = onRetryCorrections;

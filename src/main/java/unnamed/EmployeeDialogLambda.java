@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.employees.EmployeeClockInDialogsKt;
 import com.zalvedor.interfazfunciones.ui.employees.EmployeeScheduleDialogKt;
@@ -12,9 +13,9 @@ public final class EmployeeDialogLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final int index;
-    public final ComposableFunction0 onDismiss;
+    public final Function0 onDismiss;
 
-    public EmployeeDialogLambda(boolean z, int i, ComposableFunction0 composableFunction0, int i2, int i3) {
+    public EmployeeDialogLambda(boolean z, int i, Function0 composableFunction0, int i2, int i3) {
         this.kind = i3;
         this.enabled = z;
         this.index = i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -108,7 +109,7 @@ public final class FlagProvider implements WindowBoundsSource,DisposalStrategy,C
     }
 
     @Override
-    public ComposableFunction0 createComposition(ComposeHostView view) {
+    public Function0 createComposition(ComposeHostView view) {
         // An attached view must already have a lifecycle holder in its tree. If none is found, the
         // call is reported as an illegal state instead of returning a composition.
         if (view.isAttachedToWindow()) {

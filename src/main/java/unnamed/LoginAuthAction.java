@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.feedback.ReportProblemDialogFragment;
 import com.zalvedor.interfazfunciones.ui.login.LoginFragment;
 
 /**
  * Runs one login screen action picked by the action code and always returns the shared unit value.
  */
-public final class LoginAuthAction implements ComposableFunction0 {
+public final class LoginAuthAction implements Function0 {
     public final int action;
     public final LoginFragment fragment;
 

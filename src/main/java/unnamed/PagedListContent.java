@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class PagedListContent implements wl1 {
@@ -43,7 +44,7 @@ public final class PagedListContent implements wl1 {
             po2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
-            yh0 factory = ch0.b;
+            Function0 factory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -345,7 +346,7 @@ public final class PauseSheetLambda implements ComposableSlot {
         boxScope.getClass();
         if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             for (Object item : items) {
-                ComposableFunction0 content = ComposableLambdas.rememberComposableLambda(675133416, new ItemContentLambda(itemContent, 27, item), comp);
+                Function0 content = ComposableLambdas.rememberComposableLambda(675133416, new ItemContentLambda(itemContent, 27, item), comp);
                 // changedInstance compares by reference. An equal but newly created item still
                 // gets a new click handler.
                 boolean itemChanged = comp.changed(onSelect) | comp.changedInstance(item);
@@ -570,7 +571,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (leadingLabel != null) {
                         comp.startReplaceGroup(719068954);
-                        ComposableFunction0 content = ComposableLambdas.rememberComposableLambda(-1497031957, new TextContentLambda(leadingLabel, 8), comp);
+                        Function0 content = ComposableLambdas.rememberComposableLambda(-1497031957, new TextContentLambda(leadingLabel, 8), comp);
                         boolean chooseChanged = comp.changed(onChoose);
                         Object onClick = comp.rememberedValue();
                         // Keyed only on onChoose. menuState is captured once and never re-checked.
@@ -590,7 +591,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                         Object element = options.get(i);
                         i++;
                         ChoiceOption option = (ChoiceOption) element;
-                        ComposableFunction0 content = ComposableLambdas.rememberComposableLambda(743881969, new LabelContentLambda(15, option), comp);
+                        Function0 content = ComposableLambdas.rememberComposableLambda(743881969, new LabelContentLambda(15, option), comp);
                         // Rebuilt when the callback changes or the option no longer equals the
                         // previous one.
                         boolean optionChanged = comp.changed(onChoose) | comp.changed(option);
@@ -640,7 +641,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                         // its own group, so the groups stay positionally distinct.
                         comp.startReplaceGroup(-361402592);
                         for (CompanyAdminSection section : (List<CompanyAdminSection>) group.getSections()) {
-                            ComposableFunction0 content = ComposableLambdas.rememberComposableLambda(327985030, new LabelContentLambda(17, section), comp);
+                            Function0 content = ComposableLambdas.rememberComposableLambda(327985030, new LabelContentLambda(17, section), comp);
                             // The section handler is keyed on its ordinal, so reordering
                             // CompanyAdminSection rebuilds the handlers.
                             boolean sectionChanged = comp.changed(expandedState) | comp.changed(section.ordinal()) | comp.changed(sectionState);
@@ -892,8 +893,8 @@ public final class PauseSheetLambda implements ComposableSlot {
             // The scope is an employee id. The matching employee is rendered through itemContent,
             // otherwise emptyContent is shown.
             case 8: {
-                ComposableFunction0 itemContent = (ComposableFunction0) arg1Value;
-                ComposableFunction0 emptyContent = (ComposableFunction0) arg3Value;
+                Function0 itemContent = (Function0) arg1Value;
+                Function0 emptyContent = (Function0) arg3Value;
                 ReadableState employeesState = (MutableState) arg4Value;
                 ReadableState selectedEmployee = (MutableState) arg2Value;
                 String employeeId = (String) scope;

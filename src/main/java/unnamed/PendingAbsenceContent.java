@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto;
@@ -21,10 +22,10 @@ public final class PendingAbsenceContent implements ComposableSlot {
     public final PendingAbsenceRequestDto request;
     public final boolean loading;
     public final long color;
-    public final ComposableFunction0 onApprove;
-    public final ComposableFunction0 onReject;
+    public final Function0 onApprove;
+    public final Function0 onReject;
 
-    public PendingAbsenceContent(final PendingAbsenceRequestDto request, final boolean loading, final long color, final ComposableFunction0 onApprove, final ComposableFunction0 onReject) {
+    public PendingAbsenceContent(final PendingAbsenceRequestDto request, final boolean loading, final long color, final Function0 onApprove, final Function0 onReject) {
         this.request = request;
         this.loading = loading;
         this.color = color;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Places the outer coordinator's lookahead in the parent's placement scope and falls back to the
  * host view's scope.
  */
-public final class PlacementRunnable extends ArityLambda implements ComposableFunction0 {
+public final class PlacementRunnable extends ArityLambda implements Function0 {
 
     public final PassDelegate wrapper;
     public final NodeOwner scrollState;

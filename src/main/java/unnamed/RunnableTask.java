@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public final class RunnableTask implements h01 {
@@ -40,7 +41,7 @@ public final class RunnableTask implements h01 {
         Object firstValue = this.first;
         switch (i) {
             case 0:
-                ((gl1) firstValue).a();
+                ((Function0) firstValue).invoke();
                 ((zb2) secondValue).s().f((o3) thirdValue);
                 return;
             case 1:

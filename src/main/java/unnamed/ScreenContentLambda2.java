@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -101,7 +102,7 @@ public final class ScreenContentLambda2 implements wl1 {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            Function0 onClick = (Function0) remembered;
             ModalBottomSheetHost.show$default(onClick, null, hasSelection, null, null, null,
                   ComposableSingletons$AbsenceRequestSheetKt.getAbsenceRequestSheetLambda1$app_release(), composer,
                   805306368, 506);
@@ -114,7 +115,7 @@ public final class ScreenContentLambda2 implements wl1 {
       case 1: {
          AbsenceSubmissionState state = (AbsenceSubmissionState) first;
          ActionCallback callback = (ActionCallback) second;
-         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          // Delegating branches ignore the argument and pass the fixed flags from changedFlags(1).
          AbsenceRequestSheetKt.AbsenceSubmissionContent(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
@@ -122,7 +123,7 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 2: {
          AsideTimeSpacing spacing = (AsideTimeSpacing) first;
-         ComposableFunction0 onBack = (ComposableFunction0) second;
+         Function0 onBack = (Function0) second;
          ComposableSlot content = (ComposableSlot) third;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
@@ -136,7 +137,7 @@ public final class ScreenContentLambda2 implements wl1 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
-            yh0 factory = ComposeUiNodeSetters.constructor;
+            Function0 factory = ComposeUiNodeSetters.constructor;
             // Opens the node that composer.endNode() closes at the end of this branch; the two calls
             // must stay paired.
             composer.startReusableNode();
@@ -190,7 +191,7 @@ public final class ScreenContentLambda2 implements wl1 {
       case 3: {
          ReasonSheetState state = (ReasonSheetState) first;
          ActionCallback callback = (ActionCallback) second;
-         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          ReasonSheetHost.show(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
          return unit;
@@ -198,7 +199,7 @@ public final class ScreenContentLambda2 implements wl1 {
       case 4: {
          List list = (List) first;
          ActionCallback callback = (ActionCallback) second;
-         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          AccountHelpAndLanguageSheetsKt.showHelpSection(list, callback, onDismiss, composer, BitUtils.changedFlags(1));
          return unit;
@@ -206,7 +207,7 @@ public final class ScreenContentLambda2 implements wl1 {
       case 5: {
          AppLanguage language = (AppLanguage) first;
          ActionCallback callback = (ActionCallback) second;
-         ComposableFunction0 onDismiss = (ComposableFunction0) third;
+         Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          AccountHelpAndLanguageSheetsKt.showLanguageSection(language, callback, onDismiss, composer, BitUtils.changedFlags(1));
          return unit;
@@ -221,7 +222,7 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 7: {
          InvitationPreviewDto dto = (InvitationPreviewDto) first;
-         ComposableFunction0 onAction = (ComposableFunction0) second;
+         Function0 onAction = (Function0) second;
          st2 navigation = (st2) third;
          Composer composer = (Composer) receiver;
          ActivationFragmentKt.InvitationPreview(dto, onAction, navigation, composer, BitUtils.changedFlags(1));
@@ -230,7 +231,7 @@ public final class ScreenContentLambda2 implements wl1 {
       case 8: {
          ActivationUiState state = (ActivationUiState) first;
          ActivationViewModel model = (ActivationViewModel) second;
-         ComposableFunction0 onAction = (ComposableFunction0) third;
+         Function0 onAction = (Function0) third;
          Composer composer = (Composer) receiver;
          ActivationFragmentKt.ActivationForm(state, model, onAction, composer, BitUtils.changedFlags(1));
          return unit;
@@ -238,7 +239,7 @@ public final class ScreenContentLambda2 implements wl1 {
       case 9: {
          String firstText = (String) first;
          String secondText = (String) second;
-         ComposableFunction0 onAction = (ComposableFunction0) third;
+         Function0 onAction = (Function0) third;
          Composer composer = (Composer) receiver;
          AppModeSelectionFragmentKt.AppModeSelectionContent(firstText, secondText, onAction, composer, BitUtils.changedFlags(1));
          return unit;
@@ -257,7 +258,7 @@ public final class ScreenContentLambda2 implements wl1 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
-            yh0 factory = ComposeUiNodeSetters.constructor;
+            Function0 factory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -318,7 +319,7 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 11: {
          String text = (String) first;
-         ComposableFunction0 onDismiss = (ComposableFunction0) second;
+         Function0 onDismiss = (Function0) second;
          ActionCallback callback = (ActionCallback) third;
          Composer composer = (Composer) receiver;
          CancelAbsenceDialogKt.CancelAbsenceDialog(text, onDismiss, callback, composer, BitUtils.changedFlags(1));
@@ -343,8 +344,8 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 14: {
          CompanyRegistrationUiState state = (CompanyRegistrationUiState) first;
-         ComposableFunction0 firstAction = (ComposableFunction0) second;
-         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         Function0 firstAction = (Function0) second;
+         Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
          CompanyRegistrationFragmentKt.CompanyRegistrationContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
@@ -376,7 +377,7 @@ public final class ScreenContentLambda2 implements wl1 {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            Function0 onClick = (Function0) remembered;
             ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
                   ComposableSingletons$DateTimePickerFieldsKt.getConfirmContent$app_release(), composer, 805306368, 510);
          } else {
@@ -400,7 +401,7 @@ public final class ScreenContentLambda2 implements wl1 {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            Function0 onClick = (Function0) remembered;
             ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
                   ComposableSingletons$DateTimePickerFieldsKt.getDateConfirmContent$app_release(), composer, 805306368, 510);
          } else {
@@ -424,7 +425,7 @@ public final class ScreenContentLambda2 implements wl1 {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            Function0 onClick = (Function0) remembered;
             ModalBottomSheetHost.show$default(onClick, null, false, null, null, null,
                   ComposableSingletons$DateTimePickerFieldsKt.getPickerConfirmContent$app_release(), composer, 805306368, 510);
          } else {
@@ -435,8 +436,8 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 19: {
          DocumentWeek week = (DocumentWeek) first;
-         ComposableFunction0 firstAction = (ComposableFunction0) second;
-         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         Function0 firstAction = (Function0) second;
+         Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
          DocumentsSheetKt.DocumentWeekSheet(week, firstAction, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
@@ -470,7 +471,7 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 21: {
          ClockInDto dto = (ClockInDto) first;
-         ComposableFunction0 onDismiss = (ComposableFunction0) second;
+         Function0 onDismiss = (Function0) second;
          ComposableSlot content = (ComposableSlot) third;
          Composer composer = (Composer) receiver;
          EmployeeClockInDialogsKt.ClockInDetailsDialog(dto, onDismiss, content, composer, BitUtils.changedFlags(1));
@@ -478,7 +479,7 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 22: {
          ClockInDto dto = (ClockInDto) first;
-         ComposableFunction0 onDismiss = (ComposableFunction0) second;
+         Function0 onDismiss = (Function0) second;
          ActionCallback callback = (ActionCallback) third;
          Composer composer = (Composer) receiver;
          EmployeeClockInDialogsKt.ClockInActionDialog(dto, onDismiss, callback, composer, BitUtils.changedFlags(1));
@@ -501,7 +502,7 @@ public final class ScreenContentLambda2 implements wl1 {
                composer.updateRememberedValue(remembered);
             }
 
-            AsideTimeButtonsKt.TextAsideTimeButton(label, (ComposableFunction0) remembered, null, null, composer, 0, 12);
+            AsideTimeButtonsKt.TextAsideTimeButton(label, (Function0) remembered, null, null, composer, 0, 12);
          } else {
             composer.skipToGroupEnd();
          }
@@ -534,7 +535,7 @@ public final class ScreenContentLambda2 implements wl1 {
                composer.updateRememberedValue(remembered);
             }
 
-            OvertimeBankCardKt.OvertimeBankCard(value, (ComposableFunction0) remembered, null, composer, 0);
+            OvertimeBankCardKt.OvertimeBankCard(value, (Function0) remembered, null, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -543,16 +544,16 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 26: {
          FirstRunLoadState state = (FirstRunLoadState) first;
-         ComposableFunction0 firstAction = (ComposableFunction0) second;
-         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         Function0 firstAction = (Function0) second;
+         Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
          FirstRunFragmentKt.FirstRunContent(state, firstAction, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
       }
       case 27: {
-         ComposableFunction0 firstAction = (ComposableFunction0) first;
+         Function0 firstAction = (Function0) first;
          wl1 callback = (wl1) second;
-         ComposableFunction0 secondAction = (ComposableFunction0) third;
+         Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
          KioskFragmentKt.KioskContent(firstAction, callback, secondAction, composer, BitUtils.changedFlags(1));
          return unit;
@@ -568,7 +569,7 @@ public final class ScreenContentLambda2 implements wl1 {
       // Every id not listed above lands here and renders the overtime bank card.
       default: {
          OvertimeBankUiState state = (OvertimeBankUiState) first;
-         ComposableFunction0 onAction = (ComposableFunction0) second;
+         Function0 onAction = (Function0) second;
          ComposableCallback modifier = (ComposableCallback) third;
          Composer composer = (Composer) receiver;
          OvertimeBankCardKt.OvertimeBankCard(state, onAction, modifier, composer, BitUtils.changedFlags(1));

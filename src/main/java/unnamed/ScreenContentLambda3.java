@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Always variant 10, which runs the subscriptions prices body in the default branch. extra
      * holds the selection state and secondary the confirm action.
      */
-    public ScreenContentLambda3(SubscriptionsPricesUiState uiState, ComposableFunction0 onBack, ComposableFunction0 onConfirm, MutableState selectedState) {
+    public ScreenContentLambda3(SubscriptionsPricesUiState uiState, Function0 onBack, Function0 onConfirm, MutableState selectedState) {
         this.variant = 10;
         this.primaryArg = uiState;
         this.callbackArg = onBack;
@@ -53,7 +54,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * The flags argument is not stored. Argument order differs between constructors, so callers
      * must match the casts that the chosen variant makes in invoke.
      */
-    public ScreenContentLambda3(Object primary, ComposableFunction0 callback, Object secondary, Object extra, int flags, int variant) {
+    public ScreenContentLambda3(Object primary, Function0 callback, Object secondary, Object extra, int flags, int variant) {
         this.variant = variant;
         this.primaryArg = primary;
         this.callbackArg = callback;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * Always variant 6, the FormContent call.
      */
-    public ScreenContentLambda3(ComposableFunction0 callback, ComposableCallback primary, FieldState secondary, FieldConfig extra, int flags) {
+    public ScreenContentLambda3(Function0 callback, ComposableCallback primary, FieldState secondary, FieldConfig extra, int flags) {
         this.variant = 6;
         this.callbackArg = callback;
         this.primaryArg = primary;
@@ -80,7 +81,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.extraArg = extra;
     }
 
-    public ScreenContentLambda3(Object primary, ActionCallback secondary, ComposableFunction0 callback, ComposableFunction0 extra, int flags, int variant) {
+    public ScreenContentLambda3(Object primary, ActionCallback secondary, Function0 callback, Function0 extra, int flags, int variant) {
         this.variant = variant;
         this.primaryArg = primary;
         this.secondaryArg = secondary;
@@ -101,21 +102,21 @@ public final class ScreenContentLambda3 implements Function2 {
         Object primary = this.primaryArg;
         switch(variant) {
             case 0: {
-                AccountSecurityScreenKt.AccountSecurityContent(((AccountSecurityUiState)primary), ((AsideTimeFormState)secondary), ((AccountSecurityScreenActions)extra), ((ComposableFunction0)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                AccountSecurityScreenKt.AccountSecurityContent(((AccountSecurityUiState)primary), ((AsideTimeFormState)secondary), ((AccountSecurityScreenActions)extra), ((Function0)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((ActionCallback)secondary), ((ComposableFunction0)callback), ((ComposableFunction0)extra), ModifierCompanion.INSTANCE, ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((ActionCallback)secondary), ((Function0)callback), ((Function0)extra), ModifierCompanion.INSTANCE, ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer)composerArg;
                 // Variants 2 and 5 pass a different changed value from the others.
-                AsideTimeButtonsKt.AsideTimeLabeledButton(((String)primary), ((ComposableFunction0)callback), ((ComposableCallback)secondary), ((Function2)extra), composer, BitUtils.updateChangedFlags(3073));
+                AsideTimeButtonsKt.AsideTimeLabeledButton(((String)primary), ((Function0)callback), ((ComposableCallback)secondary), ((Function2)extra), composer, BitUtils.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
-                CompanyApprovalsInboxKt.CompanyApprovalsInbox(((CompanyApprovalsUiState)primary), ((ComposableFunction0)callback), ((ActionCallback)secondary), ((ActionCallback)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                CompanyApprovalsInboxKt.CompanyApprovalsInbox(((CompanyApprovalsUiState)primary), ((Function0)callback), ((ActionCallback)secondary), ((ActionCallback)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -127,15 +128,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 6: {
-                FormContentKt.FormContent(((ComposableFunction0)callback), ((ComposableCallback)primary), ((FieldState)secondary), ((FieldConfig)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                FormContentKt.FormContent(((Function0)callback), ((ComposableCallback)primary), ((FieldState)secondary), ((FieldConfig)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                PasswordRecoveryFragmentKt.PasswordRecoveryScreen(((PasswordRecoveryUiState)primary), ((ComposableFunction0)callback), ((ComposableFunction0)secondary), ((NavController)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                PasswordRecoveryFragmentKt.PasswordRecoveryScreen(((PasswordRecoveryUiState)primary), ((Function0)callback), ((Function0)secondary), ((NavController)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
-                PasswordRecoveryFragmentKt.PasswordRecoveryForm(((PasswordRecoveryUiState)primary), ((ActionCallback)secondary), ((ComposableFunction0)callback), ((ComposableFunction0)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                PasswordRecoveryFragmentKt.PasswordRecoveryForm(((PasswordRecoveryUiState)primary), ((ActionCallback)secondary), ((Function0)callback), ((Function0)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -163,12 +164,12 @@ public final class ScreenContentLambda3 implements Function2 {
                         // When the state carries no error resource, the generic subscriptions
                         // error string is used.
                         AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(StringResources.stringResource(R.string.company_prices_error_what_happened, composer), StringResources.stringResource(((errorMessageRes = ((SubscriptionsPricesUiState)primary).getErrorMessageRes()) == null ? R.string.subscriptions_prices_error : ((int)errorMessageRes)), composer), StringResources.stringResource(R.string.company_prices_error_what_to_do, composer));
-                        AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, ((ComposableFunction0)callback), false, composer, 0, 10);
+                        AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, ((Function0)callback), false, composer, 0, 10);
                         composer.endReplaceGroup();
                     }
                     else if(((SubscriptionsPricesUiState)primary).getPrices().getPrices().isEmpty()) {
                         composer.startReplaceGroup(119946881);
-                        SubscriptionsPricesDialogFragmentKt.EmptyPricesContent(((ComposableFunction0)callback), composer, 0);
+                        SubscriptionsPricesDialogFragmentKt.EmptyPricesContent(((Function0)callback), composer, 0);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -181,7 +182,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             remembered = new StateSetterCallback(((MutableState)extra), 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        SubscriptionsPricesDialogFragmentKt.PricesList(response, ((ActionCallback)remembered), ((ComposableFunction0)secondary), composer, SubscriptionsPricesResponse.$stable | 0x30);
+                        SubscriptionsPricesDialogFragmentKt.PricesList(response, ((ActionCallback)remembered), ((Function0)secondary), composer, SubscriptionsPricesResponse.$stable | 0x30);
                         composer.endReplaceGroup();
                     }
                 }

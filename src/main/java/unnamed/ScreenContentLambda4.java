@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.OvertimeRecord;
@@ -51,7 +52,7 @@ public final class ScreenContentLambda4 implements Function2 {
     * Branch 3 fills slots by the positions its case reads, so the UI state lands in third, not
     * first.
     */
-   public ScreenContentLambda4(final GoogleAccountLinkUiState third, final ComposableFunction0 first, final ActionCallback second, final ComposableCallback fifth, final ComposableFunction0 fourth, final ComposableFunction0 sixth, final int flags) {
+   public ScreenContentLambda4(final GoogleAccountLinkUiState third, final Function0 first, final ActionCallback second, final ComposableCallback fifth, final Function0 fourth, final Function0 sixth, final int flags) {
       this.branch = 3;
       this.third = third;
       this.first = first;
@@ -82,16 +83,16 @@ public final class ScreenContentLambda4 implements Function2 {
          AccountSecurityScreenKt.AccountSecurityScreen((AccountSecurityUiState)this.first, (ActiveSessionsUiState)this.second, (GoogleAccountLinkUiState)this.third, (AccountSecurityScreenActions)this.fourth, (ComposableCallback)this.fifth, (BackupEmailUiState)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 1:
-         ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (ComposableFunction0)this.fourth, (ComposableFunction0)this.fifth, (ComposableFunction0)this.sixth, ModifierCompanion.INSTANCE, (Composer)p0, BitUtils.changed(1));
+         ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, ModifierCompanion.INSTANCE, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 2:
-         EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (ComposableFunction0)this.second, (ActionCallback)this.third, (ComposableFunction0)this.fourth, (ActionCallback)this.fifth, (ActionCallback)this.sixth, (Composer)p0, BitUtils.changed(1));
+         EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (Function0)this.second, (ActionCallback)this.third, (Function0)this.fourth, (ActionCallback)this.fifth, (ActionCallback)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 3:
-         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (ComposableFunction0)this.first, (ActionCallback)this.second, (ComposableCallback)this.fifth, (ComposableFunction0)this.fourth, (ComposableFunction0)this.sixth, (Composer)p0, BitUtils.changed(1));
+         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (Function0)this.first, (ActionCallback)this.second, (ComposableCallback)this.fifth, (Function0)this.fourth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 4:
-         ReportProblemDialogFragmentKt.ReportProblemContent((ReportProblemUiState)this.first, (ActionCallback)this.second, (ActionCallback)this.third, (ActionCallback)this.fourth, (ComposableFunction0)this.fifth, (ComposableFunction0)this.sixth, (Composer)p0, BitUtils.changed(1));
+         ReportProblemDialogFragmentKt.ReportProblemContent((ReportProblemUiState)this.first, (ActionCallback)this.second, (ActionCallback)this.third, (ActionCallback)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       default:
          final ActionCallback onSubmit = (ActionCallback)this.first;
@@ -119,7 +120,7 @@ public final class ScreenContentLambda4 implements Function2 {
                onConfirm = action;
             }
 
-            AsideTimeFormControlsKt.AsideTimeSubmitButton(label, (ComposableFunction0)onConfirm, formState, null, state.isLoading(), null, 0.0F, composer, 0, 104);
+            AsideTimeFormControlsKt.AsideTimeSubmitButton(label, (Function0)onConfirm, formState, null, state.isLoading(), null, 0.0F, composer, 0, 104);
          } else {
             // Skipping the group keeps the previous output for this call.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.company.SubscriptionsPricesDialogFragmentKt;
 import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetSignatureScreenKt;
 
@@ -7,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetSignatureScreenKt;
  * Zero-argument callback over one MutableState. branch, fixed at construction, picks the action;
  * most branches store true, false or null and return Unit.
  */
-public final class StateSetterLambda implements ComposableFunction0 {
+public final class StateSetterLambda implements Function0 {
    public final MutableState state;
    public final int branch;
 
@@ -31,7 +32,7 @@ public final class StateSetterLambda implements ComposableFunction0 {
             // callback, and 2 invokes the stored function and returns its result.
             return new ObserverHolder((ActionCallback)state.getValue());
          case 2:
-            return (ComposableContentFunction)((ComposableFunction0)state.getValue()).invoke();
+            return (ComposableContentFunction)((Function0)state.getValue()).invoke();
          case 3:
             return new CallbackHolder((ActionCallback)state.getValue());
          case 4:

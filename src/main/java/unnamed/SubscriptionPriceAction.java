@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.company.DowngradeReasonDialogFragment;
 import com.zalvedor.interfazfunciones.ui.company.SubscriptionsPricesDialogFragment;
 
-public final class SubscriptionPriceAction implements ComposableFunction0 {
+public final class SubscriptionPriceAction implements Function0 {
     public final int mode;
     public final SubscriptionsPricesDialogFragment fragment;
 
@@ -13,7 +14,7 @@ public final class SubscriptionPriceAction implements ComposableFunction0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:

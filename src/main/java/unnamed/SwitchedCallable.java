@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -38,13 +39,13 @@ import java.util.Objects;
 import java.util.Set;
 
 // Runs one of several small actions, picked by kind, on the two values it holds.
-public final class SwitchedCallable implements ComposableFunction0 {
+public final class SwitchedCallable implements Function0 {
 
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public SwitchedCallable(MutableState flag, ComposableFunction0 afterUpdate) {
+    public SwitchedCallable(MutableState flag, Function0 afterUpdate) {
         this((Object) afterUpdate, 17, flag);
     }
 
@@ -56,7 +57,7 @@ public final class SwitchedCallable implements ComposableFunction0 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -80,12 +81,12 @@ public final class SwitchedCallable implements ComposableFunction0 {
                 }
                 case 3: {
                     ResultLauncher launcher = (ResultLauncher) first;
-                    ComposableFunction0 launchError = (ComposableFunction0) second;
+                    Function0 launchError = (Function0) second;
                     try {
                         launcher.launch(WorkingTimeContractViewModelKt.getWorkingTimeDocumentContentTypes().toArray(new String[0]));
                     } catch (ActivityNotFoundException e) {
                         HandledFailureTraceKt.reportFailure("abrir el selector de documentos del contrato", e);
-                        launchError.run();
+                        launchError.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -235,9 +236,9 @@ public final class SwitchedCallable implements ComposableFunction0 {
                 }
                 case 17: {
                     MutableState<Boolean> flag = (MutableState<Boolean>) second;
-                    ComposableFunction0 afterUpdate = (ComposableFunction0) first;
+                    Function0 afterUpdate = (Function0) first;
                     flag.setValue(false);
-                    afterUpdate.run();
+                    afterUpdate.invoke();
                     return Unit.INSTANCE;
                 }
                 case 18: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.company.team.ComposableSingletons$TeamCalendarScreenKt;
 import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarLoad;
 import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1;
@@ -72,14 +73,14 @@ public final class TeamCalendarScreenLambda implements il1 {
                 break;
             default:
                 TeamCalendarUiState teamCalendarUiState = (TeamCalendarUiState) this.uiState;
-                gl1 primaryAction = (gl1) this.onPrimary;
-                gl1 secondaryAction = (gl1) this.onSecondary;
-                gl1 tertiaryAction = (gl1) this.onTertiary;
+                Function0 primaryAction = (Function0) this.onPrimary;
+                Function0 secondaryAction = (Function0) this.onSecondary;
+                Function0 tertiaryAction = (Function0) this.onTertiary;
                 AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) this.spacing;
-                gl1 retryAction = (gl1) this.onRetry;
+                Function0 retryAction = (Function0) this.onRetry;
                 String title = (String) this.dayTitle;
                 il1 itemAction = (il1) this.onItem;
-                gl1 holidaysAction = (gl1) this.onHolidays;
+                Function0 holidaysAction = (Function0) this.onHolidays;
                 v92 listScope = (v92) obj;
                 listScope.getClass();
                 // Rows are added in a fixed order: calendar, an absences error when absences
@@ -150,7 +151,7 @@ public final class TeamCalendarScreenLambda implements il1 {
     /**
      * kind 1: each field holds what its name says.
      */
-    public TeamCalendarScreenLambda(gl1 onPrimary, gl1 onSecondary, gl1 onTertiary, gl1 onRetry, gl1 onHolidays, il1 onSelect, il1 onItem, TeamCalendarUiState uiState, AsideTimeSpacing spacing, String dayTitle, List items) {
+    public TeamCalendarScreenLambda(Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onRetry, Function0 onHolidays, il1 onSelect, il1 onItem, TeamCalendarUiState uiState, AsideTimeSpacing spacing, String dayTitle, List items) {
         this.kind = 1;
         this.uiState = uiState;
         this.items = items;

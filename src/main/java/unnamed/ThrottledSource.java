@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -7,27 +8,27 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * Wraps a loader and post-processes its result according to caseIndex.
  */
-public final class ThrottledSource implements ComposableFunction0 {
+public final class ThrottledSource implements Function0 {
     public final int caseIndex;
-    public final ComposableFunction0 source;
+    public final Function0 source;
 
-    public ThrottledSource(int caseIndex, ComposableFunction0 source) {
+    public ThrottledSource(int caseIndex, Function0 source) {
         this.caseIndex = caseIndex;
         this.source = source;
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         float upper = 1.0F;
         float clamped = 0.0F;
         UnitResult unit = UnitResult.INSTANCE;
-        ComposableFunction0 source = this.source;
+        Function0 source = this.source;
         switch (caseIndex) {
             case 0:
                 {
                     // Cases 0 and default discard the loaded value and return unit.
-                    source.load();
+                    source.invoke();
                     return unit;
                 }
             case 1:
@@ -38,7 +39,7 @@ public final class ThrottledSource implements ComposableFunction0 {
                         if (false) {
                             throw (SSLPeerUnverifiedException) null;
                         }
-                        list = (List) source.load();
+                        list = (List) source.invoke();
                     } catch (SSLPeerUnverifiedException e) {
                         // A peer-verification failure yields an empty list instead of propagating.
                         list = EmptyItems.INSTANCE;
@@ -48,17 +49,17 @@ public final class ThrottledSource implements ComposableFunction0 {
             case 2:
                 {
                     // Cases 2 and 3 discard the loaded value and return Boolean.TRUE.
-                    source.load();
+                    source.invoke();
                     break;
                 }
             case 3:
                 {
-                    source.load();
+                    source.invoke();
                     break;
                 }
             case 4:
                 {
-                    float floatValue = ((Number) source.load()).floatValue();
+                    float floatValue = ((Number) source.invoke()).floatValue();
                     // Clamps to [0, 1], so -0.5 gives 0, 1.7 gives 1 and 0.4 stays 0.4. NaN fails
                     // both tests and is returned as NaN.
                     if (!(floatValue < 0.0F)) {
@@ -69,7 +70,7 @@ public final class ThrottledSource implements ComposableFunction0 {
             case 5:
                 {
                     // Same clamp as case 4.
-                    float floatValue = ((Number) source.load()).floatValue();
+                    float floatValue = ((Number) source.invoke()).floatValue();
                     if (!(floatValue < 0.0F)) {
                         clamped = floatValue;
                     }
@@ -77,7 +78,7 @@ public final class ThrottledSource implements ComposableFunction0 {
                 }
             default:
                 {
-                    source.load();
+                    source.invoke();
                     return unit;
                 }
         }

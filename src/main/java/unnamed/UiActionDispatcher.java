@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
@@ -42,7 +43,7 @@ import java.util.Locale;
  * Each instance is one closure: kind picks the case in run, and each case casts the three slots to
  * its own types, so kind and slot contents must be set together.
  */
-public final class UiActionDispatcher implements ComposableFunction0 {
+public final class UiActionDispatcher implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -89,7 +90,7 @@ public final class UiActionDispatcher implements ComposableFunction0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // A kind given slots of the wrong types fails here with a ClassCastException.
         switch (this.kind) {
             case 0: {
@@ -113,12 +114,12 @@ public final class UiActionDispatcher implements ComposableFunction0 {
             }
             case 1: {
                 HapticFeedback haptics = (HapticFeedback) this.first;
-                ComposableFunction0 onPick = (ComposableFunction0) this.third;
+                Function0 onPick = (Function0) this.third;
                 MutableState shown = (MutableState) this.second;
                 haptics.performHapticFeedback(16);
                 // Set before onPick runs, so the callback already sees the true value.
                 shown.setValue(Boolean.TRUE);
-                onPick.run();
+                onPick.invoke();
                 return unit.INSTANCE;
             }
             case 2: {

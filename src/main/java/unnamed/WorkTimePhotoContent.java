@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
@@ -199,7 +200,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
                 Disabled(str,null,2,
                 null);
             AsideTimeButtonsKt.
-                SecondaryAsideTimeButton(adLabel, (ComposableFunction0) j4, null, var5, 0.0F, null, composer, 0, 52);
+                SecondaryAsideTimeButton(adLabel, (Function0) j4, null, var5, 0.0F, null, composer, 0, 52);
             String accessibilityAction =StringResources.stringResource(R.string.work_time_information_duty_reminder,composer);
             TextStyleHolder textStyleHolder3 = ((AsideTimeTypography) composer.consume(aside)).supportStyle;
             TextRenderer.text(accessibilityAction, null, ((AsideTimeColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);

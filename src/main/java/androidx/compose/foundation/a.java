@@ -6,7 +6,7 @@ import unnamed.AndroidKeyEvent;
 import unnamed.ClickAction;
 import unnamed.ClickIndication;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ModifierCompanion;
 import unnamed.ScrollDirection;
@@ -33,7 +33,7 @@ public abstract class a {
      * Both reachable branches build a ClickableElement with false as the third argument and no
      * label; the factory is passed through when present, otherwise null is passed in its place.
      */
-    public static final ComposableCallback b(final ComposableCallback composableCallback, final jr2 interactionSource, final ax1 indicationNodeFactory, final boolean enabled, final ClickAction clickAction, final ComposableFunction0 composableFunction0) {
+    public static final ComposableCallback b(final ComposableCallback composableCallback, final jr2 interactionSource, final ax1 indicationNodeFactory, final boolean enabled, final ClickAction clickAction, final Function0 composableFunction0) {
         ComposableCallback clickable;
         if (indicationNodeFactory != null) {
             clickable = new ClickableElement(interactionSource, indicationNodeFactory, false, enabled, null, clickAction, composableFunction0);
@@ -50,7 +50,7 @@ public abstract class a {
      * Defaults bridge. Bit 4 of mask resets enabled to true and bit 16 clears clickAction; for
      * example mask 20 gives enabled true with no click action before delegating to b.
      */
-    public static ComposableCallback c(ComposableCallback composableCallback, jr2 interactionSource, ClickIndication clickIndication, boolean enabled, ClickAction clickAction, ComposableFunction0 composableFunction0, int mask) {
+    public static ComposableCallback c(ComposableCallback composableCallback, jr2 interactionSource, ClickIndication clickIndication, boolean enabled, ClickAction clickAction, Function0 composableFunction0, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -64,7 +64,7 @@ public abstract class a {
      * Bit 2 clears label and bit 4 clears clickAction. The element always gets a null interaction
      * source and indication, true as the third argument and enabled true.
      */
-    public static ComposableCallback d(ComposableCallback composableCallback, String label, ClickAction clickAction, ComposableFunction0 composableFunction0, int mask) {
+    public static ComposableCallback d(ComposableCallback composableCallback, String label, ClickAction clickAction, Function0 composableFunction0, int mask) {
         if ((mask & 2) != 0) {
             label = null;
         }

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import unnamed.ClickAction;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposerKeys;
 import unnamed.ModifierCompanion;
@@ -22,9 +22,9 @@ public final class b implements ComposableSlot {
 
     public final ClickAction r;
 
-    public final ComposableFunction0 s;
+    public final Function0 s;
 
-    public b(ax1 p, boolean q, ClickAction r, ComposableFunction0 s) {
+    public b(ax1 p, boolean q, ClickAction r, Function0 s) {
         this.p = p;
         this.q = q;
         this.r = r;
@@ -46,7 +46,7 @@ public final class b implements ComposableSlot {
         final jr2 interactionSource = (jr2) remembered;
         ComposableCallback indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, this.p);
         final ClickAction clickAction = this.r;
-        final ComposableFunction0 composableFunction0 = this.s;
+        final Function0 composableFunction0 = this.s;
         final boolean enabled = this.q;
         // The indication from c.a comes before ClickableElement in the chain; with a null p it
         // adds nothing.

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineLaunchers;
 import unnamed.LifecycleScopes;
 import unnamed.UnitHolder;
@@ -11,7 +11,7 @@ import unnamed.UnitHolder;
  * Click action that launches work in the fragment's view lifecycle scope. The coroutine is
  * therefore cancelled when the fragment's view is destroyed, not the fragment itself.
  */
-public final class AccountFragmentLauncher implements ComposableFunction0 {
+public final class AccountFragmentLauncher implements Function0 {
     public final AccountFragment fragment;
     public final AppMode appMode;
 

@@ -33,7 +33,7 @@ import unnamed.ClickableModifier;
 import unnamed.CollectionsKt;
 import unnamed.ColorsLocal;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeApplier;
 import unnamed.ComposeLayoutHelper;
@@ -299,7 +299,7 @@ public final class AccountScreenKt {
      */
     public static final void AccountScreenContent(AccountUiState accountUiState, ArrayList list, String str,
             ActionOwner actionOwner, ActionCallback actionCallback, ModifierChain modifierChain, String str2,
-            String str3, ComposableFunction0 composableFunction0, Composer composer, int changed) {
+            String str3, Function0 composableFunction0, Composer composer, int changed) {
         accountUiState.getClass();
         str.getClass();
         actionOwner.getClass();
@@ -409,7 +409,7 @@ public final class AccountScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 // Rows are disabled while the state is busy.
-                AccountSectionRow(accountSection, str6, busy, (ComposableFunction0) onClick, composer, 0);
+                AccountSectionRow(accountSection, str6, busy, (Function0) onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -438,11 +438,11 @@ public final class AccountScreenKt {
      * text is optional.
      */
     public static final void AccountSectionRow(AccountSection accountSection, String str, boolean z,
-            ComposableFunction0 composableFunction0, Composer composer, int changed) {
+            Function0 composableFunction0, Composer composer, int changed) {
         composer.startRestartGroup(-1778104759);
         int dirty = changed | (composer.changed(accountSection.ordinal()) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changed(z) ? 256 : 128);
-        ComposableFunction0 onClick = composableFunction0;
+        Function0 onClick = composableFunction0;
         int dirty2 = dirty | (composer.changedInstance(composableFunction0) ? 2048 : 1024);
         // Skipped only when all four slots report unchanged (0x492) and bit 0 is clear.
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {

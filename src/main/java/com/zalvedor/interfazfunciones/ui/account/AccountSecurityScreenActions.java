@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import unnamed.AnnotationFilter;
 import unnamed.AsideTimeIconProvider;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import unnamed.yl1;
 import unnamed.yu0;
@@ -14,15 +14,15 @@ import unnamed.yu0;
 public final class AccountSecurityScreenActions {
     public static final int $stable = 0;
 
-    private final gl1 onBack;
+    private final Function0 onBack;
 
-    private final gl1 onChangePassword;
+    private final Function0 onChangePassword;
 
-    private final gl1 onBeginTwoFactorEnrollment;
+    private final Function0 onBeginTwoFactorEnrollment;
 
     private final il1 onConfirmTwoFactorEnrollment;
 
-    private final gl1 onAcknowledgeRecoveryCodes;
+    private final Function0 onAcknowledgeRecoveryCodes;
 
     private final il1 onRegenerateRecoveryCodes;
 
@@ -32,38 +32,38 @@ public final class AccountSecurityScreenActions {
 
     private final yl1 onSaveSsoConfiguration;
 
-    private final gl1 onRetrySsoSection;
+    private final Function0 onRetrySsoSection;
 
-    private final gl1 onLinkGoogleAccount;
+    private final Function0 onLinkGoogleAccount;
 
-    private final gl1 onUnlinkGoogleAccount;
+    private final Function0 onUnlinkGoogleAccount;
 
-    private final gl1 onLinkAppleAccount;
+    private final Function0 onLinkAppleAccount;
 
-    private final gl1 onLinkMicrosoftAccount;
+    private final Function0 onLinkMicrosoftAccount;
 
     private final il1 onUnlinkOAuthProvider;
 
-    private final gl1 onConfirmTransferProvider;
+    private final Function0 onConfirmTransferProvider;
 
-    private final gl1 onDismissTransferProvider;
+    private final Function0 onDismissTransferProvider;
 
     private final il1 onRequestBackupEmailCode;
 
     private final il1 onVerifyBackupEmailCode;
 
-    private final gl1 onCancelBackupEmailCodeEntry;
+    private final Function0 onCancelBackupEmailCodeEntry;
 
     private final il1 onRevokeSession;
 
-    private final gl1 onRevokeOtherSessions;
+    private final Function0 onRevokeOtherSessions;
 
-    private final gl1 onRetrySessions;
+    private final Function0 onRetrySessions;
     /**
      * Callers pass these positionally, and many neighbouring parameters share a type (gl1 or il1).
      * A swapped pair still compiles and wires the wrong action.
      */
-    public AccountSecurityScreenActions(gl1 onBack, gl1 onChangePassword, gl1 onBeginTwoFactorEnrollment, il1 onConfirmTwoFactorEnrollment, gl1 onAcknowledgeRecoveryCodes, il1 onRegenerateRecoveryCodes, il1 onSetCompanyMfaPolicy, il1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, gl1 onRetrySsoSection, gl1 onLinkGoogleAccount, gl1 onUnlinkGoogleAccount, gl1 onLinkAppleAccount, gl1 onLinkMicrosoftAccount, il1 onUnlinkOAuthProvider, gl1 onConfirmTransferProvider, gl1 onDismissTransferProvider, il1 onRequestBackupEmailCode, il1 onVerifyBackupEmailCode, gl1 onCancelBackupEmailCodeEntry, il1 onRevokeSession, gl1 onRevokeOtherSessions, gl1 onRetrySessions) {
+    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, il1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, il1 onRegenerateRecoveryCodes, il1 onSetCompanyMfaPolicy, il1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, il1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, il1 onRequestBackupEmailCode, il1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, il1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions) {
         this.onBack = onBack;
         this.onChangePassword = onChangePassword;
         this.onBeginTwoFactorEnrollment = onBeginTwoFactorEnrollment;
@@ -92,37 +92,37 @@ public final class AccountSecurityScreenActions {
      * Getters are listed alphabetically, not in constructor order, so check the constructor for
      * the positional order.
      */
-    public final gl1 getOnAcknowledgeRecoveryCodes() {
+    public final Function0 getOnAcknowledgeRecoveryCodes() {
         return this.onAcknowledgeRecoveryCodes;
     }
-    public final gl1 getOnBack() {
+    public final Function0 getOnBack() {
         return this.onBack;
     }
-    public final gl1 getOnBeginTwoFactorEnrollment() {
+    public final Function0 getOnBeginTwoFactorEnrollment() {
         return this.onBeginTwoFactorEnrollment;
     }
-    public final gl1 getOnCancelBackupEmailCodeEntry() {
+    public final Function0 getOnCancelBackupEmailCodeEntry() {
         return this.onCancelBackupEmailCodeEntry;
     }
-    public final gl1 getOnChangePassword() {
+    public final Function0 getOnChangePassword() {
         return this.onChangePassword;
     }
-    public final gl1 getOnConfirmTransferProvider() {
+    public final Function0 getOnConfirmTransferProvider() {
         return this.onConfirmTransferProvider;
     }
     public final il1 getOnConfirmTwoFactorEnrollment() {
         return this.onConfirmTwoFactorEnrollment;
     }
-    public final gl1 getOnDismissTransferProvider() {
+    public final Function0 getOnDismissTransferProvider() {
         return this.onDismissTransferProvider;
     }
-    public final gl1 getOnLinkAppleAccount() {
+    public final Function0 getOnLinkAppleAccount() {
         return this.onLinkAppleAccount;
     }
-    public final gl1 getOnLinkGoogleAccount() {
+    public final Function0 getOnLinkGoogleAccount() {
         return this.onLinkGoogleAccount;
     }
-    public final gl1 getOnLinkMicrosoftAccount() {
+    public final Function0 getOnLinkMicrosoftAccount() {
         return this.onLinkMicrosoftAccount;
     }
     public final il1 getOnRegenerateRecoveryCodes() {
@@ -131,13 +131,13 @@ public final class AccountSecurityScreenActions {
     public final il1 getOnRequestBackupEmailCode() {
         return this.onRequestBackupEmailCode;
     }
-    public final gl1 getOnRetrySessions() {
+    public final Function0 getOnRetrySessions() {
         return this.onRetrySessions;
     }
-    public final gl1 getOnRetrySsoSection() {
+    public final Function0 getOnRetrySsoSection() {
         return this.onRetrySsoSection;
     }
-    public final gl1 getOnRevokeOtherSessions() {
+    public final Function0 getOnRevokeOtherSessions() {
         return this.onRevokeOtherSessions;
     }
     public final il1 getOnRevokeSession() {
@@ -159,7 +159,7 @@ public final class AccountSecurityScreenActions {
         return this.onVerifyBackupEmailCode;
     }
     // Applies the default callback for each parameter flagged in mask.
-    public AccountSecurityScreenActions(gl1 onBack, gl1 onChangePassword, gl1 onBeginTwoFactorEnrollment, il1 onConfirmTwoFactorEnrollment, gl1 onAcknowledgeRecoveryCodes, il1 onRegenerateRecoveryCodes, il1 onSetCompanyMfaPolicy, il1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, gl1 onRetrySsoSection, gl1 onLinkGoogleAccount, gl1 onUnlinkGoogleAccount, gl1 onLinkAppleAccount, gl1 onLinkMicrosoftAccount, il1 onUnlinkOAuthProvider, gl1 onConfirmTransferProvider, gl1 onDismissTransferProvider, il1 onRequestBackupEmailCode, il1 onVerifyBackupEmailCode, gl1 onCancelBackupEmailCodeEntry, il1 onRevokeSession, gl1 onRevokeOtherSessions, gl1 onRetrySessions, int mask, yu0 marker) {
+    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, il1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, il1 onRegenerateRecoveryCodes, il1 onSetCompanyMfaPolicy, il1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, il1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, il1 onRequestBackupEmailCode, il1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, il1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions, int mask, yu0 marker) {
         // Bit value 1 << n selects the parameter at zero-based position n. For example, 4096 = 1
         // << 12 is onLinkAppleAccount and 524288 = 1 << 19 is onCancelBackupEmailCodeEntry. Only
         // positions 12 to 19 have defaults; other bits are ignored, so the remaining callbacks

@@ -3,7 +3,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.gl1
 import unnamed.im1
 import unnamed.xn4
 
@@ -16,12 +15,12 @@ private class AcknowledgeRecoveryCodesReference(receiver: Any) :
         "acknowledgeShownRecoveryCodes",
         "acknowledgeShownRecoveryCodes()V"
     ),
-    gl1 {
+    Function0<Any?> {
 
     /**
      * What runs is the receiver's clearMessage, whatever name and descriptor im1 was given.
      */
-    override fun a(): Any {
+    override fun invoke(): Any {
         (this.receiver as AccountSecurityViewModel).clearMessage()
         return xn4.a
     }

@@ -22,7 +22,7 @@ import unnamed.en0;
 import unnamed.en4;
 import unnamed.eq;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.gv5;
 import unnamed.hd5;
@@ -44,7 +44,6 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x5;
 import unnamed.xc5;
-import unnamed.yh0;
 import unnamed.zu5;
 
 public final class ActiveSessionsPanelKt {
@@ -53,7 +52,7 @@ public final class ActiveSessionsPanelKt {
      * A full-width row for one session. While z is true the surface gets null instead of action,
      * so the row offers no click during a revocation.
      */
-    public static final void ActiveSessionRow(final ActiveSession state, final boolean z, final gl1 action, final po2 modifier, final Composer lifecycleOwner, final int n) {
+    public static final void ActiveSessionRow(final ActiveSession state, final boolean z, final Function0 action, final po2 modifier, final Composer lifecycleOwner, final int n) {
 
         lifecycleOwner.startRestartGroup(1238284607);
         final int n2 = n | (lifecycleOwner.changed(state) ? 4 : 2) | (lifecycleOwner.changed(z) ? 32 : 16) | (lifecycleOwner.changedInstance(action) ? 256 : 128) | 0xC00;
@@ -77,7 +76,7 @@ public final class ActiveSessionsPanelKt {
         }
     }
 
-    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final il1 onRevokeSession, final gl1 onRevokeOthers, final gl1 onRetry, final po2 modifier, final Composer lifecycleOwner, final int n) {
+    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final il1 onRevokeSession, final Function0 onRevokeOthers, final Function0 onRetry, final po2 modifier, final Composer lifecycleOwner, final int n) {
 
         // All four of these arguments are required, and a null throws before anything is composed.
         state.getClass();
@@ -124,7 +123,7 @@ public final class ActiveSessionsPanelKt {
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
             final t73 l = lifecycleOwner.getCurrentCompositionLocalMap();
             final po2 contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);
-            final yh0 constructor = ch0.b;
+            final Function0 constructor = ch0.b;
             // Opens the column node that p(true) closes at the end of this branch.
             lifecycleOwner.startReusableNode();
             if (lifecycleOwner.getInserting()) {
@@ -180,7 +179,7 @@ public final class ActiveSessionsPanelKt {
                         o = new DeferredAction(onRevokeSession,7,activeSession);
                         lifecycleOwner.updateRememberedValue(o);
                     }
-                    ActiveSessionRow(activeSession,revokingSession,(gl1)o,null,lifecycleOwner,0x0);
+                    ActiveSessionRow(activeSession,revokingSession,(Function0)o,null,lifecycleOwner,0x0);
                 }
                 lifecycleOwner.endReplaceGroup();
                 gv5.a(null, 0.0f, 0L, lifecycleOwner, 0, 0x7);

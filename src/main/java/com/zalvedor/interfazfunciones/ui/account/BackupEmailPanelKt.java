@@ -29,7 +29,7 @@ import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
 import unnamed.EmailInputCallbackFactory;
 import unnamed.EmptyKeyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InputPanelUpdater;
 import unnamed.Intrinsics;
 import unnamed.KeyHashSetter;
@@ -37,7 +37,6 @@ import unnamed.LambdaFactoryWithIl;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PanelUpdater;
 import unnamed.RecomposeScope;
@@ -288,7 +287,7 @@ public final class BackupEmailPanelKt {
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ComposeLayoutHelper.materialize($composer, companion);
-            NodeFactory factory$iv$iv = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 factory$iv$iv = ComposeUiNodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);

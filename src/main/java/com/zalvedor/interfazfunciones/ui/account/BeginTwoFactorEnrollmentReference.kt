@@ -5,7 +5,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
-import unnamed.gl1
 import unnamed.gt4
 import unnamed.im1
 import unnamed.s16
@@ -20,9 +19,9 @@ private class BeginTwoFactorEnrollmentReference(receiver: Any) :
         "beginTwoFactorEnrollment",
         "beginTwoFactorEnrollment()V"
     ),
-    gl1 {
+    Function0<Any?> {
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         beginTwoFactorEnrollmentIfAllowed()
         return xn4.a
     }

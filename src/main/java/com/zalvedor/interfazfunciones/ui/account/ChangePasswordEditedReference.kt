@@ -3,7 +3,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.gl1
 import unnamed.im1
 import unnamed.xn4
 
@@ -16,13 +15,13 @@ private class ChangePasswordEditedReference(receiver: Any) :
         "onCurrentPasswordEdited",
         "onCurrentPasswordEdited()V"
     ),
-    gl1 {
+    Function0<Any?> {
 
     /**
      * The receiver's clearError is what runs here, whatever name and descriptor were handed to
      * im1.
      */
-    override fun a(): Any {
+    override fun invoke(): Any {
         (this.receiver as ChangePasswordViewModel).clearError()
         return xn4.a
     }

@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
 import unnamed.ChangePasswordContentUpdate;
 import unnamed.ComposeRenderer2;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
@@ -32,7 +32,7 @@ public final class ChangePasswordScreenKt {
      * Renders the change-password form and works out which resource blocks submitting. The three
      * field texts live in remembered holders, not in uiState.
      */
-    public static final void ChangePasswordContent(ChangePasswordUiState uiState, wl1 header, gl1 onBack, gl1 onSubmit, po2 modifier, Composer composer, int changed) {
+    public static final void ChangePasswordContent(ChangePasswordUiState uiState, wl1 header, Function0 onBack, Function0 onSubmit, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2099039926);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(header) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onSubmit) ? 2048 : 1024) | 0x6000;

@@ -16,7 +16,7 @@ import unnamed.EmailChangeLambda;
 import unnamed.ProfileInfoSectionUpdate;
 import unnamed.ProfileSaveActionLambda;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
@@ -42,7 +42,7 @@ public final class EditProfileScreenKt {
     /**
      * La fila muestra el correo y su estado de verificación.
      */
-    public static final void ProfileInfoSection(UserProfileResponse profile, gl1 onEmailClick, Composer composer, int changed) {
+    public static final void ProfileInfoSection(UserProfileResponse profile, Function0 onEmailClick, Composer composer, int changed) {
         composer.startRestartGroup(149257403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -115,8 +115,8 @@ public final class EditProfileScreenKt {
      * Chooses the load state, the phone save rules and whether a save action exists, then hands
      * them to AccessScaffold.
      */
-    public static final void EditProfileContent(EditProfileUiState uiState, il1 onSave, gl1 onEmailClick, gl1 onPasswordClick,
-            gl1 onRetryProfile, gl1 onBack, po2 modifier, Composer composer, int changed) {
+    public static final void EditProfileContent(EditProfileUiState uiState, il1 onSave, Function0 onEmailClick, Function0 onPasswordClick,
+            Function0 onRetryProfile, Function0 onBack, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1508149843);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onEmailClick) ? 256 : 128)
                 | (composer.changedInstance(onPasswordClick) ? 2048 : 1024) | (composer.changedInstance(onRetryProfile) ? 16384 : 8192)

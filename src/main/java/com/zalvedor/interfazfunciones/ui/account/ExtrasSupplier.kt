@@ -4,7 +4,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.gl1
 import unnamed.go0
 import unnamed.io0
 import unnamed.m72
@@ -14,16 +13,16 @@ import unnamed.uq1
 
 /** Extras del productor; si no hay, los del dueño (uq1) o go0.b. */
 class ExtrasSupplier(
-    private val `$extrasProducer`: gl1?,
+    private val `$extrasProducer`: Function0<Any?>?,
     private val `$owner$delegate`: m72
 ) :
     t52(0),
-    gl1 {
+    Function0<Any?> {
 
-        override fun a(): Any {
+        override fun invoke(): Any {
             // A null producer result counts as none and a non-io0 result throws. The owner must
             // pass the mt4 cast, and a null i() also ends at go0.b.
-            return `$extrasProducer`?.a()?.let { extrasProduced ->
+            return `$extrasProducer`?.invoke()?.let { extrasProduced ->
                 extrasProduced as io0
             } ?: (`$owner$delegate`.value as mt4).let { owner ->
             (

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import unnamed.ActionOwner;
 import unnamed.BuildersKt;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
 import unnamed.MutableState;
 import unnamed.Unit;
 
 /** Marks the screen as loading and launches the free-plan action in the given scope. */
-public final class FreePlanBlockHandler implements ComposableFunction0 {
+public final class FreePlanBlockHandler implements Function0 {
   public final CoroutineScope scope;
   public final MutableState loadingState;
   public final BlockedByFreePlanFragment fragment;

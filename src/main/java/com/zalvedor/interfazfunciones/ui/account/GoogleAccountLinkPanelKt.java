@@ -17,7 +17,7 @@ import unnamed.e20;
 import unnamed.en4;
 import unnamed.eq;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
 import unnamed.il1;
@@ -34,12 +34,11 @@ import unnamed.sh3;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
-import unnamed.yh0;
 import unnamed.zu5;
 
 public final class GoogleAccountLinkPanelKt {
 
-    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, gl1 onLinkGoogle, il1 onUnlink, po2 modifier, gl1 onLinkApple, gl1 onLinkMicrosoft, Composer composer, int changed) {
+    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, Function0 onLinkGoogle, il1 onUnlink, po2 modifier, Function0 onLinkApple, Function0 onLinkMicrosoft, Composer composer, int changed) {
         // Only these three arguments are null-checked: getClass throws NullPointerException on
         // null.
         googleAccountLinkUiState.getClass();
@@ -77,7 +76,7 @@ public final class GoogleAccountLinkPanelKt {
             mo2 defaultModifier = mo2.a;
             po2 materializedModifier = hd5.d(composer, defaultModifier);
             dh0.e.getClass();
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -121,7 +120,7 @@ public final class GoogleAccountLinkPanelKt {
                 }
                 // Moves the onLinkGoogle slot (bits 4-6) onto bits 19-21, the onLink slot of
                 // AccountLinkRow: 32 << 15 = 1048576.
-                AccountLinkRow(linkedGoogleEmail, i6, i7, i8, i9, isChangePending, onLinkGoogle, (gl1) unlinkCallback, provider, composer, (dirty << 15) & 0x380000);
+                AccountLinkRow(linkedGoogleEmail, i6, i7, i8, i9, isChangePending, onLinkGoogle, (Function0) unlinkCallback, provider, composer, (dirty << 15) & 0x380000);
             } else {
                 // All hidden-provider branches share this one key.
                 composer.startReplaceGroup(1858660716);
@@ -143,7 +142,7 @@ public final class GoogleAccountLinkPanelKt {
                 }
                 // onLinkApple sits at bits 13-15, so a shift of 6 lands it on bits 19-21: 16384 <<
                 // 6 = 1048576.
-                AccountLinkRow(linkedAppleEmail, i10, i11, i12, i13, isChangePending2, onLinkApple, (gl1) unlinkCallback2, provider, composer, (dirty << 6) & 0x380000);
+                AccountLinkRow(linkedAppleEmail, i10, i11, i12, i13, isChangePending2, onLinkApple, (Function0) unlinkCallback2, provider, composer, (dirty << 6) & 0x380000);
             } else {
                 composer.startReplaceGroup(1858660716);
             }
@@ -164,7 +163,7 @@ public final class GoogleAccountLinkPanelKt {
                 }
                 // onLinkMicrosoft sits at bits 16-18, so a shift of 3 lands it on bits 19-21:
                 // 131072 << 3 = 1048576.
-                AccountLinkRow(linkedMicrosoftEmail, i14, i15, i16, i17, isChangePending3, onLinkMicrosoft, (gl1) unlinkCallback3, provider, composer, (dirty << 3) & 0x380000);
+                AccountLinkRow(linkedMicrosoftEmail, i14, i15, i16, i17, isChangePending3, onLinkMicrosoft, (Function0) unlinkCallback3, provider, composer, (dirty << 3) & 0x380000);
             } else {
                 composer.startReplaceGroup(1858660716);
             }
@@ -188,7 +187,7 @@ public final class GoogleAccountLinkPanelKt {
      * One provider row with status text and a link or unlink button. The panel fills only the
      * onLink slot of changed; all other slots are computed here.
      */
-    public static final void AccountLinkRow(String linkedEmail, int notLinkedRes, int linkedRes, int linkActionRes, int unlinkActionRes, boolean isChangePending, gl1 onLink, gl1 onUnlink, String linkedProvider, Composer composer, int changed) {
+    public static final void AccountLinkRow(String linkedEmail, int notLinkedRes, int linkedRes, int linkActionRes, int unlinkActionRes, boolean isChangePending, Function0 onLink, Function0 onUnlink, String linkedProvider, Composer composer, int changed) {
         String providerName = linkedProvider;
         composer.startRestartGroup(241106691);
         int dirty;
@@ -233,7 +232,7 @@ public final class GoogleAccountLinkPanelKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -261,7 +260,7 @@ public final class GoogleAccountLinkPanelKt {
             // The same email test picks both text and action. No email means link through onLink;
             // otherwise the button unlinks through onUnlink.
             String actionText = pb5.d(linkedEmail == null ? linkActionRes : unlinkActionRes, composer);
-            gl1 action = linkedEmail == null ? onLink : onUnlink;
+            Function0 action = linkedEmail == null ? onLink : onUnlink;
             AsideTimeButtonAvailability availability;
             // Order matters here. A pending change shows loading even when another provider is
             // linked; only without a pending change is the button disabled with that provider's

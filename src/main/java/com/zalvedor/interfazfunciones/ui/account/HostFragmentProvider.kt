@@ -4,12 +4,11 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
-import unnamed.gl1
 import unnamed.t52
 
 class HostFragmentProvider(private val `$this_viewModels`: Fragment) :
     t52(0),
-    gl1 {
+    Function0<Any?> {
 
-    override fun a(): Any = this.`$this_viewModels`
+    override fun invoke(): Any = this.`$this_viewModels`
 }

@@ -18,7 +18,7 @@ import unnamed.CalendarStyle;
 import unnamed.ClickableModifier;
 import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
 import unnamed.ComposeApplier;
@@ -34,7 +34,6 @@ import unnamed.GeneratedPinContentLambda;
 import unnamed.GeneratedPinUpdate;
 import unnamed.KioskPinSectionUpdate;
 import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
 import unnamed.RestartScope;
 import unnamed.ScopeReceiver;
 import unnamed.StringResources;
@@ -61,7 +60,7 @@ public final class KioskPinSheetKt {
      * state marks it visible. All seven arguments must be non-null, since getClass() throws
      * NullPointerException on null.
      */
-    public static final void KioskPinSection(KioskPinUiState kioskPinUiState, ComposableFunction0 onContentAction, ComposableFunction0 onContentSecondaryAction, ComposableFunction0 onConfirmReplace, ComposableFunction0 onCancelReplace, ComposableFunction0 onContentExtraAction, ComposableFunction0 onDismiss, Composer composer, int flags) {
+    public static final void KioskPinSection(KioskPinUiState kioskPinUiState, Function0 onContentAction, Function0 onContentSecondaryAction, Function0 onConfirmReplace, Function0 onCancelReplace, Function0 onContentExtraAction, Function0 onDismiss, Composer composer, int flags) {
         kioskPinUiState.getClass();
         onContentAction.getClass();
         onContentSecondaryAction.getClass();
@@ -127,7 +126,7 @@ public final class KioskPinSheetKt {
             ComposableCallback materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             // Emits the column layout node and applies its properties.
             ComposeUiNodeCompanion.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.nodeConstructor;
+            Function0 factory = ComposeUiNodeSetters.nodeConstructor;
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated below.

@@ -4,7 +4,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
-import unnamed.gl1
 import unnamed.m72
 import unnamed.mt4
 import unnamed.t52
@@ -15,12 +14,12 @@ class StoreOrFragmentResolver(
     private val `$owner$delegate`: m72
 ) :
     t52(0),
-    gl1 {
+    Function0<Any?> {
 
     /**
      * Fábrica del dueño si la ofrece (uq1); si no, la fábrica por defecto del fragmento.
      */
-    override fun a(): Any {
+    override fun invoke(): Any {
         // The owner must pass the mt4 cast even when the fallback is taken; a null h() also falls
         // back to the fragment's default factory.
         return ((`$owner$delegate`.value as mt4) as? uq1)?.let { componentActivity ->

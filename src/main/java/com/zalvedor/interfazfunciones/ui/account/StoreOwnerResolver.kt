@@ -3,13 +3,12 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.gl1
 import unnamed.mt4
 import unnamed.t52
 
-class StoreOwnerResolver(private val `$ownerProducer`: gl1) :
+class StoreOwnerResolver(private val `$ownerProducer`: Function0<Any?>) :
     t52(0),
-    gl1 {
+    Function0<Any?> {
 
-    override fun a(): Any = this.`$ownerProducer`.a() as mt4
+    override fun invoke(): Any = this.`$ownerProducer`.invoke() as mt4
 }

@@ -4,7 +4,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.gl1
 import unnamed.m72
 import unnamed.mt4
 import unnamed.t52
@@ -14,7 +13,7 @@ import unnamed.t52
  */
 class ViewModelStoreResolver(private val `$owner$delegate`: m72) :
     t52(0),
-    gl1 {
+    Function0<Any?> {
 
-    override fun a(): Any = (this.`$owner$delegate`.value as mt4).r()
+    override fun invoke(): Any = (this.`$owner$delegate`.value as mt4).r()
 }

@@ -30,7 +30,7 @@ import unnamed.Alignments;
 import unnamed.StringUtil;
 import unnamed.ComposerKeys;
 import unnamed.ImeConfig;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableFunction2;
 import unnamed.TextFieldConfig;
 import unnamed.ComposeLayoutHelper;
@@ -155,7 +155,7 @@ public final class AccessUiKt {
      * what-to-do string resources. Bit 4 of i2 marks the action as defaulted, which passes null.
      * When the body runs, ModifierCompanion.INSTANCE is used in place of the passed modifier.
      */
-    public static final void ShowErrorMessage(HumanErrorMessage humanErrorMessage, ComposableCallback composableCallback, ComposableFunction0 composableFunction0, Composer composer, final int i, final int i2) {
+    public static final void ShowErrorMessage(HumanErrorMessage humanErrorMessage, ComposableCallback composableCallback, Function0 composableFunction0, Composer composer, final int i, final int i2) {
         humanErrorMessage.getClass();
         composer.startRestartGroup(274392346);
         int i3;
@@ -174,7 +174,7 @@ public final class AccessUiKt {
             i4 |= composer.changedInstance(composableFunction0) ? 256 : 128;
         }
         if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
-            ComposableFunction0 composableFunction02 = i5 != 0 ? null : composableFunction0;
+            Function0 composableFunction02 = i5 != 0 ? null : composableFunction0;
             AsideTimeErrorMessage asideTimeErrorMessage = new AsideTimeErrorMessage(StringResources.stringResource(humanErrorMessage.getWhatHappenedResId(), composer), StringResources.stringResource(humanErrorMessage.getWhyResId(), composer), StringResources.stringResource(humanErrorMessage.getWhatToDoResId(), composer));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             AsideTimeStatesKt.errorState(asideTimeErrorMessage, modifierCompanion, composableFunction02, false, composer, i4 & 1008, 8);
@@ -290,7 +290,7 @@ public final class AccessUiKt {
                 composer.updateRememberedValue(objO);
             }
             // No keys are passed, so the visibility flag is never reset by an input change.
-            MutableState mutableState = (MutableState) RememberHelper.rememberSaved(objArr, (ComposableFunction0) objO, composer, 48);
+            MutableState mutableState = (MutableState) RememberHelper.rememberSaved(objArr, (Function0) objO, composer, 48);
             TextFieldConfig textFieldConfig = new TextFieldConfig(7, i, 115);
             // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
             // 1) gives the trailing toggle the same state to flip.
@@ -321,7 +321,7 @@ public final class AccessUiKt {
      * header defaults to defaultHeaderContent and the rest to null. str and composableSlot3 must
      * not be null.
      */
-    public static final void AccessScaffold(String str, ComposableCallback composableCallback, String str2, Integer num, Integer num2, ComposableFunction0 composableFunction0, ComposableSlot composableSlot, AsideTimeFormState asideTimeFormState, ComposableSlot composableSlot2, final ComposableSlot composableSlot3, Composer composer, final int i, final int i2, final int i3) {
+    public static final void AccessScaffold(String str, ComposableCallback composableCallback, String str2, Integer num, Integer num2, Function0 composableFunction0, ComposableSlot composableSlot, AsideTimeFormState asideTimeFormState, ComposableSlot composableSlot2, final ComposableSlot composableSlot3, Composer composer, final int i, final int i2, final int i3) {
         str.getClass();
         composableSlot3.getClass();
         composer.startRestartGroup(-449449861);
@@ -387,7 +387,7 @@ public final class AccessUiKt {
         } else {
             i14 = i2;
         }
-        ComposableFunction0 composableFunction02;
+        Function0 composableFunction02;
         ComposableSlot composableSlot4;
         AsideTimeFormState asideTimeFormState2;
         ComposableSlot composableSlot5;
@@ -433,7 +433,7 @@ public final class AccessUiKt {
     /**
      * Text button centred horizontally within the caller's scope.
      */
-    public static final void AccessButton(final ScopeReceiver scopeReceiver, final String str, final ComposableFunction0 composableFunction0, Composer composer, final int i) {
+    public static final void AccessButton(final ScopeReceiver scopeReceiver, final String str, final Function0 composableFunction0, Composer composer, final int i) {
         scopeReceiver.getClass();
         str.getClass();
         composableFunction0.getClass();

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the registration screen's callbacks. Every field is final and set only once, in the
@@ -28,11 +28,11 @@ public final class CompanyRegistrationActions {
    * These three are ComposableFunction0, not ActionCallback, so they are invoked through a
    * different interface from the change callbacks.
    */
-  private final ComposableFunction0 onContinue;
+  private final Function0 onContinue;
 
-  private final ComposableFunction0 onSubmit;
+  private final Function0 onSubmit;
 
-  private final ComposableFunction0 onBack;
+  private final Function0 onBack;
 
   private final ActionCallback onOpenLegalDocument;
 
@@ -46,8 +46,8 @@ public final class CompanyRegistrationActions {
       ActionCallback onAdminNameChange, ActionCallback onAdminUsernameChange,
       ActionCallback onTermsAcceptedChange,
       ActionCallback onTestingPhaseAcknowledgedChange,
-      ComposableFunction0 onContinue, ComposableFunction0 onSubmit,
-      ComposableFunction0 onBack, ActionCallback onOpenLegalDocument) {
+      Function0 onContinue, Function0 onSubmit,
+      Function0 onBack, ActionCallback onOpenLegalDocument) {
     this.onWorkEmailChange = onWorkEmailChange;
     this.onPasswordChange = onPasswordChange;
     this.onCompanyNameChange = onCompanyNameChange;
@@ -72,7 +72,7 @@ public final class CompanyRegistrationActions {
     return onAdminUsernameChange;
   }
 
-  public final ComposableFunction0 getOnBack() {
+  public final Function0 getOnBack() {
     return onBack;
   }
 
@@ -80,7 +80,7 @@ public final class CompanyRegistrationActions {
     return onCompanyNameChange;
   }
 
-  public final ComposableFunction0 getOnContinue() {
+  public final Function0 getOnContinue() {
     return onContinue;
   }
 
@@ -92,7 +92,7 @@ public final class CompanyRegistrationActions {
     return onPasswordChange;
   }
 
-  public final ComposableFunction0 getOnSubmit() {
+  public final Function0 getOnSubmit() {
     return onSubmit;
   }
 

@@ -33,7 +33,7 @@ import unnamed.en0;
 import unnamed.en4;
 import unnamed.fh0;
 import unnamed.g42;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
@@ -58,7 +58,6 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x12;
 import unnamed.xc5;
-import unnamed.yh0;
 import unnamed.z54;
 import unnamed.zu5;
 
@@ -100,7 +99,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(usernameTouchedInit);
             }
             // Set once the username field has been touched
-            ps2 usernameTouched$delegate = (ps2) bz5.e(new Object[0], (gl1) usernameTouchedInit, $composer, 48);
+            ps2 usernameTouched$delegate = (ps2) bz5.e(new Object[0], (Function0) usernameTouchedInit, $composer, 48);
             CompanyRegistrationDraft draft = uiState.getDraft();
             String usernameError;
             // A taken username outranks a format error, so the format check runs only when the
@@ -139,7 +138,7 @@ public final class CompanyRegistrationFragmentKt {
                 onUsernameTouched = new TouchedChangeLambda(usernameTouched$delegate, 12);
                 $composer.updateRememberedValue(onUsernameTouched);
             }
-            AsideTimeFormControlsKt.FormTextField(formState, ADMIN_USERNAME_FIELD_ID, draft.getAdminUsername(), onAdminUsernameChange, usernameLabel, null, false, false, usernameHelper, usernameError, null, usernameKeyboardOptions, null, null, null, (gl1) onUsernameTouched, $composer, (($dirty >> 3) & 14) | 48, 48, 29920);
+            AsideTimeFormControlsKt.FormTextField(formState, ADMIN_USERNAME_FIELD_ID, draft.getAdminUsername(), onAdminUsernameChange, usernameLabel, null, false, false, usernameHelper, usernameError, null, usernameKeyboardOptions, null, null, null, (Function0) onUsernameTouched, $composer, (($dirty >> 3) & 14) | 48, 48, 29920);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -224,7 +223,7 @@ public final class CompanyRegistrationFragmentKt {
         }
     }
 
-    public static final void EmailStep(CompanyRegistrationUiState uiState, gl1 onBack, gl1 onContinue, Composer $composer, int $changed) {
+    public static final void EmailStep(CompanyRegistrationUiState uiState, Function0 onBack, Function0 onContinue, Composer $composer, int $changed) {
         $composer.startRestartGroup(1458042461);
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onContinue) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
@@ -253,7 +252,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(workEmailTouchedInit);
             }
             // Set once the work e-mail field has been touched
-            ps2 workEmailTouched$delegate = (ps2) bz5.e(new Object[0], (gl1) workEmailTouchedInit, $composer, 48);
+            ps2 workEmailTouched$delegate = (ps2) bz5.e(new Object[0], (Function0) workEmailTouchedInit, $composer, 48);
             String workEmail = uiState.getDraft().getWorkEmail();
             // Flags an error only once the field is touched, the value passes the z54.H check, and
             // isValidEmail rejects it. A field still being typed for the first time stays clean.
@@ -289,7 +288,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(onWorkEmailTouched);
             }
             // The same >> 3 shift as above passes formState's change bits to the first argument.
-            AsideTimeFormControlsKt.FormTextField(formState, WORK_EMAIL_FIELD_ID, workEmail, onWorkEmailChange, label, null, false, false, helperText, errorText, null, keyboardOptions, keyboardActions, null, null, (gl1) onWorkEmailTouched, $composer, (($dirty >> 3) & 14) | 48, 48, 25824);
+            AsideTimeFormControlsKt.FormTextField(formState, WORK_EMAIL_FIELD_ID, workEmail, onWorkEmailChange, label, null, false, false, helperText, errorText, null, keyboardOptions, keyboardActions, null, null, (Function0) onWorkEmailTouched, $composer, (($dirty >> 3) & 14) | 48, 48, 25824);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -316,7 +315,7 @@ public final class CompanyRegistrationFragmentKt {
         }
     }
 
-    public static final void DoneScreen(String adminUsername, gl1 onDone, Composer $composer, int $changed) {
+    public static final void DoneScreen(String adminUsername, Function0 onDone, Composer $composer, int $changed) {
         $composer.startRestartGroup(1920109750);
         int $dirty = $changed | ($composer.changed(adminUsername) ? 4 : 2) | ($composer.changedInstance(onDone) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
@@ -342,7 +341,7 @@ public final class CompanyRegistrationFragmentKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             t73 localMap = $composer.getCurrentCompositionLocalMap();
             po2 modifier = hd5.d($composer, mo2.a);
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -402,7 +401,7 @@ public final class CompanyRegistrationFragmentKt {
                 onServiceTermsClick = new ActionClickLambda(actions, 0);
                 $composer.updateRememberedValue(onServiceTermsClick);
             }
-            AsideTimeButtonsKt.LinkButton(serviceTermsLabel, (gl1) onServiceTermsClick, null, null, $composer, 0, 12);
+            AsideTimeButtonsKt.LinkButton(serviceTermsLabel, (Function0) onServiceTermsClick, null, null, $composer, 0, 12);
             String dataProcessingLabel = pb5.d(R.string.access_registration_data_processing_agreement_link, $composer);
             boolean changed2 = ($dirty & 896) == 256;
             Object onDataProcessingClick = $composer.rememberedValue();
@@ -410,7 +409,7 @@ public final class CompanyRegistrationFragmentKt {
                 onDataProcessingClick = new ActionClickLambda(actions, 1);
                 $composer.updateRememberedValue(onDataProcessingClick);
             }
-            AsideTimeButtonsKt.LinkButton(dataProcessingLabel, (gl1) onDataProcessingClick, null, null, $composer, 0, 12);
+            AsideTimeButtonsKt.LinkButton(dataProcessingLabel, (Function0) onDataProcessingClick, null, null, $composer, 0, 12);
         } else {
             $composer.skipToGroupEnd();
         }

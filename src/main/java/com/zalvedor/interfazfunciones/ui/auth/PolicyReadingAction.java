@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ms3;
 import unnamed.qn0;
 import unnamed.s16;
@@ -10,7 +10,7 @@ import unnamed.xn4;
  * Keeps a scope and reading state. Each call to a() starts another coroutine, and none is
  * cancelled here.
  */
-public final class PolicyReadingAction implements gl1 {
+public final class PolicyReadingAction implements Function0 {
    public final qn0 scope;
    public final ms3 policyReadingState;
 
@@ -21,7 +21,7 @@ public final class PolicyReadingAction implements gl1 {
 
    // Launches the policy reading coroutine in the given scope.
    @Override
-   public final Object a() {
+   public final Object invoke() {
       s16.f(this.scope, null, null, new PrivacyPolicyAcceptanceFragment$PolicyReadingContent$2$1$1(this.policyReadingState, null), 3);
       return xn4.a;
    }

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.xn4;
 import unnamed.z54;
 
-public final class ResendVerificationAction implements gl1 {
+public final class ResendVerificationAction implements Function0 {
    public final ValidateEmailFragment fragment;
    public final ps2 resendingState;
    public final ps2 emailState;
@@ -20,7 +20,7 @@ public final class ResendVerificationAction implements gl1 {
     * Resends the verification email for the current contents of emailState.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Clears the resending state to null before launching, which drops any previous result.
       this.resendingState.setValue(null);
       AuthFlowViewModel model = this.fragment.getViewModel();

@@ -15,7 +15,7 @@ import unnamed.LambdaPlaceholder;
 import unnamed.ScreenContentLambda2;
 import unnamed.bz5;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
@@ -41,7 +41,7 @@ public final class ActivationFragmentKt {
      * Final screen of the flow. It puts detail under a fixed title, and the content block receives
      * onFinish.
      */
-    public static final void ActivationDone(int changed, Composer composer, gl1 onFinish, po2 modifier, String detail) {
+    public static final void ActivationDone(int changed, Composer composer, Function0 onFinish, po2 modifier, String detail) {
         composer.startRestartGroup(-120777267);
         int dirty = (composer.changed(detail) ? 4 : 2) | changed | (composer.changedInstance(onFinish) ? 32 : 16) | 0x180;
         po2 usedModifier;
@@ -84,7 +84,7 @@ public final class ActivationFragmentKt {
                 menuStateInit = new AsideTimeIconProvider(8);
                 composer.updateRememberedValue(menuStateInit);
             }
-            ps2 menuExpanded = (ps2) bz5.e(inputs, (gl1) menuStateInit, composer, 48);
+            ps2 menuExpanded = (ps2) bz5.e(inputs, (Function0) menuStateInit, composer, 48);
             if ((Boolean) menuExpanded.getValue()) {
                 composer.startReplaceGroup(1275127785);
                 ArrayList publicOptions = PublicOptionsMenuKt.buildPublicOptions(navController);
@@ -96,7 +96,7 @@ public final class ActivationFragmentKt {
                     onDismiss = new LambdaPlaceholder(menuExpanded, 18);
                     composer.updateRememberedValue(onDismiss);
                 }
-                PublicOptionsMenuKt.PublicOptionsList(publicOptions, (gl1) onDismiss, composer, 0);
+                PublicOptionsMenuKt.PublicOptionsList(publicOptions, (Function0) onDismiss, composer, 0);
             } else {
                 composer.startReplaceGroup(1270206442);
             }
@@ -120,7 +120,7 @@ public final class ActivationFragmentKt {
      * Password step. It uses the same remembered form-state pattern as the code step. It is the
      * only step here that hands a back callback (onBack) to the scaffold.
      */
-    public static final void PasswordStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, gl1 onBack, Composer composer, int changed) {
+    public static final void PasswordStep(ActivationUiState activationUiState, ActivationViewModel activationViewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(569644703);
         int dirty = changed | (composer.changed(activationUiState) ? 4 : 2) | (composer.changedInstance(activationViewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -149,7 +149,7 @@ public final class ActivationFragmentKt {
      * Welcome step. The title carries the invitation's company name and the helper carries its
      * username. invitationPreviewDto must be non-null because its getters are called directly.
      */
-    public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, gl1 onContinue, st2 navController, Composer composer, int changed) {
+    public static final void WelcomeStep(InvitationPreviewDto invitationPreviewDto, Function0 onContinue, st2 navController, Composer composer, int changed) {
         composer.startRestartGroup(-562018764);
         int dirty = changed | (composer.changed(invitationPreviewDto) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

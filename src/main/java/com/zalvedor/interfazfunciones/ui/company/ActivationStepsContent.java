@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposedLambda;
 import unnamed.ComposerKeys;
@@ -101,7 +101,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                             composer.startReplaceGroup(-1685679571);
                         }
                         composer.endReplaceGroup();
-                        AccessUiKt.ShowErrorMessage(humanError, null, (ComposableFunction0) sharedValue, composer, 0, 2);
+                        AccessUiKt.ShowErrorMessage(humanError, null, (Function0) sharedValue, composer, 0, 2);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -121,7 +121,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         onSubmit = new ActivationFragmentKt$PasswordStep$1$1$1(activationViewModel);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    ComposableFunction0 submitAction = (ComposableFunction0) (ComposedLambda) onSubmit;
+                    Function0 submitAction = (Function0) (ComposedLambda) onSubmit;
                     boolean canActivate = activationUiState.canActivate();
                     // The password problem text appears only when not loading and activation is
                     // not allowed. While loading, str stays null and no error text is passed.

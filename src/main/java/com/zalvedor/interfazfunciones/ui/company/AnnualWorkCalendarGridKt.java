@@ -34,7 +34,7 @@ import unnamed.ClipHelper;
 import unnamed.CollectionExtensions;
 import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
 import unnamed.ComposeApplier;
@@ -519,7 +519,7 @@ public final class AnnualWorkCalendarGridKt {
      * Shows one work calendar and only the custom holidays belonging to it. The selected id is
      * read from the state returned by rememberSaveable.
      */
-    public static final void CalendarSection(CompanyUiState state, ComposableFunction0 onWorkCalendarSelected, Composer composer, int changed) {
+    public static final void CalendarSection(CompanyUiState state, Function0 onWorkCalendarSelected, Composer composer, int changed) {
         int dirty;
 
         composer.startRestartGroup(1395128289);
@@ -544,7 +544,7 @@ public final class AnnualWorkCalendarGridKt {
 
             ObservableValue selectedCalendarIdState = (ObservableValue) SaveableHelper.rememberSaveable(
                     selectedCalendarIdSaveInputs,
-                    (ComposableFunction0) selectedCalendarId,
+                    (Function0) selectedCalendarId,
                     composer,
                     48
             );

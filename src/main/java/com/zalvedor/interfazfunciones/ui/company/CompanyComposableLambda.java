@@ -22,7 +22,7 @@ import unnamed.en0;
 import unnamed.en4;
 import unnamed.eq;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
 import unnamed.iq;
@@ -41,7 +41,6 @@ import unnamed.vb0;
 import unnamed.wb0;
 import unnamed.xl1;
 import unnamed.xn4;
-import unnamed.yh0;
 import unnamed.zu5;
 
 /**
@@ -80,7 +79,7 @@ public final class CompanyComposableLambda implements xl1 {
                         O = new CompanyPeopleSectionKt$CompanyPeopleSection$3$1$1$1$1$1(companyViewModel);
                         composer.updateRememberedValue(O);
                     }
-                    AsideTimeStatesKt.errorState(asString, null, (gl1) O, false, composer, 0, 10);
+                    AsideTimeStatesKt.errorState(asString, null, (Function0) O, false, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +99,7 @@ public final class CompanyComposableLambda implements xl1 {
                     t73 locals = composer2.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer2, mo2.a);
                     dh0.e.getClass();
-                    yh0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ch0.b;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -146,7 +145,7 @@ public final class CompanyComposableLambda implements xl1 {
                         O2 = new CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1(observer);
                         composer2.updateRememberedValue(O2);
                     }
-                    AsideTimeButtonsKt.SecondaryAsideTimeButton(d2, (gl1) O2, null, null, 0.0f, null, composer2, 0, 60);
+                    AsideTimeButtonsKt.SecondaryAsideTimeButton(d2, (Function0) O2, null, null, 0.0f, null, composer2, 0, 60);
                     // Closes the column node opened above. Every text and the button sit inside
                     // it.
                     composer2.endNode();

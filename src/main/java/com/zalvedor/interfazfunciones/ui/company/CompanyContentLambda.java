@@ -18,7 +18,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedLambda;
@@ -33,7 +33,6 @@ import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.StringResources;
 import unnamed.StringUtil;
@@ -96,7 +95,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                         reload = new CompanyApprovalsInboxKt$CompanyApprovalsInbox$2$2$1$1(model);
                         composer.updateRememberedValue(reload);
                     }
-                    ComposableFunction0 reloadAction = (ComposableFunction0) (ComposedLambda) reload;
+                    Function0 reloadAction = (Function0) (ComposedLambda) reload;
                     boolean changed2 = composer.changed(model);
                     Object dispatch = composer.rememberedValue();
                     if (changed2 || dispatch == empty) {
@@ -133,7 +132,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNodeSetters.constructor;
                     // Creates the layout node on first composition and reuses it afterwards. The
                     // final endGroup(true) closes this node.
                     composer.startReusableNode();
@@ -170,7 +169,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                             retry = new CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1(model);
                             composer.updateRememberedValue(retry);
                         }
-                        AsideTimeStatesKt.ErrorState(errorMessage, null, (ComposableFunction0) (ComposedLambda) retry, false, composer, 3072, 2);
+                        AsideTimeStatesKt.ErrorState(errorMessage, null, (Function0) (ComposedLambda) retry, false, composer, 3072, 2);
                     }
                     composer.endReplaceGroup();
                     // An empty list shows the empty text. The loop below then runs zero times, but
@@ -191,7 +190,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
+                        Function0 rowFactory = ComposeUiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.ScheduleTemplateDto;
 import com.zalvedor.interfazfunciones.data.UpsertScheduleTemplateRequest;
 import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import unnamed.ps2;
 import unnamed.xn4;
@@ -15,7 +15,7 @@ import unnamed.xn4;
  * String id (0), a ps2 name holder (1), a CustomHolidayDto (2), a ScheduleTemplateDto (3) or a
  * WorkCalendarDto (4). Any other mode needs an il1 target and a SubscriptionTier input.
  */
-public final class CompanyDeleteAction implements gl1 {
+public final class CompanyDeleteAction implements Function0 {
     public final int mode;
     public final Object target;
     public final Object input;
@@ -27,7 +27,7 @@ public final class CompanyDeleteAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object receiver = this.target;
         switch (this.mode) {
             case 0 -> {

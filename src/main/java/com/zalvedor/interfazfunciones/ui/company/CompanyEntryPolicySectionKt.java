@@ -53,7 +53,7 @@ import unnamed.eq;
 import unnamed.fh0;
 import unnamed.g42;
 import unnamed.g64;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
@@ -80,7 +80,6 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
 import unnamed.xl1;
-import unnamed.yh0;
 import unnamed.z54;
 import unnamed.zh0;
 import unnamed.zu5;
@@ -129,7 +128,7 @@ public final class CompanyEntryPolicySectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             composer.startReusableNode();
             // When composer.S is set, a new layout node is created from nodeFactory. Otherwise the
             // existing node is reused before its properties are written.
@@ -175,7 +174,7 @@ public final class CompanyEntryPolicySectionKt {
                 composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
-            AsideTimeButtonsKt.AsideTimePrimaryButton(text2, (gl1) verifyCallback, null, availability, 0.0F, composer, 0, 20);
+            AsideTimeButtonsKt.AsideTimePrimaryButton(text2, (Function0) verifyCallback, null, availability, 0.0F, composer, 0, 20);
             AuditIntegrityReport report = workState.getAuditReport();
             if (report == null) {
                 composer.startReplaceGroup(-1564821219);
@@ -232,7 +231,7 @@ public final class CompanyEntryPolicySectionKt {
                     retryCallback = new AuditActionCallback(4, callback);
                     composer.updateRememberedValue(retryCallback);
                 }
-                AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) retryCallback, false, composer, 0, 10);
+                AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (Function0) retryCallback, false, composer, 0, 10);
             }
             // This closes the group opened in either branch. The null branch opens its group and
             // leaves it for this call.
@@ -296,14 +295,14 @@ public final class CompanyEntryPolicySectionKt {
             }
             // showConfirm and showZoneEditor come from factories that take only a constant, so
             // each factory is stored once, while its slot is still empty.
-            ps2 showConfirm = (ps2) bz5.e(confirmKeys, (gl1) confirmFactory, composer, 48);
+            ps2 showConfirm = (ps2) bz5.e(confirmKeys, (Function0) confirmFactory, composer, 48);
             Object[] zoneKeys = new Object[0];
             Object zoneFactory = composer.rememberedValue();
             if (zoneFactory == emptyMarker) {
                 zoneFactory = new StateFactory(7);
                 composer.updateRememberedValue(zoneFactory);
             }
-            ps2 showZoneEditor = (ps2) bz5.e(zoneKeys, (gl1) zoneFactory, composer, 48);
+            ps2 showZoneEditor = (ps2) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 48);
             po2 columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     formState), n16.b(composer), true);
             float tileSpacing = spacing.getTile();
@@ -311,7 +310,7 @@ public final class CompanyEntryPolicySectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -414,7 +413,7 @@ public final class CompanyEntryPolicySectionKt {
                     }
                     // The submit button receives fixMargins as its message only while the form is
                     // invalid.
-                    AsideTimeFormControlsKt.AsideTimeFormSubmitButton(primaryLabel, (gl1) onPrimarySave, formState, null,
+                    AsideTimeFormControlsKt.AsideTimeFormSubmitButton(primaryLabel, (Function0) onPrimarySave, formState, null,
                             workState.isSaving(), !form.isValid() ? fixMargins : null, 0.0F, composer, 0, 72);
                     composer.startReplaceGroup(-343470582);
                     // The first action is the submit button above; the rest get their own buttons.
@@ -431,7 +430,7 @@ public final class CompanyEntryPolicySectionKt {
                         }
                         // Secondary buttons are disabled while saving or loading as well as while
                         // the form is invalid. In both cases the reason shown is fixMargins.
-                        AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, (gl1) onAction, null,
+                        AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, (Function0) onAction, null,
                                 form.isValid() && !busy ? AsideTimeButtonAvailability.Available.INSTANCE
                                 : new AsideTimeButtonAvailability.Disabled(fixMargins, null, 2, null), 0.0F, null, composer, 0,
                                 52);
@@ -446,7 +445,7 @@ public final class CompanyEntryPolicySectionKt {
                     }
                     // Unlike the save buttons, the zone button reacts only to saving and ignores
                     // loading and form validity.
-                    AsideTimeButtonsKt.AsideTimeTertiaryButton(editZoneLabel, (gl1) onEditZone, null,
+                    AsideTimeButtonsKt.AsideTimeTertiaryButton(editZoneLabel, (Function0) onEditZone, null,
                             workState.isSaving() ? AsideTimeButtonAvailability.Loading.INSTANCE
                             : AsideTimeButtonAvailability.Available.INSTANCE, composer, 0, 4);
                     boolean photoPolicyEnabled = settings.isPhotoPolicyEnabled();
@@ -510,7 +509,7 @@ public final class CompanyEntryPolicySectionKt {
                         onRetry = new AuditActionCallback(2, callback);
                         composer.updateRememberedValue(onRetry);
                     }
-                    AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) onRetry, false, composer, 0, 10);
+                    AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (Function0) onRetry, false, composer, 0, 10);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -534,14 +533,14 @@ public final class CompanyEntryPolicySectionKt {
                     onConfirm = new FormStateCallback(callback, form, showConfirm, 4);
                     composer.updateRememberedValue(onConfirm);
                 }
-                gl1 confirmCallback = (gl1) onConfirm;
+                Function0 confirmCallback = (Function0) onConfirm;
                 boolean dismissChanged = composer.changed(showConfirm);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
                     onDismiss = new LambdaPlaceholder(showConfirm, 27);
                     composer.updateRememberedValue(onDismiss);
                 }
-                AsideTimeOverlaysKt.AsideTimeConfirmDialog(title, body, confirmLabel, cancelLabel, confirmCallback, (gl1) onDismiss,
+                AsideTimeOverlaysKt.AsideTimeConfirmDialog(title, body, confirmLabel, cancelLabel, confirmCallback, (Function0) onDismiss,
                         null, false, composer, 0, 192);
             } else {
                 // When no dialog shows, an empty group with the same key keeps the group structure
@@ -567,7 +566,7 @@ public final class CompanyEntryPolicySectionKt {
                     onClose = new LambdaPlaceholder(showZoneEditor, 28);
                     composer.updateRememberedValue(onClose);
                 }
-                renderTimeZoneSection(timeZone, saving, zoneCallback, (gl1) onClose, composer, 0);
+                renderTimeZoneSection(timeZone, saving, zoneCallback, (Function0) onClose, composer, 0);
             } else {
                 // This uses the same empty group as the confirm dialog's absent branch, for the
                 // same balance.
@@ -658,7 +657,7 @@ public final class CompanyEntryPolicySectionKt {
                 percentageFactory = new DefaultValueSupplier(randomPercentage, 0);
                 composer.updateRememberedValue(percentageFactory);
             }
-            ps2 percentageText = (ps2) bz5.e(percentageKeys, (gl1) percentageFactory, composer, 0);
+            ps2 percentageText = (ps2) bz5.e(percentageKeys, (Function0) percentageFactory, composer, 0);
             Object[] retentionKeys = {initialRetention};
             boolean retentionChanged = composer.changed(initialRetention);
             Object retentionFactory = composer.rememberedValue();
@@ -668,7 +667,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             // The keys and factory depend on initialRetention, not raw retentionDays, so stored
             // values 0 and 400 both give the same key, 30.
-            ps2 retentionText = (ps2) bz5.e(retentionKeys, (gl1) retentionFactory, composer, 0);
+            ps2 retentionText = (ps2) bz5.e(retentionKeys, (Function0) retentionFactory, composer, 0);
             Integer percentage = g64.w((String) percentageText.getValue());
             Integer retention = g64.w((String) retentionText.getValue());
             kz1 percentageRange = new kz1(0, 100, 1);
@@ -695,7 +694,7 @@ public final class CompanyEntryPolicySectionKt {
     /**
      * Time zone dialog whose text state starts from currentZoneId.
      */
-    public static final void renderTimeZoneSection(String currentZoneId, boolean saving, il1 callback, gl1 onDismiss, Composer composer, int dirty) {
+    public static final void renderTimeZoneSection(String currentZoneId, boolean saving, il1 callback, Function0 onDismiss, Composer composer, int dirty) {
         composer.startRestartGroup(-1417831273);
         int flags = dirty | (composer.changed(currentZoneId) ? 4 : 2) | (composer.changed(saving) ? 32 : 16)
                 | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
@@ -709,7 +708,7 @@ public final class CompanyEntryPolicySectionKt {
                 zoneFactory = new ZoneTextCallback(currentZoneId, 0);
                 composer.updateRememberedValue(zoneFactory);
             }
-            ps2 zoneText = (ps2) bz5.e(zoneKeys, (gl1) zoneFactory, composer, 0);
+            ps2 zoneText = (ps2) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 0);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             AsideTimeOverlaysKt.AsideTimeDialog(pb5.d(R.string.work_time_company_zone, composer), onDismiss, null,
                     xc5.c(-1921760954, new ZoneContentLambda(formState, zoneText, callback, saving), composer), composer,

@@ -21,7 +21,7 @@ import unnamed.ChoiceMenus;
 import unnamed.ColorsLocal;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableInvokerKt;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeLayoutHelper;
@@ -261,7 +261,7 @@ public final class CompanyFormSupportKt {
                 openMenu = new ChoiceMenuStateLambda(expanded, 0);
                 composer.updateRememberedValue(openMenu);
             }
-            ComposableFunction0 onClick = (ComposableFunction0) openMenu;
+            Function0 onClick = (Function0) openMenu;
             AsideTimeButtonAvailability availability;
             // A disabled field still renders, but the button carries the unavailable message as
             // its reason.
@@ -286,7 +286,7 @@ public final class CompanyFormSupportKt {
             // The menu content is remembered under a fixed key and captures clearText, onSelected,
             // options and the expanded state. A change to any of these therefore reaches the open
             // menu.
-            ChoiceMenus.show(isExpanded, (ComposableFunction0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            ChoiceMenus.show(isExpanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.remember(1541201014,
                             new PauseSheetLambda(3, finalClearText, onSelected, options, expanded, false), composer),
                     composer, 48);

@@ -25,7 +25,7 @@ import unnamed.ObserverAdapter;
 import unnamed.RecomposeLambda;
 import unnamed.cc2;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ij3;
 import unnamed.l03;
 import unnamed.m72;
@@ -149,7 +149,7 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
                 rememberedA = new FragmentCallbackRef(this, 0);
                 composer.updateRememberedValue(rememberedA);
             }
-            gl1 callbackA = (gl1) rememberedA;
+            Function0 callbackA = (Function0) rememberedA;
             boolean changedB = composer.changedInstance(this);
             Object rememberedB = composer.rememberedValue();
             if (changedB || rememberedB == empty) {
@@ -158,7 +158,7 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
             }
             // The last argument packs six $stable values at shifts 0, 3, 6, 9, 12 and 15, one per
             // parameter in call order.
-            CompanyFragmentKt.CompanyScreen(viewModel, workTimeViewModel, rosterViewModel, workLocationsViewModel, networkConnectivityObserver, sectionRequests, uiContext, callbackA, (gl1) rememberedB, null, composer, CompanyViewModel.$stable | (WorkTimeViewModel.$stable << 3) | (RosterViewModel.$stable << 6) | (WorkLocationsViewModel.$stable << 9) | (NetworkConnectivityObserver.$stable << 12) | (CompanyAdminSectionRequests.$stable << 15));
+            CompanyFragmentKt.CompanyScreen(viewModel, workTimeViewModel, rosterViewModel, workLocationsViewModel, networkConnectivityObserver, sectionRequests, uiContext, callbackA, (Function0) rememberedB, null, composer, CompanyViewModel.$stable | (WorkTimeViewModel.$stable << 3) | (RosterViewModel.$stable << 6) | (WorkLocationsViewModel.$stable << 9) | (NetworkConnectivityObserver.$stable << 12) | (CompanyAdminSectionRequests.$stable << 15));
         } else {
             // Taken when R returns false; CompanyScreen is not called on this pass.
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.im1;
 import unnamed.xn4;
 
@@ -8,13 +8,13 @@ import unnamed.xn4;
  * Callback bound to refreshBilling on a given view model. The trial-only check button uses this,
  * and $1$10$1 does the same work for the non-trial one.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1 extends im1 implements gl1 {
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1 extends im1 implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1(Object boundReceiver) {
         super(0, 0, CompanyViewModel.class, boundReceiver, "refreshBilling", "refreshBilling()V");
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
         // The last argument is 2, matching the portal and the other refreshBilling binding but
         // differing from retryCapacity's 6.

@@ -1,19 +1,19 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.im1;
 import unnamed.xn4;
 
 /**
  * Callback bound to retryCapacity, behind the resolve pending seats button shown outside a trial.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1 extends im1 implements gl1 {
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1 extends im1 implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1(Object boundReceiver) {
         super(0, 0, CompanyViewModel.class, boundReceiver, "retryCapacity", "retryCapacity()V");
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         invoke();
         return xn4.a;
     }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.im1;
 import unnamed.xn4;
 
@@ -8,13 +8,13 @@ import unnamed.xn4;
  * Callback bound to refreshBilling for the check button shown during a trial. Its body matches
  * $1$10$1.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1 extends im1 implements gl1 {
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1 extends im1 implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1(Object boundReceiver) {
         super(0, 0, CompanyViewModel.class, boundReceiver, "refreshBilling", "refreshBilling()V");
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
         CompanyViewModel.launchOperation$default(viewModel, "comprobar la suscripci\u00f3n", null, null,
                 new CompanyViewModel$refreshBilling$1(viewModel, null), 2);

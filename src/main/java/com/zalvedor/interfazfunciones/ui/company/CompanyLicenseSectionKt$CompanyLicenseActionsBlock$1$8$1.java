@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.im1;
 import unnamed.xn4;
 
@@ -8,13 +8,13 @@ import unnamed.xn4;
  * Callback bound to portal on the view model, behind the billing portal button shown only outside
  * a trial.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1 extends im1 implements gl1 {
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1 extends im1 implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1(Object boundReceiver) {
         super(0, 0, CompanyViewModel.class, boundReceiver, "portal", "portal()V");
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         invoke();
         return xn4.a;
     }

@@ -1,19 +1,19 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.im1;
 import unnamed.xn4;
 
 /**
  * Retry callback for the license section error. It calls refresh on the bound view model.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1 extends im1 implements gl1 {
+final class CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1 extends im1 implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1(Object boundReceiver) {
         super(0, 0, CompanyViewModel.class, boundReceiver, "refresh", "refresh()V");
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((CompanyViewModel) receiver).refresh();
         return xn4.a;
     }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.im1;
 import unnamed.xn4;
 
@@ -8,13 +8,13 @@ import unnamed.xn4;
  * Retry callback for the error from loading the public testing phase. It calls
  * loadPublicTestingPhase only.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseSection$1$2$1$1 extends im1 implements gl1 {
+final class CompanyLicenseSectionKt$CompanyLicenseSection$1$2$1$1 extends im1 implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseSection$1$2$1$1(Object boundReceiver) {
         super(0, 0, CompanyViewModel.class, boundReceiver, "loadPublicTestingPhase", "loadPublicTestingPhase()V");
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((CompanyViewModel) receiver).loadPublicTestingPhase();
         return xn4.a;
     }

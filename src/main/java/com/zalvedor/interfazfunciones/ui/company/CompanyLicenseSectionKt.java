@@ -46,7 +46,7 @@ import unnamed.fd0;
 import unnamed.fh0;
 import unnamed.g4;
 import unnamed.g64;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
@@ -75,7 +75,6 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
-import unnamed.yh0;
 import unnamed.yr;
 import unnamed.zu5;
 
@@ -97,7 +96,7 @@ public final class CompanyLicenseSectionKt {
      * a notice. Otherwise it shows any license error, and then either the summary (phase ENABLED)
      * or the trial status, the phase error and, for phase DISABLED, the purchase controls.
      */
-    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, gl1 onOpenPrices, gl1 onDowngradeToFree, po2 modifier, Composer composer, int changed) {
+    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1627494614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -135,7 +134,7 @@ public final class CompanyLicenseSectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -177,7 +176,7 @@ public final class CompanyLicenseSectionKt {
                         onRetry = new CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1(viewModel);
                         composer.updateRememberedValue(onRetry);
                     }
-                    AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) (hm1) onRetry, false, composer, 0, 10);
+                    AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (Function0) (hm1) onRetry, false, composer, 0, 10);
                     composer.endReplaceGroup();
                 }
                 CompanyLicenseDto license = state.getLicense();
@@ -225,7 +224,7 @@ public final class CompanyLicenseSectionKt {
                             onRetryPhase = new CompanyLicenseSectionKt$CompanyLicenseSection$1$2$1$1(viewModel);
                             composer.updateRememberedValue(onRetryPhase);
                         }
-                        AsideTimeStatesKt.AsideTimeErrorState(phaseErrorMessage, null, (gl1) (hm1) onRetryPhase, false, composer, 0, 10);
+                        AsideTimeStatesKt.AsideTimeErrorState(phaseErrorMessage, null, (Function0) (hm1) onRetryPhase, false, composer, 0, 10);
                         composer.endReplaceGroup();
                     }
                     // Any phase value other than ENABLED or DISABLED stops here, after the trial
@@ -411,7 +410,7 @@ public final class CompanyLicenseSectionKt {
      * inputs with a submit button. A trial adds only a check button. Otherwise the portal,
      * reactivate, check, resolve pending, prices and downgrade actions follow.
      */
-    public static final void CompanyLicenseActionsBlock(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, gl1 onOpenPrices, gl1 onDowngradeToFree, Composer composer, int changed) {
+    public static final void CompanyLicenseActionsBlock(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, Composer composer, int changed) {
         composer.startRestartGroup(-865085480);
         int dirty;
         if ((changed & 6) == 0) {
@@ -483,7 +482,7 @@ public final class CompanyLicenseSectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, formModifier);
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -563,7 +562,7 @@ public final class CompanyLicenseSectionKt {
                 composer.updateRememberedValue(submitAction);
                 onSubmit = submitAction;
             }
-            gl1 submitCallback = (gl1) onSubmit;
+            Function0 submitCallback = (Function0) onSubmit;
             boolean busy = state.isBusy();
             String submitError;
             // Only one error is shown, so a missing or non-positive capacity outranks the seat
@@ -593,7 +592,7 @@ public final class CompanyLicenseSectionKt {
                     onCheck = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1(viewModel);
                     composer.updateRememberedValue(onCheck);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (gl1) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (Function0) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -606,7 +605,7 @@ public final class CompanyLicenseSectionKt {
                     onPortal = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1(viewModel);
                     composer.updateRememberedValue(onPortal);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(portalLabel, (gl1) (hm1) onPortal, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(portalLabel, (Function0) (hm1) onPortal, null, null, 0.0f, null, composer, 0, 60);
                 // Reactivate is offered only when no subscription is active.
                 if (!state.getCompanyProfile().isSubscriptionActive()) {
                     composer.startReplaceGroup(1210482585);
@@ -619,7 +618,7 @@ public final class CompanyLicenseSectionKt {
                         onReactivate = new e(capacity, viewModel, tierState, intervalState);
                         composer.updateRememberedValue(onReactivate);
                     }
-                    gl1 reactivateCallback = (gl1) onReactivate;
+                    Function0 reactivateCallback = (Function0) onReactivate;
                     AsideTimeButtonAvailability availability;
                     // Unlike submit, reactivate enforces the seat minimum even though this branch
                     // is never a trial.
@@ -648,7 +647,7 @@ public final class CompanyLicenseSectionKt {
                     onCheck = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1(viewModel);
                     composer.updateRememberedValue(onCheck);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (gl1) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (Function0) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
                 String resolvePendingLabel = pb5.d(R.string.company_license_resolve_pending, composer);
                 boolean resolveChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
                 Object onResolvePending = composer.rememberedValue();
@@ -656,7 +655,7 @@ public final class CompanyLicenseSectionKt {
                     onResolvePending = new CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1(viewModel);
                     composer.updateRememberedValue(onResolvePending);
                 }
-                AsideTimeButtonsKt.AsideTimeActionButton(resolvePendingLabel, (gl1) (hm1) onResolvePending, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.AsideTimeActionButton(resolvePendingLabel, (Function0) (hm1) onResolvePending, null, null, 0.0f, null, composer, 0, 60);
                 if (BillingFeatureFlags.isPricesScreenEnabled()) {
                     composer.startReplaceGroup(-1128757929);
                     // Shifts the onOpenPrices slot (bits 10 to 12) into the callback slot of

@@ -4,12 +4,12 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.m72;
 import unnamed.mt4;
 import unnamed.t52;
 
-public final class CompanyLocationsStoreProvider extends t52 implements gl1 {
+public final class CompanyLocationsStoreProvider extends t52 implements Function0 {
     final m72 ownerDelegate;
 
     public CompanyLocationsStoreProvider(m72 ownerDelegate) {
@@ -18,7 +18,7 @@ public final class CompanyLocationsStoreProvider extends t52 implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return ((mt4) this.ownerDelegate.getValue()).r();
     }
 }

@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import unnamed.UnitValue;
 
-final class CompanyOrganizationSectionsKt$CompanyPermissionsSection$1$1$1$1 extends FunctionReferenceBase implements Action {
+final class CompanyOrganizationSectionsKt$CompanyPermissionsSection$1$1$1$1 extends FunctionReferenceBase implements Function0 {
     /**
      * Binds refresh on the given view model. The permissions error state uses it as its retry
      * action.

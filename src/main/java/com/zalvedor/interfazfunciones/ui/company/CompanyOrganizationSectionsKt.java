@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.ArrayConversions;
@@ -56,7 +56,6 @@ import unnamed.MemberRowContent;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.MutableValueState;
-import unnamed.NodeFactory;
 import unnamed.RestartScope;
 import unnamed.ScopeReceiver;
 import unnamed.ScopeSelectionHandler;
@@ -236,7 +235,7 @@ public final class CompanyOrganizationSectionsKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
-         NodeFactory factory = ComposeUiNodeSetters.constructor;
+         Function0 factory = ComposeUiNodeSetters.constructor;
          composer.startReusableNode();
          // A node is created on first insertion and reused on later recompositions.
          if (composer.getInserting()) {
@@ -274,7 +273,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(retry);
             }
 
-            AsideTimeStatesKt.errorState(errorMessage, null, (Action) retry, false, composer, 0, 10);
+            AsideTimeStatesKt.errorState(errorMessage, null, (Function0) retry, false, composer, 0, 10);
             composer.endReplaceGroup();
          }
 
@@ -383,7 +382,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onSubmit);
             }
 
-            AsideTimeFormControlsKt.submitButton(submitLabel, (Action) onSubmit, departmentForm, null, state.isLoading(), readOnlyReason, 0.0F, composer, 0, 72);
+            AsideTimeFormControlsKt.submitButton(submitLabel, (Function0) onSubmit, departmentForm, null, state.isLoading(), readOnlyReason, 0.0F, composer, 0, 72);
             // Deleting requires an existing department and edit rights; manage_departments alone
             // is not enough.
             if (selectedId != null && canEdit) {
@@ -400,7 +399,7 @@ public final class CompanyOrganizationSectionsKt {
                   composer.updateRememberedValue(onDelete);
                }
 
-               AsideTimeButtonsKt.destructiveButton(deleteLabel, (Action) onDelete, null, null, 0.0F, null, composer, 0, 60);
+               AsideTimeButtonsKt.destructiveButton(deleteLabel, (Function0) onDelete, null, null, 0.0F, null, composer, 0, 60);
             } else {
                composer.startReplaceGroup(-1831122185);
             }
@@ -474,7 +473,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onAdd);
             }
 
-            AsideTimeFormControlsKt.submitButton(addLabel, (Action) onAdd, memberForm, null, state.isLoading(), readOnlyReason, 0.0F, composer, 0, 72);
+            AsideTimeFormControlsKt.submitButton(addLabel, (Function0) onAdd, memberForm, null, state.isLoading(), readOnlyReason, 0.0F, composer, 0, 72);
          } else {
             composer.startReplaceGroup(-1831122185);
          }
@@ -588,7 +587,7 @@ public final class CompanyOrganizationSectionsKt {
                onRemove = removeAction;
             }
 
-            AsideTimeButtonsKt.textButton(removeLabel, (Action) onRemove, null, null, composer, 0, 12);
+            AsideTimeButtonsKt.textButton(removeLabel, (Function0) onRemove, null, null, composer, 0, 12);
          } else {
             composer.startReplaceGroup(-171202269);
          }
@@ -691,7 +690,7 @@ public final class CompanyOrganizationSectionsKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
-         NodeFactory factory = ComposeUiNodeSetters.constructor;
+         Function0 factory = ComposeUiNodeSetters.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -721,7 +720,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(retry);
             }
 
-            AsideTimeStatesKt.errorState(errorMessage, null, (Action) retry, false, composer, 0, 10);
+            AsideTimeStatesKt.errorState(errorMessage, null, (Function0) retry, false, composer, 0, 10);
             composer.endReplaceGroup();
          }
 
@@ -818,7 +817,7 @@ public final class CompanyOrganizationSectionsKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
-            NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
+            Function0 rowFactory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(rowFactory);
@@ -848,7 +847,7 @@ public final class CompanyOrganizationSectionsKt {
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap modeLocals = composer.getCurrentCompositionLocalMap();
          ModifierChain modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);
-         NodeFactory modeFactory = ComposeUiNodeSetters.constructor;
+         Function0 modeFactory = ComposeUiNodeSetters.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(modeFactory);
@@ -873,7 +872,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(onGrant);
          }
 
-         AsideTimeSurfacesKt.selectableChip(grantLabel, granting, (Action) onGrant, null, composer, 384, 8);
+         AsideTimeSurfacesKt.selectableChip(grantLabel, granting, (Function0) onGrant, null, composer, 384, 8);
          String revokeLabel = StringResources.stringResource(R.string.company_permissions_mode_revoke, composer);
          boolean revoking = !(Boolean) grantState.getValue();
          Object onRevoke = composer.rememberedValue();
@@ -882,7 +881,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(onRevoke);
          }
 
-         AsideTimeSurfacesKt.selectableChip(revokeLabel, revoking, (Action) onRevoke, null, composer, 384, 8);
+         AsideTimeSurfacesKt.selectableChip(revokeLabel, revoking, (Function0) onRevoke, null, composer, 384, 8);
          composer.endNode();
          String submitLabel = StringResources.stringResource(R.string.company_permissions_submit, composer);
          boolean modelChanged = composer.changedInstance(model);
@@ -895,7 +894,7 @@ public final class CompanyOrganizationSectionsKt {
             onSubmit = submitAction;
          }
 
-         Action submit = (Action) onSubmit;
+         Function0 submit = (Function0) onSubmit;
          boolean loading = state.isLoading();
          String readOnlyText = StringResources.stringResource(R.string.admin_read_only, composer);
          // Without edit rights the submit button receives the read-only text as its reason.

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.s44;
 import unnamed.xn4;
@@ -9,7 +9,7 @@ import unnamed.xn4;
  * Reads the permission form state only when invoked. It then starts one view-model operation with
  * the values read at that moment, so later form edits don't reach an operation already launched.
  */
-public final class CompanyPermissionAction implements gl1 {
+public final class CompanyPermissionAction implements Function0 {
     public final CompanyViewModel viewModel;
     public final ps2 permissionNameState;
     public final ps2 permissionTargetState;
@@ -27,7 +27,7 @@ public final class CompanyPermissionAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = CompanyOrganizationSectionsKt.zeroOffset;
         String valueOf = (String) this.permissionNameState.getValue();
         String valueOf2 = (String) this.permissionTargetState.getValue();

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionRef;
 import unnamed.UnitValue;
 
@@ -8,7 +8,7 @@ import unnamed.UnitValue;
  * Bound reference to loadWorkforceConfiguration on the captured view model. It returns the unit
  * value so it fits the Action signature.
  */
-final class CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1 extends FunctionRef implements Action {
+final class CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1 extends FunctionRef implements Function0 {
     public CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1(Object obj) {
         super(0, 0, CompanyViewModel.class, obj, "loadWorkforceConfiguration", "loadWorkforceConfiguration()V");
     }

@@ -23,7 +23,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValues;
 import unnamed.Alignments;
 import unnamed.CalendarBorder;
@@ -127,7 +127,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * section throws IllegalStateException.
      */
     public static final void CompanyReportsAndCalendarsSection(CompanyAdminSection section, CompanyUiState state,
-            CompanyViewModel viewModel, Callback onMessage, Action showToast, ModifierChain contentModifier,
+            CompanyViewModel viewModel, Callback onMessage, Function0 showToast, ModifierChain contentModifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-977742075);
         int dirty;
@@ -202,7 +202,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 composer.updateRememberedValue(dialogInit);
             }
             MutableValue reportExportDialogVisible = (MutableValue) RememberHelper.rememberSaveable(keys,
-                    (Action) dialogInit, composer, 48);
+                    (Function0) dialogInit, composer, 48);
             // All five form states are attached to the column before it is made scrollable.
             ModifierChain columnModifier = ScrollHelpers.verticalScroll(
                     AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
@@ -258,7 +258,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     retry = new CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$3$1$1$1(viewModel);
                     composer.updateRememberedValue(retry);
                 }
-                AsideTimeStatesKt.ErrorState(errorMessage, null, (Action) retry, false, composer, 0, 10);
+                AsideTimeStatesKt.ErrorState(errorMessage, null, (Function0) retry, false, composer, 0, 10);
                 composer.endReplaceGroup();
             }
             // Each case wraps its cards in its own replace group. Switching sections therefore
@@ -281,7 +281,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                             openDialog = new StateAction(reportExportDialogVisible, 13);
                             composer.updateRememberedValue(openDialog);
                         }
-                        AsideTimeButtonsKt.ActionButton(generateLabel, (Action) openDialog, null, null, 0.0F, composer,
+                        AsideTimeButtonsKt.ActionButton(generateLabel, (Function0) openDialog, null, null, 0.0F, composer,
                                 0, 28);
                         composer.endReplaceGroup();
                     }
@@ -325,7 +325,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                         composer.updateRememberedValue(reload);
                     }
                     // Reloading the calendar grid reloads the whole workforce configuration.
-                    AnnualWorkCalendarGridKt.CalendarSection(state, (Action) reload, composer, calendarFlags);
+                    AnnualWorkCalendarGridKt.CalendarSection(state, (Function0) reload, composer, calendarFlags);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     break;
@@ -373,7 +373,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     acknowledgeRef = new CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$5$1(viewModel);
                     composer.updateRememberedValue(acknowledgeRef);
                 }
-                Action onExportQueued = (Action) acknowledgeRef;
+                Function0 onExportQueued = (Function0) acknowledgeRef;
                 // This is evaluated before the combined condition, so composer.changed runs on
                 // every pass whatever the view-model check returns.
                 boolean dialogChanged = composer.changed(reportExportDialogVisible);
@@ -390,7 +390,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 // 22-24, the sheet's eighth parameter. 0x30 marks the literal null second argument
                 // as never changing.
                 ReportExportSheetKt.ReportExportSheet(reportTypes, null, essentialTier, exportQueued, exportError,
-                        onExport, onExportQueued, showToast, (Action) dismiss, composer,
+                        onExport, onExportQueued, showToast, (Function0) dismiss, composer,
                         dirty << 9 & 0x1c00000 | 0x30);
             } else {
                 // Both branches share the closing end() below.
@@ -443,14 +443,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 codeInit = new StateInitializer(26);
                 composer.updateRememberedValue(codeInit);
             }
-            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) codeInit, composer, 48);
+            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object nameInit = composer.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new StateInitializer(27);
                 composer.updateRememberedValue(nameInit);
             }
-            MutableValue name = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) nameInit, composer, 48);
+            MutableValue name = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) nameInit, composer, 48);
             Object[] keys3 = new Object[0];
             Object conflictInit = composer.rememberedValue();
             if (conflictInit == empty) {
@@ -458,7 +458,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 composer.updateRememberedValue(conflictInit);
             }
             MutableValue saveConflictCallback = (MutableValue) RememberHelper.rememberSaveable(keys3,
-                    (Action) conflictInit, composer, 48);
+                    (Function0) conflictInit, composer, 48);
             WorkCalendarDto existingCalendar = (WorkCalendarDto) CollectionUtils.firstOrNull(state.getWorkCalendars());
             // Editing needs both manage_schedules and canEdit(). Passing the page-level gate is
             // not enough.
@@ -573,7 +573,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 codeInit = new StateInitializer(16);
                 composer.updateRememberedValue(codeInit);
             }
-            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) codeInit, composer, 48);
+            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
@@ -594,7 +594,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * recomposition. Recipient validity is recomputed from the text on every pass.
      */
     public static final void ScheduledReportsCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback yearField, Action showToast, Composer composer, int changed) {
+            AsideTimeFormState nameField, Callback yearField, Function0 showToast, Composer composer, int changed) {
         composer.startRestartGroup(1704858196);
         int dirty;
         if ((changed & 6) == 0) {
@@ -624,7 +624,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 recipientsInit = new StateInitializer(22);
                 composer.updateRememberedValue(recipientsInit);
             }
-            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) recipientsInit,
+            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) recipientsInit,
                     composer, 48);
             Object[] keys2 = new Object[0];
             Object typeInit = composer.rememberedValue();
@@ -632,14 +632,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 typeInit = new StateInitializer(23);
                 composer.updateRememberedValue(typeInit);
             }
-            MutableValue type = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) typeInit, composer, 48);
+            MutableValue type = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) typeInit, composer, 48);
             Object[] keys3 = new Object[0];
             Object formatInit = composer.rememberedValue();
             if (formatInit == empty) {
                 formatInit = new StateInitializer(24);
                 composer.updateRememberedValue(formatInit);
             }
-            MutableValue format = (MutableValue) RememberHelper.rememberSaveable(keys3, (Action) formatInit, composer,
+            MutableValue format = (MutableValue) RememberHelper.rememberSaveable(keys3, (Function0) formatInit, composer,
                     48);
             Object[] keys4 = new Object[0];
             Object frequencyInit = composer.rememberedValue();
@@ -647,7 +647,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 frequencyInit = new StateInitializer(25);
                 composer.updateRememberedValue(frequencyInit);
             }
-            MutableValue frequency = (MutableValue) RememberHelper.rememberSaveable(keys4, (Action) frequencyInit,
+            MutableValue frequency = (MutableValue) RememberHelper.rememberSaveable(keys4, (Function0) frequencyInit,
                     composer, 48);
             // Editing here depends on manage_billing, not manage_schedules.
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
@@ -687,7 +687,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * single error text.
      */
     public static final void SharedReportLinksCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Action showToast, Composer composer, int changed) {
+            AsideTimeFormState nameField, Function0 showToast, Composer composer, int changed) {
         composer.startRestartGroup(-159581805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -714,14 +714,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 labelInit = new StateInitializer(19);
                 composer.updateRememberedValue(labelInit);
             }
-            MutableValue label = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) labelInit, composer, 48);
+            MutableValue label = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) labelInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object recipientsInit = composer.rememberedValue();
             if (recipientsInit == empty) {
                 recipientsInit = new StateInitializer(20);
                 composer.updateRememberedValue(recipientsInit);
             }
-            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) recipientsInit,
+            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) recipientsInit,
                     composer, 48);
             // today is read on every pass, and the date initializers are rebuilt when it changes.
             // With no keys they run only when nothing was saved, so a chosen period is kept.
@@ -735,7 +735,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             }
             // Flag 0 here, unlike 48 elsewhere, lets the initializer argument be compared, because
             // it captures today.
-            MutableValue from = (MutableValue) RememberHelper.rememberSaveable(keys3, (Action) fromInit, composer, 0);
+            MutableValue from = (MutableValue) RememberHelper.rememberSaveable(keys3, (Function0) fromInit, composer, 0);
             Object[] keys4 = new Object[0];
             boolean zChangedInstance2 = composer.changedInstance(today);
             Object toInit = composer.rememberedValue();
@@ -743,14 +743,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 toInit = new DateStateInitializer(today, 1);
                 composer.updateRememberedValue(toInit);
             }
-            MutableValue to = (MutableValue) RememberHelper.rememberSaveable(keys4, (Action) toInit, composer, 0);
+            MutableValue to = (MutableValue) RememberHelper.rememberSaveable(keys4, (Function0) toInit, composer, 0);
             Object[] keys5 = new Object[0];
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
                 expiryInit = new StateInitializer(21);
                 composer.updateRememberedValue(expiryInit);
             }
-            MutableValue expiresInDays = (MutableValue) RememberHelper.rememberSaveable(keys5, (Action) expiryInit,
+            MutableValue expiresInDays = (MutableValue) RememberHelper.rememberSaveable(keys5, (Function0) expiryInit,
                     composer, 48);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
@@ -837,14 +837,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 yearInit = new StateInitializer(17);
                 composer.updateRememberedValue(yearInit);
             }
-            MutableValue year = (MutableValue) RememberHelper.rememberSaveable(keys, (Action) yearInit, composer, 48);
+            MutableValue year = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) yearInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object dateInit = composer.rememberedValue();
             if (dateInit == empty) {
                 dateInit = new StateInitializer(18);
                 composer.updateRememberedValue(dateInit);
             }
-            MutableValue date = (MutableValue) RememberHelper.rememberSaveable(keys2, (Action) dateInit, composer, 48);
+            MutableValue date = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) dateInit, composer, 48);
             boolean z2 = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,

@@ -4,14 +4,14 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.jt4;
 import unnamed.m72;
 import unnamed.mt4;
 import unnamed.t52;
 import unnamed.uq1;
 
-public final class CompanyRosterFactoryProvider extends t52 implements gl1 {
+public final class CompanyRosterFactoryProvider extends t52 implements Function0 {
     final androidx.fragment.app.r fragment;
     final m72 ownerDelegate;
 
@@ -22,7 +22,7 @@ public final class CompanyRosterFactoryProvider extends t52 implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         mt4 viewModelStoreOwner = (mt4) this.ownerDelegate.getValue();
         uq1 factoryOwner;
         if (viewModelStoreOwner instanceof uq1) {

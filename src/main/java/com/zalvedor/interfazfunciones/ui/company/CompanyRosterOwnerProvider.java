@@ -4,20 +4,20 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.mt4;
 import unnamed.t52;
 
-public final class CompanyRosterOwnerProvider extends t52 implements gl1 {
-    final gl1 ownerProducer;
+public final class CompanyRosterOwnerProvider extends t52 implements Function0 {
+    final Function0 ownerProducer;
 
-    public CompanyRosterOwnerProvider(gl1 ownerProducer) {
+    public CompanyRosterOwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final Object a() {
-        return (mt4) this.ownerProducer.a();
+    public final Object invoke() {
+        return (mt4) this.ownerProducer.invoke();
     }
 }

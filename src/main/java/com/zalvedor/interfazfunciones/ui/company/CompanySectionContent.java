@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.en0;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gx5;
 import unnamed.hm1;
 import unnamed.il1;
@@ -35,11 +35,11 @@ public final class CompanySectionContent implements xl1 {
     public final List sections;
     public final ps2 menuSelection;
     public final CompanyViewModel viewModel;
-    public final gl1 onRefresh;
+    public final Function0 onRefresh;
     public final CompanyAdminSectionRequests requests;
     public final WorkTimeViewModel workTimeViewModel;
-    public final gl1 onLicenseAction;
-    public final gl1 onLicenseCancel;
+    public final Function0 onLicenseAction;
+    public final Function0 onLicenseCancel;
     public final NetworkConnectivityObserver connectivityObserver;
     public final WorkLocationsViewModel workLocationsViewModel;
     public final RosterViewModel rosterViewModel;
@@ -56,11 +56,11 @@ public final class CompanySectionContent implements xl1 {
         List sections,
         ps2 menuSelection,
         CompanyViewModel viewModel,
-        gl1 onRefresh,
+        Function0 onRefresh,
         CompanyAdminSectionRequests requests,
         WorkTimeViewModel workTimeViewModel,
-        gl1 onLicenseAction,
-        gl1 onLicenseCancel,
+        Function0 onLicenseAction,
+        Function0 onLicenseCancel,
         NetworkConnectivityObserver connectivityObserver,
         WorkLocationsViewModel workLocationsViewModel,
         RosterViewModel rosterViewModel,
@@ -153,7 +153,7 @@ public final class CompanySectionContent implements xl1 {
                     event,
                     this.onRefresh,
                     action,
-                    ((gl1) ((hm1) requestCallback)),
+                    ((Function0) ((hm1) requestCallback)),
                     modifier,
                     composer,
                     0x180180

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.im1;
 import unnamed.xn4;
 
 // Bound reference to NetworkConnectivityObserver.forceCheck().
-final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends im1 implements gl1 {
+final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends im1 implements Function0 {
     public CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1(Object receiver) {
         super(0, 0, NetworkConnectivityObserver.class, receiver, "forceCheck", "forceCheck()V");
     }
@@ -17,7 +17,7 @@ final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends im
      * the result is always xn4.a.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((NetworkConnectivityObserver) this.receiver).forceCheck();
         return xn4.a;
     }

@@ -22,7 +22,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
-import unnamed.yh0;
+import kotlin.jvm.functions.Function0;
 import unnamed.zu5;
 
 public final class CompanyTechnicalStatusKt
@@ -57,7 +57,7 @@ public final class CompanyTechnicalStatusKt
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, scrollModifier);
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
 
             // Emit the column node, then apply its measure policy, locals and modifier.
             composer.startReusableNode();

@@ -4,10 +4,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.t52;
 
-public final class CompanyVmFragmentProvider extends t52 implements gl1 {
+public final class CompanyVmFragmentProvider extends t52 implements Function0 {
     final androidx.fragment.app.r fragment;
 
     public CompanyVmFragmentProvider(androidx.fragment.app.r fragment) {
@@ -16,7 +16,7 @@ public final class CompanyVmFragmentProvider extends t52 implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

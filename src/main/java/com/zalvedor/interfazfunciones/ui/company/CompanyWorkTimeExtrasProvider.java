@@ -4,7 +4,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.go0;
 import unnamed.io0;
 import unnamed.m72;
@@ -12,23 +12,23 @@ import unnamed.mt4;
 import unnamed.t52;
 import unnamed.uq1;
 
-public final class CompanyWorkTimeExtrasProvider extends t52 implements gl1 {
-    final gl1 extrasProducer;
+public final class CompanyWorkTimeExtrasProvider extends t52 implements Function0 {
+    final Function0 extrasProducer;
     final m72 ownerDelegate;
 
-    public CompanyWorkTimeExtrasProvider(gl1 extrasProducer, m72 ownerDelegate) {
+    public CompanyWorkTimeExtrasProvider(Function0 extrasProducer, m72 ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // CompanyFragment passes null as producer, so the result always comes from the owner or
         // the constant.
-        gl1 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null) {
-            io0 creationExtras = (io0) producer.a();
+            io0 creationExtras = (io0) producer.invoke();
             // A producer that returns null counts as no producer and falls through.
             if (creationExtras != null) {
                 return creationExtras;

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.DepartmentMemberDto;
 import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
 import unnamed.g64;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.xn4;
 
@@ -13,7 +13,7 @@ import unnamed.xn4;
  * DepartmentMemberDto. Mode 1 needs a WorkCalendarDto and a ps2 holding text. Any other mode needs
  * two ps2 holders, year first. A mismatch fails with a ClassCastException when the action runs.
  */
-public final class DepartmentAndCalendarAction implements gl1 {
+public final class DepartmentAndCalendarAction implements Function0 {
     // 0: remove a member, 1: import public holidays, otherwise: save a work calendar
     public final int mode;
     public final CompanyViewModel viewModel;
@@ -35,7 +35,7 @@ public final class DepartmentAndCalendarAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0 -> {
                 String departmentId = (String)this.target;

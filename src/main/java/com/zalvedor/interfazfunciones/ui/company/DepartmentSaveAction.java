@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.xn4;
 
-public final class DepartmentSaveAction implements gl1 {
+public final class DepartmentSaveAction implements Function0 {
     // 0: create or update a department, otherwise: add a member to it
     public final int mode;
     public final CompanyViewModel viewModel;
@@ -36,7 +36,7 @@ public final class DepartmentSaveAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0 -> {
                 if (this.departmentId == null) {

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.ActionCallback;
 import unnamed.AsideTimeColors;
 import unnamed.ColorsLocal;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -41,7 +41,7 @@ public final class DowngradeReasonDialogFragmentKt {
     
     private static final String DOWNGRADE_REASON_OTHER_FIELD_ID = "downgrade-reason-other";
 
-    public static final void DowngradeReasonDialog(ActionCallback onConfirm, ComposableFunction0 onDismissRequest,
+    public static final void DowngradeReasonDialog(ActionCallback onConfirm, Function0 onDismissRequest,
             HumanErrorMessage serverError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-214283318);
         // Bit pairs record whether each argument differs: 4 or 2 for onConfirm, and 32 or 16 for
@@ -110,7 +110,7 @@ public final class DowngradeReasonDialogFragmentKt {
         }
     }
 
-    public static final void DowngradeReasonOption(DowngradeReasons reason, boolean selected, ComposableFunction0 onSelect,
+    public static final void DowngradeReasonOption(DowngradeReasons reason, boolean selected, Function0 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-824050064);
         int dirty = changed | (composer.changed(reason.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)

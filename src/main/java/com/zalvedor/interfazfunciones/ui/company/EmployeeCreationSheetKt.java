@@ -17,7 +17,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 import java.util.Set;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -54,7 +54,7 @@ public final class EmployeeCreationSheetKt {
      * caller's original bits.
      */
     public static final void EmployeeCreationSheet(boolean loading, HumanErrorMessage serverErrorType,
-            ActionCallback onEmitEvent, ComposableFunction0 onDismissRequest, Composer composer, int changed) {
+            ActionCallback onEmitEvent, Function0 onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-744070660);
         // Four bit pairs record whether each argument differs: 4/2 for loading, 32/16 for the
         // error, 256/128 for onEmitEvent and 2048/1024 for onDismissRequest.
@@ -74,7 +74,7 @@ public final class EmployeeCreationSheetKt {
                 draftInit = new InitLambda(13);
                 composer.updateRememberedValue(draftInit);
             }
-            ObservableState draft = SaveableKt.rememberSaveableState(draftInputs, saver, (ComposableFunction0) draftInit,
+            ObservableState draft = SaveableKt.rememberSaveableState(draftInputs, saver, (Function0) draftInit,
                     composer, 384);
             Object[] stepInputs = new Object[0];
             Object stepInit = composer.rememberedValue();
@@ -83,7 +83,7 @@ public final class EmployeeCreationSheetKt {
                 composer.updateRememberedValue(stepInit);
             }
             ObservableState currentStep = (ObservableState) SaveableKt.rememberSaveable(stepInputs,
-                    (ComposableFunction0) stepInit, composer, 48);
+                    (Function0) stepInit, composer, 48);
             Object[] touchedInputs = new Object[0];
             Object touchedInit = composer.rememberedValue();
             if (touchedInit == empty) {
@@ -91,7 +91,7 @@ public final class EmployeeCreationSheetKt {
                 composer.updateRememberedValue(touchedInit);
             }
             ObservableState touchedFields = (ObservableState) SaveableKt.rememberSaveable(touchedInputs,
-                    (ComposableFunction0) touchedInit, composer, 48);
+                    (Function0) touchedInit, composer, 48);
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // dirty >> 6 & 0x70 moves onDismissRequest's pair onto the second parameter's bits,
             // 2048 to 32 and 1024 to 16, matching its position in overlaySheet.

@@ -30,7 +30,7 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
 import unnamed.xn4;
-import unnamed.yh0;
+import kotlin.jvm.functions.Function0;
 import unnamed.yl1;
 import unnamed.zu5;
 
@@ -76,7 +76,7 @@ public final class GroupItemContent implements yl1 {
             mo2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

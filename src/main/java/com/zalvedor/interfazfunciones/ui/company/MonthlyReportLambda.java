@@ -27,7 +27,7 @@ import unnamed.t73;
 import unnamed.wb0;
 import unnamed.xl1;
 import unnamed.xn4;
-import unnamed.yh0;
+import kotlin.jvm.functions.Function0;
 import unnamed.yo3;
 import unnamed.zo3;
 import unnamed.zu5;
@@ -75,7 +75,7 @@ public final class MonthlyReportLambda implements xl1 {
             t73 l3 = composer.getCurrentCompositionLocalMap();
             po2 d = hd5.d(composer, l2);
             dh0.e.getClass();
-            yh0 composeUiNode = ch0.b;
+            Function0 composeUiNode = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNode);

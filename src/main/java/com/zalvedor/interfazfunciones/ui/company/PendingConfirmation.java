@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.TypeUtil;
 

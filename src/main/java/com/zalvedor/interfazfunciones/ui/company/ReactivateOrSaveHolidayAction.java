@@ -2,11 +2,11 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.xn4;
 
-public final class ReactivateOrSaveHolidayAction implements gl1 {
+public final class ReactivateOrSaveHolidayAction implements Function0 {
     // 0: reactivate the subscription, otherwise: save a custom holiday
     public final int mode;
     public final CompanyViewModel viewModel;
@@ -45,7 +45,7 @@ public final class ReactivateOrSaveHolidayAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0 -> {
                 Integer schedules = ((Integer)this.payload);

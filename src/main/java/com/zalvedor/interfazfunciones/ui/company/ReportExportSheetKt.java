@@ -36,7 +36,7 @@ import unnamed.StringUtil;
 import unnamed.AsideTimeTypography;
 import unnamed.CalendarBorder;
 import unnamed.ComposerKeys;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.TypographyLocal;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ActionCallback;
@@ -116,7 +116,7 @@ public final class ReportExportSheetKt {
     * shows only the success message and its "another" action. Otherwise it shows the form: person,
     * month navigation, period, kind chips, block message and submit.
     */
-   public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, ComposableFunction0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, SubmitCallback onSubmit, MutableState reportKeyState, ComposableFunction0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
+   public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, SubmitCallback onSubmit, MutableState reportKeyState, Function0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          ComposableCallback columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
@@ -251,7 +251,7 @@ public final class ReportExportSheetKt {
                composer.updateRememberedValue(onPrevious);
             }
 
-            AsideTimeButtonsKt.TextButton(previousLabel, (ComposableFunction0) onPrevious, null, null, composer, 0, 12);
+            AsideTimeButtonsKt.TextButton(previousLabel, (Function0) onPrevious, null, null, composer, 0, 12);
             String nextLabel = StringResources.stringResource(R.string.report_export_month_next, composer);
             boolean nextChanged = composer.changedInstance(displayedMonth) | composer.changed(from) | composer.changed(to);
             Object onNext = composer.rememberedValue();
@@ -260,7 +260,7 @@ public final class ReportExportSheetKt {
                composer.updateRememberedValue(onNext);
             }
 
-            AsideTimeButtonsKt.TextButton(nextLabel, (ComposableFunction0) onNext, null, null, composer, 0, 12);
+            AsideTimeButtonsKt.TextButton(nextLabel, (Function0) onNext, null, null, composer, 0, 12);
             // This closes the navigation row, so the "current month" button sits in the column
             // below it.
             composer.endNode();
@@ -272,7 +272,7 @@ public final class ReportExportSheetKt {
                composer.updateRememberedValue(onCurrent);
             }
 
-            AsideTimeButtonsKt.TextButton(currentLabel, (ComposableFunction0) onCurrent, null, null, composer, 0, 12);
+            AsideTimeButtonsKt.TextButton(currentLabel, (Function0) onCurrent, null, null, composer, 0, 12);
             String fromValue = (String) from.getValue();
             String toValue = (String) to.getValue();
             boolean rangeChanged = composer.changed(from) | composer.changed(to);
@@ -324,7 +324,7 @@ public final class ReportExportSheetKt {
                   composer.updateRememberedValue(onKindSelect);
                }
 
-               AsideTimeSurfacesKt.SelectableChip(kindLabel, selected, (ComposableFunction0) onKindSelect, null, composer, 0, 8);
+               AsideTimeSurfacesKt.SelectableChip(kindLabel, selected, (Function0) onKindSelect, null, composer, 0, 8);
             }
 
             composer.endReplaceGroup();
@@ -361,7 +361,7 @@ public final class ReportExportSheetKt {
                composer.updateRememberedValue(onSubmitClick);
             }
 
-            ComposableFunction0 submit = (ComposableFunction0) onSubmitClick;
+            Function0 submit = (Function0) onSubmitClick;
             // blockMessage stays null when there is no block. It is passed to SubmitButton
             // together with the action.
             if (existingBlock == null) {
@@ -387,7 +387,7 @@ public final class ReportExportSheetKt {
     * Holds the dialog's saveable form state, works out the displayed month and any block reason,
     * and shows ReportExportSheet inside a BottomSheet.
     */
-   public static final void ReportExportDialog(List users, String fixedUserId, boolean isEssentialTier, boolean isReportExportQueued, HumanErrorMessage reportExportError, SubmitCallback onSubmit, ComposableFunction0 onAnother, ComposableFunction0 onSeePlans, ComposableFunction0 onDismiss, Composer composer, int $changed) {
+   public static final void ReportExportDialog(List users, String fixedUserId, boolean isEssentialTier, boolean isReportExportQueued, HumanErrorMessage reportExportError, SubmitCallback onSubmit, Function0 onAnother, Function0 onSeePlans, Function0 onDismiss, Composer composer, int $changed) {
       composer.startRestartGroup(-391252792);
       // Compose change flags for each parameter
       int dirty;
@@ -443,7 +443,7 @@ public final class ReportExportSheetKt {
 
          // The person choice survives recomposition and state restore. It starts from fixedUserId
          // only when nothing is saved.
-         MutableState userState = (MutableState) SaveableHelper.rememberSaveable(userInputs, (ComposableFunction0) initialUser, composer, 0);
+         MutableState userState = (MutableState) SaveableHelper.rememberSaveable(userInputs, (Function0) initialUser, composer, 0);
          Object[] fromInputs = new Object[0];
          boolean todayChangedForFrom = composer.changedInstance(today);
          Object initialFrom = composer.rememberedValue();
@@ -454,7 +454,7 @@ public final class ReportExportSheetKt {
 
          // The from and to bounds are stored as ISO date strings so they can be saved and parsed
          // back.
-         MutableState from = (MutableState) SaveableHelper.rememberSaveable(fromInputs, (ComposableFunction0) initialFrom, composer, 0);
+         MutableState from = (MutableState) SaveableHelper.rememberSaveable(fromInputs, (Function0) initialFrom, composer, 0);
          Object[] toInputs = new Object[0];
          boolean todayChangedForTo = composer.changedInstance(today);
          Object initialTo = composer.rememberedValue();
@@ -463,7 +463,7 @@ public final class ReportExportSheetKt {
             composer.updateRememberedValue(initialTo);
          }
 
-         MutableState to = (MutableState) SaveableHelper.rememberSaveable(toInputs, (ComposableFunction0) initialTo, composer, 0);
+         MutableState to = (MutableState) SaveableHelper.rememberSaveable(toInputs, (Function0) initialTo, composer, 0);
          Object[] reportKeyInputs = new Object[0];
          Object initialReportKey = composer.rememberedValue();
          if (initialReportKey == empty) {
@@ -473,7 +473,7 @@ public final class ReportExportSheetKt {
 
          // The report kind is saveable too. Its initial value comes from a lambda with no inputs,
          // so it is created once.
-         MutableState reportKeyState = (MutableState) SaveableHelper.rememberSaveable(reportKeyInputs, (ComposableFunction0) initialReportKey, composer, 48);
+         MutableState reportKeyState = (MutableState) SaveableHelper.rememberSaveable(reportKeyInputs, (Function0) initialReportKey, composer, 48);
          AsideTimeFormState formState = AsideTimeFormStateKt.rememberFormState(composer);
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          Object parsedMonth;

@@ -25,7 +25,7 @@ import unnamed.en0;
 import unnamed.en4;
 import unnamed.eq;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
@@ -51,7 +51,6 @@ import unnamed.ty;
 import unnamed.vb0;
 import unnamed.xl1;
 import unnamed.xn4;
-import unnamed.yh0;
 import unnamed.yo3;
 import unnamed.zo3;
 import unnamed.zu5;
@@ -65,7 +64,7 @@ public final class ScheduledReportsCardContent implements xl1 {
     public final AsideTimeSpacing spacing;
     public final CompanyUiState uiState;
     public final boolean scheduledReportsAvailable;
-    public final gl1 onSeePlans;
+    public final Function0 onSeePlans;
     public final boolean canManage;
     public final AsideTimeFormState formState;
     public final ps2 recipients;
@@ -80,7 +79,7 @@ public final class ScheduledReportsCardContent implements xl1 {
             AsideTimeSpacing asideTimeSpacing,
             CompanyUiState companyUiState,
             boolean scheduledReportsAvailable,
-            gl1 onSeePlans,
+            Function0 onSeePlans,
             boolean canManage,
             AsideTimeFormState asideTimeFormState,
             ps2 recipients,
@@ -120,7 +119,7 @@ public final class ScheduledReportsCardContent implements xl1 {
             mo2 modifier = mo2.a;
             po2 columnModifier = hd5.d(composer, modifier);
             dh0.e.getClass();
-            yh0 nodeConstructor = ch0.b;
+            Function0 nodeConstructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -159,7 +158,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                     onRetry = new CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$1$1$1(companyViewModel);
                     composer.updateRememberedValue(onRetry);
                 }
-                AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (gl1) onRetry, false, composer, 3072, 2);
+                AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, (Function0) onRetry, false, composer, 3072, 2);
             }
             composer.endReplaceGroup();
             boolean available = scheduledReportsAvailable;
@@ -169,7 +168,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 composer.startReplaceGroup(-967399175);
                 le4.b(pb5.d(R.string.admin_scheduled_reports_unavailable, composer), null, ((kb0) composer.consume(mb0.a)).w, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                gl1 seePlans = this.onSeePlans;
+                Function0 seePlans = this.onSeePlans;
                 if (seePlans != null) {
                     composer.startReplaceGroup(-2109411244);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.company_see_plans, composer), seePlans, null, null, 0.0F, null, composer, 0, 60);
@@ -280,7 +279,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                     composer.updateRememberedValue(createCallback);
                     onCreate = createCallback;
                 }
-                gl1 createAction = (gl1) onCreate;
+                Function0 createAction = (Function0) onCreate;
                 boolean loading = state.getLoading();
                 // The submit button reuses the recipients error string and shows it under the same
                 // showRecipientsError condition as the text field.
@@ -310,7 +309,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 t73 rowLocals = composer.getCurrentCompositionLocalMap();
                 po2 rowModifier = hd5.d(composer, modifier);
                 dh0.e.getClass();
-                yh0 rowConstructor = ch0.b;
+                Function0 rowConstructor = ch0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
@@ -394,7 +393,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                         deleteAction = new ItemDeleteAction(onDelete, companyViewModel, report, 11);
                         composer.updateRememberedValue(deleteAction);
                     }
-                    AsideTimeButtonsKt.AsideTimeDangerButton(deleteText, (gl1) deleteAction, null, null, composer, 0, 12);
+                    AsideTimeButtonsKt.AsideTimeDangerButton(deleteText, (Function0) deleteAction, null, null, composer, 0, 12);
                 } else {
                     composer.startReplaceGroup(-1107606121);
                 }

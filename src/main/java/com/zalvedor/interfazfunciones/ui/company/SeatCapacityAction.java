@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.xn4;
 
@@ -8,7 +8,7 @@ import unnamed.xn4;
  * Schedules a seat change using the seat count fixed at construction and the stateInput text read
  * when the action runs. No field is cleared afterwards.
  */
-public final class SeatCapacityAction implements gl1 {
+public final class SeatCapacityAction implements Function0 {
     public final CompanyViewModel viewModel;
     public final int seats;
     public final ps2 stateInput;
@@ -24,7 +24,7 @@ public final class SeatCapacityAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String value = (String)this.stateInput.getValue();
         CompanyViewModel.launchAction$default(this.viewModel, "programar el cambio de plazas", null, null,
                 new CompanyViewModel$capacity$1(this.viewModel, this.seats, value, null), 6);

@@ -12,7 +12,7 @@ import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en4;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
 import unnamed.il1;
@@ -31,7 +31,6 @@ import unnamed.ty;
 import unnamed.wb0;
 import unnamed.xl1;
 import unnamed.xn4;
-import unnamed.yh0;
 import unnamed.yo3;
 import unnamed.zo3;
 import unnamed.zu5;
@@ -71,7 +70,7 @@ final class SectionRowsContent implements xl1 {
                 boolean invalid = composer.changed(onSelectSection) | composer.changed(section.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == fh0.a) {
-                    onClick = new gl1() {
+                    onClick = new Function0() {
                         @Override
                         public final Object a() {
                             onSelectSection.l(section);
@@ -80,14 +79,14 @@ final class SectionRowsContent implements xl1 {
                     };
                     composer.updateRememberedValue(onClick);
                 }
-                po2 clickable = androidx.compose.foundation.a.d(padded, null, role, (gl1) onClick, 11);
+                po2 clickable = androidx.compose.foundation.a.d(padded, null, role, (Function0) onClick, 11);
                 ty verticalAlignment = e20.B;
                 zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 materialized = hd5.d(composer, clickable);
                 dh0.e.getClass();
-                yh0 constructor = ch0.b;
+                Function0 constructor = ch0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

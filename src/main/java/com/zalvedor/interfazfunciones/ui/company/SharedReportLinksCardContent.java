@@ -20,7 +20,7 @@ import unnamed.AsideTimeTypography;
 import unnamed.ColorsLocal;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeStyles;
@@ -35,7 +35,6 @@ import unnamed.LambdaFunction;
 import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
-import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.SharedLinkAction;
@@ -55,7 +54,7 @@ import unnamed.Unit;
  */
 public final class SharedReportLinksCardContent implements ComposableLambda3 {
     public final boolean linksAvailable;
-    public final ComposableFunction0 onSeePlans;
+    public final Function0 onSeePlans;
     public final boolean showForm;
     public final MutableState reportTypeState;
     public final MutableState formatState;
@@ -70,7 +69,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
     public final boolean showExpiryError;
     public final Context context;
 
-    public SharedReportLinksCardContent(boolean linksAvailable, ComposableFunction0 onSeePlans, boolean showForm, MutableState reportTypeState, MutableState formatState, AsideTimeFormState formState, MutableState fromDateState, MutableState toDateState, MutableState expiryDateState, CompanyViewModel viewModel, CompanyUiState uiState, String companyId, boolean showPeriodError, boolean showExpiryError, Context context) {
+    public SharedReportLinksCardContent(boolean linksAvailable, Function0 onSeePlans, boolean showForm, MutableState reportTypeState, MutableState formatState, AsideTimeFormState formState, MutableState fromDateState, MutableState toDateState, MutableState expiryDateState, CompanyViewModel viewModel, CompanyUiState uiState, String companyId, boolean showPeriodError, boolean showExpiryError, Context context) {
         this.linksAvailable = linksAvailable;
         this.onSeePlans = onSeePlans;
         this.showForm = showForm;
@@ -98,7 +97,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.currentLocalValues();
             UiModifier modifier = ComposeLayoutHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
-            NodeFactory nodeFactory = ComposeUiNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNodeSetters.nodeConstructor;
             // Emits the column layout node that hosts the card content
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -125,7 +124,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 composer.startReplaceGroup(-42355788);
                 TextFieldDefaults.text(StringResources.stringResource(R.string.admin_shared_report_links_unavailable, composer), null, ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                ComposableFunction0 onSeePlans = this.onSeePlans;
+                Function0 onSeePlans = this.onSeePlans;
                 if (onSeePlans != null) {
                     composer.startReplaceGroup(1938301559);
                     AsideTimeButtonsKt.ActionButton(StringResources.stringResource(R.string.company_see_plans, composer), onSeePlans, null, null, 0.0f, null, composer, 0, 60);
@@ -249,7 +248,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 // The submit button receives the view model's generatingSharedLink flag and
                 // companyId. The generate action reads the five states itself, so the values shown
                 // here are not passed to it.
-                AsideTimeFormControlsKt.SubmitButton(generateLabel, (ComposableFunction0) onGenerate, formState, null, uiState.getGeneratingSharedLink(), companyId, 0.0f, composer, 0, 72);
+                AsideTimeFormControlsKt.SubmitButton(generateLabel, (Function0) onGenerate, formState, null, uiState.getGeneratingSharedLink(), companyId, 0.0f, composer, 0, 72);
             } else {
                 composer.startReplaceGroup(-71626515);
             }
@@ -286,7 +285,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     onCopy = new SharedLinkAction(context, link, 0);
                     composer.updateRememberedValue(onCopy);
                 }
-                AsideTimeButtonsKt.ActionButton(copyLabel, (ComposableFunction0) onCopy, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.ActionButton(copyLabel, (Function0) onCopy, null, null, 0.0f, null, composer, 0, 60);
                 String shareLabel = StringResources.stringResource(R.string.admin_shared_report_links_share, composer);
                 boolean shareInputsChanged = composer.changedInstance(context) | composer.changed(link);
                 Object onShare = composer.rememberedValue();
@@ -294,7 +293,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     onShare = new SharedLinkAction(context, link, 1);
                     composer.updateRememberedValue(onShare);
                 }
-                AsideTimeButtonsKt.ActionButton(shareLabel, (ComposableFunction0) onShare, null, null, 0.0f, null, composer, 0, 60);
+                AsideTimeButtonsKt.ActionButton(shareLabel, (Function0) onShare, null, null, 0.0f, null, composer, 0, 60);
                 composer.endReplaceGroup();
             }
             composer.endNode();

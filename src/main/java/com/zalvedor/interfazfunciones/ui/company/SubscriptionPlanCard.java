@@ -16,7 +16,7 @@ import unnamed.CachedPairFactory;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposeApplier;
 import unnamed.ComposeLayoutHelper;
@@ -27,7 +27,6 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.Intrinsics;
 import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
 import unnamed.ScopeReceiver;
 import unnamed.SpacerComposable;
 import unnamed.StringResources;
@@ -45,11 +44,11 @@ public final class SubscriptionPlanCard implements ComposableSlot {
     public final ActionCallback onSelectTier;
     public final SubscriptionTier tier;
     public final String planSubtitle;
-    public final ComposableFunction0 onDowngradeClick;
+    public final Function0 onDowngradeClick;
     public final String planName;
     public final boolean isCurrentPlan;
 
-    public SubscriptionPlanCard(final String planName, final String planSubtitle, final SubscriptionTier tier, final boolean isCurrentPlan, final ComposableFunction0 onDowngradeClick, final ActionCallback onSelectTier) {
+    public SubscriptionPlanCard(final String planName, final String planSubtitle, final SubscriptionTier tier, final boolean isCurrentPlan, final Function0 onDowngradeClick, final ActionCallback onSelectTier) {
         this.planName = planName;
         this.planSubtitle = planSubtitle;
         this.tier = tier;
@@ -69,7 +68,7 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             final ComposeView2 l = ((Composer)composer).getCurrentCompositionLocalMap();
             final ModifierCompanion a2 = ModifierCompanion.INSTANCE;
             final ComposableCallback d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
-            final NodeFactory b = ComposeUiNodeSetters.constructor;
+            final Function0 b = ComposeUiNodeSetters.constructor;
             ((Composer)composer).startReusableNode();
             if (((Composer)composer).getInserting()) {
                 ((Composer)composer).createNode(b);
@@ -162,7 +161,7 @@ public final class SubscriptionPlanCard implements ComposableSlot {
                     onClick = new CompanyCallbackLambda(onSelectTier, 5, tier2);
                     ((Composer)composer).updateRememberedValue(onClick);
                 }
-                AsideTimeButtonsKt.primaryButton(d3, (ComposableFunction0)onClick, null, null, 0.0f, (Composer)composer, 0, 28);
+                AsideTimeButtonsKt.primaryButton(d3, (Function0)onClick, null, null, 0.0f, (Composer)composer, 0, 28);
                 ((Composer)composer).endReplaceGroup();
             }
             else {

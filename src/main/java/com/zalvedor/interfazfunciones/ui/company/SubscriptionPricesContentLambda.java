@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import unnamed.ActionCallback;
 import unnamed.BitUtils;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Unit;
@@ -14,12 +14,12 @@ import unnamed.Unit;
 public final class SubscriptionPricesContentLambda implements Function2 {
     public final SubscriptionTier tier;
     public final ActionCallback onSelectTier;
-    public final ComposableFunction0 onDowngradeClick;
+    public final Function0 onDowngradeClick;
     public final boolean isCurrentPlan;
     public final String planName;
     public final String planSubtitle;
 
-    public SubscriptionPricesContentLambda(final SubscriptionTier tier, final boolean isCurrentPlan, final String planName, final String planSubtitle, final ActionCallback onSelectTier, final ComposableFunction0 onDowngradeClick, final int n) {
+    public SubscriptionPricesContentLambda(final SubscriptionTier tier, final boolean isCurrentPlan, final String planName, final String planSubtitle, final ActionCallback onSelectTier, final Function0 onDowngradeClick, final int n) {
         this.tier = tier;
         this.isCurrentPlan = isCurrentPlan;
         this.planName = planName;

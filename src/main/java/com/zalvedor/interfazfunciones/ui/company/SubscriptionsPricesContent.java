@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
 
 import unnamed.SubscriptionPriceAction;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
@@ -41,7 +41,7 @@ public final class SubscriptionsPricesContent implements wl1 {
                 rememberedValue = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$1$1(subscriptionsPricesViewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
-            gl1 viewModelAction = (gl1) rememberedValue;
+            Function0 viewModelAction = (Function0) rememberedValue;
             SubscriptionsPricesViewModel subscriptionsPricesViewModel2 = SubscriptionsPricesDialogFragment.access$getViewModel(subscriptionsPricesDialogFragment);
             boolean changed2 = composer.changedInstance(subscriptionsPricesViewModel2);
             Object rememberedValue2 = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class SubscriptionsPricesContent implements wl1 {
                 rememberedValue3 = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$3$1(subscriptionsPricesViewModel3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            gl1 secondViewModelAction = (gl1) rememberedValue3;
+            Function0 secondViewModelAction = (Function0) rememberedValue3;
             // The two fragment actions are keyed on the fragment alone. Indexes 0 and 1 are what
             // tell the two SubscriptionPriceAction instances apart.
             boolean changed4 = composer.changedInstance(subscriptionsPricesDialogFragment);
@@ -66,14 +66,14 @@ public final class SubscriptionsPricesContent implements wl1 {
                 rememberedValue4 = new SubscriptionPriceAction(subscriptionsPricesDialogFragment, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            gl1 fragmentAction = (gl1) rememberedValue4;
+            Function0 fragmentAction = (Function0) rememberedValue4;
             boolean changed5 = composer.changedInstance(subscriptionsPricesDialogFragment);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == emptySlot) {
                 rememberedValue5 = new SubscriptionPriceAction(subscriptionsPricesDialogFragment, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            gl1 secondFragmentAction = (gl1) rememberedValue5;
+            Function0 secondFragmentAction = (Function0) rememberedValue5;
             int stable = SubscriptionsPricesResponse.$stable;
             // The callbacks are passed positionally, so their order has to match the parameter
             // order of subscriptionsPricesScreen. SubscriptionsPricesResponse.$stable is passed as

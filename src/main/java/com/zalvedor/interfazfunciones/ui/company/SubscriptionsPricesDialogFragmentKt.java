@@ -18,7 +18,7 @@ import unnamed.ActionCallback;
 import unnamed.CalendarBorder;
 import unnamed.CalendarKt;
 import unnamed.CalendarStyle;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.IllegalStateHelper;
@@ -77,7 +77,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
      * Shows the prices sheet. Once a target tier is picked, a confirmation dialog is drawn over
      * the sheet.
      */
-    public static final void subscriptionsPricesScreen(SubscriptionsPricesUiState uiState, ComposableFunction0 onBack, ActionCallback onChangeTier, ComposableFunction0 onStartUpgradeCheckout, ComposableFunction0 onDismiss, ComposableFunction0 onRetry, Composer $composer, int $changed) {
+    public static final void subscriptionsPricesScreen(SubscriptionsPricesUiState uiState, Function0 onBack, ActionCallback onChangeTier, Function0 onStartUpgradeCheckout, Function0 onDismiss, Function0 onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(553339691);
         int $dirty;
         // Argument checks are skipped when the caller already reports whether that argument
@@ -129,7 +129,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                     value$iv$iv = new TierChangeConfirmLambda(onChangeTier, localUpgradingTo, selectedTier, 2);
                     $composer.updateRememberedValue(value$iv$iv);
                 }
-                ComposableFunction0 onConfirm = (ComposableFunction0) value$iv$iv;
+                Function0 onConfirm = (Function0) value$iv$iv;
                 Object value$iv$iv2 = $composer.rememberedValue();
                 // Depends only on selectedTier, which is the same object for the life of this call
                 // site, so it is built once.
@@ -137,7 +137,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                     value$iv$iv2 = new StateSetterLambda(selectedTier, 18);
                     $composer.updateRememberedValue(value$iv$iv2);
                 }
-                AsideTimeOverlaysKt.AsideTimeDialog(stringResource, stringResource2, stringResource3, stringResource4, onConfirm, (ComposableFunction0) value$iv$iv2, null, false, $composer, 196608, 192);
+                AsideTimeOverlaysKt.AsideTimeDialog(stringResource, stringResource2, stringResource3, stringResource4, onConfirm, (Function0) value$iv$iv2, null, false, $composer, 196608, 192);
             } else {
                 $composer.startReplaceGroup(452986999);
             }
@@ -152,7 +152,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         }
     }
     
-    public static final void showEmptyState(ComposableFunction0 onRetry, Composer $composer, int $changed) {
+    public static final void showEmptyState(Function0 onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(1983653127);
         // Shows an empty state whose retry button calls onRetry.
         int $dirty = ($composer.changedInstance(onRetry) ? 4 : 2) | $changed;
@@ -170,7 +170,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
     /**
      * Draws one full-width card for a tier. totalText may be null, and then no total is passed in.
      */
-    public static final void showTierCard(SubscriptionTier tier, boolean isCurrent, String priceText, String totalText, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, Composer $composer, int $changed) {
+    public static final void showTierCard(SubscriptionTier tier, boolean isCurrent, String priceText, String totalText, ActionCallback onChangeTier, Function0 onStartDowngradeToFree, Composer $composer, int $changed) {
         $composer.startRestartGroup(-139168844);
         int i = ($composer.changedInstance(tier) ? 4 : 2) | $changed | ($composer.changed(isCurrent) ? 32 : 16) | ($composer.changed(priceText) ? 256 : 128) | ($composer.changed(totalText) ? 2048 : 1024)
                 | ($composer.changedInstance(onChangeTier) ? 16384 : 8192) | ($composer.changedInstance(onStartDowngradeToFree) ? 131072 : 65536);
@@ -185,7 +185,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         }
     }
     
-    public static final void subscriptionsPricesList(SubscriptionsPricesResponse response, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, Composer $composer, int $changed) {
+    public static final void subscriptionsPricesList(SubscriptionsPricesResponse response, ActionCallback onChangeTier, Function0 onStartDowngradeToFree, Composer $composer, int $changed) {
         int i;
         $composer.startRestartGroup(2041118513);
         if (($changed & 6) == 0) {
@@ -264,7 +264,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
     }
 
     // Header item followed by one card per subscription tier.
-    public static final void addSubscriptionTiers(ps2 tab, ps2 selectedInterval, SubscriptionsPricesResponse response, Integer capacity, ActionCallback onChangeTier, ComposableFunction0 onStartDowngradeToFree, v92 lazyListScope) {
+    public static final void addSubscriptionTiers(ps2 tab, ps2 selectedInterval, SubscriptionsPricesResponse response, Integer capacity, ActionCallback onChangeTier, Function0 onStartDowngradeToFree, v92 lazyListScope) {
         SubscriptionsPricesHeaderLambda subscriptionsPricesHeaderLambda = new SubscriptionsPricesHeaderLambda(tab, selectedInterval, 3);
         v92.j(lazyListScope, null, new zf0(-2105851716, subscriptionsPricesHeaderLambda, true), 3);
         List<SubscriptionTier> tiers = SUBSCRIPTION_TIERS;

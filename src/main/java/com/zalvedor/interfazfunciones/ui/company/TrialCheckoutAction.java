@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.xn4;
 
@@ -8,7 +8,7 @@ import unnamed.xn4;
  * Starts checkout from the free trial. Plan and payment text are read when the action runs, not
  * when it is built, so later edits to either field are used.
  */
-public final class TrialCheckoutAction implements gl1 {
+public final class TrialCheckoutAction implements Function0 {
     public final CompanyViewModel viewModel;
     public final int companyId;
     public final ps2 planState;
@@ -27,7 +27,7 @@ public final class TrialCheckoutAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String value0 = (String)this.planState.getValue();
         String value1 = (String)this.paymentState.getValue();
         CompanyViewModel.launchAction$default(this.viewModel, "contratar un plan desde la prueba gratuita", null, null,

@@ -16,7 +16,7 @@ import unnamed.BaseDateSelectionState;
 import unnamed.ColorPalette;
 import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactories;
@@ -134,7 +134,7 @@ public final class DateTimePickerFieldsKt {
       // This state lives outside the dialog group, so a picked date stays selected when the dialog
       // is closed and opened again.
       BaseDateSelectionState datePickerState = (DateSelectionState) SaveableHelper.rememberSaveable(inputs, saver,
-          (ComposableFunction0) stateInit, composer, 0);
+          (Function0) stateInit, composer, 0);
       ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -172,7 +172,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(openPicker);
       }
       ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
-          (ComposableFunction0) openPicker, 28);
+          (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
@@ -195,7 +195,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(overlayClick);
       }
       // The overlay is drawn after the text field, so it sits on top and receives the taps.
-      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
+      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       // The dialog is composed only while the flag is true. Its remembered values are dropped when
       // it closes.
@@ -206,7 +206,7 @@ public final class DateTimePickerFieldsKt {
           dismiss = new StateSetterLambda(showPicker, 21);
           composer.updateRememberedValue(dismiss);
         }
-        DatePickerDialogsKt.DatePickerDialog((ComposableFunction0) dismiss,
+        DatePickerDialogsKt.DatePickerDialog((Function0) dismiss,
             ComposableLambdaFactory.rememberLambda(-1923744157,
                 new ScreenContentLambda(datePickerState, onDateSelected, showPicker, 16), composer),
             null,
@@ -293,7 +293,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(openPicker);
       }
       ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
-          (ComposableFunction0) openPicker, 28);
+          (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
@@ -315,7 +315,7 @@ public final class DateTimePickerFieldsKt {
         overlayClick = new StateSetterLambda(showPicker, 25);
         composer.updateRememberedValue(overlayClick);
       }
-      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
+      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(242582356);
@@ -324,7 +324,7 @@ public final class DateTimePickerFieldsKt {
           dismiss = new StateSetterLambda(showPicker, 26);
           composer.updateRememberedValue(dismiss);
         }
-        DatePickerDialogsKt.DatePickerDialog((ComposableFunction0) dismiss,
+        DatePickerDialogsKt.DatePickerDialog((Function0) dismiss,
             ComposableLambdaFactory.rememberLambda(-772870372,
                 new ScreenContentLambda(dateRangeState, onRangeSelected, showPicker, 17), composer),
             null,
@@ -402,7 +402,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(openPicker);
       }
       ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
-          (ComposableFunction0) openPicker, 28);
+          (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
@@ -422,7 +422,7 @@ public final class DateTimePickerFieldsKt {
         overlayClick = new StateSetterLambda(showPicker, 28);
         composer.updateRememberedValue(overlayClick);
       }
-      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (ComposableFunction0) overlayClick, 15), composer, 0);
+      RowOrBoxLayout.box(a.d(overlayModifier, null, null, (Function0) overlayClick, 15), composer, 0);
       composer.endNode();
       if ((Boolean) showPicker.getValue()) {
         composer.startReplaceGroup(1006050156);
@@ -478,13 +478,13 @@ public final class DateTimePickerFieldsKt {
         // This state sits inside the dialog group and is discarded when the dialog closes, so each
         // opening parses value again.
         TimeState timeState = (TimeState) SaveableHelper.rememberSaveable(inputs, saver,
-            (ComposableFunction0) stateInit, composer, 0);
+            (Function0) stateInit, composer, 0);
         Object dismiss = composer.rememberedValue();
         if (dismiss == empty) {
           dismiss = new StateSetterLambda(showPicker, 29);
           composer.updateRememberedValue(dismiss);
         }
-        TimePickerFieldsKt.TimePickerDialog((ComposableFunction0) dismiss,
+        TimePickerFieldsKt.TimePickerDialog((Function0) dismiss,
             ComposableLambdaFactory.rememberLambda(-760476406,
                 new ScreenContentLambda(timeState, onTimeSelected, showPicker, 18), composer),
             null,

@@ -65,7 +65,7 @@ import unnamed.EmptyModifier;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.ExhaustiveKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconButtonComposables;
 import unnamed.IntIterator;
 import unnamed.IntProgressionIterator;
@@ -75,7 +75,6 @@ import unnamed.ModifierChain;
 import unnamed.MonthGridUpdater;
 import unnamed.MutableFloatHolder;
 import unnamed.MutableFloatState;
-import unnamed.NodeFactory;
 import unnamed.ObjectEquality;
 import unnamed.PointerInputModifiers;
 import unnamed.PointerInputScope;
@@ -208,7 +207,7 @@ public final class CalendarKt {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierChain modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
             // Every node follows the same order: open it, create it on first insertion or reuse
             // it, then set measure policy, composition locals, key hash and modifier. After that
             // come its children and a matching end(true).
@@ -469,7 +468,7 @@ public final class CalendarKt {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             ModifierChain modifierD = ComposeLayoutHelper.materialize($composer, companion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
@@ -531,7 +530,7 @@ public final class CalendarKt {
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                 ModifierChain modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeApplier3 = ComposeUiNodeSetters.CONSTRUCTOR;
+                Function0 nodeApplier3 = ComposeUiNodeSetters.CONSTRUCTOR;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeApplier3);

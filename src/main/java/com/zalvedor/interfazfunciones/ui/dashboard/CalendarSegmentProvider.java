@@ -3,10 +3,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.StateFactory;
 
-public final class CalendarSegmentProvider implements ComposableFunction0 {
+public final class CalendarSegmentProvider implements Function0 {
     @Override
     public final Object invoke() {
         return StateFactory.mutableStateOf(DashboardSegment.Calendar);

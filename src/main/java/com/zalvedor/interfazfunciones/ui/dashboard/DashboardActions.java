@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import unnamed.wl1;
 
@@ -11,28 +11,28 @@ import unnamed.wl1;
 public final class DashboardActions {
 
     public static final int $stable = 0;
-    private final gl1 onPrevMonth;
-    private final gl1 onNextMonth;
-    private final gl1 onGoToToday;
+    private final Function0 onPrevMonth;
+    private final Function0 onNextMonth;
+    private final Function0 onGoToToday;
     private final il1 onDateSelected;
-    private final gl1 onSyncSelectedDay;
+    private final Function0 onSyncSelectedDay;
     private final il1 onSubmitAbsenceRequest;
-    private final gl1 onAbsenceSubmissionAcknowledged;
+    private final Function0 onAbsenceSubmissionAcknowledged;
     private final wl1 onMotivateAbsence;
     private final il1 onWithdrawOwnAbsenceRequest;
-    private final gl1 onMessagesShown;
+    private final Function0 onMessagesShown;
     private final il1 onHistoryWeekSelected;
-    private final gl1 onHistoryReload;
-    private final gl1 onGoToHome;
+    private final Function0 onHistoryReload;
+    private final Function0 onGoToHome;
     private final il1 onWorkEvent;
-    private final gl1 onRetryOvertimeBank;
+    private final Function0 onRetryOvertimeBank;
 
     /**
      * Arguments are stored without null checks. Many parameters share the type gl1 or il1, so
      * swapping two of them still compiles but wires the wrong handler; keep this order in step
      * with every caller.
      */
-    public DashboardActions(gl1 onPrevMonth, gl1 onNextMonth, gl1 onGoToToday, il1 onDateSelected, gl1 onSyncSelectedDay, il1 onSubmitAbsenceRequest, gl1 onAbsenceSubmissionAcknowledged, wl1 onMotivateAbsence, il1 onWithdrawOwnAbsenceRequest, gl1 onMessagesShown, il1 onHistoryWeekSelected, gl1 onHistoryReload, gl1 onGoToHome, il1 onWorkEvent, gl1 onRetryOvertimeBank) {
+    public DashboardActions(Function0 onPrevMonth, Function0 onNextMonth, Function0 onGoToToday, il1 onDateSelected, Function0 onSyncSelectedDay, il1 onSubmitAbsenceRequest, Function0 onAbsenceSubmissionAcknowledged, wl1 onMotivateAbsence, il1 onWithdrawOwnAbsenceRequest, Function0 onMessagesShown, il1 onHistoryWeekSelected, Function0 onHistoryReload, Function0 onGoToHome, il1 onWorkEvent, Function0 onRetryOvertimeBank) {
         this.onPrevMonth = onPrevMonth;
         this.onNextMonth = onNextMonth;
         this.onGoToToday = onGoToToday;
@@ -50,7 +50,7 @@ public final class DashboardActions {
         this.onRetryOvertimeBank = onRetryOvertimeBank;
     }
 
-    public final gl1 getOnAbsenceSubmissionAcknowledged() {
+    public final Function0 getOnAbsenceSubmissionAcknowledged() {
         return this.onAbsenceSubmissionAcknowledged;
     }
 
@@ -58,15 +58,15 @@ public final class DashboardActions {
         return this.onDateSelected;
     }
 
-    public final gl1 getOnGoToHome() {
+    public final Function0 getOnGoToHome() {
         return this.onGoToHome;
     }
 
-    public final gl1 getOnGoToToday() {
+    public final Function0 getOnGoToToday() {
         return this.onGoToToday;
     }
 
-    public final gl1 getOnHistoryReload() {
+    public final Function0 getOnHistoryReload() {
         return this.onHistoryReload;
     }
 
@@ -74,7 +74,7 @@ public final class DashboardActions {
         return this.onHistoryWeekSelected;
     }
 
-    public final gl1 getOnMessagesShown() {
+    public final Function0 getOnMessagesShown() {
         return this.onMessagesShown;
     }
 
@@ -82,15 +82,15 @@ public final class DashboardActions {
         return this.onMotivateAbsence;
     }
 
-    public final gl1 getOnNextMonth() {
+    public final Function0 getOnNextMonth() {
         return this.onNextMonth;
     }
 
-    public final gl1 getOnPrevMonth() {
+    public final Function0 getOnPrevMonth() {
         return this.onPrevMonth;
     }
 
-    public final gl1 getOnRetryOvertimeBank() {
+    public final Function0 getOnRetryOvertimeBank() {
         return this.onRetryOvertimeBank;
     }
 
@@ -98,7 +98,7 @@ public final class DashboardActions {
         return this.onSubmitAbsenceRequest;
     }
 
-    public final gl1 getOnSyncSelectedDay() {
+    public final Function0 getOnSyncSelectedDay() {
         return this.onSyncSelectedDay;
     }
 

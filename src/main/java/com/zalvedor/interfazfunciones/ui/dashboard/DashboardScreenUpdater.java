@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 import unnamed.ActionCallback;
 import unnamed.BitUtils;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Unit;
@@ -23,7 +23,7 @@ public final class DashboardScreenUpdater implements Function2 {
     public final DashboardActions $actions;
     public final WorkTimeUiState $workTimeState;
     public final OvertimeBankUiState $overtimeBankState;
-    public final ComposableFunction0 $defaultSegment;
+    public final Function0 $defaultSegment;
     public final ActionCallback $onSegmentChange;
     public final ActionCallback $onRefresh;
     public final ComposableCallback $modifier;
@@ -34,7 +34,7 @@ public final class DashboardScreenUpdater implements Function2 {
 
     public DashboardScreenUpdater(DashboardSegment selectedSegment, CalendarUiState calendarState,
             DashboardActions actions, WorkTimeUiState workTimeState, OvertimeBankUiState overtimeBankState,
-            ComposableFunction0 defaultSegment, ActionCallback onSegmentChange, ActionCallback onRefresh,
+            Function0 defaultSegment, ActionCallback onSegmentChange, ActionCallback onRefresh,
             ComposableCallback modifier, int changed) {
         this.$selectedSegment = selectedSegment;
         this.$calendarState = calendarState;

@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState;
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.Function3;
 import unnamed.LayoutScope;
@@ -25,13 +25,13 @@ public final class DashboardSegmentContent implements Function3 {
     public final DashboardActions $actions;
     public final WorkTimeUiState $workTimeState;
     public final OvertimeBankUiState $overtimeBankState;
-    public final ComposableFunction0 $defaultSegment;
+    public final Function0 $defaultSegment;
     public final ActionCallback $onSegmentChange;
     public final ActionCallback $onRefresh;
 
     public DashboardSegmentContent(DashboardSegment selectedSegment, CalendarUiState calendarState,
             DashboardActions actions, WorkTimeUiState workTimeState, OvertimeBankUiState overtimeBankState,
-            ComposableFunction0 defaultSegment, ActionCallback onSegmentChange, ActionCallback onRefresh) {
+            Function0 defaultSegment, ActionCallback onSegmentChange, ActionCallback onRefresh) {
         this.$selectedSegment = selectedSegment;
         this.$calendarState = calendarState;
         this.$actions = actions;

@@ -7,10 +7,10 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
-public final class SegmentActionRunnable implements ComposableFunction0 {
+public final class SegmentActionRunnable implements Function0 {
     // 0: passes the segment to a callback; 1: runs the segment's action from DashboardActions.
     public final int variant;
     public final DashboardSegment segment;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import android.content.Context;
 import android.net.Uri;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import unnamed.qn0;
 import unnamed.s16;
@@ -16,11 +16,11 @@ import unnamed.xn4;
  */
 public final class DocumentPickedHandler implements il1 {
     public final qn0 scope;
-    public final gl1 onDocumentReady;
+    public final Function0 onDocumentReady;
     public final xl1 onReadFailed;
     public final Context context;
 
-    public DocumentPickedHandler(qn0 scope, gl1 onDocumentReady, xl1 onReadFailed, Context context) {
+    public DocumentPickedHandler(qn0 scope, Function0 onDocumentReady, xl1 onReadFailed, Context context) {
         this.scope = scope;
         this.onDocumentReady = onDocumentReady;
         this.onReadFailed = onReadFailed;

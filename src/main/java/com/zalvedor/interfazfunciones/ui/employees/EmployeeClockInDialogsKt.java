@@ -16,7 +16,7 @@ import unnamed.dy5;
 import unnamed.e20;
 import unnamed.en0;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gy5;
 import unnamed.hd5;
 import unnamed.il1;
@@ -40,7 +40,6 @@ import unnamed.t73;
 import unnamed.ty;
 import unnamed.xc5;
 import unnamed.xl1;
-import unnamed.yh0;
 import unnamed.yo3;
 import unnamed.zh0;
 import unnamed.zo3;
@@ -49,7 +48,7 @@ import unnamed.zu5;
 public final class EmployeeClockInDialogsKt {
     private static final int MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS = 3;
 
-    public static final void ClockInSwitchRow(boolean checked, int labelResId, gl1 onClick, Composer $composer, int $changed) {
+    public static final void ClockInSwitchRow(boolean checked, int labelResId, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1274287304);
         // $dirty covers checked (4 or 2) and labelResId (32 or 16). onClick adds no bit, so bits
         // 256 and 128 can only come from $changed.
@@ -65,7 +64,7 @@ public final class EmployeeClockInDialogsKt {
             t73 localMap = $composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d($composer, rowModifier);
             dh0.e.getClass();
-            yh0 nodeConstructor = ch0.b;
+            Function0 nodeConstructor = ch0.b;
             // Emit the row's layout node and apply its measure policy, locals and modifier.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -95,7 +94,7 @@ public final class EmployeeClockInDialogsKt {
         }
     }
 
-    public static final void ClockInItem(ClockInDto clockInDto, gl1 onClick, xl1 trailingContent, Composer $composer, int $changed) {
+    public static final void ClockInItem(ClockInDto clockInDto, Function0 onClick, xl1 trailingContent, Composer $composer, int $changed) {
         onClick.getClass();
         trailingContent.getClass();
         $composer.startRestartGroup(-1445193487);
@@ -150,7 +149,7 @@ public final class EmployeeClockInDialogsKt {
         }
     }
 
-    public static final void ClockInEditDialog(ClockInDto clockIn, gl1 onDismiss, il1 onConfirm, Composer $composer, int $changed) {
+    public static final void ClockInEditDialog(ClockInDto clockIn, Function0 onDismiss, il1 onConfirm, Composer $composer, int $changed) {
         onDismiss.getClass();
         onConfirm.getClass();
         $composer.startRestartGroup(-1023454636);

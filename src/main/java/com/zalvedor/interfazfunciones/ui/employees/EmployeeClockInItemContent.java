@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.ClockInDto;
 import java.util.List;
 
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
@@ -65,21 +65,21 @@ public final class EmployeeClockInItemContent implements yl1 {
                 rememberedVerify = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1(this.onVerifyClockIn, clockInDto);
                 composer.updateRememberedValue(rememberedVerify);
             }
-            gl1 onVerify = (gl1) rememberedVerify;
+            Function0 onVerify = (Function0) rememberedVerify;
             boolean modifyInputsChanged = composer.changed(this.selectedClockInToModifyDelegate) | composer.changed(clockInDto);
             Object rememberedModify = composer.rememberedValue();
             if (modifyInputsChanged || rememberedModify == empty) {
                 rememberedModify = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$2$1(clockInDto, this.selectedClockInToModifyDelegate);
                 composer.updateRememberedValue(rememberedModify);
             }
-            gl1 onModify = (gl1) rememberedModify;
+            Function0 onModify = (Function0) rememberedModify;
             boolean rejectInputsChanged = composer.changed(this.selectedClockInToRejectDelegate) | composer.changed(clockInDto);
             Object rememberedReject = composer.rememberedValue();
             if (rejectInputsChanged || rememberedReject == empty) {
                 rememberedReject = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$3$1(clockInDto, this.selectedClockInToRejectDelegate);
                 composer.updateRememberedValue(rememberedReject);
             }
-            EmployeeDetailPaneKt.ClockInItem(clockInDto, verifyClockIn, modifyClockIn, onVerify, onModify, (gl1) rememberedReject, composer, 0);
+            EmployeeDetailPaneKt.ClockInItem(clockInDto, verifyClockIn, modifyClockIn, onVerify, onModify, (Function0) rememberedReject, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

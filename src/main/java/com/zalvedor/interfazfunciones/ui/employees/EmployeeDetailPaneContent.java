@@ -22,7 +22,7 @@ import unnamed.TextActionHandler;
 import unnamed.db0;
 import unnamed.fa2;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
@@ -59,14 +59,14 @@ public final class EmployeeDetailPaneContent implements xl1 {
     public final boolean hasContract;
     public final boolean canEditPermissions;
     public final WorkingTimeContractViewModel contractViewModel;
-    public final gl1 onContractChange;
+    public final Function0 onContractChange;
     public final ps2 contractState;
     public final OvertimeBankViewModel overtimeBankViewModel;
     public final s44 overtimeBankState;
     public final KioskCardsViewModel kioskCardsViewModel;
     public final s44 kioskCardsState;
 
-    public EmployeeDetailPaneContent(EmployeeDto employee, boolean isEditing, EmployeesViewModel viewModel, WorkTimeViewModel workTimeViewModel, ps2 companyState, boolean hasKiosk, boolean canEditContract, fa2 scrollState, ps2 employeesState, ps2 capabilitiesState, s44 workTimeState, s44 licenseState, EmployeeWeeklyScheduleViewModel scheduleViewModel, ps2 scheduleState, boolean hasContract, boolean canEditPermissions, WorkingTimeContractViewModel contractViewModel, gl1 onContractChange, ps2 contractState, OvertimeBankViewModel overtimeBankViewModel, s44 overtimeBankState, KioskCardsViewModel kioskCardsViewModel, s44 kioskCardsState) {
+    public EmployeeDetailPaneContent(EmployeeDto employee, boolean isEditing, EmployeesViewModel viewModel, WorkTimeViewModel workTimeViewModel, ps2 companyState, boolean hasKiosk, boolean canEditContract, fa2 scrollState, ps2 employeesState, ps2 capabilitiesState, s44 workTimeState, s44 licenseState, EmployeeWeeklyScheduleViewModel scheduleViewModel, ps2 scheduleState, boolean hasContract, boolean canEditPermissions, WorkingTimeContractViewModel contractViewModel, Function0 onContractChange, ps2 contractState, OvertimeBankViewModel overtimeBankViewModel, s44 overtimeBankState, KioskCardsViewModel kioskCardsViewModel, s44 kioskCardsState) {
         this.employee = employee;
         this.isEditing = isEditing;
         this.viewModel = viewModel;
@@ -130,7 +130,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
             ra1 empty = fh0.a;
 
             // Each callback is remembered across recompositions and rebuilt when its inputs change.
-            gl1 onCancelEdit;
+            Function0 onCancelEdit;
             // While editing, no cancel callback is built and the pane receives null. A cancel
             // callback exists only outside edit mode.
             if (this.isEditing) {
@@ -147,7 +147,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                     onCancelEditValue = new IndexedViewModelLambda(viewModel, 1);
                     $this$EmployeeDetailPane.k0(onCancelEditValue);
                 }
-                onCancelEdit = (gl1) onCancelEditValue;
+                onCancelEdit = (Function0) onCancelEditValue;
                 $this$EmployeeDetailPane.p(false);
             }
 
@@ -168,7 +168,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onRefreshValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$4$1(viewModel);
                 $this$EmployeeDetailPane.k0(onRefreshValue);
             }
-            gl1 onRefresh = (gl1) onRefreshValue;
+            Function0 onRefresh = (Function0) onRefreshValue;
 
             // Callbacks that capture the employee are also rebuilt when the employee changes. The
             // | operator runs every check on each pass.
@@ -178,7 +178,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onEmployeePrimaryActionValue = new EmployeeActionLambda(viewModel, employee, 0);
                 $this$EmployeeDetailPane.k0(onEmployeePrimaryActionValue);
             }
-            gl1 onEmployeePrimaryAction = (gl1) onEmployeePrimaryActionValue;
+            Function0 onEmployeePrimaryAction = (Function0) onEmployeePrimaryActionValue;
 
             boolean secondaryActionChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
             Object onEmployeeSecondaryActionValue = $this$EmployeeDetailPane.O();
@@ -186,7 +186,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onEmployeeSecondaryActionValue = new EmployeeActionLambda(viewModel, employee, 1);
                 $this$EmployeeDetailPane.k0(onEmployeeSecondaryActionValue);
             }
-            gl1 onEmployeeSecondaryAction = (gl1) onEmployeeSecondaryActionValue;
+            Function0 onEmployeeSecondaryAction = (Function0) onEmployeeSecondaryActionValue;
 
             boolean fieldChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onFieldChangeValue = $this$EmployeeDetailPane.O();
@@ -226,7 +226,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onDismissValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$11$1(viewModel);
                 $this$EmployeeDetailPane.k0(onDismissValue);
             }
-            gl1 onDismiss = (gl1) onDismissValue;
+            Function0 onDismiss = (Function0) onDismissValue;
 
             boolean confirmChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onConfirmValue = $this$EmployeeDetailPane.O();
@@ -234,7 +234,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onConfirmValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$12$1(viewModel);
                 $this$EmployeeDetailPane.k0(onConfirmValue);
             }
-            gl1 onConfirm = (gl1) onConfirmValue;
+            Function0 onConfirm = (Function0) onConfirmValue;
 
             boolean employeeValueChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
             Object onEmployeeValueChangeValue = $this$EmployeeDetailPane.O();
@@ -294,7 +294,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onPauseValue = new PauseResumeAction(viewModel, employee, 0);
                 $this$EmployeeDetailPane.k0(onPauseValue);
             }
-            gl1 onPause = (gl1) onPauseValue;
+            Function0 onPause = (Function0) onPauseValue;
 
             boolean resumeChanged = $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);
             Object onResumeValue = $this$EmployeeDetailPane.O();
@@ -302,7 +302,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onResumeValue = new PauseResumeAction(viewModel, employee, 1);
                 $this$EmployeeDetailPane.k0(onResumeValue);
             }
-            gl1 onResume = (gl1) onResumeValue;
+            Function0 onResume = (Function0) onResumeValue;
 
             EmployeeDetailPaneKt.EmployeeDetailPane(employee, state, capabilitiesWithResolvedPermissions, workTimeUi, isEssentials, onCancelEdit, onWorkTimeEvent, onRefresh, onEmployeePrimaryAction, onEmployeeSecondaryAction, onFieldChange, onSubmit, onPairChange, onToggle, onDismiss, onConfirm, onEmployeeValueChange, onSelectionChange, onEntryChange, onCompanyAction, scheduleSection, contractSection, overtimeSection, kioskContent, this.canEditContract, onPause, onResume, this.scrollState, androidx.compose.foundation.layout.c.c, $this$EmployeeDetailPane, EmployeeDto.$stable | (CapabilitiesDto.$stable << 6));
         } else {

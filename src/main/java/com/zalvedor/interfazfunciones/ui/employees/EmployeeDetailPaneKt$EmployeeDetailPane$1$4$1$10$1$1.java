@@ -3,14 +3,14 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import com.zalvedor.interfazfunciones.data.ClockInDto;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
 /**
  * Click action that passes only the captured clock-in's id to the verify callback. The clock-in is
  * fixed when this action is built.
  */
-final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1 implements ComposableFunction0 {
+final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1 implements Function0 {
     final ActionCallback $onVerifyClockIn;
     final ClockInDto $clockIn;
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import com.zalvedor.interfazfunciones.data.ShiftDto;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableState;
 import unnamed.Unit;
 
@@ -10,7 +10,7 @@ import unnamed.Unit;
  * Click action that stores the captured absence as the one to cancel. The absence is fixed at
  * construction, so a changed row needs a new action.
  */
-final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$14$1$1 implements ComposableFunction0 {
+final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$14$1$1 implements Function0 {
     final ShiftDto $absence;
     final MutableState $absenceToCancel$delegate;
 

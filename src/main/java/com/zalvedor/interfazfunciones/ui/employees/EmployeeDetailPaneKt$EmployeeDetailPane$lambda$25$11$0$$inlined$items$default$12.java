@@ -8,7 +8,7 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.Intrinsics;
@@ -93,7 +93,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                     rememberedValue = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$14$1$1(shiftDto, this.$absenceToCancel$delegate$inlined);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                obj5 = (ComposableFunction0) rememberedValue;
+                obj5 = (Function0) rememberedValue;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1348710870);
@@ -102,7 +102,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
             }
             // No modify action in this list. The highlight flag is true while the cancellation in
             // progress carries this row's source shift id, and two null ids also match.
-            EmployeeDetailPaneKt.ShiftRow(shiftDto, null, (ComposableFunction0) obj5, Intrinsics.areEqual(this.$state$inlined.getCancellingAbsenceSourceShiftId(), shiftDto.getSourceShiftId()), absenceDatesText, composer, ShiftDto.$stable | 48, 0);
+            EmployeeDetailPaneKt.ShiftRow(shiftDto, null, (Function0) obj5, Intrinsics.areEqual(this.$state$inlined.getCancellingAbsenceSourceShiftId(), shiftDto.getSourceShiftId()), absenceDatesText, composer, ShiftDto.$stable | 48, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

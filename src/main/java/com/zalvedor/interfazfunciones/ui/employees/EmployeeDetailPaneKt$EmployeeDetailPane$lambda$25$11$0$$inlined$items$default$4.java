@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.ShiftDto;
 
 import java.util.List;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.Intrinsics;
@@ -64,14 +64,14 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                     rememberedValue = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$8$1$1(shiftDto, this.$selectedShiftToModify$delegate$inlined);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                obj5 = (ComposableFunction0) rememberedValue;
+                obj5 = (Function0) rememberedValue;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483157084);
                 composer.endReplaceGroup();
                 obj5 = null;
             }
-            ComposableFunction0 onCancelAbsence = null;
+            Function0 onCancelAbsence = null;
             // Same cancel rule as the absence list: manage_absences, type "ABSENCE", status not
             // "PENDING".
             if (EmployeeDetailPaneKt.hasCapability(this.$capabilities$inlined, "manage_absences") && Intrinsics.areEqual(shiftDto.getType(), "ABSENCE") && !Intrinsics.areEqual(shiftDto.getStatus(), "PENDING")) {
@@ -82,7 +82,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                     rememberedValue2 = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$8$2$1(shiftDto, this.$absenceToCancel$delegate$inlined);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                onCancelAbsence = (ComposableFunction0) rememberedValue2;
+                onCancelAbsence = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483004316);
@@ -90,7 +90,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
             }
             // The absence-date text is null here. The highlight flag is true while the
             // cancellation in progress carries this row's source shift id.
-            EmployeeDetailPaneKt.ShiftRow(shiftDto, (ComposableFunction0) obj5, onCancelAbsence, Intrinsics.areEqual(this.$state$inlined.getCancellingAbsenceSourceShiftId(), shiftDto.getSourceShiftId()), null, composer, ShiftDto.$stable | 0, 16);
+            EmployeeDetailPaneKt.ShiftRow(shiftDto, (Function0) obj5, onCancelAbsence, Intrinsics.areEqual(this.$state$inlined.getCancellingAbsenceSourceShiftId(), shiftDto.getSourceShiftId()), null, composer, ShiftDto.$stable | 0, 16);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

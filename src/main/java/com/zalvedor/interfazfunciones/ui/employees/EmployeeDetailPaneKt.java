@@ -64,7 +64,7 @@ import unnamed.CalendarStyle;
 import unnamed.ClockInCardUpdater;
 import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableSlot;
 import unnamed.ComposeApplier;
@@ -120,7 +120,6 @@ import unnamed.sy;
 import unnamed.vb0;
 import unnamed.wl1;
 import unnamed.xn4;
-import unnamed.yh0;
 import unnamed.z54;
 
 public final class EmployeeDetailPaneKt {
@@ -147,8 +146,8 @@ public final class EmployeeDetailPaneKt {
      * verifyEnabled, while edit and delete always appear in editable mode and share
      * actionsEnabled. columnScope is accepted but not read.
      */
-    public static void ClockInSummary(boolean isEditable, ClockInDto clockIn, ComposableFunction0 onVerify,
-            boolean verifyEnabled, ComposableFunction0 onEdit, boolean actionsEnabled, ComposableFunction0 onDelete,
+    public static void ClockInSummary(boolean isEditable, ClockInDto clockIn, Function0 onVerify,
+            boolean verifyEnabled, Function0 onEdit, boolean actionsEnabled, Function0 onDelete,
             ScopeReceiver columnScope, Composer composer, int changed) {
         // When this check fails the whole body is replaced by a single composer.U() call; the test
         // combines bit 0 of changed with whether the bits under 0x11 differ from 16.
@@ -160,7 +159,7 @@ public final class EmployeeDetailPaneKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback rowModifier = ComposeLayoutHelper.d(composer, ModifierCompanion.a);
-            yh0 nodeFactory = ComposeUiNodeSetters.b;
+            Function0 nodeFactory = ComposeUiNodeSetters.b;
             composer.startReusableNode();
             // When composer.S is true a new node is made from nodeFactory, otherwise n0 is called;
             // every layout node in this file repeats this create-or-reuse step before its setters
@@ -305,7 +304,7 @@ public final class EmployeeDetailPaneKt {
      * compares against the current time.
      */
     public static final void ClockInCard(ClockInDto clockIn, boolean verifyEnabled, boolean actionsEnabled,
-            ComposableFunction0 onVerify, ComposableFunction0 onEdit, ComposableFunction0 onDelete, Composer composer,
+            Function0 onVerify, Function0 onEdit, Function0 onDelete, Composer composer,
             int changed) {
         composer.startRestartGroup(-1217898179);
         // Each argument adds one of a bit pair, the higher one when its check on composer passes:
@@ -353,14 +352,14 @@ public final class EmployeeDetailPaneKt {
      * handler objects that the content and dialogs invoke later.
      */
     public static final void EmployeeDetailPane(EmployeeDto selectedEmployee, EmployeesUiState state,
-            CapabilitiesDto capabilities, WorkTimeUiState workTime, boolean isLoading, ComposableFunction0 onBack,
-            ActionCallback onRetry, ComposableFunction0 onWorkTimeClick, ComposableFunction0 onRetryCalendar,
-            ComposableFunction0 onRetryBalance, ActionCallback onRetryCorrections, SubmitCallback onSubmit,
-            wl1 onSelectDate, ActionCallback onDeleteShift, ComposableFunction0 onConfirmWarnings,
-            ComposableFunction0 onCancelWarnings, ActionCallback onCancelAbsence, ActionCallback onCancelClockIn,
+            CapabilitiesDto capabilities, WorkTimeUiState workTime, boolean isLoading, Function0 onBack,
+            ActionCallback onRetry, Function0 onWorkTimeClick, Function0 onRetryCalendar,
+            Function0 onRetryBalance, ActionCallback onRetryCorrections, SubmitCallback onSubmit,
+            wl1 onSelectDate, ActionCallback onDeleteShift, Function0 onConfirmWarnings,
+            Function0 onCancelWarnings, ActionCallback onCancelAbsence, ActionCallback onCancelClockIn,
             wl1 onEditShift, ActionCallback onCancelSchedule, ActionState scrollState, ActionState listState,
-            ActionState sheetState, wl1 onMonthChange, boolean canPauseUsers, ComposableFunction0 onPause,
-            ComposableFunction0 onResume, PaneState mode, ComposableCallback modifier, Composer composer, int changed) {
+            ActionState sheetState, wl1 onMonthChange, boolean canPauseUsers, Function0 onPause,
+            Function0 onResume, PaneState mode, ComposableCallback modifier, Composer composer, int changed) {
         composer.startRestartGroup(1829365568);
         int dirty;
         // Only when changed has none of the bits under 6 is selectedEmployee checked here, with h
@@ -508,7 +507,7 @@ public final class EmployeeDetailPaneKt {
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 paneLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
-            yh0 paneFactory = ComposeUiNodeSetters.a();
+            Function0 paneFactory = ComposeUiNodeSetters.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(paneFactory);
@@ -530,7 +529,7 @@ public final class EmployeeDetailPaneKt {
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 headerLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
-            yh0 headerFactory = ComposeUiNodeSetters.a();
+            Function0 headerFactory = ComposeUiNodeSetters.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(headerFactory);
@@ -564,7 +563,7 @@ public final class EmployeeDetailPaneKt {
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 titleLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
-            yh0 titleFactory = ComposeUiNodeSetters.a();
+            Function0 titleFactory = ComposeUiNodeSetters.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(titleFactory);
@@ -637,7 +636,7 @@ public final class EmployeeDetailPaneKt {
                 tabInitializer = new InitialValueSupplier(16);
                 composer.updateRememberedValue(tabInitializer);
             }
-            ps2 selectedTab = (ps2) SaveableStateHelper.e(tabKeys, (ComposableFunction0) tabInitializer, composer, 48);
+            ps2 selectedTab = (ps2) SaveableStateHelper.e(tabKeys, (Function0) tabInitializer, composer, 48);
             EmployeeDetailTab currentTab = (EmployeeDetailTab) selectedTab.getValue();
             boolean tabChanged = composer.changed(selectedTab);
             Object onTabSelect = composer.rememberedValue();
@@ -825,7 +824,7 @@ public final class EmployeeDetailPaneKt {
                     openDialog = new StateAction(scheduleDialogVisible, 13);
                     composer.updateRememberedValue(openDialog);
                 }
-                AsideTimeButtonsKt.AsideTimePrimaryButton(configureText, (ComposableFunction0) openDialog,
+                AsideTimeButtonsKt.AsideTimePrimaryButton(configureText, (Function0) openDialog,
                         buttonModifier, availability, 0.0F, composer, 0, 16);
             } else {
                 composer.startReplaceGroup(1833872184);
@@ -909,7 +908,7 @@ public final class EmployeeDetailPaneKt {
                 int dialogFlags = AbsenceBalanceDto.$stable << 9 | ShiftDto.$stable << 12;
                 EmployeeScheduleDialogKt.EmployeeScheduleDialog(canManageSchedules, canManageAbsences, employeeId,
                         absenceBalance, shiftBeingEdited, relatedShifts, dialogDate, dialogType,
-                        (ComposableFunction0) onDismiss, (ActionCallback) onDelete, (ActionCallback) onCancel,
+                        (Function0) onDismiss, (ActionCallback) onDelete, (ActionCallback) onCancel,
                         (ActionCallback) onSave, composer, dialogFlags);
                 composer.endReplaceGroup();
             }
@@ -979,7 +978,7 @@ public final class EmployeeDetailPaneKt {
                     onConfirm = new TextActionHandler(onEditShift, absenceShift, absenceToCancel, 13);
                     composer.updateRememberedValue(onConfirm);
                 }
-                CancelAbsenceDialogKt.CancelAbsenceDialog(absenceName, (ComposableFunction0) onDismiss,
+                CancelAbsenceDialogKt.CancelAbsenceDialog(absenceName, (Function0) onDismiss,
                         (ActionCallback) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -1004,7 +1003,7 @@ public final class EmployeeDetailPaneKt {
                     onConfirm = new ComposeContentLambda2(onSubmit, itemClockIn, clockInItemTarget, 11);
                     composer.updateRememberedValue(onConfirm);
                 }
-                EmployeeClockInDialogsKt.ClockInItem(itemClockIn, (ComposableFunction0) onDismiss,
+                EmployeeClockInDialogsKt.ClockInItem(itemClockIn, (Function0) onDismiss,
                         (ComposableSlot) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -1029,7 +1028,7 @@ public final class EmployeeDetailPaneKt {
                     onConfirm = new TextActionHandler(onSelectDate, editClockIn, clockInEditTarget, 12);
                     composer.updateRememberedValue(onConfirm);
                 }
-                EmployeeClockInDialogsKt.ClockInEditDialog(editClockIn, (ComposableFunction0) onDismiss,
+                EmployeeClockInDialogsKt.ClockInEditDialog(editClockIn, (Function0) onDismiss,
                         (ActionCallback) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -1117,7 +1116,7 @@ public final class EmployeeDetailPaneKt {
      * the Loading availability.
      */
     public static final void PauseResumeButton(CompanyUserDto companyUser, boolean isPausing,
-            ComposableFunction0 onPause, ComposableFunction0 onResume, Composer composer, int changed) {
+            Function0 onPause, Function0 onResume, Composer composer, int changed) {
         composer.startRestartGroup(-1482283696);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1170,7 +1169,7 @@ public final class EmployeeDetailPaneKt {
      * content. The title follows the same work, pending and requester rules as the calendar events
      * but uses the employees_shift_* strings.
      */
-    public static final void ShiftItem(ShiftDto shift, ComposableFunction0 onClick, ComposableFunction0 onLongClick,
+    public static final void ShiftItem(ShiftDto shift, Function0 onClick, Function0 onLongClick,
             boolean highlighted, String subtitle, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1664648302);
         int dirty;

@@ -34,7 +34,7 @@ import unnamed.en0;
 import unnamed.en4;
 import unnamed.eq;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
 import unnamed.il1;
@@ -58,7 +58,6 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x12;
 import unnamed.xc5;
-import unnamed.yh0;
 import unnamed.zf0;
 import unnamed.zu5;
 
@@ -69,7 +68,7 @@ public final class EmployeeKioskCardsSectionKt {
     private static final int MAXIMUM_KIOSK_CARD_LABEL_LENGTH = 100;
 
     // Lists the employee's kiosk cards and drives the add-card flow and the selected-card dialog.
-    public static final void EmployeeKioskCardsSection(KioskCardsUiState kioskCardsUiState, gl1 onRetry, il1 onAddCard, gl1 onCancelWaiting, il1 onCardRead, il1 onRemoveCard, Composer composer, int changed) {
+    public static final void EmployeeKioskCardsSection(KioskCardsUiState kioskCardsUiState, Function0 onRetry, il1 onAddCard, Function0 onCancelWaiting, il1 onCardRead, il1 onRemoveCard, Composer composer, int changed) {
         // Each parameter is checked with getClass(), so a null argument throws
         // NullPointerException before anything is composed.
         kioskCardsUiState.getClass();
@@ -95,14 +94,14 @@ public final class EmployeeKioskCardsSectionKt {
                 addingInitializer = new RememberedStateFactory(17);
                 composer.updateRememberedValue(addingInitializer);
             }
-            ps2 addingState = (ps2) bz5.e(addingKeys, (gl1) addingInitializer, composer, 48);
+            ps2 addingState = (ps2) bz5.e(addingKeys, (Function0) addingInitializer, composer, 48);
             Object[] labelKeys = {kioskCardsUiState.getEmployeeId()};
             Object labelInitializer = composer.rememberedValue();
             if (labelInitializer == empty) {
                 labelInitializer = new RememberedStateFactory(18);
                 composer.updateRememberedValue(labelInitializer);
             }
-            ps2 labelState = (ps2) bz5.e(labelKeys, (gl1) labelInitializer, composer, 48);
+            ps2 labelState = (ps2) bz5.e(labelKeys, (Function0) labelInitializer, composer, 48);
             // The selected card is reset to null when the employee id changes, so the removal
             // dialog never stays open on another employee's card.
             boolean employeeChanged = composer.changed(kioskCardsUiState.getEmployeeId());
@@ -122,7 +121,7 @@ public final class EmployeeKioskCardsSectionKt {
             mo2 modifierCompanion = mo2.a;
             po2 modifier = hd5.d(composer, modifierCompanion);
             dh0.e.getClass();
-            yh0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ch0.b;
             composer.startReusableNode();
             // On first composition the column node is created with nodeFactory. Later passes reuse
             // the existing node.
@@ -247,7 +246,7 @@ public final class EmployeeKioskCardsSectionKt {
                     rememberedSubmit = new ClickLambda(onAddCard, labelState, addingState, 2);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                gl1 onSubmit = (gl1) rememberedSubmit;
+                Function0 onSubmit = (Function0) rememberedSubmit;
                 AsideTimeButtonAvailability submitAvailability;
                 // Submitting wins and shows loading. Without NFC hardware the button is disabled
                 // with the no-NFC hint. With NFC merely turned off, it stays available.
@@ -272,7 +271,7 @@ public final class EmployeeKioskCardsSectionKt {
                     rememberedCancel = new ClickHandler(addingState, 16);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                AsideTimeButtonsKt.TextAsideTimeButton(cancelText, (gl1) rememberedCancel, null, null, composer, 0, 12);
+                AsideTimeButtonsKt.TextAsideTimeButton(cancelText, (Function0) rememberedCancel, null, null, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1196410008);
@@ -284,7 +283,7 @@ public final class EmployeeKioskCardsSectionKt {
                     composer.updateRememberedValue(rememberedAdd);
                 }
                 // Also shows loading while a submit is in progress.
-                AsideTimeButtonsKt.SecondaryAsideTimeButton(addText, (gl1) rememberedAdd, null, kioskCardsUiState.isSubmitting() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, composer, 0, 52);
+                AsideTimeButtonsKt.SecondaryAsideTimeButton(addText, (Function0) rememberedAdd, null, kioskCardsUiState.isSubmitting() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, composer, 0, 52);
                 composer.endReplaceGroup();
             }
             // Closes the column, so the dialog below is composed outside it.
@@ -301,7 +300,7 @@ public final class EmployeeKioskCardsSectionKt {
                     rememberedDismiss = new ClickHandler(selectedCardState, 18);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                gl1 onDismiss = (gl1) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 zf0 confirmButton = xc5.c(717927950, new ScreenContentLambda2(onRemoveCard, selectedCard, selectedCardState, 23), composer);
                 zf0 dismissButton = xc5.c(2034693708, new StateSubscriber(selectedCardState, 6), composer);
                 ComposableSingletons$EmployeeKioskCardsSectionKt.INSTANCE.getClass();

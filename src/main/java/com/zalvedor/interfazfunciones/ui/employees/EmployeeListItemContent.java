@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 import java.util.List;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import unnamed.SubmitCallback;
@@ -67,7 +67,7 @@ public final class EmployeeListItemContent implements SubmitCallback {
             Object objO = composer.rememberedValue();
             if (zChanged || objO == ComposerCompanion.Empty) {
                 final ActionCallback actionCallback = this.onSelectEmployee;
-                objO = new ComposableFunction0() {
+                objO = new Function0() {
                     @Override
                     public final Object invoke() {
                         actionCallback.invoke(employeeDto);
@@ -77,7 +77,7 @@ public final class EmployeeListItemContent implements SubmitCallback {
                 composer.updateRememberedValue(objO);
             }
             int i = EmployeeDto.$stable;
-            EmployeeListPaneKt.EmployeeListItem(employeeDto, z, employeeTodayStatus, (ComposableFunction0) objO, composer, i);
+            EmployeeListPaneKt.EmployeeListItem(employeeDto, z, employeeTodayStatus, (Function0) objO, composer, i);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

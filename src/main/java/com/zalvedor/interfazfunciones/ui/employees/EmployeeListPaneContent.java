@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 
 import unnamed.fa2;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.po2;
@@ -21,13 +21,13 @@ import unnamed.xn4;
 public final class EmployeeListPaneContent implements xl1 {
     public final boolean isSelectable;
     public final EmployeesViewModel viewModel;
-    public final gl1 onSelect;
+    public final Function0 onSelect;
     public final fa2 listState;
     public final ps2 employeesState;
     public final s44 canCreate;
     public final ps2 capabilitiesState;
 
-    public EmployeeListPaneContent(boolean isSelectable, EmployeesViewModel viewModel, gl1 onSelect, fa2 listState, ps2 employeesState, ps2 canCreate, ps2 capabilitiesState) {
+    public EmployeeListPaneContent(boolean isSelectable, EmployeesViewModel viewModel, Function0 onSelect, fa2 listState, ps2 employeesState, ps2 canCreate, ps2 capabilitiesState) {
         this.isSelectable = isSelectable;
         this.viewModel = viewModel;
         this.onSelect = onSelect;
@@ -81,7 +81,7 @@ public final class EmployeeListPaneContent implements xl1 {
                 onResetFiltersValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$3$1(finalViewModel);
                 $this$EmployeeListPane.k0(onResetFiltersValue);
             }
-            gl1 onResetFilters = (gl1) onResetFiltersValue;
+            Function0 onResetFilters = (Function0) onResetFiltersValue;
 
             boolean departmentChanged = $this$EmployeeListPane.h(finalViewModel);
             Object onDepartmentChangeValue = $this$EmployeeListPane.O();
@@ -97,7 +97,7 @@ public final class EmployeeListPaneContent implements xl1 {
                 onClearErrorValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$5$1(finalViewModel);
                 $this$EmployeeListPane.k0(onClearErrorValue);
             }
-            gl1 onClearError = (gl1) onClearErrorValue;
+            Function0 onClearError = (Function0) onClearErrorValue;
 
             boolean refreshChanged = $this$EmployeeListPane.h(finalViewModel);
             Object onRefreshValue = $this$EmployeeListPane.O();
@@ -105,7 +105,7 @@ public final class EmployeeListPaneContent implements xl1 {
                 onRefreshValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$6$1(finalViewModel);
                 $this$EmployeeListPane.k0(onRefreshValue);
             }
-            gl1 onRefresh = (gl1) onRefreshValue;
+            Function0 onRefresh = (Function0) onRefreshValue;
 
             boolean loadMoreChanged = $this$EmployeeListPane.h(finalViewModel);
             Object onLoadMoreValue = $this$EmployeeListPane.O();
@@ -113,7 +113,7 @@ public final class EmployeeListPaneContent implements xl1 {
                 onLoadMoreValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$7$1(finalViewModel);
                 $this$EmployeeListPane.k0(onLoadMoreValue);
             }
-            gl1 onLoadMore = (gl1) onLoadMoreValue;
+            Function0 onLoadMore = (Function0) onLoadMoreValue;
 
             // $dirty << 6 & 0x380 moves bits 1 to 3 into bits 7 to 9. For example, a $dirty of 4
             // becomes 256 (0x100) and 2 becomes 128 (0x80).

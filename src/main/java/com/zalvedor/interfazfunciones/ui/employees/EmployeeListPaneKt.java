@@ -28,7 +28,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposableBlock;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeOutlines;
 import unnamed.ComposeUiNodeSetters;
@@ -78,9 +78,9 @@ public final class EmployeeListPaneKt {
      * width, so it can only be chosen here.
      */
     public static void access$renderListContent(boolean canInvite, EmployeesUiState state, AsideTimeSpacing spacing,
-            ComposableFunction0 onInvite, ActionCallback onSearchTextChange, ComposableFunction0 onToggleLiveOnly,
-            String selectedDepartmentName, MutableState showDepartmentPicker, ComposableFunction0 onRetry,
-            ComposableFunction0 onClearDepartment, EmployeeListContent content, ComposableFunction0 onClearFilters,
+            Function0 onInvite, ActionCallback onSearchTextChange, Function0 onToggleLiveOnly,
+            String selectedDepartmentName, MutableState showDepartmentPicker, Function0 onRetry,
+            Function0 onClearDepartment, EmployeeListContent content, Function0 onClearFilters,
             LazyListState listState, ArrayList visibleEmployees, boolean isTodayStatusKnown,
             ActionCallback onSelectEmployee, BoxConstraintsScope scope, Composer composer, int changed) {
         // When the caller has not already reported whether the scope changed, compare it here: 4
@@ -259,9 +259,9 @@ public final class EmployeeListPaneKt {
      * picker overlay. Each parameter takes change bits: ten in changed, three in changed1.
      */
     public static final void EmployeeListPane(EmployeesUiState state, boolean canViewEmployees, boolean canInvite,
-            ActionCallback onSelectEmployee, ActionCallback onSearchTextChange, ComposableFunction0 onToggleLiveOnly,
-            ActionCallback onSelectDepartment, ComposableFunction0 onClearFilters, ComposableFunction0 onRetry,
-            ComposableFunction0 onClearDepartment, ComposableFunction0 onInvite, LazyListState listState,
+            ActionCallback onSelectEmployee, ActionCallback onSearchTextChange, Function0 onToggleLiveOnly,
+            ActionCallback onSelectDepartment, Function0 onClearFilters, Function0 onRetry,
+            Function0 onClearDepartment, Function0 onInvite, LazyListState listState,
             Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-416267682);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(canViewEmployees) ? 32 : 16)
@@ -299,7 +299,7 @@ public final class EmployeeListPaneKt {
                 composer.updateRememberedValue(pickerInit);
             }
             MutableState showDepartmentPicker = (MutableState) SaveableHelper.rememberSaveable(inputs,
-                    (ComposableFunction0) pickerInit, composer, 48);
+                    (Function0) pickerInit, composer, 48);
             // Without permission only the text is shown. The restart group is still ended and its
             // updater registered before the early return.
             if (!canViewEmployees) {
@@ -395,7 +395,7 @@ public final class EmployeeListPaneKt {
                     onDismiss = new StateSetterAction(showDepartmentPicker, 20);
                     composer.updateRememberedValue(onDismiss);
                 }
-                AsideTimeOverlaysKt.AsideTimeOverlay(title, (ComposableFunction0) onDismiss, null,
+                AsideTimeOverlaysKt.AsideTimeOverlay(title, (Function0) onDismiss, null,
                         ComposableLambdas.rememberComposableLambda(1498578557,
                         new DepartmentPickerContent(onSelectDepartment, showDepartmentPicker, state), composer),
                         composer, 3072);
@@ -421,7 +421,7 @@ public final class EmployeeListPaneKt {
      * Full-width clickable card for one employee. Bit 8 selects whether the employee is compared
      * by equality or by instance, and the status is compared by ordinal.
      */
-    public static final void EmployeeListItem(EmployeeDto employee, boolean isPaused, EmployeeTodayStatus employeeTodayStatus, ComposableFunction0 onClick, Composer composer, int i) {
+    public static final void EmployeeListItem(EmployeeDto employee, boolean isPaused, EmployeeTodayStatus employeeTodayStatus, Function0 onClick, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1797680079);
         if ((i & 6) == 0) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import unnamed.wl1;
 
@@ -11,9 +11,9 @@ import unnamed.wl1;
 public final class EmployeeWeeklyScheduleActions {
     public static final int $stable = 0;
 
-    private final gl1 onStartEditing;
+    private final Function0 onStartEditing;
 
-    private final gl1 onCancelEditing;
+    private final Function0 onCancelEditing;
 
     private final wl1 onChangeDay;
 
@@ -23,13 +23,13 @@ public final class EmployeeWeeklyScheduleActions {
 
     private final il1 onChangeAcceptsStatuteWarnings;
 
-    private final gl1 onPublish;
+    private final Function0 onPublish;
 
     /**
      * Each handler is stored as given and none is checked for null here. The argument order must
      * match the field order, because several parameters share a type and a swap still compiles.
      */
-    public EmployeeWeeklyScheduleActions(gl1 onStartEditing, gl1 onCancelEditing, wl1 onChangeDay, il1 onChangePublishFromDate, il1 onChangePublishToDate, il1 onChangeAcceptsStatuteWarnings, gl1 onPublish) {
+    public EmployeeWeeklyScheduleActions(Function0 onStartEditing, Function0 onCancelEditing, wl1 onChangeDay, il1 onChangePublishFromDate, il1 onChangePublishToDate, il1 onChangeAcceptsStatuteWarnings, Function0 onPublish) {
         this.onStartEditing = onStartEditing;
         this.onCancelEditing = onCancelEditing;
         this.onChangeDay = onChangeDay;
@@ -39,7 +39,7 @@ public final class EmployeeWeeklyScheduleActions {
         this.onPublish = onPublish;
     }
 
-    public final gl1 getOnCancelEditing() {
+    public final Function0 getOnCancelEditing() {
         return this.onCancelEditing;
     }
 
@@ -59,11 +59,11 @@ public final class EmployeeWeeklyScheduleActions {
         return this.onChangePublishToDate;
     }
 
-    public final gl1 getOnPublish() {
+    public final Function0 getOnPublish() {
         return this.onPublish;
     }
 
-    public final gl1 getOnStartEditing() {
+    public final Function0 getOnStartEditing() {
         return this.onStartEditing;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
 import unnamed.SwitchedCallable;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
@@ -49,7 +49,7 @@ public final class KioskCardsSectionContent implements wl1 {
                 onEmployeeCardValue = new SwitchedCallable(finalViewModel, 4, finalEmployee);
                 $this$EmployeeKioskCardsSection$lambda$0.k0(onEmployeeCardValue);
             }
-            final gl1 onEmployeeCard = (gl1) onEmployeeCardValue;
+            final Function0 onEmployeeCard = (Function0) onEmployeeCardValue;
 
             // The remaining four callbacks capture only the view model. They are rebuilt only when
             // it changes or nothing is stored yet.
@@ -67,7 +67,7 @@ public final class KioskCardsSectionContent implements wl1 {
                 onDismissValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$20$3$1(finalViewModel);
                 $this$EmployeeKioskCardsSection$lambda$0.k0(onDismissValue);
             }
-            final gl1 onDismiss = (gl1) onDismissValue;
+            final Function0 onDismiss = (Function0) onDismissValue;
 
             final boolean revokeChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
             Object onRevokeCardValue = $this$EmployeeKioskCardsSection$lambda$0.O();

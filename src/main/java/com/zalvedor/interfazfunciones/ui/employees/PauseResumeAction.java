@@ -3,13 +3,13 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.xn4;
 
 /**
  * One callback class serves both seat changes of an employee, and action picks which one runs.
  */
-public final class PauseResumeAction implements gl1 {
+public final class PauseResumeAction implements Function0 {
     public final int action;
     public final EmployeesViewModel viewModel;
     public final EmployeeDto employee;
@@ -21,7 +21,7 @@ public final class PauseResumeAction implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int action = this.action;
         xn4 unit = xn4.a;
         EmployeeDto employee = this.employee;

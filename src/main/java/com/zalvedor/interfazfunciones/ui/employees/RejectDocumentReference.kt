@@ -1,12 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import unnamed.BoundFunctionReference
-import unnamed.ComposableFunction0
-
 /** Adaptador de referencia a método para rechazar un documento. */
 internal class RejectDocumentReference(receiver: Any) :
     BoundFunctionReference(0, 0, WorkingTimeContractViewModel::class.java, receiver, "rejectDocument", "rejectDocument()V"),
-    ComposableFunction0 {
+    Function0<Any?> {
     /**
      * Targets WorkingTimeContractViewModel and, unlike rejectClockIn, checks no permission before
      * forwarding.

@@ -1,12 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import unnamed.BoundFunctionReference
-import unnamed.ComposableFunction0
-
 /** Adaptador de referencia a método para alternar el filtro de solo activos. */
 internal class ToggleLiveOnlyFilterReference(receiver: Any) :
     BoundFunctionReference(0, 0, EmployeesViewModel::class.java, receiver, "toggleLiveOnlyFilter", "toggleLiveOnlyFilter()V"),
-    ComposableFunction0 {
+    Function0<Any?> {
     /**
      * Takes no arguments and forwards straight to the view model, with no permission check.
      */

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
 import unnamed.c71;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
@@ -51,7 +51,7 @@ public final class WeeklySchedulePaneContent implements wl1 {
                 cached = new c71(viewModel, 5, actionState);
                 composer.updateRememberedValue(cached);
             }
-            gl1 firstAction = (gl1) cached;
+            Function0 firstAction = (Function0) cached;
             // Each O/k0 pair uses the next slot in sequence. Reordering, adding or removing these
             // blocks shifts which cached object is read and cast.
             invalid = composer.changedInstance(viewModel);
@@ -60,7 +60,7 @@ public final class WeeklySchedulePaneContent implements wl1 {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$2$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            gl1 secondAction = (gl1) cached;
+            Function0 secondAction = (Function0) cached;
             invalid = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -95,7 +95,7 @@ public final class WeeklySchedulePaneContent implements wl1 {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$7$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            gl1 seventhAction = (gl1) cached;
+            Function0 seventhAction = (Function0) cached;
             // The order is fixed by EmployeeWeeklyScheduleActions. thirdAction is a wl1 and the
             // fourth to sixth are il1, so positions cannot be swapped freely.
             EmployeeWeeklyScheduleSectionKt.WeeklyScheduleSection(fullName, uiStateValue,

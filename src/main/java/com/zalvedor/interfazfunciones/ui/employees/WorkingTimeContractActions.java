@@ -1,21 +1,21 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks for correcting the working time contract, kept exactly as passed, with no null checks.
  */
 public final class WorkingTimeContractActions {
     public static final int $stable = 0;
-    private final ComposableFunction0 onRetryCorrections;
-    private final ComposableFunction0 onStartCorrecting;
-    private final ComposableFunction0 onCancelCorrecting;
+    private final Function0 onRetryCorrections;
+    private final Function0 onStartCorrecting;
+    private final Function0 onCancelCorrecting;
     private final ActionCallback onChangeCorrectedContract;
     private final ActionCallback onChangeWeeklyHours;
     private final ActionCallback onChangeReason;
-    private final ComposableFunction0 onPickDocument;
-    private final ComposableFunction0 onSaveCorrection;
+    private final Function0 onPickDocument;
+    private final Function0 onSaveCorrection;
     private final ActionCallback onWithdrawCorrection;
 
     /**
@@ -23,14 +23,14 @@ public final class WorkingTimeContractActions {
      * Several arguments share a type, so swapping two of them still compiles and silently wires
      * the wrong action.
      */
-    public WorkingTimeContractActions(ComposableFunction0 onRetryCorrections,
-            ComposableFunction0 onStartCorrecting,
-            ComposableFunction0 onCancelCorrecting,
+    public WorkingTimeContractActions(Function0 onRetryCorrections,
+            Function0 onStartCorrecting,
+            Function0 onCancelCorrecting,
             ActionCallback onChangeCorrectedContract,
             ActionCallback onChangeWeeklyHours,
             ActionCallback onChangeReason,
-            ComposableFunction0 onPickDocument,
-            ComposableFunction0 onSaveCorrection,
+            Function0 onPickDocument,
+            Function0 onSaveCorrection,
             ActionCallback onWithdrawCorrection) {
         super();
         this.onRetryCorrections = onRetryCorrections;
@@ -44,7 +44,7 @@ public final class WorkingTimeContractActions {
         this.onWithdrawCorrection = onWithdrawCorrection;
     }
 
-    public final ComposableFunction0 getOnCancelCorrecting() {
+    public final Function0 getOnCancelCorrecting() {
         return this.onCancelCorrecting;
     }
 
@@ -60,19 +60,19 @@ public final class WorkingTimeContractActions {
         return this.onChangeWeeklyHours;
     }
 
-    public final ComposableFunction0 getOnPickDocument() {
+    public final Function0 getOnPickDocument() {
         return this.onPickDocument;
     }
 
-    public final ComposableFunction0 getOnRetryCorrections() {
+    public final Function0 getOnRetryCorrections() {
         return this.onRetryCorrections;
     }
 
-    public final ComposableFunction0 getOnSaveCorrection() {
+    public final Function0 getOnSaveCorrection() {
         return this.onSaveCorrection;
     }
 
-    public final ComposableFunction0 getOnStartCorrecting() {
+    public final Function0 getOnStartCorrecting() {
         return this.onStartCorrecting;
     }
 

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
 import unnamed.UiActionDispatcher;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
@@ -23,10 +23,10 @@ public final class WorkingTimeContractSectionContent implements wl1 {
     public final boolean canManage;
     public final WorkingTimeContractViewModel viewModel;
     public final ps2 employeesState;
-    public final gl1 onSave;
+    public final Function0 onSave;
     public final ps2 workingTimeContractState;
 
-    public WorkingTimeContractSectionContent(EmployeeDto employee, boolean canEdit, boolean canManage, WorkingTimeContractViewModel viewModel, ps2 employeesState, gl1 onSave, ps2 workingTimeContractState) {
+    public WorkingTimeContractSectionContent(EmployeeDto employee, boolean canEdit, boolean canManage, WorkingTimeContractViewModel viewModel, ps2 employeesState, Function0 onSave, ps2 workingTimeContractState) {
         this.employee = employee;
         this.canEdit = canEdit;
         this.canManage = canManage;
@@ -61,7 +61,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onStartCorrectionValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$1$1(finalViewModel);
                 $this$WorkingTimeContractSection$lambda$0.k0(onStartCorrectionValue);
             }
-            final gl1 onStartCorrection = (gl1) onStartCorrectionValue;
+            final Function0 onStartCorrection = (Function0) onStartCorrectionValue;
 
             // Only the submit callback captures the employee and the employees state, so it is the
             // only one rebuilt when either of them changes. The | operator makes all three checks
@@ -72,7 +72,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onSubmitValue = new UiActionDispatcher(finalViewModel, finalEmployee, finalEmployeesState, 26);
                 $this$WorkingTimeContractSection$lambda$0.k0(onSubmitValue);
             }
-            final gl1 onSubmit = (gl1) onSubmitValue;
+            final Function0 onSubmit = (Function0) onSubmitValue;
 
             // Cancel, reason, hours, date, PDF and withdraw capture only the view model. They are
             // rebuilt only when it changes or nothing is stored yet.
@@ -82,7 +82,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onCancelValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$3$1(finalViewModel);
                 $this$WorkingTimeContractSection$lambda$0.k0(onCancelValue);
             }
-            final gl1 onCancel = (gl1) onCancelValue;
+            final Function0 onCancel = (Function0) onCancelValue;
 
             final boolean reasonChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
             Object onReasonChangeValue = $this$WorkingTimeContractSection$lambda$0.O();
@@ -114,7 +114,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onOpenPdfValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$7$1(finalViewModel);
                 $this$WorkingTimeContractSection$lambda$0.k0(onOpenPdfValue);
             }
-            final gl1 onOpenPdf = (gl1) onOpenPdfValue;
+            final Function0 onOpenPdf = (Function0) onOpenPdfValue;
 
             final boolean withdrawChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
             Object onWithdrawCorrectionValue = $this$WorkingTimeContractSection$lambda$0.O();

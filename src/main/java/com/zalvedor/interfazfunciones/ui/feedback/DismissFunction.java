@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import unnamed.Unit;
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import androidx.fragment.app.r;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.Lazy;
 import unnamed.LambdaBase;

@@ -4,7 +4,7 @@ import unnamed.ActionCallback;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function2;
 import unnamed.FunctionHandle;
 import unnamed.FunctionReferenceAdapter;

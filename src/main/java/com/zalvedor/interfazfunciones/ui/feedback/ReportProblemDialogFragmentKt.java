@@ -34,11 +34,10 @@ import unnamed.ComposerHelper;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyKeyMarker;
 import unnamed.ExhaustiveGuard;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
-import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ProvidableLocal;
@@ -103,7 +102,7 @@ public final class ReportProblemDialogFragmentKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -14,7 +14,7 @@ import unnamed.BooleanContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.ListBuilders;
 import unnamed.LoadStateContent;

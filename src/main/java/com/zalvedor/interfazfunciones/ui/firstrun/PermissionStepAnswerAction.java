@@ -3,14 +3,14 @@ package com.zalvedor.interfazfunciones.ui.firstrun;
 import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import unnamed.BuildersKt;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 
 /**
  * The step is fixed at construction, so this answers that step even if the queue has moved on.
  */
-public final class PermissionStepAnswerAction implements ComposableFunction0 {
+public final class PermissionStepAnswerAction implements Function0 {
 
     public final FirstRunFragment fragment;
 

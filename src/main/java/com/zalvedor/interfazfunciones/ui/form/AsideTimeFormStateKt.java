@@ -6,7 +6,7 @@ import unnamed.RequiredFieldListener;
 import unnamed.RequiredFieldSync;
 import unnamed.ec5;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.po2;
@@ -92,7 +92,7 @@ public final class AsideTimeFormStateKt {
             composer.updateRememberedValue(sync);
             object4 = sync;
         }
-        ec5.h((gl1) object4, composer);
+        ec5.h((Function0) object4, composer);
         // The same requesters handed to the registration are attached here, tying them to this
         // field's modifier chain.
         po2 focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.form;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.qn0;
 import unnamed.s16;
 import unnamed.xn4;
 
 public final class AsideTimeSubmitAvailabilityAction
-implements gl1 {
+implements Function0 {
     public final qn0 scope;
     public final AsideTimeFormState formState;
 
@@ -16,7 +16,7 @@ implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1 task = new AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1(this.formState,
                 null);
         s16.f(this.scope, null, null, task, 3);

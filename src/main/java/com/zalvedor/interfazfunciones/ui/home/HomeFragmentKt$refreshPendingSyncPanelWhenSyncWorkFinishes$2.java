@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import java.util.List;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Continuation2;
 import unnamed.FlowCollector;
 import unnamed.Unit;
@@ -13,9 +13,9 @@ import unnamed.WorkState;
  * cuando ya hubo trabajo finalizado y nada sigue encolado, en ejecución o bloqueado.
  */
 final class HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2<T> implements FlowCollector {
-    final ComposableFunction0 refreshPendingSyncPanel;
+    final Function0 refreshPendingSyncPanel;
 
-    public HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2(ComposableFunction0 refreshPendingSyncPanel) {
+    public HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2(Function0 refreshPendingSyncPanel) {
         this.refreshPendingSyncPanel = refreshPendingSyncPanel;
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.Function2;
 
@@ -15,21 +15,21 @@ public final class HomeScreenActions {
 
     private final ActionCallback onOfficeQrClockInRequested;
 
-    private final ComposableFunction0 onKioskModeRequested;
+    private final Function0 onKioskModeRequested;
 
-    private final ComposableFunction0 onPendingRetryRequested;
+    private final Function0 onPendingRetryRequested;
 
     private final ComposableSlot onClockActionRequested;
 
-    private final ComposableFunction0 onFeedbackDismissed;
+    private final Function0 onFeedbackDismissed;
 
-    private final ComposableFunction0 onTierUpsellShareRequested;
+    private final Function0 onTierUpsellShareRequested;
 
-    private final ComposableFunction0 onLocationPermissionRequested;
+    private final Function0 onLocationPermissionRequested;
 
-    private final ComposableFunction0 onApplicationSettingsRequested;
+    private final Function0 onApplicationSettingsRequested;
 
-    private final ComposableFunction0 onReloadRequested;
+    private final Function0 onReloadRequested;
 
     private final Function2 onTutorialTargetBoundsChanged;
 
@@ -38,10 +38,10 @@ public final class HomeScreenActions {
      * so swapping two of them still compiles and silently rewires the screen.
      */
     public HomeScreenActions(ComposableSlot onClockActionRequested, ActionCallback onOfficeQrClockInRequested,
-                             ComposableFunction0 onReloadRequested, ComposableFunction0 onFeedbackDismissed,
-                             ComposableFunction0 onPendingRetryRequested, ComposableFunction0 onKioskModeRequested,
-                             ComposableFunction0 onTierUpsellShareRequested, ComposableFunction0 onLocationPermissionRequested,
-                             ComposableFunction0 onApplicationSettingsRequested, Function2 onTutorialTargetBoundsChanged) {
+                             Function0 onReloadRequested, Function0 onFeedbackDismissed,
+                             Function0 onPendingRetryRequested, Function0 onKioskModeRequested,
+                             Function0 onTierUpsellShareRequested, Function0 onLocationPermissionRequested,
+                             Function0 onApplicationSettingsRequested, Function2 onTutorialTargetBoundsChanged) {
         // Each getClass() call is the null check. It throws NullPointerException before any field
         // is assigned, so a null callback never reaches an instance.
         onClockActionRequested.getClass();
@@ -66,7 +66,7 @@ public final class HomeScreenActions {
         this.onTutorialTargetBoundsChanged = onTutorialTargetBoundsChanged;
     }
 
-    public final ComposableFunction0 getOnApplicationSettingsRequested() {
+    public final Function0 getOnApplicationSettingsRequested() {
         return this.onApplicationSettingsRequested;
     }
 
@@ -74,15 +74,15 @@ public final class HomeScreenActions {
         return this.onClockActionRequested;
     }
 
-    public final ComposableFunction0 getOnFeedbackDismissed() {
+    public final Function0 getOnFeedbackDismissed() {
         return this.onFeedbackDismissed;
     }
 
-    public final ComposableFunction0 getOnKioskModeRequested() {
+    public final Function0 getOnKioskModeRequested() {
         return this.onKioskModeRequested;
     }
 
-    public final ComposableFunction0 getOnLocationPermissionRequested() {
+    public final Function0 getOnLocationPermissionRequested() {
         return this.onLocationPermissionRequested;
     }
 
@@ -90,15 +90,15 @@ public final class HomeScreenActions {
         return this.onOfficeQrClockInRequested;
     }
 
-    public final ComposableFunction0 getOnPendingRetryRequested() {
+    public final Function0 getOnPendingRetryRequested() {
         return this.onPendingRetryRequested;
     }
 
-    public final ComposableFunction0 getOnReloadRequested() {
+    public final Function0 getOnReloadRequested() {
         return this.onReloadRequested;
     }
 
-    public final ComposableFunction0 getOnTierUpsellShareRequested() {
+    public final Function0 getOnTierUpsellShareRequested() {
         return this.onTierUpsellShareRequested;
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.is1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
@@ -38,21 +38,21 @@ public final class HomeScreenContent implements wl1 {
                 remembered = new is1(outer, 1);
                 composer.updateRememberedValue(remembered);
             }
-            gl1 onAccessibilitySettingsClick = (gl1) remembered;
+            Function0 onAccessibilitySettingsClick = (Function0) remembered;
             invalid = composer.changedInstance(outer);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new HomeFragment$onCreateView$composeView$1$1$1$2$1(outer);
                 composer.updateRememberedValue(remembered);
             }
-            gl1 onSecondAction = (gl1) remembered;
+            Function0 onSecondAction = (Function0) remembered;
             invalid = composer.changedInstance(outer);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new HomeFragment$onCreateView$composeView$1$1$1$3$1(outer);
                 composer.updateRememberedValue(remembered);
             }
-            gl1 onThirdAction = (gl1) remembered;
+            Function0 onThirdAction = (Function0) remembered;
             invalid = composer.changedInstance(outer);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.tq1;
 import unnamed.xl1;
@@ -10,7 +10,7 @@ import unnamed.xn4;
  * Forwards the stored action through onClockActionRequested with its original kind, reason and
  * note.
  */
-public final class UndoClockActionRunnable implements gl1 {
+public final class UndoClockActionRunnable implements Function0 {
     public UndoClockActionRunnable(
             tq1 feedbackSink,
             HomeScreenActions actions,
@@ -24,7 +24,7 @@ public final class UndoClockActionRunnable implements gl1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.feedbackSink.a(16);
         // The pending slot is cleared before dispatching, so the stored action cannot be forwarded
         // a second time from that state.

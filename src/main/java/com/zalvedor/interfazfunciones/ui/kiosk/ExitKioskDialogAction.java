@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableFunction2;
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchScope;
@@ -11,16 +11,16 @@ import unnamed.UnitValue;
  * Confirm action of the exit dialog. It marks the exit as requested and runs the exit steps in a
  * coroutine on the given scope.
  */
-public final class ExitKioskDialogAction implements ComposableFunction0 {
+public final class ExitKioskDialogAction implements Function0 {
     public final LaunchScope scope;
     public final StateHolder exitRequested;
     public final ComposableFunction2 onNavigateBack;
-    public final ComposableFunction0 onExitComplete;
+    public final Function0 onExitComplete;
     public final StateHolder kioskActive;
     public final StateHolder pinVisible;
 
     public ExitKioskDialogAction(LaunchScope scope, StateHolder exitRequested, ComposableFunction2 onNavigateBack,
-            ComposableFunction0 onExitComplete, StateHolder kioskActive, StateHolder pinVisible) {
+            Function0 onExitComplete, StateHolder kioskActive, StateHolder pinVisible) {
         this.scope = scope;
         this.exitRequested = exitRequested;
         this.onNavigateBack = onNavigateBack;

@@ -20,7 +20,7 @@ import unnamed.BoxLayout;
 import unnamed.ClickableSurface;
 import unnamed.ColorPalette;
 import unnamed.ColorsLocal;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerKeys;
 import unnamed.CompositeKeyHelper;
@@ -35,7 +35,6 @@ import unnamed.LocalValueMap;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRestartLambda;
-import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.OptionRestartLambda;
@@ -124,7 +123,7 @@ public final class AppLanguageSelectorKt {
                 composer.updateRememberedValue(initialPickerState);
             }
             StateHolder pickerVisible = (StateHolder) SaveableStateHelper.rememberSaveable(saveableInputs,
-                    (ComposableFunction0) initialPickerState, composer, 48);
+                    (Function0) initialPickerState, composer, 48);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             StateHolder switchLoading = StateCollector.collectAsState(AppLanguages.isLanguageSwitchLoading(), composer);
@@ -152,7 +151,7 @@ public final class AppLanguageSelectorKt {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = UiNodeSetters.constructor;
             // A layout node is created on first composition and reused afterwards.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -175,7 +174,7 @@ public final class AppLanguageSelectorKt {
                 rememberedOnClick = new StateLambda(pickerVisible, 20);
                 composer.updateRememberedValue(rememberedOnClick);
             }
-            ComposableFunction0 onClick = (ComposableFunction0) rememberedOnClick;
+            Function0 onClick = (Function0) rememberedOnClick;
             UiModifier paddedModifier = c.h(modifierCompanion, AsideTimeTheme.getDimens(composer).getContentPadding(),
                     0.0F, 2);
             boolean descriptionChanged = composer.changed(selectorDescription);
@@ -203,7 +202,7 @@ public final class AppLanguageSelectorKt {
                 }
                 // The overlay reuses the selector description as its title. Dismissing it goes
                 // through its own remembered lambda on the same state.
-                AsideTimeOverlaysKt.AsideTimeOverlay(selectorDescription, (ComposableFunction0) rememberedOnDismiss, null,
+                AsideTimeOverlaysKt.AsideTimeOverlay(selectorDescription, (Function0) rememberedOnDismiss, null,
                         ComposableLambdas.composableLambda(-508284087,
                                 new LanguagePickerContent(currentLanguage, density, pickerVisible, 0), composer),
                         composer, 3072);
@@ -231,7 +230,7 @@ public final class AppLanguageSelectorKt {
     /**
      * One picker row: the native name, coloured and checked when selected. Clicks go to onClick.
      */
-    public static final void LanguageOption(AppLanguage language, boolean selected, ComposableFunction0 onClick,
+    public static final void LanguageOption(AppLanguage language, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1264002057);
         // Each parameter adds one of two bits: a changed language adds 4 and an unchanged one 2,
@@ -263,7 +262,7 @@ public final class AppLanguageSelectorKt {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, semanticModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

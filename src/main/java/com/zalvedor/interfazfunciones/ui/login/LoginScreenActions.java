@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.AsideTimeIconProvider;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
 import unnamed.wl1;
 

@@ -13,7 +13,7 @@ import unnamed.ComposableCallback;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Callback;
 import unnamed.Modifier;
 import unnamed.ScopeUpdateScope;

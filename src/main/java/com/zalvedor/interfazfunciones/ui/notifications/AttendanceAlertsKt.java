@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
@@ -21,7 +21,7 @@ import unnamed.RecomposeScope;
 public final class AttendanceAlertsKt {
 
     // Shows the attendance alerts card; renders nothing once loaded with an empty list.
-    public static final void AttendanceAlertsContent(AttendanceAlertsLoad state, ComposableFunction0 onRetry,
+    public static final void AttendanceAlertsContent(AttendanceAlertsLoad state, Function0 onRetry,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-141759212);
         // Each argument gets its own bit slot: state reads 4 if changed and 2 if not, onRetry

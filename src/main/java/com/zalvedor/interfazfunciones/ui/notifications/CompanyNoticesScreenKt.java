@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import unnamed.ActionCallback;
 import unnamed.Alignments;
 import unnamed.ColumnKt;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNodeSetters;
@@ -103,7 +103,7 @@ public final class CompanyNoticesScreenKt {
             }
             // Child order sets vertical order: the alerts card comes first, then the approvals
             // inbox.
-            AttendanceAlertsKt.AttendanceAlertsContent(alerts, (ComposableFunction0) reload, $composer, 0);
+            AttendanceAlertsKt.AttendanceAlertsContent(alerts, (Function0) reload, $composer, 0);
             // Receives the same viewModel bits as the resume effect.
             CompanyApprovalsInboxKt.CompanyApprovalsInbox(viewModel, null, $composer, viewModelBits);
             $composer.endNode();

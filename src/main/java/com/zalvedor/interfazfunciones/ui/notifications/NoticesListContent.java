@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import java.util.List;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda;
 import unnamed.ErrorMessageContent;
 import unnamed.LazyListScope;
@@ -22,9 +22,9 @@ public final class NoticesListContent implements ActionCallback {
    public final NotificationsUiState $uiState;
    public final NoticeCallbacks $callbacks;
    public final HumanErrorMessage $errorMessage;
-   public final ComposableFunction0 $onRetry;
+   public final Function0 $onRetry;
 
-   public NoticesListContent(NoticesPresentation presentation, List items, NotificationsUiState uiState, NoticeCallbacks callbacks, HumanErrorMessage errorMessage, ComposableFunction0 onRetry) {
+   public NoticesListContent(NoticesPresentation presentation, List items, NotificationsUiState uiState, NoticeCallbacks callbacks, HumanErrorMessage errorMessage, Function0 onRetry) {
       this.$presentation = presentation;
       this.$items = items;
       this.$uiState = uiState;
@@ -44,7 +44,7 @@ public final class NoticesListContent implements ActionCallback {
       NotificationsUiState uiState = this.$uiState;
       NoticeCallbacks callbacks = this.$callbacks;
       HumanErrorMessage errorMessage = this.$errorMessage;
-      ComposableFunction0 onRetry = this.$onRetry;
+      Function0 onRetry = this.$onRetry;
       // Branches follow enum ordinals, so reordering NoticesPresentation changes what each state
       // shows. Ordinals 3 and 4 render the same way.
       switch(presentation) {

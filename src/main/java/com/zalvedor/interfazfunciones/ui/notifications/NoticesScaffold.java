@@ -9,7 +9,7 @@ import unnamed.ActionCallback;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ContentPadding;
@@ -26,12 +26,12 @@ public final class NoticesScaffold implements ComposableCallback {
    public final AsideTimeSpacing $timeSpacing;
    public final NoticesPresentation $presentation;
    public final HumanErrorMessage $errorMessage;
-   public final ComposableFunction0 $onRetry;
+   public final Function0 $onRetry;
    public final List $items;
    public final NotificationsUiState $uiState;
    public final NoticeCallbacks $callbacks;
 
-   public NoticesScaffold(AsideTimeSpacing timeSpacing, NoticesPresentation presentation, HumanErrorMessage errorMessage, ComposableFunction0 onRetry, List items, NotificationsUiState uiState, NoticeCallbacks callbacks) {
+   public NoticesScaffold(AsideTimeSpacing timeSpacing, NoticesPresentation presentation, HumanErrorMessage errorMessage, Function0 onRetry, List items, NotificationsUiState uiState, NoticeCallbacks callbacks) {
       this.$timeSpacing = timeSpacing;
       this.$presentation = presentation;
       this.$errorMessage = errorMessage;
@@ -66,7 +66,7 @@ public final class NoticesScaffold implements ComposableCallback {
          boolean invalid = composer.changed(presentation.ordinal());
          HumanErrorMessage errorMessage = this.$errorMessage;
          invalid |= composer.changed(errorMessage);
-         ComposableFunction0 onRetry = this.$onRetry;
+         Function0 onRetry = this.$onRetry;
          invalid |= composer.changed(onRetry);
          List items = this.$items;
          invalid |= composer.changedInstance(items);

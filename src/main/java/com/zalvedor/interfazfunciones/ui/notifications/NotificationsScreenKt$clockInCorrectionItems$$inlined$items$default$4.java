@@ -9,7 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
 import unnamed.Function4;
 import unnamed.Intrinsics;

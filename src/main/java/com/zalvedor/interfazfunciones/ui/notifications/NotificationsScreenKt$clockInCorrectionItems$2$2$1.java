@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
 /**

@@ -10,7 +10,7 @@ import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.Function4;

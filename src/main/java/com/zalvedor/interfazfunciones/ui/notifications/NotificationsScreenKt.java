@@ -38,7 +38,7 @@ import unnamed.DayHeaderContent;
 import unnamed.EmptyListValue;
 import unnamed.EmptyMarker;
 import unnamed.FourArgRestartLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.IterableOps;

@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -106,7 +106,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
                 primaryRemembered = new FragmentActionLambda(this, 0);
                 composer.updateRememberedValue(primaryRemembered);
             }
-            ComposableFunction0 onPrimaryClick = (ComposableFunction0) primaryRemembered;
+            Function0 onPrimaryClick = (Function0) primaryRemembered;
             Object topicRemembered = composer.rememberedValue();
             if (fragmentChanged || topicRemembered == empty) {
                 topicRemembered = new DispatchingCallback(7, this);
@@ -121,7 +121,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
             // topic is passed along as well because the content decides from it which notice and
             // buttons to show.
             AppInformationFragmentKt.AppInformationContent(title, content, topic, onPrimaryClick, onTopicAction,
-                    (ComposableFunction0) permissionsRemembered,
+                    (Function0) permissionsRemembered,
                     ComposableLambdas.rememberComposableLambda(103612310, new RenderContentLambda(this), composer), null,
                     composer, 1572864);
         } else {

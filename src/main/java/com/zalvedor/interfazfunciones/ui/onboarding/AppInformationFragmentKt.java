@@ -25,7 +25,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarStateFactory;
 import unnamed.ColorsLocal;
 import unnamed.ColumnDefaults;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodes;
@@ -43,7 +43,6 @@ import unnamed.ListFactory;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicy;
@@ -54,8 +53,8 @@ import unnamed.TypographyLocal;
 
 public final class AppInformationFragmentKt {
     public static final void AppInformationContent(String title, String content, String topic,
-                                                   ComposableFunction0 onPrimaryClick, ActionCallback onTopicAction,
-                                                   ComposableFunction0 onPermissionsClick,
+                                                   Function0 onPrimaryClick, ActionCallback onTopicAction,
+                                                   Function0 onPermissionsClick,
                                                    ComposableLambdaImpl trailingContent, Modifier modifier,
                                                    Composer composer, int changed) {
         composer.startRestartGroup(1191193353);
@@ -78,7 +77,7 @@ public final class AppInformationFragmentKt {
             ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutHelper.materialize(composer, modifierAl);
             ComposeNodes.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
             // On first composition a node is built from constructor; later passes reuse the node
             // at this slot, and the setters below update it in place.
@@ -150,7 +149,7 @@ public final class AppInformationFragmentKt {
                     objRememberedValue = new LinkActionLambda(onTopicAction, topic, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ComposableFunction0 topicClick = (ComposableFunction0) objRememberedValue;
+                Function0 topicClick = (Function0) objRememberedValue;
                 ComposableSingletons$AppInformationFragmentKt.INSTANCE.getClass();
                 ButtonFactory.Button(topicClick, null, false, null, null, null, null, null, ComposableSingletons$AppInformationFragmentKt.getLambda$_1472125887(), composer, 805306368, 510);
             } else {

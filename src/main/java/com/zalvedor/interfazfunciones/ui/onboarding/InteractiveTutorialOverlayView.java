@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.WeakHashMap;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsetValues;
 import unnamed.IntRanges;
 import unnamed.ValueChecks;
@@ -59,7 +59,7 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
     /**
      * May be null. Skipping then does nothing.
      */
-    private ComposableFunction0 onSkipTutorialRequested;
+    private Function0 onSkipTutorialRequested;
 
     public InteractiveTutorialOverlayView(Context context) {
         super(context);
@@ -145,7 +145,7 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
      * Does nothing when no callback is set.
      */
     public static void notifySkipRequested(InteractiveTutorialOverlayView view) {
-        ComposableFunction0 onSkipTutorialRequested = view.onSkipTutorialRequested;
+        Function0 onSkipTutorialRequested = view.onSkipTutorialRequested;
         if (onSkipTutorialRequested != null) {
             onSkipTutorialRequested.invoke();
         }
@@ -342,11 +342,11 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
         return true;
     }
 
-    public final ComposableFunction0 getOnSkipTutorialRequested() {
+    public final Function0 getOnSkipTutorialRequested() {
         return this.onSkipTutorialRequested;
     }
 
-    public final void setOnSkipTutorialRequested(ComposableFunction0 composableFunction0) {
+    public final void setOnSkipTutorialRequested(Function0 composableFunction0) {
         this.onSkipTutorialRequested = composableFunction0;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueChecks;
 
 /**
@@ -8,9 +8,9 @@ import unnamed.ValueChecks;
  */
 public final class PublicOption {
     private final int titleResId;
-    private final ComposableFunction0 onSelect;
+    private final Function0 onSelect;
 
-    public PublicOption(int titleResId, ComposableFunction0 onSelect) {
+    public PublicOption(int titleResId, Function0 onSelect) {
         this.titleResId = titleResId;
         this.onSelect = onSelect;
     }
@@ -19,7 +19,7 @@ public final class PublicOption {
         return this.titleResId;
     }
 
-    public final ComposableFunction0 getOnSelect() {
+    public final Function0 getOnSelect() {
         return this.onSelect;
     }
 

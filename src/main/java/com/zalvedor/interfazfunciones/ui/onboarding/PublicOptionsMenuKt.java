@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 
 import java.util.ArrayList;
 
-import unnamed.Action0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Alignments;
 import unnamed.BoxLayouts;
 import unnamed.CollectionUtils;
@@ -68,7 +68,7 @@ public final class PublicOptionsMenuKt {
             }
             // The expanded flag survives configuration changes through the saveable state
             // registry.
-            StateHolder expanded = (StateHolder) SaveableStates.rememberSaveable(inputs, (Action0) initial, composer, 48);
+            StateHolder expanded = (StateHolder) SaveableStates.rememberSaveable(inputs, (Function0) initial, composer, 48);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
@@ -101,7 +101,7 @@ public final class PublicOptionsMenuKt {
                 onToggle = new StateLambda(expanded, 13);
                 composer.updateRememberedValue(onToggle);
             }
-            Action0 onClick = (Action0) onToggle;
+            Function0 onClick = (Function0) onToggle;
             IconButtons.iconButton(onClick, null, false, null, null, ComposableSingletons$PublicOptionsMenuKt.getMenuIcon(),
                     composer, 1572864, 62);
             if ((Boolean) expanded.getValue()) {
@@ -120,7 +120,7 @@ public final class PublicOptionsMenuKt {
                     onDismiss = new StateLambda(expanded, 14);
                     composer.updateRememberedValue(onDismiss);
                 }
-                PublicOptionsList(options, (Action0) onDismiss, composer, 0);
+                PublicOptionsList(options, (Function0) onDismiss, composer, 0);
             } else {
                 composer.startReplaceGroup(1746301079);
             }
@@ -145,7 +145,7 @@ public final class PublicOptionsMenuKt {
      * Shows the options in an overlay titled with the onboarding options string; onDismiss goes
      * both to the overlay and to the row content.
      */
-    public static final void PublicOptionsList(ArrayList options, Action0 onDismiss, Composer composer, int changed) {
+    public static final void PublicOptionsList(ArrayList options, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1310746725);
         // Bits 4 and 2 track the list, and bits 32 and 16 track the dismiss callback.
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);

@@ -15,7 +15,7 @@ import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposeApplier;
 import unnamed.ComposeUiNodeSetters;
@@ -31,7 +31,6 @@ import unnamed.LayoutNodeInfo;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.NoValue;
-import unnamed.NodeFactory;
 import unnamed.ScopeReceiver;
 import unnamed.StaffCountAction;
 import unnamed.StringResources;
@@ -76,7 +75,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             ComposeView2 compositionLocals = composer.locals();
             ComposableCallback modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             LayoutNodeInfo.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.openNode();
             // A first composition builds the row node from the factory. Later passes reuse it, and
             // only the setters below update it.
@@ -109,7 +108,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
                 cached = new StaffCountAction(0, uiState, viewModel);
                 composer.updateRememberedValue(cached);
             }
-            ComposableFunction0 decrease = (ComposableFunction0)cached;
+            Function0 decrease = (Function0)cached;
             // Decrease is enabled only above 1: a minimum of 2 allows one step down, and a minimum
             // of 1 disables it.
             boolean hasMultipleSlots = uiState.getMinimumStaff() > 1;
@@ -123,7 +122,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
                 cached1 = new StaffCountAction(1, uiState, viewModel);
                 composer.updateRememberedValue(cached1);
             }
-            IconButtons.show((ComposableFunction0)cached1, null, false, null, null, ComposableSingletons$CompanyRosterSectionKt.increaseIcon(), composer, 1572864, 62);
+            IconButtons.show((Function0)cached1, null, false, null, null, ComposableSingletons$CompanyRosterSectionKt.increaseIcon(), composer, 1572864, 62);
             // Closes the row node.
             composer.endNode();
             String minimumStaffHelpText = StringResources.getString(R.string.roster_minimum_staff_help, composer);
@@ -168,7 +167,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
                 cached3 = new CompanyRosterSectionKt$RosterCoverageCard$1$3$1(viewModel);
                 composer.updateRememberedValue(cached3);
             }
-            AsideTimeButtonsKt.primaryButton(generateText, (ComposableFunction0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
+            AsideTimeButtonsKt.primaryButton(generateText, (Function0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
             String createByHandText = StringResources.getString(R.string.roster_create_by_hand, composer);
             boolean changed5 = composer.changedInstance(viewModel);
             Object cached4 = composer.rememberedValue();
@@ -176,7 +175,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
                 cached4 = new CompanyRosterSectionKt$RosterCoverageCard$1$4$1(viewModel);
                 composer.updateRememberedValue(cached4);
             }
-            ComposableFunction0 createByHand = (ComposableFunction0)(BoundFunction)cached4;
+            Function0 createByHand = (Function0)(BoundFunction)cached4;
             AsideTimeButtonAvailability availability1;
             // Enabled only when editable and at least one person is selected. Generation in
             // progress does not disable it.

@@ -42,7 +42,7 @@ import unnamed.LayoutPolicy;
 import unnamed.ListBuilders;
 import unnamed.LocalValueMap;
 import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ObservableState;
@@ -145,7 +145,7 @@ public final class RosterEditorComponentsKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = UiNodeSetters.factory;
             $composer.startReusableNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
             // and only the setters below update it.
@@ -214,7 +214,7 @@ public final class RosterEditorComponentsKt {
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materialized = ComposeLayoutHelper.materialize($composer, companion);
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = UiNodeSetters.factory;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);

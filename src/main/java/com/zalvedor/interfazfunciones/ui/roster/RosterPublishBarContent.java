@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImport
 
 import unnamed.ActionCallback;
 import unnamed.BoundFunction;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
@@ -126,7 +126,7 @@ public final class RosterPublishBarContent implements ComposableSlot {
                 cached3 = new CompanyRosterSectionKt$rosterDraftItems$5$1$4$1(viewModel);
                 composer.updateRememberedValue(cached3);
             }
-            AsideTimeButtonsKt.primaryButton(publishText, (ComposableFunction0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
+            AsideTimeButtonsKt.primaryButton(publishText, (Function0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
 import unnamed.BoundFunction;
 import unnamed.ColorsLocal;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
@@ -99,7 +99,7 @@ public final class RosterSectionContent implements ComposableSlot {
                             cached = new CompanyRosterSectionKt$RosterPeopleCard$1$1$1$1(viewModel);
                             composer.updateRememberedValue(cached);
                         }
-                        AsideTimeStatesKt.errorState(message1, null, (ComposableFunction0)(BoundFunction)cached, false, composer, 3072, 2);
+                        AsideTimeStatesKt.errorState(message1, null, (Function0)(BoundFunction)cached, false, composer, 3072, 2);
                     }
                     composer.endReplaceGroup();
                     // The spinner shows only while the list is still empty, so a reload keeps the
@@ -195,7 +195,7 @@ public final class RosterSectionContent implements ComposableSlot {
                         cached1 = new CompanyRosterSectionKt$RosterOpeningHoursCard$1$2$1(viewModel);
                         composer.updateRememberedValue(cached1);
                     }
-                    AsideTimeButtonsKt.secondaryButton(copyMondayText, (ComposableFunction0)(BoundFunction)cached1, null, null, 0.0f, null, composer, 0, 60);
+                    AsideTimeButtonsKt.secondaryButton(copyMondayText, (Function0)(BoundFunction)cached1, null, null, 0.0f, null, composer, 0, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ import unnamed.KeyboardController;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
 import unnamed.ObjectEquality;
 import unnamed.OneArgCallback;
@@ -94,7 +94,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
-            NodeFactory nodeFactory = UiNodeOps.constructor;
+            Function0 nodeFactory = UiNodeOps.constructor;
             // The node is created on first insertion and reused after that.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -29,7 +29,7 @@ import unnamed.en4;
 import unnamed.eq;
 import unnamed.fd0;
 import unnamed.fh0;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
 import unnamed.il1;
@@ -63,7 +63,6 @@ import unnamed.xc5;
 import unnamed.xl;
 import unnamed.ya;
 import unnamed.yg3;
-import unnamed.yh0;
 import unnamed.yo3;
 import unnamed.z71;
 import unnamed.zo3;
@@ -73,7 +72,7 @@ import unnamed.zu5;
  * Monthly signature section and review screen.
  */
 public final class MonthlySignatureSectionKt {
-   public static final void MonthlySignatureSection(MonthlySignatureUiState state, gl1 onOpenReview, gl1 onDismissReview, gl1 onSign, Composer composer, int changed) {
+   public static final void MonthlySignatureSection(MonthlySignatureUiState state, Function0 onOpenReview, Function0 onDismissReview, Function0 onSign, Composer composer, int changed) {
       composer.startRestartGroup(1720902959);
       int dirty;
       // Each parameter has a 3-bit slot in changed/dirty: state 0x6, onOpenReview 0x30,
@@ -116,7 +115,7 @@ public final class MonthlySignatureSectionKt {
 
    }
 
-   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, gl1 onBack, il1 onAgreementChanged, il1 onSign, po2 modifier, Composer composer, int changed) {
+   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, Function0 onBack, il1 onAgreementChanged, il1 onSign, po2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(594768717);
       int dirty;
       if ((changed & 6) == 0) {
@@ -160,7 +159,7 @@ public final class MonthlySignatureSectionKt {
             composer.updateRememberedValue(strokesInit);
          }
 
-         ps2 strokes = bz5.d(inputs, strokesSaver, (gl1)strokesInit, composer, 384);
+         ps2 strokes = bz5.d(inputs, strokesSaver, (Function0)strokesInit, composer, 384);
          Object currentStrokeHolder = composer.rememberedValue();
          if (currentStrokeHolder == empty) {
             currentStrokeHolder = q02.f(z71.p);
@@ -204,7 +203,7 @@ public final class MonthlySignatureSectionKt {
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          t73 columnLocals = composer.getCurrentCompositionLocalMap();
          po2 columnMaterialized = hd5.d(composer, columnModifier);
-         yh0 nodeFactory = ch0.b;
+         Function0 nodeFactory = ch0.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -293,7 +292,7 @@ public final class MonthlySignatureSectionKt {
             composer.updateRememberedValue(signClickHolder);
          }
 
-         gl1 onSignClick = (gl1)signClickHolder;
+         Function0 onSignClick = (Function0)signClickHolder;
          AsideTimeButtonAvailability availability;
          // The order of these checks decides which reason is shown: signing in progress, then
          // missing agreement, then missing signature. The button is available only when none

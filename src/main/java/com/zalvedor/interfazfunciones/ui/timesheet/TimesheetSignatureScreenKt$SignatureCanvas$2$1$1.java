@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.ba3;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.h21;
 import unnamed.il1;
 import unnamed.oc0;
@@ -18,10 +18,10 @@ import unnamed.xn4;
  */
 final class TimesheetSignatureScreenKt$SignatureCanvas$2$1$1 implements PointerInputEventHandler {
     final il1 onDragStart;
-    final gl1 onDragEnd;
+    final Function0 onDragEnd;
     final il1 onDrag;
 
-    public TimesheetSignatureScreenKt$SignatureCanvas$2$1$1(il1 onDragStart, gl1 onDragEnd, il1 onDrag) {
+    public TimesheetSignatureScreenKt$SignatureCanvas$2$1$1(il1 onDragStart, Function0 onDragEnd, il1 onDrag) {
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;
         this.onDrag = onDrag;
@@ -31,7 +31,7 @@ final class TimesheetSignatureScreenKt$SignatureCanvas$2$1$1 implements PointerI
     public final Object invoke(ba3 scope, ul0 continuation) {
         il1 dragStart = this.onDragStart;
         oc0 startHandler = new oc0(10, dragStart);
-        gl1 dragEnd = this.onDragEnd;
+        Function0 dragEnd = this.onDragEnd;
         pl0 endHandler = new pl0(6, dragEnd);
         il1 drag = this.onDrag;
         Object result = h21.d(scope, startHandler, endHandler, new q71(25, drag), continuation, 4);

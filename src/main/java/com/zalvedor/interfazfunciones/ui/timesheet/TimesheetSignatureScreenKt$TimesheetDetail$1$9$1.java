@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.util.List;
 
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import unnamed.im1;
 import unnamed.ps2;
@@ -12,7 +12,7 @@ import unnamed.q02;
 import unnamed.s44;
 import unnamed.xn4;
 
-final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 implements gl1 {
+final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 implements Function0 {
     final il1 onSignWithDrawing;
     final ps2 strokesDelegate;
 
@@ -23,7 +23,7 @@ final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 impleme
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         il1 callback = onSignWithDrawing;
         s44 strokes = strokesDelegate;
         int i = TimesheetSignatureScreenKt.placeholder;

@@ -52,7 +52,7 @@ import unnamed.fd1;
 import unnamed.fh0;
 import unnamed.g06;
 import unnamed.g4;
-import unnamed.gl1;
+import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.gx3;
 import unnamed.gy3;
@@ -117,7 +117,6 @@ import unnamed.xn4;
 import unnamed.y06;
 import unnamed.yc0;
 import unnamed.yg3;
-import unnamed.yh0;
 import unnamed.yo3;
 import unnamed.z42;
 import unnamed.z54;
@@ -157,7 +156,7 @@ public final class TimesheetSignatureScreenKt {
      * being drawn. The three drag callbacks feed the pointer handler, and drawing is rebuilt when
      * either list or the stroke color changes.
      */
-    public static final void SignatureCanvas(List strokes, List currentStroke, il1 onDragStart, il1 onDrag, gl1 onDragEnd, po2 modifier, Composer composer, int changed) {
+    public static final void SignatureCanvas(List strokes, List currentStroke, il1 onDragStart, il1 onDrag, Function0 onDragEnd, po2 modifier, Composer composer, int changed) {
         strokes.getClass();
         currentStroke.getClass();
         onDragStart.getClass();
@@ -204,7 +203,7 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, described);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -255,7 +254,7 @@ public final class TimesheetSignatureScreenKt {
      * the sign error, the submit button and a long-wait notice. The first mask holds ten slots;
      * onSignWithMetadata and onSignWithSignature live in the second mask.
      */
-    public static final void TimesheetSigningSection(TimesheetUiState state, AsideTimeFormState formState, List strokes, List currentStroke, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onDragStart, il1 onDrag, gl1 onDragEnd, gl1 onClearSignature, gl1 onSignWithMetadata, gl1 onSignWithSignature, Composer composer, int changed) {
+    public static final void TimesheetSigningSection(TimesheetUiState state, AsideTimeFormState formState, List strokes, List currentStroke, Function0 onLegalAcceptedChange, il1 onConfirmedChange, il1 onDragStart, il1 onDrag, Function0 onDragEnd, Function0 onClearSignature, Function0 onSignWithMetadata, Function0 onSignWithSignature, Composer composer, int changed) {
         composer.startRestartGroup(483950629);
         int dirty;
         if ((changed & 6) == 0) {
@@ -328,7 +327,7 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, toggleRow);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -402,7 +401,7 @@ public final class TimesheetSignatureScreenKt {
      * status, errors, signing block and signing form. The signature sheet is composed outside the
      * column while r3 is true.
      */
-    public static final void TimesheetDetail(TimesheetUiState state, gl1 onBack, gl1 onRefresh, gl1 onLegalAcceptedChange, il1 onConfirmedChange, il1 onSignWithDrawing, po2 modifier, Composer composer, int changed) {
+    public static final void TimesheetDetail(TimesheetUiState state, Function0 onBack, Function0 onRefresh, Function0 onLegalAcceptedChange, il1 onConfirmedChange, il1 onSignWithDrawing, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(341235619);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128)
                 | (composer.changedInstance(onLegalAcceptedChange) ? 2048 : 1024) | (composer.changedInstance(onConfirmedChange) ? 16384 : 8192)
@@ -422,7 +421,7 @@ public final class TimesheetSignatureScreenKt {
                 O = new pl3(15);
                 composer.updateRememberedValue(O);
             }
-            ps2 r = bz5.d(inputs, saver, (gl1) O, composer, 384);
+            ps2 r = bz5.d(inputs, saver, (Function0) O, composer, 384);
             Object O1 = composer.rememberedValue();
             if (O1 == obj) {
                 O1 = q02.f(z71.p);
@@ -460,7 +459,7 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, content);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -553,7 +552,7 @@ public final class TimesheetSignatureScreenKt {
                             O7 = new pl3(16);
                             composer.updateRememberedValue(O7);
                         }
-                        AsideTimeButtonsKt.AsideTimePrimaryButton(str2, (gl1) O7, null,
+                        AsideTimeButtonsKt.AsideTimePrimaryButton(str2, (Function0) O7, null,
                                 new AsideTimeButtonAvailability.Disabled(pb5.d(block.getMessage().getTitle(), composer), null, 2, null), 0.0f,
                                 composer, 48, 20);
                     } else {
@@ -589,20 +588,20 @@ public final class TimesheetSignatureScreenKt {
                             O10 = new yc0(r2, r, 8);
                             composer.updateRememberedValue(O10);
                         }
-                        gl1 onDragEnd = (gl1) O10;
+                        Function0 onDragEnd = (Function0) O10;
                         boolean changedLocal3 = composer.changed(r);
                         Object O11 = composer.rememberedValue();
                         if (changedLocal3 || O11 == obj) {
                             O11 = new yc0(r, r2, 9);
                             composer.updateRememberedValue(O11);
                         }
-                        gl1 onClearSignature = (gl1) O11;
+                        Function0 onClearSignature = (Function0) O11;
                         Object O12 = composer.rememberedValue();
                         if (O12 == obj) {
                             O12 = new z42(r3, 19);
                             composer.updateRememberedValue(O12);
                         }
-                        gl1 onSignWithMetadata = (gl1) O12;
+                        Function0 onSignWithMetadata = (Function0) O12;
                         // Rebuilt when onSignWithDrawing changed (slot 5 reads 4) or when r
                         // changes. When invoked, it Base64-encodes the committed strokes and
                         // passes them to onSignWithDrawing.
@@ -612,7 +611,7 @@ public final class TimesheetSignatureScreenKt {
                             O13 = new TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(onSignWithDrawing, r);
                             composer.updateRememberedValue(O13);
                         }
-                        gl1 onSignWithSignature = (gl1) (hm1) O13;
+                        Function0 onSignWithSignature = (Function0) (hm1) O13;
                         // Flag mapping: state keeps slot 0. The << 3 moves onLegalAcceptedChange
                         // from slot 3 to 4 and onConfirmedChange from slot 4 to 5. 0xd80000 marks
                         // slots 6 and 7 (onDragStart, onDrag) as static.
@@ -644,7 +643,7 @@ public final class TimesheetSignatureScreenKt {
                     O14 = new z42(r3, 20);
                     composer.updateRememberedValue(O14);
                 }
-                AsideTimeOverlaysKt.AsideTimeBottomSheet(str3, (gl1) O14, null,
+                AsideTimeOverlaysKt.AsideTimeBottomSheet(str3, (Function0) O14, null,
                         xc5.c(-835882771, new t4(k, dateTimeFormatter, plusDays, r, onSignWithDrawing, r3), composer), composer, 3120);
             } else {
                 composer.startReplaceGroup(-453327457);
@@ -708,7 +707,7 @@ public final class TimesheetSignatureScreenKt {
      * One card per week: a plain card while loading, a card wired to onRetry on failure, and a
      * clickable card calling onReview once loaded. Any other load type throws.
      */
-    public static final void WeekPeriodItem(TimesheetWeekPeriod period, gl1 onRetry, gl1 onReview, Composer composer, int changed) {
+    public static final void WeekPeriodItem(TimesheetWeekPeriod period, Function0 onRetry, Function0 onReview, Composer composer, int changed) {
         composer.startRestartGroup(-194461912);
         int dirty = changed | (composer.changed(period) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changedInstance(onReview) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -749,8 +748,8 @@ public final class TimesheetSignatureScreenKt {
      * Month view: a header with month navigation, the absence balance, the monthly signature
      * section, then failed, pending and signed weeks.
      */
-    public static final void MonthOverviewContent(TimesheetUiState state, MonthlySignatureUiState monthlyState, gl1 onRefresh, gl1 onBack, gl1 onSignWeek,
-            gl1 onPreviousMonth, gl1 onNextMonth, il1 onRetryWeek, il1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, Composer composer, int changed) {
+    public static final void MonthOverviewContent(TimesheetUiState state, MonthlySignatureUiState monthlyState, Function0 onRefresh, Function0 onBack, Function0 onSignWeek,
+            Function0 onPreviousMonth, Function0 onNextMonth, il1 onRetryWeek, il1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(282680104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -881,7 +880,7 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, content);
             dh0.e.getClass();
-            yh0 constructor = ch0.b;
+            Function0 constructor = ch0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -967,14 +966,14 @@ public final class TimesheetSignatureScreenKt {
                     O6 = new hh4(onRetryWeek, timesheetWeekPeriod, 2);
                     composer.updateRememberedValue(O6);
                 }
-                gl1 onRetry = (gl1) O6;
+                Function0 onRetry = (Function0) O6;
                 boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.changed(timesheetWeekPeriod);
                 Object O7 = composer.rememberedValue();
                 if (openChanged || O7 == obj) {
                     O7 = new hh4(onOpenWeek, timesheetWeekPeriod, 3);
                     composer.updateRememberedValue(O7);
                 }
-                WeekPeriodItem(timesheetWeekPeriod, onRetry, (gl1) O7, composer, 0);
+                WeekPeriodItem(timesheetWeekPeriod, onRetry, (Function0) O7, composer, 0);
             }
             composer.endReplaceGroup();
             if (!timesheetMonthOverview.getPendingWeeks().isEmpty()) {
@@ -995,14 +994,14 @@ public final class TimesheetSignatureScreenKt {
                         O10 = new hh4(onRetryWeek, timesheetWeekPeriod2, 4);
                         composer.updateRememberedValue(O10);
                     }
-                    gl1 onRetry = (gl1) O10;
+                    Function0 onRetry = (Function0) O10;
                     boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.changed(timesheetWeekPeriod2);
                     Object O11 = composer.rememberedValue();
                     if (openChanged || O11 == obj) {
                         O11 = new hh4(onOpenWeek, timesheetWeekPeriod2, 5);
                         composer.updateRememberedValue(O11);
                     }
-                    WeekPeriodItem(timesheetWeekPeriod2, onRetry, (gl1) O11, composer, 0);
+                    WeekPeriodItem(timesheetWeekPeriod2, onRetry, (Function0) O11, composer, 0);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -1050,14 +1049,14 @@ public final class TimesheetSignatureScreenKt {
                         O14 = new hh4(onRetryWeek, timesheetWeekPeriod3, 0);
                         composer.updateRememberedValue(O14);
                     }
-                    gl1 onRetry = (gl1) O14;
+                    Function0 onRetry = (Function0) O14;
                     boolean openChanged = (dirty2 & 0xe000000) == 67108864 | composer.changed(timesheetWeekPeriod3);
                     Object O15 = composer.rememberedValue();
                     if (openChanged || O15 == obj) {
                         O15 = new hh4(onOpenWeek, timesheetWeekPeriod3, 1);
                         composer.updateRememberedValue(O15);
                     }
-                    WeekPeriodItem(timesheetWeekPeriod3, onRetry, (gl1) O15, composer, 0);
+                    WeekPeriodItem(timesheetWeekPeriod3, onRetry, (Function0) O15, composer, 0);
                 }
             } else {
                 composer.startReplaceGroup(538873520);
@@ -1077,10 +1076,10 @@ public final class TimesheetSignatureScreenKt {
      * Top-level timesheet screen. getClass() on each argument throws NullPointerException for a
      * null; absenceBalance is not checked. Everything is then handed to the scaffold content.
      */
-    public static final void TimesheetScaffold(TimesheetUiState state, gl1 onBack, gl1 onRefresh, il1 onWeekSelected, il1 onDaySelected, gl1 onLegalAcceptedChange,
-            gl1 onConfirmedChange, gl1 onSignWithSignature, il1 onSignWithMetadata, il1 onSignWithDrawing, MonthlySignatureUiState monthlyState,
-            gl1 onDismissMonthlySignature, gl1 onConfirmMonthlySignature, gl1 onOpenMonthlySignature, il1 onDownloadMonthlyDocument,
-            il1 onOpenMonthlyDocument, gl1 onRetryMonthlySignature, AbsenceBalanceDto absenceBalance, Composer composer, int changed, int changed1) {
+    public static final void TimesheetScaffold(TimesheetUiState state, Function0 onBack, Function0 onRefresh, il1 onWeekSelected, il1 onDaySelected, Function0 onLegalAcceptedChange,
+            Function0 onConfirmedChange, Function0 onSignWithSignature, il1 onSignWithMetadata, il1 onSignWithDrawing, MonthlySignatureUiState monthlyState,
+            Function0 onDismissMonthlySignature, Function0 onConfirmMonthlySignature, Function0 onOpenMonthlySignature, il1 onDownloadMonthlyDocument,
+            il1 onOpenMonthlyDocument, Function0 onRetryMonthlySignature, AbsenceBalanceDto absenceBalance, Composer composer, int changed, int changed1) {
         state.getClass();
         onBack.getClass();
         onRefresh.getClass();

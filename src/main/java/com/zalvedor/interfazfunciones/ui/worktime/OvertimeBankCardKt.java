@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambdas;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
 import unnamed.Modifier;
@@ -17,7 +17,7 @@ import unnamed.ScreenContentLambda2;
  * Vista del Banco de Horas: pinta el contenido dentro de una superficie de ancho completo.
  */
 public final class OvertimeBankCardKt {
-    public static final void OvertimeBankCard(OvertimeBankUiState state, ComposableFunction0 content, Modifier modifier, Composer $composer, int $changed) {
+    public static final void OvertimeBankCard(OvertimeBankUiState state, Function0 content, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1638585541);
         // 0x180: el modifier siempre toma su valor por defecto
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 32 : 16) | 0x180;

@@ -3,12 +3,12 @@ package com.zalvedor.interfazfunciones.ui.worktime;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 
 import unnamed.BuildersKt;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
 import unnamed.Unit;
 
 /** Launches the reject-availability coroutine of a clock review row in the given scope. */
-public final class RejectAvailabilityAction implements ComposableFunction0 {
+public final class RejectAvailabilityAction implements Function0 {
     public final CoroutineScope scope;
     public final AsideTimeFormState formState;
 

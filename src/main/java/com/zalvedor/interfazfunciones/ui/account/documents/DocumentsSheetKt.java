@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
 import unnamed.SurfaceKt;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.TypographyColors;
 import unnamed.TypographyTokens;
 import unnamed.ActionCallback;
@@ -31,7 +31,7 @@ import unnamed.ComposableScreenLambda;
 import unnamed.ComposableLambdaKt;
 
 public final class DocumentsSheetKt {
-   public static final void DocumentWeekItem(DocumentWeek week, ComposableFunction0 onAction, ComposableFunction0 onClick, Composer composer, int changed) {
+   public static final void DocumentWeekItem(DocumentWeek week, Function0 onAction, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-1218581548);
       // Two bits per parameter: week uses 4 or 2, onAction 32 or 16, onClick 256 or 128 (changed
       // or same). Bit 1 comes from the caller's changed value.
@@ -83,7 +83,7 @@ public final class DocumentsSheetKt {
       }
    }
 
-   public static final void DocumentsContent(DocumentsUiState state, ActionCallback onSignAgreement, ComposableFunction0 onDownloadPaystub, ActionCallback onViewSignedDocument, ComposableFunction0 onBack, Composer composer, int changed) {
+   public static final void DocumentsContent(DocumentsUiState state, ActionCallback onSignAgreement, Function0 onDownloadPaystub, ActionCallback onViewSignedDocument, Function0 onBack, Composer composer, int changed) {
       composer.startRestartGroup(1276193740);
       // Five parameters at 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
       int dirty = (composer.changed(state) ? 4 : 2) | changed

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles the screen's callbacks so composables take one parameter. equals is not overridden, so
@@ -10,17 +10,17 @@ import unnamed.ComposableFunction0;
  */
 public final class WorkerNotificationSettingsActions {
    public static final int $stable = 0;
-   private final ComposableFunction0 onBack;
-   private final ComposableFunction0 onOpenNotificationSettings;
+   private final Function0 onBack;
+   private final Function0 onOpenNotificationSettings;
    /**
     * The two ActionCallback slots receive a value; the other four take no argument.
     */
    private final ActionCallback onUpdatePreferences;
    private final ActionCallback onSetEmailNotificationOnTimeRecord;
-   private final ComposableFunction0 onRetryEmailNotificationSetting;
-   private final ComposableFunction0 onDismissError;
+   private final Function0 onRetryEmailNotificationSetting;
+   private final Function0 onDismissError;
 
-   public WorkerNotificationSettingsActions(ComposableFunction0 onBack, ComposableFunction0 onOpenNotificationSettings, ActionCallback onUpdatePreferences, ActionCallback onSetEmailNotificationOnTimeRecord, ComposableFunction0 onRetryEmailNotificationSetting, ComposableFunction0 onDismissError) {
+   public WorkerNotificationSettingsActions(Function0 onBack, Function0 onOpenNotificationSettings, ActionCallback onUpdatePreferences, ActionCallback onSetEmailNotificationOnTimeRecord, Function0 onRetryEmailNotificationSetting, Function0 onDismissError) {
       this.onBack = onBack;
       this.onOpenNotificationSettings = onOpenNotificationSettings;
       this.onUpdatePreferences = onUpdatePreferences;
@@ -29,11 +29,11 @@ public final class WorkerNotificationSettingsActions {
       this.onDismissError = onDismissError;
    }
 
-   public final ComposableFunction0 getOnBack() {
+   public final Function0 getOnBack() {
       return this.onBack;
    }
 
-   public final ComposableFunction0 getOnOpenNotificationSettings() {
+   public final Function0 getOnOpenNotificationSettings() {
       return this.onOpenNotificationSettings;
    }
 
@@ -45,11 +45,11 @@ public final class WorkerNotificationSettingsActions {
       return this.onSetEmailNotificationOnTimeRecord;
    }
 
-   public final ComposableFunction0 getOnRetryEmailNotificationSetting() {
+   public final Function0 getOnRetryEmailNotificationSetting() {
       return this.onRetryEmailNotificationSetting;
    }
 
-   public final ComposableFunction0 getOnDismissError() {
+   public final Function0 getOnDismissError() {
       return this.onDismissError;
    }
 }

@@ -24,7 +24,7 @@ import unnamed.ColorsLocal;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableContentSwitch;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScreenLambda;
@@ -104,7 +104,7 @@ public final class WorkerNotificationSettingsScreenKt {
       }
    }
 
-   public static final void ErrorSurface(ComposableFunction0 onDismiss, Composer $composer, int $changed) {
+   public static final void ErrorSurface(Function0 onDismiss, Composer $composer, int $changed) {
       $composer.startRestartGroup(295161605);
       int $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
       // With mask 3, a result of 2 means the callback is unchanged and the force bit is clear.
@@ -166,7 +166,7 @@ public final class WorkerNotificationSettingsScreenKt {
             $composer.updateRememberedValue(startAction);
          }
 
-         AsideTimeButtonsKt.SecondaryAsideTimeButton(startLabel, (ComposableFunction0) startAction, null, null, 0.0F, null, $composer, 0, 60);
+         AsideTimeButtonsKt.SecondaryAsideTimeButton(startLabel, (Function0) startAction, null, null, 0.0F, null, $composer, 0, 60);
          // For example, 90 gives "01:30" and 1439 gives "23:59". Nothing wraps at a day, so 1500
          // would show "25:00".
          String endLabel = StringResources.stringResource(R.string.worker_notification_quiet_hours_end, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{endMinute / 60, endMinute % 60}, 2))}, $composer);
@@ -178,7 +178,7 @@ public final class WorkerNotificationSettingsScreenKt {
             $composer.updateRememberedValue(endAction);
          }
 
-         AsideTimeButtonsKt.SecondaryAsideTimeButton(endLabel, (ComposableFunction0) endAction, null, null, 0.0F, null, $composer, 0, 60);
+         AsideTimeButtonsKt.SecondaryAsideTimeButton(endLabel, (Function0) endAction, null, null, 0.0F, null, $composer, 0, 60);
          $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class WorkerNotificationSettingsScreenKt {
          WorkerNotificationPreferences preferences = uiState.getPreferences();
          String title = StringResources.stringResource(R.string.worker_notification_settings_title, $composer);
          String helper = StringResources.stringResource(R.string.worker_notification_screen_helper, $composer);
-         ComposableFunction0 onBack = actions.getOnBack();
+         Function0 onBack = actions.getOnBack();
          ComposableLambda content = ComposableLambdas.rememberComposableLambda(1309787875, new ComposeScreenLambda(uiState, isWorker, actions, preferences, spacing), $composer);
          ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
          // The modifier argument is not applied here. The scaffold always gets the plain companion

@@ -21,7 +21,7 @@ import unnamed.ActionCallback;
 import unnamed.AsideTimeColors;
 import unnamed.CalendarDayColor;
 import unnamed.ColorsLocal;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyListValue;
 import unnamed.IllegalStateHelper;
@@ -53,7 +53,7 @@ public final class TeamCalendarScreenKt {
      * Draws the whole team calendar inside a pull-to-refresh box, which is driven by onRefresh and
      * state.isRefreshing.
      */
-    public static final void TeamCalendarScreen(TeamCalendarUiState state, ActionCallback onOpenPerson, ComposableFunction0 onBack, ComposableFunction0 onPreviousMonth, ComposableFunction0 onNextMonth, ComposableFunction0 onRefresh, ActionCallback onSelectDate, ComposableFunction0 onToday, Composer composer, int i) {
+    public static final void TeamCalendarScreen(TeamCalendarUiState state, ActionCallback onOpenPerson, Function0 onBack, Function0 onPreviousMonth, Function0 onNextMonth, Function0 onRefresh, ActionCallback onSelectDate, Function0 onToday, Composer composer, int i) {
         composer.startRestartGroup(-403728880);
         // Each parameter owns a 3-bit slot of change flags: the higher value means changed and the
         // lower means unchanged. For example, onBack sets 256 or 128.
@@ -100,7 +100,7 @@ public final class TeamCalendarScreenKt {
      * Full-width card for one member's day; tapping it runs onClick. The card background is read
      * from local colors and handed to the content.
      */
-    public static final void TeamMemberDayRow(final TeamMemberDayDto member, final ComposableFunction0 onClick, Composer composer, final int i) {
+    public static final void TeamMemberDayRow(final TeamMemberDayDto member, final Function0 onClick, Composer composer, final int i) {
         int i2;
         long cardBackground;
         composer.startRestartGroup(-1837590034);

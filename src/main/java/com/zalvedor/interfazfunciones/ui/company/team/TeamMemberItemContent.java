@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
 import java.util.List;
 
 import unnamed.ActionCallback;
-import unnamed.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
 import unnamed.SubmitCallback;
 import androidx.compose.runtime.Composer;
@@ -53,7 +53,7 @@ public final class TeamMemberItemContent implements SubmitCallback {
             boolean changed = composer.changed(actionCallback) | composer.changed(teamMemberDayDto);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerCompanion.EMPTY) {
-                ComposableFunction0 composableFunction0 = new ComposableFunction0() {
+                Function0 composableFunction0 = new Function0() {
                     @Override
                     public final Object invoke() {
                         actionCallback.invoke(teamMemberDayDto.getUserId());
@@ -63,7 +63,7 @@ public final class TeamMemberItemContent implements SubmitCallback {
                 composer.updateRememberedValue(composableFunction0);
                 rememberedValue = composableFunction0;
             }
-            TeamCalendarScreenKt.TeamMemberDayRow(teamMemberDayDto, (ComposableFunction0) rememberedValue, composer, 0);
+            TeamCalendarScreenKt.TeamMemberDayRow(teamMemberDayDto, (Function0) rememberedValue, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipCurrentGroup();

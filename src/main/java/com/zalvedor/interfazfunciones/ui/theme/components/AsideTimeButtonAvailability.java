@@ -4,7 +4,7 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.IllegalStateHelper;
 import unnamed.Intrinsics;
 import unnamed.StringsKt;
-import unnamed.UiAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Disponibilidad de un botón: se puede pulsar, está desactivado con un motivo
@@ -50,9 +50,9 @@ public interface AsideTimeButtonAvailability {
         public static final int $stable = 0;
 
         private final String reason;
-        private final UiAction onDisabledTap;
+        private final Function0 onDisabledTap;
 
-        public Disabled(String reason, UiAction onDisabledTap) {
+        public Disabled(String reason, Function0 onDisabledTap) {
             reason.getClass();
             this.reason = reason;
             this.onDisabledTap = onDisabledTap;
@@ -63,11 +63,11 @@ public interface AsideTimeButtonAvailability {
         }
 
         /** Constructor con valores por defecto: el bit 2 de la máscara deja [onDisabledTap] en null. */
-        public Disabled(String reason, UiAction onDisabledTap, int mask, DefaultConstructorMarker marker) {
+        public Disabled(String reason, Function0 onDisabledTap, int mask, DefaultConstructorMarker marker) {
             this(reason, (mask & 2) != 0 ? null : onDisabledTap);
         }
 
-        public final UiAction getOnDisabledTap() {
+        public final Function0 getOnDisabledTap() {
             return this.onDisabledTap;
         }
 
@@ -88,7 +88,7 @@ public interface AsideTimeButtonAvailability {
         @Override
         public final int hashCode() {
             int hash = this.reason.hashCode() * 31;
-            UiAction onDisabledTap = this.onDisabledTap;
+            Function0 onDisabledTap = this.onDisabledTap;
             return hash + (onDisabledTap == null ? 0 : onDisabledTap.hashCode());
         }
 

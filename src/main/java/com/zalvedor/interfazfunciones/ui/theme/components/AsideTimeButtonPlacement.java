@@ -6,7 +6,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.ChangedFlags;
-import unnamed.Lambda0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
@@ -15,7 +15,7 @@ import unnamed.UnitResult;
 public final class AsideTimeButtonPlacement implements Lambda2 {
     public final AsideTimeButtonVariant variant;
     public final String text;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final AsideTimeButtonAvailability availability;
     public final UiModifier modifier;
     public final float elevation;
@@ -23,7 +23,7 @@ public final class AsideTimeButtonPlacement implements Lambda2 {
     public final int changed;
     public final int defaults;
 
-    public AsideTimeButtonPlacement(AsideTimeButtonVariant variant, String text, Lambda0 onClick,
+    public AsideTimeButtonPlacement(AsideTimeButtonVariant variant, String text, Function0 onClick,
             AsideTimeButtonAvailability availability, UiModifier modifier, float elevation, Lambda2 content,
             int changed, int defaults) {
         this.variant = variant;

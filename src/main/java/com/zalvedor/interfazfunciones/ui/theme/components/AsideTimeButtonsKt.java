@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeShapesKt;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.AlphaModifiers;
@@ -51,7 +51,6 @@ import unnamed.LocalsHolder;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateHolder;
-import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
@@ -112,7 +111,7 @@ public final class AsideTimeButtonsKt {
     public static final void AsideTimeButton(
         final AsideTimeButtonVariant variant,
         final String text,
-        final Action onClick,
+        final Function0 onClick,
         final AsideTimeButtonAvailability availability,
         final ModifierChain modifier,
         float minTouchTargetSize,
@@ -392,7 +391,7 @@ public final class AsideTimeButtonsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             // Every startReusableNode is matched by an end(true). The key hash is written only on
             // insert or when it differs from the stored one.
             composer.startReusableNode();
@@ -449,7 +448,7 @@ public final class AsideTimeButtonsKt {
                 rememberedClick = new DeferredAction(availability, 12, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Action guardedClick = (Action) rememberedClick;
+            Function0 guardedClick = (Function0) rememberedClick;
 
             ModifierChain sizedModifier = c.h(fullWidth ? c.d(companion, 1.0F) : companion, minTouchTargetSize, 0.0F, 2);
             boolean scaleChanged = composer.changed(pressedScale);
@@ -587,7 +586,7 @@ public final class AsideTimeButtonsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -676,7 +675,7 @@ public final class AsideTimeButtonsKt {
      */
     public static final void AsideTimeTooltip(
         final String text,
-        final Action onDismiss,
+        final Function0 onDismiss,
         final ModifierChain modifier,
         final BiCallback content,
         final Composer composer,
@@ -699,7 +698,7 @@ public final class AsideTimeButtonsKt {
                 composer.updateRememberedValue(remembered);
             }
             TooltipSurfaceKt.TooltipSurface(
-                (Action) remembered,
+                (Function0) remembered,
                 c.h(modifier, spacing.getMinimumTouchTargetSize(), 0.0F, 2),
                 AsideTimeShapesKt.rememberPillShape(composer),
                 AsideTimeTheme.getPalette(composer).getContainer(),
@@ -729,7 +728,7 @@ public final class AsideTimeButtonsKt {
      */
     public static final void PrimaryAsideTimeButton(
         final String text,
-        final Action onClick,
+        final Function0 onClick,
         ModifierChain modifier,
         AsideTimeButtonAvailability availability,
         float minTouchTargetSize,
@@ -821,7 +820,7 @@ public final class AsideTimeButtonsKt {
      */
     public static final void SecondaryAsideTimeButton(
         final String text,
-        final Action onClick,
+        final Function0 onClick,
         ModifierChain modifier,
         AsideTimeButtonAvailability availability,
         float minTouchTargetSize,
@@ -907,7 +906,7 @@ public final class AsideTimeButtonsKt {
      */
     public static final void TextAsideTimeButton(
         final String text,
-        final Action onClick,
+        final Function0 onClick,
         ModifierChain modifier,
         AsideTimeButtonAvailability availability,
         final Composer composer,

@@ -23,12 +23,12 @@ import unnamed.RecomposeScope;
 import unnamed.SemanticsHelper;
 import unnamed.TextAction;
 import unnamed.TextSlot;
-import unnamed.UiAction;
+import kotlin.jvm.functions.Function0;
 
 public final class AsideTimeOverlaysKt {
 
     /** Aviso superpuesto con un título que se puede pulsar. */
-    public static final void AsideTimeOverlay(final String title, final UiAction onClick,
+    public static final void AsideTimeOverlay(final String title, final Function0 onClick,
             ComposableCallback modifier,
             ComposableContent content, Composer composer, final int $changed) {
         title.getClass();
@@ -77,7 +77,7 @@ public final class AsideTimeOverlaysKt {
     /** Diálogo con título, mensaje y botones para confirmar y descartar. */
     public static final void AsideTimeDialog(final String title, final String message,
             final String confirmLabel,
-            final String dismissLabel, final UiAction onConfirm, final UiAction onDismiss,
+            final String dismissLabel, final Function0 onConfirm, final Function0 onDismiss,
             ComposableCallback modifier, boolean confirmEnabled, Composer composer, final int $changed,
             final int $default) {
         title.getClass();

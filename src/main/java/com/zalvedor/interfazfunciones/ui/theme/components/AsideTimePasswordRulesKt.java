@@ -33,7 +33,7 @@ import unnamed.IconHelper;
 import unnamed.IconImage;
 import unnamed.Intrinsics;
 import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.PasswordRulesRestart;
 import unnamed.RecomposeScope;
 import unnamed.SemanticsHelper;
@@ -82,7 +82,7 @@ public final class AsideTimePasswordRulesKt {
                 ComposableCallback composableCallbackD = ComposeLayoutHelper.materializeModifier(
                         composer, modifier);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
-                NodeFactory composeUiNodeSetters2 = ComposeUiNodeSetters.constructor;
+                Function0 composeUiNodeSetters2 = ComposeUiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeUiNodeSetters2);

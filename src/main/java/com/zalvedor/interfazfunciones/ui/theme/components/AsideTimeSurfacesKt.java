@@ -24,7 +24,7 @@ import unnamed.ColorsLocal;
 import unnamed.ComposableLambdas;
 import unnamed.DesignToken;
 import unnamed.DesignTokens;
-import unnamed.Lambda0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lambda1;
 import unnamed.Lambda3;
 import unnamed.LocalKey;
@@ -53,7 +53,7 @@ public final class AsideTimeSurfacesKt {
         CardBorderWidth = 1.0F;
     }
 
-    public static final void AsideTimeCard(UiModifier modifier, Lambda0 onClick, Lambda3 content, Composer composer,
+    public static final void AsideTimeCard(UiModifier modifier, Function0 onClick, Lambda3 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1686891112);
         int dirty;
@@ -67,7 +67,7 @@ public final class AsideTimeSurfacesKt {
         }
         // El bit 2 de defaults indica que onClick toma su valor por defecto (null).
         int onClickDefault = defaults & 2;
-        Lambda0 resolvedOnClick;
+        Function0 resolvedOnClick;
         if (onClickDefault != 0) {
             // A defaulted onClick sets its whole slot, so the composer is never asked about it.
             dirty |= 0x30;
@@ -135,7 +135,7 @@ public final class AsideTimeSurfacesKt {
         }
     }
 
-    public static final void AsideTimeToggle(String label, boolean checked, Lambda0 onCheckedChange,
+    public static final void AsideTimeToggle(String label, boolean checked, Function0 onCheckedChange,
             UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1899791193);
         // The label's slot is always checked with the composer, even when changed already carries
@@ -188,7 +188,7 @@ public final class AsideTimeSurfacesKt {
         }
     }
 
-    public static final void AsideTimeClickableCard(int changed, Composer composer, Lambda0 onClick,
+    public static final void AsideTimeClickableCard(int changed, Composer composer, Function0 onClick,
             UiModifier modifier, String label) {
         composer.startRestartGroup(-1848407542);
         // Label bits come from the composer, 0xdb0 fills slots 2 to 4 without asking, and
