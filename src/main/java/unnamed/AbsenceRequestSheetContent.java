@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -93,7 +94,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only for a new node or when the stored value
                     // differs.
-                    if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -248,7 +249,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     String submitLabel = StringResources.stringResource(R.string.worker_absence_request_submit,
                             composer);
                     // Only the Submitting singleton counts as submitting.
-                    boolean submitting = Intrinsics.d(submissionState, AbsenceSubmissionState.Submitting.INSTANCE);
+                    boolean submitting = Intrinsics.areEqual(submissionState, AbsenceSubmissionState.Submitting.INSTANCE);
                     int reasonIndex;
                     // A null reason maps to -1, which yields no blocking message.
                     if (reason == null) {
@@ -338,7 +339,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     NodeSetter setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
                     ComposerSetter.set(composer, setLocals, localMap);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -381,7 +382,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                     ComposerSetter.set(composer, setLocals, rowLocalMap);
-                    if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         SharedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, rowModifier);
@@ -389,7 +390,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     // The provider list is fixed. A stored value other than "SAML2" or "OIDC"
                     // leaves every chip unselected.
                     for (String provider : (List<String>) CollectionsKt.l(new String[]{"SAML2", "OIDC"})) {
-                        boolean selected = Intrinsics.d((String) providerState.getValue(), provider);
+                        boolean selected = Intrinsics.areEqual((String) providerState.getValue(), provider);
                         boolean providerChanged = composer.changed(provider);
                         Object onSelect = composer.rememberedValue();
                         if (providerChanged || onSelect == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope {
     public final Density density;
     public final long constraints;
@@ -25,7 +27,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScop
             if (o instanceof BoxWithConstraintsScopeImpl) {
                 BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl) o;
                 // Constraints are compared as packed values, not by identity.
-                if (Equality.areEqual(density, other.density) && Constraints.areEqual(constraints, other.constraints)) {
+                if (Intrinsics.areEqual(density, other.density) && Constraints.areEqual(constraints, other.constraints)) {
                     return true;
                 }
             }

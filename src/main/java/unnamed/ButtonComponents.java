@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -57,7 +58,7 @@ public abstract class ButtonComponents {
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, locals);
             kj setHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
             zu5.c(composer, ch0.d, materialized);
@@ -160,7 +161,7 @@ public abstract class ButtonComponents {
             kj setLocals = ch0.e;
             zu5.c(composer, setLocals, locals);
             kj setHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
             kj setModifier = ch0.d;
@@ -184,7 +185,7 @@ public abstract class ButtonComponents {
                 }
                 zu5.c(composer, setPolicy, boxPolicy);
                 zu5.c(composer, setLocals, iconLocals);
-                if (composer.getInserting() || !r02.d(composer.rememberedValue(), iconHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
                     en0.p(iconHash, composer, iconHash, setHash);
                 }
                 zu5.c(composer, setModifier, iconMaterialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class CancellableRegistration implements CancelHandle {
@@ -17,7 +18,7 @@ public final class CancellableRegistration implements CancelHandle {
     public final void cancel() {
         RegistryHolder registryHolder = this.registry;
         registryHolder.requests.remove(this.request);
-        if (Equality.areEqual(registryHolder.active, this.request)) {
+        if (Intrinsics.areEqual(registryHolder.active, this.request)) {
             this.request.handleCancelled();
             registryHolder.active = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -122,7 +123,7 @@ public final class CompanyScreenLambda implements xl1 {
                     kj setCompositeKeyHash = ch0.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs from hash.
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     zu5.c(composer, ch0.d, modifier);
@@ -210,7 +211,7 @@ public final class CompanyScreenLambda implements xl1 {
                         zu5.c(composer, ch0.f, rowPolicy);
                         zu5.c(composer, ch0.e, rowLocalMap);
                         kj rowSetCompositeKeyHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                         }
                         zu5.c(composer, ch0.d, rowModifier);
@@ -275,7 +276,7 @@ public final class CompanyScreenLambda implements xl1 {
                     zu5.c(composer, ch0.f, policy);
                     zu5.c(composer, ch0.e, localMap);
                     kj setCompositeKeyHash = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     zu5.c(composer, ch0.d, modifier);

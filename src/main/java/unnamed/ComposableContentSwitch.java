@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -130,7 +131,7 @@ public final class ComposableContentSwitch implements xl1 {
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, modifier);
@@ -271,7 +272,7 @@ public final class ComposableContentSwitch implements xl1 {
                     zu5.c(composer, ch0.f, rowPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, rowModifier);
@@ -357,7 +358,7 @@ public final class ComposableContentSwitch implements xl1 {
                         final kj setLocalMap = ch0.e;
                         zu5.c(composer, setLocalMap, rowLocalMap);
                         final kj setCompositeKey = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             en0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
                         final kj setModifier = ch0.d;
@@ -386,7 +387,7 @@ public final class ComposableContentSwitch implements xl1 {
                         }
                         zu5.c(composer, setMeasurePolicy, columnPolicy);
                         zu5.c(composer, setLocalMap, columnLocalMap);
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             en0.p(columnKey, composer, columnKey, setCompositeKey);
                         }
                         zu5.c(composer, setModifier, columnModifier);
@@ -468,7 +469,7 @@ public final class ComposableContentSwitch implements xl1 {
                         while (iterator.hasNext()) {
                             // A counter that passes Integer.MAX_VALUE wraps negative, which
                             // reaches db0.s() and throws.
-                            if (r02.d(((TeamMemberDayDto)iterator.next()).getStatus(), "WORKING") && ++working < 0) {
+                            if (Intrinsics.areEqual(((TeamMemberDayDto)iterator.next()).getStatus(), "WORKING") && ++working < 0) {
                                 db0.s();
                                 throw null;
                             }
@@ -483,7 +484,7 @@ public final class ComposableContentSwitch implements xl1 {
                         final Iterator iterator = members.iterator();
                         paused = 0;
                         while (iterator.hasNext()) {
-                            if (r02.d(((TeamMemberDayDto)iterator.next()).getStatus(), "PAUSED") && ++paused < 0) {
+                            if (Intrinsics.areEqual(((TeamMemberDayDto)iterator.next()).getStatus(), "PAUSED") && ++paused < 0) {
                                 db0.s();
                                 throw null;
                             }
@@ -494,7 +495,7 @@ public final class ComposableContentSwitch implements xl1 {
                     if (members == null || !members.isEmpty()) {
                         final Iterator iterator = members.iterator();
                         while (iterator.hasNext()) {
-                            if (r02.d(((TeamMemberDayDto)iterator.next()).getStatus(), "ABSENT") && ++absent < 0) {
+                            if (Intrinsics.areEqual(((TeamMemberDayDto)iterator.next()).getStatus(), "ABSENT") && ++absent < 0) {
                                 db0.s();
                                 throw null;
                             }
@@ -565,7 +566,7 @@ public final class ComposableContentSwitch implements xl1 {
                     zu5.c(composer, ch0.f, rowPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, rowModifier);
@@ -908,7 +909,7 @@ public final class ComposableContentSwitch implements xl1 {
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     final kj setCompositeKey = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -389,7 +390,7 @@ public final class ComposableScreenContent implements xl1 {
                     // The hash goes through setCompositeKeyHash only when S is set or the value
                     // read back from O() differs from hashCode, so an unchanged hash causes no
                     // write.
-                    if (composer23.getInserting() || !r02.d(composer23.rememberedValue(), hashCode)) {
+                    if (composer23.getInserting() || !Intrinsics.areEqual(composer23.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer23, hashCode, setCompositeKeyHash);
                     }
                     zu5.c(composer23, ch0.d, materialized);

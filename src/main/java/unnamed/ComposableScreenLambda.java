@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -144,7 +145,7 @@ public final class ComposableScreenLambda implements xl1 {
                     kj setLocalMap = ch0.e;
                     zu5.c(composer, setLocalMap, localMap);
                     kj setKeyHash = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     kj setModifier = ch0.d;
@@ -179,7 +180,7 @@ public final class ComposableScreenLambda implements xl1 {
                         }
                         zu5.c(composer, setMeasurePolicy, rowPolicy);
                         zu5.c(composer, setLocalMap, rowLocalMap);
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         zu5.c(composer, setModifier, rowModifier);
@@ -188,7 +189,7 @@ public final class ComposableScreenLambda implements xl1 {
                         // the selected calendar's id by r02.d is marked selected.
                         for (WorkCalendarDto calendar : (List<WorkCalendarDto>) companyUiState.getWorkCalendars()) {
                             String label = calendar.getName() + " \u00b7 " + calendar.getYear();
-                            boolean selected = r02.d(calendar.getId(), workCalendarDto.getId());
+                            boolean selected = Intrinsics.areEqual(calendar.getId(), workCalendarDto.getId());
                             // This uses | rather than ||, so both composer.f calls run on every
                             // pass and the calls on composer stay the same whether or not the
                             // first key changed. The click action is rebuilt only when a key
@@ -411,7 +412,7 @@ public final class ComposableScreenLambda implements xl1 {
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     kj setKeyHash = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     zu5.c(composer, ch0.d, columnModifier);
@@ -646,7 +647,7 @@ public final class ComposableScreenLambda implements xl1 {
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
                     kj setKeyHash = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     zu5.c(composer, ch0.d, columnModifier);
@@ -714,7 +715,7 @@ public final class ComposableScreenLambda implements xl1 {
                 zu5.c(composer, ch0.f, columnPolicy);
                 zu5.c(composer, ch0.e, localMap);
                 kj setKeyHash = ch0.g;
-                if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 zu5.c(composer, ch0.d, columnModifier);
@@ -776,11 +777,11 @@ public final class ComposableScreenLambda implements xl1 {
                     MonthSignatureLoad load = monthlySignatureUiState.getLoad();
                     // Loading and Failed are single instances matched with r02.d. Any other load
                     // must be Loaded, or the exception built by StringUtil.e is thrown.
-                    if (r02.d(load, MonthSignatureLoad.Loading.INSTANCE)) {
+                    if (Intrinsics.areEqual(load, MonthSignatureLoad.Loading.INSTANCE)) {
                         composer.startReplaceGroup(-1179242937);
                         AsideTimeStatesKt.AsideTimeLoadingState(null, 2, composer, 48, 1);
                         composer.endReplaceGroup();
-                    } else if (r02.d(load, MonthSignatureLoad.Failed.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(load, MonthSignatureLoad.Failed.INSTANCE)) {
                         composer.startReplaceGroup(2098256614);
                         String failedText = pb5.d(R.string.worker_month_signature_load_failed, composer);
                         bf4 failedStyle = ud5.e(composer).k;
@@ -923,7 +924,7 @@ public final class ComposableScreenLambda implements xl1 {
                     // Different dates use the range text with the start first; equal dates use the
                     // single-date text. endDate is read from quaternary and startDate from
                     // tertiary.
-                    if (!r02.d(endDate, startDate)) {
+                    if (!Intrinsics.areEqual(endDate, startDate)) {
                         composer.startReplaceGroup(1766683695);
                         int rangeRes = R.string.worker_notices_date_range;
                         Object[] rangeArgs = new Object[2];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
@@ -126,12 +127,12 @@ public final class ComposeContentLambda implements xl1 {
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             zu5.c(composer, ch0.d, modifier);
             le4.b(pb5.e(R.string.employees_reject_clock_in_message,
-                    new Object[]{pb5.d(r02.d(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
+                    new Object[]{pb5.d(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                     : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             String value = (String) reason.getValue();
@@ -241,7 +242,7 @@ public final class ComposeContentLambda implements xl1 {
             kj setLocalMap = ch0.e;
             zu5.c(composer, setLocalMap, localMap);
             kj setHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             kj setModifier = ch0.d;
@@ -267,7 +268,7 @@ public final class ComposeContentLambda implements xl1 {
             }
             zu5.c(composer, setPolicy, columnPolicy);
             zu5.c(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 ComposeOutlines.setCompositeKeyHash(columnHashCode, composer, columnHashCode, setHash);
             }
             zu5.c(composer, setModifier, materializedColumn);
@@ -485,7 +486,7 @@ public final class ComposeContentLambda implements xl1 {
                 zu5.c(composer, ch0.f, rowPolicy);
                 zu5.c(composer, ch0.e, localMap);
                 kj setHash = ch0.g;
-                if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
                 zu5.c(composer, ch0.d, materializedRow);
@@ -836,7 +837,7 @@ public final class ComposeContentLambda implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
@@ -887,7 +888,7 @@ public final class ComposeContentLambda implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
@@ -950,7 +951,7 @@ public final class ComposeContentLambda implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
@@ -1025,7 +1026,7 @@ public final class ComposeContentLambda implements xl1 {
                         zu5.c(composer, ch0.f, boxPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materializedBox);
@@ -1123,7 +1124,7 @@ public final class ComposeContentLambda implements xl1 {
                         kj setLocalMap = ch0.e;
                         zu5.c(composer, setLocalMap, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         kj setModifier = ch0.d;
@@ -1142,7 +1143,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, setPolicy, rowPolicy);
                         zu5.c(composer, setLocalMap, rowLocalMap);
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowHashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                             ComposeOutlines.setCompositeKeyHash(rowHashCode, composer, rowHashCode, setHash);
                         }
                         zu5.c(composer, setModifier, materializedRow);
@@ -1227,7 +1228,7 @@ public final class ComposeContentLambda implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
@@ -1270,7 +1271,7 @@ public final class ComposeContentLambda implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
@@ -1406,7 +1407,7 @@ public final class ComposeContentLambda implements xl1 {
                         // node.J is created on that first pass only if it is still null.
                         if (!node.L) {
                             if (node.J == null) {
-                                node.J = r02.a(Integer.MAX_VALUE, 6, null);
+                                node.J = Intrinsics.a(Integer.MAX_VALUE, 6, null);
                             }
                             node.L = true;
                             s16.f(node.B0(), null, null, new n21(node, null), 3);
@@ -1449,7 +1450,7 @@ public final class ComposeContentLambda implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);

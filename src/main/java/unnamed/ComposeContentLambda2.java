@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -168,7 +169,7 @@ public final class ComposeContentLambda2 implements xl1 {
             kj setLocals = ch0.e;
             zu5.c(composer, setLocals, locals);
             kj setHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
             kj setModifier = ch0.d;
@@ -188,7 +189,7 @@ public final class ComposeContentLambda2 implements xl1 {
             }
             zu5.c(composer, setPolicy, columnPolicy);
             zu5.c(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 en0.p(columnHashCode, composer, columnHashCode, setHash);
             }
             zu5.c(composer, setModifier, columnModifier);
@@ -629,7 +630,7 @@ public final class ComposeContentLambda2 implements xl1 {
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, locals);
             kj setHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
             zu5.c(composer, ch0.d, materialized);
@@ -717,7 +718,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
@@ -778,7 +779,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         zu5.c(composer, ch0.f, rowPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
@@ -840,7 +841,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
@@ -889,7 +890,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
@@ -907,11 +908,11 @@ public final class ComposeContentLambda2 implements xl1 {
                                 titleStyle, composer, 0, 0, 131068);
                         // Loading and Failed are compared with r02.d against their single
                         // instances. Loaded is matched by type because it carries the alert list.
-                        if (r02.d(load, AttendanceAlertsLoad.Loading.INSTANCE)) {
+                        if (Intrinsics.areEqual(load, AttendanceAlertsLoad.Loading.INSTANCE)) {
                             composer.startReplaceGroup(-1287474378);
                             AsideTimeStatesKt.AsideTimeLoadingState(null, 2, composer, 48, 1);
                             composer.endReplaceGroup();
-                        } else if (r02.d(load, AttendanceAlertsLoad.Failed.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(load, AttendanceAlertsLoad.Failed.INSTANCE)) {
                             composer.startReplaceGroup(-1256912167);
                             String failedText = pb5.d(R.string.attendance_alerts_load_failed, composer);
                             bf4 failedStyle = ((en4) composer.consume(typographyLocal)).k;
@@ -1221,7 +1222,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, locals);
                     kj setHash = ch0.g;
-                    if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer, hashCode, setHash);
                     }
                     zu5.c(composer, ch0.d, materialized);
@@ -1259,7 +1260,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(r02.d(calendarState.getToday(), date)
+                        AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(Intrinsics.areEqual(calendarState.getToday(), date)
                                 ? R.string.worker_today_shift_not_scheduled
                                 : R.string.worker_calendar_day_empty_title, composer),
                                 pb5.d(R.string.worker_calendar_day_empty_reason, composer), null, null,
@@ -1352,7 +1353,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
                         kj setHash = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -317,7 +318,7 @@ public final class ComposeRenderer2 implements xl1 {
                   kj setKeyHash = ch0.g;
                   // keyHash is written again only when composer.S is set or the stored value
                   // differs from keyHash.
-                  if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
@@ -611,7 +612,7 @@ public final class ComposeRenderer2 implements xl1 {
                   zu5.c(composer, ch0.f, measurePolicy);
                   zu5.c(composer, ch0.e, localMap);
                   kj setKeyHash = ch0.g;
-                  if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
@@ -787,7 +788,7 @@ public final class ComposeRenderer2 implements xl1 {
                   zu5.c(composer, ch0.f, measurePolicy);
                   zu5.c(composer, ch0.e, localMap);
                   kj setKeyHash = ch0.g;
-                  if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -69,10 +70,10 @@ public final class ComposeSectionContent implements ComposableSlot {
                     // falls through to disabled. isEnabled wins over the status text.
                     final String status = StringResources.stringResource(dto.isOwner() ? R.string.company_people_status_owner
                             : dto.isEnabled() ? R.string.company_people_status_active
-                            : Equality.areEqual(dto.getStatus(), "PAUSED") ? R.string.company_people_status_paused
-                            : Equality.areEqual(dto.getStatus(), "INVITATION_PENDING")
+                            : Intrinsics.areEqual(dto.getStatus(), "PAUSED") ? R.string.company_people_status_paused
+                            : Intrinsics.areEqual(dto.getStatus(), "INVITATION_PENDING")
                             ? R.string.company_people_status_invitation_pending
-                            : Equality.areEqual(dto.getStatus(), "NOT_ACTIVATED") ? R.string.company_people_status_not_activated
+                            : Intrinsics.areEqual(dto.getStatus(), "NOT_ACTIVATED") ? R.string.company_people_status_not_activated
                             : R.string.company_people_status_disabled, composer);
                     final TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                     final LocalKey colorsLocal = ColorsLocal.LOCAL;
@@ -104,7 +105,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                     final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -205,7 +206,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                     final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);

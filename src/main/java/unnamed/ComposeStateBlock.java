@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -118,7 +119,7 @@ public final class ComposeStateBlock implements xl1 {
                         kj setKey = ch0.g;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged passes skip the write.
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combinedModifier);
@@ -200,7 +201,7 @@ public final class ComposeStateBlock implements xl1 {
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setKey = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combined);
@@ -277,7 +278,7 @@ public final class ComposeStateBlock implements xl1 {
                             zu5.c(composer, ch0.f, rowPolicy);
                             zu5.c(composer, ch0.e, rowMap);
                             kj setKey2 = ch0.g;
-                            if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 StringUtil.updateCompositeKeyHash(rowKey, composer, rowKey, setKey2);
                             }
                             zu5.c(composer, ch0.d, rowModifier);
@@ -358,7 +359,7 @@ public final class ComposeStateBlock implements xl1 {
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setKey = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combined);
@@ -537,7 +538,7 @@ public final class ComposeStateBlock implements xl1 {
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
                         kj setKey = ch0.g;
-                        if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         zu5.c(composer, ch0.d, combined);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 import com.zalvedor.interfazfunciones.data.ClockInDto;

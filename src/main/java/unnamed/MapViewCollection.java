@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -78,7 +79,7 @@ public final class MapViewCollection extends MutableSetBase {
                 Map.Entry entry = (Map.Entry) obj;
                 map.getClass();
                 int index = map.findKey(entry.getKey());
-                return index >= 0 && r02.d(map.valuesArray[index], entry.getValue());
+                return index >= 0 && Intrinsics.areEqual(map.valuesArray[index], entry.getValue());
             default:
                 return map.containsKey(obj);
         }
@@ -136,7 +137,7 @@ public final class MapViewCollection extends MutableSetBase {
                 int index = map.findKey(entry.getKey());
                 // A key stored with a different value is left in place, and the call returns
                 // false.
-                if (index < 0 || !r02.d(map.valuesArray[index], entry.getValue())) {
+                if (index < 0 || !Intrinsics.areEqual(map.valuesArray[index], entry.getValue())) {
                     return false;
                 }
                 map.removeEntryAt(index);

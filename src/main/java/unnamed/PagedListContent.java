@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -54,7 +55,7 @@ public final class PagedListContent implements wl1 {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, locals);
             kj setHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
             zu5.c(composer, ch0.d, materialized);

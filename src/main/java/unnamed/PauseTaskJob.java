@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public final class PauseTaskJob implements ActionCallback {
                         AnimationUtils.updateState(scope, animatable.internalState);
                         ObservableValue current = scope.currentValue;
                         Object clamped = AnimatableValue.clampToBounds(animatable, current.getValue());
-                        if (!Equality.areEqual(clamped, current.getValue())) {
+                        if (!Intrinsics.areEqual(clamped, current.getValue())) {
                             animatable.internalState.valueState.setValue(clamped);
                             endState.valueState.setValue(clamped);
                             if (block != null) {

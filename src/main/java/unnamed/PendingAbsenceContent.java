@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -58,7 +59,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
             String dateText;
             // The raw date strings are compared before parsing. Identical strings take the
             // single-date branch, so the end date is parsed only for a real range.
-            if (!Equality.areEqual(request.getEndDate(), request.getStartDate())) {
+            if (!Intrinsics.areEqual(request.getEndDate(), request.getStartDate())) {
                 // Each branch opens its own replace group with a distinct key, and each closes its
                 // group before the branches merge. This keeps the slot structure consistent when a
                 // request switches between range and single date.
@@ -130,7 +131,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
             final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written on first insertion or when it differs from the remembered
             // one, so unchanged recompositions skip the write.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Path;
@@ -130,7 +131,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
 
     // Style 1 is italic; the normal style and weight without a family name give the default typeface.
     public static Typeface createTypeface(String familyName, TextWeight weight, int style) {
-        if (style == Typeface.NORMAL && ValueChecks.areEqual(weight, TextWeight.NORMAL)
+        if (style == Typeface.NORMAL && Intrinsics.areEqual(weight, TextWeight.NORMAL)
                 && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -154,7 +155,7 @@ public final class ScreenContentLambda2 implements wl1 {
             kj keyHashSetter = ComposeUiNodeSetters.applier;
             // The key hash setter runs only when S is set or the stored value differs from
             // keyHash, so an unchanged hash skips it.
-            if (composer.getInserting() || !ComposerEquals.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -269,7 +270,7 @@ public final class ScreenContentLambda2 implements wl1 {
             ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
             kj keyHashSetter = ComposeUiNodeSetters.applier;
-            if (composer.getInserting() || !ComposerEquals.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 

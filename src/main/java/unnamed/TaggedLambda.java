@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -158,7 +159,7 @@ public final class TaggedLambda implements Callback {
                 SelectionState next = (SelectionState) arg;
                 // Only a value that differs from the current one is emitted, so reselecting the
                 // same state sends nothing.
-                if (!ComposerEquals.areEqual(failStringOf, next)) {
+                if (!Intrinsics.areEqual(failStringOf, next)) {
                     emit.invoke(next);
                 }
                 return UnitValue.INSTANCE;
@@ -474,7 +475,7 @@ public final class TaggedLambda implements Callback {
                         Object item = entries.get(index);
                         // An exact match also needs direction 0, so a request with a nonzero
                         // direction never matches here.
-                        if (ComposerEquals.areEqual(((Entry) item).anchor, anchor) && direction == 0) {
+                        if (Intrinsics.areEqual(((Entry) item).anchor, anchor) && direction == 0) {
                             matches.add(item);
                         }
                     }
@@ -504,19 +505,19 @@ public final class TaggedLambda implements Callback {
                             for (int index = 0; index < size; index++) {
                                 Anchor candidate = ((Entry) entries.get(index)).anchor;
                                 int offset = candidate.offset;
-                                if (ComposerEquals.compare(offset, wanted) < 0) {
-                                    if (below == null || ComposerEquals.compare(offset, below.offset) > 0) {
+                                if (Intrinsics.compare(offset, wanted) < 0) {
+                                    if (below == null || Intrinsics.compare(offset, below.offset) > 0) {
                                         below = candidate;
                                     }
                                 } else {
                                     // An exact offset stops the scan with both bounds set to that
                                     // anchor.
-                                    if (ComposerEquals.compare(offset, wanted) <= 0) {
+                                    if (Intrinsics.compare(offset, wanted) <= 0) {
                                         below = candidate;
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || ComposerEquals.compare(offset, above.offset) < 0) {
+                                    if (above == null || Intrinsics.compare(offset, above.offset) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -529,7 +530,7 @@ public final class TaggedLambda implements Callback {
                             int size2 = entries.size();
                             for (int index = 0; index < size2; index++) {
                                 Object item = entries.get(index);
-                                if (ComposerEquals.areEqual(((Entry) item).anchor, below)) {
+                                if (Intrinsics.areEqual(((Entry) item).anchor, below)) {
                                     matches.add(item);
                                 }
                             }
@@ -544,17 +545,17 @@ public final class TaggedLambda implements Callback {
                                 for (int index = 0; index < size; index++) {
                                     Anchor candidate = ((Entry) entries.get(index)).anchor;
                                     int offset = candidate.offset;
-                                    if (ComposerEquals.compare(offset, wanted) < 0) {
-                                        if (below == null || ComposerEquals.compare(offset, below.offset) > 0) {
+                                    if (Intrinsics.compare(offset, wanted) < 0) {
+                                        if (below == null || Intrinsics.compare(offset, below.offset) > 0) {
                                             below = candidate;
                                         }
                                     } else {
-                                        if (ComposerEquals.compare(offset, wanted) <= 0) {
+                                        if (Intrinsics.compare(offset, wanted) <= 0) {
                                             below = candidate;
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || ComposerEquals.compare(offset, above.offset) < 0) {
+                                        if (above == null || Intrinsics.compare(offset, above.offset) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -567,7 +568,7 @@ public final class TaggedLambda implements Callback {
                                 int size2 = entries.size();
                                 for (int index = 0; index < size2; index++) {
                                     Object item = entries.get(index);
-                                    if (ComposerEquals.areEqual(((Entry) item).anchor, below)) {
+                                    if (Intrinsics.areEqual(((Entry) item).anchor, below)) {
                                         matches.add(item);
                                     }
                                 }
@@ -579,19 +580,19 @@ public final class TaggedLambda implements Callback {
                                 Anchor above = null;
                                 for (int index = 0; index < size; index++) {
                                     Anchor candidate = ((Entry) entries.get(index)).anchor;
-                                    if (ComposerEquals.compare(candidate.offset, last.offset) <= 0) {
+                                    if (Intrinsics.compare(candidate.offset, last.offset) <= 0) {
                                         int offset = candidate.offset;
-                                        if (ComposerEquals.compare(offset, wanted) < 0) {
-                                            if (below == null || ComposerEquals.compare(offset, below.offset) > 0) {
+                                        if (Intrinsics.compare(offset, wanted) < 0) {
+                                            if (below == null || Intrinsics.compare(offset, below.offset) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
-                                            if (ComposerEquals.compare(offset, wanted) <= 0) {
+                                            if (Intrinsics.compare(offset, wanted) <= 0) {
                                                 below = candidate;
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || ComposerEquals.compare(offset, above.offset) < 0) {
+                                            if (above == null || Intrinsics.compare(offset, above.offset) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -605,7 +606,7 @@ public final class TaggedLambda implements Callback {
                                 int size2 = entries.size();
                                 for (int index = 0; index < size2; index++) {
                                     Object item = entries.get(index);
-                                    if (ComposerEquals.areEqual(((Entry) item).anchor, below)) {
+                                    if (Intrinsics.areEqual(((Entry) item).anchor, below)) {
                                         matches.add(item);
                                     }
                                 }
@@ -618,19 +619,19 @@ public final class TaggedLambda implements Callback {
                                     Anchor nearestAbove = null;
                                     for (int index = 0; index < size3; index++) {
                                         Anchor candidate = ((Entry) entries.get(index)).anchor;
-                                        if (lowerBound == null || ComposerEquals.compare(candidate.offset, lowerBound.offset) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(candidate.offset, lowerBound.offset) >= 0) {
                                             int offset = candidate.offset;
-                                            if (ComposerEquals.compare(offset, wanted) < 0) {
-                                                if (nearest == null || ComposerEquals.compare(offset, nearest.offset) > 0) {
+                                            if (Intrinsics.compare(offset, wanted) < 0) {
+                                                if (nearest == null || Intrinsics.compare(offset, nearest.offset) > 0) {
                                                     nearest = candidate;
                                                 }
                                             } else {
-                                                if (ComposerEquals.compare(offset, wanted) <= 0) {
+                                                if (Intrinsics.compare(offset, wanted) <= 0) {
                                                     nearest = candidate;
                                                     nearestAbove = nearest;
                                                     break;
                                                 }
-                                                if (nearestAbove == null || ComposerEquals.compare(offset, nearestAbove.offset) < 0) {
+                                                if (nearestAbove == null || Intrinsics.compare(offset, nearestAbove.offset) < 0) {
                                                     nearestAbove = candidate;
                                                 }
                                             }
@@ -644,7 +645,7 @@ public final class TaggedLambda implements Callback {
                                     int size5 = entries.size();
                                     for (int index = 0; index < size5; index++) {
                                         Object item = entries.get(index);
-                                        if (ComposerEquals.areEqual(((Entry) item).anchor, nearest)) {
+                                        if (Intrinsics.areEqual(((Entry) item).anchor, nearest)) {
                                             matches.add(item);
                                         }
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.company.team.ComposableSingletons$TeamCalendarScreenKt;
 import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarLoad;
@@ -104,7 +105,7 @@ public final class TeamCalendarScreenLambda implements il1 {
                 TeamCalendarLoad teamDay = teamCalendarUiState.getTeamDay();
                 // Loading is matched by equality with its single instance; Failed and Loaded are
                 // matched by type.
-                if (r02.d(teamDay, TeamCalendarLoad.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(teamDay, TeamCalendarLoad.Loading.INSTANCE)) {
                     ComposableSingletons$TeamCalendarScreenKt.INSTANCE.getClass();
                     v92.j(listScope, "day-loading", ComposableSingletons$TeamCalendarScreenKt.getDayLoadingContent(), 2);
                 } else if (teamDay instanceof TeamCalendarLoad.Failed) {

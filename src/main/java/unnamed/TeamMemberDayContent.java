@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.Network.TeamAbsenceDto;
 import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
@@ -86,7 +87,7 @@ public final class TeamMemberDayContent implements ComposableSlot {
             if (absence != null) {
                 composer.startReplaceGroup(-85586878);
                 AbsenceType.Companion companion = AbsenceType.Companion;
-                TextComposables.text(StringResources.string(companion.labelRes(absence.getAbsenceType()), composer) + "" + StringResources.string(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer) + "" + StringResources.string(ValueEquality.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131066);
+                TextComposables.text(StringResources.string(companion.labelRes(absence.getAbsenceType()), composer) + "" + StringResources.string(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer) + "" + StringResources.string(Intrinsics.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-85586879);
             }

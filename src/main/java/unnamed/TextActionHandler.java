@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1155,7 +1156,7 @@ public final class TextActionHandler implements ActionCallback {
                                         }
                                         candidate = entries.get(i);
                                         i++;
-                                    } while (!Equality.areEqual(((PairValue) candidate).first, fragment.u()));
+                                    } while (!Intrinsics.areEqual(((PairValue) candidate).first, fragment.u()));
                                     break found;
                                 }
                             }

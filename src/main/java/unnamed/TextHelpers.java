@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 
@@ -120,11 +121,11 @@ public abstract class TextHelpers {
     }
 
     public static void checkAll(int i, int i2, int i3, int i4, int i5) {
-        ValueChecks.check(i);
-        ValueChecks.check(i2);
-        ValueChecks.check(i3);
-        ValueChecks.check(i4);
-        ValueChecks.check(i5);
+        Intrinsics.check(i);
+        Intrinsics.check(i2);
+        Intrinsics.check(i3);
+        Intrinsics.check(i4);
+        Intrinsics.check(i5);
     }
 
     public static void applyAndRestore(int i, ComposableLambdaHolder content, Composer composer, boolean z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards drag start and stop to the coroutine handlers, and runs the upstream state block when
  * processing events.

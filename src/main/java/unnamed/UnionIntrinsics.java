@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines two intrinsic sources by taking the larger result of each measure; for example, 10 and
  * 24 give 24.
@@ -41,7 +43,7 @@ public final class UnionIntrinsics implements xv4 {
             return false;
         }
         UnionIntrinsics unionIntrinsics = (UnionIntrinsics) obj;
-        return EqualityUtil.areEqual(unionIntrinsics.first, this.first) && EqualityUtil.areEqual(unionIntrinsics.second, this.second);
+        return Intrinsics.areEqual(unionIntrinsics.first, this.first) && Intrinsics.areEqual(unionIntrinsics.second, this.second);
     }
 
     /**

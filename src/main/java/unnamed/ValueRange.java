@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueRange {
     public final Object item;
     public final int start;
@@ -32,7 +34,7 @@ public final class ValueRange {
             return false;
         }
         ValueRange that = (ValueRange) other;
-        if (!Equality.areEqual(this.item, that.item)) {
+        if (!Intrinsics.areEqual(this.item, that.item)) {
             return false;
         }
         if (this.start != that.start) {
@@ -41,7 +43,7 @@ public final class ValueRange {
         if (this.end != that.end) {
             return false;
         }
-        if (!Equality.areEqual(this.tag, that.tag)) {
+        if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
         }
         return true;

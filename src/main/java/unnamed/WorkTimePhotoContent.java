@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
@@ -104,7 +105,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
             ComposerSetter.set( composer, ComposeUiNodeSetters.SET_LOCALS, compositionCall);
             ComposeApplier getCookie = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), onDraw7)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), onDraw7)) {
                 KeyHashUpdater.apply(onDraw7, composer, onDraw7, getCookie);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
 import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity;
 import com.zalvedor.interfazfunciones.data.WorkSessionEntity;

@@ -34,7 +34,7 @@ import unnamed.g64;
 import unnamed.jv3;
 import unnamed.lq;
 import unnamed.q70;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.z54;
 import unnamed.z71;
 
@@ -199,7 +199,7 @@ public final class SentryCrashReporter {
       }
 
       // Only https is accepted. Any other scheme ends in throwUnsupported.
-      if (r02.d(dsnUri.getScheme(), "https")) {
+      if (Intrinsics.areEqual(dsnUri.getScheme(), "https")) {
          String userInfo = dsnUri.getUserInfo();
          String publicKey;
          if (userInfo != null) {
@@ -356,13 +356,13 @@ public final class SentryCrashReporter {
             return false;
          }
          SentryCrashReporter.InstalledReporting it = (SentryCrashReporter.InstalledReporting) other;
-         if (!r02.d(this.sentryDsn, it.sentryDsn)) {
+         if (!Intrinsics.areEqual(this.sentryDsn, it.sentryDsn)) {
             return false;
          }
-         if (!r02.d(this.sentryEnvironment, it.sentryEnvironment)) {
+         if (!Intrinsics.areEqual(this.sentryEnvironment, it.sentryEnvironment)) {
             return false;
          }
-         return r02.d(this.proguardMappingUuid, it.proguardMappingUuid);
+         return Intrinsics.areEqual(this.proguardMappingUuid, it.proguardMappingUuid);
       }
 
       @Override
@@ -406,7 +406,7 @@ public final class SentryCrashReporter {
          }
          if (other instanceof SentryCrashReporter.SentryDsn) {
             SentryCrashReporter.SentryDsn it = (SentryCrashReporter.SentryDsn) other;
-            return r02.d(this.envelopeUrl, it.envelopeUrl);
+            return Intrinsics.areEqual(this.envelopeUrl, it.envelopeUrl);
          } else {
             return false;
          }

@@ -18,7 +18,7 @@ import unnamed.AppLifecycle;
 import unnamed.CollectionsKt;
 import unnamed.Constraints;
 import unnamed.InjectedWorkerFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkRequestSpec;
 import unnamed.OneTimeWorkRequest;
 import unnamed.PeriodicWorkRequest;

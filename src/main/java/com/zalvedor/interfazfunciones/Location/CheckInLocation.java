@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Location;
 
 import android.location.Location;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Origen de la ubicacion presentada al checar entrada.
@@ -36,7 +36,7 @@ public interface CheckInLocation {
                 return false;
             }
             CheckInLocation.Device device = (CheckInLocation.Device) o;
-            return r02.d(location, device.location);
+            return Intrinsics.areEqual(location, device.location);
         }
 
         @Override

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import unnamed.ij2;
 import unnamed.q43;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.vd5;
 import unnamed.z71;
 
@@ -381,16 +381,16 @@ public final class SimInfoManager{
                 return false;
             }
             CellIdentityReading other = (CellIdentityReading)o;
-            if (!r02.d(this.radio, other.radio)) {
+            if (!Intrinsics.areEqual(this.radio, other.radio)) {
                 return false;
             }
-            if (!r02.d(this.mobileCountryCode, other.mobileCountryCode)) {
+            if (!Intrinsics.areEqual(this.mobileCountryCode, other.mobileCountryCode)) {
                 return false;
             }
-            if (!r02.d(this.mobileNetworkCode, other.mobileNetworkCode)) {
+            if (!Intrinsics.areEqual(this.mobileNetworkCode, other.mobileNetworkCode)) {
                 return false;
             }
-            if (!r02.d(this.areaCode, other.areaCode)) {
+            if (!Intrinsics.areEqual(this.areaCode, other.areaCode)) {
                 return false;
             }
             return this.cellId == other.cellId;

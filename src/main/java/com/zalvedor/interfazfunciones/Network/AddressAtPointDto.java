@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only a label. The label may be null.
@@ -23,7 +23,7 @@ public final class AddressAtPointDto {
         if (this == other) {
             return true;
         }
-        return other instanceof AddressAtPointDto && r02.d(this.label, ((AddressAtPointDto) other).label);
+        return other instanceof AddressAtPointDto && Intrinsics.areEqual(this.label, ((AddressAtPointDto) other).label);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -53,7 +53,7 @@ public final class AddressCandidateDto {
             return false;
         }
         final AddressCandidateDto addressCandidateDto = (AddressCandidateDto) other;
-        return r02.d(this.id, addressCandidateDto.id) && r02.d(this.candidateType, addressCandidateDto.candidateType) && r02.d(this.label, addressCandidateDto.label) && r02.d(this.latitude, addressCandidateDto.latitude) && r02.d(this.longitude, addressCandidateDto.longitude);
+        return Intrinsics.areEqual(this.id, addressCandidateDto.id) && Intrinsics.areEqual(this.candidateType, addressCandidateDto.candidateType) && Intrinsics.areEqual(this.label, addressCandidateDto.label) && Intrinsics.areEqual(this.latitude, addressCandidateDto.latitude) && Intrinsics.areEqual(this.longitude, addressCandidateDto.longitude);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates are primitive doubles here, so unlike AddressCandidateDto a position always has
@@ -42,7 +42,7 @@ public final class AddressPositionDto {
         final AddressPositionDto addressPositionDto = (AddressPositionDto) other;
         // Double.compare keeps equals in line with Double.hashCode. NaN equals NaN, while 0.0 and
         // -0.0 differ.
-        return Double.compare(this.latitude, addressPositionDto.latitude) == 0 && Double.compare(this.longitude, addressPositionDto.longitude) == 0 && r02.d(this.label, addressPositionDto.label);
+        return Double.compare(this.latitude, addressPositionDto.latitude) == 0 && Double.compare(this.longitude, addressPositionDto.longitude) == 0 && Intrinsics.areEqual(this.label, addressPositionDto.label);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userId has no getter but still takes part in equals and hashCode.
@@ -44,7 +44,7 @@ public final class AttendanceAlertDto {
             return false;
         }
         final AttendanceAlertDto attendanceAlertDto = (AttendanceAlertDto) other;
-        return r02.d(this.userId, attendanceAlertDto.userId) && r02.d(this.fullName, attendanceAlertDto.fullName) && r02.d(this.kind, attendanceAlertDto.kind) && r02.d(this.since, attendanceAlertDto.since);
+        return Intrinsics.areEqual(this.userId, attendanceAlertDto.userId) && Intrinsics.areEqual(this.fullName, attendanceAlertDto.fullName) && Intrinsics.areEqual(this.kind, attendanceAlertDto.kind) && Intrinsics.areEqual(this.since, attendanceAlertDto.since);
     }
 
     /**

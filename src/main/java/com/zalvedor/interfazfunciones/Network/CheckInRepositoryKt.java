@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.CollectionsKt;
 import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unreachable;
 
 /**

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.CheckInResponse;
 import com.zalvedor.interfazfunciones.domain.errors.ApiFailure;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Utils;
 
 /**

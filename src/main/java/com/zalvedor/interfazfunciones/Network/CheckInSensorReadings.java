@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 import unnamed.Utils;
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of connectivity: status, optional latency and check time. latencyMs is null when no

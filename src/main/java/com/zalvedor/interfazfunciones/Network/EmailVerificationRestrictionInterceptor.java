@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.gm3;
 import unnamed.oh3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wz1;
 
 public final class EmailVerificationRestrictionInterceptor implements wz1 {
@@ -19,7 +19,7 @@ public final class EmailVerificationRestrictionInterceptor implements wz1 {
     gm3 response = chain.b(chain.e);
     // Only a 403 whose verification header matches "true" is counted. Other 403s pass through
     // uncounted, and the response is always returned unchanged.
-    if (response.s == 403 && r02.d(gm3.b(response, "X-Email-Verification-Required"), "true")) {
+    if (response.s == 403 && Intrinsics.areEqual(gm3.b(response, "X-Email-Verification-Required"), "true")) {
       this.restriction.incrementRejectionCount();
     }
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of one established authenticated session.
@@ -28,7 +28,7 @@ public final class EstablishedAuthenticatedSession {
       return false;
     } else {
       EstablishedAuthenticatedSession session = (EstablishedAuthenticatedSession)other;
-      if (!r02.d(this.role, session.role)) {
+      if (!Intrinsics.areEqual(this.role, session.role)) {
          return false;
       } else {
          return this.canManage == session.canManage;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four outcomes are defined here: Sent, Rejected, NetworkFailure and the single RateLimited
@@ -46,7 +46,7 @@ public interface FeedbackReportOutcome {
             FeedbackReportOutcome.Rejected rejected = (FeedbackReportOutcome.Rejected)other;
             if (this.statusCode != rejected.statusCode) {
                return false;
-            } else if (!r02.d(serverErrorCode, rejected.serverErrorCode)) {
+            } else if (!Intrinsics.areEqual(serverErrorCode, rejected.serverErrorCode)) {
                return false;
             } else {
                return true;
@@ -87,7 +87,7 @@ public interface FeedbackReportOutcome {
             return false;
          } else {
             FeedbackReportOutcome.NetworkFailure failure = (FeedbackReportOutcome.NetworkFailure)other;
-            if (!r02.d(this.cause, failure.cause)) {
+            if (!Intrinsics.areEqual(this.cause, failure.cause)) {
                return false;
             } else {
                return true;
@@ -122,7 +122,7 @@ public interface FeedbackReportOutcome {
             return false;
          } else {
             FeedbackReportOutcome.Sent sent = (FeedbackReportOutcome.Sent)other;
-            if (!r02.d(this.receiptId, sent.receiptId)) {
+            if (!Intrinsics.areEqual(this.receiptId, sent.receiptId)) {
                return false;
             } else {
                return true;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 final class GeofenceClockInReminderState {
    private final boolean wasOutsideWorkZone;
@@ -46,7 +46,7 @@ final class GeofenceClockInReminderState {
          GeofenceClockInReminderState state = (GeofenceClockInReminderState)other;
          if (this.wasOutsideWorkZone != state.wasOutsideWorkZone) {
             return false;
-         } else if (!r02.d(this.lastRemindedShiftId, state.lastRemindedShiftId)) {
+         } else if (!Intrinsics.areEqual(this.lastRemindedShiftId, state.lastRemindedShiftId)) {
             return false;
          } else {
             return true;

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.RosterProposalDto;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed outcome of a proposal, mirroring {@link RosterPublicationResult}: the proposal on success,
@@ -33,7 +33,7 @@ public interface RosterProposalResult {
                 return false;
             }
             Proposed other = (Proposed) o;
-            return r02.d(proposal, other.proposal);
+            return Intrinsics.areEqual(proposal, other.proposal);
         }
 
         @Override
@@ -83,7 +83,7 @@ public interface RosterProposalResult {
             if (refusal != other.refusal) {
                 return false;
             }
-            return r02.d(userIds, other.userIds);
+            return Intrinsics.areEqual(userIds, other.userIds);
         }
 
         @Override

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.RosterWarningDto;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed outcome of publishing a roster: each expected outcome is its own value.
@@ -65,7 +65,7 @@ public interface RosterPublicationResult {
                 return false;
             }
             StatuteWarnings other = (StatuteWarnings) o;
-            return r02.d(warnings, other.warnings);
+            return Intrinsics.areEqual(warnings, other.warnings);
         }
 
         @Override
@@ -113,7 +113,7 @@ public interface RosterPublicationResult {
             if (refusal != other.refusal) {
                 return false;
             }
-            return r02.d(userIds, other.userIds);
+            return Intrinsics.areEqual(userIds, other.userIds);
         }
 
         @Override

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.RosterWarningDto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of saving a schedule configuration.

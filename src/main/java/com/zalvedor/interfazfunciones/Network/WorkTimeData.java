@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.ZoneIncident;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -80,11 +80,11 @@ public final class WorkTimeData {
             return false;
         } else {
             WorkTimeData data = (WorkTimeData)other;
-            if (!r02.d(this.summary, data.summary)) {
+            if (!Intrinsics.areEqual(this.summary, data.summary)) {
                 return false;
-            } else if (!r02.d(this.overtime, data.overtime)) {
+            } else if (!Intrinsics.areEqual(this.overtime, data.overtime)) {
                 return false;
-            } else if (!r02.d(this.incidents, data.incidents)) {
+            } else if (!Intrinsics.areEqual(this.incidents, data.incidents)) {
                 return false;
             } else {
                 // Both the cache flag and the sync issue count must match for equality.

@@ -12,7 +12,7 @@ import java.util.ListIterator;
 
 import unnamed.q70;
 import unnamed.qm4;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wp1;
 import unnamed.z54;
 
@@ -53,7 +53,7 @@ public final class WorkTimeRepositoryKt {
       } else {
          String clockType = last.getClockType();
          boolean matches;
-         if (r02.d(clockType, "IN")) {
+         if (Intrinsics.areEqual(clockType, "IN")) {
             String sessionId;
             if (session != null) {
                sessionId = session.getId();
@@ -61,8 +61,8 @@ public final class WorkTimeRepositoryKt {
                sessionId = null;
             }
 
-            matches = r02.d(sessionId, last.getIdempotencyKey());
-         } else if (r02.d(clockType, "OUT")) {
+            matches = Intrinsics.areEqual(sessionId, last.getIdempotencyKey());
+         } else if (Intrinsics.areEqual(clockType, "OUT")) {
             matches = session == null;
          } else {
             matches = false;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 import unnamed.z71;
@@ -80,9 +80,9 @@ public final class AbsenceBalanceDto {
                 && Double.compare(this.pending, that.pending) == 0
                 && Double.compare(this.available, that.available) == 0
                 && Double.compare(this.maxNegativeLimit, that.maxNegativeLimit) == 0
-                && r02.d(this.unit, that.unit)
-                && r02.d(this.accrualMode, that.accrualMode)
-                && r02.d(this.movements, that.movements);
+                && Intrinsics.areEqual(this.unit, that.unit)
+                && Intrinsics.areEqual(this.accrualMode, that.accrualMode)
+                && Intrinsics.areEqual(this.movements, that.movements);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 
@@ -76,16 +76,16 @@ public final class AbsenceBalanceMovementDto {
         AbsenceBalanceMovementDto that = (AbsenceBalanceMovementDto) other;
         // Compares fields in the same order hashCode folds them. amount uses Double.compare, so
         // two NaN amounts are equal.
-        return r02.d(this.id, that.id)
-                && r02.d(this.entryType, that.entryType)
+        return Intrinsics.areEqual(this.id, that.id)
+                && Intrinsics.areEqual(this.entryType, that.entryType)
                 && Double.compare(this.amount, that.amount) == 0
-                && r02.d(this.unit, that.unit)
-                && r02.d(this.sourceType, that.sourceType)
-                && r02.d(this.sourceId, that.sourceId)
-                && r02.d(this.occurredOn, that.occurredOn)
-                && r02.d(this.createdAt, that.createdAt)
+                && Intrinsics.areEqual(this.unit, that.unit)
+                && Intrinsics.areEqual(this.sourceType, that.sourceType)
+                && Intrinsics.areEqual(this.sourceId, that.sourceId)
+                && Intrinsics.areEqual(this.occurredOn, that.occurredOn)
+                && Intrinsics.areEqual(this.createdAt, that.createdAt)
                 && this.isHalfDay == that.isHalfDay
-                && r02.d(this.halfDaySlot, that.halfDaySlot);
+                && Intrinsics.areEqual(this.halfDaySlot, that.halfDaySlot);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request pairing an invitation code with a password. Both are required and checked before
@@ -29,7 +29,7 @@ public final class ActivateInvitationRequest {
             return false;
         }
         ActivateInvitationRequest that = (ActivateInvitationRequest) other;
-        return r02.d(this.code, that.code) && r02.d(this.password, that.password);
+        return Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.password, that.password);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying a required card UID and an optional label.
@@ -27,7 +27,7 @@ public final class AssignKioskCardRequest {
             return false;
         }
         AssignKioskCardRequest that = (AssignKioskCardRequest) other;
-        return r02.d(this.cardUid, that.cardUid) && r02.d(this.label, that.label);
+        return Intrinsics.areEqual(this.cardUid, that.cardUid) && Intrinsics.areEqual(this.label, that.label);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -58,10 +58,10 @@ public final class AuditIntegrityReport {
         return this.intact == that.intact
                 && this.totalEntries == that.totalEntries
                 && this.validEntries == that.validEntries
-                && r02.d(this.brokenAt, that.brokenAt)
-                && r02.d(this.status, that.status)
+                && Intrinsics.areEqual(this.brokenAt, that.brokenAt)
+                && Intrinsics.areEqual(this.status, that.status)
                 && this.legacyEntries == that.legacyEntries
-                && r02.d(this.reason, that.reason);
+                && Intrinsics.areEqual(this.reason, that.reason);
     }
 
     @Override

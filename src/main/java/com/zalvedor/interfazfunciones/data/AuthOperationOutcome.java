@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -35,7 +35,7 @@ public interface AuthOperationOutcome {
                 return false;
             }
             HttpFailure that = (HttpFailure) other;
-            return this.statusCode == that.statusCode && r02.d(this.serverErrorCode, that.serverErrorCode);
+            return this.statusCode == that.statusCode && Intrinsics.areEqual(this.serverErrorCode, that.serverErrorCode);
         }
 
         @Override
@@ -74,7 +74,7 @@ public interface AuthOperationOutcome {
             if (!(other instanceof NetworkFailure)) {
                 return false;
             }
-            return r02.d(this.cause, ((NetworkFailure) other).cause);
+            return Intrinsics.areEqual(this.cause, ((NetworkFailure) other).cause);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an auth call that yields a value of type T: Success with the value, a network failure
@@ -27,7 +27,7 @@ public interface AuthValueOutcome<T> {
             if (!(other instanceof Success)) {
                 return false;
             }
-            return r02.d(this.value, ((Success<?>) other).value);
+            return Intrinsics.areEqual(this.value, ((Success<?>) other).value);
         }
 
         @Override
@@ -61,7 +61,7 @@ public interface AuthValueOutcome<T> {
             if (!(other instanceof NetworkFailure)) {
                 return false;
             }
-            return r02.d(this.cause, ((NetworkFailure) other).cause);
+            return Intrinsics.areEqual(this.cause, ((NetworkFailure) other).cause);
         }
 
         @Override
@@ -105,7 +105,7 @@ public interface AuthValueOutcome<T> {
                 return false;
             }
             HttpFailure that = (HttpFailure) other;
-            return this.statusCode == that.statusCode && r02.d(this.serverErrorCode, that.serverErrorCode);
+            return this.statusCode == that.statusCode && Intrinsics.areEqual(this.serverErrorCode, that.serverErrorCode);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.StringUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -26,7 +26,7 @@ public final class BackupEmailCodeRequest {
         if (!(other instanceof BackupEmailCodeRequest)) {
             return false;
         }
-        return r02.d(this.destinationEmail, ((BackupEmailCodeRequest) other).destinationEmail);
+        return Intrinsics.areEqual(this.destinationEmail, ((BackupEmailCodeRequest) other).destinationEmail);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -27,7 +27,7 @@ public final class BackupEmailStateResponse {
             return false;
         }
         BackupEmailStateResponse that = (BackupEmailStateResponse) other;
-        return r02.d(this.email, that.email) && r02.d(this.verifiedAt, that.verifiedAt);
+        return Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.verifiedAt, that.verifiedAt);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 import unnamed.z71;
@@ -191,7 +191,7 @@ public final class CapabilitiesDto {
         for (EffectivePermissionDto effectivePermissionDto : list) {
             // getScope() is used for length(), so every entry must carry a non-null scope. The
             // r02.d scope test runs only when the scope is non-empty.
-            if (r02.d(effectivePermissionDto.getPermission(), permission) && effectivePermissionDto.isEnabled() && (effectivePermissionDto.getScope().length() == 0 || r02.d(effectivePermissionDto.getScope(), scope))) {
+            if (Intrinsics.areEqual(effectivePermissionDto.getPermission(), permission) && effectivePermissionDto.isEnabled() && (effectivePermissionDto.getScope().length() == 0 || Intrinsics.areEqual(effectivePermissionDto.getScope(), scope))) {
                 return true;
             }
         }
@@ -215,7 +215,7 @@ public final class CapabilitiesDto {
             // The tests run left to right, permission first and then scope. The method returns
             // true at the first entry that passes both, so duplicate entries do not change the
             // result.
-            if (r02.d(effectivePermissionDto.getPermission(), permission) && (effectivePermissionDto.getScope().length() == 0 || r02.d(effectivePermissionDto.getScope(), scope))) {
+            if (Intrinsics.areEqual(effectivePermissionDto.getPermission(), permission) && (effectivePermissionDto.getScope().length() == 0 || Intrinsics.areEqual(effectivePermissionDto.getScope(), scope))) {
                 return true;
             }
         }
@@ -244,7 +244,7 @@ public final class CapabilitiesDto {
         // Compares with r02.d against Boolean.FALSE instead of unboxing, so a null
         // sim_location_check does not throw here. The is* accessors below handle null with an
         // explicit check instead.
-        return r02.d(this.sim_location_check, Boolean.FALSE);
+        return Intrinsics.areEqual(this.sim_location_check, Boolean.FALSE);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class CapabilitiesDto {
         // All 23 fields take part, including flags with no accessor. A field added to the class
         // must also be added here, in hashCode, in toString, in both long constructors and in
         // withPermissions, or these will disagree.
-        return r02.d(this.tier, capabilitiesDto.tier) && r02.d(this.full_mobile_app, capabilitiesDto.full_mobile_app) && r02.d(this.offline_auto_approve, capabilitiesDto.offline_auto_approve) && r02.d(this.realtime_location_visibility, capabilitiesDto.realtime_location_visibility) && r02.d(this.sim_location_check, capabilitiesDto.sim_location_check) && r02.d(this.date_filters, capabilitiesDto.date_filters) && r02.d(this.custom_schedules, capabilitiesDto.custom_schedules) && r02.d(this.kiosk_mode, capabilitiesDto.kiosk_mode) && r02.d(this.monthly_email_pdf_reports, capabilitiesDto.monthly_email_pdf_reports) && r02.d(this.geofencing, capabilitiesDto.geofencing) && r02.d(this.google_calendar_sync, capabilitiesDto.google_calendar_sync) && r02.d(this.smart_reminders, capabilitiesDto.smart_reminders) && r02.d(this.monthlyEmailReportEnabled, capabilitiesDto.monthlyEmailReportEnabled) && this.owner == capabilitiesDto.owner && this.writable == capabilitiesDto.writable && r02.d(this.permissions, capabilitiesDto.permissions) && r02.d(this.catalog, capabilitiesDto.catalog) && r02.d(this.features, capabilitiesDto.features) && r02.d(this.trial, capabilitiesDto.trial) && r02.d(this.paymentOverdue, capabilitiesDto.paymentOverdue) && r02.d(this.currentPrivacyPolicyVersion, capabilitiesDto.currentPrivacyPolicyVersion) && r02.d(this.isPrivacyPolicyAcceptanceRequired, capabilitiesDto.isPrivacyPolicyAcceptanceRequired) && r02.d(this.isLocationCollectionDisabled, capabilitiesDto.isLocationCollectionDisabled);
+        return Intrinsics.areEqual(this.tier, capabilitiesDto.tier) && Intrinsics.areEqual(this.full_mobile_app, capabilitiesDto.full_mobile_app) && Intrinsics.areEqual(this.offline_auto_approve, capabilitiesDto.offline_auto_approve) && Intrinsics.areEqual(this.realtime_location_visibility, capabilitiesDto.realtime_location_visibility) && Intrinsics.areEqual(this.sim_location_check, capabilitiesDto.sim_location_check) && Intrinsics.areEqual(this.date_filters, capabilitiesDto.date_filters) && Intrinsics.areEqual(this.custom_schedules, capabilitiesDto.custom_schedules) && Intrinsics.areEqual(this.kiosk_mode, capabilitiesDto.kiosk_mode) && Intrinsics.areEqual(this.monthly_email_pdf_reports, capabilitiesDto.monthly_email_pdf_reports) && Intrinsics.areEqual(this.geofencing, capabilitiesDto.geofencing) && Intrinsics.areEqual(this.google_calendar_sync, capabilitiesDto.google_calendar_sync) && Intrinsics.areEqual(this.smart_reminders, capabilitiesDto.smart_reminders) && Intrinsics.areEqual(this.monthlyEmailReportEnabled, capabilitiesDto.monthlyEmailReportEnabled) && this.owner == capabilitiesDto.owner && this.writable == capabilitiesDto.writable && Intrinsics.areEqual(this.permissions, capabilitiesDto.permissions) && Intrinsics.areEqual(this.catalog, capabilitiesDto.catalog) && Intrinsics.areEqual(this.features, capabilitiesDto.features) && Intrinsics.areEqual(this.trial, capabilitiesDto.trial) && Intrinsics.areEqual(this.paymentOverdue, capabilitiesDto.paymentOverdue) && Intrinsics.areEqual(this.currentPrivacyPolicyVersion, capabilitiesDto.currentPrivacyPolicyVersion) && Intrinsics.areEqual(this.isPrivacyPolicyAcceptanceRequired, capabilitiesDto.isPrivacyPolicyAcceptanceRequired) && Intrinsics.areEqual(this.isLocationCollectionDisabled, capabilitiesDto.isLocationCollectionDisabled);
     }
 
     public final List<String> getCatalog() {
@@ -338,7 +338,7 @@ public final class CapabilitiesDto {
     public final boolean isEssentialTier() {
         // Compares tier with the literal "essential" through r02.d; this class recognizes no other
         // tier name.
-        return r02.d(this.tier, "essential");
+        return Intrinsics.areEqual(this.tier, "essential");
     }
 
     public final boolean isKioskMode() {

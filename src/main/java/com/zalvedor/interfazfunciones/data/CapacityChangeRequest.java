@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapacityChangeRequest {
 
@@ -64,6 +64,6 @@ public final class CapacityChangeRequest {
         CapacityChangeRequest capacityChangeRequest = (CapacityChangeRequest) obj;
         // capacity is compared with == first, as a cheap primitive test before the two r02.d
         // string comparisons.
-        return this.capacity == capacityChangeRequest.capacity && r02.d(this.interval, capacityChangeRequest.interval) && r02.d(this.requestId, capacityChangeRequest.requestId);
+        return this.capacity == capacityChangeRequest.capacity && Intrinsics.areEqual(this.interval, capacityChangeRequest.interval) && Intrinsics.areEqual(this.requestId, capacityChangeRequest.requestId);
     }
 }

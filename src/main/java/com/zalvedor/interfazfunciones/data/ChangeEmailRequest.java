@@ -4,7 +4,7 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 
 public final class ChangeEmailRequest {
@@ -42,6 +42,6 @@ public final class ChangeEmailRequest {
             return false;
         }
         ChangeEmailRequest changeEmailRequest = (ChangeEmailRequest) obj;
-        return r02.d(this.newEmail, changeEmailRequest.newEmail) && r02.d(this.currentCredential, changeEmailRequest.currentCredential);
+        return Intrinsics.areEqual(this.newEmail, changeEmailRequest.newEmail) && Intrinsics.areEqual(this.currentCredential, changeEmailRequest.currentCredential);
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -119,47 +119,47 @@ public final class ClockInCorrectionDto {
             return false;
         }
         ClockInCorrectionDto that = (ClockInCorrectionDto) other;
-        if (!EqualityUtil.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.correctionKind, that.correctionKind)) {
+        if (!Intrinsics.areEqual(this.correctionKind, that.correctionKind)) {
             return false;
         }
         // clockInId is a primitive long, so it is compared by value without the helper.
         if (this.clockInId != that.clockInId) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.workDate, that.workDate)) {
+        if (!Intrinsics.areEqual(this.workDate, that.workDate)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.originalTimestamp, that.originalTimestamp)) {
+        if (!Intrinsics.areEqual(this.originalTimestamp, that.originalTimestamp)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.originalClockType, that.originalClockType)) {
+        if (!Intrinsics.areEqual(this.originalClockType, that.originalClockType)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.correctedTimestamp, that.correctedTimestamp)) {
+        if (!Intrinsics.areEqual(this.correctedTimestamp, that.correctedTimestamp)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.correctedClockType, that.correctedClockType)) {
+        if (!Intrinsics.areEqual(this.correctedClockType, that.correctedClockType)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.reason, that.reason)) {
+        if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.correctedByFullName, that.correctedByFullName)) {
+        if (!Intrinsics.areEqual(this.correctedByFullName, that.correctedByFullName)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.correctedAt, that.correctedAt)) {
+        if (!Intrinsics.areEqual(this.correctedAt, that.correctedAt)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.workerResponse, that.workerResponse)) {
+        if (!Intrinsics.areEqual(this.workerResponse, that.workerResponse)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.workerResponseComment, that.workerResponseComment)) {
+        if (!Intrinsics.areEqual(this.workerResponseComment, that.workerResponseComment)) {
             return false;
         }
-        return EqualityUtil.areEqual(this.workerRespondedAt, that.workerRespondedAt);
+        return Intrinsics.areEqual(this.workerRespondedAt, that.workerRespondedAt);
     }
 
     @Override

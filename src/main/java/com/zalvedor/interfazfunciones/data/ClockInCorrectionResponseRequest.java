@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 
 /**
@@ -26,10 +26,10 @@ public final class ClockInCorrectionResponseRequest {
             return false;
         }
         ClockInCorrectionResponseRequest that = (ClockInCorrectionResponseRequest) other;
-        if (!EqualityUtil.areEqual(this.response, that.response)) {
+        if (!Intrinsics.areEqual(this.response, that.response)) {
             return false;
         }
-        return EqualityUtil.areEqual(this.comment, that.comment);
+        return Intrinsics.areEqual(this.comment, that.comment);
     }
 
     @Override

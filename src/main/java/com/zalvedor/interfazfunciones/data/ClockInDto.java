@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.TypeUtil;
 
@@ -71,22 +71,22 @@ public final class ClockInDto {
             return false;
         }
         ClockInDto that = (ClockInDto) other;
-        if (!EqualityUtil.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.time, that.time)) {
+        if (!Intrinsics.areEqual(this.time, that.time)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         if (this.isVerified != that.isVerified) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.receivedAt, that.receivedAt)) {
+        if (!Intrinsics.areEqual(this.receivedAt, that.receivedAt)) {
             return false;
         }
-        return EqualityUtil.areEqual(this.locationInfo, that.locationInfo);
+        return Intrinsics.areEqual(this.locationInfo, that.locationInfo);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -79,28 +79,28 @@ public final class ClockReview {
             return false;
         }
         ClockReview that = (ClockReview) other;
-        if (!EqualityUtil.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.capturedAt, that.capturedAt)) {
+        if (!Intrinsics.areEqual(this.capturedAt, that.capturedAt)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.receivedAt, that.receivedAt)) {
+        if (!Intrinsics.areEqual(this.receivedAt, that.receivedAt)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.reason, that.reason)) {
+        if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.decidedBy, that.decidedBy)) {
+        if (!Intrinsics.areEqual(this.decidedBy, that.decidedBy)) {
             return false;
         }
-        return EqualityUtil.areEqual(this.clockType, that.clockType);
+        return Intrinsics.areEqual(this.clockType, that.clockType);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 
 public final class CompanyAbsenceCancellationRequest {
@@ -20,7 +20,7 @@ public final class CompanyAbsenceCancellationRequest {
             return false;
         }
         CompanyAbsenceCancellationRequest that = (CompanyAbsenceCancellationRequest) other;
-        return EqualityUtil.areEqual(this.reason, that.reason);
+        return Intrinsics.areEqual(this.reason, that.reason);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 
 /**
@@ -26,10 +26,10 @@ public final class CompanyAbsenceDecisionRequest {
             return false;
         }
         CompanyAbsenceDecisionRequest that = (CompanyAbsenceDecisionRequest) other;
-        if (!EqualityUtil.areEqual(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        return EqualityUtil.areEqual(this.reason, that.reason);
+        return Intrinsics.areEqual(this.reason, that.reason);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Result of a company self-registration request. */
 public interface CompanyRegistrationOutcome {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.StringConcat;
 
@@ -34,10 +34,10 @@ public final class DepartmentRequest {
                     return false;
                 }
                 DepartmentRequest departmentRequest = (DepartmentRequest) obj;
-                if (!ComposerEquals.areEqual(this.name, departmentRequest.name)) {
+                if (!Intrinsics.areEqual(this.name, departmentRequest.name)) {
                     return false;
                 }
-                return ComposerEquals.areEqual(this.description, departmentRequest.description);
+                return Intrinsics.areEqual(this.description, departmentRequest.description);
             }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class DepartmentRoleRequest {
                 if (!(obj instanceof DepartmentRoleRequest)) {
                     return false;
                 }
-                return ComposerEquals.areEqual(this.roleInDept, ((DepartmentRoleRequest) obj).roleInDept);
+                return Intrinsics.areEqual(this.roleInDept, ((DepartmentRoleRequest) obj).roleInDept);
             }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringConcat;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -33,10 +33,10 @@ public final class EffectivePermissionDto {
                     return false;
                 }
                 EffectivePermissionDto effectivePermissionDto = (EffectivePermissionDto) obj;
-                if (!ComposerEquals.areEqual(this.permission, effectivePermissionDto.permission)) {
+                if (!Intrinsics.areEqual(this.permission, effectivePermissionDto.permission)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.scope, effectivePermissionDto.scope)) {
+                if (!Intrinsics.areEqual(this.scope, effectivePermissionDto.scope)) {
                     return false;
                 }
                 return this.delegable == effectivePermissionDto.delegable;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyListHolder;
 import unnamed.StringConcat;
@@ -48,21 +48,21 @@ public final class EmployeeDto {
                     return false;
                 }
                 EmployeeDto employeeDto = (EmployeeDto) obj;
-                if (!ComposerEquals.areEqual(this.id, employeeDto.id)) {
+                if (!Intrinsics.areEqual(this.id, employeeDto.id)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.fullName, employeeDto.fullName)) {
+                if (!Intrinsics.areEqual(this.fullName, employeeDto.fullName)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.email, employeeDto.email)) {
+                if (!Intrinsics.areEqual(this.email, employeeDto.email)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.role, employeeDto.role)) {
+                if (!Intrinsics.areEqual(this.role, employeeDto.role)) {
                     return false;
                 }
                 // Two employees are equal only when their clock-in lists also compare equal, not
                 // just their ids.
-                return ComposerEquals.areEqual(this.clockIns, employeeDto.clockIns);
+                return Intrinsics.areEqual(this.clockIns, employeeDto.clockIns);
             }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.StringConcat;
 import unnamed.StringUtil;
@@ -46,24 +46,24 @@ public final class EmployeeLastActivityDto {
                     return false;
                 }
                 EmployeeLastActivityDto employeeLastActivityDto = (EmployeeLastActivityDto) obj;
-                if (!ComposerEquals.areEqual(this.userId, employeeLastActivityDto.userId)) {
+                if (!Intrinsics.areEqual(this.userId, employeeLastActivityDto.userId)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.fullName, employeeLastActivityDto.fullName)) {
+                if (!Intrinsics.areEqual(this.fullName, employeeLastActivityDto.fullName)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.lastClockInAt, employeeLastActivityDto.lastClockInAt)) {
+                if (!Intrinsics.areEqual(this.lastClockInAt, employeeLastActivityDto.lastClockInAt)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.lastClockOutAt, employeeLastActivityDto.lastClockOutAt)) {
+                if (!Intrinsics.areEqual(this.lastClockOutAt, employeeLastActivityDto.lastClockOutAt)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.lastDeviceSeenAt, employeeLastActivityDto.lastDeviceSeenAt)) {
+                if (!Intrinsics.areEqual(this.lastDeviceSeenAt, employeeLastActivityDto.lastDeviceSeenAt)) {
                     return false;
                 }
                 // Equality covers every timestamp, so two snapshots of the same user differ once
                 // any one of them changes.
-                return ComposerEquals.areEqual(this.lastActivityAt, employeeLastActivityDto.lastActivityAt);
+                return Intrinsics.areEqual(this.lastActivityAt, employeeLastActivityDto.lastActivityAt);
             }
 
     @Override

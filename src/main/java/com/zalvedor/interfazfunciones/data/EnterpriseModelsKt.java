@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtil;
 
 public final class EnterpriseModelsKt {
@@ -45,7 +45,7 @@ public final class EnterpriseModelsKt {
         if (companyLicenseDto == null) {
             return SubscriptionTier.UNDETERMINED;
         }
-        if (ComposerEquals.areEqual(companyLicenseDto.getStatus(), "active") || (ComposerEquals.areEqual(companyLicenseDto.getStatus(), "legacy") && ComposerEquals.areEqual(companyLicenseDto.getTier(), "essential"))) {
+        if (Intrinsics.areEqual(companyLicenseDto.getStatus(), "active") || (Intrinsics.areEqual(companyLicenseDto.getStatus(), "legacy") && Intrinsics.areEqual(companyLicenseDto.getTier(), "essential"))) {
             String tier = companyLicenseDto.getTier();
             if (tier != null) {
                 // Each hash constant is paired with equals on the same literal, so only an exact,

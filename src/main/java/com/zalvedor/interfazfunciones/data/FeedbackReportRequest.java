@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.StringConcat;
 import unnamed.StringUtil;
@@ -50,24 +50,24 @@ public final class FeedbackReportRequest {
                     return false;
                 }
                 FeedbackReportRequest feedbackReportRequest = (FeedbackReportRequest) obj;
-                if (!ComposerEquals.areEqual(this.category, feedbackReportRequest.category)) {
+                if (!Intrinsics.areEqual(this.category, feedbackReportRequest.category)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.message, feedbackReportRequest.message)) {
+                if (!Intrinsics.areEqual(this.message, feedbackReportRequest.message)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.portal, feedbackReportRequest.portal)) {
+                if (!Intrinsics.areEqual(this.portal, feedbackReportRequest.portal)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.pagePath, feedbackReportRequest.pagePath)) {
+                if (!Intrinsics.areEqual(this.pagePath, feedbackReportRequest.pagePath)) {
                     return false;
                 }
-                if (!ComposerEquals.areEqual(this.appVersion, feedbackReportRequest.appVersion)) {
+                if (!Intrinsics.areEqual(this.appVersion, feedbackReportRequest.appVersion)) {
                     return false;
                 }
                 // Two reports differ even when only the contact email differs, including null
                 // versus a value.
-                return ComposerEquals.areEqual(this.contactEmail, feedbackReportRequest.contactEmail);
+                return Intrinsics.areEqual(this.contactEmail, feedbackReportRequest.contactEmail);
             }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class FreePlanRetainedUserRequest {
                 if (!(obj instanceof FreePlanRetainedUserRequest)) {
                     return false;
                 }
-                return ComposerEquals.areEqual(this.userId, ((FreePlanRetainedUserRequest) obj).userId);
+                return Intrinsics.areEqual(this.userId, ((FreePlanRetainedUserRequest) obj).userId);
             }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class GeneratedKioskPinDto {
                 if (!(obj instanceof GeneratedKioskPinDto)) {
                     return false;
                 }
-                return ComposerEquals.areEqual(this.kioskPin, ((GeneratedKioskPinDto) obj).kioskPin);
+                return Intrinsics.areEqual(this.kioskPin, ((GeneratedKioskPinDto) obj).kioskPin);
             }
 
     public final String getKioskPin() {

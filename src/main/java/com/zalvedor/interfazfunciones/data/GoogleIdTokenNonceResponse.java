@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class GoogleIdTokenNonceResponse {
                 if (!(obj instanceof GoogleIdTokenNonceResponse)) {
                     return false;
                 }
-                return ComposerEquals.areEqual(this.nonce, ((GoogleIdTokenNonceResponse) obj).nonce);
+                return Intrinsics.areEqual(this.nonce, ((GoogleIdTokenNonceResponse) obj).nonce);
             }
 
     public final String getNonce() {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringConcat;
 import unnamed.DefaultConstructorMarker;
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -79,6 +79,6 @@ public final class LoginAttempt {
         }
         LoginAttempt loginAttempt = (LoginAttempt) other;
         // result is compared by reference with ==, while the two strings go through r02.d.
-        return this.result == loginAttempt.result && r02.d(this.token, loginAttempt.token) && r02.d(this.mfaChallengeToken, loginAttempt.mfaChallengeToken) && this.mfaEnrollmentRequired == loginAttempt.mfaEnrollmentRequired && this.isSsoEnforced == loginAttempt.isSsoEnforced && this.httpStatusCode == loginAttempt.httpStatusCode;
+        return this.result == loginAttempt.result && Intrinsics.areEqual(this.token, loginAttempt.token) && Intrinsics.areEqual(this.mfaChallengeToken, loginAttempt.mfaChallengeToken) && this.mfaEnrollmentRequired == loginAttempt.mfaEnrollmentRequired && this.isSsoEnforced == loginAttempt.isSsoEnforced && this.httpStatusCode == loginAttempt.httpStatusCode;
     }
 }

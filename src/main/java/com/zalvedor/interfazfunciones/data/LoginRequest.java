@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Username and password for a login call.
@@ -36,6 +36,6 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) other;
-        return r02.d(this.username, loginRequest.username) && r02.d(this.password, loginRequest.password);
+        return Intrinsics.areEqual(this.username, loginRequest.username) && Intrinsics.areEqual(this.password, loginRequest.password);
     }
 }

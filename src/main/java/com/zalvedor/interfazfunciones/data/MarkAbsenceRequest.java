@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -62,6 +62,6 @@ public final class MarkAbsenceRequest {
             return false;
         }
         MarkAbsenceRequest markAbsenceRequest = (MarkAbsenceRequest) other;
-        return r02.d(this.id, markAbsenceRequest.id) && r02.d(this.date, markAbsenceRequest.date) && r02.d(this.endDate, markAbsenceRequest.endDate) && r02.d(this.daysOfWeek, markAbsenceRequest.daysOfWeek) && r02.d(this.type, markAbsenceRequest.type) && r02.d(this.note, markAbsenceRequest.note) && this.isHalfDay == markAbsenceRequest.isHalfDay && r02.d(this.halfDaySlot, markAbsenceRequest.halfDaySlot);
+        return Intrinsics.areEqual(this.id, markAbsenceRequest.id) && Intrinsics.areEqual(this.date, markAbsenceRequest.date) && Intrinsics.areEqual(this.endDate, markAbsenceRequest.endDate) && Intrinsics.areEqual(this.daysOfWeek, markAbsenceRequest.daysOfWeek) && Intrinsics.areEqual(this.type, markAbsenceRequest.type) && Intrinsics.areEqual(this.note, markAbsenceRequest.note) && this.isHalfDay == markAbsenceRequest.isHalfDay && Intrinsics.areEqual(this.halfDaySlot, markAbsenceRequest.halfDaySlot);
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -37,6 +37,6 @@ public final class MfaChallengeRequest {
             return false;
         }
         MfaChallengeRequest mfaChallengeRequest = (MfaChallengeRequest) other;
-        return r02.d(this.challengeToken, mfaChallengeRequest.challengeToken) && r02.d(this.code, mfaChallengeRequest.code);
+        return Intrinsics.areEqual(this.challengeToken, mfaChallengeRequest.challengeToken) && Intrinsics.areEqual(this.code, mfaChallengeRequest.code);
     }
 }

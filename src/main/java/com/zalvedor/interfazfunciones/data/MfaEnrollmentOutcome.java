@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The implementations here split an enrollment call into a status-code failure, a received
@@ -78,7 +78,7 @@ public interface MfaEnrollmentOutcome {
 
             if (!(o instanceof Success)) return false;
 
-            return r02.d(enrollment, ((Success) o).enrollment);
+            return Intrinsics.areEqual(enrollment, ((Success) o).enrollment);
         }
     }
 
@@ -115,7 +115,7 @@ public interface MfaEnrollmentOutcome {
             if (!(other instanceof NetworkFailure)) {
                 return false;
             }
-            return r02.d(this.cause, ((NetworkFailure) other).cause);
+            return Intrinsics.areEqual(this.cause, ((NetworkFailure) other).cause);
         }
     }
 }

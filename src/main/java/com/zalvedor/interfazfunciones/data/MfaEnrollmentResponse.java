@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -46,6 +46,6 @@ public final class MfaEnrollmentResponse {
             return false;
         }
         MfaEnrollmentResponse mfaEnrollmentResponse = (MfaEnrollmentResponse) other;
-        return r02.d(this.secret, mfaEnrollmentResponse.secret) && r02.d(this.provisioningUri, mfaEnrollmentResponse.provisioningUri);
+        return Intrinsics.areEqual(this.secret, mfaEnrollmentResponse.secret) && Intrinsics.areEqual(this.provisioningUri, mfaEnrollmentResponse.provisioningUri);
     }
 }

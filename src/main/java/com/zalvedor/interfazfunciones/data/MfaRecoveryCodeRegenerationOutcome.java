@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outcomes of regenerating recovery codes. Two stateless cases are singletons; the others
@@ -114,7 +114,7 @@ public interface MfaRecoveryCodeRegenerationOutcome {
             if (!(other instanceof NetworkFailure)) {
                 return false;
             }
-            return r02.d(this.cause, ((NetworkFailure) other).cause);
+            return Intrinsics.areEqual(this.cause, ((NetworkFailure) other).cause);
         }
     }
 
@@ -153,7 +153,7 @@ public interface MfaRecoveryCodeRegenerationOutcome {
             if (!(other instanceof Success)) {
                 return false;
             }
-            return r02.d(this.recoveryCodes, ((Success) other).recoveryCodes);
+            return Intrinsics.areEqual(this.recoveryCodes, ((Success) other).recoveryCodes);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -35,6 +35,6 @@ public final class MfaRecoveryCodeRegenerationRequest {
             return false;
         }
         MfaRecoveryCodeRegenerationRequest mfaRecoveryCodeRegenerationRequest = (MfaRecoveryCodeRegenerationRequest) other;
-        return r02.d(this.currentSecondFactorCode, mfaRecoveryCodeRegenerationRequest.currentSecondFactorCode);
+        return Intrinsics.areEqual(this.currentSecondFactorCode, mfaRecoveryCodeRegenerationRequest.currentSecondFactorCode);
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -41,6 +41,6 @@ public final class MfaRecoveryCodeRegenerationResponse {
             return false;
         }
         MfaRecoveryCodeRegenerationResponse mfaRecoveryCodeRegenerationResponse = (MfaRecoveryCodeRegenerationResponse) other;
-        return r02.d(this.recoveryCodes, mfaRecoveryCodeRegenerationResponse.recoveryCodes);
+        return Intrinsics.areEqual(this.recoveryCodes, mfaRecoveryCodeRegenerationResponse.recoveryCodes);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule change for one employee. employeeId, date and timeSlots are required, while endDate,

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single note, used as the whole identity of the object.
@@ -29,7 +29,7 @@ public final class MotivateAbsenceRequest {
         if (!(other instanceof MotivateAbsenceRequest)) return false;
         final MotivateAbsenceRequest that = (MotivateAbsenceRequest) other;
         // Only the note decides equality, matching hashCode.
-        if (!r02.d(this.note, that.note)) return false;
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ValueUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request of username, full name and email; two instances are equal only when all three
@@ -35,9 +35,9 @@ public final class NewEmployeeRequest {
         if (this == other) return true;
         if (!(other instanceof NewEmployeeRequest)) return false;
         final NewEmployeeRequest that = (NewEmployeeRequest) other;
-        if (!r02.d(this.username, that.username)) return false;
-        if (!r02.d(this.fullName, that.fullName)) return false;
-        if (!r02.d(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.username, that.username)) return false;
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ValueUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -41,9 +41,9 @@ public final class OAuthAuthorizationCodeRequest {
         if (this == other) return true;
         if (!(other instanceof OAuthAuthorizationCodeRequest)) return false;
         final OAuthAuthorizationCodeRequest that = (OAuthAuthorizationCodeRequest) other;
-        if (!r02.d(this.code, that.code)) return false;
-        if (!r02.d(this.state, that.state)) return false;
-        if (!r02.d(this.appBindingVerifier, that.appBindingVerifier)) return false;
+        if (!Intrinsics.areEqual(this.code, that.code)) return false;
+        if (!Intrinsics.areEqual(this.state, that.state)) return false;
+        if (!Intrinsics.areEqual(this.appBindingVerifier, that.appBindingVerifier)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -44,8 +44,8 @@ public final class OAuthAuthorizeUrlResponse {
         if (this == other) return true;
         if (!(other instanceof OAuthAuthorizeUrlResponse)) return false;
         final OAuthAuthorizeUrlResponse that = (OAuthAuthorizeUrlResponse) other;
-        if (!r02.d(this.authorizeUrl, that.authorizeUrl)) return false;
-        if (!r02.d(this.state, that.state)) return false;
+        if (!Intrinsics.areEqual(this.authorizeUrl, that.authorizeUrl)) return false;
+        if (!Intrinsics.areEqual(this.state, that.state)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable provider and email pair. Both are required non-null, so equals and hashCode never meet
@@ -40,8 +40,8 @@ public final class OAuthIdentityDto {
         if (this == other) return true;
         if (!(other instanceof OAuthIdentityDto)) return false;
         final OAuthIdentityDto that = (OAuthIdentityDto) other;
-        if (!r02.d(this.provider, that.provider)) return false;
-        if (!r02.d(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.provider, that.provider)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
         return true;
     }
 

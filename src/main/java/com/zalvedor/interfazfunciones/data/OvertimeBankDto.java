@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one year's overtime figures, with every amount in seconds.
@@ -99,12 +99,12 @@ public final class OvertimeBankDto {
         if (this.overdueSeconds != that.overdueSeconds) return false;
         if (this.annualOvertimeSeconds != that.annualOvertimeSeconds) return false;
         if (this.annualOvertimeLimitSeconds != that.annualOvertimeLimitSeconds) return false;
-        if (!r02.d(this.workingTimeContract, that.workingTimeContract)) return false;
+        if (!Intrinsics.areEqual(this.workingTimeContract, that.workingTimeContract)) return false;
         // These are Long references, so != would compare identity rather than value; they are
         // compared as objects instead.
-        if (!r02.d(this.complementaryYearSeconds, that.complementaryYearSeconds))
+        if (!Intrinsics.areEqual(this.complementaryYearSeconds, that.complementaryYearSeconds))
             return false;
-        if (!r02.d(this.complementaryYearLimitSeconds, that.complementaryYearLimitSeconds))
+        if (!Intrinsics.areEqual(this.complementaryYearLimitSeconds, that.complementaryYearLimitSeconds))
             return false;
         return true;
     }

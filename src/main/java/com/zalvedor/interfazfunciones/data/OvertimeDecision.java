@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status, revision and reason of an overtime decision. Status is required and reason may be null.
@@ -34,10 +34,10 @@ public final class OvertimeDecision {
         if (this == other) return true;
         if (!(other instanceof OvertimeDecision)) return false;
         final OvertimeDecision that = (OvertimeDecision) other;
-        if (!r02.d(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
         // Revision is a primitive long, so != compares values directly.
         if (this.revision != that.revision) return false;
-        if (!r02.d(this.reason, that.reason)) return false;
+        if (!Intrinsics.areEqual(this.reason, that.reason)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable overtime entry for one user on one work date. id, userId, workDate, status and
@@ -109,19 +109,19 @@ public final class OvertimeRecord {
         if (this == other) return true;
         if (!(other instanceof OvertimeRecord)) return false;
         final OvertimeRecord that = (OvertimeRecord) other;
-        if (!r02.d(this.id, that.id)) return false;
-        if (!r02.d(this.userId, that.userId)) return false;
-        if (!r02.d(this.workDate, that.workDate)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(this.workDate, that.workDate)) return false;
         if (this.expectedSeconds != that.expectedSeconds) return false;
         if (this.workedSeconds != that.workedSeconds) return false;
         if (this.overtimeSeconds != that.overtimeSeconds) return false;
-        if (!r02.d(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
         if (this.revision != that.revision) return false;
-        if (!r02.d(this.decidedBy, that.decidedBy)) return false;
-        if (!r02.d(this.decidedAt, that.decidedAt)) return false;
-        if (!r02.d(this.reason, that.reason)) return false;
-        if (!r02.d(this.updatedAt, that.updatedAt)) return false;
-        if (!r02.d(this.kind, that.kind)) return false;
+        if (!Intrinsics.areEqual(this.decidedBy, that.decidedBy)) return false;
+        if (!Intrinsics.areEqual(this.decidedAt, that.decidedAt)) return false;
+        if (!Intrinsics.areEqual(this.reason, that.reason)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.kind, that.kind)) return false;
         return true;
     }
 

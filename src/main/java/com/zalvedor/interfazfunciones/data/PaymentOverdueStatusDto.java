@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payment overdue state: a required phase name plus two long instants. Their unit is not
@@ -47,7 +47,7 @@ public final class PaymentOverdueStatusDto {
         if (this == other) return true;
         if (!(other instanceof PaymentOverdueStatusDto)) return false;
         final PaymentOverdueStatusDto that = (PaymentOverdueStatusDto) other;
-        if (!r02.d(this.phase, that.phase)) return false;
+        if (!Intrinsics.areEqual(this.phase, that.phase)) return false;
         if (this.paymentGraceEndsAt != that.paymentGraceEndsAt) return false;
         if (this.adminExportAvailableUntil != that.adminExportAvailableUntil) return false;
         return true;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Absence request carrying the requester's full name. id, userId, fullName, startDate and endDate
@@ -85,13 +85,13 @@ public final class PendingAbsenceRequestDto {
         if (this == other) return true;
         if (!(other instanceof PendingAbsenceRequestDto)) return false;
         final PendingAbsenceRequestDto that = (PendingAbsenceRequestDto) other;
-        if (!r02.d(this.id, that.id)) return false;
-        if (!r02.d(this.userId, that.userId)) return false;
-        if (!r02.d(this.fullName, that.fullName)) return false;
-        if (!r02.d(this.startDate, that.startDate)) return false;
-        if (!r02.d(this.endDate, that.endDate)) return false;
-        if (!r02.d(this.absenceType, that.absenceType)) return false;
-        if (!r02.d(this.note, that.note)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) return false;
+        if (!Intrinsics.areEqual(this.startDate, that.startDate)) return false;
+        if (!Intrinsics.areEqual(this.endDate, that.endDate)) return false;
+        if (!Intrinsics.areEqual(this.absenceType, that.absenceType)) return false;
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
         // isHalfDay is a primitive boolean, so != compares values directly.
         if (this.isHalfDay != that.isHalfDay) return false;
         return true;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a single operation item. The constructor makes no null check, so operation may be
@@ -31,7 +31,7 @@ public final class PendingBillingOperationDto {
         if (this == other) return true;
         if (!(other instanceof PendingBillingOperationDto)) return false;
         final PendingBillingOperationDto that = (PendingBillingOperationDto) other;
-        if (!r02.d(this.operation, that.operation)) return false;
+        if (!Intrinsics.areEqual(this.operation, that.operation)) return false;
         return true;
     }
 

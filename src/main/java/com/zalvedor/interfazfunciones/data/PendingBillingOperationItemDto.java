@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Equality and hash use all four fields, so items that share a requestId but
@@ -29,7 +29,7 @@ public final class PendingBillingOperationItemDto {
             return false;
         }
         PendingBillingOperationItemDto pendingBillingOperationItemDto = (PendingBillingOperationItemDto) other;
-        return r02.d(this.requestId, pendingBillingOperationItemDto.requestId) && r02.d(this.tier, pendingBillingOperationItemDto.tier) && this.capacity == pendingBillingOperationItemDto.capacity && r02.d(this.interval, pendingBillingOperationItemDto.interval);
+        return Intrinsics.areEqual(this.requestId, pendingBillingOperationItemDto.requestId) && Intrinsics.areEqual(this.tier, pendingBillingOperationItemDto.tier) && this.capacity == pendingBillingOperationItemDto.capacity && Intrinsics.areEqual(this.interval, pendingBillingOperationItemDto.interval);
     }
 
     public final int getCapacity() {

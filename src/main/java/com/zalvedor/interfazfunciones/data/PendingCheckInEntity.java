@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -81,7 +81,7 @@ public final class PendingCheckInEntity {
         PendingCheckInEntity pendingCheckInEntity = (PendingCheckInEntity) other;
         // Coordinates and accuracy use Double.compare and Float.compare, so NaN equals NaN and 0.0
         // differs from -0.0. This matches Double.hashCode and Float.hashCode.
-        return this.id == pendingCheckInEntity.id && r02.d(this.idempotencyKey, pendingCheckInEntity.idempotencyKey) && Double.compare(this.latitude, pendingCheckInEntity.latitude) == 0 && Double.compare(this.longitude, pendingCheckInEntity.longitude) == 0 && Float.compare(this.accuracy, pendingCheckInEntity.accuracy) == 0 && r02.d(this.simInfo, pendingCheckInEntity.simInfo) && r02.d(this.wifiInfo, pendingCheckInEntity.wifiInfo) && r02.d(this.timestamp, pendingCheckInEntity.timestamp) && r02.d(this.ownerKey, pendingCheckInEntity.ownerKey) && r02.d(this.status, pendingCheckInEntity.status) && r02.d(this.hmac, pendingCheckInEntity.hmac) && r02.d(this.errorMessage, pendingCheckInEntity.errorMessage) && r02.d(this.clockType, pendingCheckInEntity.clockType) && r02.d(this.deviceId, pendingCheckInEntity.deviceId) && r02.d(this.pauseReason, pendingCheckInEntity.pauseReason) && r02.d(this.pauseNote, pendingCheckInEntity.pauseNote) && r02.d(this.photoDataUrl, pendingCheckInEntity.photoDataUrl);
+        return this.id == pendingCheckInEntity.id && Intrinsics.areEqual(this.idempotencyKey, pendingCheckInEntity.idempotencyKey) && Double.compare(this.latitude, pendingCheckInEntity.latitude) == 0 && Double.compare(this.longitude, pendingCheckInEntity.longitude) == 0 && Float.compare(this.accuracy, pendingCheckInEntity.accuracy) == 0 && Intrinsics.areEqual(this.simInfo, pendingCheckInEntity.simInfo) && Intrinsics.areEqual(this.wifiInfo, pendingCheckInEntity.wifiInfo) && Intrinsics.areEqual(this.timestamp, pendingCheckInEntity.timestamp) && Intrinsics.areEqual(this.ownerKey, pendingCheckInEntity.ownerKey) && Intrinsics.areEqual(this.status, pendingCheckInEntity.status) && Intrinsics.areEqual(this.hmac, pendingCheckInEntity.hmac) && Intrinsics.areEqual(this.errorMessage, pendingCheckInEntity.errorMessage) && Intrinsics.areEqual(this.clockType, pendingCheckInEntity.clockType) && Intrinsics.areEqual(this.deviceId, pendingCheckInEntity.deviceId) && Intrinsics.areEqual(this.pauseReason, pendingCheckInEntity.pauseReason) && Intrinsics.areEqual(this.pauseNote, pendingCheckInEntity.pauseNote) && Intrinsics.areEqual(this.photoDataUrl, pendingCheckInEntity.photoDataUrl);
     }
 
     public final float getAccuracy() {

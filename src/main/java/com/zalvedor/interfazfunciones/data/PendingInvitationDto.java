@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * expiresAt has no getter, but it still takes part in equals, hashCode and toString.
@@ -28,7 +28,7 @@ public final class PendingInvitationDto {
             return false;
         }
         PendingInvitationDto pendingInvitationDto = (PendingInvitationDto) other;
-        return r02.d(this.id, pendingInvitationDto.id) && r02.d(this.userId, pendingInvitationDto.userId) && this.expiresAt == pendingInvitationDto.expiresAt && r02.d(this.state, pendingInvitationDto.state);
+        return Intrinsics.areEqual(this.id, pendingInvitationDto.id) && Intrinsics.areEqual(this.userId, pendingInvitationDto.userId) && this.expiresAt == pendingInvitationDto.expiresAt && Intrinsics.areEqual(this.state, pendingInvitationDto.state);
     }
 
     public final String getId() {

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change to one permission for one user, optionally scoped to a department. departmentId is the

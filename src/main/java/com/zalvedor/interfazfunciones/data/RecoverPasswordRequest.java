@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable password recovery request. Equality and hash depend only on email.
@@ -21,7 +21,7 @@ public final class RecoverPasswordRequest {
             return false;
         }
         final RecoverPasswordRequest recoverPasswordRequest = (RecoverPasswordRequest)other;
-        if (!EqualityUtil.areEqual(email, recoverPasswordRequest.email)) {
+        if (!Intrinsics.areEqual(email, recoverPasswordRequest.email)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable company sign-up payload: the company, the admin account, the raw password and two
@@ -66,19 +66,19 @@ public final class RegisterCompanyRequest {
             return false;
         }
         RegisterCompanyRequest that = (RegisterCompanyRequest) other;
-        if (!EqualityUtil.areEqual(companyName, that.companyName)) {
+        if (!Intrinsics.areEqual(companyName, that.companyName)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(adminName, that.adminName)) {
+        if (!Intrinsics.areEqual(adminName, that.adminName)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(adminUsername, that.adminUsername)) {
+        if (!Intrinsics.areEqual(adminUsername, that.adminUsername)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(adminEmail, that.adminEmail)) {
+        if (!Intrinsics.areEqual(adminEmail, that.adminEmail)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(rawPass, that.rawPass)) {
+        if (!Intrinsics.areEqual(rawPass, that.rawPass)) {
             return false;
         }
         if (acceptsContractTerms != that.acceptsContractTerms) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable body for rejecting a clock-in. It carries only a note, which alone decides equality.
@@ -21,7 +21,7 @@ public final class RejectClockInRequest {
             return false;
         }
         final RejectClockInRequest rejectClockInRequest = (RejectClockInRequest)other;
-        if (!EqualityUtil.areEqual(note, rejectClockInRequest.note)) {
+        if (!Intrinsics.areEqual(note, rejectClockInRequest.note)) {
             return false;
         }
         return true;

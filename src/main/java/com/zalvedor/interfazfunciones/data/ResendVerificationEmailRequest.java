@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request naming the email to resend verification to. Equality and hash depend only on
@@ -22,7 +22,7 @@ public final class ResendVerificationEmailRequest {
             return false;
         }
         final ResendVerificationEmailRequest resendVerificationEmailRequest = (ResendVerificationEmailRequest)other;
-        if (!EqualityUtil.areEqual(email, resendVerificationEmailRequest.email)) {
+        if (!Intrinsics.areEqual(email, resendVerificationEmailRequest.email)) {
             return false;
         }
         return true;

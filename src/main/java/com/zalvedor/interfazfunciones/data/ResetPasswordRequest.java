@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reset payload pairing a token value with the new credential. Both fields decide
@@ -24,10 +24,10 @@ public final class ResetPasswordRequest {
             return false;
         }
         final ResetPasswordRequest resetPasswordRequest = (ResetPasswordRequest)other;
-        if (!EqualityUtil.areEqual(authTokenVal, resetPasswordRequest.authTokenVal)) {
+        if (!Intrinsics.areEqual(authTokenVal, resetPasswordRequest.authTokenVal)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(newCredential, resetPasswordRequest.newCredential)) {
+        if (!Intrinsics.areEqual(newCredential, resetPasswordRequest.newCredential)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One employee entry of a roster request: a user id plus weekly minutes.
@@ -23,7 +23,7 @@ public final class RosterEmployeeRequest {
             return false;
         }
         final RosterEmployeeRequest rosterEmployeeRequest = (RosterEmployeeRequest)other;
-        if (!EqualityUtil.areEqual(userId, rosterEmployeeRequest.userId)) {
+        if (!Intrinsics.areEqual(userId, rosterEmployeeRequest.userId)) {
             return false;
         }
         if (weeklyMinutes != rosterEmployeeRequest.weeklyMinutes) {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error payload for roster calls: a code plus user ids, warnings and a feature name. Any of these
@@ -53,16 +53,16 @@ public final class RosterErrorBody {
             return false;
         }
         final RosterErrorBody rosterErrorBody = (RosterErrorBody)other;
-        if (!EqualityUtil.areEqual(code, rosterErrorBody.code)) {
+        if (!Intrinsics.areEqual(code, rosterErrorBody.code)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(userIds, rosterErrorBody.userIds)) {
+        if (!Intrinsics.areEqual(userIds, rosterErrorBody.userIds)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(warnings, rosterErrorBody.warnings)) {
+        if (!Intrinsics.areEqual(warnings, rosterErrorBody.warnings)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(feature, rosterErrorBody.feature)) {
+        if (!Intrinsics.areEqual(feature, rosterErrorBody.feature)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cada item corresponde a un dia con su hora de apertura y cierre.
@@ -47,10 +47,10 @@ public final class RosterOpeningHoursRequest {
         if (weekday != rosterOpeningHoursRequest.weekday) {
             return false;
         }
-        if (!EqualityUtil.areEqual(opensAt, rosterOpeningHoursRequest.opensAt)) {
+        if (!Intrinsics.areEqual(opensAt, rosterOpeningHoursRequest.opensAt)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(closesAt, rosterOpeningHoursRequest.closesAt)) {
+        if (!Intrinsics.areEqual(closesAt, rosterOpeningHoursRequest.closesAt)) {
             return false;
         }
         return true;

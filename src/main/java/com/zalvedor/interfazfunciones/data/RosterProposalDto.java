@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Roster proposal result: the proposed shifts, the spans left uncovered, and warnings.
@@ -42,13 +42,13 @@ public final class RosterProposalDto {
             return false;
         }
         final RosterProposalDto rosterProposalDto = (RosterProposalDto)other;
-        if (!EqualityUtil.areEqual(shifts, rosterProposalDto.shifts)) {
+        if (!Intrinsics.areEqual(shifts, rosterProposalDto.shifts)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(uncoveredSpans, rosterProposalDto.uncoveredSpans)) {
+        if (!Intrinsics.areEqual(uncoveredSpans, rosterProposalDto.uncoveredSpans)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(warnings, rosterProposalDto.warnings)) {
+        if (!Intrinsics.areEqual(warnings, rosterProposalDto.warnings)) {
             return false;
         }
         return true;

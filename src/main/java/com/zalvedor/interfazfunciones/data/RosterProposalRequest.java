@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for a roster proposal: opening hours per day, a minimum staff count per slot, a flag for
@@ -33,7 +33,7 @@ public final class RosterProposalRequest {
             return false;
         }
         final RosterProposalRequest rosterProposalRequest = (RosterProposalRequest)other;
-        if (!EqualityUtil.areEqual(openingHours, rosterProposalRequest.openingHours)) {
+        if (!Intrinsics.areEqual(openingHours, rosterProposalRequest.openingHours)) {
             return false;
         }
         if (minimumStaffPerSlot != rosterProposalRequest.minimumStaffPerSlot) {
@@ -42,7 +42,7 @@ public final class RosterProposalRequest {
         if (shouldSpreadSpareHoursAsOverlap != rosterProposalRequest.shouldSpreadSpareHoursAsOverlap) {
             return false;
         }
-        if (!EqualityUtil.areEqual(employees, rosterProposalRequest.employees)) {
+        if (!Intrinsics.areEqual(employees, rosterProposalRequest.employees)) {
             return false;
         }
         return true;

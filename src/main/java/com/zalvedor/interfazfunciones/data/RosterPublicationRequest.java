@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to publish shifts for the from–to range, with a flag accepting statute warnings.
@@ -46,13 +46,13 @@ public final class RosterPublicationRequest {
             return false;
         }
         final RosterPublicationRequest rosterPublicationRequest = (RosterPublicationRequest)other;
-        if (!EqualityUtil.areEqual(from, rosterPublicationRequest.from)) {
+        if (!Intrinsics.areEqual(from, rosterPublicationRequest.from)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(to, rosterPublicationRequest.to)) {
+        if (!Intrinsics.areEqual(to, rosterPublicationRequest.to)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(shifts, rosterPublicationRequest.shifts)) {
+        if (!Intrinsics.areEqual(shifts, rosterPublicationRequest.shifts)) {
             return false;
         }
         if (acceptsStatuteWarnings != rosterPublicationRequest.acceptsStatuteWarnings) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shift of a RosterProposalDto. It has the same fields as RosterShiftRequest, yet the two are
@@ -55,16 +55,16 @@ public final class RosterShiftDto {
             return false;
         }
         final RosterShiftDto rosterShiftDto = (RosterShiftDto)other;
-        if (!EqualityUtil.areEqual(userId, rosterShiftDto.userId)) {
+        if (!Intrinsics.areEqual(userId, rosterShiftDto.userId)) {
             return false;
         }
         if (weekday != rosterShiftDto.weekday) {
             return false;
         }
-        if (!EqualityUtil.areEqual(startsAt, rosterShiftDto.startsAt)) {
+        if (!Intrinsics.areEqual(startsAt, rosterShiftDto.startsAt)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(endsAt, rosterShiftDto.endsAt)) {
+        if (!Intrinsics.areEqual(endsAt, rosterShiftDto.endsAt)) {
             return false;
         }
         if (breakMinutes != rosterShiftDto.breakMinutes) {

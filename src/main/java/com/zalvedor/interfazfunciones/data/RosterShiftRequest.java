@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shift submitted in a RosterPublicationRequest. Its hash formula matches RosterShiftDto's, so
@@ -32,16 +32,16 @@ public final class RosterShiftRequest {
             return false;
         }
         final RosterShiftRequest rosterShiftRequest = (RosterShiftRequest)other;
-        if (!EqualityUtil.areEqual(userId, rosterShiftRequest.userId)) {
+        if (!Intrinsics.areEqual(userId, rosterShiftRequest.userId)) {
             return false;
         }
         if (weekday != rosterShiftRequest.weekday) {
             return false;
         }
-        if (!EqualityUtil.areEqual(startsAt, rosterShiftRequest.startsAt)) {
+        if (!Intrinsics.areEqual(startsAt, rosterShiftRequest.startsAt)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(endsAt, rosterShiftRequest.endsAt)) {
+        if (!Intrinsics.areEqual(endsAt, rosterShiftRequest.endsAt)) {
             return false;
         }
         if (breakMinutes != rosterShiftRequest.breakMinutes) {

@@ -9,7 +9,7 @@ package com.zalvedor.interfazfunciones.data;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.DataClassSupport;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 import unnamed.JsonName;
 import unnamed.StringBuilderSupport;
@@ -71,10 +71,10 @@ public final class ShareReportRequestDto {
     if (this == other) return true;
     if (!(other instanceof ShareReportRequestDto)) return false;
     ShareReportRequestDto that = (ShareReportRequestDto) other;
-    if (!Equality.areEqual(this.reportType, that.reportType)) return false;
-    if (!Equality.areEqual(this.reportFormat, that.reportFormat)) return false;
-    if (!Equality.areEqual(this.periodFrom, that.periodFrom)) return false;
-    if (!Equality.areEqual(this.periodTo, that.periodTo)) return false;
+    if (!Intrinsics.areEqual(this.reportType, that.reportType)) return false;
+    if (!Intrinsics.areEqual(this.reportFormat, that.reportFormat)) return false;
+    if (!Intrinsics.areEqual(this.periodFrom, that.periodFrom)) return false;
+    if (!Intrinsics.areEqual(this.periodTo, that.periodTo)) return false;
     if (this.expiresInDays != that.expiresInDays) return false;
     return true;
   }

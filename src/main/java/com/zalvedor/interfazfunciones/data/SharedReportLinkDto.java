@@ -8,7 +8,7 @@ package com.zalvedor.interfazfunciones.data;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.DataClassSupport;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 import unnamed.JsonName;
 import unnamed.StringBuilderSupport;
@@ -85,14 +85,14 @@ public final class SharedReportLinkDto {
     if (this == other) return true;
     if (!(other instanceof SharedReportLinkDto)) return false;
     SharedReportLinkDto that = (SharedReportLinkDto) other;
-    if (!Equality.areEqual(this.token, that.token)) return false;
+    if (!Intrinsics.areEqual(this.token, that.token)) return false;
     // Primitive expiresAt is compared with !=, the strings through Equality.areEqual; the first
     // mismatch returns false.
     if (this.expiresAt != that.expiresAt) return false;
-    if (!Equality.areEqual(this.reportType, that.reportType)) return false;
-    if (!Equality.areEqual(this.reportFormat, that.reportFormat)) return false;
-    if (!Equality.areEqual(this.periodFrom, that.periodFrom)) return false;
-    if (!Equality.areEqual(this.periodTo, that.periodTo)) return false;
+    if (!Intrinsics.areEqual(this.reportType, that.reportType)) return false;
+    if (!Intrinsics.areEqual(this.reportFormat, that.reportFormat)) return false;
+    if (!Intrinsics.areEqual(this.periodFrom, that.periodFrom)) return false;
+    if (!Intrinsics.areEqual(this.periodTo, that.periodTo)) return false;
     return true;
   }
 }

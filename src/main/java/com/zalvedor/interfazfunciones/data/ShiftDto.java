@@ -13,7 +13,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.DataClassSupport;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 import unnamed.StringBuilderSupport;
 
@@ -387,32 +387,32 @@ public final class ShiftDto {
     ShiftDto that = (ShiftDto) other;
     // Fields are compared in declaration order and the first mismatch returns false; every field
     // that feeds hashCode is compared here, so equal objects hash equally.
-    if (!Equality.areEqual(this.id, that.id)) return false;
-    if (!Equality.areEqual(this.sourceShiftId, that.sourceShiftId)) return false;
-    if (!Equality.areEqual(this.date, that.date)) return false;
-    if (!Equality.areEqual(this.start, that.start)) return false;
-    if (!Equality.areEqual(this.end, that.end)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.sourceShiftId, that.sourceShiftId)) return false;
+    if (!Intrinsics.areEqual(this.date, that.date)) return false;
+    if (!Intrinsics.areEqual(this.start, that.start)) return false;
+    if (!Intrinsics.areEqual(this.end, that.end)) return false;
     // Primitive fields use != directly; everything else goes through Equality.areEqual.
     if (this.durationMinutes != that.durationMinutes) return false;
-    if (!Equality.areEqual(this.title, that.title)) return false;
-    if (!Equality.areEqual(this.type, that.type)) return false;
-    if (!Equality.areEqual(this.note, that.note)) return false;
-    if (!Equality.areEqual(this.dayType, that.dayType)) return false;
-    if (!Equality.areEqual(this.scheduleType, that.scheduleType)) return false;
-    if (!Equality.areEqual(this.status, that.status)) return false;
-    if (!Equality.areEqual(this.startWindowStart, that.startWindowStart)) return false;
-    if (!Equality.areEqual(this.startWindowEnd, that.startWindowEnd)) return false;
-    if (!Equality.areEqual(this.endWindowStart, that.endWindowStart)) return false;
-    if (!Equality.areEqual(this.endWindowEnd, that.endWindowEnd)) return false;
-    if (!Equality.areEqual(this.targetDurationMinutes, that.targetDurationMinutes)) return false;
-    if (!Equality.areEqual(this.absenceType, that.absenceType)) return false;
-    if (!Equality.areEqual(this.endDate, that.endDate)) return false;
-    if (!Equality.areEqual(this.daysOfWeek, that.daysOfWeek)) return false;
-    if (!Equality.areEqual(this.breakStartTime, that.breakStartTime)) return false;
-    if (!Equality.areEqual(this.breakDurationMinutes, that.breakDurationMinutes)) return false;
-    if (!Equality.areEqual(this.geofenceIds, that.geofenceIds)) return false;
-    if (!Equality.areEqual(this.netDurationSeconds, that.netDurationSeconds)) return false;
-    if (!Equality.areEqual(this.proposedByUserId, that.proposedByUserId)) return false;
+    if (!Intrinsics.areEqual(this.title, that.title)) return false;
+    if (!Intrinsics.areEqual(this.type, that.type)) return false;
+    if (!Intrinsics.areEqual(this.note, that.note)) return false;
+    if (!Intrinsics.areEqual(this.dayType, that.dayType)) return false;
+    if (!Intrinsics.areEqual(this.scheduleType, that.scheduleType)) return false;
+    if (!Intrinsics.areEqual(this.status, that.status)) return false;
+    if (!Intrinsics.areEqual(this.startWindowStart, that.startWindowStart)) return false;
+    if (!Intrinsics.areEqual(this.startWindowEnd, that.startWindowEnd)) return false;
+    if (!Intrinsics.areEqual(this.endWindowStart, that.endWindowStart)) return false;
+    if (!Intrinsics.areEqual(this.endWindowEnd, that.endWindowEnd)) return false;
+    if (!Intrinsics.areEqual(this.targetDurationMinutes, that.targetDurationMinutes)) return false;
+    if (!Intrinsics.areEqual(this.absenceType, that.absenceType)) return false;
+    if (!Intrinsics.areEqual(this.endDate, that.endDate)) return false;
+    if (!Intrinsics.areEqual(this.daysOfWeek, that.daysOfWeek)) return false;
+    if (!Intrinsics.areEqual(this.breakStartTime, that.breakStartTime)) return false;
+    if (!Intrinsics.areEqual(this.breakDurationMinutes, that.breakDurationMinutes)) return false;
+    if (!Intrinsics.areEqual(this.geofenceIds, that.geofenceIds)) return false;
+    if (!Intrinsics.areEqual(this.netDurationSeconds, that.netDurationSeconds)) return false;
+    if (!Intrinsics.areEqual(this.proposedByUserId, that.proposedByUserId)) return false;
     if (this.isRequestedByTheWorker != that.isRequestedByTheWorker) return false;
     return true;
   }

@@ -8,7 +8,7 @@ package com.zalvedor.interfazfunciones.data;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.DataClassSupport;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 import unnamed.StringBuilderSupport;
 
@@ -49,9 +49,9 @@ public final class SignMonthRequest {
     if (this == other) return true;
     if (!(other instanceof SignMonthRequest)) return false;
     SignMonthRequest that = (SignMonthRequest) other;
-    if (!Equality.areEqual(this.month, that.month)) return false;
-    if (!Equality.areEqual(this.signatureBytes, that.signatureBytes)) return false;
-    if (!Equality.areEqual(this.localHash, that.localHash)) return false;
+    if (!Intrinsics.areEqual(this.month, that.month)) return false;
+    if (!Intrinsics.areEqual(this.signatureBytes, that.signatureBytes)) return false;
+    if (!Intrinsics.areEqual(this.localHash, that.localHash)) return false;
     return true;
   }
 }

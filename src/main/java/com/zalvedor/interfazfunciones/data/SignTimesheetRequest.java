@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -54,19 +54,19 @@ public final class SignTimesheetRequest {
             return false;
         }
         SignTimesheetRequest signTimesheetRequest = (SignTimesheetRequest) other;
-        if (!r02.d(this.weekStartDate, signTimesheetRequest.weekStartDate)) {
+        if (!Intrinsics.areEqual(this.weekStartDate, signTimesheetRequest.weekStartDate)) {
             return false;
         }
-        if (!r02.d(this.method, signTimesheetRequest.method)) {
+        if (!Intrinsics.areEqual(this.method, signTimesheetRequest.method)) {
             return false;
         }
-        if (!r02.d(this.smsCode, signTimesheetRequest.smsCode)) {
+        if (!Intrinsics.areEqual(this.smsCode, signTimesheetRequest.smsCode)) {
             return false;
         }
-        if (!r02.d(this.signatureBytes, signTimesheetRequest.signatureBytes)) {
+        if (!Intrinsics.areEqual(this.signatureBytes, signTimesheetRequest.signatureBytes)) {
             return false;
         }
-        if (!r02.d(this.localHash, signTimesheetRequest.localHash)) {
+        if (!Intrinsics.areEqual(this.localHash, signTimesheetRequest.localHash)) {
             return false;
         }
         return true;

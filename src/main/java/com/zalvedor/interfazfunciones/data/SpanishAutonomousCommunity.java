@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a code with a name. Both must be non-null.
@@ -37,10 +37,10 @@ public final class SpanishAutonomousCommunity {
             return false;
         }
         SpanishAutonomousCommunity spanishAutonomousCommunity = (SpanishAutonomousCommunity) other;
-        if (!r02.d(this.code, spanishAutonomousCommunity.code)) {
+        if (!Intrinsics.areEqual(this.code, spanishAutonomousCommunity.code)) {
             return false;
         }
-        if (!r02.d(this.name, spanishAutonomousCommunity.name)) {
+        if (!Intrinsics.areEqual(this.name, spanishAutonomousCommunity.name)) {
             return false;
         }
         return true;

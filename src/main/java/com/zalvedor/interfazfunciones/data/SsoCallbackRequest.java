@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 
@@ -40,19 +40,19 @@ public final class SsoCallbackRequest {
             return false;
         }
         SsoCallbackRequest ssoCallbackRequest = (SsoCallbackRequest) other;
-        if (!r02.d(this.providerType, ssoCallbackRequest.providerType)) {
+        if (!Intrinsics.areEqual(this.providerType, ssoCallbackRequest.providerType)) {
             return false;
         }
-        if (!r02.d(this.samlResponse, ssoCallbackRequest.samlResponse)) {
+        if (!Intrinsics.areEqual(this.samlResponse, ssoCallbackRequest.samlResponse)) {
             return false;
         }
-        if (!r02.d(this.code, ssoCallbackRequest.code)) {
+        if (!Intrinsics.areEqual(this.code, ssoCallbackRequest.code)) {
             return false;
         }
-        if (!r02.d(this.state, ssoCallbackRequest.state)) {
+        if (!Intrinsics.areEqual(this.state, ssoCallbackRequest.state)) {
             return false;
         }
-        if (!r02.d(this.appBindingVerifier, ssoCallbackRequest.appBindingVerifier)) {
+        if (!Intrinsics.areEqual(this.appBindingVerifier, ssoCallbackRequest.appBindingVerifier)) {
             return false;
         }
         return true;

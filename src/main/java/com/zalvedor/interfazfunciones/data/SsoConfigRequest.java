@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 
@@ -46,25 +46,25 @@ public final class SsoConfigRequest {
             return false;
         }
         SsoConfigRequest ssoConfigRequest = (SsoConfigRequest) other;
-        if (!r02.d(this.providerType, ssoConfigRequest.providerType)) {
+        if (!Intrinsics.areEqual(this.providerType, ssoConfigRequest.providerType)) {
             return false;
         }
-        if (!r02.d(this.idpEntityId, ssoConfigRequest.idpEntityId)) {
+        if (!Intrinsics.areEqual(this.idpEntityId, ssoConfigRequest.idpEntityId)) {
             return false;
         }
-        if (!r02.d(this.ssoUrl, ssoConfigRequest.ssoUrl)) {
+        if (!Intrinsics.areEqual(this.ssoUrl, ssoConfigRequest.ssoUrl)) {
             return false;
         }
-        if (!r02.d(this.domain, ssoConfigRequest.domain)) {
+        if (!Intrinsics.areEqual(this.domain, ssoConfigRequest.domain)) {
             return false;
         }
         if (this.isSsoEnforced != ssoConfigRequest.isSsoEnforced) {
             return false;
         }
-        if (!r02.d(this.oidcTokenEndpointUrl, ssoConfigRequest.oidcTokenEndpointUrl)) {
+        if (!Intrinsics.areEqual(this.oidcTokenEndpointUrl, ssoConfigRequest.oidcTokenEndpointUrl)) {
             return false;
         }
-        if (!r02.d(this.idpSigningCertificatePem, ssoConfigRequest.idpSigningCertificatePem)) {
+        if (!Intrinsics.areEqual(this.idpSigningCertificatePem, ssoConfigRequest.idpSigningCertificatePem)) {
             return false;
         }
         return true;

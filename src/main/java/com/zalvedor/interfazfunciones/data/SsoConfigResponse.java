@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 
@@ -69,16 +69,16 @@ public final class SsoConfigResponse {
             return false;
         }
         SsoConfigResponse ssoConfigResponse = (SsoConfigResponse) other;
-        if (!r02.d(this.providerType, ssoConfigResponse.providerType)) {
+        if (!Intrinsics.areEqual(this.providerType, ssoConfigResponse.providerType)) {
             return false;
         }
-        if (!r02.d(this.idpEntityId, ssoConfigResponse.idpEntityId)) {
+        if (!Intrinsics.areEqual(this.idpEntityId, ssoConfigResponse.idpEntityId)) {
             return false;
         }
-        if (!r02.d(this.ssoUrl, ssoConfigResponse.ssoUrl)) {
+        if (!Intrinsics.areEqual(this.ssoUrl, ssoConfigResponse.ssoUrl)) {
             return false;
         }
-        if (!r02.d(this.domain, ssoConfigResponse.domain)) {
+        if (!Intrinsics.areEqual(this.domain, ssoConfigResponse.domain)) {
             return false;
         }
         if (this.isSsoEnforced != ssoConfigResponse.isSsoEnforced) {

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of starting SSO. It is one of four cases: Success with a parsed response, HttpFailure
@@ -66,7 +66,7 @@ public interface SsoInitiateOutcome {
             }
             // Throwable does not override equals. So unless the cause's class does, two failures
             // are equal only when they wrap the same exception object.
-            return r02.d(this.cause, ((NetworkFailure) other).cause);
+            return Intrinsics.areEqual(this.cause, ((NetworkFailure) other).cause);
         }
 
         @Override
@@ -137,7 +137,7 @@ public interface SsoInitiateOutcome {
             if (!(other instanceof Success)) {
                 return false;
             }
-            return r02.d(this.response, ((Success) other).response);
+            return Intrinsics.areEqual(this.response, ((Success) other).response);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -31,10 +31,10 @@ public final class SsoInitiateRequest {
             return false;
         }
         SsoInitiateRequest ssoInitiateRequest = (SsoInitiateRequest) other;
-        if (!r02.d(this.email, ssoInitiateRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, ssoInitiateRequest.email)) {
             return false;
         }
-        if (!r02.d(this.appBindingChallenge, ssoInitiateRequest.appBindingChallenge)) {
+        if (!Intrinsics.areEqual(this.appBindingChallenge, ssoInitiateRequest.appBindingChallenge)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 import unnamed.z54;
@@ -78,22 +78,22 @@ public final class SsoInitiateResponse {
             return false;
         }
         SsoInitiateResponse ssoInitiateResponse = (SsoInitiateResponse) other;
-        if (!r02.d(this.url, ssoInitiateResponse.url)) {
+        if (!Intrinsics.areEqual(this.url, ssoInitiateResponse.url)) {
             return false;
         }
-        if (!r02.d(this.samlRequest, ssoInitiateResponse.samlRequest)) {
+        if (!Intrinsics.areEqual(this.samlRequest, ssoInitiateResponse.samlRequest)) {
             return false;
         }
-        if (!r02.d(this.relayState, ssoInitiateResponse.relayState)) {
+        if (!Intrinsics.areEqual(this.relayState, ssoInitiateResponse.relayState)) {
             return false;
         }
-        if (!r02.d(this.state, ssoInitiateResponse.state)) {
+        if (!Intrinsics.areEqual(this.state, ssoInitiateResponse.state)) {
             return false;
         }
-        if (!r02.d(this.codeChallenge, ssoInitiateResponse.codeChallenge)) {
+        if (!Intrinsics.areEqual(this.codeChallenge, ssoInitiateResponse.codeChallenge)) {
             return false;
         }
-        if (!r02.d(this.codeChallengeMethod, ssoInitiateResponse.codeChallengeMethod)) {
+        if (!Intrinsics.areEqual(this.codeChallengeMethod, ssoInitiateResponse.codeChallengeMethod)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -31,7 +31,7 @@ public final class SubscriptionCatalogResponse {
         if (this == o) return true;
         if (!(o instanceof SubscriptionCatalogResponse)) return false;
         SubscriptionCatalogResponse catalogResponse = (SubscriptionCatalogResponse) o;
-        if (!r02.d(this.prices, catalogResponse.prices)) return false;
+        if (!Intrinsics.areEqual(this.prices, catalogResponse.prices)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 /**
@@ -42,10 +42,10 @@ public final class SubscriptionPriceDto {
         if (this == o) return true;
         if (!(o instanceof SubscriptionPriceDto)) return false;
         SubscriptionPriceDto dto = (SubscriptionPriceDto) o;
-        if (!r02.d(this.tier, dto.tier)) return false;
-        if (!r02.d(this.interval, dto.interval)) return false;
+        if (!Intrinsics.areEqual(this.tier, dto.tier)) return false;
+        if (!Intrinsics.areEqual(this.interval, dto.interval)) return false;
         if (this.unitAmount != dto.unitAmount) return false;
-        if (!r02.d(this.currency, dto.currency)) return false;
+        if (!Intrinsics.areEqual(this.currency, dto.currency)) return false;
         return true;
     }
 

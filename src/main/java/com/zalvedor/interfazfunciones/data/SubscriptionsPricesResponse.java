@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 public final class SubscriptionsPricesResponse {
@@ -53,7 +53,7 @@ public final class SubscriptionsPricesResponse {
             return false;
         }
         SubscriptionsPricesResponse pricesResponse = (SubscriptionsPricesResponse) o;
-        return r02.d(this.prices, pricesResponse.prices) && r02.d(this.tier, pricesResponse.tier) && this.capacity == pricesResponse.capacity;
+        return Intrinsics.areEqual(this.prices, pricesResponse.prices) && Intrinsics.areEqual(this.tier, pricesResponse.tier) && this.capacity == pricesResponse.capacity;
     }
 
     @Override // java.lang.Object

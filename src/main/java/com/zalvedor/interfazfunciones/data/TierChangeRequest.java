@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 public final class TierChangeRequest {
@@ -33,7 +33,7 @@ public final class TierChangeRequest {
             return false;
         }
         TierChangeRequest request = (TierChangeRequest) o;
-        return r02.d(this.tier, request.tier) && r02.d(this.requestId, request.requestId);
+        return Intrinsics.areEqual(this.tier, request.tier) && Intrinsics.areEqual(this.requestId, request.requestId);
     }
 
     @Override // java.lang.Object

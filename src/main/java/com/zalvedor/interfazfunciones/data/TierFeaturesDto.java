@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 import unnamed.yu0;
 
@@ -78,7 +78,7 @@ public final class TierFeaturesDto {
             return false;
         }
         TierFeaturesDto tierFeaturesDto = (TierFeaturesDto) o;
-        return r02.d(this.excel_export, tierFeaturesDto.excel_export) && r02.d(this.scheduled_email_reports, tierFeaturesDto.scheduled_email_reports) && r02.d(this.shared_report_links, tierFeaturesDto.shared_report_links) && r02.d(this.totp_two_factor, tierFeaturesDto.totp_two_factor) && r02.d(this.enterprise_sso, tierFeaturesDto.enterprise_sso) && r02.d(this.push_notifications, tierFeaturesDto.push_notifications) && r02.d(this.roster_generator, tierFeaturesDto.roster_generator);
+        return Intrinsics.areEqual(this.excel_export, tierFeaturesDto.excel_export) && Intrinsics.areEqual(this.scheduled_email_reports, tierFeaturesDto.scheduled_email_reports) && Intrinsics.areEqual(this.shared_report_links, tierFeaturesDto.shared_report_links) && Intrinsics.areEqual(this.totp_two_factor, tierFeaturesDto.totp_two_factor) && Intrinsics.areEqual(this.enterprise_sso, tierFeaturesDto.enterprise_sso) && Intrinsics.areEqual(this.push_notifications, tierFeaturesDto.push_notifications) && Intrinsics.areEqual(this.roster_generator, tierFeaturesDto.roster_generator);
     }
 
     @Override // java.lang.Object

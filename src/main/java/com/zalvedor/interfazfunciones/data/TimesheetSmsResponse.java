@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 public final class TimesheetSmsResponse {
@@ -28,7 +28,7 @@ public final class TimesheetSmsResponse {
             return false;
         }
         TimesheetSmsResponse o = (TimesheetSmsResponse) other;
-        return this.smsSent == o.smsSent && r02.d(this.maskedPhone, o.maskedPhone);
+        return this.smsSent == o.smsSent && Intrinsics.areEqual(this.maskedPhone, o.maskedPhone);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
 import unnamed.db0;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -67,7 +67,7 @@ public final class TimesheetStatusResponse {
         TimesheetStatusResponse o = (TimesheetStatusResponse) other;
         // totalHours is compared with Double.compare, so two NaN values count as equal while 0.0
         // and -0.0 do not.
-        return r02.d(this.weekStart, o.weekStart) && r02.d(this.weekEnd, o.weekEnd) && this.isSigned == o.isSigned && r02.d(this.serverHash, o.serverHash) && this.hasPendingChanges == o.hasPendingChanges && r02.d(this.legalUrl, o.legalUrl) && r02.d(this.maskedPhone, o.maskedPhone) && this.isEligible == o.isEligible && Double.compare(this.totalHours, o.totalHours) == 0 && this.canSign == o.canSign && r02.d(this.reason, o.reason) && r02.d(this.availableSignatureMethods, o.availableSignatureMethods);
+        return Intrinsics.areEqual(this.weekStart, o.weekStart) && Intrinsics.areEqual(this.weekEnd, o.weekEnd) && this.isSigned == o.isSigned && Intrinsics.areEqual(this.serverHash, o.serverHash) && this.hasPendingChanges == o.hasPendingChanges && Intrinsics.areEqual(this.legalUrl, o.legalUrl) && Intrinsics.areEqual(this.maskedPhone, o.maskedPhone) && this.isEligible == o.isEligible && Double.compare(this.totalHours, o.totalHours) == 0 && this.canSign == o.canSign && Intrinsics.areEqual(this.reason, o.reason) && Intrinsics.areEqual(this.availableSignatureMethods, o.availableSignatureMethods);
     }
 
     public final String getWeekStart() {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialCheckoutRequest {
     public static final int $stable = 0;
@@ -27,9 +27,9 @@ public final class TrialCheckoutRequest {
         if (this == o) return true;
         if (!(o instanceof TrialCheckoutRequest)) return false;
         TrialCheckoutRequest request = (TrialCheckoutRequest) o;
-        if (!r02.d(this.tier, request.tier)) return false;
+        if (!Intrinsics.areEqual(this.tier, request.tier)) return false;
         if (this.capacity != request.capacity) return false;
-        if (!r02.d(this.interval, request.interval)) return false;
+        if (!Intrinsics.areEqual(this.interval, request.interval)) return false;
         return true;
     }
 

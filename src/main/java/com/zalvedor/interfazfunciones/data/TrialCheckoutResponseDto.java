@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 public final class TrialCheckoutResponseDto {
@@ -34,7 +34,7 @@ public final class TrialCheckoutResponseDto {
             return false;
         }
         TrialCheckoutResponseDto o = (TrialCheckoutResponseDto) other;
-        return r02.d(this.url, o.url) && r02.d(this.checkoutId, o.checkoutId) && this.pending == o.pending;
+        return Intrinsics.areEqual(this.url, o.url) && Intrinsics.areEqual(this.checkoutId, o.checkoutId) && this.pending == o.pending;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the trial and plan state. All seven fields take part in equals, hashCode
@@ -66,10 +66,10 @@ public final class TrialStatusDto {
         }
         // The boxed and String fields go through r02.d, while the boolean flags are compared with
         // ==. Fields are checked in declaration order of the constructor.
-        if (!r02.d(this.trialEndsAt, trialStatusDto.trialEndsAt)) {
+        if (!Intrinsics.areEqual(this.trialEndsAt, trialStatusDto.trialEndsAt)) {
             return false;
         }
-        if (!r02.d(this.trialDaysRemaining, trialStatusDto.trialDaysRemaining)) {
+        if (!Intrinsics.areEqual(this.trialDaysRemaining, trialStatusDto.trialDaysRemaining)) {
             return false;
         }
         if (this.hasTrialEndedWithoutPayment != trialStatusDto.hasTrialEndedWithoutPayment) {
@@ -78,7 +78,7 @@ public final class TrialStatusDto {
         if (this.isPlanSelectionRequired != trialStatusDto.isPlanSelectionRequired) {
             return false;
         }
-        if (!r02.d(this.freePlanRetainedUserId, trialStatusDto.freePlanRetainedUserId)) {
+        if (!Intrinsics.areEqual(this.freePlanRetainedUserId, trialStatusDto.freePlanRetainedUserId)) {
             return false;
         }
         return this.isCurrentUserBlockedByFreePlan == trialStatusDto.isCurrentUserBlockedByFreePlan;

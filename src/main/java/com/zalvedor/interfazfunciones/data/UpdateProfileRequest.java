@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with an email and a phone. Either may be null: hashCode counts a null as 0, so two
@@ -26,8 +26,8 @@ public final class UpdateProfileRequest {
             return false;
         }
         UpdateProfileRequest updateProfileRequest = (UpdateProfileRequest) obj;
-        if (r02.d(this.email, updateProfileRequest.email)) {
-            return r02.d(this.phone, updateProfileRequest.phone);
+        if (Intrinsics.areEqual(this.email, updateProfileRequest.email)) {
+            return Intrinsics.areEqual(this.phone, updateProfileRequest.phone);
         }
         return false;
     }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body to create or replace a custom holiday in a calendar. Equality needs calendarId,
@@ -30,13 +30,13 @@ public final class UpsertCustomHolidayRequest {
             return false;
         }
         UpsertCustomHolidayRequest upsertCustomHolidayRequest = (UpsertCustomHolidayRequest) obj;
-        if (!r02.d(this.calendarId, upsertCustomHolidayRequest.calendarId)) {
+        if (!Intrinsics.areEqual(this.calendarId, upsertCustomHolidayRequest.calendarId)) {
             return false;
         }
-        if (!r02.d(this.holidayDate, upsertCustomHolidayRequest.holidayDate)) {
+        if (!Intrinsics.areEqual(this.holidayDate, upsertCustomHolidayRequest.holidayDate)) {
             return false;
         }
-        return r02.d(this.name, upsertCustomHolidayRequest.name);
+        return Intrinsics.areEqual(this.name, upsertCustomHolidayRequest.name);
     }
 
     @Override

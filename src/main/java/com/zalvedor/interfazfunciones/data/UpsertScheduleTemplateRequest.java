@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a weekly template: a name plus one minutes value per weekday. Equality and hash
@@ -42,7 +42,7 @@ public final class UpsertScheduleTemplateRequest {
             return false;
         }
         UpsertScheduleTemplateRequest upsertScheduleTemplateRequest = (UpsertScheduleTemplateRequest) obj;
-        if (!r02.d(this.name, upsertScheduleTemplateRequest.name)) {
+        if (!Intrinsics.areEqual(this.name, upsertScheduleTemplateRequest.name)) {
             return false;
         }
         // Days are compared in weekday order after the name, so the first differing day ends the

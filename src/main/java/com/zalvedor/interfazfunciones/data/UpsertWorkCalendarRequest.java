@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body naming a work calendar for one year. Two requests are equal only when both name and
@@ -25,7 +25,7 @@ public final class UpsertWorkCalendarRequest {
             return false;
         }
         UpsertWorkCalendarRequest upsertWorkCalendarRequest = (UpsertWorkCalendarRequest) obj;
-        if (r02.d(this.name, upsertWorkCalendarRequest.name)) {
+        if (Intrinsics.areEqual(this.name, upsertWorkCalendarRequest.name)) {
             return this.year == upsertWorkCalendarRequest.year;
         }
         return false;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -111,13 +111,13 @@ public final class UserProfileResponse {
         UserProfileResponse userProfileResponse = (UserProfileResponse) obj;
         // Strings and the deadline go through r02.d, and flags are compared with ==. The order
         // follows the constructor, ending with the grace-expired flag.
-        if (!r02.d(this.fullName, userProfileResponse.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, userProfileResponse.fullName)) {
             return false;
         }
-        if (!r02.d(this.email, userProfileResponse.email)) {
+        if (!Intrinsics.areEqual(this.email, userProfileResponse.email)) {
             return false;
         }
-        if (!r02.d(this.phone, userProfileResponse.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userProfileResponse.phone)) {
             return false;
         }
         if (this.canEditFullName != userProfileResponse.canEditFullName) {
@@ -129,13 +129,13 @@ public final class UserProfileResponse {
         if (this.canEditPhone != userProfileResponse.canEditPhone) {
             return false;
         }
-        if (!r02.d(this.role, userProfileResponse.role)) {
+        if (!Intrinsics.areEqual(this.role, userProfileResponse.role)) {
             return false;
         }
-        if (!r02.d(this.userId, userProfileResponse.userId)) {
+        if (!Intrinsics.areEqual(this.userId, userProfileResponse.userId)) {
             return false;
         }
-        if (!r02.d(this.tenantId, userProfileResponse.tenantId)) {
+        if (!Intrinsics.areEqual(this.tenantId, userProfileResponse.tenantId)) {
             return false;
         }
         if (this.isOwner != userProfileResponse.isOwner) {
@@ -153,7 +153,7 @@ public final class UserProfileResponse {
         if (this.emailVerificationRequired != userProfileResponse.emailVerificationRequired) {
             return false;
         }
-        if (!r02.d(this.emailVerificationDeadlineAt, userProfileResponse.emailVerificationDeadlineAt)) {
+        if (!Intrinsics.areEqual(this.emailVerificationDeadlineAt, userProfileResponse.emailVerificationDeadlineAt)) {
             return false;
         }
         return this.isEmailVerificationGraceExpired == userProfileResponse.isEmailVerificationGraceExpired;

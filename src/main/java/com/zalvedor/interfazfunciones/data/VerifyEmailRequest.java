@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.StringUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body wrapping a single token value. Equality and hash depend only on that value.
@@ -22,7 +22,7 @@ public final class VerifyEmailRequest {
         if (!(obj instanceof VerifyEmailRequest)) {
             return false;
         }
-        if (r02.d(this.authTokenVal, ((VerifyEmailRequest) obj).authTokenVal)) {
+        if (Intrinsics.areEqual(this.authTokenVal, ((VerifyEmailRequest) obj).authTokenVal)) {
             return true;
         }
         return false;

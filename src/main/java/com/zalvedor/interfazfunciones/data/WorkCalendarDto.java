@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.TypeUtil;
 
@@ -45,10 +45,10 @@ public final class WorkCalendarDto {
             return false;
         }
         WorkCalendarDto workCalendarDto = (WorkCalendarDto) obj;
-        if (!EqualityUtil.areEqual(this.id, workCalendarDto.id)) {
+        if (!Intrinsics.areEqual(this.id, workCalendarDto.id)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.name, workCalendarDto.name)) {
+        if (!Intrinsics.areEqual(this.name, workCalendarDto.name)) {
             return false;
         }
         return this.year == workCalendarDto.year;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ConstructorMarker;
 import unnamed.EmptyListHolder;
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -74,7 +74,7 @@ public final class WorkDay {
             return false;
         }
         WorkDay workDay = (WorkDay) obj;
-        if (!EqualityUtil.areEqual(this.date, workDay.date)) {
+        if (!Intrinsics.areEqual(this.date, workDay.date)) {
             return false;
         }
         if (this.expectedSeconds != workDay.expectedSeconds) {
@@ -95,10 +95,10 @@ public final class WorkDay {
         if (this.hasOpenSession != workDay.hasOpenSession) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.issues, workDay.issues)) {
+        if (!Intrinsics.areEqual(this.issues, workDay.issues)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.overtimeStatus, workDay.overtimeStatus)) {
+        if (!Intrinsics.areEqual(this.overtimeStatus, workDay.overtimeStatus)) {
             return false;
         }
         return true;

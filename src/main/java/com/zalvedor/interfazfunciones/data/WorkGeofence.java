@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.TypeUtil;
 
@@ -47,10 +47,10 @@ public final class WorkGeofence {
             return false;
         }
         WorkGeofence workGeofence = (WorkGeofence) obj;
-        if (!EqualityUtil.areEqual(this.id, workGeofence.id)) {
+        if (!Intrinsics.areEqual(this.id, workGeofence.id)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.name, workGeofence.name)) {
+        if (!Intrinsics.areEqual(this.name, workGeofence.name)) {
             return false;
         }
         // Double.compare, unlike ==, treats NaN as equal to itself and 0.0 as different from -0.0.

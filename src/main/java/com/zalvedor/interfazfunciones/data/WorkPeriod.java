@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.TypeUtil;
 
@@ -72,10 +72,10 @@ public final class WorkPeriod {
             return false;
         }
         WorkPeriod workPeriod = (WorkPeriod) obj;
-        if (!EqualityUtil.areEqual(this.from, workPeriod.from)) {
+        if (!Intrinsics.areEqual(this.from, workPeriod.from)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.to, workPeriod.to)) {
+        if (!Intrinsics.areEqual(this.to, workPeriod.to)) {
             return false;
         }
         if (this.expectedSeconds != workPeriod.expectedSeconds) {

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import unnamed.EmptyListHolder;
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -96,25 +96,25 @@ public final class WorkSession {
             return false;
         }
         WorkSession workSession = (WorkSession) obj;
-        if (!EqualityUtil.areEqual(this.id, workSession.id)) {
+        if (!Intrinsics.areEqual(this.id, workSession.id)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.userId, workSession.userId)) {
+        if (!Intrinsics.areEqual(this.userId, workSession.userId)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.workDate, workSession.workDate)) {
+        if (!Intrinsics.areEqual(this.workDate, workSession.workDate)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.shiftId, workSession.shiftId)) {
+        if (!Intrinsics.areEqual(this.shiftId, workSession.shiftId)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.startedAt, workSession.startedAt)) {
+        if (!Intrinsics.areEqual(this.startedAt, workSession.startedAt)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.geofences, workSession.geofences)) {
+        if (!Intrinsics.areEqual(this.geofences, workSession.geofences)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.enforcementMode, workSession.enforcementMode)) {
+        if (!Intrinsics.areEqual(this.enforcementMode, workSession.enforcementMode)) {
             return false;
         }
         if (this.trackingRequired != workSession.trackingRequired) {

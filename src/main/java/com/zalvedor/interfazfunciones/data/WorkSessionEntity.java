@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -58,13 +58,13 @@ public final class WorkSessionEntity {
         WorkSessionEntity workSessionEntity = (WorkSessionEntity) obj;
         // All five fields decide equality, so two records that differ only in payload text or in
         // one flag are not equal.
-        if (!EqualityUtil.areEqual(this.ownerKey, workSessionEntity.ownerKey)) {
+        if (!Intrinsics.areEqual(this.ownerKey, workSessionEntity.ownerKey)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.sessionId, workSessionEntity.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, workSessionEntity.sessionId)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.payload, workSessionEntity.payload)) {
+        if (!Intrinsics.areEqual(this.payload, workSessionEntity.payload)) {
             return false;
         }
         if (this.outside != workSessionEntity.outside) {

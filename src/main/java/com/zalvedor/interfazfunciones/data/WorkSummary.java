@@ -11,7 +11,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSummary {
     public static final int $stable = 0;
@@ -126,38 +126,38 @@ public final class WorkSummary {
         WorkSummary o = (WorkSummary) other;
         // Fields are compared in declaration order and the first mismatch returns false; every
         // field, lists included, goes through EqualityHelper.areEqual.
-        if (!EqualityHelper.areEqual(userId, o.userId)) {
+        if (!Intrinsics.areEqual(userId, o.userId)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(timeZone, o.timeZone)) {
+        if (!Intrinsics.areEqual(timeZone, o.timeZone)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(activationDate, o.activationDate)) {
+        if (!Intrinsics.areEqual(activationDate, o.activationDate)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(calculatedAt, o.calculatedAt)) {
+        if (!Intrinsics.areEqual(calculatedAt, o.calculatedAt)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(days, o.days)) {
+        if (!Intrinsics.areEqual(days, o.days)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(weeks, o.weeks)) {
+        if (!Intrinsics.areEqual(weeks, o.weeks)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(months, o.months)) {
+        if (!Intrinsics.areEqual(months, o.months)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(totals, o.totals)) {
+        if (!Intrinsics.areEqual(totals, o.totals)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(session, o.session)) {
+        if (!Intrinsics.areEqual(session, o.session)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTimeCacheEntity {
     public static final int $stable = 0;
@@ -43,15 +43,15 @@ public final class WorkTimeCacheEntity {
         WorkTimeCacheEntity o = (WorkTimeCacheEntity) other;
         // Equal only when all three strings match; the payload counts too, so two entries with the
         // same key but different payloads are not equal.
-        if (!EqualityHelper.areEqual(cacheKey, o.cacheKey)) {
+        if (!Intrinsics.areEqual(cacheKey, o.cacheKey)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(ownerKey, o.ownerKey)) {
+        if (!Intrinsics.areEqual(ownerKey, o.ownerKey)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(payload, o.payload)) {
+        if (!Intrinsics.areEqual(payload, o.payload)) {
             return false;
         }
         return true;

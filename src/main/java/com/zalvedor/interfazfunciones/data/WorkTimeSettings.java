@@ -9,7 +9,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ConstructorMarker;
-import unnamed.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTimeSettings {
     public static final int $stable = 0;
@@ -149,15 +149,15 @@ public final class WorkTimeSettings {
         WorkTimeSettings o = (WorkTimeSettings) other;
         // Reference fields go through EqualityHelper.areEqual, ints and booleans through !=, and
         // the first mismatch returns false.
-        if (!EqualityHelper.areEqual(timeZone, o.timeZone)) {
+        if (!Intrinsics.areEqual(timeZone, o.timeZone)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(activatedAt, o.activatedAt)) {
+        if (!Intrinsics.areEqual(activatedAt, o.activatedAt)) {
             return false;
         }
 
-        if (!EqualityHelper.areEqual(activationDate, o.activationDate)) {
+        if (!Intrinsics.areEqual(activationDate, o.activationDate)) {
             return false;
         }
 
@@ -167,7 +167,7 @@ public final class WorkTimeSettings {
         if (entryLateMinutes != o.entryLateMinutes) {
             return false;
         }
-        if (!EqualityHelper.areEqual(entryPolicyEffectiveAt, o.entryPolicyEffectiveAt)) {
+        if (!Intrinsics.areEqual(entryPolicyEffectiveAt, o.entryPolicyEffectiveAt)) {
             return false;
         }
         if (requirePhotoOnCheckin != o.requirePhotoOnCheckin) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -28,7 +28,7 @@ public final class WorkTimeSettingsRequest {
         WorkTimeSettingsRequest workTimeSettingsRequest = (WorkTimeSettingsRequest) obj;
         // Compares the same seven fields that hashCode folds in. A new field must be added to
         // equals, hashCode and toString together.
-        return r02.d(this.timeZone, workTimeSettingsRequest.timeZone) && r02.d(this.entryEarlyMinutes, workTimeSettingsRequest.entryEarlyMinutes) && r02.d(this.entryLateMinutes, workTimeSettingsRequest.entryLateMinutes) && r02.d(this.activateEntryPolicy, workTimeSettingsRequest.activateEntryPolicy) && r02.d(this.requirePhotoOnCheckin, workTimeSettingsRequest.requirePhotoOnCheckin) && r02.d(this.checkinPhotoRetentionDays, workTimeSettingsRequest.checkinPhotoRetentionDays) && r02.d(this.randomCheckinPhotoPercentage, workTimeSettingsRequest.randomCheckinPhotoPercentage);
+        return Intrinsics.areEqual(this.timeZone, workTimeSettingsRequest.timeZone) && Intrinsics.areEqual(this.entryEarlyMinutes, workTimeSettingsRequest.entryEarlyMinutes) && Intrinsics.areEqual(this.entryLateMinutes, workTimeSettingsRequest.entryLateMinutes) && Intrinsics.areEqual(this.activateEntryPolicy, workTimeSettingsRequest.activateEntryPolicy) && Intrinsics.areEqual(this.requirePhotoOnCheckin, workTimeSettingsRequest.requirePhotoOnCheckin) && Intrinsics.areEqual(this.checkinPhotoRetentionDays, workTimeSettingsRequest.checkinPhotoRetentionDays) && Intrinsics.areEqual(this.randomCheckinPhotoPercentage, workTimeSettingsRequest.randomCheckinPhotoPercentage);
     }
 
     @Override

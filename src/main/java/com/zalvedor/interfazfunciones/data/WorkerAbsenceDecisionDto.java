@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.DataUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerAbsenceDecisionDto {
     public static final int $stable = 0;
@@ -41,7 +41,7 @@ public final class WorkerAbsenceDecisionDto {
         }
         WorkerAbsenceDecisionDto workerAbsenceDecisionDto = (WorkerAbsenceDecisionDto) obj;
         // All eight fields take part, including reason and absenceType, which may be null.
-        return r02.d(this.id, workerAbsenceDecisionDto.id) && r02.d(this.absenceId, workerAbsenceDecisionDto.absenceId) && r02.d(this.decision, workerAbsenceDecisionDto.decision) && r02.d(this.reason, workerAbsenceDecisionDto.reason) && r02.d(this.absenceType, workerAbsenceDecisionDto.absenceType) && r02.d(this.startDate, workerAbsenceDecisionDto.startDate) && r02.d(this.endDate, workerAbsenceDecisionDto.endDate) && r02.d(this.decidedAt, workerAbsenceDecisionDto.decidedAt);
+        return Intrinsics.areEqual(this.id, workerAbsenceDecisionDto.id) && Intrinsics.areEqual(this.absenceId, workerAbsenceDecisionDto.absenceId) && Intrinsics.areEqual(this.decision, workerAbsenceDecisionDto.decision) && Intrinsics.areEqual(this.reason, workerAbsenceDecisionDto.reason) && Intrinsics.areEqual(this.absenceType, workerAbsenceDecisionDto.absenceType) && Intrinsics.areEqual(this.startDate, workerAbsenceDecisionDto.startDate) && Intrinsics.areEqual(this.endDate, workerAbsenceDecisionDto.endDate) && Intrinsics.areEqual(this.decidedAt, workerAbsenceDecisionDto.decidedAt);
     }
 
     public final String getAbsenceType() {

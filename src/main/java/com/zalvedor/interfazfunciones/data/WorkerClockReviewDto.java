@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.DataUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv3;
 
 public final class WorkerClockReviewDto {
@@ -31,7 +31,7 @@ public final class WorkerClockReviewDto {
         }
         WorkerClockReviewDto workerClockReviewDto = (WorkerClockReviewDto) obj;
         // Compares id, status and reason in constructor order, matching hashCode and toString.
-        return r02.d(this.id, workerClockReviewDto.id) && r02.d(this.status, workerClockReviewDto.status) && r02.d(this.reason, workerClockReviewDto.reason);
+        return Intrinsics.areEqual(this.id, workerClockReviewDto.id) && Intrinsics.areEqual(this.status, workerClockReviewDto.status) && Intrinsics.areEqual(this.reason, workerClockReviewDto.reason);
     }
 
     public final String getId() {

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ConcatUtil;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 
@@ -74,7 +74,7 @@ public final class ZoneEventRequest {
         ZoneEventRequest zoneEventRequest = (ZoneEventRequest) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode. This keeps equal objects hashing alike.
-        if (Equality.areEqual(this.sessionId, zoneEventRequest.sessionId) && Equality.areEqual(this.kind, zoneEventRequest.kind) && Equality.areEqual(this.observedAt, zoneEventRequest.observedAt) && Equality.areEqual(this.sampledAt, zoneEventRequest.sampledAt) && Double.compare(this.latitude, zoneEventRequest.latitude) == 0 && Double.compare(this.longitude, zoneEventRequest.longitude) == 0 && Double.compare(this.accuracy, zoneEventRequest.accuracy) == 0) {
+        if (Intrinsics.areEqual(this.sessionId, zoneEventRequest.sessionId) && Intrinsics.areEqual(this.kind, zoneEventRequest.kind) && Intrinsics.areEqual(this.observedAt, zoneEventRequest.observedAt) && Intrinsics.areEqual(this.sampledAt, zoneEventRequest.sampledAt) && Double.compare(this.latitude, zoneEventRequest.latitude) == 0 && Double.compare(this.longitude, zoneEventRequest.longitude) == 0 && Double.compare(this.accuracy, zoneEventRequest.accuracy) == 0) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ConcatUtil;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 
@@ -89,7 +89,7 @@ public final class ZoneIncident {
         ZoneIncident zoneIncident = (ZoneIncident) other;
         // Double.compare counts NaN as equal to itself and 0.0 as different from -0.0, which
         // matches the double hashing above.
-        if (Equality.areEqual(this.id, zoneIncident.id) && Equality.areEqual(this.sessionId, zoneIncident.sessionId) && Equality.areEqual(this.kind, zoneIncident.kind) && Equality.areEqual(this.observedAt, zoneIncident.observedAt) && Double.compare(this.accuracy, zoneIncident.accuracy) == 0 && Double.compare(this.boundaryDistance, zoneIncident.boundaryDistance) == 0 && Equality.areEqual(this.geofenceId, zoneIncident.geofenceId)) {
+        if (Intrinsics.areEqual(this.id, zoneIncident.id) && Intrinsics.areEqual(this.sessionId, zoneIncident.sessionId) && Intrinsics.areEqual(this.kind, zoneIncident.kind) && Intrinsics.areEqual(this.observedAt, zoneIncident.observedAt) && Double.compare(this.accuracy, zoneIncident.accuracy) == 0 && Double.compare(this.boundaryDistance, zoneIncident.boundaryDistance) == 0 && Intrinsics.areEqual(this.geofenceId, zoneIncident.geofenceId)) {
             return true;
         }
         return false;

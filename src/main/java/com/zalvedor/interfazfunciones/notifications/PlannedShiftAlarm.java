@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.notifications;
 
 import java.time.LocalDateTime;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash use both alarmType and triggerAt. triggerAt has no zone.

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.notifications;
 import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
 import com.zalvedor.interfazfunciones.data.WorkerAbsenceDecisionDto;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant builds its key from a fixed prefix and an id, so keys of different variants never
@@ -34,7 +34,7 @@ public interface WorkerNoticeAlert {
 
       public final boolean equals(Object object) {
          // Equality compares the whole decision, not just the id used by getKey.
-         return this == object || (object instanceof AbsenceDecided) && r02.d(decision, ((AbsenceDecided) object).decision);
+         return this == object || (object instanceof AbsenceDecided) && Intrinsics.areEqual(decision, ((AbsenceDecided) object).decision);
       }
 
       public final int hashCode() {
@@ -74,10 +74,10 @@ public interface WorkerNoticeAlert {
             return false;
          else {
             ClockInRejected other = (ClockInRejected)object;
-            if (!r02.d(this.reviewId, other.reviewId)) {
+            if (!Intrinsics.areEqual(this.reviewId, other.reviewId)) {
                return false;
             } else {
-               return r02.d(this.reason, other.reason);
+               return Intrinsics.areEqual(this.reason, other.reason);
             }
          }
       }
@@ -138,7 +138,7 @@ public interface WorkerNoticeAlert {
 
       public final boolean equals(Object object) {
          // Equality compares the whole proposal, not only the id in the key.
-         return this == object || (object instanceof ProposalPending) && r02.d(proposal, ((ProposalPending) object).proposal);
+         return this == object || (object instanceof ProposalPending) && Intrinsics.areEqual(proposal, ((ProposalPending) object).proposal);
       }
 
       public final int hashCode() {
@@ -182,7 +182,7 @@ public interface WorkerNoticeAlert {
             return false;
          } else {
             TimesheetPendingSignature other = (TimesheetPendingSignature)object;
-            return r02.d(this.weekStart, other.weekStart) && r02.d(this.weekEnd, other.weekEnd);
+            return Intrinsics.areEqual(this.weekStart, other.weekStart) && Intrinsics.areEqual(this.weekEnd, other.weekEnd);
          }
       }
 

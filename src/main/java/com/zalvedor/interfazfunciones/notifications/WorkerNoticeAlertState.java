@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.notifications;
 import java.util.Set;
 
 import unnamed.e81;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -40,7 +40,7 @@ public final class WorkerNoticeAlertState {
          if (isSeeded != other.isSeeded) {
             return false;
          } else {
-            return r02.d(alertedKeys, other.alertedKeys);
+            return Intrinsics.areEqual(alertedKeys, other.alertedKeys);
          }
       }
    }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.notifications;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the alerts to show with the next alert state.
@@ -35,7 +35,7 @@ public final class WorkerNoticeCycle {
          return false;
       } else {
          WorkerNoticeCycle other = (WorkerNoticeCycle)object;
-         return r02.d(this.alertsToShow, other.alertsToShow) && r02.d(this.nextState, other.nextState);
+         return Intrinsics.areEqual(this.alertsToShow, other.alertsToShow) && Intrinsics.areEqual(this.nextState, other.nextState);
       }
    }
 

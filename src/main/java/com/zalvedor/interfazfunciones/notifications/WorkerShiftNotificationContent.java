@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and text of a shift reminder notification, and whether its retry-offline-sync action
@@ -42,9 +42,9 @@ public final class WorkerShiftNotificationContent {
          return false;
       } else {
          WorkerShiftNotificationContent other = (WorkerShiftNotificationContent)object;
-         if (!r02.d(this.title, other.title)) {
+         if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if (!r02.d(this.text, other.text)) {
+         } else if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
          } else {
             // All three fields decide equality, so the same text with a different action flag is

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a worker's workday. A pending offline clock record takes priority over
@@ -24,8 +24,8 @@ public final class WorkerWorkdayState {
      */
     public final boolean isOpenWorkday() {
         // Si hay registro pendiente, ese estado manda sobre la jornada abierta.
-        if (Intrinsics.d(latestPendingOfflineClockType, "IN")) return true;
-        if (Intrinsics.d(latestPendingOfflineClockType, "OUT")) return false;
+        if (Intrinsics.areEqual(latestPendingOfflineClockType, "IN")) return true;
+        if (Intrinsics.areEqual(latestPendingOfflineClockType, "OUT")) return false;
         return hasOpenWorkday;
     }
 
@@ -41,7 +41,7 @@ public final class WorkerWorkdayState {
         // Compares the stored hasOpenWorkday, not isOpenWorkday(), so two states with the same
         // effective status can still be unequal.
         if (hasOpenWorkday != other.hasOpenWorkday) return false;
-        if (!Intrinsics.d(latestPendingOfflineClockType, other.latestPendingOfflineClockType)) return false;
+        if (!Intrinsics.areEqual(latestPendingOfflineClockType, other.latestPendingOfflineClockType)) return false;
         if (pendingOfflineSyncCount != other.pendingOfflineSyncCount) return false;
         return true;
     }

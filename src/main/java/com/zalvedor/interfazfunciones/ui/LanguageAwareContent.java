@@ -29,7 +29,7 @@ import unnamed.EntryPointAccessors;
 import unnamed.ExitTransition;
 import unnamed.FragmentComposableContent;
 import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNodeFactory;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
@@ -95,7 +95,7 @@ public final class LanguageAwareContent implements Function2 {
             Updater.c(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
             Updater.c(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
             CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composer.getInserting() || !Intrinsics.d(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, ComposeUiNodeCompanion.setModifier, modifier);

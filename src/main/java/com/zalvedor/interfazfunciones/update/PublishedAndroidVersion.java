@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.update;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a published Android release. Two instances are equal only when both the version

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Location.model;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one observed cell. Equality covers every field, including isServingCell, so the
@@ -38,7 +38,7 @@ public final class NearbyCellTower {
             return false;
         }
         final NearbyCellTower that = (NearbyCellTower)other;
-        return r02.d(this.radio, that.radio) && r02.d(this.mobileCountryCode, that.mobileCountryCode) && r02.d(this.mobileNetworkCode, that.mobileNetworkCode) && r02.d(this.areaCode, that.areaCode) && this.cellId == that.cellId && this.isServingCell == that.isServingCell;
+        return Intrinsics.areEqual(this.radio, that.radio) && Intrinsics.areEqual(this.mobileCountryCode, that.mobileCountryCode) && Intrinsics.areEqual(this.mobileNetworkCode, that.mobileNetworkCode) && Intrinsics.areEqual(this.areaCode, that.areaCode) && this.cellId == that.cellId && this.isServingCell == that.isServingCell;
     }
 
     /**

@@ -18,7 +18,7 @@ import unnamed.RequestValidation;
 import unnamed.TypeUtil;
 import unnamed.db0;
 import unnamed.kd2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 import unnamed.z54;
 
@@ -121,10 +121,10 @@ public final class AbsenceRequestForm {
         AbsenceRequestForm that = (AbsenceRequestForm) other;
         // Compares the same five fields that hashCode mixes in; type and halfDaySlot are enums, so
         // comparing them by identity is enough.
-        if (!r02.d(startDate, that.startDate)) return false;
-        if (!r02.d(endDate, that.endDate)) return false;
+        if (!Intrinsics.areEqual(startDate, that.startDate)) return false;
+        if (!Intrinsics.areEqual(endDate, that.endDate)) return false;
         if (type != that.type) return false;
-        if (!r02.d(note, that.note)) return false;
+        if (!Intrinsics.areEqual(note, that.note)) return false;
         return halfDaySlot == that.halfDaySlot;
     }
 
@@ -142,7 +142,7 @@ public final class AbsenceRequestForm {
     public boolean isSingleDay() {
         // After construction a start cannot exist without an end, so a non-null start here means
         // both dates exist; an empty form is not single-day.
-        return startDate != null && r02.d(startDate, endDate);
+        return startDate != null && Intrinsics.areEqual(startDate, endDate);
     }
 
     @Override

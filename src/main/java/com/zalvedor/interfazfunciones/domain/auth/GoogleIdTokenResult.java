@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.auth;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resultado de pedir un Google ID Token.

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.domain.auth;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.ReadOnlyStateFlow;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.auth;
 
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flujo OAuth externo pendiente de respuesta, con el proveedor esperado, la intención y el

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.billing;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aviso sobre el fin del acceso gratuito de una licencia.

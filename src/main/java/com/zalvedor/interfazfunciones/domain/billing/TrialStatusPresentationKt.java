@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.TrialStatusDto;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
 
 public final class TrialStatusPresentationKt {
@@ -21,7 +21,7 @@ public final class TrialStatusPresentationKt {
         if ($this$isEssentialPlanWithFreeSeats == null) {
             return false;
         }
-        if (!Equality.areEqual($this$isEssentialPlanWithFreeSeats.getTier(), "essential")) {
+        if (!Intrinsics.areEqual($this$isEssentialPlanWithFreeSeats.getTier(), "essential")) {
             return false;
         }
         return !($this$isEssentialPlanWithFreeSeats.getCapacity() > ESSENTIAL_FREE_SEATS);

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.domain.errors;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tipo de fallo de una llamada a la API.
@@ -33,7 +33,7 @@ public interface ApiFailure {
             if (this == other) return true;
             if (!(other instanceof ApiFailure.ServerRejection)) return false;
             ApiFailure.ServerRejection that = (ApiFailure.ServerRejection) other;
-            return Equality.areEqual(this.serverCode, that.serverCode);
+            return Intrinsics.areEqual(this.serverCode, that.serverCode);
         }
 
         @Override
@@ -70,7 +70,7 @@ public interface ApiFailure {
             if (this == other) return true;
             if (!(other instanceof ApiFailure.Conflict)) return false;
             ApiFailure.Conflict that = (ApiFailure.Conflict) other;
-            return Equality.areEqual(this.serverCode, that.serverCode);
+            return Intrinsics.areEqual(this.serverCode, that.serverCode);
         }
 
         @Override

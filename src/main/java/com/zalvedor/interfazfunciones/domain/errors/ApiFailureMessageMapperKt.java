@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.BranchChecks;
 import unnamed.ContextLambda;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
 import unnamed.IterableHelpers;
 import unnamed.ListHelpers;
@@ -42,10 +42,10 @@ public final class ApiFailureMessageMapperKt {
             String serverCode = ((ApiFailure.Conflict) $this$toHumanErrorMessage).getServerCode();
             // These two codes are checked before the rejection table because neither has an entry
             // in messageResIdFor. Without this check they would get the generic conflict text.
-            if (Equality.areEqual(serverCode, "SEAT_LIMIT_REACHED")) {
+            if (Intrinsics.areEqual(serverCode, "SEAT_LIMIT_REACHED")) {
                 return new HumanErrorMessage(R.string.error_seat_limit_what_happened, R.string.error_seat_limit_why, R.string.error_seat_limit_what_to_do);
             }
-            if (Equality.areEqual(serverCode, "ABSENCE_POLICY_MISSING")) {
+            if (Intrinsics.areEqual(serverCode, "ABSENCE_POLICY_MISSING")) {
                 return ABSENCE_POLICY_MISSING_MESSAGE;
             }
             String code = ((ApiFailure.Conflict) $this$toHumanErrorMessage).getServerCode();

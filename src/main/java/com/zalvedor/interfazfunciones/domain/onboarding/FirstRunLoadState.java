@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.domain.onboarding;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FirstRunLoadState {
     final class Failed implements FirstRunLoadState {
@@ -26,7 +26,7 @@ public interface FirstRunLoadState {
                 return false;
             }
             Failed failed = (Failed) other;
-            if (!Intrinsics.d(humanError, failed.humanError)) {
+            if (!Intrinsics.areEqual(humanError, failed.humanError)) {
                 return false;
             }
             return true;

@@ -14,7 +14,7 @@ import unnamed.StringUtil;
 import unnamed.IllegalStateHelper;
 import unnamed.Failure;
 import unnamed.Charsets;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Regex;
 import unnamed.StringsKt;
 
@@ -70,7 +70,7 @@ public final class InvitationLinks {
             List<String> parts = StringsKt.R(pair, new char[]{}, 2);
             if (parts.size() == 2) {
                 String decodedKey = URLDecoder.decode(parts.get(0), Charsets.a.name());
-                if (Intrinsics.d(decodedKey, key)) {
+                if (Intrinsics.areEqual(decodedKey, key)) {
                     value = URLDecoder.decode(parts.get(1), Charsets.a.name());
                 }
             }
@@ -90,10 +90,10 @@ public final class InvitationLinks {
             URI uri = new URI(url);
             URI originUri = new URI(origin);
             Set<String> allowedHosts = ar.B(new String[]{originUri.getHost(), "trabajadores." + originUri.getHost()});
-            boolean isWebLink = Intrinsics.d(uri.getScheme(), "https") && allowedHosts.contains(uri.getHost())
+            boolean isWebLink = Intrinsics.areEqual(uri.getScheme(), "https") && allowedHosts.contains(uri.getHost())
                     && ar.B(new String[]{"/invitacion", "/activar"}).contains(uri.getPath());
             boolean isAppLink;
-            if (Intrinsics.d(uri.getScheme(), "clockhub") && Intrinsics.d(uri.getHost(), "invitacion")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "clockhub") && Intrinsics.areEqual(uri.getHost(), "invitacion")) {
                 String path = uri.getPath();
                 isAppLink = ar.B(new String[]{"", "/"}).contains(path == null ? "" : path);
             } else {

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.domain.pause;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Charsets;
 import unnamed.IllegalStateHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orden de marcar una pausa manual. Cada variante indica su tipo de fichaje

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.pause;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManualPauseCommandKt {
     public static final String CLOCK_TYPE_PAUSE_START = "PAUSE_START";

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.roster;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minutos pedidos y asignados a un usuario en el cuadrante, con sus días de trabajo.

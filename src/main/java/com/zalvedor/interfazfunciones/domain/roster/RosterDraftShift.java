@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.roster;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Un turno del borrador del cuadrante tal como se edita en pantalla. Inmutable: la

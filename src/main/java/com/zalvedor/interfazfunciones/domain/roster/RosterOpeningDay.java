@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.roster;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horario de apertura de un día de la semana, con hasta dos tramos. Horas en `HH:MM`.

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A problem reported for a roster, in one of two kinds.
@@ -53,7 +53,7 @@ public interface RosterProblem {
                     // Refusals are compared by reference, so two Refused match only when they hold
                     // the same RosterRefusal instance.
                     if (this.refusal != refused.refusal) return false;
-                    if (!r02.d(this.userIds, refused.userIds)) return false;
+                    if (!Intrinsics.areEqual(this.userIds, refused.userIds)) return false;
                     return true;
                 }
 
@@ -95,7 +95,7 @@ public interface RosterProblem {
                     if (this == o) return true;
                     if (!(o instanceof RosterProblem.Failed)) return false;
                     RosterProblem.Failed failed = (RosterProblem.Failed) o;
-                    if (!r02.d(this.message, failed.message)) return false;
+                    if (!Intrinsics.areEqual(this.message, failed.message)) return false;
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.roster;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One weekday of the weekly schedule.
@@ -73,8 +73,8 @@ public final class WeeklyScheduleDay {
             if (!(o instanceof WeeklyScheduleDay)) return false;
             WeeklyScheduleDay weeklyScheduleDay = (WeeklyScheduleDay) o;
             if (this.isWorking != weeklyScheduleDay.isWorking) return false;
-            if (!r02.d(this.startsAt, weeklyScheduleDay.startsAt)) return false;
-            if (!r02.d(this.endsAt, weeklyScheduleDay.endsAt)) return false;
+            if (!Intrinsics.areEqual(this.startsAt, weeklyScheduleDay.startsAt)) return false;
+            if (!Intrinsics.areEqual(this.endsAt, weeklyScheduleDay.endsAt)) return false;
             if (this.breakMinutes != weeklyScheduleDay.breakMinutes) return false;
             return true;
         }

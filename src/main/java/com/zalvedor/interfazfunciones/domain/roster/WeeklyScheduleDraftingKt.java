@@ -16,7 +16,7 @@ import unnamed.cb0;
 import unnamed.db0;
 import unnamed.ij2;
 import unnamed.q43;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.z54;
 
 /**
@@ -81,8 +81,8 @@ public final class WeeklyScheduleDraftingKt {
             for (ShiftDto shift : shifts) {
                 // The type must be WORK or WORK_DAY, and the status must be neither PENDING nor
                 // REJECTED; any other status passes.
-                if ((r02.d(shift.getType(), "WORK") || r02.d(shift.getType(), "WORK_DAY")) && !r02.d(shift.getStatus(), "PENDING")) {
-                    if (!r02.d(shift.getStatus(), "REJECTED")) {
+                if ((Intrinsics.areEqual(shift.getType(), "WORK") || Intrinsics.areEqual(shift.getType(), "WORK_DAY")) && !Intrinsics.areEqual(shift.getStatus(), "PENDING")) {
+                    if (!Intrinsics.areEqual(shift.getStatus(), "REJECTED")) {
                         workShifts.add(shift);
                     }
                 }

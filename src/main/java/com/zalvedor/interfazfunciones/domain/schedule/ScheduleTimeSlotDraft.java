@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.schedule;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One editable start/end pair of "HH:mm" texts. Both fields must be non-null, because hashCode
@@ -42,8 +42,8 @@ public final class ScheduleTimeSlotDraft {
         if (this == other) return true;
         if (!(other instanceof ScheduleTimeSlotDraft)) return false;
         ScheduleTimeSlotDraft that = (ScheduleTimeSlotDraft) other;
-        if (!r02.d(this.startTime, that.startTime)) return false;
-        if (!r02.d(this.endTime, that.endTime)) return false;
+        if (!Intrinsics.areEqual(this.startTime, that.startTime)) return false;
+        if (!Intrinsics.areEqual(this.endTime, that.endTime)) return false;
         return true;
     }
 

@@ -12,7 +12,7 @@ import unnamed.cb0;
 import unnamed.db0;
 import unnamed.g64;
 import unnamed.jc5;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.z54;
 
 public final class ScheduleTimeSlotDraftingKt {
@@ -41,7 +41,7 @@ public final class ScheduleTimeSlotDraftingKt {
             ShiftDto shift = (ShiftDto) element;
             // Only WORK and WORK_DAY shifts count, and only those whose status is neither PENDING
             // nor REJECTED.
-            if ((r02.d(shift.getType(), "WORK") || r02.d(shift.getType(), "WORK_DAY")) && !r02.d(shift.getStatus(), "PENDING") && !r02.d(shift.getStatus(), "REJECTED")) {
+            if ((Intrinsics.areEqual(shift.getType(), "WORK") || Intrinsics.areEqual(shift.getType(), "WORK_DAY")) && !Intrinsics.areEqual(shift.getStatus(), "PENDING") && !Intrinsics.areEqual(shift.getStatus(), "REJECTED")) {
                 drafts.add(element);
             }
         }

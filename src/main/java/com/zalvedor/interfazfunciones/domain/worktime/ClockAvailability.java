@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.worktime;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of resolveClockAvailability: a session already open, clock-in allowed with a reason, or
@@ -83,7 +83,7 @@ public interface ClockAvailability {
             if (this == other) return true;
             if (!(other instanceof CannotClockIn)) return false;
             CannotClockIn that = (CannotClockIn) other;
-            if (!r02.d(this.reason, that.reason)) return false;
+            if (!Intrinsics.areEqual(this.reason, that.reason)) return false;
             return true;
         }
 

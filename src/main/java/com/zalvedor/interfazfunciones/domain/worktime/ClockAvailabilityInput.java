@@ -7,7 +7,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Inputs for resolving whether the user can clock in. */
 public final class ClockAvailabilityInput {
@@ -80,12 +80,12 @@ public final class ClockAvailabilityInput {
         if (!(other instanceof ClockAvailabilityInput)) return false;
         ClockAvailabilityInput that = (ClockAvailabilityInput) other;
         if (this.hasOpenSession != that.hasOpenSession) return false;
-        if (!r02.d(this.intendedClockType, that.intendedClockType)) return false;
-        if (!r02.d(this.settings, that.settings)) return false;
-        if (!r02.d(this.admissionEvents, that.admissionEvents)) return false;
-        if (!r02.d(this.todayEvents, that.todayEvents)) return false;
-        if (!r02.d(this.now, that.now)) return false;
-        if (!r02.d(this.localNow, that.localNow)) return false;
+        if (!Intrinsics.areEqual(this.intendedClockType, that.intendedClockType)) return false;
+        if (!Intrinsics.areEqual(this.settings, that.settings)) return false;
+        if (!Intrinsics.areEqual(this.admissionEvents, that.admissionEvents)) return false;
+        if (!Intrinsics.areEqual(this.todayEvents, that.todayEvents)) return false;
+        if (!Intrinsics.areEqual(this.now, that.now)) return false;
+        if (!Intrinsics.areEqual(this.localNow, that.localNow)) return false;
         return true;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.cb0;
 import unnamed.db0;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.x12;
 
 public final class ClockAvailabilityKt {
@@ -34,7 +34,7 @@ public final class ClockAvailabilityKt {
      */
     public static final ClockAvailability resolveClockAvailability(ClockAvailabilityInput input) {
         // Checked first: an open session or an OUT choice skips every schedule rule.
-        if (input.getHasOpenSession() || r02.d(input.getIntendedClockType(), "OUT")) {
+        if (input.getHasOpenSession() || Intrinsics.areEqual(input.getIntendedClockType(), "OUT")) {
             return ClockAvailability.SessionOpen.INSTANCE;
         }
         WorkTimeSettings settings = input.getSettings();
@@ -44,7 +44,7 @@ public final class ClockAvailabilityKt {
             LocalDate logicalDate = input.getNow().atZone(zone).toLocalDate();
             List<CalendarEventEntity> scheduledEntries = new ArrayList<>();
             for (CalendarEventEntity scheduled : input.getAdmissionEvents()) {
-                if (TodayShiftPresentationKt.getWorkableShiftTypes().contains(scheduled.getType()) && !r02.d(scheduled.getDayType(), "NON_FUNCTIONAL") && scheduled.getAbsenceType() == null && ADMISSION_EVENT_STATUSES.contains(scheduled.getStatus())) {
+                if (TodayShiftPresentationKt.getWorkableShiftTypes().contains(scheduled.getType()) && !Intrinsics.areEqual(scheduled.getDayType(), "NON_FUNCTIONAL") && scheduled.getAbsenceType() == null && ADMISSION_EVENT_STATUSES.contains(scheduled.getStatus())) {
                     scheduledEntries.add(scheduled);
                 }
             }
@@ -54,7 +54,7 @@ public final class ClockAvailabilityKt {
                 // Flexible schedules only need the event's logical date to equal today in the
                 // settings' zone.
                 if (cb0.y(FLEXIBLE_SCHEDULE_TYPES, scheduled.getScheduleType())) {
-                    isWithinEntryWindow = r02.d(scheduled.getLogicalDate(), logicalDate);
+                    isWithinEntryWindow = Intrinsics.areEqual(scheduled.getLogicalDate(), logicalDate);
                 } else {
                     // At a daylight-saving overlap the start takes the earlier offset and the end
                     // the later one, which widens the window.
@@ -77,7 +77,7 @@ public final class ClockAvailabilityKt {
             return new ClockAvailability.CannotClockIn(ClockInBlockedReason.OutsideEntryWindow.INSTANCE);
         }
         TodayShiftAvailability todayAvailability = TodayShiftPresentationKt.resolveTodayShiftAvailability(input.getTodayEvents());
-        if (r02.d(todayAvailability, TodayShiftAvailability.NotScheduled.INSTANCE)) {
+        if (Intrinsics.areEqual(todayAvailability, TodayShiftAvailability.NotScheduled.INSTANCE)) {
             return new ClockAvailability.CannotClockIn(ClockInBlockedReason.NotScheduled.INSTANCE);
         }
         if (!(todayAvailability instanceof TodayShiftAvailability.Scheduled)) {
@@ -99,7 +99,7 @@ public final class ClockAvailabilityKt {
                 break;
             }
             String status = rejectedIterator.next().getStatus();
-            if (r02.d(status, "REJECTED")) {
+            if (Intrinsics.areEqual(status, "REJECTED")) {
                 anyRejected = true;
                 break;
             }
@@ -114,7 +114,7 @@ public final class ClockAvailabilityKt {
                 break;
             }
             String status2 = pendingIterator.next().getStatus();
-            if (r02.d(status2, "PENDING")) {
+            if (Intrinsics.areEqual(status2, "PENDING")) {
                 anyPending = true;
                 break;
             }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.domain.worktime;
 
 import java.time.LocalTime;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Why clock-in is blocked. All kinds except OpensAt are single instances compared by type with a
@@ -81,7 +81,7 @@ public interface ClockInBlockedReason {
             if (this == other) return true;
             if (!(other instanceof OpensAt)) return false;
             OpensAt that = (OpensAt) other;
-            if (!r02.d(this.openingTime, that.openingTime)) return false;
+            if (!Intrinsics.areEqual(this.openingTime, that.openingTime)) return false;
             return true;
         }
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.domain.worktime;
 
 import java.time.Instant;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a clock type with the instant it was recorded. Two events are equal only
@@ -36,7 +36,7 @@ public final class RecordedClockEvent {
             return false;
         }
         RecordedClockEvent recordedClockEvent = (RecordedClockEvent) other;
-        return r02.d(this.clockType, recordedClockEvent.clockType) && r02.d(this.recordedAt, recordedClockEvent.recordedAt);
+        return Intrinsics.areEqual(this.clockType, recordedClockEvent.clockType) && Intrinsics.areEqual(this.recordedAt, recordedClockEvent.recordedAt);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.CalendarEventEntity;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of checking today's calendar: either no workable shift, or the list of events that count
@@ -65,7 +65,7 @@ public interface TodayShiftAvailability {
             if (!(other instanceof Scheduled)) {
                 return false;
             }
-            return r02.d(this.shifts, ((Scheduled) other).shifts);
+            return Intrinsics.areEqual(this.shifts, ((Scheduled) other).shifts);
         }
 
         @Override

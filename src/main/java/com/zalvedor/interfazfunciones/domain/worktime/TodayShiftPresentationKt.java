@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.db0;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodayShiftPresentationKt {
 
@@ -24,7 +24,7 @@ public final class TodayShiftPresentationKt {
         List<CalendarEventEntity> shifts = new ArrayList();
         for (Object obj : todayEvents) {
             CalendarEventEntity event = (CalendarEventEntity) obj;
-            if (WORKABLE_SHIFT_TYPES.contains(event.getType()) && !r02.d(event.getDayType(), "NON_FUNCTIONAL") && event.getAbsenceType() == null) {
+            if (WORKABLE_SHIFT_TYPES.contains(event.getType()) && !Intrinsics.areEqual(event.getDayType(), "NON_FUNCTIONAL") && event.getAbsenceType() == null) {
                 shifts.add(event);
             }
         }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.db0;
 import unnamed.pm3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTimeCalculatorKt {
     /**
@@ -44,7 +44,7 @@ public final class WorkTimeCalculatorKt {
             WorkDay day = (WorkDay) found;
             // Only a day that matches the session's work date and is still flagged open gets the
             // extra time. With no session or no such day, the summary comes back unchanged.
-            if (r02.d(day.getDate(), session.getWorkDate()) && day.getHasOpenSession()) {
+            if (Intrinsics.areEqual(day.getDate(), session.getWorkDate()) && day.getHasOpenSession()) {
                 break;
             }
         }
@@ -86,7 +86,7 @@ public final class WorkTimeCalculatorKt {
         for (WorkDay day : days) {
             // Matches on date alone, so every entry sharing the open day's date receives the new
             // totals.
-            updatedDays.add(r02.d(day.getDate(), openDay.getDate()) ? WorkDay.withTotals(day, workedSeconds, remainingSeconds, overtimeSeconds) : day);
+            updatedDays.add(Intrinsics.areEqual(day.getDate(), openDay.getDate()) ? WorkDay.withTotals(day, workedSeconds, remainingSeconds, overtimeSeconds) : day);
         }
         Iterable<WorkPeriod> weeks = summary.getWeeks();
         List<WorkPeriod> updatedWeeks = new ArrayList<>(db0.e(weeks, 10));

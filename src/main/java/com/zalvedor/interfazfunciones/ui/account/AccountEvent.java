@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AccountEvent {
 
@@ -32,7 +32,7 @@ public interface AccountEvent {
             }
             AccountEvent.LogoutFailed failed = (AccountEvent.LogoutFailed) o;
             // The equality result depends only on error.
-            if (!r02.d(error, failed.error)) {
+            if (!Intrinsics.areEqual(error, failed.error)) {
                 return false;
             }
             return true;

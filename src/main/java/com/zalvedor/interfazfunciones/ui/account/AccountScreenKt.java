@@ -49,7 +49,7 @@ import unnamed.CompositionLocalKey;
 import unnamed.EmptyKeyMarker;
 import unnamed.Handle;
 import unnamed.HorizontalAlignment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutDefaults;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierChain;

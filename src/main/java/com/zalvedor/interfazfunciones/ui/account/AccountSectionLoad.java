@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import java.util.ArrayList;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -88,7 +88,7 @@ public interface AccountSectionLoad<T> {
                 return false;
             }
             Loaded loaded = (Loaded) obj;
-            return r02.d(this.data, loaded.data) && this.isRefreshing == loaded.isRefreshing && r02.d(this.refreshError, loaded.refreshError);
+            return Intrinsics.areEqual(this.data, loaded.data) && this.isRefreshing == loaded.isRefreshing && Intrinsics.areEqual(this.refreshError, loaded.refreshError);
         }
         @Override
         public final int hashCode() {
@@ -122,7 +122,7 @@ public interface AccountSectionLoad<T> {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Failed) && r02.d(this.error, ((Failed) obj).error);
+            return (obj instanceof Failed) && Intrinsics.areEqual(this.error, ((Failed) obj).error);
         }
         @Override
         public final int hashCode() {

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase;
 
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -94,14 +94,14 @@ public final class AccountUiState {
         if (this.isProfileLoaded != accountUiState.isProfileLoaded){
             return false;
         }
-        if (!r02.d(this.displayName, accountUiState.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, accountUiState.displayName)) {
             return false;
         }
-        if (!r02.d(this.emailAddress, accountUiState.emailAddress)) {
+        if (!Intrinsics.areEqual(this.emailAddress, accountUiState.emailAddress)) {
             return false;
         }
 
-        if (!r02.d(this.logoutConfirmation, accountUiState.logoutConfirmation)) {
+        if (!Intrinsics.areEqual(this.logoutConfirmation, accountUiState.logoutConfirmation)) {
             return false;
         }
         if (this.isLogoutInProgress != accountUiState.isLogoutInProgress){

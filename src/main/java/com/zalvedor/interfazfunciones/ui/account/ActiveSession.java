@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listed device session. The id and last_seen_at are required, while the description and
@@ -61,16 +61,16 @@ public final class ActiveSession {
         ActiveSession activeSession = (ActiveSession) o;
         // All five fields take part, so two entries with the same session id but a different
         // last_seen_at or current flag are not equal.
-        if (!r02.d(this.device_session_id, activeSession.device_session_id)) {
+        if (!Intrinsics.areEqual(this.device_session_id, activeSession.device_session_id)) {
             return false;
         }
-        if (!r02.d(this.device_description, activeSession.device_description)) {
+        if (!Intrinsics.areEqual(this.device_description, activeSession.device_description)) {
             return false;
         }
-        if (!r02.d(this.client_ip, activeSession.client_ip)) {
+        if (!Intrinsics.areEqual(this.client_ip, activeSession.client_ip)) {
             return false;
         }
-        if (!r02.d(this.last_seen_at, activeSession.last_seen_at)) {
+        if (!Intrinsics.areEqual(this.last_seen_at, activeSession.last_seen_at)) {
             return false;
         }
         return this.is_current_session == activeSession.is_current_session;

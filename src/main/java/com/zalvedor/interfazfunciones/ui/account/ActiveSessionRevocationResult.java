@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.domain.errors.ApiFailure;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a revocation: Failure carries an ApiFailure, and Success is a stateless singleton.
@@ -30,7 +30,7 @@ public interface ActiveSessionRevocationResult {
             if (!(o instanceof Failure)) {
                 return false;
             }
-            if (!r02.d(this.failure, ((Failure) o).failure)) {
+            if (!Intrinsics.areEqual(this.failure, ((Failure) o).failure)) {
                 return false;
             }
             return true;

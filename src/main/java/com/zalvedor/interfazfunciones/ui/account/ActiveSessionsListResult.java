@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.ApiFailure;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three states of the session list: Loading and Success are the non-error cases, and Failure
@@ -34,7 +34,7 @@ public interface ActiveSessionsListResult {
             if (!(o instanceof Failure)) {
                 return false;
             }
-            if (!r02.d(this.failure, ((Failure) o).failure)) {
+            if (!Intrinsics.areEqual(this.failure, ((Failure) o).failure)) {
                 return false;
             }
             return true;
@@ -110,7 +110,7 @@ public interface ActiveSessionsListResult {
             if (!(o instanceof Success)) {
                 return false;
             }
-            if (!r02.d(this.sessions, ((Success) o).sessions)) {
+            if (!Intrinsics.areEqual(this.sessions, ((Success) o).sessions)) {
                 return false;
             }
             return true;

@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.t73;
 import unnamed.tb0;
@@ -134,7 +134,7 @@ public final class ActiveSessionsPanelKt {
             zu5.c(lifecycleOwner, ch0.f,rememberPair);
             zu5.c(lifecycleOwner, ch0.e,l);
             final kj setCompositeKey = ch0.g;
-            if (lifecycleOwner.getInserting() || !r02.d(lifecycleOwner.rememberedValue(), c0)) {
+            if (lifecycleOwner.getInserting() || !Intrinsics.areEqual(lifecycleOwner.rememberedValue(), c0)) {
                 en0.p(c0, lifecycleOwner,c0,setCompositeKey);
             }
             zu5.c(lifecycleOwner, ch0.d,contentModifier);

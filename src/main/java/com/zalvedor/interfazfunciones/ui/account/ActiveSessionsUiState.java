@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /** Estado UI del panel de sesiones activas. */

@@ -31,7 +31,7 @@ import unnamed.EmailInputCallbackFactory;
 import unnamed.EmptyKeyMarker;
 import kotlin.jvm.functions.Function0;
 import unnamed.InputPanelUpdater;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashSetter;
 import unnamed.LambdaFactoryWithIl;
 import unnamed.Modifier;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -75,7 +75,7 @@ public final class ChangePasswordUiState {
         if (isCurrentPasswordIncorrect != otherState.isCurrentPasswordIncorrect) {
             return false;
         }
-        if (!r02.d(humanError, otherState.humanError)) {
+        if (!Intrinsics.areEqual(humanError, otherState.humanError)) {
             return false;
         }
         return true;

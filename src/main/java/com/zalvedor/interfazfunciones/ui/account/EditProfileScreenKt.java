@@ -24,7 +24,7 @@ import unnamed.pb5;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.xc5;
@@ -176,7 +176,7 @@ public final class EditProfileScreenKt {
                 String editedPhone = (String) phoneState.getValue();
                 if (EditProfileFormRulesKt.validatePhone(editedPhone) != null) {
                     saveErrorRes = R.string.worker_profile_save_blocked_phone_format;
-                } else if (r02.d(z54.X(editedPhone).toString(), z54.X(savedPhone).toString())) {
+                } else if (Intrinsics.areEqual(z54.X(editedPhone).toString(), z54.X(savedPhone).toString())) {
                     saveErrorRes = R.string.worker_profile_save_blocked_nothing_changed;
                 } else {
                     saveErrorRes = null;

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.UserProfileResponse;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -78,16 +78,16 @@ public final class EditProfileUiState {
             return false;
         }
         EditProfileUiState editProfileUiState = (EditProfileUiState) other;
-        if (!r02.d(this.profile, editProfileUiState.profile)) {
+        if (!Intrinsics.areEqual(this.profile, editProfileUiState.profile)) {
             return false;
         }
         if (this.isLoadingProfile != editProfileUiState.isLoadingProfile) {
             return false;
         }
-        if (!r02.d(this.profileLoadError, editProfileUiState.profileLoadError) || this.isSaving != editProfileUiState.isSaving) {
+        if (!Intrinsics.areEqual(this.profileLoadError, editProfileUiState.profileLoadError) || this.isSaving != editProfileUiState.isSaving) {
             return false;
         }
-        if (!r02.d(this.saveError, editProfileUiState.saveError)) {
+        if (!Intrinsics.areEqual(this.saveError, editProfileUiState.saveError)) {
             return false;
         }
         return true;

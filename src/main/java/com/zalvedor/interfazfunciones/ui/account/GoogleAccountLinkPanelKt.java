@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.t73;
@@ -86,7 +86,7 @@ public final class GoogleAccountLinkPanelKt {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj keyHashSetter = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);
@@ -242,7 +242,7 @@ public final class GoogleAccountLinkPanelKt {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj keyHashSetter = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);

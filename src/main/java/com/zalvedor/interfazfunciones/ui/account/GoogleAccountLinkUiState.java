@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -122,13 +122,13 @@ public final class GoogleAccountLinkUiState {
         if (this.isGoogleEnabled != state.isGoogleEnabled) return false;
         if (this.isAppleEnabled != state.isAppleEnabled) return false;
         if (this.isMicrosoftEnabled != state.isMicrosoftEnabled) return false;
-        if (!r02.d(this.linkedGoogleEmail, state.linkedGoogleEmail)) return false;
-        if (!r02.d(this.linkedAppleEmail, state.linkedAppleEmail)) return false;
-        if (!r02.d(this.linkedMicrosoftEmail, state.linkedMicrosoftEmail)) return false;
+        if (!Intrinsics.areEqual(this.linkedGoogleEmail, state.linkedGoogleEmail)) return false;
+        if (!Intrinsics.areEqual(this.linkedAppleEmail, state.linkedAppleEmail)) return false;
+        if (!Intrinsics.areEqual(this.linkedMicrosoftEmail, state.linkedMicrosoftEmail)) return false;
         if (this.isChangePending != state.isChangePending) return false;
-        if (!r02.d(this.humanError, state.humanError)) return false;
-        if (!r02.d(this.oauthLaunchUrl, state.oauthLaunchUrl)) return false;
-        return r02.d(this.pendingTransferProvider, state.pendingTransferProvider);
+        if (!Intrinsics.areEqual(this.humanError, state.humanError)) return false;
+        if (!Intrinsics.areEqual(this.oauthLaunchUrl, state.oauthLaunchUrl)) return false;
+        return Intrinsics.areEqual(this.pendingTransferProvider, state.pendingTransferProvider);
     }
 
     /**

@@ -29,7 +29,7 @@ import unnamed.ComposeView2;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedPinContentLambda;
 import unnamed.GeneratedPinUpdate;
 import unnamed.KioskPinSectionUpdate;
@@ -140,7 +140,7 @@ public final class KioskPinSheetKt {
             ComposeApplier hashSetter = ComposeUiNodeSetters.setKeyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);

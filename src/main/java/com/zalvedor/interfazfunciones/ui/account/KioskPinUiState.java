@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.ConstructorMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**
@@ -76,10 +76,10 @@ public final class KioskPinUiState {
             return false;
         }
         KioskPinUiState kioskPinUiState = (KioskPinUiState) obj;
-        if (!Equality.areEqual(this.isKioskPinConfiguredLoad, kioskPinUiState.isKioskPinConfiguredLoad)) {
+        if (!Intrinsics.areEqual(this.isKioskPinConfiguredLoad, kioskPinUiState.isKioskPinConfiguredLoad)) {
             return false;
         }
-        if (this.isKioskPinChangeInProgress != kioskPinUiState.isKioskPinChangeInProgress || this.isKioskPinReplacementConfirmationVisible != kioskPinUiState.isKioskPinReplacementConfirmationVisible || !Equality.areEqual(this.generatedKioskPin, kioskPinUiState.generatedKioskPin) || !Equality.areEqual(this.kioskPinChangeError, kioskPinUiState.kioskPinChangeError)) {
+        if (this.isKioskPinChangeInProgress != kioskPinUiState.isKioskPinChangeInProgress || this.isKioskPinReplacementConfirmationVisible != kioskPinUiState.isKioskPinReplacementConfirmationVisible || !Intrinsics.areEqual(this.generatedKioskPin, kioskPinUiState.generatedKioskPin) || !Intrinsics.areEqual(this.kioskPinChangeError, kioskPinUiState.kioskPinChangeError)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a password change. A wrong current password is kept apart from Failed so it can be
@@ -69,7 +69,7 @@ public interface PasswordChangeOutcome {
             if (this == obj) {
                 return true;
             }
-            return  (obj instanceof Failed) && Equality.areEqual(this.humanError, ((Failed) obj).humanError);
+            return  (obj instanceof Failed) && Intrinsics.areEqual(this.humanError, ((Failed) obj).humanError);
         }
 
         public int hashCode() {

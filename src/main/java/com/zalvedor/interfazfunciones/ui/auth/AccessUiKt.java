@@ -55,7 +55,7 @@ import unnamed.ComposableCallback;
 import unnamed.MutableState;
 import unnamed.NavArgPair;
 import unnamed.BoxWithConstraintsScopeImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpacedContentLambda;
 import unnamed.RecomposeScope;
 import unnamed.NavController;

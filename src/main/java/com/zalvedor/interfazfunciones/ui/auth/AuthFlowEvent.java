@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot results of the auth flow. Argument-free events are singletons whose equality is by type

@@ -50,7 +50,7 @@ import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
 import unnamed.ps2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.t73;
@@ -351,7 +351,7 @@ public final class CompanyRegistrationFragmentKt {
             zu5.c($composer, ch0.f, measurePolicy);
             zu5.c($composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if ($composer.getInserting() || !r02.d($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c($composer, ch0.d, modifier);

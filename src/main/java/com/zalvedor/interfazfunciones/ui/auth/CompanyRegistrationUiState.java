@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -79,13 +79,13 @@ public final class CompanyRegistrationUiState {
         if (this.step != companyRegistrationUiState.step) {
             return false;
         }
-        if (!r02.d(this.draft, companyRegistrationUiState.draft)) {
+        if (!Intrinsics.areEqual(this.draft, companyRegistrationUiState.draft)) {
             return false;
         }
         if (this.isSubmitting != companyRegistrationUiState.isSubmitting) {
             return false;
         }
-        if (!r02.d(this.humanError, companyRegistrationUiState.humanError)) {
+        if (!Intrinsics.areEqual(this.humanError, companyRegistrationUiState.humanError)) {
             return false;
         }
         if (this.isUsernameTaken != companyRegistrationUiState.isUsernameTaken) {

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.auth.EmailVerificationNotice;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -32,7 +32,7 @@ public final class EmailVerificationUiState {
             return false;
         }
         EmailVerificationUiState emailVerificationUiState = (EmailVerificationUiState) other;
-        if (!r02.d(this.notice, emailVerificationUiState.notice)) {
+        if (!Intrinsics.areEqual(this.notice, emailVerificationUiState.notice)) {
             return false;
         }
         if (this.isOfferDue != emailVerificationUiState.isOfferDue) {

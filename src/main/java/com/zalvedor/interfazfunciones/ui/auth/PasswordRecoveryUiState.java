@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -103,16 +103,16 @@ public final class PasswordRecoveryUiState {
         if (this.step != passwordRecoveryUiState.step) {
             return false;
         }
-        else if (!r02.d(this.email, passwordRecoveryUiState.email)) {
+        else if (!Intrinsics.areEqual(this.email, passwordRecoveryUiState.email)) {
             return false;
         }
         else if (this.isSending != passwordRecoveryUiState.isSending) {
             return false;
         }
-        else if (!r02.d(this.humanError, passwordRecoveryUiState.humanError)) {
+        else if (!Intrinsics.areEqual(this.humanError, passwordRecoveryUiState.humanError)) {
             return false;
         }
-        else if (!r02.d(this.lastSentAtMillis, passwordRecoveryUiState.lastSentAtMillis)) {
+        else if (!Intrinsics.areEqual(this.lastSentAtMillis, passwordRecoveryUiState.lastSentAtMillis)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events raised while the privacy policy is being accepted. Each case is a final nested class.
@@ -41,7 +41,7 @@ public interface PrivacyPolicyAcceptanceEvent {
                 return false;
             }
             AcceptanceFailed acceptanceFailed = (AcceptanceFailed) o;
-            return r02.d(this.error, acceptanceFailed.error);
+            return Intrinsics.areEqual(this.error, acceptanceFailed.error);
         }
     }
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 import com.zalvedor.interfazfunciones.data.PrivacyPolicyDto;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states for the privacy policy acceptance: Loading, LoadFailed or Reading.
@@ -41,7 +41,7 @@ public interface PrivacyPolicyAcceptanceUiState {
                 return false;
             }
             LoadFailed loadFailed = (LoadFailed) o;
-            return r02.d(this.error, loadFailed.error);
+            return Intrinsics.areEqual(this.error, loadFailed.error);
         }
     }
 
@@ -127,7 +127,7 @@ public interface PrivacyPolicyAcceptanceUiState {
             } else {
                 PrivacyPolicyAcceptanceUiState.Reading reading = (PrivacyPolicyAcceptanceUiState.Reading) o;
                 // Policies are compared first, and the flag is checked only when they match.
-                if (!r02.d(this.policy, reading.policy)) {
+                if (!Intrinsics.areEqual(this.policy, reading.policy)) {
                     return false;
                 } else {
                     return this.isAccepting == reading.isAccepting;

@@ -23,7 +23,7 @@ import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.pb5;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 
 /**
@@ -39,18 +39,18 @@ public final class ClockInCorrectionSummaryKt {
         composer.startRestartGroup(152506058);
         int dirty = changed | (composer.changed(responseStatus) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String statusText = pb5.d(r02.d(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
-                    : r02.d(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
+            String statusText = pb5.d(Intrinsics.areEqual(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
+                    : Intrinsics.areEqual(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
                     : R.string.clock_in_correction_response_pending, composer);
             bf4 statusStyle = ((en4) composer.consume(gn4.a)).m;
             long color;
             // These colour branches repeat the string tests used for the text above. A new status
             // has to be added in both places so that text and colour stay matched.
-            if (r02.d(responseStatus, "CONFIRMED")) {
+            if (Intrinsics.areEqual(responseStatus, "CONFIRMED")) {
                 composer.startReplaceGroup(529443825);
                 color = ((kb0) composer.consume(mb0.a)).a;
                 composer.endReplaceGroup();
-            } else if (r02.d(responseStatus, "DISPUTED")) {
+            } else if (Intrinsics.areEqual(responseStatus, "DISPUTED")) {
                 composer.startReplaceGroup(529446607);
                 color = ((kb0) composer.consume(mb0.a)).w;
                 composer.endReplaceGroup();

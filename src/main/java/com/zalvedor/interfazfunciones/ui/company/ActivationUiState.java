@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import unnamed.StringUtil;
 import unnamed.ToStringBuilders;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -71,7 +71,7 @@ public final class ActivationUiState {
             return false;
         }
         ActivationUiState activationUiState = (ActivationUiState) obj;
-        if (!r02.d(this.code, activationUiState.code) || !r02.d(this.password, activationUiState.password) || !r02.d(this.confirmation, activationUiState.confirmation) || this.loading != activationUiState.loading || this.checking != activationUiState.checking || this.success != activationUiState.success || !r02.d(this.preview, activationUiState.preview) || this.isPasswordStep != activationUiState.isPasswordStep || !r02.d(this.humanError, activationUiState.humanError)) {
+        if (!Intrinsics.areEqual(this.code, activationUiState.code) || !Intrinsics.areEqual(this.password, activationUiState.password) || !Intrinsics.areEqual(this.confirmation, activationUiState.confirmation) || this.loading != activationUiState.loading || this.checking != activationUiState.checking || this.success != activationUiState.success || !Intrinsics.areEqual(this.preview, activationUiState.preview) || this.isPasswordStep != activationUiState.isPasswordStep || !Intrinsics.areEqual(this.humanError, activationUiState.humanError)) {
             return false;
         }
         return true;

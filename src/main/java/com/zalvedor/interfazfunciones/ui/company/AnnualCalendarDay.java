@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import java.time.LocalDate;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One calendar cell's date. A null holidayName marks an ordinary day, which is drawn without the

@@ -45,7 +45,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.DayCellLambda;
 import unnamed.Handle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.ModifierCompanion;
 import unnamed.MonthCalendarLambda;

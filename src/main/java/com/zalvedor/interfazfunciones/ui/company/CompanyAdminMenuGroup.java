@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import java.util.List;
 
 import unnamed.HashCodes;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one admin menu group: an id, a string resource for its heading, and its ordered
@@ -43,13 +43,13 @@ public final class CompanyAdminMenuGroup {
             return false;
         }
         CompanyAdminMenuGroup other = (CompanyAdminMenuGroup) o;
-        if (!r02.d(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.title != other.title) {
             return false;
         }
-        if (!r02.d(this.sections, other.sections)) {
+        if (!Intrinsics.areEqual(this.sections, other.sections)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.StringConcat;
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 import unnamed.z71;
 
@@ -117,7 +117,7 @@ public final class CompanyApprovalsUiState {
             return false;
         }
         CompanyApprovalsUiState state = (CompanyApprovalsUiState) other;
-        if (!r02.d(absenceRequests, state.absenceRequests)) {
+        if (!Intrinsics.areEqual(absenceRequests, state.absenceRequests)) {
             return false;
         }
         if (isLoadingAbsenceRequests != state.isLoadingAbsenceRequests) {
@@ -126,13 +126,13 @@ public final class CompanyApprovalsUiState {
         if (hasLoadedAbsenceRequestsOnce != state.hasLoadedAbsenceRequestsOnce) {
             return false;
         }
-        if (!r02.d(absenceRequestsLoadError, state.absenceRequestsLoadError)) {
+        if (!Intrinsics.areEqual(absenceRequestsLoadError, state.absenceRequestsLoadError)) {
             return false;
         }
-        if (!r02.d(absenceRequestDecisionError, state.absenceRequestDecisionError)) {
+        if (!Intrinsics.areEqual(absenceRequestDecisionError, state.absenceRequestDecisionError)) {
             return false;
         }
-        if (!r02.d(decidingAbsenceRequestId, state.decidingAbsenceRequestId)) {
+        if (!Intrinsics.areEqual(decidingAbsenceRequestId, state.decidingAbsenceRequestId)) {
             return false;
         }
         return committedAbsenceRequestDecisionCount == state.committedAbsenceRequestDecisionCount;

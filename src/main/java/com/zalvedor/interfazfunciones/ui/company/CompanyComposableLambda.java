@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.s44;
 import unnamed.t73;
 import unnamed.tb0;
@@ -109,7 +109,7 @@ public final class CompanyComposableLambda implements xl1 {
                     zu5.c(composer2, ch0.f, measurePolicy);
                     zu5.c(composer2, ch0.e, locals);
                     kj hashSetter = ch0.g;
-                    if (composer2.getInserting() || !r02.d(composer2.rememberedValue(), hashCode)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer2, hashCode, hashSetter);
                     }
                     zu5.c(composer2, ch0.d, modifier);

@@ -27,7 +27,7 @@ import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyKeyMarker;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
 import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
@@ -146,7 +146,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                     ComposerSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one. This avoids a redundant update on every pass.
-                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
@@ -200,7 +200,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                         NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocals, rowLocalValues);
                         ComposerSetter rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), rowHashCode)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                             StringUtil.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, rowSetKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, rowModifier);

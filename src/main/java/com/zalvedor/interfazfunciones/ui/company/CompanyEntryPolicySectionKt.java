@@ -72,7 +72,7 @@ import unnamed.n16;
 import unnamed.pb5;
 import unnamed.po2;
 import unnamed.ps2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.t73;
@@ -142,7 +142,7 @@ public final class CompanyEntryPolicySectionKt {
             kj keyHashSetter = ch0.g;
             // The composite key hash is written only for a new node or when the stored value
             // differs from keyHash.
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);
@@ -185,11 +185,11 @@ public final class CompanyEntryPolicySectionKt {
                 String text3;
                 // Status is compared exactly. "VERIFIED" and "BROKEN" get their own texts; any
                 // other value falls to the legacy text, which uses both details.
-                if (r02.d(status, "VERIFIED")) {
+                if (Intrinsics.areEqual(status, "VERIFIED")) {
                     composer.startReplaceGroup(834294862);
                     text3 = pb5.e(R.string.admin_audit_verified, new Object[]{report.getVerifiedDetail()}, composer);
                     composer.endReplaceGroup();
-                } else if (r02.d(status, "BROKEN")) {
+                } else if (Intrinsics.areEqual(status, "BROKEN")) {
                     composer.startReplaceGroup(834297904);
                     String brokenDetail = report.getBrokenDetail();
                     // A null broken detail is formatted as an empty string.
@@ -203,7 +203,7 @@ public final class CompanyEntryPolicySectionKt {
                 }
                 // A broken report is drawn as plain text in colour w from mb0.a. Every other
                 // status uses the high-importance success message.
-                if (r02.d(report.getStatus(), "BROKEN")) {
+                if (Intrinsics.areEqual(report.getStatus(), "BROKEN")) {
                     composer.startReplaceGroup(93668369);
                     le4.b(text3, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((en4) composer.consume(typographyLocal)).j, composer, 0, 0, 131066);
@@ -320,7 +320,7 @@ public final class CompanyEntryPolicySectionKt {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj keyHashSetter = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);

@@ -29,7 +29,7 @@ import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposerSetter;
 import unnamed.CompositionValues;
 import unnamed.EmptyKeyMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutPolicy;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStates;
@@ -174,7 +174,7 @@ public final class CompanyFormSupportKt {
                 }
                 candidate = options.get(index);
                 index++;
-            } while (!Equality.areEqual(((ChoiceOption) candidate).getValue(), selectedValue));
+            } while (!Intrinsics.areEqual(((ChoiceOption) candidate).getValue(), selectedValue));
             ChoiceOption choiceOption = (ChoiceOption) candidate;
             String selectedLabel;
             if (choiceOption != null) {
@@ -229,7 +229,7 @@ public final class CompanyFormSupportKt {
             ComposerSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids redundant node updates.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposableInvokerKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -247,7 +247,7 @@ public final class CompanyFormSupportKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setCompositionValues, boxValues);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposableInvokerKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);

@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.na2;
 import unnamed.oj1;
 import unnamed.qb2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.rj1;
 import unnamed.sh3;
@@ -127,12 +127,12 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
             // If r02.k returns instead of throwing, throw null still raises a
             // NullPointerException, so CompanyScreen never receives a null observer.
             if (networkConnectivityObserver == null) {
-                r02.k("connectivityObserver");
+                Intrinsics.throwUninitializedPropertyAccessException("connectivityObserver");
                 throw null;
             }
             CompanyAdminSectionRequests sectionRequests = this.sectionRequests;
             if (sectionRequests == null) {
-                r02.k("sectionRequests");
+                Intrinsics.throwUninitializedPropertyAccessException("sectionRequests");
                 throw null;
             }
             l03 uiContext = j0().b();

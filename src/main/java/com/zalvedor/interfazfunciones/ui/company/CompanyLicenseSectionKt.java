@@ -68,7 +68,7 @@ import unnamed.ps2;
 import unnamed.q02;
 import unnamed.q43;
 import unnamed.qp;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.t73;
@@ -144,7 +144,7 @@ public final class CompanyLicenseSectionKt {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
             zu5.c(composer, ch0.d, materializedModifier);
@@ -492,7 +492,7 @@ public final class CompanyLicenseSectionKt {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
             zu5.c(composer, ch0.d, materializedModifier);
@@ -666,7 +666,7 @@ public final class CompanyLicenseSectionKt {
                 }
                 composer.endReplaceGroup();
                 // Hidden when the feature flag is off or the company's tier is "essential".
-                if (BillingFeatureFlags.isDowngradeToFreeEnabled() && !r02.d(state.getCompanyProfile().getSubscriptionTier(), "essential")) {
+                if (BillingFeatureFlags.isDowngradeToFreeEnabled() && !Intrinsics.areEqual(state.getCompanyProfile().getSubscriptionTier(), "essential")) {
                     composer.startReplaceGroup(-1128474930);
                     // Shifts the onDowngradeToFree slot (bits 13 to 15) the same way. Example:
                     // 16384 >> 9 = 32.
@@ -767,7 +767,7 @@ public final class CompanyLicenseSectionKt {
         q43 match = null;
         while (iterator.hasNext()) {
             q43 next = iterator.next();
-            if (r02.d(next.p, intervalKey)) {
+            if (Intrinsics.areEqual(next.p, intervalKey)) {
                 match = next;
                 break;
             }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -44,7 +44,7 @@ public final class CompanyNotice {
         if (messageResId != notice.messageResId) {
             return false;
         }
-        if (!r02.d(argument, notice.argument)) {
+        if (!Intrinsics.areEqual(argument, notice.argument)) {
             return false;
         }
         return true;

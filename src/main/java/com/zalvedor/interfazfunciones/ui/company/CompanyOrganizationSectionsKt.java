@@ -47,7 +47,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.DeleteActionLambda;
 import unnamed.EmptyMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Handle;
 import unnamed.IndexedRestartLambda;
 import unnamed.LocalValueMap;
@@ -135,7 +135,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             found = departmentIterator.next();
-         } while (!Equality.areEqual(((DepartmentDto) found).id(), selectedId));
+         } while (!Intrinsics.areEqual(((DepartmentDto) found).id(), selectedId));
 
          DepartmentDto selected = (DepartmentDto) found;
          String selectedName = selected != null ? selected.name() : null;
@@ -249,7 +249,7 @@ public final class CompanyOrganizationSectionsKt {
          ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
          // The composite key hash is written only on a new node or when it differs from the
          // remembered one, which avoids a redundant write on every recomposition.
-         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -423,7 +423,7 @@ public final class CompanyOrganizationSectionsKt {
                if (!members.isEmpty()) {
                   Iterator memberIterator = members.iterator();
                   while (memberIterator.hasNext()) {
-                     if (Equality.areEqual(((DepartmentMemberDto) memberIterator.next()).userId(), user.userId())) {
+                     if (Intrinsics.areEqual(((DepartmentMemberDto) memberIterator.next()).userId(), user.userId())) {
                         continue outer;
                      }
                   }
@@ -539,7 +539,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             found = iterator.next();
-         } while (!Equality.areEqual(((ValuePair) found).first, role));
+         } while (!Intrinsics.areEqual(((ValuePair) found).first, role));
 
          ValuePair roleEntry = (ValuePair) found;
          Number labelId;
@@ -701,7 +701,7 @@ public final class CompanyOrganizationSectionsKt {
          ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, locals);
          ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -828,7 +828,7 @@ public final class CompanyOrganizationSectionsKt {
             ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, rowLocals);
             ComposeApplier rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                StringUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
@@ -858,7 +858,7 @@ public final class CompanyOrganizationSectionsKt {
          ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, modePolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, modeLocals);
          ComposeApplier modeSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), modeKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
             StringUtil.updateCompositeKeyHash(modeKeyHash, composer, modeKeyHash, modeSetKeyHash);
          }
 
@@ -909,7 +909,7 @@ public final class CompanyOrganizationSectionsKt {
             ScopedPermissionDto permission = (ScopedPermissionDto) item;
             // An empty person pick lists every scoped permission; otherwise only that user's
             // permissions are listed.
-            if (((String) personState.getValue()).length() == 0 || Equality.areEqual(permission.userId(), (String) personState.getValue())) {
+            if (((String) personState.getValue()).length() == 0 || Intrinsics.areEqual(permission.userId(), (String) personState.getValue())) {
                visiblePermissions.add(item);
             }
          }
@@ -939,7 +939,7 @@ public final class CompanyOrganizationSectionsKt {
                }
 
                found = departmentIterator.next();
-            } while (!Equality.areEqual(((DepartmentDto) found).id(), permission.departmentId()));
+            } while (!Intrinsics.areEqual(((DepartmentDto) found).id(), permission.departmentId()));
 
             DepartmentDto department = (DepartmentDto) found;
             String scopeName;

@@ -35,7 +35,7 @@ import unnamed.ColumnLayout;
 import unnamed.CompanyScreenLambda;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.Composables;
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.DateStateInitializer;
 import unnamed.DialogAction;
@@ -234,7 +234,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             KeyHashSetter keyHashSetter = NodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant node update.
-            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeFactories.SET_MODIFIER, materialized);
@@ -525,7 +525,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A null setting is not equal to TRUE, so an unknown setting shows as off.
-            boolean zD = ComposerEquals.areEqual(state.getMonthlyReportEnabled(), Boolean.TRUE);
+            boolean zD = Intrinsics.areEqual(state.getMonthlyReportEnabled(), Boolean.TRUE);
             // The toggle is usable only with manage_billing, edit rights, no save in flight, and a
             // tier other than essential.
             boolean z = state.getCapabilities().hasPermission("manage_billing", "")

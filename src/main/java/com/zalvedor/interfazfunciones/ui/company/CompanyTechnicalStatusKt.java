@@ -16,7 +16,7 @@ import unnamed.mo2;
 import unnamed.n16;
 import unnamed.po2;
 import unnamed.ps2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.t73;
 import unnamed.tb0;
@@ -70,7 +70,7 @@ public final class CompanyTechnicalStatusKt
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash))
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))
             {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }

@@ -24,7 +24,7 @@ import java.util.Map;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 

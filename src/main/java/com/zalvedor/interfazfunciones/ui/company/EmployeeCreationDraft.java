@@ -6,7 +6,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import unnamed.ConstructorMarker;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParameterChecks;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -74,13 +74,13 @@ public final class EmployeeCreationDraft {
         }
         EmployeeCreationDraft draft = (EmployeeCreationDraft) other;
         // Fields are compared in declaration order, and the check stops at the first difference.
-        if (!EqualityChecks.areEqual(fullName, draft.fullName)) {
+        if (!Intrinsics.areEqual(fullName, draft.fullName)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(username, draft.username)) {
+        if (!Intrinsics.areEqual(username, draft.username)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(email, draft.email)) {
+        if (!Intrinsics.areEqual(email, draft.email)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -86,7 +86,7 @@ public final class GroupItemContent implements yl1 {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);

@@ -22,7 +22,7 @@ import unnamed.mo2;
 import unnamed.on3;
 import unnamed.pb5;
 import unnamed.po2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.wb0;
 import unnamed.xl1;
@@ -85,7 +85,7 @@ public final class MonthlyReportLambda implements xl1 {
             zu5.c(composer, ch0.f, a);
             zu5.c(composer, ch0.e, l3);
             kj hashSetter = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 en0.p(i, composer, i, hashSetter);
             }
             zu5.c(composer, ch0.d, d);

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**

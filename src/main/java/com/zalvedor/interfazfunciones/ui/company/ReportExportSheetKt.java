@@ -59,7 +59,7 @@ import unnamed.SnapshotStateHelper;
 import unnamed.ReportPair;
 import unnamed.InitialStringLambda;
 import unnamed.ResultHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableMutableState;
 import unnamed.EmptyKeyMarker;
 import unnamed.PersonSelectLambda;

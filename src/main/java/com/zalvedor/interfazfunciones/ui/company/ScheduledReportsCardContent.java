@@ -42,7 +42,7 @@ import unnamed.mo2;
 import unnamed.pb5;
 import unnamed.po2;
 import unnamed.ps2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sy;
 import unnamed.t73;
@@ -129,7 +129,7 @@ public final class ScheduledReportsCardContent implements xl1 {
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, columnLocals);
             kj setColumnKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 en0.p(columnKey, composer, columnKey, setColumnKeyHash);
             }
             zu5.c(composer, ch0.d, columnModifier);
@@ -321,7 +321,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 kj setLocals = ch0.e;
                 zu5.c(composer, setLocals, rowLocals);
                 kj setKeyHash = ch0.g;
-                if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     en0.p(rowKey, composer, rowKey, setKeyHash);
                 }
                 kj setModifier = ch0.d;
@@ -344,7 +344,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 }
                 zu5.c(composer, setMeasurePolicy, detailsPolicy);
                 zu5.c(composer, setLocals, detailsLocals);
-                if (composer.getInserting() || !r02.d(composer.rememberedValue(), detailsKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKey)) {
                     en0.p(detailsKey, composer, detailsKey, setKeyHash);
                 }
                 zu5.c(composer, setModifier, detailsModifier);

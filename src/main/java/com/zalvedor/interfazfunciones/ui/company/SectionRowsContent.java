@@ -25,7 +25,7 @@ import unnamed.mv1;
 import unnamed.on3;
 import unnamed.pb5;
 import unnamed.po2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.ty;
 import unnamed.wb0;
@@ -97,7 +97,7 @@ final class SectionRowsContent implements xl1 {
                 zu5.c(composer, ch0.e, localMap);
                 kj setCompositeKeyHash = ch0.g;
                 // The key hash is rewritten only for a new node or when the stored value differs.
-                if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 zu5.c(composer, ch0.d, materialized);

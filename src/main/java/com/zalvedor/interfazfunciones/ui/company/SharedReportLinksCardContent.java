@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.CompositionLocalKey;
 import unnamed.EmptyKeyMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GenerateSharedLinkAction;
 import unnamed.LambdaFunction;
 import unnamed.LocalValuesMap;
@@ -110,7 +110,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written on first insertion, or when it differs from the
             // value stored in the slot. Otherwise the write is skipped.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);

@@ -25,7 +25,7 @@ import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import unnamed.ScopeReceiver;
 import unnamed.SpacerComposable;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tier id and its benefit string resources, compared by value.

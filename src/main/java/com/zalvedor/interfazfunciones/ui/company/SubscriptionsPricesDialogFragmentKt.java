@@ -40,7 +40,7 @@ import unnamed.db0;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.q02;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.v92;
 import unnamed.xc5;
@@ -117,7 +117,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 SubscriptionsPricesResponse prices = uiState.getPrices();
                 // Only pro to enterprise gets the upgrade wording. Every other change, including
                 // essential to pro, gets the downgrade text.
-                boolean upgrade = r02.d(prices != null ? prices.getTier() : null, "pro") && localUpgradingTo.equals("enterprise");
+                boolean upgrade = Intrinsics.areEqual(prices != null ? prices.getTier() : null, "pro") && localUpgradingTo.equals("enterprise");
                 String stringResource = StringResources.stringResource(R.string.subscriptions_prices_title, $composer);
                 String stringResource2 = StringResources.stringResource(upgrade ? R.string.subscriptions_prices_upgrade_confirmation : R.string.subscriptions_prices_downgrade_confirmation, $composer);
                 String stringResource3 = StringResources.stringResource(R.string.subscriptions_prices_change_to_plan_button, $composer);
@@ -329,14 +329,14 @@ public final class SubscriptionsPricesDialogFragmentKt {
                         }
                     }
 
-                    boolean isCurrent = r02.d(tier.getId(), response.getTier());
+                    boolean isCurrent = Intrinsics.areEqual(tier.getId(), response.getTier());
                     String tierId = tier.getId();
                     String interval = (String) selectedInterval.getValue();
                     List prices = response.getPrices();
 
                     String priceText;
 
-                    if (r02.d(tierId, "essential")) {
+                    if (Intrinsics.areEqual(tierId, "essential")) {
                             composer.startReplaceGroup(2134941157);
                             priceText = SubscriptionsPricesDialogFragmentKt.essentialPriceText(prices, composer);
                             composer.endReplaceGroup();
@@ -344,7 +344,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                             composer.startReplaceGroup(2134942846);
                             priceText = StringResources.stringResource(R.string.subscriptions_prices_empty, composer);
                             composer.endReplaceGroup();
-                    } else if (r02.d(interval, "year")) {
+                    } else if (Intrinsics.areEqual(interval, "year")) {
                             composer.startReplaceGroup(2134946072);
                             String stringResource2 = StringResources.stringResource(R.string.subscriptions_prices_per_seat_yearly, new Object[] { SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency()) }, composer);
                             composer.endReplaceGroup();
@@ -421,7 +421,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         while (it.hasNext()) {
             Object element$iv = it.next();
             SubscriptionPriceDto it2 = (SubscriptionPriceDto) element$iv;
-            if (r02.d(it2.getTier(), tier) && r02.d(it2.getInterval(), interval)) {
+            if (Intrinsics.areEqual(it2.getTier(), tier) && Intrinsics.areEqual(it2.getInterval(), interval)) {
                 return it2;
             }
         }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
 
 import unnamed.ConstructorMarker;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the subscription prices screen. Changes go through copy$default, which
@@ -96,8 +96,8 @@ public final class SubscriptionsPricesUiState {
         if (!(object instanceof SubscriptionsPricesUiState)) return false;
         SubscriptionsPricesUiState subscriptionsPricesUiState = (SubscriptionsPricesUiState)object;
         if (this.isLoading != subscriptionsPricesUiState.isLoading) return false;
-        if (!EqualityChecks.areEqual(this.prices, subscriptionsPricesUiState.prices)) return false;
-        if (!EqualityChecks.areEqual(this.errorMessageRes, subscriptionsPricesUiState.errorMessageRes)) return false;
+        if (!Intrinsics.areEqual(this.prices, subscriptionsPricesUiState.prices)) return false;
+        if (!Intrinsics.areEqual(this.errorMessageRes, subscriptionsPricesUiState.errorMessageRes)) return false;
         if (this.wasTierChangeAccepted != subscriptionsPricesUiState.wasTierChangeAccepted) return false;
         return true;
     }

@@ -44,7 +44,7 @@ import unnamed.DateStateSaveLambda;
 import unnamed.Dimens;
 import unnamed.DismissButtonContent;
 import unnamed.EmptyKeyMarker;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
 import unnamed.KeyHashSetter;
@@ -154,7 +154,7 @@ public final class DateTimePickerFieldsKt {
       KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
       // The key hash is written only on insert or when it differs from the remembered one, which
       // avoids a node update on every recomposition.
-      if (composer.getInserting() || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -279,7 +279,7 @@ public final class DateTimePickerFieldsKt {
       ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
       ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
       KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-      if (composer.getInserting() || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -388,7 +388,7 @@ public final class DateTimePickerFieldsKt {
       ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
       ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
       KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-      if (composer.getInserting() || !EqualityChecks.equalsHash(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);

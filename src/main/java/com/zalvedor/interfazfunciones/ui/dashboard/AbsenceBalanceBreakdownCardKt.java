@@ -29,7 +29,7 @@ import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.RecomposeScope;

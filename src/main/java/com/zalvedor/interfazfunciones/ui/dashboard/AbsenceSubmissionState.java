@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states for an absence submission. Idle, Submitting and Succeeded are singletons;

@@ -75,7 +75,7 @@ import unnamed.ModifierChain;
 import unnamed.MonthGridUpdater;
 import unnamed.MutableFloatHolder;
 import unnamed.MutableFloatState;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PointerInputModifiers;
 import unnamed.PointerInputScope;
 import unnamed.RecomposeScope;
@@ -224,7 +224,7 @@ public final class CalendarKt {
             ComposeApplier changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so unchanged nodes are not updated again.
-            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
             ComposeApplier changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
@@ -244,7 +244,7 @@ public final class CalendarKt {
             }
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA2);
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap2);
-            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 ComposerHelper.updateCompositeKeyHash(hash2, $composer, hash2, changeSet2);
             }
             ComposerSetter.set($composer, changeSet3, modifierD3);
@@ -480,7 +480,7 @@ public final class CalendarKt {
             ComposeApplier changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
             ComposeApplier changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
             ComposeApplier changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
@@ -498,7 +498,7 @@ public final class CalendarKt {
             }
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA2);
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap2);
-            if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 ComposerHelper.updateCompositeKeyHash(hash2, $composer, hash2, changeSet2);
             }
             ComposerSetter.set($composer, changeSet3, modifierD3);
@@ -540,7 +540,7 @@ public final class CalendarKt {
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicyA3);
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, currentCompositionLocalMap3);
                 ComposeApplier changeSet4 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), hash3)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                     ComposerHelper.updateCompositeKeyHash(hash3, $composer, hash3, changeSet4);
                 }
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_MODIFIER, modifierD5);
@@ -581,7 +581,7 @@ public final class CalendarKt {
                             }
                             if (calendarDayCategory2 == null) {
                                 for (Object obj1 : list3) {
-                                    if (ObjectEquality.areEqual(((CalendarEvent) obj1).getDayType(), "NON_FUNCTIONAL")) {
+                                    if (Intrinsics.areEqual(((CalendarEvent) obj1).getDayType(), "NON_FUNCTIONAL")) {
                                         calendarDayCategory2 = CalendarDayCategory.Holiday;
                                         break;
                                     }
@@ -609,7 +609,7 @@ public final class CalendarKt {
                         if (!list3.isEmpty()) {
                             for (Object obj3 : list3) {
                                 CalendarEvent calendarEvent3 = (CalendarEvent) obj3;
-                                if (calendarEvent3.getAbsenceType() == null && !ObjectEquality.areEqual(calendarEvent3.getDayType(), "NON_FUNCTIONAL")) {
+                                if (calendarEvent3.getAbsenceType() == null && !Intrinsics.areEqual(calendarEvent3.getDayType(), "NON_FUNCTIONAL")) {
                                     i4++;
                                     // The counter wrapping negative means more than Int.MAX_VALUE
                                     // matches, so the count-overflow error is thrown rather than

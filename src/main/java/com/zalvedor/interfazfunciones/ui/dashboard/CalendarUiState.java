@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 import unnamed.z71;
 
@@ -110,16 +110,16 @@ public final class CalendarUiState {
             return false;
         }
         CalendarUiState calendarUiState = (CalendarUiState) other;
-        if (!r02.d(this.visibleMonth, calendarUiState.visibleMonth)) {
+        if (!Intrinsics.areEqual(this.visibleMonth, calendarUiState.visibleMonth)) {
             return false;
         }
-        if (!r02.d(this.selectedDate, calendarUiState.selectedDate)) {
+        if (!Intrinsics.areEqual(this.selectedDate, calendarUiState.selectedDate)) {
             return false;
         }
-        if (!r02.d(this.selectedDayEvents, calendarUiState.selectedDayEvents)) {
+        if (!Intrinsics.areEqual(this.selectedDayEvents, calendarUiState.selectedDayEvents)) {
             return false;
         }
-        if (!r02.d(this.monthEvents, calendarUiState.monthEvents)) {
+        if (!Intrinsics.areEqual(this.monthEvents, calendarUiState.monthEvents)) {
             return false;
         }
         if (this.isMonthLoaded != calendarUiState.isMonthLoaded) {
@@ -128,22 +128,22 @@ public final class CalendarUiState {
         if (this.isSyncing != calendarUiState.isSyncing) {
             return false;
         }
-        if (!r02.d(this.error, calendarUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, calendarUiState.error)) {
             return false;
         }
-        if (!r02.d(this.operationSuccessResId, calendarUiState.operationSuccessResId)) {
+        if (!Intrinsics.areEqual(this.operationSuccessResId, calendarUiState.operationSuccessResId)) {
             return false;
         }
-        if (!r02.d(this.syncFailure, calendarUiState.syncFailure)) {
+        if (!Intrinsics.areEqual(this.syncFailure, calendarUiState.syncFailure)) {
             return false;
         }
-        if (!r02.d(this.historyFilter, calendarUiState.historyFilter)) {
+        if (!Intrinsics.areEqual(this.historyFilter, calendarUiState.historyFilter)) {
             return false;
         }
-        if (!r02.d(this.history, calendarUiState.history)) {
+        if (!Intrinsics.areEqual(this.history, calendarUiState.history)) {
             return false;
         }
-        if (!r02.d(this.absenceSubmission, calendarUiState.absenceSubmission)) {
+        if (!Intrinsics.areEqual(this.absenceSubmission, calendarUiState.absenceSubmission)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import java.time.LocalTime;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /** Un fichaje concreto ya alineado con la zona horaria del lugar de entrada. */

@@ -10,7 +10,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 public interface WorkerSectionLoadState<T> {

@@ -33,7 +33,7 @@ import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
 import unnamed.qy5;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.t73;
@@ -77,7 +77,7 @@ public final class EmployeeClockInDialogsKt {
             kj setCompositeKeyHash = ch0.g;
             // The key hash is written on first insertion or when the stored value differs, so an
             // unchanged key costs no write.
-            if ($composer.getInserting() || !r02.d($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c($composer, ch0.d, materializedModifier);

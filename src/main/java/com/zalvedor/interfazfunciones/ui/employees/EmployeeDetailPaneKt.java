@@ -114,7 +114,7 @@ import unnamed.jc5;
 import unnamed.le4;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.sy;
 import unnamed.vb0;
@@ -176,7 +176,7 @@ public final class EmployeeDetailPaneKt {
             ComposeApplier setKeyHash = ComposeUiNodeSetters.g;
             // The key hash setter runs only on the creating path or when r02.d of the stored value
             // and rowKeyHash is false, so an unchanged hash is not written again.
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeApplier setModifier = ComposeUiNodeSetters.d;
@@ -196,14 +196,14 @@ public final class EmployeeDetailPaneKt {
             }
             ComposerSetter.c(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.c(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 StringUtil.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerSetter.c(composer, setModifier, columnModifier);
             // The inner label is the "in" string only when the r02.d check of getType() against
             // "IN" passes; every other type gets the "out" string.
             le4.b(StringResources.e(R.string.employees_clock_in_type_label,
-                    new Object[]{StringResources.d(r02.d(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
+                    new Object[]{StringResources.d(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                             : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.a)).h, composer, 0, 0,
                     131070);
@@ -517,7 +517,7 @@ public final class EmployeeDetailPaneKt {
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), paneColumnPolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), paneLocals);
             ComposeApplier paneKeySetter = ComposeUiNodeSetters.b();
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), paneKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), paneKeyHash)) {
                 StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.d(), paneNodeModifier);
@@ -539,7 +539,7 @@ public final class EmployeeDetailPaneKt {
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), headerPolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), headerLocals);
             ComposeApplier headerKeySetter = ComposeUiNodeSetters.b();
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 StringUtil.p(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.d(), headerNodeModifier);
@@ -573,7 +573,7 @@ public final class EmployeeDetailPaneKt {
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), titlePolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), titleLocals);
             ComposeApplier titleKeySetter = ComposeUiNodeSetters.b();
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 StringUtil.p(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.d(), titleNodeModifier);
@@ -612,7 +612,7 @@ public final class EmployeeDetailPaneKt {
                     composer.startReplaceGroup(-792111941);
                     // isPausing holds only when the in-progress pause id matches this employee, so
                     // a pause pending for someone else leaves this button available.
-                    boolean isPausing = r02.d(state.getPauseInProgressUserId(), selectedEmployee.getId());
+                    boolean isPausing = Intrinsics.areEqual(state.getPauseInProgressUserId(), selectedEmployee.getId());
                     int stable = CompanyUserDto.$stable;
                     // dirty2 >> 9 turns onPause's 131072 or 65536 into 256 or 128 and onResume's
                     // 1048576 or 524288 into 2048 or 1024, the slots PauseResumeButton reads under
@@ -677,8 +677,8 @@ public final class EmployeeDetailPaneKt {
                 // proposal; work that is not pending gives the work label; a pending non-work
                 // shift gives an absence request when isRequestedByEmployee() is true and an
                 // absence proposal otherwise; anything else gives only the absence label.
-                boolean isWork = r02.d(shift.getType(), "WORK") || r02.d(shift.getType(), "WORK_DAY");
-                boolean isPending = r02.d(shift.getStatus(), "PENDING");
+                boolean isWork = Intrinsics.areEqual(shift.getType(), "WORK") || Intrinsics.areEqual(shift.getType(), "WORK_DAY");
+                boolean isPending = Intrinsics.areEqual(shift.getStatus(), "PENDING");
                 String title;
                 if (isWork && isPending) {
                     composer.startReplaceGroup(795691432);
@@ -732,7 +732,7 @@ public final class EmployeeDetailPaneKt {
                 }
                 // Only the IN type gets the clock-in title; any other type is titled as a
                 // clock-out.
-                String title = StringResources.d(r02.d(clockIn.getType(), "IN") ? R.string.employees_event_clock_in
+                String title = StringResources.d(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_event_clock_in
                         : R.string.employees_event_clock_out, composer);
                 CalendarEvent event = new CalendarEvent(clockIn.getId(), title, time, time, null, null, null, null,
                         null, false, null, null, null, 8176, null);
@@ -848,7 +848,7 @@ public final class EmployeeDetailPaneKt {
                 // compared is that group id, or null when no shift is being edited.
                 for (ShiftDto candidate : (Iterable<ShiftDto>) state.getShifts()) {
                     ShiftDto current = (ShiftDto) editedShift.getValue();
-                    if (r02.d(candidate.getGroupId(), current != null ? current.getGroupId() : null)) {
+                    if (Intrinsics.areEqual(candidate.getGroupId(), current != null ? current.getGroupId() : null)) {
                         relatedShifts.add(candidate);
                     }
                 }
@@ -1063,7 +1063,7 @@ public final class EmployeeDetailPaneKt {
         }
         Iterator iterator = permissions.iterator();
         while (iterator.hasNext()) {
-            if (r02.d(((EffectivePermissionDto) iterator.next()).getCode(), permission)) {
+            if (Intrinsics.areEqual(((EffectivePermissionDto) iterator.next()).getCode(), permission)) {
                 return true;
             }
         }
@@ -1209,10 +1209,10 @@ public final class EmployeeDetailPaneKt {
             }
             // isWork starts true and is cleared unless the type is WORK or WORK_DAY, the same pair
             // the calendar event builder accepts.
-            if (!r02.d(shift.getType(), "WORK") && !r02.d(shift.getType(), "WORK_DAY")) {
+            if (!Intrinsics.areEqual(shift.getType(), "WORK") && !Intrinsics.areEqual(shift.getType(), "WORK_DAY")) {
                 isWork = false;
             }
-            boolean isPending = r02.d(shift.getStatus(), "PENDING");
+            boolean isPending = Intrinsics.areEqual(shift.getStatus(), "PENDING");
             String title;
             if (isWork && isPending) {
                 composer.startReplaceGroup(1999195492);

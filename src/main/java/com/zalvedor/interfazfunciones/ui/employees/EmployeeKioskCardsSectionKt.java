@@ -50,7 +50,7 @@ import unnamed.pb5;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.t73;
@@ -135,7 +135,7 @@ public final class EmployeeKioskCardsSectionKt {
             kj setCompositeKeyHash = ch0.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, modifier);

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import java.util.Set;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**

@@ -46,7 +46,7 @@ import unnamed.EmployeeListPaneUpdater;
 import unnamed.EmptyKeyMarker;
 import unnamed.FilterBarContent;
 import unnamed.IllegalStateHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LazyListHelper;

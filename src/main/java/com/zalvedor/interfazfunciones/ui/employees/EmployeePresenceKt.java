@@ -9,7 +9,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.z54;
 
 /**
@@ -44,7 +44,7 @@ public final class EmployeePresenceKt {
 
                 // Only a clock-in dated today in zoneId can give ON_SHIFT. Other dates return
                 // OFF_SHIFT without looking at the clock-out.
-                if (!r02.d(clockedIn.atZone(zoneId).toLocalDate(), localDate)) {
+                if (!Intrinsics.areEqual(clockedIn.atZone(zoneId).toLocalDate(), localDate)) {
                     return EmployeeTodayStatus.OFF_SHIFT;
                 }
                 String lastClockOutAt = employeeLastActivityDto.getLastClockOutAt();

@@ -13,7 +13,7 @@ import java.util.Map;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import unnamed.a81;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -173,22 +173,22 @@ public final class EmployeeWeeklyScheduleUiState {
             return false;
         }
         EmployeeWeeklyScheduleUiState it = (EmployeeWeeklyScheduleUiState) other;
-        if (!r02.d(this.employeeId, it.employeeId)) {
+        if (!Intrinsics.areEqual(this.employeeId, it.employeeId)) {
             return false;
         }
         if (this.isEditing != it.isEditing) {
             return false;
         }
-        if (!r02.d(this.days, it.days)) {
+        if (!Intrinsics.areEqual(this.days, it.days)) {
             return false;
         }
-        if (!r02.d(this.publishFromDate, it.publishFromDate)) {
+        if (!Intrinsics.areEqual(this.publishFromDate, it.publishFromDate)) {
             return false;
         }
-        if (!r02.d(this.publishToDate, it.publishToDate)) {
+        if (!Intrinsics.areEqual(this.publishToDate, it.publishToDate)) {
             return false;
         }
-        if (!r02.d(this.pendingStatuteWarnings, it.pendingStatuteWarnings)) {
+        if (!Intrinsics.areEqual(this.pendingStatuteWarnings, it.pendingStatuteWarnings)) {
             return false;
         }
         if (this.acceptsStatuteWarnings != it.acceptsStatuteWarnings) {
@@ -197,7 +197,7 @@ public final class EmployeeWeeklyScheduleUiState {
         if (this.isPublishing != it.isPublishing) {
             return false;
         }
-        if (!r02.d(this.problem, it.problem)) {
+        if (!Intrinsics.areEqual(this.problem, it.problem)) {
             return false;
         }
         return this.publishedCount == it.publishedCount;

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.RosterWarningDto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A schedule request held together with its roster warnings.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 import unnamed.z71;
 
@@ -177,43 +177,43 @@ public final class WorkingTimeContractUiState {
             return false;
         }
         WorkingTimeContractUiState state = (WorkingTimeContractUiState) other;
-        if (!r02.d(employeeId, state.employeeId)) {
+        if (!Intrinsics.areEqual(employeeId, state.employeeId)) {
             return false;
         }
-        if (!r02.d(corrections, state.corrections)) {
+        if (!Intrinsics.areEqual(corrections, state.corrections)) {
             return false;
         }
         if (isLoadingCorrections != state.isLoadingCorrections) {
             return false;
         }
-        if (!r02.d(correctionsFailure, state.correctionsFailure)) {
+        if (!Intrinsics.areEqual(correctionsFailure, state.correctionsFailure)) {
             return false;
         }
         if (isCorrecting != state.isCorrecting) {
             return false;
         }
-        if (!r02.d(correctedContract, state.correctedContract)) {
+        if (!Intrinsics.areEqual(correctedContract, state.correctedContract)) {
             return false;
         }
-        if (!r02.d(weeklyHoursText, state.weeklyHoursText)) {
+        if (!Intrinsics.areEqual(weeklyHoursText, state.weeklyHoursText)) {
             return false;
         }
-        if (!r02.d(reason, state.reason)) {
+        if (!Intrinsics.areEqual(reason, state.reason)) {
             return false;
         }
-        if (!r02.d(document, state.document)) {
+        if (!Intrinsics.areEqual(document, state.document)) {
             return false;
         }
-        if (!r02.d(formErrorResId, state.formErrorResId)) {
+        if (!Intrinsics.areEqual(formErrorResId, state.formErrorResId)) {
             return false;
         }
         if (isSaving != state.isSaving) {
             return false;
         }
-        if (!r02.d(actionFailure, state.actionFailure)) {
+        if (!Intrinsics.areEqual(actionFailure, state.actionFailure)) {
             return false;
         }
-        if (!r02.d(noticeResId, state.noticeResId)) {
+        if (!Intrinsics.areEqual(noticeResId, state.noticeResId)) {
             return false;
         }
         return changeCount == state.changeCount;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 
 /**
@@ -39,13 +39,13 @@ public final class WorkingTimeCorrectionDocument {
             return false;
         }
         WorkingTimeCorrectionDocument document = (WorkingTimeCorrectionDocument) other;
-        if (!r02.d(fileName, document.fileName)) {
+        if (!Intrinsics.areEqual(fileName, document.fileName)) {
             return false;
         }
-        if (!r02.d(contentType, document.contentType)) {
+        if (!Intrinsics.areEqual(contentType, document.contentType)) {
             return false;
         }
-        if (!r02.d(contentBase64, document.contentBase64)) {
+        if (!Intrinsics.areEqual(contentBase64, document.contentBase64)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNodeSetters;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyKeyMarker;
@@ -115,7 +115,7 @@ public final class ReportProblemDialogFragmentKt {
             NodeUpdater.set(composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered hash differs.
-            if (composer.getInserting() || !ComposerEquals.matches(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -158,7 +158,7 @@ public final class ReportProblemDialogFragmentKt {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer, setCompositionLocals, rowLocals);
-                if (composer.getInserting() || !ComposerEquals.matches(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, materializedRow);

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 
@@ -74,9 +74,9 @@ public final class ReportProblemUiState {
          ReportProblemUiState other = (ReportProblemUiState)o;
          if (this.category != other.category) {
             return false;
-         } else if (!Intrinsics.d(this.message, other.message)) {
+         } else if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
-         } else if (!Intrinsics.d(this.contactEmail, other.contactEmail)) {
+         } else if (!Intrinsics.areEqual(this.contactEmail, other.contactEmail)) {
             return false;
          } else if (this.isSignedIn != other.isSignedIn) {
             return false;
@@ -85,7 +85,7 @@ public final class ReportProblemUiState {
          } else if (this.isSent != other.isSent) {
             return false;
          } else {
-            return Intrinsics.d(this.humanError, other.humanError);
+            return Intrinsics.areEqual(this.humanError, other.humanError);
          }
       }
    }

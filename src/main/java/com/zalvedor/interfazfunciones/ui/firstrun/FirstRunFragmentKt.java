@@ -15,7 +15,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListBuilders;
 import unnamed.LoadStateContent;
 import unnamed.PermissionStepUpdate;
@@ -37,7 +37,7 @@ public final class FirstRunFragmentKt {
       // unchanged.
       int dirty = changed | (composer.changed(loadState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         boolean loading = Intrinsics.d(loadState, FirstRunLoadState.Loading.INSTANCE);
+         boolean loading = Intrinsics.areEqual(loadState, FirstRunLoadState.Loading.INSTANCE);
          long waitedMs = AsideTimeStatesKt.rememberElapsedWaitMillis(0, composer, loading);
          String title = StringResources.d(R.string.access_first_run_preparing, composer);
          AccessUiKt.AccessScaffold(title, null, null, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda3(), null, ComposableLambdas.c(-506943980, new ComposeContentLambda(loadState, 16, onBack), composer), ComposableLambdas.c(440222963, new LoadStateContent(loadState, onRetry, waitedMs, 0), composer), composer, 1572864, 54, 958);

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.form;
 
 import java.util.Set;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a set of marked field ids with one field id to focus; equals and hashCode
@@ -34,10 +34,10 @@ public final class DisabledTapResult {
             return false;
         }
         DisabledTapResult disabledTapResult = (DisabledTapResult)object;
-        if (!r02.d(this.markedFieldIds, disabledTapResult.markedFieldIds)) {
+        if (!Intrinsics.areEqual(this.markedFieldIds, disabledTapResult.markedFieldIds)) {
             return false;
         }
-        if (!r02.d(this.focusFieldId, disabledTapResult.focusFieldId)) {
+        if (!Intrinsics.areEqual(this.focusFieldId, disabledTapResult.focusFieldId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.form;
 
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 
 /**
@@ -64,7 +64,7 @@ public final class RequiredFieldState {
             return false;
         }
         RequiredFieldState requiredFieldState = (RequiredFieldState)object;
-        if (!r02.d(this.fieldId, requiredFieldState.fieldId)) {
+        if (!Intrinsics.areEqual(this.fieldId, requiredFieldState.fieldId)) {
             return false;
         }
         if (this.orderTopToBottom != requiredFieldState.orderTopToBottom) {
@@ -85,7 +85,7 @@ public final class RequiredFieldState {
         if (this.wasLeftEmptyAfterFocus != requiredFieldState.wasLeftEmptyAfterFocus) {
             return false;
         }
-        if (!r02.d(this.label, requiredFieldState.label)) {
+        if (!Intrinsics.areEqual(this.label, requiredFieldState.label)) {
             return false;
         }
         return true;

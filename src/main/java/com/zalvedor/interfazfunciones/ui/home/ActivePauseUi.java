@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**

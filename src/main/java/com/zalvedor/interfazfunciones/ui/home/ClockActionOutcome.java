@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 
 /**

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which actions may run right now, and why the rest may not.

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import com.zalvedor.interfazfunciones.ui.worktime.ClockPhase;
 
 import unnamed.DataClassUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**

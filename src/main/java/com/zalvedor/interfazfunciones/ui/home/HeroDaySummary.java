@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.DataClassUtil;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 
 /**

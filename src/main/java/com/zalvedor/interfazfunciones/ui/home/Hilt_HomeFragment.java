@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import unnamed.BitUtils;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComponentHolder;
 import unnamed.FragmentComponents;
 import unnamed.FragmentContextWrapper;
@@ -41,7 +41,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements ComponentHol
         ContextWrapper componentContext = this.componentContext;
         // A repeated attach must come from the same activity. With a different one, checkState
         // fails, because componentContext still wraps the earlier context.
-        Checks.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Intrinsics.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads set injected, so members are injected only once even if both
         // run.

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import unnamed.CollectionsKt;
 import unnamed.IllegalStateHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unreachable;
 
 /**

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**

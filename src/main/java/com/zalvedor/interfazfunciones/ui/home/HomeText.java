@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 import unnamed.z71;
 
@@ -41,7 +41,7 @@ public final class HomeText {
             return false;
         }
         HomeText text = (HomeText) other;
-        return this.resId == text.resId && r02.d(this.arguments, text.arguments);
+        return this.resId == text.resId && Intrinsics.areEqual(this.arguments, text.arguments);
     }
 
     @Override // java.lang.Object

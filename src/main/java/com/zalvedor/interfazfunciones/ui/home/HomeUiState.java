@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.TypeUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -94,7 +94,7 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState state = (HomeUiState) other;
-        return r02.d(this.clock, state.clock) && r02.d(this.daySummary, state.daySummary) && r02.d(this.pendingSync, state.pendingSync) && this.isEssentialTierUpsellVisible == state.isEssentialTierUpsellVisible && this.actionInProgress == state.actionInProgress && r02.d(this.feedback, state.feedback);
+        return Intrinsics.areEqual(this.clock, state.clock) && Intrinsics.areEqual(this.daySummary, state.daySummary) && Intrinsics.areEqual(this.pendingSync, state.pendingSync) && this.isEssentialTierUpsellVisible == state.isEssentialTierUpsellVisible && this.actionInProgress == state.actionInProgress && Intrinsics.areEqual(this.feedback, state.feedback);
     }
 
     public final HomeFeedback getFeedback() {

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.StringUtil;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outcome of one office QR scan: cancelled, an unusable code, a usable code, or a failure with
@@ -77,7 +77,7 @@ public interface OfficeQrScanResult {
 
         @Override // java.lang.Object
         public boolean equals(Object other) {
-            return this == other || ((other instanceof Scanned) && r02.d(this.officeQrCode, ((Scanned) other).officeQrCode));
+            return this == other || ((other instanceof Scanned) && Intrinsics.areEqual(this.officeQrCode, ((Scanned) other).officeQrCode));
         }
 
         @Override // java.lang.Object
@@ -106,7 +106,7 @@ public interface OfficeQrScanResult {
 
         @Override // java.lang.Object
         public boolean equals(Object other) {
-            return this == other || ((other instanceof Unavailable) && r02.d(this.cause, ((Unavailable) other).cause));
+            return this == other || ((other instanceof Unavailable) && Intrinsics.areEqual(this.cause, ((Unavailable) other).cause));
         }
 
         @Override // java.lang.Object

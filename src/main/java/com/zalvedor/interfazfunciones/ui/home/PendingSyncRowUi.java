@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.data.PendingSyncPresentation;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model. Equality and hashing cover all three fields, so two rows match only when
@@ -39,7 +39,7 @@ public final class PendingSyncRowUi {
         if (this == other) return true;
         if (!(other instanceof PendingSyncRowUi)) return false;
         PendingSyncRowUi pendingSyncRowUi = (PendingSyncRowUi)other;
-        if (!r02.d(this.timeText, pendingSyncRowUi.timeText)) return false;
+        if (!Intrinsics.areEqual(this.timeText, pendingSyncRowUi.timeText)) return false;
         // presentation is compared by reference, not with equals.
         if (this.presentation != pendingSyncRowUi.presentation) return false;
         return this.isStaleBeyondSyncWarningThreshold == pendingSyncRowUi.isStaleBeyondSyncWarningThreshold;

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import java.util.List;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states for the pending-sync section: Loading, Disabled, LoadFailed carrying an
@@ -32,7 +32,7 @@ public interface PendingSyncStatus {
             if (this == other) return true;
             if (!(other instanceof Available)) return false;
             Available available = (Available)other;
-            return r02.d(this.rows, available.rows);
+            return Intrinsics.areEqual(this.rows, available.rows);
         }
 
         public final int hashCode() {
@@ -96,7 +96,7 @@ public interface PendingSyncStatus {
             if (this == other) return true;
             if (!(other instanceof LoadFailed)) return false;
             LoadFailed loadFailed = (LoadFailed)other;
-            return r02.d(this.error, loadFailed.error);
+            return Intrinsics.areEqual(this.error, loadFailed.error);
         }
 
         public final int hashCode() {

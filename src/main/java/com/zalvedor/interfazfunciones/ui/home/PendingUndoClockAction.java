@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -57,7 +57,7 @@ final class PendingUndoClockAction {
         PendingUndoClockAction pendingUndoClockAction = (PendingUndoClockAction)other;
         if (this.kind != pendingUndoClockAction.kind) return false;
         if (this.reason != pendingUndoClockAction.reason) return false;
-        if (!r02.d(this.note, pendingUndoClockAction.note)) return false;
+        if (!Intrinsics.areEqual(this.note, pendingUndoClockAction.note)) return false;
         return this.createdAtNanos == pendingUndoClockAction.createdAtNanos;
     }
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.kiosk;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three kinds of notice: a greeting, a failure carrying an error message, or a refusal
@@ -46,7 +46,7 @@ public interface KioskCardNotice {
                 return false;
             }
             Greeting greeting = (Greeting) obj;
-            if (r02.d(this.employeeName, greeting.employeeName) && r02.d(this.clockType, greeting.clockType) && r02.d(this.localTimeText, greeting.localTimeText)) {
+            if (Intrinsics.areEqual(this.employeeName, greeting.employeeName) && Intrinsics.areEqual(this.clockType, greeting.clockType) && Intrinsics.areEqual(this.localTimeText, greeting.localTimeText)) {
                 return true;
             }
             return false;
@@ -84,7 +84,7 @@ public interface KioskCardNotice {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Failed) || !r02.d(this.message, ((Failed) obj).message)) {
+            if (!(obj instanceof Failed) || !Intrinsics.areEqual(this.message, ((Failed) obj).message)) {
                 return false;
             }
             return true;
@@ -131,7 +131,7 @@ public interface KioskCardNotice {
                 return false;
             }
             Refused refused = (Refused) obj;
-            if (this.messageResId != refused.messageResId || !r02.d(this.employeeName, refused.employeeName)) {
+            if (this.messageResId != refused.messageResId || !Intrinsics.areEqual(this.employeeName, refused.employeeName)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 public final class KioskCardUiState {
@@ -32,7 +32,7 @@ public final class KioskCardUiState {
             return false;
         }
         KioskCardUiState state = (KioskCardUiState) obj;
-        if (this.isCheckingIn == state.isCheckingIn && r02.d(this.notice, state.notice)) {
+        if (this.isCheckingIn == state.isCheckingIn && Intrinsics.areEqual(this.notice, state.notice)) {
             return true;
         }
         return false;

@@ -26,7 +26,7 @@ import unnamed.ComposerKeys;
 import unnamed.CompositeKeyHelper;
 import unnamed.DescriptionSemantics;
 import unnamed.EmptyKeyMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconHelper;
 import unnamed.IndexedProducer;
 import unnamed.LanguagePickerContent;
@@ -163,7 +163,7 @@ public final class AppLanguageSelectorKt {
             NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
@@ -272,7 +272,7 @@ public final class AppLanguageSelectorKt {
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.navigation;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a window's width class, where navigation sits and an optional content

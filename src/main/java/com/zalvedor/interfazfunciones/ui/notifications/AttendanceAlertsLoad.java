@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.Network.AttendanceAlertDto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state for attendance alerts, with three cases. Loading and Failed are singletons that

@@ -16,7 +16,7 @@ import unnamed.ComposerEmpty;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyKeyMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleEffects;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;

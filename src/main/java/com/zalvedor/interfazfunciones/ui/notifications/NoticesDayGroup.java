@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 import java.time.LocalDate;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day together with the notices grouped under it. Equality covers the day and the full list.

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 
 /**
@@ -79,7 +79,7 @@ public interface NoticesLoadState {
                 return false;
             }
             NoticesLoadState.Failed other = (NoticesLoadState.Failed) o;
-            if (!r02.d(failure, other.failure)) {
+            if (!Intrinsics.areEqual(failure, other.failure)) {
                 return false;
             }
             return true;
@@ -146,7 +146,7 @@ public interface NoticesLoadState {
             if (isRefreshing != other.isRefreshing) {
                 return false;
             }
-            if (!r02.d(refreshFailure, other.refreshFailure)) {
+            if (!Intrinsics.areEqual(refreshFailure, other.refreshFailure)) {
                 return false;
             }
             return true;

@@ -12,7 +12,7 @@ import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
 import unnamed.Function4;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.Function4;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
 
 /**

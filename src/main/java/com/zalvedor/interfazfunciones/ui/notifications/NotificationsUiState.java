@@ -15,7 +15,7 @@ import java.util.Set;
 import unnamed.HashUtil;
 import unnamed.StringUtil;
 import unnamed.e81;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yu0;
 import unnamed.z71;
 
@@ -183,37 +183,37 @@ public final class NotificationsUiState {
             return false;
         }
         NotificationsUiState other = (NotificationsUiState) o;
-        if (!r02.d(pendingChanges, other.pendingChanges)) {
+        if (!Intrinsics.areEqual(pendingChanges, other.pendingChanges)) {
             return false;
         }
-        if (!r02.d(absenceDecisions, other.absenceDecisions)) {
+        if (!Intrinsics.areEqual(absenceDecisions, other.absenceDecisions)) {
             return false;
         }
-        if (!r02.d(clockInCorrections, other.clockInCorrections)) {
+        if (!Intrinsics.areEqual(clockInCorrections, other.clockInCorrections)) {
             return false;
         }
-        if (!r02.d(answeringCorrectionIds, other.answeringCorrectionIds)) {
+        if (!Intrinsics.areEqual(answeringCorrectionIds, other.answeringCorrectionIds)) {
             return false;
         }
-        if (!r02.d(correctionAnswerFailure, other.correctionAnswerFailure)) {
+        if (!Intrinsics.areEqual(correctionAnswerFailure, other.correctionAnswerFailure)) {
             return false;
         }
-        if (!r02.d(noticesLoad, other.noticesLoad)) {
+        if (!Intrinsics.areEqual(noticesLoad, other.noticesLoad)) {
             return false;
         }
-        if (!r02.d(respondingChangeIds, other.respondingChangeIds)) {
+        if (!Intrinsics.areEqual(respondingChangeIds, other.respondingChangeIds)) {
             return false;
         }
-        if (!r02.d(responseFailure, other.responseFailure)) {
+        if (!Intrinsics.areEqual(responseFailure, other.responseFailure)) {
             return false;
         }
         if (timesheetPending != other.timesheetPending) {
             return false;
         }
-        if (!r02.d(timesheetWeekStart, other.timesheetWeekStart)) {
+        if (!Intrinsics.areEqual(timesheetWeekStart, other.timesheetWeekStart)) {
             return false;
         }
-        if (!r02.d(timesheetWeekEnd, other.timesheetWeekEnd)) {
+        if (!Intrinsics.areEqual(timesheetWeekEnd, other.timesheetWeekEnd)) {
             return false;
         }
         return true;

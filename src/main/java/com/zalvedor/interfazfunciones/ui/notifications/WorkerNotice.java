@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.WorkerAbsenceDecisionDto;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.Strings;
 

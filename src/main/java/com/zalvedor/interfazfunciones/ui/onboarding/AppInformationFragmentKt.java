@@ -37,7 +37,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.CompositeKeyHashUpdater;
 import unnamed.Constraints;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkActionLambda;
 import unnamed.ListFactory;
 import unnamed.MeasurePolicy;

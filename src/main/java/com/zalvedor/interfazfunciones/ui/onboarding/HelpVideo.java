@@ -6,7 +6,7 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
 import unnamed.ComposeSupport;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpVideo {
     public static final int $stable = 0;

@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetValues;
 import unnamed.IntRanges;
-import unnamed.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewTagStore;
 import unnamed.WindowInsetsHelper;
 import unnamed.WindowInsetsSnapshot;
@@ -210,9 +210,9 @@ public final class InteractiveTutorialOverlayView extends FrameLayout {
 
         // Layout and redraw are requested only on a real change. This listener runs before every
         // frame, so unconditional requests would re-layout each frame.
-        boolean holeChanged = !ValueChecks.areEqual(this.temporaryRecomputedHoleRect, this.highlightHoleRectInOverlayCoordinates);
+        boolean holeChanged = !Intrinsics.areEqual(this.temporaryRecomputedHoleRect, this.highlightHoleRectInOverlayCoordinates);
         boolean targetStateChanged = newTargetIsOperable != this.isHighlightedTargetOperable;
-        boolean insetsChanged = !ValueChecks.areEqual(this.temporaryRecomputedSystemBarAndCutoutInsets, this.systemBarAndCutoutInsets);
+        boolean insetsChanged = !Intrinsics.areEqual(this.temporaryRecomputedSystemBarAndCutoutInsets, this.systemBarAndCutoutInsets);
         if (holeChanged || targetStateChanged || insetsChanged) {
             this.highlightHoleRectInOverlayCoordinates.set(this.temporaryRecomputedHoleRect);
             this.systemBarAndCutoutInsets.set(this.temporaryRecomputedSystemBarAndCutoutInsets);

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu entry pairing a title string resource with the action to run when it is chosen.
@@ -37,7 +37,7 @@ public final class PublicOption {
         }
         // Equality depends on the callback too. Two options with the same title but different
         // callback objects are not equal.
-        return ValueChecks.areEqual(this.onSelect, option.onSelect);
+        return Intrinsics.areEqual(this.onSelect, option.onSelect);
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconButtons;
 import unnamed.KeyHashSetter;
 import unnamed.LayoutMeasurePolicy;
@@ -89,7 +89,7 @@ public final class PublicOptionsMenuKt {
             KeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids needless node updates.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);

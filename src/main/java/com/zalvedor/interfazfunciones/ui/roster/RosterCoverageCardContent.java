@@ -20,7 +20,7 @@ import unnamed.ComposableSlot;
 import unnamed.ComposeApplier;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
@@ -91,7 +91,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             ComposeApplier hashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             // The hash is written on insert, or when the stored value differs from the current
             // one.
-            if (composer.getInserting() || !ComposerEquals.matches(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposerHelper.applyKeyHash(hashCode, composer, hashCode, hashSetter);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier);

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.domain.roster.RosterDraftShift;
 
 import java.util.List;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHashSupport;
 
 /**
@@ -57,13 +57,13 @@ public final class RosterDraft {
             return false;
         }
         RosterDraft draft = (RosterDraft) other;
-        if (!Equality.areEqual(shifts, draft.shifts)) {
+        if (!Intrinsics.areEqual(shifts, draft.shifts)) {
             return false;
         }
-        if (!Equality.areEqual(uncoveredSpans, draft.uncoveredSpans)) {
+        if (!Intrinsics.areEqual(uncoveredSpans, draft.uncoveredSpans)) {
             return false;
         }
-        if (!Equality.areEqual(proposalWarnings, draft.proposalWarnings)) {
+        if (!Intrinsics.areEqual(proposalWarnings, draft.proposalWarnings)) {
             return false;
         }
         return true;

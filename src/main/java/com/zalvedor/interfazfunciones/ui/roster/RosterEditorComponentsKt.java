@@ -34,7 +34,7 @@ import unnamed.CompositionLambda;
 import unnamed.DropdownMenus;
 import unnamed.EmptyKeyMarker;
 import unnamed.EmptyValues;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
 import unnamed.FlowRows;
 import unnamed.IterableJoins;
@@ -158,7 +158,7 @@ public final class RosterEditorComponentsKt {
             NodeUpdater.set($composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // Only refresh the stored key hash when the node is new or the hash changed.
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set($composer, UiNodeSetters.setModifier, materialized);
@@ -227,7 +227,7 @@ public final class RosterEditorComponentsKt {
             NodeUpdater.set($composer, setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // Only refresh the stored key hash when the node is new or the hash changed.
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -246,7 +246,7 @@ public final class RosterEditorComponentsKt {
             }
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set($composer, setLocalMap, boxLocalMap);
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), boxKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set($composer, setModifier, boxMaterialized);

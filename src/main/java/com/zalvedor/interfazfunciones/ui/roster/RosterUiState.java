@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.CollectionConversions;
 import unnamed.DefaultArgsMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImmutableEmptyList;
 import unnamed.ImmutableEmptyMap;
 import unnamed.IterableSizes;
@@ -101,7 +101,7 @@ public final class RosterUiState {
             int targetMinutes = entry.getValue().intValue();
             ArrayList<RosterDraftShift> userShifts = new ArrayList<>();
             for (RosterDraftShift shift : shifts) {
-                if (Equality.areEqual(shift.getUserId(), userId)) {
+                if (Intrinsics.areEqual(shift.getUserId(), userId)) {
                     userShifts.add(shift);
                 }
             }
@@ -308,7 +308,7 @@ public final class RosterUiState {
                 return userId;
             }
             CompanyUserDto next = it.next();
-            if (Equality.areEqual(next.getId(), userId)) {
+            if (Intrinsics.areEqual(next.getId(), userId)) {
                 String fullName = next.getFullName();
                 return fullName != null ? fullName : userId;
             }
@@ -341,7 +341,7 @@ public final class RosterUiState {
         nextUser:
         for (String userId : selectedIds) {
             for (RosterDraftShift shift : shifts) {
-                if (Equality.areEqual(shift.getUserId(), userId) && shift.getWeekday() == weekday) {
+                if (Intrinsics.areEqual(shift.getUserId(), userId) && shift.getWeekday() == weekday) {
                     continue nextUser;
                 }
             }
@@ -372,7 +372,7 @@ public final class RosterUiState {
                 }
                 boolean hasShift = false;
                 for (RosterDraftShift shift : shifts) {
-                    if (Equality.areEqual(shift.getUserId(), userId)) {
+                    if (Intrinsics.areEqual(shift.getUserId(), userId)) {
                         hasShift = true;
                         break;
                     }
@@ -426,7 +426,7 @@ public final class RosterUiState {
             return false;
         }
         RosterUiState rosterUiState = (RosterUiState) other;
-        return this.isLoadingPeople == rosterUiState.isLoadingPeople && Equality.areEqual(this.activePeople, rosterUiState.activePeople) && Equality.areEqual(this.peopleLoadFailure, rosterUiState.peopleLoadFailure) && Equality.areEqual(this.openingDays, rosterUiState.openingDays) && Equality.areEqual(this.selectedUserIds, rosterUiState.selectedUserIds) && Equality.areEqual(this.weeklyHoursTextByUserId, rosterUiState.weeklyHoursTextByUserId) && this.minimumStaffPerSlot == rosterUiState.minimumStaffPerSlot && this.shouldSpreadSpareHoursAsOverlap == rosterUiState.shouldSpreadSpareHoursAsOverlap && Equality.areEqual(this.draft, rosterUiState.draft) && Equality.areEqual(this.publishFromDate, rosterUiState.publishFromDate) && Equality.areEqual(this.publishToDate, rosterUiState.publishToDate) && Equality.areEqual(this.pendingStatuteWarnings, rosterUiState.pendingStatuteWarnings) && this.acceptsStatuteWarnings == rosterUiState.acceptsStatuteWarnings && this.isGenerating == rosterUiState.isGenerating && this.isPublishing == rosterUiState.isPublishing && Equality.areEqual(this.problem, rosterUiState.problem) && this.publishedCount == rosterUiState.publishedCount;
+        return this.isLoadingPeople == rosterUiState.isLoadingPeople && Intrinsics.areEqual(this.activePeople, rosterUiState.activePeople) && Intrinsics.areEqual(this.peopleLoadFailure, rosterUiState.peopleLoadFailure) && Intrinsics.areEqual(this.openingDays, rosterUiState.openingDays) && Intrinsics.areEqual(this.selectedUserIds, rosterUiState.selectedUserIds) && Intrinsics.areEqual(this.weeklyHoursTextByUserId, rosterUiState.weeklyHoursTextByUserId) && this.minimumStaffPerSlot == rosterUiState.minimumStaffPerSlot && this.shouldSpreadSpareHoursAsOverlap == rosterUiState.shouldSpreadSpareHoursAsOverlap && Intrinsics.areEqual(this.draft, rosterUiState.draft) && Intrinsics.areEqual(this.publishFromDate, rosterUiState.publishFromDate) && Intrinsics.areEqual(this.publishToDate, rosterUiState.publishToDate) && Intrinsics.areEqual(this.pendingStatuteWarnings, rosterUiState.pendingStatuteWarnings) && this.acceptsStatuteWarnings == rosterUiState.acceptsStatuteWarnings && this.isGenerating == rosterUiState.isGenerating && this.isPublishing == rosterUiState.isPublishing && Intrinsics.areEqual(this.problem, rosterUiState.problem) && this.publishedCount == rosterUiState.publishedCount;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type of an anchor and two corner points. Equality and hash follow field order, so swapping
@@ -29,13 +29,13 @@ public final class SafeTriangleBounds {
             return false;
         }
         SafeTriangleBounds bounds = (SafeTriangleBounds) other;
-        if (!ObjectEquality.areEqual(this.anchor, bounds.anchor)) {
+        if (!Intrinsics.areEqual(this.anchor, bounds.anchor)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.topCorner, bounds.topCorner)) {
+        if (!Intrinsics.areEqual(this.topCorner, bounds.topCorner)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.bottomCorner, bounds.bottomCorner);
+        return Intrinsics.areEqual(this.bottomCorner, bounds.bottomCorner);
     }
 
     @Override

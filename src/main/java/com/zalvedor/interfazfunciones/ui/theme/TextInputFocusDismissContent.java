@@ -19,7 +19,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OneArgCallback;
 import unnamed.PointerInputSupport;
 import unnamed.StateFactory;
@@ -109,7 +109,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
             KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 GroupKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

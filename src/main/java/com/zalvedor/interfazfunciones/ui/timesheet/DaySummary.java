@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 
 import java.time.LocalDate;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 
 /**
@@ -54,7 +54,7 @@ public final class DaySummary {
          return false;
       } else {
          DaySummary summary = (DaySummary)other;
-         if (!r02.d(this.date, summary.date)) {
+         if (!Intrinsics.areEqual(this.date, summary.date)) {
             return false;
          } else if (this.totalMinutes != summary.totalMinutes) {
             return false;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 
 import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state of a month's signature status: Loading, Loaded with a status, or Failed. Loading and
@@ -42,7 +42,7 @@ public interface MonthSignatureLoad {
             return false;
          } else {
             MonthSignatureLoad.Loaded loaded = (MonthSignatureLoad.Loaded)other;
-            return r02.d(this.status, loaded.status);
+            return Intrinsics.areEqual(this.status, loaded.status);
          }
       }
 

@@ -50,7 +50,7 @@ import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q;
 import unnamed.q02;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.t73;
@@ -216,7 +216,7 @@ public final class MonthlySignatureSectionKt {
          kj localsSetter = ch0.e;
          zu5.c(composer, localsSetter, columnLocals);
          kj keyHashSetter = ch0.g;
-         if (composer.getInserting() || !r02.d(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             en0.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
          }
 
@@ -256,7 +256,7 @@ public final class MonthlySignatureSectionKt {
 
          zu5.c(composer, measurePolicySetter, rowPolicy);
          zu5.c(composer, localsSetter, rowLocals);
-         if (composer.getInserting() || !r02.d(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             en0.p(rowKeyHash, composer, rowKeyHash, keyHashSetter);
          }
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.time.YearMonth;
 
 import unnamed.TypeUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DefaultConstructorMarker;
 
 /**

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 import java.util.List;
 
 import unnamed.TypeUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one month: weeks to sign, signed weeks, failed weeks, whether any week is still

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimesheetPeriodsListStateKt {
     /**

@@ -97,7 +97,7 @@ import unnamed.py4;
 import unnamed.pz2;
 import unnamed.q02;
 import unnamed.qp;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.rs3;
 import unnamed.s24;
@@ -213,7 +213,7 @@ public final class TimesheetSignatureScreenKt {
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
@@ -337,7 +337,7 @@ public final class TimesheetSignatureScreenKt {
             zu5.c(composer, ch0.f, rowPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
@@ -469,7 +469,7 @@ public final class TimesheetSignatureScreenKt {
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
@@ -713,7 +713,7 @@ public final class TimesheetSignatureScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String period2 = formatWeekRange(period.getStart(), period.getEnd(), composer);
             TimesheetWeekLoad load = period.getLoad();
-            boolean loading = r02.d(load, TimesheetWeekLoad.Loading.INSTANCE);
+            boolean loading = Intrinsics.areEqual(load, TimesheetWeekLoad.Loading.INSTANCE);
             mo2 modifierCompanion = mo2.a;
             if (loading) {
                 composer.startReplaceGroup(2100671591);
@@ -839,7 +839,7 @@ public final class TimesheetSignatureScreenKt {
             if (!weeks.isEmpty()) {
                 Iterator it4 = weeks.iterator();
                 while (it4.hasNext()) {
-                    if (r02.d(((TimesheetWeekPeriod) it4.next()).getLoad(), TimesheetWeekLoad.Loading.INSTANCE)) {
+                    if (Intrinsics.areEqual(((TimesheetWeekPeriod) it4.next()).getLoad(), TimesheetWeekLoad.Loading.INSTANCE)) {
                         anyLoading = true;
                         break;
                     }
@@ -892,7 +892,7 @@ public final class TimesheetSignatureScreenKt {
             kj setLocalMap = ch0.e;
             zu5.c(composer, setLocalMap, localMap);
             kj setCompositeKeyHash = ch0.g;
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             kj setModifier = ch0.d;
@@ -922,7 +922,7 @@ public final class TimesheetSignatureScreenKt {
             }
             zu5.c(composer, setMeasurePolicy, rowPolicy);
             zu5.c(composer, setLocalMap, localMap2);
-            if (composer.getInserting() || !r02.d(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 en0.p(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             zu5.c(composer, setModifier, materialized2);

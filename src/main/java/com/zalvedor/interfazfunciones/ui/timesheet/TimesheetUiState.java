@@ -8,7 +8,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 import unnamed.yu0;
 import unnamed.z71;
@@ -68,7 +68,7 @@ public final class TimesheetUiState {
         TimesheetUiState timesheetUiState = (TimesheetUiState) other;
         // Compares all 19 properties. Keep this list in step with hashCode so that equal states
         // hash equally.
-        if (!r02.d(this.visibleMonth, timesheetUiState.visibleMonth) || !r02.d(this.periods, timesheetUiState.periods) || !r02.d(this.selectedWeekStart, timesheetUiState.selectedWeekStart) || !r02.d(this.daySummaries, timesheetUiState.daySummaries) || this.totalMinutes != timesheetUiState.totalMinutes || this.totalShifts != timesheetUiState.totalShifts || !r02.d(this.serverStatus, timesheetUiState.serverStatus) || this.hasPendingChanges != timesheetUiState.hasPendingChanges || this.hashMismatch != timesheetUiState.hashMismatch || !r02.d(this.legalUrl, timesheetUiState.legalUrl) || this.alreadySigned != timesheetUiState.alreadySigned || this.legalVisited != timesheetUiState.legalVisited || this.confirmed != timesheetUiState.confirmed || this.isLoading != timesheetUiState.isLoading || this.isSyncing != timesheetUiState.isSyncing || this.isSigning != timesheetUiState.isSigning || this.signSuccess != timesheetUiState.signSuccess || !r02.d(this.detailLoadFailure, timesheetUiState.detailLoadFailure) || !r02.d(this.signFailure, timesheetUiState.signFailure)) {
+        if (!Intrinsics.areEqual(this.visibleMonth, timesheetUiState.visibleMonth) || !Intrinsics.areEqual(this.periods, timesheetUiState.periods) || !Intrinsics.areEqual(this.selectedWeekStart, timesheetUiState.selectedWeekStart) || !Intrinsics.areEqual(this.daySummaries, timesheetUiState.daySummaries) || this.totalMinutes != timesheetUiState.totalMinutes || this.totalShifts != timesheetUiState.totalShifts || !Intrinsics.areEqual(this.serverStatus, timesheetUiState.serverStatus) || this.hasPendingChanges != timesheetUiState.hasPendingChanges || this.hashMismatch != timesheetUiState.hashMismatch || !Intrinsics.areEqual(this.legalUrl, timesheetUiState.legalUrl) || this.alreadySigned != timesheetUiState.alreadySigned || this.legalVisited != timesheetUiState.legalVisited || this.confirmed != timesheetUiState.confirmed || this.isLoading != timesheetUiState.isLoading || this.isSyncing != timesheetUiState.isSyncing || this.isSigning != timesheetUiState.isSigning || this.signSuccess != timesheetUiState.signSuccess || !Intrinsics.areEqual(this.detailLoadFailure, timesheetUiState.detailLoadFailure) || !Intrinsics.areEqual(this.signFailure, timesheetUiState.signFailure)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state of one week: Loading, Loaded with a summary, or Failed with a message. Consumers
@@ -23,7 +23,7 @@ public interface TimesheetWeekLoad {
             if (this == other) {
                 return true;
             }
-            return (other instanceof Loaded) && r02.d(this.summary, ((Loaded) other).summary);
+            return (other instanceof Loaded) && Intrinsics.areEqual(this.summary, ((Loaded) other).summary);
         }
 
         public final TimesheetWeekSummary getSummary() {
@@ -83,7 +83,7 @@ public interface TimesheetWeekLoad {
             if (this == other) {
                 return true;
             }
-            return (other instanceof Failed) && r02.d(this.failure, ((Failed) other).failure);
+            return (other instanceof Failed) && Intrinsics.areEqual(this.failure, ((Failed) other).failure);
         }
 
         public final HumanErrorMessage getFailure() {

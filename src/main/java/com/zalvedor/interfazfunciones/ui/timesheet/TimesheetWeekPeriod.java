@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 
 import java.time.LocalDate;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One week in the period list, paired with its load state. Equality and hashing cover both fields.
@@ -33,7 +33,7 @@ public final class TimesheetWeekPeriod {
             return false;
         }
         TimesheetWeekPeriod timesheetWeekPeriod = (TimesheetWeekPeriod) other;
-        return r02.d(this.weekStart, timesheetWeekPeriod.weekStart) && r02.d(this.load, timesheetWeekPeriod.load);
+        return Intrinsics.areEqual(this.weekStart, timesheetWeekPeriod.weekStart) && Intrinsics.areEqual(this.load, timesheetWeekPeriod.load);
     }
 
     public final TimesheetWeekLoad getLoad() {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.widget;
 
 import java.time.Instant;
 
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 
 /**
@@ -77,12 +77,12 @@ public final class TimeEntryListRow {
             return false;
         }
         TimeEntryListRow row = (TimeEntryListRow) other;
-        return r02.d(this.formattedTime, row.formattedTime)
+        return Intrinsics.areEqual(this.formattedTime, row.formattedTime)
                 && this.clockTypeLabelResId == row.clockTypeLabelResId
                 && this.statusLabelResId == row.statusLabelResId
-                && r02.d(this.statusLabelArgument, row.statusLabelArgument)
-                && r02.d(this.timestamp, row.timestamp)
-                && r02.d(this.clockType, row.clockType);
+                && Intrinsics.areEqual(this.statusLabelArgument, row.statusLabelArgument)
+                && Intrinsics.areEqual(this.timestamp, row.timestamp)
+                && Intrinsics.areEqual(this.clockType, row.clockType);
     }
 
     @Override

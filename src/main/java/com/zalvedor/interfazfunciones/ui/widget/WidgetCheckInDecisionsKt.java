@@ -19,7 +19,7 @@ import unnamed.ha2;
 import unnamed.jc5;
 import unnamed.jv3;
 import unnamed.nc1;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.sv1;
 import unnamed.x12;
 import unnamed.z71;
@@ -57,7 +57,7 @@ public final class WidgetCheckInDecisionsKt {
      * as allowed.
      */
     public static final boolean isCheckInAllowed(int count, String lastClockType) {
-        return !r02.d(lastClockType, "OUT") && count > 0;
+        return !Intrinsics.areEqual(lastClockType, "OUT") && count > 0;
     }
 
     /**
@@ -70,7 +70,7 @@ public final class WidgetCheckInDecisionsKt {
         }
         Iterator<PendingCheckInEntity> it = pendingEntries.iterator();
         while (it.hasNext()) {
-            if (r02.d(it.next().getOwnerKey(), ownerKey)) {
+            if (Intrinsics.areEqual(it.next().getOwnerKey(), ownerKey)) {
                 i++;
                 // Catches the count wrapping past Integer.MAX_VALUE; it then throws instead of
                 // returning a negative count.
@@ -113,7 +113,7 @@ public final class WidgetCheckInDecisionsKt {
         if (checkInResult instanceof CheckInResult.Error) {
             // PHOTO_REQUIRED only when the failure equals a ServerRejection with exactly that
             // code; every other error maps to FAILED.
-            return r02.d(((CheckInResult.Error) checkInResult).getFailure(), new ApiFailure.ServerRejection("PHOTO_REQUIRED")) ? WidgetCheckInOutcome.PHOTO_REQUIRED : WidgetCheckInOutcome.FAILED;
+            return Intrinsics.areEqual(((CheckInResult.Error) checkInResult).getFailure(), new ApiFailure.ServerRejection("PHOTO_REQUIRED")) ? WidgetCheckInOutcome.PHOTO_REQUIRED : WidgetCheckInOutcome.FAILED;
         }
         x12.c();
         return null;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntRange;
 import unnamed.StringUtil;
 import unnamed.TextNumbers;

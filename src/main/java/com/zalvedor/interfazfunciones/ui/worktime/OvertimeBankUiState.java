@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.OvertimeBankDto;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**

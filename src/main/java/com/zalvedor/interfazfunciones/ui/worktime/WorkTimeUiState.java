@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 /**

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.data;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Body sent to `compliance/gdpr/consent` to change one consent. */
 public final class GdprConsentChangeBody {

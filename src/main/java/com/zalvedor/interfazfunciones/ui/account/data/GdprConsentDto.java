@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.data;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One GDPR consent as returned by `compliance/gdpr/consents`. */
 public final class GdprConsentDto {

@@ -5,8 +5,7 @@ import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
-import unnamed.Intrinsics;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One week, identified by its Monday, and the signature status of its documents. */
 public final class DocumentWeek {
@@ -23,7 +22,7 @@ public final class DocumentWeek {
     // A non-Monday date never yields an object. If fail returns, throw null still raises a
     // NullPointerException.
     if (weekStart.getDayOfWeek() != DayOfWeek.MONDAY) {
-      Checks.fail("El servidor consulta cada semana por su lunes, no por ", weekStart, ".");
+      Intrinsics.fail("El servidor consulta cada semana por su lunes, no por ", weekStart, ".");
       throw null;
     }
   }

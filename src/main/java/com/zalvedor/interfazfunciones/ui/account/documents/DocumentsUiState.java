@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account.documents;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
 

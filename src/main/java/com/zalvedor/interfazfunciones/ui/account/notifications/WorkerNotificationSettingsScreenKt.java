@@ -39,7 +39,7 @@ import unnamed.EmptyKeyMarker;
 import unnamed.ErrorSurfaceContent;
 import unnamed.ErrorSurfaceUpdateBlock;
 import unnamed.FlowLayouts;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashSetter;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;

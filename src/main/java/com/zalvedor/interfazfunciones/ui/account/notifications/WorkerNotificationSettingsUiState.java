@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all six fields, so a new state counts as

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.privacy;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 
@@ -43,7 +43,7 @@ public final class ConsentRowState {
         }
         ConsentRowState consentRowState = (ConsentRowState) obj;
         // Rows are equal only when type, shown value and in-flight flag all match.
-        return Checks.areEqual(this.consentType, consentRowState.consentType) && this.displayedIsGranted == consentRowState.displayedIsGranted && this.isChangeInFlight == consentRowState.isChangeInFlight;
+        return Intrinsics.areEqual(this.consentType, consentRowState.consentType) && this.displayedIsGranted == consentRowState.displayedIsGranted && this.isChangeInFlight == consentRowState.isChangeInFlight;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.privacy;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consent type with its grant flag; fields are final, so a change builds a new instance.
@@ -33,7 +33,7 @@ public final class GdprConsent {
             return false;
         }
         GdprConsent gdprConsent = (GdprConsent) obj;
-        return Checks.areEqual(this.consentType, gdprConsent.consentType) && this.isGranted == gdprConsent.isGranted;
+        return Intrinsics.areEqual(this.consentType, gdprConsent.consentType) && this.isGranted == gdprConsent.isGranted;
     }
 
     public int hashCode() {

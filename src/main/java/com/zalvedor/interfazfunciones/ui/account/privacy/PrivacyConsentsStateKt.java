@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtil;
 import unnamed.WhenErrors;
 
@@ -22,7 +22,7 @@ public final class PrivacyConsentsStateKt {
                 GdprConsent gdprConsent = (GdprConsent) obj;
                 // Every entry of the matching type is updated; with no match the list is copied
                 // unchanged.
-                if (Checks.areEqual(gdprConsent.getConsentType(), consentType)) {
+                if (Intrinsics.areEqual(gdprConsent.getConsentType(), consentType)) {
                     gdprConsent = GdprConsent.withGranted(gdprConsent, isGranted);
                 }
                 arrayList.add(gdprConsent);

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.account.AccountSectionLoad;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyMapSingleton;
 
@@ -70,7 +70,7 @@ public final class PrivacyUiState {
             return false;
         }
         PrivacyUiState privacyUiState = (PrivacyUiState) obj;
-        return Checks.areEqual(this.consents, privacyUiState.consents) && Checks.areEqual(this.inFlightTargets, privacyUiState.inFlightTargets) && Checks.areEqual(this.consentChangeError, privacyUiState.consentChangeError);
+        return Intrinsics.areEqual(this.consents, privacyUiState.consents) && Intrinsics.areEqual(this.inFlightTargets, privacyUiState.inFlightTargets) && Intrinsics.areEqual(this.consentChangeError, privacyUiState.consentChangeError);
     }
 
     public final HumanErrorMessage getConsentChangeError() {

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company.locations;
 import com.zalvedor.interfazfunciones.Network.UpsertWorkLocationRequest;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.StringsKt;

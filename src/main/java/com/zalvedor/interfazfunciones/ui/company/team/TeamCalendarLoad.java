@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company.team;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result for one section of the screen: Loading (a single shared instance), Loaded with data,
@@ -31,7 +31,7 @@ public interface TeamCalendarLoad<T> {
                 return false;
             }
             Failed failed = (Failed) other;
-            return EqualityChecks.areEqual(this.failure, failed.failure);
+            return Intrinsics.areEqual(this.failure, failed.failure);
         }
 
         @Override
@@ -70,7 +70,7 @@ public interface TeamCalendarLoad<T> {
                 return false;
             }
             Loaded loaded = (Loaded) other;
-            return EqualityChecks.areEqual(this.data, loaded.data);
+            return Intrinsics.areEqual(this.data, loaded.data);
         }
 
         @Override

@@ -8,7 +8,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state: visible month, selected date, two independently loading lists and a refreshing
@@ -68,7 +68,7 @@ public final class TeamCalendarUiState {
             return false;
         }
         TeamCalendarUiState teamCalendarUiState = (TeamCalendarUiState) other;
-        if (EqualityChecks.areEqual(this.visibleMonth, teamCalendarUiState.visibleMonth) && EqualityChecks.areEqual(this.selectedDate, teamCalendarUiState.selectedDate) && EqualityChecks.areEqual(this.absences, teamCalendarUiState.absences) && EqualityChecks.areEqual(this.teamDay, teamCalendarUiState.teamDay) && this.isRefreshing == teamCalendarUiState.isRefreshing) {
+        if (Intrinsics.areEqual(this.visibleMonth, teamCalendarUiState.visibleMonth) && Intrinsics.areEqual(this.selectedDate, teamCalendarUiState.selectedDate) && Intrinsics.areEqual(this.absences, teamCalendarUiState.absences) && Intrinsics.areEqual(this.teamDay, teamCalendarUiState.teamDay) && this.isRefreshing == teamCalendarUiState.isRefreshing) {
             return true;
         }
         return false;

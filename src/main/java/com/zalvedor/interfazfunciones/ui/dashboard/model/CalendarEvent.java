@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.en0;
 import unnamed.kv3;
-import unnamed.r02;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 import unnamed.yu0;
 import unnamed.z71;
@@ -53,7 +53,7 @@ public final class CalendarEvent {
             return false;
         }
         CalendarEvent calendarEvent = (CalendarEvent) other;
-        return r02.d(this.id, calendarEvent.id) && r02.d(this.title, calendarEvent.title) && r02.d(this.start, calendarEvent.start) && r02.d(this.end, calendarEvent.end) && r02.d(this.note, calendarEvent.note) && r02.d(this.dayType, calendarEvent.dayType) && r02.d(this.scheduleType, calendarEvent.scheduleType) && r02.d(this.status, calendarEvent.status) && r02.d(this.absenceType, calendarEvent.absenceType) && this.isRequestedByTheWorker == calendarEvent.isRequestedByTheWorker && r02.d(this.sourceShiftId, calendarEvent.sourceShiftId) && r02.d(this.targetDurationMinutes, calendarEvent.targetDurationMinutes) && r02.d(this.clockInsList, calendarEvent.clockInsList);
+        return Intrinsics.areEqual(this.id, calendarEvent.id) && Intrinsics.areEqual(this.title, calendarEvent.title) && Intrinsics.areEqual(this.start, calendarEvent.start) && Intrinsics.areEqual(this.end, calendarEvent.end) && Intrinsics.areEqual(this.note, calendarEvent.note) && Intrinsics.areEqual(this.dayType, calendarEvent.dayType) && Intrinsics.areEqual(this.scheduleType, calendarEvent.scheduleType) && Intrinsics.areEqual(this.status, calendarEvent.status) && Intrinsics.areEqual(this.absenceType, calendarEvent.absenceType) && this.isRequestedByTheWorker == calendarEvent.isRequestedByTheWorker && Intrinsics.areEqual(this.sourceShiftId, calendarEvent.sourceShiftId) && Intrinsics.areEqual(this.targetDurationMinutes, calendarEvent.targetDurationMinutes) && Intrinsics.areEqual(this.clockInsList, calendarEvent.clockInsList);
     }
 
     @Override

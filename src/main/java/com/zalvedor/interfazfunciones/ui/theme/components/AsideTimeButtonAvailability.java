@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.IllegalStateHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsKt;
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.CalendarDayColor;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 
 /** Colores de un botón: fondo, contenido y borde opcional. */

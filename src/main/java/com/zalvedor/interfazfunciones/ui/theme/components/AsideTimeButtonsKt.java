@@ -33,7 +33,7 @@ import unnamed.ComposeContentLambda2;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
-import unnamed.ComposerEquals;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.ComposerKeys;
 import unnamed.DeferredAction;
@@ -405,7 +405,7 @@ public final class AsideTimeButtonsKt {
             NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composer, setCompositionLocals, locals);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -433,7 +433,7 @@ public final class AsideTimeButtonsKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setCompositionLocals, boxLocals);
-            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposerHelper.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -598,7 +598,7 @@ public final class AsideTimeButtonsKt {
             NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composer, setCompositionLocals, locals);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -622,7 +622,7 @@ public final class AsideTimeButtonsKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setCompositionLocals, rowLocals);
-            if (composer.getInserting() || !ComposerEquals.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materializedRow);

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.IllegalStateHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.StringsKt;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Una regla de la contraseña: su texto y si se cumple.

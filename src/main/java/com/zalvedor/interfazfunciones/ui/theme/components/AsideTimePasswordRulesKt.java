@@ -31,7 +31,7 @@ import unnamed.ComposerSetter;
 import unnamed.Handle;
 import unnamed.IconHelper;
 import unnamed.IconImage;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import unnamed.PasswordRulesRestart;

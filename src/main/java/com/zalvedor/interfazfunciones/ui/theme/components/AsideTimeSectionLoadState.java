@@ -9,7 +9,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 
 public interface AsideTimeSectionLoadState<T> {
@@ -37,7 +37,7 @@ public interface AsideTimeSectionLoadState<T> {
                 return false;
             }
             AsideTimeSectionLoadState.Failed failed = (AsideTimeSectionLoadState.Failed) o;
-            if (!Equality.areEqual(error, failed.error)) {
+            if (!Intrinsics.areEqual(error, failed.error)) {
                 return false;
             }
             return true;
@@ -93,13 +93,13 @@ public interface AsideTimeSectionLoadState<T> {
             AsideTimeSectionLoadState.Loaded loaded = (AsideTimeSectionLoadState.Loaded) o;
             // Compares the same three fields, in the same order, that hashCode combines, so equal
             // states hash alike.
-            if (!Equality.areEqual(data, loaded.data)) {
+            if (!Intrinsics.areEqual(data, loaded.data)) {
                 return false;
             }
             if (isRefreshing != loaded.isRefreshing) {
                 return false;
             }
-            if (!Equality.areEqual(refreshError, loaded.refreshError)) {
+            if (!Intrinsics.areEqual(refreshError, loaded.refreshError)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsideTimeSuccessBehavior {
     public static final int $stable = 0;
@@ -41,7 +41,7 @@ public final class AsideTimeSuccessBehavior {
         if (presentation != behavior.presentation) {
             return false;
         }
-        if (!Equality.areEqual(autoDismissMillis, behavior.autoDismissMillis)) {
+        if (!Intrinsics.areEqual(autoDismissMillis, behavior.autoDismissMillis)) {
             return false;
         }
         return true;

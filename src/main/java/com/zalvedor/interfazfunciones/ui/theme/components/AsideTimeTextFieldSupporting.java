@@ -5,7 +5,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 
@@ -47,13 +47,13 @@ public final class AsideTimeTextFieldSupporting {
         AsideTimeTextFieldSupporting supporting = (AsideTimeTextFieldSupporting) o;
         // The fields are checked in the same order hashCode combines them, keeping equal values
         // hashing alike.
-        if (!Equality.areEqual(messageText, supporting.messageText)) {
+        if (!Intrinsics.areEqual(messageText, supporting.messageText)) {
             return false;
         }
         if (isError != supporting.isError) {
             return false;
         }
-        if (!Equality.areEqual(errorDescriptionForScreenReader, supporting.errorDescriptionForScreenReader)) {
+        if (!Intrinsics.areEqual(errorDescriptionForScreenReader, supporting.errorDescriptionForScreenReader)) {
             return false;
         }
         return true;
