@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -114,13 +115,13 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         Object[] args = new Object[2];
                         args[0] = startDate.format(formatter);
                         args[1] = endDate.format(formatter);
-                        dateRangeLabel = StringResources.stringResource(R.string.worker_absence_request_dates_range,
+                        dateRangeLabel = StringResources_androidKt.stringResource(R.string.worker_absence_request_dates_range,
                                 args, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1777043863);
-                        dateRangeLabel = StringResources.stringResource(
-                                R.string.worker_absence_request_dates_placeholder, composer);
+                        dateRangeLabel = StringResources_androidKt.stringResource(
+                                R.string.worker_absence_request_dates_placeholder, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // When the slot holds EMPTY, the callback is built once and stored with k0,
@@ -142,7 +143,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     // "absence_dates".
                     if (datesMissing) {
                         composer.startReplaceGroup(-1776702181);
-                        TextComponents.text(StringResources.stringResource(R.string.aside_time_missing_fields_summary,
+                        TextComponents.text(StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
                                 new Object[]{label}, composer), null,
                                 ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall,
@@ -158,7 +159,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     ArrayList options = new ArrayList<>(CollectionsKt.e(types, 10));
                     for (AbsenceType type : (Iterable<AbsenceType>) types) {
                         options.add(new ChoiceOption(type.getKey(),
-                                StringResources.stringResource(type.getLabelRes(), composer)));
+                                StringResources_androidKt.stringResource(type.getLabelRes(), composer, 0)));
                     }
                     composer.endReplaceGroup();
                     AbsenceType selectedType = ((AbsenceRequestForm) formValue.getValue()).getType();
@@ -192,7 +193,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         composer.startReplaceGroup(-1775731355);
                     } else {
                         composer.startReplaceGroup(-1775731354);
-                        String hint = StringResources.stringResource(hintRes.intValue(), composer);
+                        String hint = StringResources_androidKt.stringResource(hintRes.intValue(), composer, 0);
                         TextStyle hintStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
                         TextComponents.text(hint, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -202,8 +203,8 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     // true.
                     if (((AbsenceRequestForm) formValue.getValue()).isHalfDay()) {
                         composer.startReplaceGroup(-1775401638);
-                        TextComponents.text(StringResources.stringResource(R.string.absence_request_duration_half_day,
-                                composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day,
+                                composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).titleSmall, composer, 0, 0,
                                 131070);
                         float rowGap = spacing.getSmall();
@@ -224,7 +225,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "absence_note", note,
                             (ActionCallback) onNoteChange,
-                            StringResources.stringResource(R.string.worker_absence_request_note_label, composer), null,
+                            StringResources_androidKt.stringResource(R.string.worker_absence_request_note_label, composer, 0), null,
                             false, false, null, null, 300, null, null, null, null, null, composer, 12586032, 6, 64352);
                     // Only a Failed submission shows an error; every other state renders nothing
                     // here.
@@ -246,8 +247,8 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     AbsenceRequestForm form = (AbsenceRequestForm) formValue.getValue();
                     // The blocking reason is checked against the today passed to the constructor.
                     AbsenceRequestBlockingReason reason = form.blockingReasonFor(today);
-                    String submitLabel = StringResources.stringResource(R.string.worker_absence_request_submit,
-                            composer);
+                    String submitLabel = StringResources_androidKt.stringResource(R.string.worker_absence_request_submit,
+                            composer, 0);
                     // Only the Submitting singleton counts as submitting.
                     boolean submitting = Intrinsics.areEqual(submissionState, AbsenceSubmissionState.Submitting.INSTANCE);
                     int reasonIndex;
@@ -269,7 +270,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         // The message shows the date three days after today; a Monday gives that
                         // week's Thursday.
                         args[0] = today.plusDays(3L).format(formatter);
-                        blockingMessage = StringResources.stringResource(
+                        blockingMessage = StringResources_androidKt.stringResource(
                                 R.string.worker_absence_request_starts_too_soon, args, composer);
                         composer.endReplaceGroup();
                     } else {
@@ -354,13 +355,13 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     composer.endReplaceGroup();
                     // The same resource serves as the visible heading and as the label for the
                     // required-field marker.
-                    String providerLabel = StringResources.stringResource(R.string.account_security_sso_provider_label,
-                            composer);
+                    String providerLabel = StringResources_androidKt.stringResource(R.string.account_security_sso_provider_label,
+                            composer, 0);
                     TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
                     TextComponents.text(providerLabel, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    String providerFieldLabel = StringResources.stringResource(
-                            R.string.account_security_sso_provider_label, composer);
+                    String providerFieldLabel = StringResources_androidKt.stringResource(
+                            R.string.account_security_sso_provider_label, composer, 0);
                     MutableState providerState = this.stateOrSso;
                     boolean providerMissing = StringsKt.H((String) providerState.getValue());
                     Modifier providerModifier = AsideTimeFormStateKt.requiredFieldPosition(ModifierCompanion.INSTANCE,
@@ -415,7 +416,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_entity_id", entityId,
                             (ActionCallback) onEntityIdChange,
-                            StringResources.stringResource(R.string.account_security_sso_idp_entity_id_hint, composer),
+                            StringResources_androidKt.stringResource(R.string.account_security_sso_idp_entity_id_hint, composer, 0),
                             null, false, false, null, null, null, new KeyboardSettings(0, 6, 119), null, null, null,
                             null, composer, 3120, 48, 63456);
                     String url = (String) urlState.getValue();
@@ -425,7 +426,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         composer.updateRememberedValue(onUrlChange);
                     }
                     ActionCallback urlCallback = (ActionCallback) onUrlChange;
-                    String urlHint = StringResources.stringResource(R.string.account_security_sso_url_hint, composer);
+                    String urlHint = StringResources_androidKt.stringResource(R.string.account_security_sso_url_hint, composer, 0);
                     String urlError;
                     // The URL error shows only when urlErrorVisible is true and a resource id is
                     // present. If either is missing, the result is null.
@@ -437,7 +438,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                             urlError = null;
                         } else {
                             composer.startReplaceGroup(374842891);
-                            urlError = StringResources.stringResource(urlErrorRes.intValue(), composer);
+                            urlError = StringResources_androidKt.stringResource(urlErrorRes.intValue(), composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -465,11 +466,11 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_domain", domain,
                             (ActionCallback) onDomainChange,
-                            StringResources.stringResource(R.string.account_security_sso_domain_hint, composer), null,
+                            StringResources_androidKt.stringResource(R.string.account_security_sso_domain_hint, composer, 0), null,
                             false, false, null, null, null, new KeyboardSettings(5, 7, 115), null, null, null, null,
                             composer, 3120, 48, 63456);
-                    String saveLabel = StringResources.stringResource(R.string.account_security_sso_save_button,
-                            composer);
+                    String saveLabel = StringResources_androidKt.stringResource(R.string.account_security_sso_save_button,
+                            composer, 0);
                     boolean saveChanged = composer.changed(onSave);
                     Object onSaveClick = composer.rememberedValue();
                     if (saveChanged || onSaveClick == empty) {
@@ -485,8 +486,8 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     // urlErrorVisible is still false.
                     if (urlErrorRes != null) {
                         composer.startReplaceGroup(981955804);
-                        saveHint = StringResources.stringResource(R.string.worker_security_blocked_sso_fix_fields,
-                                composer);
+                        saveHint = StringResources_androidKt.stringResource(R.string.worker_security_blocked_sso_fix_fields,
+                                composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(375925472);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -107,14 +108,14 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifierChain);
-                    String title = StringResources.stringResource(R.string.admin_custom_holidays, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.admin_custom_holidays, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
                     TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
                     // Without a calendar, only a hint is shown. No form and no holiday list are
                     // built, so everything below that reads dto runs only for a non-null calendar.
                     if (dto == null) {
                         composer.startReplaceGroup(905435384);
-                        TextFieldDefaults.text(StringResources.stringResource(R.string.admin_custom_holidays_calendar_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).body, composer, 0, 0, 131070);
+                        TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_calendar_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).body, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(905704650);
@@ -156,9 +157,9 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 composer.updateRememberedValue(onDateChange);
                             }
                             ActionCallback dateCallback = (ActionCallback)onDateChange;
-                            String dateLabel = StringResources.stringResource(R.string.company_holiday_date, composer);
-                            String dateHelper = StringResources.stringResource(R.string.company_date_format_helper, composer);
-                            String dateError = StringResources.stringResource(R.string.company_date_format_error, composer);
+                            String dateLabel = StringResources_androidKt.stringResource(R.string.company_holiday_date, composer, 0);
+                            String dateHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
+                            String dateError = StringResources_androidKt.stringResource(R.string.company_date_format_error, composer, 0);
                             AsideTimeFormControlsKt.formTextField(state, "holiday-date", dateValue, dateCallback, dateLabel, null, false, false, dateHelper, dateInvalid != 0 ? dateError : null, null, new TextFieldConfig(3, 0, 123), null, null, null, null, composer, 48, 48, 62688);
                             String nameValue = (String)secondState.getValue();
                             boolean nameStateChanged = composer.changed(secondState);
@@ -167,8 +168,8 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 onNameChange = new ValueSetterLambda(secondState, 10);
                                 composer.updateRememberedValue(onNameChange);
                             }
-                            AsideTimeFormControlsKt.formTextField(state, "holiday-name", nameValue, (ActionCallback)onNameChange, StringResources.stringResource(R.string.admin_custom_holidays_name, composer), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
-                            String createLabel = StringResources.stringResource(R.string.admin_custom_holidays_create, composer);
+                            AsideTimeFormControlsKt.formTextField(state, "holiday-name", nameValue, (ActionCallback)onNameChange, StringResources_androidKt.stringResource(R.string.admin_custom_holidays_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+                            String createLabel = StringResources_androidKt.stringResource(R.string.admin_custom_holidays_create, composer, 0);
                             // The create action holds the model, the calendar and both field
                             // states. It is rebuilt when any of them changes, so it never submits
                             // for a stale calendar.
@@ -180,11 +181,11 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             }
                             Function0 submit = (Function0)createLambda;
                             boolean loading = uiState.isBusy();
-                            String errorText = StringResources.stringResource(R.string.company_date_format_error, composer);
+                            String errorText = StringResources_androidKt.stringResource(R.string.company_date_format_error, composer, 0);
                             // The submit button shows loading while the UI state is busy. It
                             // carries the same date error text when the date is invalid.
                             AsideTimeFormControlsKt.formSubmitButton(createLabel, submit, state, null, loading, dateInvalid != 0 ? errorText : null, 0.0F, composer, 0, 72);
-                            String communityLabel = StringResources.stringResource(R.string.admin_public_holidays_autonomous_community, composer);
+                            String communityLabel = StringResources_androidKt.stringResource(R.string.admin_public_holidays_autonomous_community, composer, 0);
                             Iterable iterable = WorkCalendarDtoKt.getAutonomousCommunities();
                             // The list is presized from the community count when it is known, and
                             // from 10 otherwise.
@@ -200,10 +201,10 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 composer.updateRememberedValue(onCommunityChange);
                             }
                             CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (ActionCallback)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
-                            String helpText = StringResources.stringResource(R.string.admin_public_holidays_help, composer);
+                            String helpText = StringResources_androidKt.stringResource(R.string.admin_public_holidays_help, composer, 0);
                             TextStyleHolder helpStyle = ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body;
                             TextFieldDefaults.text(helpText, null, ((AsideTimeColors)composer.consume(ColorsLocal.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
-                            String importLabel = StringResources.stringResource(R.string.admin_public_holidays_import, composer);
+                            String importLabel = StringResources_androidKt.stringResource(R.string.admin_public_holidays_import, composer, 0);
                             boolean importKeysChanged = composer.changedInstance(model) | composer.changed(dto) | composer.changed(communityState);
                             Object importLambda = composer.rememberedValue();
                             if (importKeysChanged || importLambda == emptyKey) {
@@ -218,11 +219,11 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             // string counts as not chosen.
                             if (((String)communityState.getValue()).length() == 0) {
                                 composer.startReplaceGroup(1137674026);
-                                availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.admin_public_holidays_choose_community, composer), null, 2, null);
+                                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.admin_public_holidays_choose_community, composer, 0), null, 2, null);
                                 composer.endReplaceGroup();
                             } else if (uiState.isBusy()) {
                                 composer.startReplaceGroup(1137679011);
-                                availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.admin_public_holidays_importing, composer), null, 2, null);
+                                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.admin_public_holidays_importing, composer, 0), null, 2, null);
                                 composer.endReplaceGroup();
                             } else {
                                 // The available branch still opens and closes its own group, so
@@ -253,7 +254,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         // balanced.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(908686044);
-                            TextFieldDefaults.text(StringResources.stringResource(R.string.admin_custom_holidays_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
+                            TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(892103338);
                         }
@@ -294,7 +295,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             // paired.
                             if (editable) {
                                 composer.startReplaceGroup(-1601045565);
-                                String deleteLabel = StringResources.stringResource(R.string.admin_delete, composer);
+                                String deleteLabel = StringResources_androidKt.stringResource(R.string.admin_delete, composer, 0);
                                 // The delete action is keyed on the callback, the model and this
                                 // row's holiday, so each row deletes its own entry.
                                 boolean deleteKeysChanged = composer.changed(onDelete) | composer.changedInstance(model) | composer.changed(holiday);
@@ -358,7 +359,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     }
                     ComposeApplier modifierApplier = ComposeUiNodeSetters.SET_MODIFIER;
                     ComposerSetter.set(composer, modifierApplier, modifierChain);
-                    String title = StringResources.stringResource(R.string.employees_modify_clock_in_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
                     TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
                     MutableState timeState = firstState;
@@ -370,8 +371,8 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         onTimeChange = new FieldSetterLambda(timeState, 1);
                         composer.updateRememberedValue(onTimeChange);
                     }
-                    DateTimePickerFieldsKt.dateTimeField(timeValue, (ActionCallback)onTimeChange, StringResources.stringResource(R.string.employees_modify_clock_in_time, composer), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
-                    TextFieldDefaults.text(StringResources.stringResource(R.string.employees_modify_clock_in_type, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
+                    DateTimePickerFieldsKt.dateTimeField(timeValue, (ActionCallback)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
+                    TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
                     CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -417,8 +418,8 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         onReasonChange = new FieldSetterLambda(reasonState, 2);
                         composer.updateRememberedValue(onReasonChange);
                     }
-                    AsideTimeTextFieldKt.textField(reasonValue, (ActionCallback)onReasonChange, StringResources.stringResource(R.string.clock_in_correction_reason_label, composer), null, false, StringResources.stringResource(R.string.clock_in_correction_reason_helper, composer), null, 500, false, false, null, null, null, null, null, composer, 817889328, 0, 32088);
-                    String saveLabel = StringResources.stringResource(R.string.employees_modify_clock_in_save, composer);
+                    AsideTimeTextFieldKt.textField(reasonValue, (ActionCallback)onReasonChange, StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_label, composer, 0), null, false, StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_helper, composer, 0), null, 500, false, false, null, null, null, null, null, composer, 817889328, 0, 32088);
+                    String saveLabel = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_save, composer, 0);
                     // The save action reads the time, reason and type states when it runs. It is
                     // rebuilt only when the edit state, the handler or the slot changes.
                     boolean saveKeysChanged = composer.changed(editState) | composer.changedInstance(actionHandler) | composer.changed(slot);
@@ -434,11 +435,11 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     // is given.
                     if (!editable) {
                         composer.startReplaceGroup(674627141);
-                        availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.employees_modify_clock_in_too_old, composer), null, 2, null);
+                        availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_too_old, composer, 0), null, 2, null);
                         composer.endReplaceGroup();
                     } else if (StringsKt.isBlank((String)reasonState.getValue())) {
                         composer.startReplaceGroup(674631942);
-                        availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.clock_in_correction_reason_missing, composer), null, 2, null);
+                        availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_missing, composer, 0), null, 2, null);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(674635453);
@@ -446,7 +447,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         availability = AsideTimeButtonAvailability.Available.INSTANCE;
                     }
                     AsideTimeButtonsKt.primaryButton(saveLabel, saveAction, null, availability, 0.0f, composer, 0, 20);
-                    AsideTimeButtonsKt.textButton(StringResources.stringResource(R.string.admin_cancel, composer), cancel, null, null, composer, 0, 12);
+                    AsideTimeButtonsKt.textButton(StringResources_androidKt.stringResource(R.string.admin_cancel, composer, 0), cancel, null, null, composer, 0, 12);
                     // Closes the dialog column. Cancel is always enabled, whatever the save
                     // availability.
                     composer.endNode();
@@ -497,9 +498,9 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         }
                         // The dispute comment lives in firstState. Its setter is rebuilt when that
                         // state object changes.
-                        AsideTimeTextFieldKt.textField(value, (ActionCallback)onCommentChange, StringResources.stringResource(R.string.clock_in_correction_dispute_comment_label, composer), null, false, null, null, 500, false, false, null, null, null, null, null, composer, 817889280, 0, 32120);
+                        AsideTimeTextFieldKt.textField(value, (ActionCallback)onCommentChange, StringResources_androidKt.stringResource(R.string.clock_in_correction_dispute_comment_label, composer, 0), null, false, null, null, 500, false, false, null, null, null, null, null, composer, 817889280, 0, 32120);
                         SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getLarge()));
-                        String sendLabel = StringResources.stringResource(R.string.clock_in_correction_send_disagreement, composer);
+                        String sendLabel = StringResources_androidKt.stringResource(R.string.clock_in_correction_send_disagreement, composer, 0);
                         // The send action pairs the dispute callback with the comment state. It is
                         // rebuilt when either changes, so it sends the current comment through the
                         // current callback.
@@ -520,7 +521,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             sendAvailability = AsideTimeButtonAvailability.Loading.INSTANCE;
                         } else if (StringsKt.isBlank((String)firstState.getValue())) {
                             composer.startReplaceGroup(-576784824);
-                            sendAvailability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.clock_in_correction_dispute_comment_missing, composer), null, 2, null);
+                            sendAvailability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.clock_in_correction_dispute_comment_missing, composer, 0), null, 2, null);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-576781034);
@@ -528,7 +529,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             sendAvailability = AsideTimeButtonAvailability.Available.INSTANCE;
                         }
                         AsideTimeButtonsKt.primaryButton(sendLabel, sendAction, null, sendAvailability, 0.0f, composer, 0, 20);
-                        String cancelLabel = StringResources.stringResource(R.string.clock_in_correction_dispute_cancel, composer);
+                        String cancelLabel = StringResources_androidKt.stringResource(R.string.clock_in_correction_dispute_cancel, composer, 0);
                         boolean cancelStateChanged = composer.changed(secondState);
                         Object cancelLambda = composer.rememberedValue();
                         if (cancelStateChanged || cancelLambda == emptyKey) {
@@ -541,9 +542,9 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         composer.startReplaceGroup(-700071277);
                         // Confirm and disagree share the availability passed in, so both are
                         // enabled or disabled together.
-                        AsideTimeButtonsKt.primaryButton(StringResources.stringResource(R.string.clock_in_correction_confirm_action, composer), onConfirm, null, availability, 0.0f, composer, 0, 20);
+                        AsideTimeButtonsKt.primaryButton(StringResources_androidKt.stringResource(R.string.clock_in_correction_confirm_action, composer, 0), onConfirm, null, availability, 0.0f, composer, 0, 20);
                         SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getLarge()));
-                        String disagreeLabel = StringResources.stringResource(R.string.clock_in_correction_disagree_action, composer);
+                        String disagreeLabel = StringResources_androidKt.stringResource(R.string.clock_in_correction_disagree_action, composer, 0);
                         boolean disagreeStateChanged = composer.changed(secondState);
                         Object disagreeLambda = composer.rememberedValue();
                         if (disagreeStateChanged || disagreeLambda == emptyKey) {

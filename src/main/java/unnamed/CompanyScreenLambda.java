@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -127,7 +128,7 @@ public final class CompanyScreenLambda implements xl1 {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     zu5.c(composer, ch0.d, modifier);
-                    le4.b(pb5.d(R.string.admin_work_calendars, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.admin_work_calendars, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     boolean editable = this.editable;
                     if (editable) {
                         // Both branches open a group, each with a different key, so the single
@@ -143,7 +144,7 @@ public final class CompanyScreenLambda implements xl1 {
                             value = new StateSetter(nameState, 12);
                             composer.updateRememberedValue(value);
                         }
-                        AsideTimeFormControlsKt.AsideTimeTextField(formState, "work-calendar-name", name, (il1) value, pb5.d(R.string.admin_work_calendars_name, composer), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+                        AsideTimeFormControlsKt.AsideTimeTextField(formState, "work-calendar-name", name, (il1) value, StringResources_androidKt.stringResource(R.string.admin_work_calendars_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
                         String year = (String) yearState.getValue();
                         boolean changedYear = composer.changed(yearState);
                         Object value2 = composer.rememberedValue();
@@ -152,15 +153,15 @@ public final class CompanyScreenLambda implements xl1 {
                             composer.updateRememberedValue(value2);
                         }
                         il1 onChange = (il1) value2;
-                        String stringResource = pb5.d(R.string.admin_work_calendars_year, composer);
-                        String value3 = pb5.d(R.string.company_work_calendars_year_invalid, composer);
+                        String stringResource = StringResources_androidKt.stringResource(R.string.admin_work_calendars_year, composer, 0);
+                        String value3 = StringResources_androidKt.stringResource(R.string.company_work_calendars_year_invalid, composer, 0);
                         // The year error shows only for non-empty text whose length is not 4. ""
                         // and "2025" show nothing, while "202" or "20251" show the message. Only
                         // the length is checked here.
                         AsideTimeFormControlsKt.AsideTimeTextField(formState, "work-calendar-year", year, onChange, stringResource, null, false, false, null,
                                 ((String) yearState.getValue()).length() > 0 && ((String) yearState.getValue()).length() != 4 ? value3 : null,
                                 null, new h42(3, 0, 123), null, null, null, null, composer, 48, 48, 62944);
-                        String stringResource2 = pb5.d(R.string.admin_work_calendars_create, composer);
+                        String stringResource2 = StringResources_androidKt.stringResource(R.string.admin_work_calendars_create, composer, 0);
                         // The create action captures both text states and model, so it is rebuilt
                         // when any of them changes.
                         boolean changed3 = composer.changed(yearState) | composer.changedInstance(model) | composer.changed(nameState);
@@ -171,7 +172,7 @@ public final class CompanyScreenLambda implements xl1 {
                         }
                         Function0 onClick = (Function0) value4;
                         boolean loading = uiState.getLoading();
-                        String value5 = pb5.d(R.string.company_work_calendars_year_invalid, composer);
+                        String value5 = StringResources_androidKt.stringResource(R.string.company_work_calendars_year_invalid, composer, 0);
                         // The button gets the same year message as the field, and its loading flag
                         // follows uiState.
                         AsideTimeFormControlsKt.AsideTimeSubmitButton(stringResource2, onClick, formState, null, loading,
@@ -185,8 +186,8 @@ public final class CompanyScreenLambda implements xl1 {
                     // hidden while calendars are still loading.
                     if (uiState.getWorkCalendars().isEmpty() && !uiState.getLoading()) {
                         composer.startReplaceGroup(-2030533327);
-                        AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.admin_work_calendars_empty, composer),
-                                pb5.d(R.string.company_work_calendars_empty_reason, composer), null, null, null, null, composer, 0, 60);
+                        AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(R.string.admin_work_calendars_empty, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.company_work_calendars_empty_reason, composer, 0), null, null, null, null, composer, 0, 60);
                     } else {
                         composer.startReplaceGroup(-2042126614);
                     }
@@ -221,7 +222,7 @@ public final class CompanyScreenLambda implements xl1 {
                         le4.b(calendar.getName() + " \u00b7 " + calendar.getYear(), new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         if (editable) {
                             composer.startReplaceGroup(-569995364);
-                            String stringResource5 = pb5.d(R.string.admin_delete, composer);
+                            String stringResource5 = StringResources_androidKt.stringResource(R.string.admin_delete, composer, 0);
                             // The key includes calendar, so each row remembers a delete action
                             // bound to its own calendar.
                             boolean changed5 = composer.changed(callback) | composer.changedInstance(model) | composer.changed(calendar);
@@ -287,7 +288,7 @@ public final class CompanyScreenLambda implements xl1 {
                     EmployeeCreationStep currentStep = (EmployeeCreationStep) stepState.getValue();
                     counterArgs[0] = currentStep.ordinal() + 1;
                     counterArgs[1] = EmployeeCreationStepsKt.getEmployeeCreationStepCount();
-                    String stringResource6 = pb5.e(stepCounter, counterArgs, composer);
+                    String stringResource6 = StringResources_androidKt.stringResource(stepCounter, counterArgs, composer, 0);
                     m54 typography = gn4.a;
                     le4.b(stringResource6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).m, composer, 0, 0, 131070);
                     boolean changed6 = composer.changed(stepState);
@@ -311,8 +312,8 @@ public final class CompanyScreenLambda implements xl1 {
                                 value9 = new DraftFieldUpdater(draftState, 4);
                                 composer.updateRememberedValue(value9);
                             }
-                            String stringResource7 = pb5.d(R.string.company_creation_full_name, composer);
-                            String full_name_helper = pb5.d(R.string.company_creation_full_name_helper, composer);
+                            String stringResource7 = StringResources_androidKt.stringResource(R.string.company_creation_full_name, composer, 0);
+                            String full_name_helper = StringResources_androidKt.stringResource(R.string.company_creation_full_name_helper, composer, 0);
                             // The message depends on both the draft and the fields held in
                             // fieldErrors.
                             String fieldError = EmployeeCreationSheetKt.getFieldError((EmployeeCreationDraft) draftState.getValue(), fullName, (Set) fieldErrors.getValue(), composer);
@@ -332,8 +333,8 @@ public final class CompanyScreenLambda implements xl1 {
                                 value10 = new DraftFieldUpdater(draftState, 5);
                                 composer.updateRememberedValue(value10);
                             }
-                            String stringResource8 = pb5.d(R.string.company_creation_username, composer);
-                            String username_helper = pb5.d(R.string.company_creation_username_helper, composer);
+                            String stringResource8 = StringResources_androidKt.stringResource(R.string.company_creation_username, composer, 0);
+                            String username_helper = StringResources_androidKt.stringResource(R.string.company_creation_username_helper, composer, 0);
                             String fieldError2 = EmployeeCreationSheetKt.getFieldError((EmployeeCreationDraft) draftState.getValue(), username, (Set) fieldErrors.getValue(), composer);
                             boolean changedInstance2 = composer.changed(fieldErrors);
                             Object rememberedValue3 = composer.rememberedValue();
@@ -356,8 +357,8 @@ public final class CompanyScreenLambda implements xl1 {
                                 value11 = new DraftFieldUpdater(draftState, 6);
                                 composer.updateRememberedValue(value11);
                             }
-                            String stringResource9 = pb5.d(R.string.company_creation_email, composer);
-                            String email_helper = pb5.d(R.string.company_creation_email_helper, composer);
+                            String stringResource9 = StringResources_androidKt.stringResource(R.string.company_creation_email, composer, 0);
+                            String email_helper = StringResources_androidKt.stringResource(R.string.company_creation_email_helper, composer, 0);
                             String fieldError3 = EmployeeCreationSheetKt.getFieldError((EmployeeCreationDraft) draftState.getValue(), email, (Set) fieldErrors.getValue(), composer);
                             h42 inputConfig2 = new h42(6, 0, 123);
                             boolean changedInstance3 = composer.changed(fieldErrors);
@@ -372,18 +373,18 @@ public final class CompanyScreenLambda implements xl1 {
                         }
                         case REVIEW: {
                             composer.startReplaceGroup(-582833632);
-                            le4.b(pb5.e(R.string.company_creation_review_name, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getFullName()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
-                            le4.b(pb5.e(R.string.company_creation_review_username, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getUsername()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
+                            le4.b(StringResources_androidKt.stringResource(R.string.company_creation_review_name, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getFullName()}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
+                            le4.b(StringResources_androidKt.stringResource(R.string.company_creation_review_username, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getUsername()}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
                             int reviewEmail = R.string.company_creation_review_email;
                             // This extra group is closed right after the shown email is picked.
                             composer.startReplaceGroup(-1127165892);
                             String emailValue = ((EmployeeCreationDraft) draftState.getValue()).getEmail();
                             // When z54.H holds for the email, the review shows the no-email text
                             // instead of the raw value.
-                            String shownEmail = z54.H(emailValue) ? pb5.d(R.string.company_creation_review_no_email, composer) : emailValue;
+                            String shownEmail = z54.H(emailValue) ? StringResources_androidKt.stringResource(R.string.company_creation_review_no_email, composer, 0) : emailValue;
                             composer.endReplaceGroup();
-                            le4.b(pb5.e(reviewEmail, new Object[]{shownEmail}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
-                            String nextStepText = pb5.d(R.string.company_creation_review_next_step, composer);
+                            le4.b(StringResources_androidKt.stringResource(reviewEmail, new Object[]{shownEmail}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
+                            String nextStepText = StringResources_androidKt.stringResource(R.string.company_creation_review_next_step, composer, 0);
                             bf4 textStyle6 = ((en4) composer.consume(typography)).k;
                             le4.b(nextStepText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -403,8 +404,8 @@ public final class CompanyScreenLambda implements xl1 {
                     composer.endReplaceGroup();
                     // On the last step, where nextStep returns null, the button reads submit.
                     // Every other step reads continue.
-                    String stringResource11 = pb5.d(EmployeeCreationStepsKt.nextStep((EmployeeCreationStep) stepState.getValue()) == null
-                            ? R.string.company_creation_submit : R.string.company_creation_continue, composer);
+                    String stringResource11 = StringResources_androidKt.stringResource(EmployeeCreationStepsKt.nextStep((EmployeeCreationStep) stepState.getValue()) == null
+                            ? R.string.company_creation_submit : R.string.company_creation_continue, composer, 0);
                     boolean changed10 = composer.changed(stepState) | composer.changed(callback) | composer.changed(draftState);
                     Object value12 = composer.rememberedValue();
                     if (changed10 || value12 == continuationClass) {
@@ -414,7 +415,7 @@ public final class CompanyScreenLambda implements xl1 {
                         composer.updateRememberedValue(value12);
                     }
                     Function0 onSubmit = (Function0) value12;
-                    String stringResource12 = pb5.d(R.string.company_creation_fix_format, composer);
+                    String stringResource12 = StringResources_androidKt.stringResource(R.string.company_creation_fix_format, composer, 0);
                     List fields;
                     // Lists the fields checked for the format hint on each step. REVIEW uses
                     // z71.p.
@@ -463,7 +464,7 @@ public final class CompanyScreenLambda implements xl1 {
                         composer.startReplaceGroup(-581041647);
                     } else {
                         composer.startReplaceGroup(-581041646);
-                        String stringResource13 = pb5.d(R.string.company_creation_back, composer);
+                        String stringResource13 = StringResources_androidKt.stringResource(R.string.company_creation_back, composer, 0);
                         // The back action is keyed on the target step's ordinal, so it is rebuilt
                         // when the target changes.
                         boolean changed11 = composer.changed(stepState) | composer.changed(previousStep.ordinal());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -135,11 +136,11 @@ public final class ComposableContentSwitch implements xl1 {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, modifier);
-                    final String message = pb5.d(R.string.worker_notification_email_unavailable, composer);
+                    final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
                     final bf4 textStyle = ((en4)composer.consume(gn4.a)).k;
                     le4.b(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
-                    AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.aside_time_retry, composer), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
+                    AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.aside_time_retry, composer, 0), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
                     // This closes the column started by composer.e0() above. Each e0 in this class
                     // is matched by one p(true).
                     composer.endNode();
@@ -164,7 +165,7 @@ public final class ComposableContentSwitch implements xl1 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // The label comes from the resource that ClockCardStateKt.statusLabelRes picks
                     // for the current status.
-                    le4.b(pb5.d(ClockCardStateKt.statusLabelRes(clockCardState.getStatus()), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    le4.b(StringResources_androidKt.stringResource(ClockCardStateKt.statusLabelRes(clockCardState.getStatus()), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -204,14 +205,14 @@ public final class ComposableContentSwitch implements xl1 {
                         le4.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
-                    final String radius = pb5.e(R.string.work_locations_radius_value, new Object[] { workLocationDto.getRadiusMeters() }, composer);
+                    final String radius = StringResources_androidKt.stringResource(R.string.work_locations_radius_value, new Object[] { workLocationDto.getRadiusMeters() }, composer, 0);
                     String inactiveSuffix;
                     // Inactive locations get a middle-dot separator and the inactive label
                     // appended. Active ones get an empty suffix, so their details line is the
                     // radius text alone.
                     if (!workLocationDto.isActive()) {
                         composer.startReplaceGroup(488628925);
-                        inactiveSuffix = " \u00b7 " + pb5.d(R.string.work_locations_inactive, composer);
+                        inactiveSuffix = " \u00b7 " + StringResources_androidKt.stringResource(R.string.work_locations_inactive, composer, 0);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -242,7 +243,7 @@ public final class ComposableContentSwitch implements xl1 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    final String title = pb5.d(R.string.worker_timesheet_detail_summary_title, composer);
+                    final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_summary_title, composer, 0);
                     final m54 typographyLocal = gn4.a;
                     final bf4 titleStyle = ((en4)composer.consume(typographyLocal)).h;
                     // mg4(8) is built only when composer.O() returns fh0.a; otherwise the object
@@ -276,14 +277,14 @@ public final class ComposableContentSwitch implements xl1 {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, rowModifier);
-                    le4.b(pb5.d(R.string.worker_timesheet_total_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_total_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     // Total minutes are split into whole hours and remaining minutes; for example,
                     // 485 gives 8 and 5.
-                    le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     composer.endNode();
                     // The shift count is used both to pick the plural form and as its format
                     // argument.
-                    final String shifts = pb5.c(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer);
+                    final String shifts = StringResources_androidKt.pluralStringResource(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer, 0);
                     final bf4 shiftsStyle = ((en4)composer.consume(typographyLocal)).k;
                     le4.b(shifts, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
                     return unit;
@@ -306,7 +307,7 @@ public final class ComposableContentSwitch implements xl1 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    final String title = pb5.d(R.string.worker_timesheet_detail_entries_title, composer);
+                    final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_entries_title, composer, 0);
                     final bf4 titleStyle = ((en4)composer.consume(gn4.a)).h;
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
@@ -393,18 +394,18 @@ public final class ComposableContentSwitch implements xl1 {
                         zu5.c(composer, setModifier, columnModifier);
                         // Minutes are split the same way as the total, from this day's minutes; 45
                         // gives 0 and 45.
-                        le4.b(pb5.e(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                        le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                         String entriesLabel;
                         // A count of zero or less shows the without-entries text instead of a
                         // plural form.
                         if (daySummary.getEntryCount() > 0) {
                             composer.startReplaceGroup(-430736617);
-                            entriesLabel = pb5.c(R.plurals.worker_timesheet_day_entries, daySummary.getEntryCount(), new Object[] { daySummary.getEntryCount() }, composer);
+                            entriesLabel = StringResources_androidKt.pluralStringResource(R.plurals.worker_timesheet_day_entries, daySummary.getEntryCount(), new Object[] { daySummary.getEntryCount() }, composer, 0);
                             composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-430584810);
-                            entriesLabel = pb5.d(R.string.worker_timesheet_day_without_entries, composer);
+                            entriesLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_day_without_entries, composer, 0);
                             composer.endReplaceGroup();
                         }
                         final bf4 entriesStyle = ((en4)composer.consume(typographyLocal)).l;
@@ -503,7 +504,7 @@ public final class ComposableContentSwitch implements xl1 {
                     }
                     // The counts are passed in the order working, paused, absent. This must match
                     // the placeholder order of team_calendar_day_summary.
-                    le4.b(pb5.e(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -570,7 +571,7 @@ public final class ComposableContentSwitch implements xl1 {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zu5.c(composer, ch0.d, rowModifier);
-                    final String label = pb5.d(publicOption.getLabelRes(), composer);
+                    final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
                     final bf4 labelStyle = ((en4)composer.consume(gn4.a)).j;
                     final m54 colorsLocal = mb0.a;
                     final long labelColor = ((kb0)composer.consume(colorsLocal)).q;
@@ -648,12 +649,12 @@ public final class ComposableContentSwitch implements xl1 {
                     }
                     else {
                         composer.startReplaceGroup(189399704);
-                        message = pb5.e(R.string.kiosk_scan_success_named, new Object[] { workerName }, composer);
+                        message = StringResources_androidKt.stringResource(R.string.kiosk_scan_success_named, new Object[] { workerName }, composer, 0);
                     }
                     composer.endReplaceGroup();
                     if (message == null) {
                         composer.startReplaceGroup(-1933550024);
-                        message = pb5.d(R.string.kiosk_scan_success, composer);
+                        message = StringResources_androidKt.stringResource(R.string.kiosk_scan_success, composer, 0);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -752,7 +753,7 @@ public final class ComposableContentSwitch implements xl1 {
                     // plural form with daysLeft as both quantity and format argument.
                     if (daysLeft.intValue() == 0) {
                         composer.startReplaceGroup(590365570);
-                        label = pb5.d(R.string.access_verify_last_day, composer);
+                        label = StringResources_androidKt.stringResource(R.string.access_verify_last_day, composer, 0);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -915,10 +916,10 @@ public final class ComposableContentSwitch implements xl1 {
                     zu5.c(composer, ch0.d, modifier);
                     // The four rows appear in this order: email, company name, admin name,
                     // username.
-                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_email_label, composer), companyRegistrationDraft.getEmail(), composer, 0);
-                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_company_label, composer), companyRegistrationDraft.getCompanyName(), composer, 0);
-                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_admin_name_label, composer), companyRegistrationDraft.getAdminName(), composer, 0);
-                    CompanyRegistrationFragmentKt.SummaryRow(pb5.d(R.string.access_registration_username_label, composer), companyRegistrationDraft.getUsername(), composer, 0);
+                    CompanyRegistrationFragmentKt.SummaryRow(StringResources_androidKt.stringResource(R.string.access_registration_email_label, composer, 0), companyRegistrationDraft.getEmail(), composer, 0);
+                    CompanyRegistrationFragmentKt.SummaryRow(StringResources_androidKt.stringResource(R.string.access_registration_company_label, composer, 0), companyRegistrationDraft.getCompanyName(), composer, 0);
+                    CompanyRegistrationFragmentKt.SummaryRow(StringResources_androidKt.stringResource(R.string.access_registration_admin_name_label, composer, 0), companyRegistrationDraft.getAdminName(), composer, 0);
+                    CompanyRegistrationFragmentKt.SummaryRow(StringResources_androidKt.stringResource(R.string.access_registration_username_label, composer, 0), companyRegistrationDraft.getUsername(), composer, 0);
                     composer.endNode();
                     return unit;
                 }
@@ -948,11 +949,11 @@ public final class ComposableContentSwitch implements xl1 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, changed & 0x1)) {
-                    final String title = pb5.d(R.string.company_license_renewal_conditions_title, composer);
+                    final String title = StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_title, composer, 0);
                     final m54 typographyLocal = gn4.a;
                     le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-                    le4.b(pb5.d(R.string.company_license_renewal_conditions_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
-                    final String viewTerms = pb5.d(R.string.company_license_view_terms, composer);
+                    le4.b(StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    final String viewTerms = StringResources_androidKt.stringResource(R.string.company_license_view_terms, composer, 0);
                     // scopeChanged holds only when bits 0xE equal 4, as with changed 0x4 or 0x5.
                     final boolean scopeChanged = (changed & 0xE) == 0x4;
                     final boolean invalid = composer.changedInstance(context) | scopeChanged;
@@ -987,7 +988,7 @@ public final class ComposableContentSwitch implements xl1 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final m54 typographyLocal = gn4.a;
-                    le4.b(pb5.d(R.string.company_testing_phase_billing_notice, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.company_testing_phase_billing_notice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     // companyLicenseDto may be null. In that case the plan and seat lines are
                     // skipped and freeAccessNoticeFor receives null.
                     final String planCode = (companyLicenseDto != null) ? companyLicenseDto.getPlanCode() : null;
@@ -998,7 +999,7 @@ public final class ComposableContentSwitch implements xl1 {
                         composer.startReplaceGroup(-1546059186);
                         // planNameRes maps the plan code to a name resource, and that name fills
                         // the plan line.
-                        le4.b(pb5.e(R.string.company_testing_phase_plan_line, new Object[] { pb5.d(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer) }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                        le4.b(StringResources_androidKt.stringResource(R.string.company_testing_phase_plan_line, new Object[] { StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer, 0) }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     if (companyLicenseDto == null) {
@@ -1007,7 +1008,7 @@ public final class ComposableContentSwitch implements xl1 {
                     else {
                         composer.startReplaceGroup(-1545850556);
                         // Seats are passed as used first, then the limit.
-                        le4.b(pb5.e(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                        le4.b(StringResources_androidKt.stringResource(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // No banner is drawn when freeAccessNoticeFor returns null.
@@ -1039,10 +1040,10 @@ public final class ComposableContentSwitch implements xl1 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    final String timeZone = pb5.e(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer);
+                    final String timeZone = StringResources_androidKt.stringResource(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer, 0);
                     final m54 typographyLocal = gn4.a;
                     le4.b(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
-                    le4.b(pb5.e(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     final String activeSince = workTimeSettings.getEntryActiveSince();
                     String entryState;
                     // A null getEntryActiveSince shows the inactive text; otherwise the active
@@ -1057,12 +1058,12 @@ public final class ComposableContentSwitch implements xl1 {
                         // matching the 10 passed to z54.W. Text that does not parse throws
                         // DateTimeParseException here.
                         final String activeDate = LocalDate.parse(z54.W(10, activeSince)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
-                        entryState = pb5.e(R.string.work_time_entry_active, new Object[] { activeDate }, composer);
+                        entryState = StringResources_androidKt.stringResource(R.string.work_time_entry_active, new Object[] { activeDate }, composer, 0);
                     }
                     composer.endReplaceGroup();
                     if (entryState == null) {
                         composer.startReplaceGroup(253302082);
-                        entryState = pb5.d(R.string.work_time_entry_inactive, composer);
+                        entryState = StringResources_androidKt.stringResource(R.string.work_time_entry_inactive, composer, 0);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -1076,7 +1077,7 @@ public final class ComposableContentSwitch implements xl1 {
                     // getActivationDate goes through the same parse without a null check, so it
                     // must hold a parseable date.
                     final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
-                    final String activation = pb5.e(work_time_activation, new Object[] { activationDate }, composer);
+                    final String activation = StringResources_androidKt.stringResource(work_time_activation, new Object[] { activationDate }, composer, 0);
                     final bf4 activationStyle = ((en4)composer.consume(typographyLocal)).l;
                     le4.b(activation, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
                     return unit;
@@ -1115,7 +1116,7 @@ public final class ComposableContentSwitch implements xl1 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    le4.b(pb5.d(accountHelpEntry.getTitleRes(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(accountHelpEntry.getTitleRes(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();

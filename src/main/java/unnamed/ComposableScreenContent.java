@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class ComposableScreenContent implements xl1 {
                 // gives false, while 0, 1 and 17 give true. Every case that adds no parameter bits
                 // uses this same test.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    le4.b(pb5.d(R.string.date_time_picker_accept, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 // Every case ends this way when its guard fails; no text or child content is
@@ -79,7 +80,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    le4.b(pb5.d(R.string.date_time_picker_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -92,7 +93,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    le4.b(pb5.d(R.string.date_time_picker_accept, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -105,7 +106,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton4.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    le4.b(pb5.d(R.string.date_time_picker_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -180,7 +181,7 @@ public final class ComposableScreenContent implements xl1 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
                     // argument alongside the style.
-                    le4.b(pb5.d(R.string.employees_absences_of_month_empty, composer9), null, ((kb0) composer9.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.consume(gn4.a)).k, composer9, 0, 0, 131066);
+                    le4.b(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((kb0) composer9.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.consume(gn4.a)).k, composer9, 0, 0, 131066);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -192,7 +193,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader3.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    le4.b(pb5.d(R.string.clock_in_corrections_employee_title, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.consume(gn4.a)).h, composer10, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.clock_in_corrections_employee_title, composer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.consume(gn4.a)).h, composer10, 0, 0, 131070);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
@@ -217,7 +218,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$EmployeeScheduleDialogKt.INSTANCE.getClass();
                 item.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    le4.b(pb5.d(R.string.employees_schedule_time_slots_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.consume(gn4.a)).i, composer12, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.employees_schedule_time_slots_title, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.consume(gn4.a)).i, composer12, 0, 0, 131070);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
@@ -297,7 +298,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    le4.b(pb5.d(R.string.worker_home_undo_confirm_now, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.consume(gn4.a)).m, composer18, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.worker_home_undo_confirm_now, composer18, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.consume(gn4.a)).m, composer18, 0, 0, 131070);
                     return unit;
                 }
                 composer18.skipToGroupEnd();
@@ -309,7 +310,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility2.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    le4.b(pb5.d(R.string.company_approvals_undo, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.consume(gn4.a)).m, composer19, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.company_approvals_undo, composer19, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.consume(gn4.a)).m, composer19, 0, 0, 131070);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -321,7 +322,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item2.getClass();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    String stringResource = pb5.d(R.string.worker_notices_screen_title, composer20);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.worker_notices_screen_title, composer20, 0);
                     bf4 titleStyle = ((en4) composer20.consume(gn4.a)).g;
                     Object rememberedValue = composer20.rememberedValue();
                     // A new RosterProposalCallback(14) is built and handed to k0 only when O()
@@ -355,7 +356,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item3.getClass();
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    AsideTimeStatesKt.EmptyState(pb5.d(R.string.worker_notices_empty_title, composer22), pb5.d(R.string.worker_notices_empty_reason, composer22), null, pb5.d(R.string.worker_notices_empty_next_step, composer22), null, null, composer22, 0, 52);
+                    AsideTimeStatesKt.EmptyState(StringResources_androidKt.stringResource(R.string.worker_notices_empty_title, composer22, 0), StringResources_androidKt.stringResource(R.string.worker_notices_empty_reason, composer22, 0), null, StringResources_androidKt.stringResource(R.string.worker_notices_empty_next_step, composer22, 0), null, null, composer22, 0, 52);
                     return unit;
                 }
                 composer22.skipToGroupEnd();
@@ -394,8 +395,8 @@ public final class ComposableScreenContent implements xl1 {
                         en0.p(hashCode, composer23, hashCode, setCompositeKeyHash);
                     }
                     zu5.c(composer23, ch0.d, materialized);
-                    NotificationsScreenKt.SectionHeader(pb5.d(R.string.clock_in_corrections_worker_title, composer23), composer23, 0);
-                    le4.b(pb5.d(R.string.clock_in_corrections_worker_subtitle, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.consume(gn4.a)).k, composer23, 0, 0, 131070);
+                    NotificationsScreenKt.SectionHeader(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_title, composer23, 0), composer23, 0);
+                    le4.b(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_subtitle, composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.consume(gn4.a)).k, composer23, 0, 0, 131070);
                     // Pairs with e0() above; both children have to be emitted between the two
                     // calls, so no return may be added before this line.
                     composer23.endNode();
@@ -410,7 +411,7 @@ public final class ComposableScreenContent implements xl1 {
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();
                 item5.getClass();
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    NotificationsScreenKt.SectionHeader(pb5.d(R.string.clock_in_corrections_employee_title, composer24), composer24, 0);
+                    NotificationsScreenKt.SectionHeader(StringResources_androidKt.stringResource(R.string.clock_in_corrections_employee_title, composer24, 0), composer24, 0);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -487,7 +488,7 @@ public final class ComposableScreenContent implements xl1 {
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     // The fourth string slot is null here, where case 21 fills it with a next-step
                     // text.
-                    AsideTimeStatesKt.EmptyState(pb5.d(R.string.team_calendar_empty_title, composer30), pb5.d(R.string.team_calendar_empty_reason, composer30), null, null, null, null, composer30, 0, 60);
+                    AsideTimeStatesKt.EmptyState(StringResources_androidKt.stringResource(R.string.team_calendar_empty_title, composer30, 0), StringResources_androidKt.stringResource(R.string.team_calendar_empty_reason, composer30, 0), null, null, null, null, composer30, 0, 60);
                     return unit;
                 }
                 composer30.skipToGroupEnd();

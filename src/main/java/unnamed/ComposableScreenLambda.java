@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -150,7 +151,7 @@ public final class ComposableScreenLambda implements xl1 {
                     }
                     kj setModifier = ch0.d;
                     zu5.c(composer, setModifier, columnModifier);
-                    le4.b(pb5.d(R.string.company_annual_calendar_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    le4.b(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     // The workforce-configuration error is shown at the top. It is checked again
                     // below so the no-calendars empty state never appears beside it.
@@ -219,9 +220,9 @@ public final class ComposableScreenLambda implements xl1 {
                         composer.startReplaceGroup(-1752005609);
                         if (humanErrorMessage == null) {
                             composer.startReplaceGroup(-1752004896);
-                            AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.company_annual_calendar_no_calendars_title, composer),
-                                    pb5.d(R.string.company_annual_calendar_no_calendars_reason, composer), null,
-                                    pb5.d(R.string.company_annual_calendar_no_calendars_next_step, composer), null, null,
+                            AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(R.string.company_annual_calendar_no_calendars_title, composer, 0),
+                                    StringResources_androidKt.stringResource(R.string.company_annual_calendar_no_calendars_reason, composer, 0), null,
+                                    StringResources_androidKt.stringResource(R.string.company_annual_calendar_no_calendars_next_step, composer, 0), null, null,
                                     composer, 0, 52);
                         } else {
                             composer.startReplaceGroup(1518295455);
@@ -230,9 +231,9 @@ public final class ComposableScreenLambda implements xl1 {
                         composer.endReplaceGroup();
                     } else if (holidays.isEmpty()) {
                         composer.startReplaceGroup(-1751991907);
-                        AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.company_annual_calendar_no_holidays_title, composer),
-                                pb5.d(R.string.company_annual_calendar_no_holidays_reason, composer), null,
-                                pb5.d(R.string.company_annual_calendar_no_holidays_next_step, composer), null, null,
+                        AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(R.string.company_annual_calendar_no_holidays_title, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.company_annual_calendar_no_holidays_reason, composer, 0), null,
+                                StringResources_androidKt.stringResource(R.string.company_annual_calendar_no_holidays_next_step, composer, 0), null, null,
                                 composer, 0, 52);
                         composer.endReplaceGroup();
                     } else {
@@ -346,7 +347,7 @@ public final class ComposableScreenLambda implements xl1 {
                             composer.startReplaceGroup(-491366742);
                             AsideTimeFormControlsKt.AsideTimeTextField(asideTimeFormState, "company_name", companyRegistrationDraft.getCompanyName(),
                                     companyRegistrationActions.getOnCompanyNameChange(),
-                                    pb5.d(R.string.access_registration_company_label, composer), null, false, false, null,
+                                    StringResources_androidKt.stringResource(R.string.access_registration_company_label, composer, 0), null, false, false, null,
                                     null, 200, new h42(0, 7, 119), null, null, null, null, composer, 48, 54, 62432);
                             composer.endReplaceGroup();
                             break;
@@ -457,14 +458,14 @@ public final class ComposableScreenLambda implements xl1 {
                             }
                             if (nothingToSign) {
                                 composer.startReplaceGroup(-1816025923);
-                                AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_account_documents_empty_title, composer),
-                                        pb5.d(R.string.worker_account_documents_empty_reason, composer), null,
-                                        pb5.d(R.string.worker_account_documents_empty_next_step, composer), null,
+                                AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(R.string.worker_account_documents_empty_title, composer, 0),
+                                        StringResources_androidKt.stringResource(R.string.worker_account_documents_empty_reason, composer, 0), null,
+                                        StringResources_androidKt.stringResource(R.string.worker_account_documents_empty_next_step, composer, 0), null,
                                         null, composer, 0, 52);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-461868636);
-                                String hint = pb5.d(R.string.worker_account_documents_hint, composer);
+                                String hint = StringResources_androidKt.stringResource(R.string.worker_account_documents_hint, composer, 0);
                                 bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
                                 le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
@@ -525,8 +526,8 @@ public final class ComposableScreenLambda implements xl1 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     AccountScreenSupportKt.SavingStatus(editProfileUiState.isSaving(),
-                            pb5.d(R.string.worker_profile_saving_status, composer), null, composer, 0);
-                    String saveLabel = pb5.d(R.string.worker_profile_save_action, composer);
+                            StringResources_androidKt.stringResource(R.string.worker_profile_saving_status, composer, 0), null, composer, 0);
+                    String saveLabel = StringResources_androidKt.stringResource(R.string.worker_profile_save_action, composer, 0);
                     // The submit action is rebuilt only when onSave or formValues changes.
                     boolean keysChanged = composer.changed(onSave) | composer.changed(formValues);
                     Object onSubmit = composer.rememberedValue();
@@ -545,7 +546,7 @@ public final class ComposableScreenLambda implements xl1 {
                         errorText = null;
                     } else {
                         composer.startReplaceGroup(640665362);
-                        errorText = pb5.d(errorRes.intValue(), composer);
+                        errorText = StringResources_androidKt.stringResource(errorRes.intValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     AsideTimeFormControlsKt.AsideTimeSubmitButton(saveLabel, submitAction, asideTimeFormState, null, saving, errorText, 0.0F,
@@ -651,7 +652,7 @@ public final class ComposableScreenLambda implements xl1 {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     zu5.c(composer, ch0.d, columnModifier);
-                    String hint = pb5.d(R.string.worker_account_kiosk_pin_hint, composer);
+                    String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
                     bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
                     le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
@@ -721,7 +722,7 @@ public final class ComposableScreenLambda implements xl1 {
                 zu5.c(composer, ch0.d, columnModifier);
                 String password = loginUiState.getPassword();
                 il1 onPasswordChange = loginScreenActions.getOnPasswordChange();
-                String passwordLabel = pb5.d(R.string.access_password_label, composer);
+                String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);
                 po2 focusModifier = androidx.compose.ui.focus.a.a(modifierCompanion, focusRequester);
                 // Rebuilt when loginUiState changes (checked with composer.f) or
                 // loginScreenActions changes (checked with composer.h). The resulting action
@@ -740,7 +741,7 @@ public final class ComposableScreenLambda implements xl1 {
                 // group closes the same way in both cases.
                 if (AuthFeatureFlags.isPasswordRecoveryEnabled()) {
                     composer.startReplaceGroup(-1920081133);
-                    String forgotLabel = pb5.d(R.string.access_forgot_password, composer);
+                    String forgotLabel = StringResources_androidKt.stringResource(R.string.access_forgot_password, composer, 0);
                     Function0 onForgotPassword = loginScreenActions.getOnForgotPassword();
                     AccessUiKt.AccessTextLink(wb0.a, forgotLabel, onForgotPassword, composer, 6);
                 } else {
@@ -763,7 +764,7 @@ public final class ComposableScreenLambda implements xl1 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = pb5.d(R.string.worker_month_signature_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.worker_month_signature_title, composer, 0);
                     bf4 titleStyle = ud5.e(composer).h;
                     // Created on first composition and never rebuilt, since it has no keys.
                     Object semantics = composer.rememberedValue();
@@ -783,11 +784,11 @@ public final class ComposableScreenLambda implements xl1 {
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(load, MonthSignatureLoad.Failed.INSTANCE)) {
                         composer.startReplaceGroup(2098256614);
-                        String failedText = pb5.d(R.string.worker_month_signature_load_failed, composer);
+                        String failedText = StringResources_androidKt.stringResource(R.string.worker_month_signature_load_failed, composer, 0);
                         bf4 failedStyle = ud5.e(composer).k;
                         le4.b(failedText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle,
                                 composer, 0, 0, 131066);
-                        AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.worker_month_signature_retry, composer), onRetry, null,
+                        AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_month_signature_retry, composer, 0), onRetry, null,
                                 null, 0.0F, null, composer, 0, 60);
                         composer.endReplaceGroup();
                     } else {
@@ -800,24 +801,24 @@ public final class ComposableScreenLambda implements xl1 {
                         int totalsRes = R.string.worker_month_signature_totals;
                         totalsArgs[0] = MonthlySignatureSectionKt.formatTotal(status.getWorkedTotal());
                         totalsArgs[1] = MonthlySignatureSectionKt.formatTotal(status.getExpectedTotal());
-                        le4.b(pb5.e(totalsRes, totalsArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        le4.b(StringResources_androidKt.stringResource(totalsRes, totalsArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ud5.e(composer).k, composer, 0, 0, 131070);
                         // The signed check comes before canSign. A signed month always shows the
                         // download button and never the review action.
                         if (status.isSigned()) {
                             composer.startReplaceGroup(2098996615);
-                            String signedText = pb5.d(R.string.worker_month_signature_signed, composer);
+                            String signedText = StringResources_androidKt.stringResource(R.string.worker_month_signature_signed, composer, 0);
                             bf4 signedStyle = ud5.e(composer).k;
                             le4.b(signedText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     signedStyle, composer, 0, 0, 131066);
-                            String downloadLabel = pb5.d(R.string.worker_month_signature_download_pdf, composer);
+                            String downloadLabel = StringResources_androidKt.stringResource(R.string.worker_month_signature_download_pdf, composer, 0);
                             AsideTimeButtonAvailability availability;
                             // While a download runs, the button stays visible but is disabled with
                             // the downloading text.
                             if (monthlySignatureUiState.isDownloading()) {
                                 composer.startReplaceGroup(-1179201195);
                                 availability = new AsideTimeButtonAvailability.Disabled(
-                                        pb5.d(R.string.worker_month_signature_downloading, composer), null, 2, null);
+                                        StringResources_androidKt.stringResource(R.string.worker_month_signature_downloading, composer, 0), null, 2, null);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1179197652);
@@ -861,7 +862,7 @@ public final class ComposableScreenLambda implements xl1 {
                             } else {
                                 reasonRes = R.string.worker_month_signature_reason_not_finished;
                             }
-                            String reasonText = pb5.d(reasonRes, composer);
+                            String reasonText = StringResources_androidKt.stringResource(reasonRes, composer, 0);
                             bf4 reasonStyle = ud5.e(composer).k;
                             long reasonColor = ud5.c(composer).s;
                             le4.b(reasonText, androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spacing.getTextGap(),
@@ -870,7 +871,7 @@ public final class ComposableScreenLambda implements xl1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1179193605);
-                            AsideTimeButtonsKt.AsideTimePrimaryButton(pb5.d(R.string.worker_month_signature_review_action, composer),
+                            AsideTimeButtonsKt.AsideTimePrimaryButton(StringResources_androidKt.stringResource(R.string.worker_month_signature_review_action, composer, 0),
                                     onReview, null, null, 0.0F, composer, 0, 28);
                             composer.endReplaceGroup();
                         }
@@ -880,7 +881,7 @@ public final class ComposableScreenLambda implements xl1 {
                             composer.startReplaceGroup(2100259430);
                         } else {
                             composer.startReplaceGroup(2100259431);
-                            String messageText = pb5.d(messageRes.intValue(), composer);
+                            String messageText = StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
                             bf4 messageStyle = ud5.e(composer).k;
                             le4.b(messageText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
@@ -907,7 +908,7 @@ public final class ComposableScreenLambda implements xl1 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = pb5.d(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer);
+                    String title = StringResources_androidKt.stringResource(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer, 0);
                     m54 typographyLocal = gn4.a;
                     le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
@@ -917,8 +918,8 @@ public final class ComposableScreenLambda implements xl1 {
                     Object[] absenceTypeArgs = new Object[1];
                     String absenceType = workerAbsenceDecisionDto.getAbsenceType();
                     companion.getClass();
-                    absenceTypeArgs[0] = pb5.d(companion.labelRes(absenceType), composer);
-                    le4.b(pb5.e(absenceTypeRes, absenceTypeArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    absenceTypeArgs[0] = StringResources_androidKt.stringResource(companion.labelRes(absenceType), composer, 0);
+                    le4.b(StringResources_androidKt.stringResource(absenceTypeRes, absenceTypeArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     String dateText;
                     // Different dates use the range text with the start first; equal dates use the
@@ -934,7 +935,7 @@ public final class ComposableScreenLambda implements xl1 {
                         String endText = endDate.format(dateTimeFormatter);
                         rangeArgs[1] = endText;
                         endText.getClass();
-                        dateText = pb5.e(rangeRes, rangeArgs, composer);
+                        dateText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1766833549);
@@ -943,7 +944,7 @@ public final class ComposableScreenLambda implements xl1 {
                         String singleText = startDate.format(dateTimeFormatter);
                         singleArgs[0] = singleText;
                         singleText.getClass();
-                        dateText = pb5.e(singleRes, singleArgs, composer);
+                        dateText = StringResources_androidKt.stringResource(singleRes, singleArgs, composer, 0);
                         composer.endReplaceGroup();
                     }
                     le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -958,7 +959,7 @@ public final class ComposableScreenLambda implements xl1 {
                         composer.startReplaceGroup(1767087066);
                     } else {
                         composer.startReplaceGroup(1767087067);
-                        String noteText = pb5.e(R.string.worker_notices_note, new Object[]{note}, composer);
+                        String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
                         bf4 noteStyle = ((en4) composer.consume(typographyLocal)).k;
                         le4.b(noteText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 noteStyle, composer, 0, 0, 131066);
@@ -982,7 +983,7 @@ public final class ComposableScreenLambda implements xl1 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String submitLabel = pb5.d(R.string.access_validate_submit, composer);
+                    String submitLabel = StringResources_androidKt.stringResource(R.string.access_validate_submit, composer, 0);
                     // The submit action is rebuilt only when the fragment or recoveryCode changes.
                     // submitState is captured but is not a key.
                     boolean keysChanged = composer.changedInstance(validateEmailFragment) | composer.changed(recoveryCode);
@@ -1003,7 +1004,7 @@ public final class ComposableScreenLambda implements xl1 {
                         invalidReason = null;
                     } else {
                         composer.startReplaceGroup(299524226);
-                        invalidReason = pb5.d(R.string.access_recovery_code_invalid_reason, composer);
+                        invalidReason = StringResources_androidKt.stringResource(R.string.access_recovery_code_invalid_reason, composer, 0);
                         composer.endReplaceGroup();
                     }
                     AsideTimeFormControlsKt.AsideTimeSubmitButton(submitLabel, submitAction, asideTimeFormState, null, loading, invalidReason,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -131,9 +132,9 @@ public final class ComposeContentLambda implements xl1 {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             zu5.c(composer, ch0.d, modifier);
-            le4.b(pb5.e(R.string.employees_reject_clock_in_message,
-                    new Object[]{pb5.d(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
-                    : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            le4.b(StringResources_androidKt.stringResource(R.string.employees_reject_clock_in_message,
+                    new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
+                    : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             String value = (String) reason.getValue();
             Object onValueChange = composer.rememberedValue();
@@ -142,8 +143,8 @@ public final class ComposeContentLambda implements xl1 {
                 composer.updateRememberedValue(onValueChange);
             }
             AsideTimeTextFieldKt.AsideTimeTextField(value, (il1) onValueChange,
-                    pb5.d(R.string.clock_in_correction_reason_label, composer), null, false,
-                    pb5.d(R.string.clock_in_correction_reason_helper, composer), null, 500, false, false, null, null,
+                    StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_label, composer, 0), null, false,
+                    StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_helper, composer, 0), null, 500, false, false, null, null,
                     null, null, null, composer, 817889328, 0, 32088);
             composer.endNode();
         } else {
@@ -164,9 +165,9 @@ public final class ComposeContentLambda implements xl1 {
         int flags = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            AsideTimeButtonsKt.PrimaryAsideTimeButton(pb5.d(R.string.access_permission_allow, composer), onAllow, null,
+            AsideTimeButtonsKt.PrimaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.access_permission_allow, composer, 0), onAllow, null,
                     null, 0.0F, composer, 0, 28);
-            AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.access_permission_not_now, composer), onNotNow,
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.access_permission_not_now, composer, 0), onNotNow,
                     null, null, 0.0F, null, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
@@ -197,7 +198,7 @@ public final class ComposeContentLambda implements xl1 {
             if (loadState instanceof FirstRunLoadState.Failed) {
                 composer.startReplaceGroup(-1263034434);
                 AccessUiKt.AccessButton(columnScope,
-                        pb5.d(R.string.access_first_run_continue_without_loading, composer), onContinue, composer,
+                        StringResources_androidKt.stringResource(R.string.access_first_run_continue_without_loading, composer, 0), onContinue, composer,
                         flags & 0xe);
             } else {
                 composer.startReplaceGroup(-1270997714);
@@ -309,7 +310,7 @@ public final class ComposeContentLambda implements xl1 {
                 } else {
                     typeRes = R.string.worker_history_type_other;
                 }
-                String line = pb5.e(timeAndTypeRes, new Object[]{timeText, pb5.d(typeRes, composer)}, composer);
+                String line = StringResources_androidKt.stringResource(timeAndTypeRes, new Object[]{timeText, StringResources_androidKt.stringResource(typeRes, composer, 0)}, composer, 0);
                 bf4 lineStyle = bf4.a(AsideTimeTypographyKt.fontFamily(), 0L, ie5.d(14), null, null, 0L, 0L, null,
                         16777213);
                 le4.b(line, null, 0L, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 130046);
@@ -325,7 +326,7 @@ public final class ComposeContentLambda implements xl1 {
                 int receivedAtRes = R.string.worker_history_received_at_and_synced;
                 Object[] receivedArgs = new Object[1];
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
-                String receivedText = pb5.e(receivedAtRes, receivedArgs, composer);
+                String receivedText = StringResources_androidKt.stringResource(receivedAtRes, receivedArgs, composer, 0);
                 bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
                 le4.b(receivedText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
@@ -367,7 +368,7 @@ public final class ComposeContentLambda implements xl1 {
             il1 semanticsBlock = (il1) semantics;
             le4.b(text, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
-            AsideTimeButtonsKt.TextAsideTimeButton(pb5.d(R.string.worker_home_dismiss_notice, composer),
+            AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_home_dismiss_notice, composer, 0),
                     actions.getOnDismissNotice(), null, null, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
@@ -387,7 +388,7 @@ public final class ComposeContentLambda implements xl1 {
         int flags = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String title = pb5.d(R.string.worker_home_pending_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.worker_home_pending_title, composer, 0);
             m54 typographyLocal = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
                     composer, 0, 0, 131070);
@@ -400,7 +401,7 @@ public final class ComposeContentLambda implements xl1 {
             summaryArgs[0] = available.getRows().size();
             // The row count picks the plural form and also fills the first argument, so 1 row and
             // 3 rows can use different wording.
-            String summary = pb5.c(summaryRes, size, summaryArgs, composer);
+            String summary = StringResources_androidKt.pluralStringResource(summaryRes, size, summaryArgs, composer, 0);
             bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
             le4.b(summary, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
@@ -413,7 +414,7 @@ public final class ComposeContentLambda implements xl1 {
                 HomeScreenKt.PendingSyncRow((PendingSyncRowUi) iterator.next(), composer, 0);
             }
             composer.endReplaceGroup();
-            AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_home_pending_retry, composer), onRetry,
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_home_pending_retry, composer, 0), onRetry,
                     null, null, 0.0F, null, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
@@ -433,9 +434,9 @@ public final class ComposeContentLambda implements xl1 {
         int flags = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String totals = pb5.e(R.string.worker_month_signature_totals,
+            String totals = StringResources_androidKt.stringResource(R.string.worker_month_signature_totals,
                     new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
-                            MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer);
+                            MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer, 0);
             m54 typographyLocal = gn4.a;
             le4.b(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
                     composer, 0, 0, 131070);
@@ -443,8 +444,8 @@ public final class ComposeContentLambda implements xl1 {
             // p(false).
             if (status.getOvertimeSeconds() > 0L) {
                 composer.startReplaceGroup(-1961930261);
-                le4.b(pb5.e(R.string.worker_month_signature_overtime,
-                        new Object[]{MonthlySignatureSectionKt.formatDuration(status.getOvertimeSeconds())}, composer),
+                le4.b(StringResources_androidKt.stringResource(R.string.worker_month_signature_overtime,
+                        new Object[]{MonthlySignatureSectionKt.formatDuration(status.getOvertimeSeconds())}, composer, 0),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k,
                         composer, 0, 0, 131070);
             } else {
@@ -497,9 +498,9 @@ public final class ComposeContentLambda implements xl1 {
                 m54 rowTypographyLocal = gn4.a;
                 le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((en4) composer.consume(rowTypographyLocal)).k, composer, 0, 0, 131070);
-                le4.b(pb5.e(R.string.worker_month_signature_day_hours,
+                le4.b(StringResources_androidKt.stringResource(R.string.worker_month_signature_day_hours,
                         new Object[]{MonthlySignatureSectionKt.formatDuration(day.getWorkedSeconds()),
-                                MonthlySignatureSectionKt.formatDuration(day.getExpectedSeconds())}, composer),
+                                MonthlySignatureSectionKt.formatDuration(day.getExpectedSeconds())}, composer, 0),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(rowTypographyLocal)).k,
                         composer, 0, 0, 131070);
                 composer.endNode();
@@ -524,7 +525,7 @@ public final class ComposeContentLambda implements xl1 {
         boolean shouldCompose = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
         xn4 unit = xn4.a;
         if (shouldCompose) {
-            String title = pb5.d(R.string.overtime_bank_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.overtime_bank_title, composer, 0);
             bf4 headlineStyle = ud5.e(composer).h;
             Object semantics = composer.rememberedValue();
             if (semantics == fh0.a) {
@@ -534,7 +535,7 @@ public final class ComposeContentLambda implements xl1 {
             il1 semanticsBlock = (il1) semantics;
             le4.b(title, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131068);
-            String explanation = pb5.d(R.string.overtime_bank_explanation, composer);
+            String explanation = StringResources_androidKt.stringResource(R.string.overtime_bank_explanation, composer, 0);
             bf4 captionStyle = ud5.e(composer).k;
             le4.b(explanation, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
@@ -568,7 +569,7 @@ public final class ComposeContentLambda implements xl1 {
             }
             composer.startReplaceGroup(-1823069089);
             composer.endReplaceGroup();
-            String balanceLabel = pb5.d(R.string.overtime_bank_balance, composer);
+            String balanceLabel = StringResources_androidKt.stringResource(R.string.overtime_bank_balance, composer, 0);
             bf4 labelStyle = ud5.e(composer).m;
             le4.b(balanceLabel, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0, 0, 131066);
@@ -578,8 +579,8 @@ public final class ComposeContentLambda implements xl1 {
             // shows nothing.
             if (bank.getOverdueSeconds() > 0L) {
                 composer.startReplaceGroup(-1821051764);
-                String overdue = pb5.e(R.string.overtime_bank_overdue,
-                        new Object[]{WorkTimeCalculatorKt.formatDuration(bank.getOverdueSeconds())}, composer);
+                String overdue = StringResources_androidKt.stringResource(R.string.overtime_bank_overdue,
+                        new Object[]{WorkTimeCalculatorKt.formatDuration(bank.getOverdueSeconds())}, composer, 0);
                 bf4 overdueStyle = ud5.e(composer).k;
                 le4.b(overdue, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, composer,
                         0, 0, 131066);
@@ -596,7 +597,7 @@ public final class ComposeContentLambda implements xl1 {
                 Long complementary = bank.getComplementaryYearSeconds();
                 if (complementary != null && complementary > limitSeconds) {
                     composer.startReplaceGroup(-1820800509);
-                    String aboveLimit = pb5.d(R.string.overtime_bank_complementary_above_limit, composer);
+                    String aboveLimit = StringResources_androidKt.stringResource(R.string.overtime_bank_complementary_above_limit, composer, 0);
                     bf4 aboveLimitStyle = ud5.e(composer).k;
                     le4.b(aboveLimit, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             aboveLimitStyle, composer, 0, 0, 131066);
@@ -609,9 +610,9 @@ public final class ComposeContentLambda implements xl1 {
             composer.endReplaceGroup();
             // bank.getYear() goes in unformatted as the first argument. The two durations use
             // WorkTimeCalculatorKt.formatDuration, not the monthly-section formatter.
-            String annual = pb5.e(R.string.overtime_bank_annual,
+            String annual = StringResources_androidKt.stringResource(R.string.overtime_bank_annual,
                     new Object[]{bank.getYear(), WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeSeconds()),
-                            WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeLimitSeconds())}, composer);
+                            WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeLimitSeconds())}, composer, 0);
             bf4 annualStyle = ud5.e(composer).k;
             le4.b(annual, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, annualStyle, composer, 0,
                     0, 131066);
@@ -635,9 +636,9 @@ public final class ComposeContentLambda implements xl1 {
         // An empty list shows the empty state and never touches the sort or inFlightTargets.
         if (consents.isEmpty()) {
             composer.startReplaceGroup(2069187670);
-            AsideTimeStatesKt.emptyState(pb5.d(R.string.worker_account_privacy_empty_title, composer),
-                    pb5.d(R.string.worker_account_privacy_empty_reason, composer), null,
-                    pb5.d(R.string.worker_account_privacy_empty_next_step, composer), null, null, composer, 0, 52);
+            AsideTimeStatesKt.emptyState(StringResources_androidKt.stringResource(R.string.worker_account_privacy_empty_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.worker_account_privacy_empty_reason, composer, 0), null,
+                    StringResources_androidKt.stringResource(R.string.worker_account_privacy_empty_next_step, composer, 0), null, null, composer, 0, 52);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2069568381);
@@ -729,11 +730,11 @@ public final class ComposeContentLambda implements xl1 {
         int flags = (Integer) third;
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String hint = pb5.d(R.string.team_calendar_holidays_hint, composer);
+            String hint = StringResources_androidKt.stringResource(R.string.team_calendar_holidays_hint, composer, 0);
             bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
             le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                     0, 0, 131066);
-            String manageLabel = pb5.d(R.string.company_calendar_manage_calendars, composer);
+            String manageLabel = StringResources_androidKt.stringResource(R.string.company_calendar_manage_calendars, composer, 0);
             // The manage button gets the small spacing above it and the large spacing below it.
             float top = spacing.getSmall();
             float bottom = spacing.getLarge();
@@ -761,8 +762,8 @@ public final class ComposeContentLambda implements xl1 {
             m54 typographyLocal = gn4.a;
             le4.b(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).j,
                     composer, 0, 0, 131070);
-            String total = pb5.e(R.string.worker_timesheet_week_total_hours,
-                    new Object[]{state.getSummary().getTotalHours()}, composer);
+            String total = StringResources_androidKt.stringResource(R.string.worker_timesheet_week_total_hours,
+                    new Object[]{state.getSummary().getTotalHours()}, composer, 0);
             bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
             le4.b(total, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
@@ -793,7 +794,7 @@ public final class ComposeContentLambda implements xl1 {
                 composer.updateRememberedValue(onValueChange);
             }
             AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "overtime_rejection_reason", value,
-                    (il1) onValueChange, pb5.d(R.string.work_time_required_reason, composer), null, false, false, null,
+                    (il1) onValueChange, StringResources_androidKt.stringResource(R.string.work_time_required_reason, composer, 0), null, false, false, null,
                     null, null, null, null, null, null, null, composer, 48, 0, 65504);
         } else {
             composer.skipToGroupEnd();
@@ -955,13 +956,13 @@ public final class ComposeContentLambda implements xl1 {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
-                        String title = pb5.d(R.string.account_security_recovery_codes_title, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).h;
                         m54 colorsLocal = mb0.a;
                         le4.b(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
-                        String warning = pb5.d(R.string.account_security_recovery_codes_warning, composer);
+                        String warning = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_warning, composer, 0);
                         bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
                         le4.b(warning, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
@@ -976,7 +977,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         composer.endReplaceGroup();
                         AsideTimeButtonsKt.PrimaryAsideTimeButton(
-                                pb5.d(R.string.account_security_recovery_codes_saved_button, composer), onSaved, null,
+                                StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_saved_button, composer, 0), onSaved, null,
                                 null, 0.0F, composer, 0, 28);
                         composer.endNode();
                     } else {
@@ -994,8 +995,8 @@ public final class ComposeContentLambda implements xl1 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AsideTimeFeedbackKt.SuccessFeedback(AsideTimeSuccessImportance.High,
-                                pb5.e(R.string.access_activation_done_notice, new Object[]{email}, composer), null,
-                                null, pb5.d(R.string.access_activation_enter, composer), onEnter, composer, 6, 12);
+                                StringResources_androidKt.stringResource(R.string.access_activation_done_notice, new Object[]{email}, composer, 0), null,
+                                null, StringResources_androidKt.stringResource(R.string.access_activation_enter, composer, 0), onEnter, composer, 6, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1030,7 +1031,7 @@ public final class ComposeContentLambda implements xl1 {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materializedBox);
-                        String backLabel = pb5.d(R.string.access_back_to_login, composer);
+                        String backLabel = StringResources_androidKt.stringResource(R.string.access_back_to_login, composer, 0);
                         boolean navChanged = composer.changedInstance(navController);
                         Object onBack = composer.rememberedValue();
                         if (navChanged || onBack == empty) {
@@ -1080,9 +1081,9 @@ public final class ComposeContentLambda implements xl1 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         AsideTimeButtonsKt.PrimaryAsideTimeButton(
-                                pb5.d(R.string.access_activation_create_password, composer), onCreatePassword, null,
+                                StringResources_androidKt.stringResource(R.string.access_activation_create_password, composer, 0), onCreatePassword, null,
                                 null, 0.0F, composer, 0, 28);
-                        String backLabel = pb5.d(R.string.access_back_to_login, composer);
+                        String backLabel = StringResources_androidKt.stringResource(R.string.access_back_to_login, composer, 0);
                         boolean navChanged = composer.changedInstance(navController);
                         Object onBack = composer.rememberedValue();
                         if (navChanged || onBack == empty) {
@@ -1153,7 +1154,7 @@ public final class ComposeContentLambda implements xl1 {
                         String deviceName = session.getDeviceName();
                         if (deviceName == null) {
                             composer.startReplaceGroup(1420388321);
-                            deviceName = pb5.d(R.string.worker_security_sessions_unknown_device, composer);
+                            deviceName = StringResources_androidKt.stringResource(R.string.worker_security_sessions_unknown_device, composer, 0);
                         } else {
                             composer.startReplaceGroup(1420387391);
                         }
@@ -1180,7 +1181,7 @@ public final class ComposeContentLambda implements xl1 {
                         String ipAddress = session.getIpAddress();
                         if (ipAddress == null) {
                             composer.startReplaceGroup(1343540633);
-                            ipAddress = pb5.d(R.string.worker_security_sessions_unknown_ip, composer);
+                            ipAddress = StringResources_androidKt.stringResource(R.string.worker_security_sessions_unknown_ip, composer, 0);
                         } else {
                             composer.startReplaceGroup(1343539982);
                         }
@@ -1192,7 +1193,7 @@ public final class ComposeContentLambda implements xl1 {
                         bf4 lastActiveStyle = ud5.e(composer).k.d(AsideTimeTypographyKt.fontFamily());
                         le4.b(lastActive, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 lastActiveStyle, composer, 0, 0, 131066);
-                        String rowHint = pb5.d(R.string.worker_security_sessions_row_hint, composer);
+                        String rowHint = StringResources_androidKt.stringResource(R.string.worker_security_sessions_row_hint, composer, 0);
                         bf4 hintStyle = ud5.e(composer).l;
                         le4.b(rowHint, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 0, 0, 131066);
@@ -1275,7 +1276,7 @@ public final class ComposeContentLambda implements xl1 {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, modifier);
-                        le4.b(pb5.e(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer),
+                        le4.b(StringResources_androidKt.stringResource(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         String value = (String) reason.getValue();
                         Object onValueChange = composer.rememberedValue();
@@ -1287,8 +1288,8 @@ public final class ComposeContentLambda implements xl1 {
                         // helper text. It passes 2000 where that field passes 500 in the same
                         // position.
                         AsideTimeTextFieldKt.AsideTimeTextField(value, (il1) onValueChange,
-                                pb5.d(R.string.clock_in_correction_reason_label, composer), null, false,
-                                pb5.d(R.string.employees_cancel_absence_reason_helper, composer), null, 2000, false,
+                                StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_label, composer, 0), null, false,
+                                StringResources_androidKt.stringResource(R.string.employees_cancel_absence_reason_helper, composer, 0), null, 2000, false,
                                 false, null, null, null, null, null, composer, 817889328, 0, 32088);
                         composer.endNode();
                     } else {
@@ -1351,7 +1352,7 @@ public final class ComposeContentLambda implements xl1 {
                             hoursArgs[0] = WorkTimeCalculatorKt.formatDuration(summary.getAssignedMinutes() * 60L);
                             hoursArgs[1] = WorkTimeCalculatorKt.formatDuration(summary.getTargetMinutes() * 60L);
                             hoursArgs[2] = summary.getAssignmentCount();
-                            String hoursText = pb5.e(assignedHoursRes, hoursArgs, composer);
+                            String hoursText = StringResources_androidKt.stringResource(assignedHoursRes, hoursArgs, composer, 0);
                             String workerName = state.workerName(summary.getWorkerId());
                             m54 typographyLocal = gn4.a;
                             le4.b(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1362,7 +1363,7 @@ public final class ComposeContentLambda implements xl1 {
                             // target. 2280 of 2400 minutes shows it, while 2400 of 2400 does not.
                             if (summary.getAssignedMinutes() < summary.getTargetMinutes()) {
                                 composer.startReplaceGroup(1862690447);
-                                String unassigned = pb5.d(R.string.roster_unassigned_hours, composer);
+                                String unassigned = StringResources_androidKt.stringResource(R.string.roster_unassigned_hours, composer, 0);
                                 bf4 labelStyle = ((en4) composer.consume(typographyLocal)).m;
                                 le4.b(unassigned, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, labelStyle, composer, 0, 0, 131066);
@@ -1498,7 +1499,7 @@ public final class ComposeContentLambda implements xl1 {
                         // Every WorkerExportKind gets a toggle. Only the kind equal to
                         // state.getKind() is selected, and if none matches, none is.
                         for (WorkerExportKind kind : (Iterable<WorkerExportKind>) WorkerExportKind.getEntries()) {
-                            String label = pb5.d(kind.getLabelResId(), composer);
+                            String label = StringResources_androidKt.stringResource(kind.getLabelResId(), composer, 0);
                             boolean selected = kind == state.getKind();
                             // The select action is rebuilt when composer.f or composer.d flags
                             // onKindSelected or the kind's ordinal.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -199,7 +200,7 @@ public final class ComposeContentLambda2 implements xl1 {
             String label = card.getLabel();
             // A label for which z54.H returns true is replaced by the kiosk_cards_unnamed string,
             // so the card still shows a title.
-            String title = z54.H(label) ? pb5.d(R.string.kiosk_cards_unnamed, composer) : label;
+            String title = z54.H(label) ? StringResources_androidKt.stringResource(R.string.kiosk_cards_unnamed, composer, 0) : label;
             composer.endReplaceGroup();
             m54 typographyLocal = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).i, composer, 0,
@@ -214,7 +215,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     0, 0, 131066);
             // Closes the weighted column, so the button below becomes its sibling inside the row.
             composer.endNode();
-            String revokeText = pb5.d(R.string.kiosk_cards_revoke, composer);
+            String revokeText = StringResources_androidKt.stringResource(R.string.kiosk_cards_revoke, composer, 0);
             // The bitwise | makes both composer.f calls run on every pass. With || the second call
             // would be skipped whenever the first returned true, so the number of calls would vary
             // from pass to pass.
@@ -256,7 +257,7 @@ public final class ComposeContentLambda2 implements xl1 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The all row is drawn first and appears even when there are no departments.
-            String allText = pb5.d(R.string.employees_filter_department_all, composer);
+            String allText = StringResources_androidKt.stringResource(R.string.employees_filter_department_all, composer, 0);
             boolean inputsChanged = composer.changed(onDepartmentSelected) | composer.changed(filterMenu);
             Object onAll = composer.rememberedValue();
             ra1 empty = fh0.a;
@@ -271,7 +272,7 @@ public final class ComposeContentLambda2 implements xl1 {
             // result is just the all row and the note.
             if (employeesState.getDepartments().isEmpty()) {
                 composer.startReplaceGroup(-2030978151);
-                le4.b(pb5.d(R.string.employees_filter_department_none, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                le4.b(StringResources_androidKt.stringResource(R.string.employees_filter_department_none, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-2041533403);
@@ -316,7 +317,7 @@ public final class ComposeContentLambda2 implements xl1 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String title = pb5.d(R.string.employee_weekly_schedule_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_title, composer, 0);
             m54 typographyLocal = gn4.a;
             bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
             Object titleSemantics = composer.rememberedValue();
@@ -330,7 +331,7 @@ public final class ComposeContentLambda2 implements xl1 {
             il1 semantics = (il1) titleSemantics;
             le4.b(title, ju3.b(mo2.a, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
-            String help = pb5.d(R.string.employee_weekly_schedule_help, composer);
+            String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
             bf4 helpStyle = ((en4) composer.consume(typographyLocal)).k;
             le4.b(help, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
                     0, 131066);
@@ -340,7 +341,7 @@ public final class ComposeContentLambda2 implements xl1 {
             if (scheduleState.getPublishedCount() > 0 && !scheduleState.isEditing()) {
                 composer.startReplaceGroup(-967230899);
                 AsideTimeFeedbackKt.AsideTimeSuccessBanner(AsideTimeSuccessImportance.High,
-                        pb5.d(R.string.employee_weekly_schedule_published, composer), null, null, null, null, composer, 6,
+                        StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_published, composer, 0), null, null, null, null, composer, 6,
                         60);
             } else {
                 composer.startReplaceGroup(-970226956);
@@ -350,7 +351,7 @@ public final class ComposeContentLambda2 implements xl1 {
             // instead, so the two never appear together.
             if (!scheduleState.isEditing()) {
                 composer.startReplaceGroup(-967034142);
-                AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.employee_weekly_schedule_open, composer),
+                AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_open, composer, 0),
                         actions.getOnOpen(), null, null, 0.0F, null, composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
@@ -366,7 +367,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     // The map entry for dayNumber is used without a null check. Every number
                     // produced by weekDays() must have a WeeklyScheduleDay in getDays().
                     WeeklyScheduleDay day = (WeeklyScheduleDay) ij2.c(dayNumber, days);
-                    String dayLabel = pb5.d(RosterDraftingKt.dayLabelRes(dayNumber), composer);
+                    String dayLabel = StringResources_androidKt.stringResource(RosterDraftingKt.dayLabelRes(dayNumber), composer, 0);
                     boolean enabled = day.isEnabled();
                     // The toggle, start, end and break callbacks all key on actions and the day
                     // number. A row gets new callbacks when either of these changes.
@@ -415,7 +416,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         // and style l.
                         if (day.isEnabled() && WeeklyScheduleDraftingKt.shiftDuration(day) == null) {
                             composer.startReplaceGroup(1125243364);
-                            String invalidText = pb5.d(R.string.roster_invalid_shift, composer);
+                            String invalidText = StringResources_androidKt.stringResource(R.string.roster_invalid_shift, composer, 0);
                             bf4 invalidStyle = ((en4) composer.consume(gn4.a)).l;
                             le4.b(invalidText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, invalidStyle, composer, 0, 0, 131066);
@@ -456,7 +457,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     Integer duration = WeeklyScheduleDraftingKt.shiftDuration((WeeklyScheduleDay) entry);
                     total += duration != null ? duration.intValue() : 0;
                 }
-                le4.b(pb5.e(totalTextRes, new Object[]{WorkTimeCalculatorKt.formatDuration(total * 60L)}, composer),
+                le4.b(StringResources_androidKt.stringResource(totalTextRes, new Object[]{WorkTimeCalculatorKt.formatDuration(total * 60L)}, composer, 0),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0,
                         131070);
                 // The schedule's start and end dates come from the state, and their change
@@ -511,12 +512,12 @@ public final class ComposeContentLambda2 implements xl1 {
                     // The reason text goes in the first argument of Disabled; the remaining
                     // arguments are passed as given.
                     availability = new AsideTimeButtonAvailability.Disabled(
-                            pb5.d(R.string.roster_review_warnings, composer), null, 2, null);
+                            StringResources_androidKt.stringResource(R.string.roster_review_warnings, composer, 0), null, 2, null);
                     composer.endReplaceGroup();
                 } else if (!scheduleState.getHasSelectedDays()) {
                     composer.startReplaceGroup(1908545566);
                     availability = new AsideTimeButtonAvailability.Disabled(
-                            pb5.d(R.string.employee_weekly_schedule_choose_days, composer), null, 2, null);
+                            StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_choose_days, composer, 0), null, 2, null);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1908548755);
@@ -525,10 +526,10 @@ public final class ComposeContentLambda2 implements xl1 {
                 }
                 // Publish calls actions.getOnPublish() directly, so the availability above is the
                 // only gate on it in this method.
-                AsideTimeButtonsKt.AsideTimePrimaryButton(pb5.d(R.string.employee_weekly_schedule_publish, composer),
+                AsideTimeButtonsKt.AsideTimePrimaryButton(StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_publish, composer, 0),
                         actions.getOnPublish(), null, availability, 0.0F, composer, 0, 20);
                 // Cancel is drawn after publish and receives no availability value.
-                AsideTimeButtonsKt.AsideTimeTextButton(pb5.d(R.string.working_time_cancel, composer),
+                AsideTimeButtonsKt.AsideTimeTextButton(StringResources_androidKt.stringResource(R.string.working_time_cancel, composer, 0),
                         actions.getOnCancel(), null, null, composer, 0, 12);
             }
         } else {
@@ -552,13 +553,13 @@ public final class ComposeContentLambda2 implements xl1 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            le4.b(pb5.d(R.string.worker_home_summary_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            le4.b(StringResources_androidKt.stringResource(R.string.worker_home_summary_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
             AsideTimeTheme.INSTANCE.getClass();
             // The gap is the medium value of the theme spacing, read through the composer.
             float gap = AsideTimeTheme.getSpacing(composer).getMedium();
             wk2.a(composer, androidx.compose.foundation.layout.c.f(mo2.a, gap));
-            String entryLabel = pb5.d(R.string.worker_home_summary_entry, composer);
+            String entryLabel = StringResources_androidKt.stringResource(R.string.worker_home_summary_entry, composer, 0);
             String entryTime = summary.getEntryTime();
             // A null entry time falls back to the placeholder, so the row is always drawn, with or
             // without a recorded time.
@@ -567,10 +568,10 @@ public final class ComposeContentLambda2 implements xl1 {
             // and exit rows exist only while it is true.
             if ((Boolean) detailsExpanded.getValue()) {
                 composer.startReplaceGroup(-348853254);
-                String breakLabel = pb5.d(R.string.worker_home_summary_break, composer);
+                String breakLabel = StringResources_androidKt.stringResource(R.string.worker_home_summary_break, composer, 0);
                 String breakTime = summary.getBreakTime();
                 HomeScreenKt.SummaryRow(breakLabel, breakTime == null ? placeholder : breakTime, composer, 0);
-                String exitLabel = pb5.d(R.string.worker_home_summary_expected_exit, composer);
+                String exitLabel = StringResources_androidKt.stringResource(R.string.worker_home_summary_expected_exit, composer, 0);
                 String expectedExit = summary.getExpectedExit();
                 HomeScreenKt.SummaryRow(exitLabel, expectedExit != null ? expectedExit : placeholder, composer, 0);
             } else {
@@ -579,9 +580,9 @@ public final class ComposeContentLambda2 implements xl1 {
             composer.endReplaceGroup();
             // The button label follows the same flag: true shows the hide text and false shows the
             // show text.
-            String toggleText = pb5.d(((Boolean) detailsExpanded.getValue()).booleanValue()
+            String toggleText = StringResources_androidKt.stringResource(((Boolean) detailsExpanded.getValue()).booleanValue()
                     ? R.string.worker_home_summary_hide_details
-                    : R.string.worker_home_summary_show_details, composer);
+                    : R.string.worker_home_summary_show_details, composer, 0);
             boolean stateChanged = composer.changed(detailsExpanded);
             Object onToggle = composer.rememberedValue();
             if (stateChanged || onToggle == fh0.a) {
@@ -894,7 +895,7 @@ public final class ComposeContentLambda2 implements xl1 {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         zu5.c(composer, ch0.d, materialized);
-                        String title = pb5.d(R.string.attendance_alerts_title, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.attendance_alerts_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
                         Object semantics = composer.rememberedValue();
@@ -914,13 +915,13 @@ public final class ComposeContentLambda2 implements xl1 {
                             composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(load, AttendanceAlertsLoad.Failed.INSTANCE)) {
                             composer.startReplaceGroup(-1256912167);
-                            String failedText = pb5.d(R.string.attendance_alerts_load_failed, composer);
+                            String failedText = StringResources_androidKt.stringResource(R.string.attendance_alerts_load_failed, composer, 0);
                             bf4 failedStyle = ((en4) composer.consume(typographyLocal)).k;
                             le4.b(failedText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     failedStyle, composer, 0, 0, 131066);
                             // The retry button calls the captured onRetry directly and appears
                             // only in the failed state.
-                            AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.attendance_alerts_retry, composer),
+                            AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.attendance_alerts_retry, composer, 0),
                                     onRetry, null, null, 0.0F, null, composer, 0, 60);
                             composer.endReplaceGroup();
                         } else {
@@ -958,7 +959,7 @@ public final class ComposeContentLambda2 implements xl1 {
                                 // formatted local time the second.
                                 Object[] args = {alert.getEmployeeName(), occurredAt};
                                 occurredAt.getClass();
-                                le4.b(pb5.e(alertTextRes, args, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                                le4.b(StringResources_androidKt.stringResource(alertTextRes, args, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                             }
                             composer.endReplaceGroup();
@@ -1027,12 +1028,12 @@ public final class ComposeContentLambda2 implements xl1 {
                                     statusRes = R.string.company_license_status_other;
                                     break;
                             }
-                            le4.b(pb5.e(statusLineRes, new Object[]{pb5.d(statusRes, composer)}, composer), null, 0L, 0L,
+                            le4.b(StringResources_androidKt.stringResource(statusLineRes, new Object[]{StringResources_androidKt.stringResource(statusRes, composer, 0)}, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).h, composer, 0, 0, 131070);
                             // The used seat count is the first format argument and the total seat
                             // count the second.
-                            le4.b(pb5.e(R.string.company_license_seats,
-                                    new Object[]{license.getUsedSeats(), license.getTotalSeats()}, composer), null, 0L,
+                            le4.b(StringResources_androidKt.stringResource(R.string.company_license_seats,
+                                    new Object[]{license.getUsedSeats(), license.getTotalSeats()}, composer, 0), null, 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).j, composer, 0, 0, 131070);
                             // Free plans show the price text built from the captured prices and a
                             // purchase prompt. Other plans show their billing interval label
@@ -1042,14 +1043,14 @@ public final class ComposeContentLambda2 implements xl1 {
                                 le4.b(SubscriptionsPricesDialogFragmentKt.freePlanPricesText(prices, composer), null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).k, composer, 0, 0,
                                         131070);
-                                le4.b(pb5.d(R.string.company_license_free_plan_purchase_prompt, composer), null, 0L, 0L,
+                                le4.b(StringResources_androidKt.stringResource(R.string.company_license_free_plan_purchase_prompt, composer, 0), null, 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).k, composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-236071823);
-                                le4.b(pb5.e(R.string.company_license_interval, new Object[]{pb5.d(
+                                le4.b(StringResources_androidKt.stringResource(R.string.company_license_interval, new Object[]{StringResources_androidKt.stringResource(
                                         CompanyLicenseSectionKt.billingIntervalLabel(license.getBillingInterval()),
-                                        composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ud5.e(composer).k, composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             }
@@ -1070,7 +1071,7 @@ public final class ComposeContentLambda2 implements xl1 {
                                 String formattedPrice = numberInstance.format(price);
                                 offerArgs[0] = formattedPrice;
                                 formattedPrice.getClass();
-                                String offerText = pb5.e(offerRes, offerArgs, composer);
+                                String offerText = StringResources_androidKt.stringResource(offerRes, offerArgs, composer, 0);
                                 bf4 offerStyle = ud5.e(composer).i;
                                 le4.b(offerText, null, ud5.c(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         offerStyle, composer, 0, 0, 131066);
@@ -1083,9 +1084,9 @@ public final class ComposeContentLambda2 implements xl1 {
                                 composer.startReplaceGroup(-235503067);
                             } else {
                                 composer.startReplaceGroup(-235503066);
-                                String pendingText = pb5.e(R.string.company_license_pending_tier, new Object[]{
-                                        pb5.d(SubscriptionsPricesDialogFragmentKt.tierLabelRes(pendingTier), composer)},
-                                        composer);
+                                String pendingText = StringResources_androidKt.stringResource(R.string.company_license_pending_tier, new Object[]{
+                                        StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierLabelRes(pendingTier), composer, 0)},
+                                        composer, 0);
                                 bf4 pendingStyle = ud5.e(composer).k;
                                 le4.b(pendingText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         pendingStyle, composer, 0, 0, 131066);
@@ -1111,13 +1112,13 @@ public final class ComposeContentLambda2 implements xl1 {
                                     intervalText = null;
                                 } else {
                                     composer.startReplaceGroup(1376023992);
-                                    intervalText = pb5.d(CompanyLicenseSectionKt.billingIntervalLabel(renewalInterval),
-                                            composer);
+                                    intervalText = StringResources_androidKt.stringResource(CompanyLicenseSectionKt.billingIntervalLabel(renewalInterval),
+                                            composer, 0);
                                     composer.endReplaceGroup();
                                 }
-                                String renewalText = pb5.e(renewalRes,
+                                String renewalText = StringResources_androidKt.stringResource(renewalRes,
                                         new Object[]{boxedAmount, intervalText != null ? intervalText : fallbackText},
-                                        composer);
+                                        composer, 0);
                                 bf4 renewalStyle = ud5.e(composer).k;
                                 le4.b(renewalText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         renewalStyle, composer, 0, 0, 131066);
@@ -1143,13 +1144,13 @@ public final class ComposeContentLambda2 implements xl1 {
                     int initToken = CompanyLicenseSectionKt.initToken;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String title = pb5.d(R.string.company_free_plan_retained_title, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-                        le4.b(pb5.d(R.string.company_free_plan_retained_helper, composer), null, 0L, 0L, null, 0L, null,
+                        le4.b(StringResources_androidKt.stringResource(R.string.company_free_plan_retained_helper, composer, 0), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
-                        String fieldLabel = pb5.d(R.string.company_free_plan_retained_title, composer);
+                        String fieldLabel = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
                         // One ChoiceOption per user, in list order. Its text comes from en0.v
                         // given the name, a middle-dot separator and the email.
                         ArrayList choices = new ArrayList<>(db0.e(users, 10));
@@ -1187,7 +1188,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         // The field is enabled only while the company is not saving, and the none
                         // text is passed as the label for no selection.
                         CompanyFormSupportKt.ChoiceField(fieldLabel, choices, fallbackText, (il1) onSelected, null, null,
-                                null, false, pb5.d(R.string.company_free_plan_retained_none, composer),
+                                null, false, StringResources_androidKt.stringResource(R.string.company_free_plan_retained_none, composer, 0),
                                 !companyState.isSaving(), composer, 0, 240);
                     } else {
                         composer.skipToGroupEnd();
@@ -1235,8 +1236,8 @@ public final class ComposeContentLambda2 implements xl1 {
                     // list adds nothing here.
                     if (monthItems.isEmpty()) {
                         composer.startReplaceGroup(769879768);
-                        AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_calendar_month_empty_title, composer),
-                                pb5.d(R.string.worker_calendar_month_empty_reason, composer), null, null, null, null,
+                        AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(R.string.worker_calendar_month_empty_title, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.worker_calendar_month_empty_reason, composer, 0), null, null, null, null,
                                 composer, 0, 60);
                     } else {
                         composer.startReplaceGroup(755570292);
@@ -1260,11 +1261,11 @@ public final class ComposeContentLambda2 implements xl1 {
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(Intrinsics.areEqual(calendarState.getToday(), date)
+                        AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(Intrinsics.areEqual(calendarState.getToday(), date)
                                 ? R.string.worker_today_shift_not_scheduled
-                                : R.string.worker_calendar_day_empty_title, composer),
-                                pb5.d(R.string.worker_calendar_day_empty_reason, composer), null, null,
-                                pb5.d(R.string.worker_calendar_sync_action, composer), actions.getOnSync(), composer, 0,
+                                : R.string.worker_calendar_day_empty_title, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.worker_calendar_day_empty_reason, composer, 0), null, null,
+                                StringResources_androidKt.stringResource(R.string.worker_calendar_sync_action, composer, 0), actions.getOnSync(), composer, 0,
                                 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -1373,8 +1374,8 @@ public final class ComposeContentLambda2 implements xl1 {
                             // retry callback.
                             if (message.equals(ApiFailureMessageMapperKt.getAbsencePolicyMissingMessage())) {
                                 composer.startReplaceGroup(503098054);
-                                String text = en0.v(pb5.d(message.getTitleRes(), composer), " ",
-                                        pb5.d(message.getDetailRes(), composer));
+                                String text = en0.v(StringResources_androidKt.stringResource(message.getTitleRes(), composer, 0), " ",
+                                        StringResources_androidKt.stringResource(message.getDetailRes(), composer, 0));
                                 bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
                                 le4.b(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         textStyle, composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -95,8 +96,8 @@ public final class ComposeRenderer2 implements xl1 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // The title follows the same isAbsence flag that later picks between the absence type
          // line and the time slot lines.
-         String title = pb5.d(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
-               : R.string.worker_notices_schedule_proposal_title, composer);
+         String title = StringResources_androidKt.stringResource(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
+               : R.string.worker_notices_schedule_proposal_title, composer, 0);
          m54 typographyLocal = gn4.a;
          le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
@@ -111,8 +112,8 @@ public final class ComposeRenderer2 implements xl1 {
             String absenceType = change.getAbsenceType();
             // The absence type string is mapped to a string resource through
             // AbsenceType.Companion.labelFor before formatting.
-            absenceArgs[0] = pb5.d(AbsenceType.Companion.labelFor(absenceType), composer);
-            le4.b(pb5.e(absenceTypeRes, absenceArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            absenceArgs[0] = StringResources_androidKt.stringResource(AbsenceType.Companion.labelFor(absenceType), composer, 0);
+            le4.b(StringResources_androidKt.stringResource(absenceTypeRes, absenceArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
             composer.endReplaceGroup();
          } else {
@@ -126,7 +127,7 @@ public final class ComposeRenderer2 implements xl1 {
                int timeRes = R.string.worker_notices_schedule_time;
                slotArgs[0] = slot.getStartTime();
                slotArgs[1] = slot.getEndTime();
-               le4.b(pb5.e(timeRes, slotArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               le4.b(StringResources_androidKt.stringResource(timeRes, slotArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
@@ -153,14 +154,14 @@ public final class ComposeRenderer2 implements xl1 {
             Object[] rangeArgs = new Object[2];
             rangeArgs[0] = startDate.format(formatter);
             rangeArgs[1] = endDate.format(formatter);
-            dateText = pb5.e(rangeRes, rangeArgs, composer);
+            dateText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1852578522);
             int singleRes = R.string.worker_notices_date_single;
             Object[] singleArgs = new Object[1];
             singleArgs[0] = startDate.format(formatter);
-            dateText = pb5.e(singleRes, singleArgs, composer);
+            dateText = StringResources_androidKt.stringResource(singleRes, singleArgs, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -182,7 +183,7 @@ public final class ComposeRenderer2 implements xl1 {
 
             // Weekday labels are joined with ", " into one argument of the days-of-week string.
             Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (il1) dayLabel, 30)};
-            le4.b(pb5.e(R.string.worker_notices_days_of_week, dayArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            le4.b(StringResources_androidKt.stringResource(R.string.worker_notices_days_of_week, dayArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                   0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
          } else {
             // This branch draws nothing, but its group is still closed by the p(false) after the
@@ -196,11 +197,11 @@ public final class ComposeRenderer2 implements xl1 {
          // the requester's name.
          if (z54.H(change.getRequestedByAdmin())) {
             composer.startReplaceGroup(1853310866);
-            requestedBy = pb5.d(R.string.worker_notices_requested_by_company, composer);
+            requestedBy = StringResources_androidKt.stringResource(R.string.worker_notices_requested_by_company, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1853408764);
-            requestedBy = pb5.e(R.string.worker_notices_requested_by_name, new Object[]{change.getRequestedByAdmin()}, composer);
+            requestedBy = StringResources_androidKt.stringResource(R.string.worker_notices_requested_by_name, new Object[]{change.getRequestedByAdmin()}, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -214,7 +215,7 @@ public final class ComposeRenderer2 implements xl1 {
             composer.startReplaceGroup(1853678091);
          } else {
             composer.startReplaceGroup(1853678092);
-            String noteText = pb5.e(R.string.worker_notices_note, new Object[]{note}, composer);
+            String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
             bf4 noteStyle = ((en4) composer.consume(textStyles)).k;
             le4.b(noteText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
          }
@@ -232,7 +233,7 @@ public final class ComposeRenderer2 implements xl1 {
 
          composer.endReplaceGroup();
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getMedium()));
-         String acceptText = pb5.d(R.string.worker_notices_accept_action, composer);
+         String acceptText = StringResources_androidKt.stringResource(R.string.worker_notices_accept_action, composer, 0);
          // The accept callback is rebuilt when the check on onRespond reports a change or the slot
          // still holds the empty marker. Otherwise the stored instance is reused.
          boolean acceptChanged = composer.changed(onRespond);
@@ -245,7 +246,7 @@ public final class ComposeRenderer2 implements xl1 {
          // Both buttons take the same availability, so they are enabled or disabled together.
          AsideTimeButtonsKt.PrimaryAsideTimeButton(acceptText, (Function0) onAccept, null, availability, 0.0F, composer, 0, 20);
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, spacing.getSmall()));
-         String rejectText = pb5.d(R.string.worker_notices_reject_action, composer);
+         String rejectText = StringResources_androidKt.stringResource(R.string.worker_notices_reject_action, composer, 0);
          boolean rejectChanged = composer.changed(onRespond);
          Object onReject = composer.rememberedValue();
          if (rejectChanged || onReject == emptySlot) {
@@ -323,7 +324,7 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   zu5.c(composer, ch0.d, materialized);
-                  String message = pb5.d(R.string.account_security_regenerate_recovery_codes_dialog_message, composer);
+                  String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
                   le4.b(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
@@ -346,10 +347,10 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "regenerate_recovery_code", code, (il1) onCodeChange,
-                        pb5.d(R.string.account_security_regenerate_recovery_codes_code_label, composer), null, false,
+                        StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_code_label, composer, 0), null, false,
                         false, null, null, null, new h42(2, 7, 115), null, null, null, null, composer, 3120, 48,
                         63456);
-                  String confirmText = pb5.d(R.string.account_security_regenerate_recovery_codes_confirm, composer);
+                  String confirmText = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_confirm, composer, 0);
                   boolean confirmChanged = composer.changed(onConfirm);
                   Object onSubmit = composer.rememberedValue();
                   // Confirm is rebuilt when onConfirm changes. It reads codeState when invoked, so
@@ -381,7 +382,7 @@ public final class ComposeRenderer2 implements xl1 {
                      boolean isRecoveryCode = normalized.length() == 10;
                      if (!isSixDigits && !isRecoveryCode) {
                         composer.startReplaceGroup(1996892394);
-                        codeError = pb5.d(R.string.account_security_regenerate_recovery_codes_code_incomplete, composer);
+                        codeError = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_code_incomplete, composer, 0);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1997017913);
@@ -397,7 +398,7 @@ public final class ComposeRenderer2 implements xl1 {
                   // codeError goes to the submit button, so the error appears there and not on the
                   // text field.
                   AsideTimeFormControlsKt.AsideTimeSubmitButton(confirmText, submit, formState, null, loading, codeError, 0.0F, composer, 0, 72);
-                  AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_security_dialog_cancel, composer), onDismiss, null, null, 0.0F,
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_security_dialog_cancel, composer, 0), onDismiss, null, null, 0.0F,
                         null, composer, 0, 60);
                   composer.endNode();
                } else {
@@ -419,8 +420,8 @@ public final class ComposeRenderer2 implements xl1 {
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   AccountScreenSupportKt.AccountTimerLabel(emailState.isSubmitting(),
-                        pb5.d(R.string.worker_profile_email_change_sending_status, composer), null, composer, 0);
-                  String submitText = pb5.d(R.string.worker_profile_email_change_submit, composer);
+                        StringResources_androidKt.stringResource(R.string.worker_profile_email_change_sending_status, composer, 0), null, composer, 0);
+                  String submitText = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_submit, composer, 0);
                   boolean submitChanged = composer.changed(onSubmit);
                   Object onClick = composer.rememberedValue();
                   // The submit lambda captures both ps2 states, but it is keyed only on onSubmit.
@@ -441,7 +442,7 @@ public final class ComposeRenderer2 implements xl1 {
                      errorText = null;
                   } else {
                      composer.startReplaceGroup(489440762);
-                     errorText = pb5.d(errorRes.intValue(), composer);
+                     errorText = StringResources_androidKt.stringResource(errorRes.intValue(), composer, 0);
                      composer.endReplaceGroup();
                   }
 
@@ -465,9 +466,9 @@ public final class ComposeRenderer2 implements xl1 {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  AccountScreenSupportKt.AccountTimerLabel(passwordState.getIsSubmitting(), pb5.d(R.string.worker_password_saving_status, composer), null, composer,
+                  AccountScreenSupportKt.AccountTimerLabel(passwordState.getIsSubmitting(), StringResources_androidKt.stringResource(R.string.worker_password_saving_status, composer, 0), null, composer,
                         0);
-                  String submitText = pb5.d(R.string.worker_password_submit, composer);
+                  String submitText = StringResources_androidKt.stringResource(R.string.worker_password_submit, composer, 0);
                   boolean submitChanged = composer.changed(onSubmit);
                   Object onClick = composer.rememberedValue();
                   if (submitChanged || onClick == emptySlot) {
@@ -484,7 +485,7 @@ public final class ComposeRenderer2 implements xl1 {
                      errorText = null;
                   } else {
                      composer.startReplaceGroup(-254619888);
-                     errorText = pb5.d(errorRes.intValue(), composer);
+                     errorText = StringResources_androidKt.stringResource(errorRes.intValue(), composer, 0);
                      composer.endReplaceGroup();
                   }
 
@@ -529,13 +530,13 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   il1 currentChange = (il1) onCurrentChange;
-                  String currentLabel = pb5.d(R.string.worker_password_current_label, composer);
+                  String currentLabel = StringResources_androidKt.stringResource(R.string.worker_password_current_label, composer, 0);
                   String currentError;
                   // The incorrect-password message is driven by the UI state and is not derived
                   // from the typed value.
                   if (passwordState.getIsCurrentPasswordIncorrect()) {
                      composer.startReplaceGroup(888345331);
-                     currentError = pb5.d(R.string.worker_password_current_incorrect, composer);
+                     currentError = StringResources_androidKt.stringResource(R.string.worker_password_current_incorrect, composer, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1768963300);
@@ -555,7 +556,7 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
-                        pb5.d(R.string.worker_password_new_label, composer), null, false, null, null, 0, null, composer,
+                        StringResources_androidKt.stringResource(R.string.worker_password_new_label, composer, 0), null, false, null, null, 0, null, composer,
                         3120, 2016);
                   String confirmation = (String) confirmationState.getValue();
                   Object onConfirmationChange = composer.rememberedValue();
@@ -565,7 +566,7 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   AccessUiKt.AccessForm(formState, "password_confirmation", confirmation, (il1) onConfirmationChange,
-                        pb5.d(R.string.worker_password_confirmation_label, composer), null, false, null, null, 7,
+                        StringResources_androidKt.stringResource(R.string.worker_password_confirmation_label, composer, 0), null, false, null, null, 7,
                         null, composer, 805309488, 1504);
                   // PasswordRules reads the live values of both states, so it updates as either
                   // field changes.
@@ -631,10 +632,10 @@ public final class ComposeRenderer2 implements xl1 {
                      }
 
                      il1 phoneChange = (il1) onPhoneChange;
-                     String phoneLabel = pb5.d(R.string.worker_profile_phone_label, composer);
+                     String phoneLabel = StringResources_androidKt.stringResource(R.string.worker_profile_phone_label, composer, 0);
                      String currentPhone = profile.getPhone();
                      boolean hasPhone = !z54.H(currentPhone);
-                     String phoneHelper = pb5.d(R.string.worker_profile_phone_helper, composer);
+                     String phoneHelper = StringResources_androidKt.stringResource(R.string.worker_profile_phone_helper, composer, 0);
                      String phoneError;
                      // Phone validation errors show only after phoneTouched is true. Before that
                      // the field shows no error, even for invalid input.
@@ -649,7 +650,7 @@ public final class ComposeRenderer2 implements xl1 {
                            phoneError = null;
                         } else {
                            composer.startReplaceGroup(1477713315);
-                           phoneError = pb5.d(errorRes.intValue(), composer);
+                           phoneError = StringResources_androidKt.stringResource(errorRes.intValue(), composer, 0);
                            composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -675,15 +676,15 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1478057167);
-                     String phoneLabel = pb5.d(R.string.worker_profile_phone_label, composer);
+                     String phoneLabel = StringResources_androidKt.stringResource(R.string.worker_profile_phone_label, composer, 0);
                      composer.startReplaceGroup(-367957082);
                      String currentPhone = profile.getPhone();
                      // A phone for which this check on getPhone holds is replaced by the "not set"
                      // text in read-only mode.
-                     String phoneText = z54.H(currentPhone) ? pb5.d(R.string.worker_profile_phone_not_set, composer) : currentPhone;
+                     String phoneText = z54.H(currentPhone) ? StringResources_androidKt.stringResource(R.string.worker_profile_phone_not_set, composer, 0) : currentPhone;
                      composer.endReplaceGroup();
                      AccountScreenSupportKt.AccountInfoItem(phoneLabel, phoneText,
-                           pb5.d(R.string.worker_security_managed_by_company_reason, composer), null, null, composer, 0,
+                           StringResources_androidKt.stringResource(R.string.worker_security_managed_by_company_reason, composer, 0), null, null, composer, 0,
                            24);
                      composer.endReplaceGroup();
                   }
@@ -699,7 +700,7 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   composer.endReplaceGroup();
-                  AsideTimeButtonsKt.SecondaryAsideTimeButton(pb5.d(R.string.worker_password_open_action, composer), onOpenPassword, null, null, 0.0F,
+                  AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_password_open_action, composer, 0), onOpenPassword, null, null, 0.0F,
                         null, composer, 0, 60);
                   composer.endNode();
                } else {
@@ -721,13 +722,13 @@ public final class ComposeRenderer2 implements xl1 {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  AsideTimeSurfacesKt.AsideTimeToggle(pb5.d(R.string.employees_filter_live, composer), employeesState.getFilters().isLive(), onToggleLive, null, composer, 0,
+                  AsideTimeSurfacesKt.AsideTimeToggle(StringResources_androidKt.stringResource(R.string.employees_filter_live, composer, 0), employeesState.getFilters().isLive(), onToggleLive, null, composer, 0,
                         8);
                   // A null departmentLabel falls back to the generic department filter text. The
                   // chip shows as selected whenever a department id is set.
                   if (departmentLabel == null) {
                      composer.startReplaceGroup(1027721752);
-                     departmentLabel = pb5.d(R.string.employees_filter_department, composer);
+                     departmentLabel = StringResources_androidKt.stringResource(R.string.employees_filter_department, composer, 0);
                   } else {
                      composer.startReplaceGroup(1027720946);
                   }
@@ -746,7 +747,7 @@ public final class ComposeRenderer2 implements xl1 {
                   // unselected.
                   if (placement == EmployeeInviteActionPlacement.FILTER_CHIP) {
                      composer.startReplaceGroup(1794918791);
-                     AsideTimeSurfacesKt.AsideTimeToggle(pb5.d(R.string.employees_invite_person, composer), false, onInvite, null, composer, 48,
+                     AsideTimeSurfacesKt.AsideTimeToggle(StringResources_androidKt.stringResource(R.string.employees_invite_person, composer, 0), false, onInvite, null, composer, 48,
                            8);
                   } else {
                      composer.startReplaceGroup(1789503742);
@@ -805,7 +806,7 @@ public final class ComposeRenderer2 implements xl1 {
                   rangeArgs[0] = weekFilter.mondayOfWeek(referenceDate).format(formatter);
                   LocalDate weekEnd = weekFilter.mondayOfWeek(referenceDate).plusDays(6L);
                   rangeArgs[1] = weekEnd.format(formatter);
-                  String rangeText = pb5.e(rangeRes, rangeArgs, composer);
+                  String rangeText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
                   le4.b(rangeText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
@@ -868,7 +869,7 @@ public final class ComposeRenderer2 implements xl1 {
                      }
 
                      AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "reset_code", code, (il1) onCodeChange,
-                           pb5.d(R.string.access_recovery_code_label, composer), null, false, false, null, null,
+                           StringResources_androidKt.stringResource(R.string.access_recovery_code_label, composer, 0), null, false, false, null, null,
                            null, new h42(0, 6, 119), null, null, null, null, composer, 54, 48, 63456);
                   } else {
                      composer.startReplaceGroup(-570668540);
@@ -884,7 +885,7 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
-                        pb5.d(R.string.access_reset_new_password_label, composer), null, false, null, null, 0, null,
+                        StringResources_androidKt.stringResource(R.string.access_reset_new_password_label, composer, 0), null, false, null, null, 0, null,
                         composer, 54, 2016);
                   String confirmation = (String) confirmationState.getValue();
                   boolean confirmationChanged = composer.changed(confirmationState);
@@ -895,7 +896,7 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   AccessUiKt.AccessForm(formState, "new_password_confirmation", confirmation, (il1) onConfirmationChange,
-                        pb5.d(R.string.access_reset_confirmation_label, composer), null, false, null, null, 7, null,
+                        StringResources_androidKt.stringResource(R.string.access_reset_confirmation_label, composer, 0), null, false, null, null, 7, null,
                         composer, 805306422, 1504);
                   AccessUiKt.PasswordRules((String) newPasswordState.getValue(), null, (String) confirmationState.getValue(), composer, 0, 2);
                   HumanErrorMessage error = (HumanErrorMessage) errorState.getValue();
@@ -930,9 +931,9 @@ public final class ComposeRenderer2 implements xl1 {
                   Object[] messageArgs = new Object[2];
                   messageArgs[0] = periodStart.format(formatter);
                   messageArgs[1] = periodEnd.format(formatter);
-                  le4.b(pb5.e(messageRes, messageArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                  le4.b(StringResources_androidKt.stringResource(messageRes, messageArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
-                  String signText = pb5.d(R.string.worker_timesheet_sign_action, composer);
+                  String signText = StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_action, composer, 0);
                   // The sign callback is keyed on signatureState and onSign only. sheetVisible is
                   // captured but not part of the key.
                   boolean signChanged = composer.changed(signatureState) | composer.changed(onSign);
@@ -943,7 +944,7 @@ public final class ComposeRenderer2 implements xl1 {
                   }
 
                   AsideTimeButtonsKt.PrimaryAsideTimeButton(signText, (Function0) onSignClick, null, null, 0.0F, composer, 0, 28);
-                  String cancelText = pb5.d(R.string.worker_timesheet_sign_sheet_cancel, composer);
+                  String cancelText = StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_sheet_cancel, composer, 0);
                   Object onCancel = composer.rememberedValue();
                   // Cancel is created once and keyed on nothing. It captures only sheetVisible.
                   if (onCancel == emptySlot) {
@@ -970,7 +971,7 @@ public final class ComposeRenderer2 implements xl1 {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  String title = pb5.d(R.string.worker_timesheet_legal_title, composer);
+                  String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_title, composer, 0);
                   m54 typographyLocal = gn4.a;
                   bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
                   Object titleSemantics = composer.rememberedValue();
@@ -984,14 +985,14 @@ public final class ComposeRenderer2 implements xl1 {
                   il1 semantics = (il1) titleSemantics;
                   mo2 modifier = mo2.a;
                   le4.b(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                  String description = pb5.d(R.string.worker_timesheet_legal_description, composer);
+                  String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
                   le4.b(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
                   // The button text switches to "read again" once getLegalVisited is true.
-                  String readText = pb5.d(timesheetState.getLegalVisited() ? R.string.worker_timesheet_legal_read_again_action
-                        : R.string.worker_timesheet_legal_read_action, composer);
+                  String readText = StringResources_androidKt.stringResource(timesheetState.getLegalVisited() ? R.string.worker_timesheet_legal_read_again_action
+                        : R.string.worker_timesheet_legal_read_action, composer, 0);
                   // The read callback is rebuilt when legalOpener, timesheetState or onLegalRead
                   // changes. legalOpener uses a different check (h) from the other two (f).
                   boolean readChanged = composer.changedInstance(legalOpener) | composer.changed(timesheetState) | composer.changed(onLegalRead);

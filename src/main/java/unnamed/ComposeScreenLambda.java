@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -83,7 +84,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label and the action switch together. A true flag gives submit, and
                     // false gives continue.
-                    String label = StringResources.get(flag ? R.string.access_registration_submit : R.string.access_continue, composer);
+                    String label = StringResources_androidKt.stringResource(flag ? R.string.access_registration_submit : R.string.access_continue, composer, 0);
                     Function0 onAction = flag ? companyRegistrationActions.getOnSubmit() : companyRegistrationActions.getOnContinue();
                     boolean isSubmitting = companyRegistrationUiState.isSubmitting();
                     String problemText;
@@ -125,7 +126,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                                 WhenErrors.noBranchMatched();
                                 return null;
                         }
-                        problemText = StringResources.get(problemRes, composer);
+                        problemText = StringResources_androidKt.stringResource(problemRes, composer, 0);
                         composer.endReplaceGroup();
                     }
                     AsideTimeFormControlsKt.FormSubmitSection(label, onAction, asideTimeFormState, null, isSubmitting, problemText, 0.0f, composer, 0, 72);
@@ -175,7 +176,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         // A null shift or a shift without a date formats the message with an empty
                         // string.
                         String date = shiftDto != null ? shiftDto.getDate() : null;
-                        String pastDateText = StringResources.format(R.string.employees_schedule_past_date, new Object[]{date == null ? "" : date}, composer);
+                        String pastDateText = StringResources_androidKt.stringResource(R.string.employees_schedule_past_date, new Object[]{date == null ? "" : date}, composer, 0);
                         TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(TypographyLocal.CURRENT)).caption;
                         TextComposables.Text(pastDateText, null, ((AsideTimeColors) composer.consume(ColorsLocal.CURRENT)).textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -195,7 +196,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onDatesChange = new PairStateLambda(startState, endState, 0);
                             composer.updateRememberedValue(onDatesChange);
                         }
-                        DateTimePickerFieldsKt.DateRangePickerFields(startText, endText, (BiCallback) onDatesChange, StringResources.get(R.string.employees_schedule_dates, composer), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 24576);
+                        DateTimePickerFieldsKt.DateRangePickerFields(startText, endText, (BiCallback) onDatesChange, StringResources_androidKt.stringResource(R.string.employees_schedule_dates, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 24576);
                         // The forever state must hold a non-null Boolean, because it is unboxed
                         // here.
                         boolean forever = (Boolean) foreverState.getValue();
@@ -236,7 +237,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                     // group to close.
                     if ((Boolean) continueVisibleState.getValue()) {
                         composer.startReplaceGroup(1622048477);
-                        String continueLabel = StringResources.get(R.string.access_continue, composer);
+                        String continueLabel = StringResources_androidKt.stringResource(R.string.access_continue, composer, 0);
                         // Both changed calls always run, because a non-short-circuit or is used.
                         // This keeps the slot order fixed.
                         boolean continueChanged = composer.changedInstance(navController) | composer.changed(recoveryCodeState);
@@ -253,7 +254,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             invalidReason = null;
                         } else {
                             composer.startReplaceGroup(745073668);
-                            invalidReason = StringResources.get(R.string.access_recovery_code_invalid_reason, composer);
+                            invalidReason = StringResources_androidKt.stringResource(R.string.access_recovery_code_invalid_reason, composer, 0);
                             composer.endReplaceGroup();
                         }
                         AsideTimeFormControlsKt.FormSubmitSection(continueLabel, (Function0) onContinue, asideTimeFormState, null, false, invalidReason, 0.0f, composer, 384, 88);
@@ -265,7 +266,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                     composer.endReplaceGroup();
                     // The back-to-login footer is drawn whether or not the continue section is
                     // visible.
-                    String backLabel = StringResources.get(R.string.access_back_to_login, composer);
+                    String backLabel = StringResources_androidKt.stringResource(R.string.access_back_to_login, composer, 0);
                     boolean navChanged = composer.changedInstance(navController);
                     Object onBack = composer.rememberedValue();
                     if (navChanged || onBack == empty) {
@@ -320,7 +321,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         }
                         ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
                         AsideTimeStatesKt.ErrorMessage(AccountScreenSupportKt.humanErrorText(humanError, composer), null, null, false, composer, 3072, 6);
-                        AsideTimeButtonsKt.AsideTimeTextButton(StringResources.get(R.string.aside_time_close, composer), workerNotificationSettingsActions.getOnDismissError(), null, null, composer, 0, 12);
+                        AsideTimeButtonsKt.AsideTimeTextButton(StringResources_androidKt.stringResource(R.string.aside_time_close, composer, 0), workerNotificationSettingsActions.getOnDismissError(), null, null, composer, 0, 12);
                         // endGroup(true) closes the node group, and the next call closes the
                         // replace group opened for the error.
                         composer.endNode();
@@ -342,8 +343,8 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(113548344);
-                        AccountScreenSupportKt.SectionTitle(StringResources.get(R.string.worker_notification_section_reminders, composer), null, composer, 0);
-                        String clockInLabel = StringResources.get(R.string.worker_notification_clock_in_reminder, composer);
+                        AccountScreenSupportKt.SectionTitle(StringResources_androidKt.stringResource(R.string.worker_notification_section_reminders, composer, 0), null, composer, 0);
+                        String clockInLabel = StringResources_androidKt.stringResource(R.string.worker_notification_clock_in_reminder, composer, 0);
                         boolean isClockInReminderEnabled = workerNotificationPreferences.isClockInReminderEnabled();
                         // Each switch callback is remembered against the actions object, so all of
                         // them are rebuilt together when the actions change. The rememberedValue
@@ -356,7 +357,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             composer.updateRememberedValue(onClockInChange);
                         }
                         AccountScreenSupportKt.SettingSwitchRow(clockInLabel, isClockInReminderEnabled, true, (ActionCallback) onClockInChange, null, null, composer, 384, 48);
-                        String clockOutLabel = StringResources.get(R.string.worker_notification_clock_out_reminder, composer);
+                        String clockOutLabel = StringResources_androidKt.stringResource(R.string.worker_notification_clock_out_reminder, composer, 0);
                         boolean isClockOutReminderEnabled = workerNotificationPreferences.isClockOutReminderEnabled();
                         boolean clockOutChanged = composer.changed(workerNotificationSettingsActions);
                         Object onClockOutChange = composer.rememberedValue();
@@ -365,7 +366,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             composer.updateRememberedValue(onClockOutChange);
                         }
                         AccountScreenSupportKt.SettingSwitchRow(clockOutLabel, isClockOutReminderEnabled, true, (ActionCallback) onClockOutChange, null, null, composer, 384, 48);
-                        String breakReturnLabel = StringResources.get(R.string.worker_notification_break_return_reminder, composer);
+                        String breakReturnLabel = StringResources_androidKt.stringResource(R.string.worker_notification_break_return_reminder, composer, 0);
                         boolean isBreakReturnReminderEnabled = workerNotificationPreferences.isBreakReturnReminderEnabled();
                         boolean breakReturnChanged = composer.changed(workerNotificationSettingsActions);
                         Object onBreakReturnChange = composer.rememberedValue();
@@ -374,7 +375,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             composer.updateRememberedValue(onBreakReturnChange);
                         }
                         AccountScreenSupportKt.SettingSwitchRow(breakReturnLabel, isBreakReturnReminderEnabled, true, (ActionCallback) onBreakReturnChange, null, null, composer, 384, 48);
-                        String overtimeLabel = StringResources.get(R.string.worker_notification_overtime_alert, composer);
+                        String overtimeLabel = StringResources_androidKt.stringResource(R.string.worker_notification_overtime_alert, composer, 0);
                         boolean isOvertimeThresholdAlertEnabled = workerNotificationPreferences.isOvertimeThresholdAlertEnabled();
                         boolean overtimeChanged = composer.changed(workerNotificationSettingsActions);
                         Object onOvertimeChange = composer.rememberedValue();
@@ -383,7 +384,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             composer.updateRememberedValue(onOvertimeChange);
                         }
                         AccountScreenSupportKt.SettingSwitchRow(overtimeLabel, isOvertimeThresholdAlertEnabled, true, (ActionCallback) onOvertimeChange, null, null, composer, 384, 48);
-                        String offlineSyncLabel = StringResources.get(R.string.worker_notification_offline_sync_alert, composer);
+                        String offlineSyncLabel = StringResources_androidKt.stringResource(R.string.worker_notification_offline_sync_alert, composer, 0);
                         boolean isOfflinePendingSyncAlertEnabled = workerNotificationPreferences.isOfflinePendingSyncAlertEnabled();
                         boolean offlineSyncChanged = composer.changed(workerNotificationSettingsActions);
                         Object onOfflineSyncChange = composer.rememberedValue();
@@ -392,7 +393,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             composer.updateRememberedValue(onOfflineSyncChange);
                         }
                         AccountScreenSupportKt.SettingSwitchRow(offlineSyncLabel, isOfflinePendingSyncAlertEnabled, true, (ActionCallback) onOfflineSyncChange, null, null, composer, 384, 48);
-                        AccountScreenSupportKt.SectionTitle(StringResources.get(R.string.worker_notification_section_timing, composer), null, composer, 0);
+                        AccountScreenSupportKt.SectionTitle(StringResources_androidKt.stringResource(R.string.worker_notification_section_timing, composer, 0), null, composer, 0);
                         // The minute values are passed to the stepper exactly as stored, with no
                         // clamping at this point.
                         int preShiftTitle = R.string.worker_notification_pre_shift_lead_title;
@@ -431,9 +432,9 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             composer.updateRememberedValue(onSnoozeChange);
                         }
                         WorkerNotificationSettingsScreenKt.MinutesStepper(snoozeTitle, snoozeReminderDelayMinutes, (ActionCallback) onSnoozeChange, composer, 0);
-                        AccountScreenSupportKt.SectionTitle(StringResources.get(R.string.worker_notification_section_quiet_hours, composer), null, composer, 0);
-                        String quietHoursLabel = StringResources.get(R.string.worker_notification_quiet_hours_switch, composer);
-                        String quietHoursHint = StringResources.get(R.string.worker_notification_quiet_hours_hint, composer);
+                        AccountScreenSupportKt.SectionTitle(StringResources_androidKt.stringResource(R.string.worker_notification_section_quiet_hours, composer, 0), null, composer, 0);
+                        String quietHoursLabel = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_switch, composer, 0);
+                        String quietHoursHint = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_hint, composer, 0);
                         boolean isQuietHoursSilenceEnabled = workerNotificationPreferences.isQuietHoursSilenceEnabled();
                         boolean quietHoursChanged = composer.changed(workerNotificationSettingsActions);
                         Object onQuietHoursChange = composer.rememberedValue();
@@ -480,7 +481,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(118011631);
-                        AccountScreenSupportKt.SectionTitle(StringResources.get(R.string.worker_notification_section_email, composer), null, composer, 0);
+                        AccountScreenSupportKt.SectionTitle(StringResources_androidKt.stringResource(R.string.worker_notification_section_email, composer, 0), null, composer, 0);
                         WorkerNotificationSettingsScreenKt.EmailNotificationSection(workerNotificationSettingsUiState, workerNotificationSettingsActions, composer, 0);
                         composer.endReplaceGroup();
                     }

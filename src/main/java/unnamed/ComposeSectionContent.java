@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -68,20 +69,20 @@ public final class ComposeSectionContent implements ComposableSlot {
                     // Precedence is owner, then enabled, then the status strings PAUSED,
                     // INVITATION_PENDING and NOT_ACTIVATED. Any other status, including null,
                     // falls through to disabled. isEnabled wins over the status text.
-                    final String status = StringResources.stringResource(dto.isOwner() ? R.string.company_people_status_owner
+                    final String status = StringResources_androidKt.stringResource(dto.isOwner() ? R.string.company_people_status_owner
                             : dto.isEnabled() ? R.string.company_people_status_active
                             : Intrinsics.areEqual(dto.getStatus(), "PAUSED") ? R.string.company_people_status_paused
                             : Intrinsics.areEqual(dto.getStatus(), "INVITATION_PENDING")
                             ? R.string.company_people_status_invitation_pending
                             : Intrinsics.areEqual(dto.getStatus(), "NOT_ACTIVATED") ? R.string.company_people_status_not_activated
-                            : R.string.company_people_status_disabled, composer);
+                            : R.string.company_people_status_disabled, composer, 0);
                     final TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                     final LocalKey colorsLocal = ColorsLocal.LOCAL;
                     TextElements.text(status, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // Both branches open a group that the endGroup below closes.
                     if (dto.isBlockedByFreePlan()) {
                         composer.startReplaceGroup(1682848);
-                        final String blockedText = StringResources.stringResource(R.string.company_people_blocked_by_free_plan, composer);
+                        final String blockedText = StringResources_androidKt.stringResource(R.string.company_people_blocked_by_free_plan, composer, 0);
                         final TextAppearance captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
                         TextElements.text(blockedText, null, ((AppColors) composer.consume(colorsLocal)).warningText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     }
@@ -121,7 +122,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                             // even a disabled one.
                             if (onCancelInvitation != null) {
                                 composer.startReplaceGroup(-30183228);
-                                AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources.stringResource(R.string.company_people_cancel_invitation, composer), onCancelInvitation, null, null, composer, 0, 12);
+                                AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.company_people_cancel_invitation, composer, 0), onCancelInvitation, null, null, composer, 0, 12);
                             }
                             else {
                                 composer.startReplaceGroup(-38979385);
@@ -133,15 +134,15 @@ public final class ComposeSectionContent implements ComposableSlot {
                             composer.startReplaceGroup(-29994531);
                             // The label follows the current state: Disable when enabled, Enable
                             // otherwise.
-                            AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources.stringResource(dto.isEnabled() ? R.string.company_people_disable
-                                    : R.string.company_people_enable, composer), onToggleEnabled, null, null, composer, 0, 12);
+                            AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources_androidKt.stringResource(dto.isEnabled() ? R.string.company_people_disable
+                                    : R.string.company_people_enable, composer, 0), onToggleEnabled, null, null, composer, 0, 12);
                             composer.endReplaceGroup();
                         }
                         // Reissue is shown for any user who is not enabled, pending users
                         // included.
                         if (!dto.isEnabled()) {
                             composer.startReplaceGroup(-1524978725);
-                            AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources.stringResource(R.string.company_people_reissue, composer), onReissue, null, null, composer, 0, 12);
+                            AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.company_people_reissue, composer, 0), onReissue, null, null, composer, 0, 12);
                         }
                         else {
                             // Key -38979385 is reused for several empty branches. Each one sits at
@@ -157,7 +158,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     composer.endReplaceGroup();
                     if (exportEnabled) {
                         composer.startReplaceGroup(-1524974311);
-                        AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources.stringResource(R.string.company_people_export, composer), onExport, null, null, composer, 0, 12);
+                        AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.company_people_export, composer, 0), onExport, null, null, composer, 0, 12);
                     }
                     else {
                         composer.startReplaceGroup(-38979385);
@@ -255,7 +256,7 @@ public final class ComposeSectionContent implements ComposableSlot {
                     }
                     if (clockSection != null && clockSection.isKioskModeButtonVisible()) {
                         composer.startReplaceGroup(249815233);
-                        AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources.stringResource(R.string.worker_home_kiosk_action, composer), homeScreenActions.getOnKioskModeRequested(), null, null,
+                        AsideTimeButtonsKt.TertiaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_home_kiosk_action, composer, 0), homeScreenActions.getOnKioskModeRequested(), null, null,
                                 composer, 0, 12);
                     }
                     else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -134,7 +135,7 @@ public final class ComposeStateBlock implements xl1 {
                             composer.updateRememberedValue(onReasonChange);
                         }
 
-                        String reasonLabel = pb5.d(R.string.work_time_period_reason, composer);
+                        String reasonLabel = StringResources_androidKt.stringResource(R.string.work_time_period_reason, composer, 0);
                         AsideTimeFormControlsKt.FormTextField(state, "approval-rejection-reason", currentReason,
                                 (il1) onReasonChange, reasonLabel, null, false, false,
                                 reason, null, null, null, null, null, null, null, composer, 48, 0, 65248);
@@ -152,7 +153,7 @@ public final class ComposeStateBlock implements xl1 {
                         }
                         composer.endReplaceGroup();
 
-                        String rejectLabel = pb5.d(R.string.company_approvals_reject, composer);
+                        String rejectLabel = StringResources_androidKt.stringResource(R.string.company_approvals_reject, composer, 0);
                         // The key covers every captured value. Leaving one out would keep a lambda
                         // holding a stale callback or state holder.
                         boolean changed1 = composer.changed(callback) | composer.changed(owner1);
@@ -206,7 +207,7 @@ public final class ComposeStateBlock implements xl1 {
                         }
                         zu5.c(composer, ch0.d, combined);
 
-                        String title = pb5.d(R.string.admin_schedule_templates, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.admin_schedule_templates, composer, 0);
                         m54 typographyToken = gn4.a;
                         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((en4) composer.consume(typographyToken)).h, composer, 0, 0, 131070);
@@ -223,12 +224,12 @@ public final class ComposeStateBlock implements xl1 {
                                 composer.updateRememberedValue(onNameChange);
                             }
 
-                            String nameLabel = pb5.d(R.string.admin_schedule_templates_name, composer);
+                            String nameLabel = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_name, composer, 0);
                             AsideTimeFormControlsKt.FormTextField(state, "schedule-template-name", currentName,
                                     (il1) onNameChange, nameLabel, null, false, false,
                                     null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
 
-                            String createLabel = pb5.d(R.string.admin_schedule_templates_create, composer);
+                            String createLabel = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_create, composer, 0);
                             // The create lambda captures viewModel and owner1, so a change to
                             // either rebuilds it.
                             boolean changed2 = composer.changedInstance(viewModel) | composer.changed(owner1);
@@ -249,7 +250,7 @@ public final class ComposeStateBlock implements xl1 {
                         List<ScheduleTemplateDto> templates = uiState.getScheduleTemplates();
                         if (templates.isEmpty()) {
                             composer.startReplaceGroup(-416982653);
-                            String emptyMsg = pb5.d(R.string.admin_schedule_templates_empty, composer);
+                            String emptyMsg = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_empty, composer, 0);
                             le4.b(emptyMsg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((en4) composer.consume(typographyToken)).l, composer, 0, 0, 131070);
                         } else {
@@ -284,7 +285,7 @@ public final class ComposeStateBlock implements xl1 {
                             zu5.c(composer, ch0.d, rowModifier);
 
                             String name = template.getName();
-                            String label = pb5.d(R.string.admin_schedule_templates_weekly_minutes, composer);
+                            String label = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_weekly_minutes, composer, 0);
                             // The weekly total is the plain int sum of the seven daily minute
                             // counts. For example, 480 on Monday to Friday and 0 on the weekend
                             // gives 2400, shown as "<name> · <label>: 2400".
@@ -300,7 +301,7 @@ public final class ComposeStateBlock implements xl1 {
 
                             if (control) {
                                 composer.startReplaceGroup(1656548512);
-                                String deleteLabel = pb5.d(R.string.admin_delete, composer);
+                                String deleteLabel = StringResources_androidKt.stringResource(R.string.admin_delete, composer, 0);
                                 // The template is part of the key, so each row's delete lambda
                                 // stays bound to its own template.
                                 boolean changed3 = composer.changed(callback) | composer.changedInstance(viewModel) | composer.changed(template);
@@ -372,7 +373,7 @@ public final class ComposeStateBlock implements xl1 {
                             composer.updateRememberedValue(onEmailChange);
                         }
 
-                        String label = pb5.d(R.string.access_sso_email_label, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.access_sso_email_label, composer, 0);
                         String errorMsg;
                         // Here each branch closes its own group. errorMsg stays null when there is
                         // no email error, so the field shows no error text.
@@ -382,7 +383,7 @@ public final class ComposeStateBlock implements xl1 {
                             errorMsg = null;
                         } else {
                             composer.startReplaceGroup(-1107266754);
-                            errorMsg = pb5.d(emailError.getMessageRes(), composer);
+                            errorMsg = StringResources_androidKt.stringResource(emailError.getMessageRes(), composer, 0);
                             composer.endReplaceGroup();
                         }
 
@@ -408,7 +409,7 @@ public final class ComposeStateBlock implements xl1 {
                         }
                         composer.endReplaceGroup();
 
-                        String submitLabel = pb5.d(R.string.access_sso_submit, composer);
+                        String submitLabel = StringResources_androidKt.stringResource(R.string.access_sso_submit, composer, 0);
                         boolean changed3 = composer.changed(callback) | composer.changed(owner1);
                         Object onSubmit = composer.rememberedValue();
                         if (changed3 || onSubmit == empty) {
@@ -423,7 +424,7 @@ public final class ComposeStateBlock implements xl1 {
                         // it gets null.
                         if (!control) {
                             composer.startReplaceGroup(-1698265774);
-                            disabledReason = pb5.d(R.string.access_email_format_reason, composer);
+                            disabledReason = StringResources_androidKt.stringResource(R.string.access_email_format_reason, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1106642818);
@@ -453,13 +454,13 @@ public final class ComposeStateBlock implements xl1 {
                     // here, so the field and error go straight into the caller's layout.
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         String currentEmail = recoveryState.getEmail();
-                        String label = pb5.d(R.string.access_recovery_email_label, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.access_recovery_email_label, composer, 0);
 
                         // The invalid-email message appears only when owner1 holds true, z54.H
                         // returns false for the email, and control is false.
                         if (((Boolean) owner1.getValue()).booleanValue() && !z54.H(recoveryState.getEmail()) && !control) {
                             composer.startReplaceGroup(997563925);
-                            fieldError = pb5.d(R.string.auth_error_email_invalid, composer);
+                            fieldError = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, composer, 0);
                         } else {
                             composer.startReplaceGroup(859763769);
                         }
@@ -543,7 +544,7 @@ public final class ComposeStateBlock implements xl1 {
                         }
                         zu5.c(composer, ch0.d, combined);
 
-                        String hintLabel = pb5.d(R.string.worker_account_privacy_hint, composer);
+                        String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
                         bf4 style = ((en4) composer.consume(gn4.a)).k;
                         long secondaryColor = ((kb0) composer.consume(mb0.a)).s;
                         le4.b(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.Network.TeamAbsenceDto;
@@ -69,7 +70,7 @@ public final class CompositionLambda implements xl1 {
                 scope.getClass();
 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String str = pb5.d(R.string.access_reset_submit, composer);
+                    String str = StringResources_androidKt.stringResource(R.string.access_reset_submit, composer, 0);
                     // The submit lambda is rebuilt only when fragment, email or emailErrorState
                     // changes. Otherwise the cached one keeps its original captures.
                     boolean invalid = composer.changedInstance(fragment) | composer.changed(email) | composer.changed(emailErrorState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -82,7 +83,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                         AccessUiKt.ShowErrorMessage(message, null, null, composer, 0, 6);
                     }
                     composer.endReplaceGroup();
-                    String currentEmailText = StringResources.getFormattedString(R.string.worker_profile_email_change_current, new Object[]{(String) email}, composer);
+                    String currentEmailText = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_current, new Object[]{(String) email}, composer, 0);
                     TextStyle bodyStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
                     TextFieldKt.Text(currentEmailText, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     String newEmail = (String) this.emailState.getValue();
@@ -95,7 +96,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                         composer.updateRememberedValue(newEmailSetter);
                     }
                     Callback onNewEmailChange = (Callback) newEmailSetter;
-                    String string = StringResources.getString(R.string.worker_profile_email_change_new_label, composer);
+                    String string = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_new_label, composer, 0);
                     Integer num = 254;
                     TextFieldConfig textFieldConfig = new TextFieldConfig(6, 6, 115);
                     Object newEmailAction = composer.rememberedValue();
@@ -115,15 +116,15 @@ public final class EmailChangeLambda implements ComposableSlot {
                         composer.updateRememberedValue(credentialSetter);
                     }
                     Callback onCredentialChange = (Callback) credentialSetter;
-                    String credentialLabel = StringResources.getString(R.string.worker_profile_email_change_credential_label, composer);
-                    String credentialHelper = StringResources.getString(R.string.worker_profile_email_change_credential_helper, composer);
+                    String credentialLabel = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_credential_label, composer, 0);
+                    String credentialHelper = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_credential_helper, composer, 0);
                     String credentialError;
                     // Error text appears only when the state flags the current credential as
                     // incorrect; otherwise it is null. Both branches still open and close a group
                     // so the group structure matches across recompositions.
                     if (((ChangeEmailUiState) state).getIsCurrentCredentialIncorrect()) {
                         composer.startReplaceGroup(-608832456);
-                        credentialError = StringResources.getString(R.string.worker_profile_email_change_credential_incorrect, composer);
+                        credentialError = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_credential_incorrect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1693860722);

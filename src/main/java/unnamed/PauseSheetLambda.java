@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -125,7 +126,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             ComposeApplier setModifier = ComposeUiNodeSetters.setModifier;
             ComposerSetter.update(comp, setModifier, materialized);
-            TextFieldDefaults.text(StringResources.stringResource(R.string.worker_home_pause_sheet_reason_label, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
+            TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The radio rows sit inside their own semantics group, separate from the heading and
@@ -195,7 +196,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     ComposerHelper.applyCompositeKeyHash(rowHash, comp, rowHash, rowKeyHash);
                 ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, rowMaterialized);
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
-                String label = StringResources.stringResource(reason.getLabelResId(), comp);
+                String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
                 TextStyleHolder labelStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge;
                 TextFieldDefaults.text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
                 // Closes the row node opened for this reason.
@@ -215,8 +216,8 @@ public final class PauseSheetLambda implements ComposableSlot {
             }
             // "pause_note" is the field's key inside formState. Other form code that looks the
             // field up by key must use the same string.
-            AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "pause_note", value, (Callback) noteCache, StringResources.stringResource(R.string.worker_home_pause_sheet_note_label, comp), null, false, false, null, null, 120, null, null, null, null, null, comp, 12582960, 6, 64352);
-            String startLabel = StringResources.stringResource(R.string.worker_home_action_start_pause, comp);
+            AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "pause_note", value, (Callback) noteCache, StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_note_label, comp, 0), null, false, false, null, null, 120, null, null, null, null, null, comp, 12582960, 6, 64352);
+            String startLabel = StringResources_androidKt.stringResource(R.string.worker_home_action_start_pause, comp, 0);
             // Keyed on the start callback and both state objects. A new onStartPause instance from
             // the caller yields a fresh click handler.
             boolean startChanged = comp.changed(this.arg3) | comp.changed(reasonState) | comp.changed(noteState);
@@ -271,18 +272,18 @@ public final class PauseSheetLambda implements ComposableSlot {
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
-            TextFieldDefaults.text(StringResources.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
+            TextFieldDefaults.text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
             // Both buttons share one availability, so while a PIN request is loading both show the
             // loading state.
             AsideTimeButtonAvailability availability = pinState.isLoading() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE;
             // The label switches to "generate new" once a PIN exists. The callback stays the same
             // either way.
-            AsideTimeButtonsKt.AsideTimePrimaryButton(StringResources.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_generate_new : R.string.worker_account_kiosk_pin_generate, comp), onGenerate, null, availability, 0.0f, comp, 0, 20);
+            AsideTimeButtonsKt.AsideTimePrimaryButton(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_generate_new : R.string.worker_account_kiosk_pin_generate, comp, 0), onGenerate, null, availability, 0.0f, comp, 0, 20);
             if (booleanValue) {
                 // The two branches use distinct group keys. When the flag flips, the remove
                 // button's slot is replaced instead of reused for the empty branch.
                 comp.startReplaceGroup(1293004008);
-                AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.stringResource(R.string.worker_account_kiosk_pin_remove, comp), onRemove, null, availability, 0.0f, null, comp, 0, 52);
+                AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_remove, comp, 0), onRemove, null, availability, 0.0f, null, comp, 0, 52);
             } else {
                 comp.startReplaceGroup(1288856735);
             }
@@ -311,7 +312,7 @@ public final class PauseSheetLambda implements ComposableSlot {
         // This branch never adds scope bits, so only the mask 17 against 16 check decides whether
         // to skip.
         if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String title = StringResources.stringResource(R.string.worker_notices_timesheet_title, comp);
+            String title = StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_title, comp, 0);
             AppTypographyToken typographyLocal = TypographyLocal.local;
             TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).titleMedium, comp, 0, 0, 131070);
             float gap = spacing.getSmall();
@@ -323,9 +324,9 @@ public final class PauseSheetLambda implements ComposableSlot {
             Object[] args = new Object[2];
             (args[0] = LocalDate.parse(notice.getWeekStart()).format(formatter)).getClass();
             (args[1] = notice.getDay().format(formatter)).getClass();
-            TextFieldDefaults.text(StringResources.formattedStringResource(worker_notices_timesheet_body, args, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).bodyMedium, comp, 0, 0, 131070);
+            TextFieldDefaults.text(StringResources_androidKt.stringResource(worker_notices_timesheet_body, args, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).bodyMedium, comp, 0, 0, 131070);
             SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
-            AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.stringResource(R.string.worker_notices_timesheet_action, comp), onSign, null, null, 0.0f, null, comp, 0, 60);
+            AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_action, comp, 0), onSign, null, null, 0.0f, null, comp, 0, 60);
         } else {
             comp.skipToGroupEnd();
         }
@@ -413,7 +414,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
-                    TextFieldDefaults.text(StringResources.stringResource(R.string.worker_calendar_motivate_explanation, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
+                    TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
                     String value = (String) reasonState.getValue();
                     Object onValueChange = comp.rememberedValue();
                     // Remembered with no key: built once for this slot and kept while the slot
@@ -422,8 +423,8 @@ public final class PauseSheetLambda implements ComposableSlot {
                         onValueChange = new StateUpdateLambda(reasonState, 2);
                         comp.updateRememberedValue(onValueChange);
                     }
-                    AsideTimeFormControlsKt.AsideTimeFormTextField(state, "motivation_reason", value, (Callback) onValueChange, StringResources.stringResource(R.string.worker_calendar_motivate_reason_label, comp), null, false, false, null, null, null, null, null, null, null, null, comp, 3120, 0, 65504);
-                    String submitLabel = StringResources.stringResource(R.string.worker_calendar_motivate_submit, comp);
+                    AsideTimeFormControlsKt.AsideTimeFormTextField(state, "motivation_reason", value, (Callback) onValueChange, StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_reason_label, comp, 0), null, false, false, null, null, null, null, null, null, null, null, comp, 3120, 0, 65504);
+                    String submitLabel = StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_submit, comp, 0);
                     boolean submitChanged = comp.changed(onSubmit);
                     Object onClickCache = comp.rememberedValue();
                     // Rebuilt only when onSubmit changes. It captures reasonState itself, not its
@@ -635,7 +636,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                         // A divider comes before every group, including the first, which separates
                         // it from the header.
                         Dividers.horizontalDivider(null, 0.0f, 0L, comp, 0, 7);
-                        String groupTitle = StringResources.stringResource(group.getTitle(), comp);
+                        String groupTitle = StringResources_androidKt.stringResource(group.getTitle(), comp, 0);
                         TextStyleHolder titleStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleSmall;
                         TextFieldDefaults.text(groupTitle, androidx.compose.foundation.layout.a.j(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
                         // The same key is used for every group. Each iteration opens and closes
@@ -673,7 +674,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 listScope.getClass();
                 if (comp.shouldExecute((intValue & 17) != 16 ? true : i != 0, intValue & 1)) {
                     for (String key : (Iterable<String>) keys) {
-                        String label = StringResources.stringResource(((Number) labelFor.invoke(key)).intValue(), comp);
+                        String label = StringResources_androidKt.stringResource(((Number) labelFor.invoke(key)).intValue(), comp, 0);
                         // A null selectedKey marks no row as selected.
                         boolean selected = Intrinsics.areEqual(selectedKey, key);
                         boolean keyChanged = comp.changed(onSelect) | comp.changed(key);
@@ -706,18 +707,18 @@ public final class PauseSheetLambda implements ComposableSlot {
                     // title is resolved, with the work string as fallback.
                     if (event.getAbsenceType() != null) {
                         comp.startReplaceGroup(1819836458);
-                        title = StringResources.stringResource(R.string.worker_calendar_legend_absence, comp);
+                        title = StringResources_androidKt.stringResource(R.string.worker_calendar_legend_absence, comp, 0);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1819929830);
-                        title = ShiftTitlesKt.resolveTitle(event.getTitle(), StringResources.stringResource(R.string.employees_event_work, comp));
+                        title = ShiftTitlesKt.resolveTitle(event.getTitle(), StringResources_androidKt.stringResource(R.string.employees_event_work, comp, 0));
                         comp.endReplaceGroup();
                     }
                     TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).titleMedium, comp, 0, 0, 131070);
                     // The proposal line appears only for PENDING events that are not absences.
                     if (event.getAbsenceType() == null && Intrinsics.areEqual(event.getStatus(), "PENDING")) {
                         comp.startReplaceGroup(1820308650);
-                        TextFieldDefaults.text(StringResources.stringResource(R.string.employees_event_schedule_proposal, comp), null, ThemeAccess.colors(comp).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
+                        TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.employees_event_schedule_proposal, comp, 0), null, ThemeAccess.colors(comp).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
@@ -768,7 +769,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                         AbsenceType.Companion companion = AbsenceType.Companion;
                         String absenceType = event.getAbsenceType();
                         companion.getClass();
-                        String typeLabel = StringResources.stringResource(((AbsenceType.Companion) ((Object) null)).labelResFor(absenceType), comp);
+                        String typeLabel = StringResources_androidKt.stringResource(((AbsenceType.Companion) ((Object) null)).labelResFor(absenceType), comp, 0);
                         String absenceStatus = event.getStatus();
                         boolean requestedByWorker = event.isRequestedByTheWorker();
                         // Status text: PENDING from the worker reads as pending company, any other
@@ -795,10 +796,10 @@ public final class PauseSheetLambda implements ComposableSlot {
                         } else {
                             worker_absence_status_pending_company = R.string.worker_absence_status_pending;
                         }
-                        TextFieldDefaults.text(StringResources.formattedStringResource(worker_calendar_absence_line, new Object[]{typeLabel, StringResources.stringResource(worker_absence_status_pending_company, comp)}, comp), null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
+                        TextFieldDefaults.text(StringResources_androidKt.stringResource(worker_calendar_absence_line, new Object[]{typeLabel, StringResources_androidKt.stringResource(worker_absence_status_pending_company, comp, 0)}, comp, 0), null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
                         // The origin line shows whether the worker or the company raised the
                         // absence.
-                        String origin = StringResources.stringResource(event.isRequestedByTheWorker() ? R.string.worker_absence_origin_you : R.string.worker_absence_origin_company, comp);
+                        String origin = StringResources_androidKt.stringResource(event.isRequestedByTheWorker() ? R.string.worker_absence_origin_you : R.string.worker_absence_origin_company, comp, 0);
                         TextStyleHolder originStyle = ThemeAccess.typography(comp).bodySmall;
                         TextFieldDefaults.text(origin, null, ThemeAccess.colors(comp).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, originStyle, comp, 0, 0, 131066);
                     } else {
@@ -814,7 +815,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                         Object[] args = new Object[2];
                         (args[0] = event.getStart().format(formatter)).getClass();
                         (args[1] = event.getEnd().format(formatter)).getClass();
-                        timeText = StringResources.formattedStringResource(worker_calendar_event_time_range, args, comp);
+                        timeText = StringResources_androidKt.stringResource(worker_calendar_event_time_range, args, comp, 0);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1821859456);
@@ -837,10 +838,10 @@ public final class PauseSheetLambda implements ComposableSlot {
                     // status is UNMOTIVATED.
                     if (Intrinsics.areEqual(event.getDayType(), "NON_FUNCTIONAL") && Intrinsics.areEqual(event.getStatus(), "UNMOTIVATED")) {
                         comp.startReplaceGroup(1822205509);
-                        String warning = StringResources.stringResource(R.string.worker_calendar_unmotivated_warning, comp);
+                        String warning = StringResources_androidKt.stringResource(R.string.worker_calendar_unmotivated_warning, comp, 0);
                         TextStyleHolder bodyStyle = ThemeAccess.typography(comp).bodyMedium;
                         TextFieldDefaults.text(warning, null, ThemeAccess.colors(comp).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
-                        AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.stringResource(R.string.worker_calendar_motivate_action, comp), onMotivate, null, null, 0.0f, null, comp, 0, 60);
+                        AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_action, comp, 0), onMotivate, null, null, 0.0f, null, comp, 0, 60);
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
@@ -849,7 +850,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     // source shift id.
                     if (Intrinsics.areEqual(event.getStatus(), "PENDING") && event.isRequestedByTheWorker() && event.getSourceShiftId() != null) {
                         comp.startReplaceGroup(1822694720);
-                        String withdrawLabel = StringResources.stringResource(R.string.worker_absence_withdraw_action, comp);
+                        String withdrawLabel = StringResources_androidKt.stringResource(R.string.worker_absence_withdraw_action, comp, 0);
                         // Keyed by event reference. A new event object rebuilds the handler even
                         // when its fields are equal.
                         boolean withdrawChanged = comp.changed(onWithdraw) | comp.changedInstance(event);
@@ -958,13 +959,13 @@ public final class PauseSheetLambda implements ComposableSlot {
                     // results, and the offer is to clear the filters.
                     if (filter.isCurrentWeek()) {
                         comp.startReplaceGroup(-722905118);
-                        AsideTimeStatesKt.AsideTimeEmptyState(StringResources.stringResource(R.string.worker_history_empty_title, comp), StringResources.stringResource(R.string.worker_history_empty_reason, comp), null, null, StringResources.stringResource(R.string.worker_history_empty_action, comp), onEmptyAction, comp, 0, 12);
+                        AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(R.string.worker_history_empty_title, comp, 0), StringResources_androidKt.stringResource(R.string.worker_history_empty_reason, comp, 0), null, null, StringResources_androidKt.stringResource(R.string.worker_history_empty_action, comp, 0), onEmptyAction, comp, 0, 12);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(-722472916);
-                        String title = StringResources.stringResource(R.string.worker_history_no_results_title, comp);
-                        String reason = StringResources.stringResource(R.string.worker_history_no_results_reason, comp);
-                        String action = StringResources.stringResource(R.string.worker_history_clear_filters, comp);
+                        String title = StringResources_androidKt.stringResource(R.string.worker_history_no_results_title, comp, 0);
+                        String reason = StringResources_androidKt.stringResource(R.string.worker_history_no_results_reason, comp, 0);
+                        String action = StringResources_androidKt.stringResource(R.string.worker_history_clear_filters, comp, 0);
                         boolean clearChanged = comp.changed(onClearFilters);
                         Object onClear = comp.rememberedValue();
                         if (clearChanged || onClear == empty) {

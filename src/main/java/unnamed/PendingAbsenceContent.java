@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -54,8 +55,8 @@ public final class PendingAbsenceContent implements ComposableSlot {
             final AbsenceType.Companion companion = AbsenceType.Companion;
             // The type name is resolved first so it can fill the single placeholder of the absence
             // type label.
-            typeArgs[0] = StringResources.stringResource(companion.toDisplayName(request.getAbsenceType()), composer);
-            TextElements.text(StringResources.stringResourceWithArgs(R.string.worker_notices_absence_type, typeArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+            typeArgs[0] = StringResources_androidKt.stringResource(companion.toDisplayName(request.getAbsenceType()), composer, 0);
+            TextElements.text(StringResources_androidKt.stringResource(R.string.worker_notices_absence_type, typeArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
             String dateText;
             // The raw date strings are compared before parsing. Identical strings take the
             // single-date branch, so the end date is parsed only for a real range.
@@ -67,12 +68,12 @@ public final class PendingAbsenceContent implements ComposableSlot {
                 // LocalDate.parse expects ISO yyyy-MM-dd text and throws DateTimeParseException
                 // otherwise, or NullPointerException on null. The MEDIUM style follows the default
                 // locale.
-                dateText = StringResources.stringResourceWithArgs(R.string.worker_notices_date_range, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)), LocalDate.parse(request.getEndDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer);
+                dateText = StringResources_androidKt.stringResource(R.string.worker_notices_date_range, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)), LocalDate.parse(request.getEndDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer, 0);
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(327314787);
-                dateText = StringResources.stringResourceWithArgs(R.string.worker_notices_date_single, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer);
+                dateText = StringResources_androidKt.stringResource(R.string.worker_notices_date_single, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer, 0);
                 composer.endReplaceGroup();
             }
             TextElements.text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
@@ -80,7 +81,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
             // was opened. Removing the empty else group would leave the group stack unbalanced.
             if (request.isHalfDay()) {
                 composer.startReplaceGroup(327551875);
-                TextElements.text(StringResources.stringResource(R.string.absence_request_duration_half_day, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+                TextElements.text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
             }
             else {
                 composer.startReplaceGroup(320050216);
@@ -99,7 +100,7 @@ public final class PendingAbsenceContent implements ComposableSlot {
             }
             else {
                 composer.startReplaceGroup(327752259);
-                final String noteText = StringResources.stringResourceWithArgs(R.string.worker_notices_note, new Object[] { note }, composer);
+                final String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[] { note }, composer, 0);
                 final TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                 // The note is the only text drawn in the color passed to the constructor.
                 TextElements.text(noteText, null, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -135,8 +136,8 @@ public final class PendingAbsenceContent implements ComposableSlot {
                 ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            AsideTimeButtonsKt.PrimaryAsideTimeButton(StringResources.stringResource(R.string.company_approvals_approve, composer), this.onApprove, null, availability, 0.0f, composer, 0, 20);
-            AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources.stringResource(R.string.company_approvals_reject, composer), this.onReject, null, availability, 0.0f, null, composer, 0, 52);
+            AsideTimeButtonsKt.PrimaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.company_approvals_approve, composer, 0), this.onApprove, null, availability, 0.0f, composer, 0, 20);
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.company_approvals_reject, composer, 0), this.onReject, null, availability, 0.0f, null, composer, 0, 52);
             // This is the only endGroup(true) here. It closes the node opened by
             // startReusableNode, after both buttons have been added inside it.
             composer.endNode();

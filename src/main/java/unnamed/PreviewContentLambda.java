@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -124,7 +125,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 // keeps the earlier output. Examples: intValue 16 may be skipped, while 0 or 17
                 // runs the body.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(android.R.string.ok, composer);
+                    String stringResource = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
                     // The trailing integer changes with which optional arguments are passed. Calls
                     // passing only the text use 262142, while calls that add a style, colour or
                     // modifier use other values, so edit it together with the argument list.
@@ -141,7 +142,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$AbsenceRequestSheetKt composableSingletons$AbsenceRequestSheetKt = ComposableSingletons$AbsenceRequestSheetKt.INSTANCE;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(android.R.string.cancel, composer);
+                    String stringResource = StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,7 +230,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$AppInformationFragmentKt composableSingletons$AppInformationFragmentKt = ComposableSingletons$AppInformationFragmentKt.INSTANCE;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.onboarding_open_web, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_open_web, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -243,7 +244,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$AppInformationFragmentKt composableSingletons$AppInformationFragmentKt = ComposableSingletons$AppInformationFragmentKt.INSTANCE;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.onboarding_open_settings, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_open_settings, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -257,7 +258,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$AppInformationFragmentKt composableSingletons$AppInformationFragmentKt = ComposableSingletons$AppInformationFragmentKt.INSTANCE;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.onboarding_back, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_back, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +285,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$AppModeSelectionFragmentKt composableSingletons$AppModeSelectionFragmentKt = ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE;
                 boxScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.access_mode_change_later, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.access_mode_change_later, composer, 0);
                     TextStyle textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium;
                     long color = ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant;
                     TextComponents.TextField(stringResource, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
@@ -381,7 +382,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 int languageSwitchLoading = R.string.language_switch_loading;
                 // The resolved language's code is the only format argument, and it is looked up
                 // again on each composition of this kind.
-                String stringResource = StringResources.formattedStringResource(languageSwitchLoading, new Object[]{AppLanguages.resolveLanguage().getCode()}, composer);
+                String stringResource = StringResources_androidKt.stringResource(languageSwitchLoading, new Object[]{AppLanguages.resolveLanguage().getCode()}, composer, 0);
                 TextStyle style = AsideTimeTypographyKt.getTypography().titleMedium;
                 TextComponents.TextField(stringResource, null, AsideTimeTheme.getPalette(composer).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 // These two calls close the two reusable nodes opened above, the inner one first
@@ -398,7 +399,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$CalendarKt composableSingletons$CalendarKt = ComposableSingletons$CalendarKt.INSTANCE;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.worker_calendar_today, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.worker_calendar_today, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -464,12 +465,12 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
                 boxScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.roster_requires_highest_plan, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.roster_requires_highest_plan, composer, 0);
                     ProvidableLocal typographyLocal = TypographyLocal.local;
                     // The typography local is consumed once per text, so both the heading and the
                     // help text follow the typography in effect at this position.
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
-                    String helpText = StringResources.stringResource(R.string.roster_requires_pro_plan_what_to_do, composer);
+                    String helpText = StringResources_androidKt.stringResource(R.string.roster_requires_pro_plan_what_to_do, composer, 0);
                     TextStyle textStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyMedium;
                     TextComponents.TextField(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -484,7 +485,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.roster_description, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.roster_description, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -498,7 +499,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$CompanyRosterSectionKt composableSingletons$CompanyRosterSectionKt = ComposableSingletons$CompanyRosterSectionKt.INSTANCE;
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.roster_proposal, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.roster_proposal, composer, 0);
                     ProvidableLocal typographyLocal = TypographyLocal.local;
                     TextStyle textStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).titleLarge;
                     // On the first composition at this position the composer holds
@@ -513,7 +514,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                     // The remembered callback is the one built above, never a fresh object, so
                     // recomposition does not replace the click handler.
                     TextComponents.TextField(stringResource, ClickableModifier.clickable(modifierCompanion, false, (ActionCallback) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
-                    String helpText = StringResources.stringResource(R.string.roster_proposal_help, composer);
+                    String helpText = StringResources_androidKt.stringResource(R.string.roster_proposal_help, composer, 0);
                     TextStyle helpStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyMedium;
                     TextComponents.TextField(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                 } else {
@@ -581,7 +582,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                         long outlineVariant = ((Colors) composer.consume(colorsLocal)).outlineVariant;
                         BorderStroke borderStroke = new BorderStroke(outlineVariant);
                         RowOrBoxLayout.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);
-                        String stringResource = StringResources.stringResource(calendarDayCategory.getLegendLabelResId(), composer);
+                        String stringResource = StringResources_androidKt.stringResource(calendarDayCategory.getLegendLabelResId(), composer, 0);
                         TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodySmall;
                         TextComponents.TextField(stringResource, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -598,7 +599,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$DateTimePickerFieldsKt composableSingletons$DateTimePickerFieldsKt = ComposableSingletons$DateTimePickerFieldsKt.INSTANCE;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.date_time_picker_accept, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -614,7 +615,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                 ComposableSingletons$DateTimePickerFieldsKt composableSingletons$DateTimePickerFieldsKt = ComposableSingletons$DateTimePickerFieldsKt.INSTANCE;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = StringResources.stringResource(R.string.date_time_picker_cancel, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer, 0);
                     TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -115,18 +116,18 @@ public final class ScreenContentLambda implements ComposeLambda {
                         AccessUiKt.ErrorMessageBanner(errorMessage, null, null, composer, 0, 6);
                     }
                     composer.endReplaceGroup();
-                    AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.worker_security_section_password, composer), null, composer, 0);
-                    AsideTimeButtonsKt.ActionButton(StringResources.stringResource(R.string.worker_password_open_action, composer), ((AccountSecurityScreenActions) calendarState).getOnOpenPassword(), null, null, 0.0f, null, composer, 0, 60);
+                    AccountScreenSupportKt.AccountText(StringResources_androidKt.stringResource(R.string.worker_security_section_password, composer, 0), null, composer, 0);
+                    AsideTimeButtonsKt.ActionButton(StringResources_androidKt.stringResource(R.string.worker_password_open_action, composer, 0), ((AccountSecurityScreenActions) calendarState).getOnOpenPassword(), null, null, 0.0f, null, composer, 0, 60);
                     if (((BackupEmailUiState) list).isVisible()) {
                         composer.startReplaceGroup(586920809);
-                        AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.backup_email_section_title, composer), null, composer, 0);
+                        AccountScreenSupportKt.AccountText(StringResources_androidKt.stringResource(R.string.backup_email_section_title, composer, 0), null, composer, 0);
                         BackupEmailPanelKt.BackupEmailPanel((BackupEmailUiState) list, ((AccountSecurityScreenActions) calendarState).getOnBackupEmailChange(), ((AccountSecurityScreenActions) calendarState).getOnBackupEmailSave(), ((AccountSecurityScreenActions) calendarState).getOnBackupEmailResend(), null, composer, 0);
                     } else {
                         // 580456813 is the key shared by every hidden section in this body.
                         composer.startReplaceGroup(580456813);
                     }
                     composer.endReplaceGroup();
-                    AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.worker_security_section_two_factor, composer), null, composer, 0);
+                    AccountScreenSupportKt.AccountText(StringResources_androidKt.stringResource(R.string.worker_security_section_two_factor, composer, 0), null, composer, 0);
                     // The wrapper is rebuilt only when twoFactorState changes or nothing is stored
                     // yet. Otherwise the stored instance is passed again.
                     boolean twoFactorChanged = composer.changed(callback1);
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         composer.startReplaceGroup(587671598);
                         // The section is titled as linked accounts once Google or any other
                         // account is linked. Otherwise it gets the Google section title.
-                        AccountScreenSupportKt.AccountText(StringResources.stringResource((((GoogleAccountLinkUiState) this.callback5).isGoogleLinked() || ((GoogleAccountLinkUiState) this.callback5).hasOtherLinkedAccounts()) ? R.string.worker_security_section_linked_accounts : R.string.worker_security_section_google, composer), null, composer, 0);
+                        AccountScreenSupportKt.AccountText(StringResources_androidKt.stringResource((((GoogleAccountLinkUiState) this.callback5).isGoogleLinked() || ((GoogleAccountLinkUiState) this.callback5).hasOtherLinkedAccounts()) ? R.string.worker_security_section_linked_accounts : R.string.worker_security_section_google, composer, 0), null, composer, 0);
                         Function0 onLinkGoogle = ((AccountSecurityScreenActions) calendarState).getOnLinkGoogle();
                         boolean googleLinkChanged = composer.changed(callback2);
                         Object googleLinkCallback = composer.rememberedValue();
@@ -159,7 +160,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // state holds.
                     if (ActiveSessionsFeatureFlags.isEnabled()) {
                         composer.startReplaceGroup(588526919);
-                        AccountScreenSupportKt.AccountText(StringResources.stringResource(R.string.worker_security_section_sessions, composer), null, composer, 0);
+                        AccountScreenSupportKt.AccountText(StringResources_androidKt.stringResource(R.string.worker_security_section_sessions, composer, 0), null, composer, 0);
                         // The two stored wrappers are read back in this fixed order. Keep it that
                         // way, because each read takes the next stored value.
                         boolean sessionsChanged = composer.changed(callback3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -299,8 +300,8 @@ public final class ScreenContentLambda2 implements wl1 {
             // with {4, 20}.
             if (maxLength != null) {
                composer.startReplaceGroup(-1497173808);
-               le4.b(StringResources.formattedStringResource(R.string.aside_time_text_field_character_counter,
-                     new Object[]{value.length(), maxLength}, composer),
+               le4.b(StringResources_androidKt.stringResource(R.string.aside_time_text_field_character_counter,
+                     new Object[]{value.length(), maxLength}, composer, 0),
                      androidx.compose.foundation.layout.a.n(modifier,
                            ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14),
                      ((AsideTimeColors) composer.consume(ColorsLocal.value)).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
@@ -493,7 +494,7 @@ public final class ScreenContentLambda2 implements wl1 {
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2 ? true : defaultChange, flags & 1)) {
-            String label = StringResources.stringResource(R.string.kiosk_cards_revoke, composer);
+            String label = StringResources_androidKt.stringResource(R.string.kiosk_cards_revoke, composer, 0);
             // The dispatcher is rebuilt when any of onRevoke, card or holder changed.
             boolean changed = composer.changed(onRevoke) | composer.changed(card) | composer.changed(holder);
             Object remembered = composer.rememberedValue();

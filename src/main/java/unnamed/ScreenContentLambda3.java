@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -163,7 +164,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Integer errorMessageRes;
                         // When the state carries no error resource, the generic subscriptions
                         // error string is used.
-                        AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(StringResources.stringResource(R.string.company_prices_error_what_happened, composer), StringResources.stringResource(((errorMessageRes = ((SubscriptionsPricesUiState)primary).getErrorMessageRes()) == null ? R.string.subscriptions_prices_error : ((int)errorMessageRes)), composer), StringResources.stringResource(R.string.company_prices_error_what_to_do, composer));
+                        AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(StringResources_androidKt.stringResource(R.string.company_prices_error_what_happened, composer, 0), StringResources_androidKt.stringResource(((errorMessageRes = ((SubscriptionsPricesUiState)primary).getErrorMessageRes()) == null ? R.string.subscriptions_prices_error : ((int)errorMessageRes)), composer, 0), StringResources_androidKt.stringResource(R.string.company_prices_error_what_to_do, composer, 0));
                         AsideTimeStatesKt.AsideTimeErrorState(errorMessage, null, ((Function0)callback), false, composer, 0, 10);
                         composer.endReplaceGroup();
                     }

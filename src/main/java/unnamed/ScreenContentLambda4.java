@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -106,7 +107,7 @@ public final class ScreenContentLambda4 implements Function2 {
          // Work runs unless the composer may skip. For example, changed = 2 gives (2 & 3) == 2, so
          // the second argument is false and the group can be skipped.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final String label = StringResources.stringResource(R.string.work_time_confirm_rejection, composer);
+            final String label = StringResources_androidKt.stringResource(R.string.work_time_confirm_rejection, composer, 0);
             final boolean inputsChanged = composer.changed(onSubmit) | composer.changed(timesheet) | composer.changed(duplicateMessage);
             // Reuse the remembered confirm action unless its captured inputs changed
             Object onConfirm = composer.rememberedValue();

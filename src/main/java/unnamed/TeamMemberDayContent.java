@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.Network.TeamAbsenceDto;
@@ -44,12 +45,12 @@ public final class TeamMemberDayContent implements ComposableSlot {
                     clockText = null;
                 } else {
                     composer.startReplaceGroup(724453301);
-                    clockText = StringResources.formattedString(R.string.team_calendar_clock_in_and_out, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt), TeamCalendarScreenKt.formatTime(lastClockOutAt)}, composer);
+                    clockText = StringResources_androidKt.stringResource(R.string.team_calendar_clock_in_and_out, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt), TeamCalendarScreenKt.formatTime(lastClockOutAt)}, composer, 0);
                     composer.endReplaceGroup();
                 }
                 if (clockText == null) {
                     composer.startReplaceGroup(-253719753);
-                    clockText = StringResources.formattedString(R.string.team_calendar_clock_in_only, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt)}, composer);
+                    clockText = StringResources_androidKt.stringResource(R.string.team_calendar_clock_in_only, new Object[]{TeamCalendarScreenKt.formatTime(firstClockInAt)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-253725829);
@@ -75,19 +76,19 @@ public final class TeamMemberDayContent implements ComposableSlot {
                 if (channelLabel != null) {
                     composer.startReplaceGroup(1356200602);
                     i = channelLabel.intValue();
-                    locationText = locationText + "" + StringResources.string(i, composer);
+                    locationText = locationText + "" + StringResources_androidKt.stringResource(i, composer, 0);
                 } else {
                     composer.startReplaceGroup(1356202197);
                 }
                 composer.endReplaceGroup();
-                TextComposables.text(StringResources.formattedString(R.string.team_calendar_clocked_from, new Object[]{locationText}, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodySmall, composer, 0, 0, 131066);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.team_calendar_clocked_from, new Object[]{locationText}, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             TeamAbsenceDto absence = day.getAbsence();
             if (absence != null) {
                 composer.startReplaceGroup(-85586878);
                 AbsenceType.Companion companion = AbsenceType.Companion;
-                TextComposables.text(StringResources.string(companion.labelRes(absence.getAbsenceType()), composer) + "" + StringResources.string(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer) + "" + StringResources.string(Intrinsics.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131066);
+                TextComposables.text(StringResources_androidKt.stringResource(companion.labelRes(absence.getAbsenceType()), composer, 0) + "" + StringResources_androidKt.stringResource(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer, 0) + "" + StringResources_androidKt.stringResource(Intrinsics.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-85586879);
             }

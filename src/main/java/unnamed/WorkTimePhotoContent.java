@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.R;
@@ -110,7 +111,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier6);
             androidx.compose.material3.a.a(this.selected, null, null, z, null, composer, 48, 108);
-            String onDraw12 = StringResources.stringResource(R.string.work_time_photo_required, composer);
+            String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
             AppTypographyToken aside = TypographyLocal.LOCAL;
             TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(aside)).labelStyle;
             ComposableCallback LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
@@ -119,7 +120,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
             // row.
             composer.end(true);
 
-            String onDraw13 = StringResources.stringResource(R.string.work_time_photo_required_help, composer);
+            String onDraw13 = StringResources_androidKt.stringResource(R.string.work_time_photo_required_help, composer, 0);
             TextStyleHolder LocalTextFieldModifier = ((AsideTimeTypography) composer.consume(aside)).supportStyle;
             AppTypographyToken colors = ColorsLocal.LOCAL;
             long j = ((AsideTimeColors) composer.consume(colors)).mutedText;
@@ -141,8 +142,8 @@ public final class WorkTimePhotoContent implements ComposableSlot {
 
             ActionCallback callbackFactory = (ActionCallback) onDraw17;
             String onDraw16Again;
-            onDraw16Again = StringResources.stringResource(R.string.work_time_photo_random_percentage, composer);
-            String onDraw19 =StringResources.stringResource( R.string.work_time_photo_random_percentage_help, composer);
+            onDraw16Again = StringResources_androidKt.stringResource(R.string.work_time_photo_random_percentage, composer, 0);
+            String onDraw19 =StringResources_androidKt.stringResource( R.string.work_time_photo_random_percentage_help, composer, 0);
             String str = this.errorMessage;
 
             onDraw18 = this.percentageEnabled;
@@ -163,8 +164,8 @@ public final class WorkTimePhotoContent implements ComposableSlot {
                 composer.updateRememberedValue(j2);
             }
             ActionCallback cb4 = (ActionCallback) j2;
-            String hz = StringResources.stringResource( R.string.work_time_photo_retention_days,composer );
-            String s90 = StringResources.stringResource(R.string.work_time_photo_retention_days_help, composer);
+            String hz = StringResources_androidKt.stringResource( R.string.work_time_photo_retention_days,composer , 0);
+            String s90 = StringResources_androidKt.stringResource(R.string.work_time_photo_retention_days_help, composer, 0);
             onDraw18 = this.retentionEnabled;
             String proxyOrNull3 = !onDraw18 ? str : null;
             TextFieldConfig TextFielsConfig = new TextFieldConfig(3, 7, 115);
@@ -180,7 +181,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
             AsideTimeFormControlsKt.		AsideTimeFormTextField( this.formState, "entry-policy-photo-retention-days",
                     txt, cb4, hz, null, false, false, s90, proxyOrNull3, null, TextFielsConfig, new KeyboardActionSet((ActionCallback) j3, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
 
-            String adLabel = StringResources.stringResource(R.string.work_time_save, composer);
+            String adLabel = StringResources_androidKt.stringResource(R.string.work_time_save, composer, 0);
                         // The save action depends on the callback, `selected` and both limits, but
                         // not on the two defaults.
                         boolean onDraw5 = composer.changed(callback);
@@ -202,7 +203,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
                 null);
             AsideTimeButtonsKt.
                 SecondaryAsideTimeButton(adLabel, (Function0) j4, null, var5, 0.0F, null, composer, 0, 52);
-            String accessibilityAction =StringResources.stringResource(R.string.work_time_information_duty_reminder,composer);
+            String accessibilityAction =StringResources_androidKt.stringResource(R.string.work_time_information_duty_reminder,composer, 0);
             TextStyleHolder textStyleHolder3 = ((AsideTimeTypography) composer.consume(aside)).supportStyle;
             TextRenderer.text(accessibilityAction, null, ((AsideTimeColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);
         } else {

@@ -12,7 +12,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
 import unnamed.RestartScope;
 import unnamed.ScreenContentLambda2;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 public final class AccountHelpAndLanguageSheetsKt {
@@ -32,9 +32,9 @@ public final class AccountHelpAndLanguageSheetsKt {
     // $dirty & 0x93 is 2|16|128 = 146 and the body is skipped. If helpLinks changed, 4|16|128
     // masks to 144 and the body runs.
     if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-      AsideTimeOverlaysKt.AsideTimeOverlay(StringResources.getString(
+      AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(
           R.string.worker_account_section_help
-      , $composer), onDismiss, null, ComposableLambdas.create(-1872089811,
+      , $composer, 0), onDismiss, null, ComposableLambdas.create(-1872089811,
           new ComposeContentLambda(helpLinks, 0, callback), $composer), $composer, $dirty >> 3 & 0x70 | 0xc00);
     } else {
       $composer.skipToGroupEnd();
@@ -58,9 +58,9 @@ public final class AccountHelpAndLanguageSheetsKt {
         | ($composer.changedInstance(callback) ? 32 : 16)
         | ($composer.changedInstance(onDismiss) ? 256 : 128);
     if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-      AsideTimeOverlaysKt.AsideTimeOverlay(StringResources.getString(
+      AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(
           R.string.worker_account_section_language
-      , $composer), onDismiss, null, ComposableLambdas.create(724994945, new ComposeContentLambda(
+      , $composer, 0), onDismiss, null, ComposableLambdas.create(724994945, new ComposeContentLambda(
           currentLanguage, 1, callback), $composer), $composer, $dirty >> 3 & 0x70 | 0xc00);
     } else {
       $composer.skipToGroupEnd();

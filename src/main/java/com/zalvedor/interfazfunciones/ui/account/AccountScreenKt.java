@@ -62,7 +62,7 @@ import unnamed.ScrollModifiers;
 import unnamed.ScrollState;
 import unnamed.SectionClickAction;
 import unnamed.ShapeHolder;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
 import unnamed.TextComponents;
 import unnamed.TextStyleHolder;
@@ -250,7 +250,7 @@ public final class AccountScreenKt {
                 String str2 = accountUiState.getDisplayName();
                 if (str2 == null) {
                     composer.startReplaceGroup(-1694393793);
-                    str2 = StringResources.stringResource(R.string.worker_account_default_user_name, composer);
+                    str2 = StringResources_androidKt.stringResource(R.string.worker_account_default_user_name, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1694394444);
                 }

@@ -24,7 +24,7 @@ import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.PauseSheetLambda;
 import unnamed.RecomposeScope;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComponents;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -188,8 +188,8 @@ public final class AccountScreenSupportKt {
      */
     public static final AsideTimeErrorMessage toErrorMessage(HumanErrorMessage humanErrorMessage, Composer composer) {
         humanErrorMessage.getClass();
-        return new AsideTimeErrorMessage(StringResources.stringResource(humanErrorMessage.getTitleResId(), composer),
-                StringResources.stringResource(humanErrorMessage.getMessageResId(), composer),
-                StringResources.stringResource(humanErrorMessage.getActionResId(), composer));
+        return new AsideTimeErrorMessage(StringResources_androidKt.stringResource(humanErrorMessage.getTitleResId(), composer, 0),
+                StringResources_androidKt.stringResource(humanErrorMessage.getMessageResId(), composer, 0),
+                StringResources_androidKt.stringResource(humanErrorMessage.getActionResId(), composer, 0));
     }
 }

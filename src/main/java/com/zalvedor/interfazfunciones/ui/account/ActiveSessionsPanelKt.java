@@ -35,7 +35,7 @@ import unnamed.le4;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
@@ -153,7 +153,7 @@ public final class ActiveSessionsPanelKt {
                 lifecycleOwner.endReplaceGroup();
             } else if (state.getSessions().isEmpty()) {
                 lifecycleOwner.startReplaceGroup(1489873713);
-                AsideTimeStatesKt.b(pb5.d(R.string.worker_security_sessions_empty_title, lifecycleOwner),pb5.d(R.string.worker_security_sessions_empty_reason, lifecycleOwner),null,null,null,null, lifecycleOwner, 0, 60);
+                AsideTimeStatesKt.b(StringResources_androidKt.stringResource(R.string.worker_security_sessions_empty_title, lifecycleOwner, 0),StringResources_androidKt.stringResource(R.string.worker_security_sessions_empty_reason, lifecycleOwner, 0),null,null,null,null, lifecycleOwner, 0, 60);
                 lifecycleOwner.endReplaceGroup();
             } else {
                 lifecycleOwner.startReplaceGroup(-1058281359);
@@ -183,12 +183,12 @@ public final class ActiveSessionsPanelKt {
                 }
                 lifecycleOwner.endReplaceGroup();
                 gv5.a(null, 0.0f, 0L, lifecycleOwner, 0, 0x7);
-                final String d = pb5.d(R.string.worker_security_sessions_revoke_others_explanation, lifecycleOwner);
+                final String d = StringResources_androidKt.stringResource(R.string.worker_security_sessions_revoke_others_explanation, lifecycleOwner, 0);
                 final bf4 bodyStyle = ((en4) lifecycleOwner.consume(gn4.a)).k;
                 le4.b(d,null,((kb0) lifecycleOwner.consume(mb0.a)).s,0L,null,0L,null,0L,0,false,0,0,bodyStyle, lifecycleOwner,0x0,0x0,131066);
                 // The revoke-others button shows Loading while any revocation runs.
                 // onRevokeOthers' bits at 0x380, shifted right by 3, land at 0x70.
-                AsideTimeButtonsKt.f(pb5.d(R.string.worker_security_sessions_revoke_others_action, lifecycleOwner), onRevokeOthers, null, state.isRevokingSession() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, lifecycleOwner, n2 >> 3 & 0x70, 52);
+                AsideTimeButtonsKt.f(StringResources_androidKt.stringResource(R.string.worker_security_sessions_revoke_others_action, lifecycleOwner, 0), onRevokeOthers, null, state.isRevokingSession() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, lifecycleOwner, n2 >> 3 & 0x70, 52);
                 lifecycleOwner.endReplaceGroup();
             }
             lifecycleOwner.endNode();

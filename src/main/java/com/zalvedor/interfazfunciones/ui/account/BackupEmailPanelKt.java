@@ -43,7 +43,7 @@ import unnamed.RecomposeScope;
 import unnamed.SaveableHelper;
 import unnamed.SpacedArrangement;
 import unnamed.StateInitializer;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
 import unnamed.TextFieldCallbacks;
 import unnamed.TextFieldConfig;
@@ -104,7 +104,7 @@ public final class BackupEmailPanelKt {
             MutableState email$delegate = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
             boolean emailValid = AuthFormValidator.INSTANCE.isEmailValid((String) email$delegate.getValue());
             final String email = (String) email$delegate.getValue();
-            String stringResource = StringResources.stringResource(alreadyVerified ? R.string.backup_email_change_label : R.string.backup_email_input_label, $composer);
+            String stringResource = StringResources_androidKt.stringResource(alreadyVerified ? R.string.backup_email_change_label : R.string.backup_email_input_label, $composer, 0);
             String errorMessage = null;
             // The error appears only for non-blank, invalid text, so an empty field does not start
             // out showing an error.
@@ -113,7 +113,7 @@ public final class BackupEmailPanelKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(550936983);
-                errorMessage = StringResources.stringResource(R.string.auth_error_email_invalid, $composer);
+                errorMessage = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, $composer, 0);
                 $composer.endReplaceGroup();
             }
             TextFieldConfig config$iv = new TextFieldConfig(6, 4, 115);
@@ -138,7 +138,7 @@ public final class BackupEmailPanelKt {
                 $composer.updateRememberedValue(onValueChange);
             }
             AsideTimeTextFieldKt.AsideTimeTextField(email, (Callback) onValueChange, stringResource, null, false, null, errorMessage, 254, false, false, config$iv, textFieldCallbacks$iv, null, null, null, $composer, 12582912, 6, 29496);
-            String stringResource2 = StringResources.stringResource(R.string.backup_email_send_code_action, $composer);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_send_code_action, $composer, 0);
             boolean z5 = onSendFlags == 256;
             boolean onSendCode = $composer.changed(email$delegate) | z5;
             Object onClick = $composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class BackupEmailPanelKt {
             } else if (!emailValid) {
                 $composer.startReplaceGroup(550956070);
                 AsideTimeButtonAvailability.Disabled disabled = new AsideTimeButtonAvailability.Disabled(
-                        StringResources.stringResource(R.string.backup_email_type_email_first, $composer), null, 2, null);
+                        StringResources_androidKt.stringResource(R.string.backup_email_type_email_first, $composer, 0), null, 2, null);
                 $composer.endReplaceGroup();
                 availability = disabled;
             } else {
@@ -211,7 +211,7 @@ public final class BackupEmailPanelKt {
                 $composer.updateRememberedValue(initializer);
             }
             final MutableState code$delegate = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
-            TextFieldDefaults.Text(StringResources.formatStringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, $composer, 0, 0, 131070);
+            TextFieldDefaults.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, $composer, 0, 0, 131070);
             String code = (String) code$delegate.getValue();
             boolean codeChanged = $composer.changed(code$delegate);
             Object onValueChange = $composer.rememberedValue();
@@ -220,7 +220,7 @@ public final class BackupEmailPanelKt {
                 $composer.updateRememberedValue(onValueChange);
             }
             Callback onValueChange2 = (Callback) onValueChange;
-            String stringResource = StringResources.stringResource(R.string.backup_email_code_label, $composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_code_label, $composer, 0);
             TextFieldConfig config$iv = new TextFieldConfig(8, 7, 115);
             boolean z3 = $composer.changed(code$delegate) | (dirty & 112) == 32;
             int onVerifyFlags = dirty & 896;
@@ -233,7 +233,7 @@ public final class BackupEmailPanelKt {
             Callback onImeAction2 = (Callback) onImeAction;
             AsideTimeTextFieldKt.AsideTimeTextField(code, onValueChange2, stringResource, null, false, null, null, null, false, false, config$iv,
                     new TextFieldCallbacks(onImeAction2, null, null, null, null, 62), null, null, null, $composer, 0, 6, 29688);
-            String stringResource2 = StringResources.stringResource(R.string.backup_email_verify_action, $composer);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_verify_action, $composer, 0);
             boolean z5 = (onVerifyFlags == 256) | $composer.changed(code$delegate);
             Object onClick = $composer.rememberedValue();
             if (z5 || onClick == empty) {
@@ -248,7 +248,7 @@ public final class BackupEmailPanelKt {
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (((String) code$delegate.getValue()).length() < 6) {
                 $composer.startReplaceGroup(-636909988);
-                availability = new AsideTimeButtonAvailability.Disabled(StringResources.stringResource(R.string.worker_security_blocked_code_incomplete, $composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.worker_security_blocked_code_incomplete, $composer, 0), null, 2, null);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-636906985);
@@ -258,7 +258,7 @@ public final class BackupEmailPanelKt {
             AsideTimeButtonsKt.PrimaryAsideTimeButton(stringResource2, function0, null, availability, 0.0f, $composer, 0, 20);
             // Shifting by 6 moves onChangeEmail's bits into the button's second-parameter slot.
             // For example, changed bit 2048 becomes 32, and mask 112 drops everything else.
-            AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources.stringResource(R.string.backup_email_use_another_action, $composer), onChangeEmail, null, null, 0.0f, null, $composer, (dirty >> 6) & 112, 60);
+            AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.backup_email_use_another_action, $composer, 0), onChangeEmail, null, null, 0.0f, null, $composer, (dirty >> 6) & 112, 60);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -303,7 +303,7 @@ public final class BackupEmailPanelKt {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
             }
             NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MODIFIER, materialize);
-            String stringResource = StringResources.stringResource(R.string.backup_email_explanation, $composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle2 explanationStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;
             CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
@@ -316,14 +316,14 @@ public final class BackupEmailPanelKt {
                 label = null;
             } else {
                 $composer.startReplaceGroup(-822974708);
-                label = StringResources.formatStringResource(R.string.backup_email_current, new Object[]{verifiedEmail}, $composer);
+                label = StringResources_androidKt.stringResource(R.string.backup_email_current, new Object[]{verifiedEmail}, $composer, 0);
                 $composer.endReplaceGroup();
             }
             // A null verified email shows the "none" text. Each branch opens its own group key so
             // the composer keeps the branches apart.
             if (label == null) {
                 $composer.startReplaceGroup(1358927687);
-                label = StringResources.stringResource(R.string.backup_email_none, $composer);
+                label = StringResources_androidKt.stringResource(R.string.backup_email_none, $composer, 0);
             } else {
                 $composer.startReplaceGroup(1358925145);
             }
@@ -333,7 +333,7 @@ public final class BackupEmailPanelKt {
             // success color.
             if (state.isJustVerified()) {
                 $composer.startReplaceGroup(-822754453);
-                String stringResource2 = StringResources.stringResource(R.string.backup_email_verified_notice, $composer);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_verified_notice, $composer, 0);
                 TextStyle2 noticeStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;
                 TextFieldDefaults.Text(stringResource2, null, ((AppColors) $composer.consume(colorsLocal)).success, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, $composer, 0, 0, 131066);
             } else {

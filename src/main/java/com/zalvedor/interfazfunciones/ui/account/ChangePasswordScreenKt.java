@@ -13,7 +13,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
@@ -83,8 +83,8 @@ public final class ChangePasswordScreenKt {
                         : newPassword.equals(currentPassword) ? Integer.valueOf(R.string.worker_password_blocked_same_as_current)
                         : null;
             }
-            String title = pb5.d(R.string.worker_password_title, composer);
-            String helper = pb5.d(R.string.worker_password_helper, composer);
+            String title = StringResources_androidKt.stringResource(R.string.worker_password_title, composer, 0);
+            String helper = StringResources_androidKt.stringResource(R.string.worker_password_helper, composer, 0);
             zf0 headerContent = xc5.c(825508632,
                     new ComposeRenderer2(uiState, header, formState, validationError, currentPasswordState, newPasswordState, 2), composer);
             zf0 formContent = xc5.c(1404274777,

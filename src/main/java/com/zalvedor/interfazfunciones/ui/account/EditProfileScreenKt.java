@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.il1;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
@@ -54,8 +54,8 @@ public final class EditProfileScreenKt {
             dirty |= composer.changedInstance(onEmailClick) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AccountScreenSupportKt.AccountInfoRow(pb5.d(R.string.worker_profile_full_name_label, composer), profile.getFullName(),
-                    pb5.d(R.string.worker_profile_full_name_managed_reason, composer), null, null, composer, 0, 24);
+            AccountScreenSupportKt.AccountInfoRow(StringResources_androidKt.stringResource(R.string.worker_profile_full_name_label, composer, 0), profile.getFullName(),
+                    StringResources_androidKt.stringResource(R.string.worker_profile_full_name_managed_reason, composer, 0), null, null, composer, 0, 24);
             boolean canChangeEmail;
             // The email can change only when the profile allows it and
             // AuthFeatureFlags.isEmailChangeEnabled() also returns true.
@@ -72,23 +72,23 @@ public final class EditProfileScreenKt {
                 // Each a0 call here is paired with p(false) on the same branch. Keep them paired
                 // when adding or removing branches.
                 composer.startReplaceGroup(1702458717);
-                reason = pb5.d(R.string.worker_security_managed_by_company_reason, composer);
+                reason = StringResources_androidKt.stringResource(R.string.worker_security_managed_by_company_reason, composer, 0);
                 composer.endReplaceGroup();
             } else if (!z54.H(profile.getEmail()) && !profile.isEmailVerified()) {
                 composer.startReplaceGroup(1702462963);
-                reason = pb5.d(R.string.worker_profile_email_unverified, composer);
+                reason = StringResources_androidKt.stringResource(R.string.worker_profile_email_unverified, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1236815106);
                 composer.endReplaceGroup();
                 reason = null;
             }
-            String emailLabel = pb5.d(R.string.worker_profile_email_label, composer);
+            String emailLabel = StringResources_androidKt.stringResource(R.string.worker_profile_email_label, composer, 0);
             composer.startReplaceGroup(1702469852);
             String email = profile.getEmail();
             // When z54.H(email) holds, the not-set label is shown in place of the stored email.
             if (z54.H(email)) {
-                email = pb5.d(R.string.worker_profile_email_not_set, composer);
+                email = StringResources_androidKt.stringResource(R.string.worker_profile_email_not_set, composer, 0);
             }
             composer.endReplaceGroup();
             // The change action exists only with canChangeEmail. Otherwise emailAction stays null
@@ -185,8 +185,8 @@ public final class EditProfileScreenKt {
                 // With no profile there is no save action, so no save error is computed.
                 saveErrorRes = null;
             }
-            String title = pb5.d(R.string.worker_profile_title, composer);
-            String helper = pb5.d(R.string.worker_profile_helper, composer);
+            String title = StringResources_androidKt.stringResource(R.string.worker_profile_title, composer, 0);
+            String helper = StringResources_androidKt.stringResource(R.string.worker_profile_helper, composer, 0);
             zf0 saveAction;
             // Saving is offered only for a loaded profile whose getCanEditPhone() is true.
             if (profile != null && profile.getCanEditPhone()) {

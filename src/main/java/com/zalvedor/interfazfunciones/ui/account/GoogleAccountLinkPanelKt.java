@@ -26,7 +26,7 @@ import unnamed.kj;
 import unnamed.le4;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -249,17 +249,17 @@ public final class GoogleAccountLinkPanelKt {
             String statusText;
             if (linkedEmail == null) {
                 composer.startReplaceGroup(-696474707);
-                statusText = pb5.d(notLinkedRes, composer);
+                statusText = StringResources_androidKt.stringResource(notLinkedRes, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-696408925);
-                statusText = pb5.e(linkedRes, new Object[]{linkedEmail}, composer);
+                statusText = StringResources_androidKt.stringResource(linkedRes, new Object[]{linkedEmail}, composer, 0);
                 composer.endReplaceGroup();
             }
             le4.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             // The same email test picks both text and action. No email means link through onLink;
             // otherwise the button unlinks through onUnlink.
-            String actionText = pb5.d(linkedEmail == null ? linkActionRes : unlinkActionRes, composer);
+            String actionText = StringResources_androidKt.stringResource(linkedEmail == null ? linkActionRes : unlinkActionRes, composer, 0);
             Function0 action = linkedEmail == null ? onLink : onUnlink;
             AsideTimeButtonAvailability availability;
             // Order matters here. A pending change shows loading even when another provider is
@@ -271,7 +271,7 @@ public final class GoogleAccountLinkPanelKt {
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (linkedElsewhere) {
                 composer.startReplaceGroup(-992278716);
-                availability = new AsideTimeButtonAvailability.Disabled(pb5.e(R.string.worker_security_only_one_external_account, new Object[]{linkedProvider == null ? "" : providerName}, composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.worker_security_only_one_external_account, new Object[]{linkedProvider == null ? "" : providerName}, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-992274562);

@@ -36,7 +36,7 @@ import unnamed.KioskPinSectionUpdate;
 import unnamed.ModifierCompanion;
 import unnamed.RestartScope;
 import unnamed.ScopeReceiver;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextComponents;
 import unnamed.TextDecorationHolder;
@@ -79,15 +79,15 @@ public final class KioskPinSheetKt {
             // Shifting right by 15 moves onDismiss's bits (19-20) into the second argument's slot
             // (mask 112, bits 4-6). 3072 fills the slot of the fourth argument, the content
             // lambda.
-            AsideTimeOverlaysKt.AsideTimeSheet(StringResources.get(R.string.worker_account_section_kiosk_pin, composer), onDismiss, null, ComposableLambdaHelper.rememberLambda(1584332259, new ComposableScreenLambda(spacing, kioskPinUiState, onContentAction, onContentSecondaryAction, onContentExtraAction, 5), composer), composer, ((changedFlags >> 15) & 112) | 3072);
+            AsideTimeOverlaysKt.AsideTimeSheet(StringResources_androidKt.stringResource(R.string.worker_account_section_kiosk_pin, composer, 0), onDismiss, null, ComposableLambdaHelper.rememberLambda(1584332259, new ComposableScreenLambda(spacing, kioskPinUiState, onContentAction, onContentSecondaryAction, onContentExtraAction, 5), composer), composer, ((changedFlags >> 15) & 112) | 3072);
             // Each branch opens a replace group under its own key, so the slot table stays aligned
             // whether or not the dialog is shown. Both branches close at the shared end call.
             if (kioskPinUiState.isKioskPinReplacementConfirmationVisible()) {
                 composer.startReplaceGroup(-1853516395);
-                String title = StringResources.get(R.string.worker_account_kiosk_pin_replace_title, composer);
-                String message = StringResources.get(R.string.worker_account_kiosk_pin_replace_message, composer);
-                String confirmLabel = StringResources.get(R.string.worker_account_kiosk_pin_replace_confirm, composer);
-                String cancelLabel = StringResources.get(R.string.worker_account_kiosk_pin_replace_cancel, composer);
+                String title = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_replace_title, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_replace_message, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_replace_confirm, composer, 0);
+                String cancelLabel = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_replace_cancel, composer, 0);
                 // Shifting left by 3 moves onConfirmReplace (bits 10-11) to bits 13-14 and
                 // onCancelReplace (bits 13-14) to bits 16-17. Those are the fifth and sixth
                 // argument slots, masked by 57344 and 458752. 12582912 fills the eighth slot, the
@@ -144,7 +144,7 @@ public final class KioskPinSheetKt {
                 StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
-            TextComponents.text(StringResources.get(R.string.worker_account_kiosk_pin_generated_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
             // Copies the display style and overrides only the letter spacing.
             TextStyleHolder pinStyle = TextStyleHolder.copy(((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
             long pinColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).accent;
@@ -157,7 +157,7 @@ public final class KioskPinSheetKt {
                 composer.updateRememberedValue(remembered);
             }
             TextComponents.text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (ActionCallback) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
-            TextComponents.text(StringResources.get(R.string.worker_account_kiosk_pin_generated_note, composer), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ import unnamed.NavOptions;
 import unnamed.AsideTimeIconProvider;
 import unnamed.SurfaceLayout;
 import unnamed.AsideTimeFormRecompose;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ComposableCallback;
 import unnamed.MutableState;
 import unnamed.NavArgPair;
@@ -175,7 +175,7 @@ public final class AccessUiKt {
         }
         if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             Function0 composableFunction02 = i5 != 0 ? null : composableFunction0;
-            AsideTimeErrorMessage asideTimeErrorMessage = new AsideTimeErrorMessage(StringResources.stringResource(humanErrorMessage.getWhatHappenedResId(), composer), StringResources.stringResource(humanErrorMessage.getWhyResId(), composer), StringResources.stringResource(humanErrorMessage.getWhatToDoResId(), composer));
+            AsideTimeErrorMessage asideTimeErrorMessage = new AsideTimeErrorMessage(StringResources_androidKt.stringResource(humanErrorMessage.getWhatHappenedResId(), composer, 0), StringResources_androidKt.stringResource(humanErrorMessage.getWhyResId(), composer, 0), StringResources_androidKt.stringResource(humanErrorMessage.getWhatToDoResId(), composer, 0));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             AsideTimeStatesKt.errorState(asideTimeErrorMessage, modifierCompanion, composableFunction02, false, composer, i4 & 1008, 8);
             composableFunction0 = composableFunction02;
@@ -519,7 +519,7 @@ public final class AccessUiKt {
                         IllegalStateHelper.noWhenBranchMatched();
                         return;
                 }
-                String strD = StringResources.stringResource(ruleTextResId, composer);
+                String strD = StringResources_androidKt.stringResource(ruleTextResId, composer, 0);
                 boolean zIsMet = passwordRuleResult.isMet();
                 arrayList.add(new AsideTimePasswordRuleState(strD, zIsMet));
             }

@@ -47,7 +47,7 @@ import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,12 +106,12 @@ public final class CompanyRegistrationFragmentKt {
             // name is not taken.
             if (uiState.isUsernameTaken()) {
                 $composer.startReplaceGroup(544987940);
-                usernameError = pb5.d(R.string.access_registration_username_taken, $composer);
+                usernameError = StringResources_androidKt.stringResource(R.string.access_registration_username_taken, $composer, 0);
                 $composer.endReplaceGroup();
             } else if ((Boolean) usernameTouched$delegate.getValue() && !z54.H(draft.getAdminUsername())) {
                 if (!AuthFormValidator.isValidAdminUsername(draft.getAdminUsername())) {
                     $composer.startReplaceGroup(544994083);
-                    usernameError = pb5.d(R.string.auth_error_admin_username_invalid, $composer);
+                    usernameError = StringResources_androidKt.stringResource(R.string.auth_error_admin_username_invalid, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-284979884);
@@ -125,10 +125,10 @@ public final class CompanyRegistrationFragmentKt {
             }
             // (($dirty >> 3) & 14) moves formState's bits (16..64) down to 2..8, the slot of
             // FormTextField's first argument. For example, 32 becomes 4.
-            AsideTimeFormControlsKt.FormTextField(formState, ADMIN_NAME_FIELD_ID, draft.getAdminName(), actions.getOnAdminNameChange(), pb5.d(R.string.access_registration_admin_name_label, $composer), null, false, false, null, null, Integer.valueOf(MAXIMUM_NAME_LENGTH), new h42(0, 6, 119), null, null, null, null, $composer, (($dirty >> 3) & 14) | 48, 54, 62432);
+            AsideTimeFormControlsKt.FormTextField(formState, ADMIN_NAME_FIELD_ID, draft.getAdminName(), actions.getOnAdminNameChange(), StringResources_androidKt.stringResource(R.string.access_registration_admin_name_label, $composer, 0), null, false, false, null, null, Integer.valueOf(MAXIMUM_NAME_LENGTH), new h42(0, 6, 119), null, null, null, null, $composer, (($dirty >> 3) & 14) | 48, 54, 62432);
             il1 onAdminUsernameChange = actions.getOnAdminUsernameChange();
-            String usernameLabel = pb5.d(R.string.access_registration_username_label, $composer);
-            String usernameHelper = pb5.d(R.string.access_registration_username_helper, $composer);
+            String usernameLabel = StringResources_androidKt.stringResource(R.string.access_registration_username_label, $composer, 0);
+            String usernameHelper = StringResources_androidKt.stringResource(R.string.access_registration_username_helper, $composer, 0);
             h42 usernameKeyboardOptions = new h42(0, 7, 119);
             boolean touchedChanged = $composer.changed(usernameTouched$delegate);
             Object onUsernameTouched = $composer.rememberedValue();
@@ -193,7 +193,7 @@ public final class CompanyRegistrationFragmentKt {
                     x12.c();
                     return;
             }
-            String title = pb5.d(titleRes, $composer);
+            String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             String helper = null;
             Integer helperRes;
             // Only the password step has helper text; every other step passes null.
@@ -209,7 +209,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.startReplaceGroup(-1280142295);
             } else {
                 $composer.startReplaceGroup(-1280142294);
-                helper = pb5.d(helperRes.intValue(), $composer);
+                helper = StringResources_androidKt.stringResource(helperRes.intValue(), $composer, 0);
             }
             $composer.endReplaceGroup();
             // The step indicator is one-based, so ordinal 0 shows as step 1.
@@ -227,7 +227,7 @@ public final class CompanyRegistrationFragmentKt {
         $composer.startRestartGroup(1458042461);
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onContinue) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            String title = pb5.d(R.string.access_registration_email_title, $composer);
+            String title = StringResources_androidKt.stringResource(R.string.access_registration_email_title, $composer, 0);
             // Shifting by 9 moves onContinue's bits (128..512) to 65536..262144, and mask 458752
             // keeps only those bits, the slot of the sixth argument. For example, 256 << 9 =
             // 131072. onBack's shifted bits fall outside the mask.
@@ -258,12 +258,12 @@ public final class CompanyRegistrationFragmentKt {
             // isValidEmail rejects it. A field still being typed for the first time stays clean.
             boolean isError = (Boolean) workEmailTouched$delegate.getValue() && !z54.H(workEmail) && !AuthFormValidator.isValidEmail(workEmail);
             il1 onWorkEmailChange = actions.getOnWorkEmailChange();
-            String label = pb5.d(R.string.access_registration_email_label, $composer);
-            String helperText = pb5.d(R.string.access_registration_email_helper, $composer);
+            String label = StringResources_androidKt.stringResource(R.string.access_registration_email_label, $composer, 0);
+            String helperText = StringResources_androidKt.stringResource(R.string.access_registration_email_helper, $composer, 0);
             String errorText;
             if (isError) {
                 $composer.startReplaceGroup(1796570044);
-                errorText = pb5.d(R.string.auth_error_email_invalid, $composer);
+                errorText = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-140850318);
@@ -302,7 +302,7 @@ public final class CompanyRegistrationFragmentKt {
         $composer.startRestartGroup(27371167);
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            AccessUiKt.PasswordTextField(formState, PASSWORD_FIELD_ID, uiState.getDraft().getPassword(), actions.getOnPasswordChange(), pb5.d(R.string.access_password_label, $composer), null, false, null, null, 7, null, $composer, (($dirty >> 3) & 14) | 805306416, 1504);
+            AccessUiKt.PasswordTextField(formState, PASSWORD_FIELD_ID, uiState.getDraft().getPassword(), actions.getOnPasswordChange(), StringResources_androidKt.stringResource(R.string.access_password_label, $composer, 0), null, false, null, null, 7, null, $composer, (($dirty >> 3) & 14) | 805306416, 1504);
             // The requirements list reads the same draft password as the text field, so both
             // reflect every keystroke.
             AccessUiKt.PasswordRequirements(uiState.getDraft().getPassword(), null, null, $composer, 0, 6);
@@ -319,9 +319,9 @@ public final class CompanyRegistrationFragmentKt {
         $composer.startRestartGroup(1920109750);
         int $dirty = $changed | ($composer.changed(adminUsername) ? 4 : 2) | ($composer.changedInstance(onDone) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            String title = pb5.d(R.string.access_registration_done_title, $composer);
+            String title = StringResources_androidKt.stringResource(R.string.access_registration_done_title, $composer, 0);
             // The helper string is formatted with the admin username as its only argument.
-            String helper = pb5.e(R.string.access_registration_done_helper, new Object[]{adminUsername}, $composer);
+            String helper = StringResources_androidKt.stringResource(R.string.access_registration_done_helper, new Object[]{adminUsername}, $composer, 0);
             AccessUiKt.StepScaffold(title, null, helper, null, null, null, ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaDoneScreen(), null, null, xc5.c(-353495291, new DoneContentLambda(0, onDone), $composer), $composer, 1572864, 48, 1978);
         } else {
             $composer.skipToGroupEnd();
@@ -383,14 +383,14 @@ public final class CompanyRegistrationFragmentKt {
             // receives the same flag in StepScreen.
             if (uiState.isTestingEnabled()) {
                 $composer.startReplaceGroup(1335819743);
-                AsideTimeFormControlsKt.FormCheckbox(formState, TESTING_PHASE_FIELD_ID, draft.getIsTestingPhaseAcknowledged(), actions.getOnTestingPhaseAcknowledgedChange(), pb5.d(R.string.access_registration_testing_phase_label, $composer), null, $composer, (($dirty >> 3) & 14) | 48);
+                AsideTimeFormControlsKt.FormCheckbox(formState, TESTING_PHASE_FIELD_ID, draft.getIsTestingPhaseAcknowledged(), actions.getOnTestingPhaseAcknowledgedChange(), StringResources_androidKt.stringResource(R.string.access_registration_testing_phase_label, $composer, 0), null, $composer, (($dirty >> 3) & 14) | 48);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1320903008);
                 $composer.endReplaceGroup();
             }
-            AsideTimeFormControlsKt.FormCheckbox(formState, TERMS_FIELD_ID, draft.getHasAcceptedTerms(), actions.getOnTermsAcceptedChange(), pb5.d(R.string.access_registration_terms_label, $composer), null, $composer, (($dirty >> 3) & 14) | 48);
-            String serviceTermsLabel = pb5.d(R.string.access_registration_service_terms_link, $composer);
+            AsideTimeFormControlsKt.FormCheckbox(formState, TERMS_FIELD_ID, draft.getHasAcceptedTerms(), actions.getOnTermsAcceptedChange(), StringResources_androidKt.stringResource(R.string.access_registration_terms_label, $composer, 0), null, $composer, (($dirty >> 3) & 14) | 48);
+            String serviceTermsLabel = StringResources_androidKt.stringResource(R.string.access_registration_service_terms_link, $composer, 0);
             // Both link callbacks are rebuilt only when the actions check came out true, or on
             // first use.
             boolean changed = ($dirty & 896) == 256;
@@ -402,7 +402,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(onServiceTermsClick);
             }
             AsideTimeButtonsKt.LinkButton(serviceTermsLabel, (Function0) onServiceTermsClick, null, null, $composer, 0, 12);
-            String dataProcessingLabel = pb5.d(R.string.access_registration_data_processing_agreement_link, $composer);
+            String dataProcessingLabel = StringResources_androidKt.stringResource(R.string.access_registration_data_processing_agreement_link, $composer, 0);
             boolean changed2 = ($dirty & 896) == 256;
             Object onDataProcessingClick = $composer.rememberedValue();
             if (changed2 || onDataProcessingClick == empty) {

@@ -22,7 +22,7 @@ import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 
@@ -39,9 +39,9 @@ public final class ClockInCorrectionSummaryKt {
         composer.startRestartGroup(152506058);
         int dirty = changed | (composer.changed(responseStatus) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String statusText = pb5.d(Intrinsics.areEqual(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
+            String statusText = StringResources_androidKt.stringResource(Intrinsics.areEqual(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
                     : Intrinsics.areEqual(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
-                    : R.string.clock_in_correction_response_pending, composer);
+                    : R.string.clock_in_correction_response_pending, composer, 0);
             bf4 statusStyle = ((en4) composer.consume(gn4.a)).m;
             long color;
             // These colour branches repeat the string tests used for the text above. A new status
@@ -103,7 +103,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.startReplaceGroup(48965799);
             } else {
                 composer.startReplaceGroup(48965800);
-                kindText = pb5.d(kindRes.intValue(), composer);
+                kindText = StringResources_androidKt.stringResource(kindRes.intValue(), composer, 0);
             }
             composer.endReplaceGroup();
             // Unknown kinds are shown as the raw code
@@ -131,7 +131,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(49213738);
-                le4.b(pb5.e(R.string.clock_in_correction_before, new Object[]{before}, composer), null, 0L, 0L, null, 0L, null,
+                le4.b(StringResources_androidKt.stringResource(R.string.clock_in_correction_before, new Object[]{before}, composer, 0), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
@@ -141,11 +141,11 @@ public final class ClockInCorrectionSummaryKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(49449803);
-                le4.b(pb5.e(R.string.clock_in_correction_now, new Object[]{now}, composer), null, 0L, 0L, null, 0L, null, 0L,
+                le4.b(StringResources_androidKt.stringResource(R.string.clock_in_correction_now, new Object[]{now}, composer, 0), null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
-            String reasonBy = pb5.e(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer);
+            String reasonBy = StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer, 0);
             bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
             m54 colorsLocal = mb0.a;
             le4.b(reasonBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -156,7 +156,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.startReplaceGroup(49882345);
             } else {
                 composer.startReplaceGroup(49882346);
-                String commentText = pb5.e(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer);
+                String commentText = StringResources_androidKt.stringResource(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer, 0);
                 bf4 commentStyle = ((en4) composer.consume(typographyLocal)).k;
                 le4.b(commentText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
             }
@@ -202,7 +202,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.startReplaceGroup(-19601027);
             } else {
                 composer.startReplaceGroup(-19601026);
-                localized = pb5.d(typeRes.intValue(), composer);
+                localized = StringResources_androidKt.stringResource(typeRes.intValue(), composer, 0);
             }
             composer.endReplaceGroup();
             if (localized != null) {

@@ -18,7 +18,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.ra1;
@@ -46,7 +46,7 @@ public final class ActivationFragmentKt {
         int dirty = (composer.changed(detail) ? 4 : 2) | changed | (composer.changedInstance(onFinish) ? 32 : 16) | 0x180;
         po2 usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = pb5.d(R.string.access_activation_done_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.access_activation_done_title, composer, 0);
             xl1 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
             zf0 content = xc5.c(-1883056802, new ComposeContentLambda(detail, 3, onFinish), composer);
             usedModifier = mo2.a;
@@ -101,8 +101,8 @@ public final class ActivationFragmentKt {
                 composer.startReplaceGroup(1270206442);
             }
             composer.endReplaceGroup();
-            String title = pb5.d(R.string.access_activation_code_title, composer);
-            String helper = pb5.d(R.string.access_activation_code_helper, composer);
+            String title = StringResources_androidKt.stringResource(R.string.access_activation_code_title, composer, 0);
+            String helper = StringResources_androidKt.stringResource(R.string.access_activation_code_helper, composer, 0);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda1(), asideTimeFormState,
                     xc5.c(1940093546, new ComposeContentLambda(navController, 4, menuExpanded), composer),
                     xc5.c(1547094601, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 0), composer), composer,
@@ -130,8 +130,8 @@ public final class ActivationFragmentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             AsideTimeFormState asideTimeFormState = (AsideTimeFormState) rememberedValue;
-            String title = pb5.d(R.string.access_activation_password_title, composer);
-            String helper = pb5.d(R.string.access_activation_password_helper, composer);
+            String title = StringResources_androidKt.stringResource(R.string.access_activation_password_title, composer, 0);
+            String helper = StringResources_androidKt.stringResource(R.string.access_activation_password_helper, composer, 0);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, onBack, ComposableSingletons$ActivationFragmentKt.getActivationLambda4(), asideTimeFormState,
                     xc5.c(-1725729647, new ActivationStepsContent(activationViewModel, asideTimeFormState, activationUiState), composer),
                     xc5.c(-2118728592, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 2), composer), composer,
@@ -153,8 +153,8 @@ public final class ActivationFragmentKt {
         composer.startRestartGroup(-562018764);
         int dirty = changed | (composer.changed(invitationPreviewDto) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16) | (composer.changedInstance(navController) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = pb5.e(R.string.access_activation_welcome_title, new Object[]{invitationPreviewDto.getCompanyName()}, composer);
-            String helper = pb5.e(R.string.access_activation_welcome_helper, new Object[]{invitationPreviewDto.getUsername()}, composer);
+            String title = StringResources_androidKt.stringResource(R.string.access_activation_welcome_title, new Object[]{invitationPreviewDto.getCompanyName()}, composer, 0);
+            String helper = StringResources_androidKt.stringResource(R.string.access_activation_welcome_helper, new Object[]{invitationPreviewDto.getUsername()}, composer, 0);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda2(), null,
                     xc5.c(1625320742, new ComposeContentLambda(onContinue, 5, navController), composer), ComposableSingletons$ActivationFragmentKt.getActivationLambda3(), composer,
                     1572864, 54, 954);

@@ -14,7 +14,7 @@ import unnamed.ComposableSlot;
 import unnamed.ComposedLambda;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextFieldConfig;
 import androidx.compose.runtime.Composer;
 import unnamed.UnitValue;
@@ -68,7 +68,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         composer.updateRememberedValue(onCodeChange);
                     }
                     ActionCallback callback = (ActionCallback) (ComposedLambda) onCodeChange;
-                    String label = StringResources.stringResource(R.string.access_activation_code_label, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.access_activation_code_label, composer, 0);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(0, 7, 119);
                     AsideTimeFormControlsKt.AsideTimeTextField(this.formState, "invitation_code", code, callback, label, null, false, false, null, null, null, textFieldConfig, null, null, null, null, composer, 54, 48, 0xF7E0);
                     // Both branches open a group with its own key, and the endGroup below closes
@@ -114,7 +114,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String submitLabel = StringResources.stringResource(R.string.access_activation_submit, composer);
+                    String submitLabel = StringResources_androidKt.stringResource(R.string.access_activation_submit, composer, 0);
                     boolean changed = composer.changed(activationViewModel);
                     Object onSubmit = composer.rememberedValue();
                     if (changed || onSubmit == empty) {
@@ -127,7 +127,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                     // not allowed. While loading, str stays null and no error text is passed.
                     if (!activationUiState.isLoading() && !activationUiState.canActivate()) {
                         composer.startReplaceGroup(-568803826);
-                        str = StringResources.stringResource(R.string.access_registration_problem_password, composer);
+                        str = StringResources_androidKt.stringResource(R.string.access_registration_problem_password, composer, 0);
                         sharedValue = str;
                     } else {
                         composer.startReplaceGroup(-453061108);
@@ -154,7 +154,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         composer.updateRememberedValue(onPasswordChange);
                     }
                     ActionCallback callback = (ActionCallback) (ComposedLambda) onPasswordChange;
-                    String passwordLabel = StringResources.stringResource(R.string.access_password_label, composer);
+                    String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);
                     AsideTimeFormState asideTimeFormState = this.formState;
                     // Both fields share formState and are told apart by the keys "password" and
                     // "password_confirmation".
@@ -167,7 +167,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         composer.updateRememberedValue(onConfirmationChange);
                     }
                     AccessUiKt.AccessForm(asideTimeFormState, "password_confirmation", confirmation, (ActionCallback) (ComposedLambda) onConfirmationChange,
-                            StringResources.stringResource(R.string.access_reset_confirmation_label, composer), null, false, null, null, 7, null,
+                            StringResources_androidKt.stringResource(R.string.access_reset_confirmation_label, composer, 0), null, false, null, null, 7, null,
                             composer, 805306422, 1504);
                     // Takes the current password and confirmation together, so the rules are
                     // checked against both.

@@ -56,7 +56,7 @@ import unnamed.RestartScope;
 import unnamed.RowOrBoxLayout;
 import unnamed.SaveableHelper;
 import unnamed.SemanticsHelper;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextColors;
 import unnamed.TextComposables;
@@ -129,7 +129,7 @@ public final class AnnualWorkCalendarGridKt {
                 holidayContentDescription = null;
             } else {
                 composer.startReplaceGroup(1870256993);
-                holidayContentDescription = StringResources.stringResource(
+                holidayContentDescription = StringResources_androidKt.stringResource(
                         R.string.company_annual_calendar_holiday_cell,
                         new Object[]{dateText, holidayName},
                         composer

@@ -31,7 +31,7 @@ import unnamed.le4;
 import unnamed.m54;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.s44;
@@ -115,7 +115,7 @@ public final class CompanyComposableLambda implements xl1 {
                     zu5.c(composer2, ch0.d, modifier);
                     // Status, latency and checked time each come from a separate read of the
                     // connection state.
-                    String d = pb5.d(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2);
+                    String d = StringResources_androidKt.stringResource(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2, 0);
                     m54 typographyLocal = gn4.a;
                     le4.b(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).j, composer2, 0, 0, 131070);
                     Number b = ((ConnectionState) connection.getValue()).getLatencyMillis();
@@ -128,15 +128,15 @@ public final class CompanyComposableLambda implements xl1 {
                         composer2.startReplaceGroup(-1995944250);
                         // Latency is shown through Number.longValue, so a fractional value is
                         // truncated, for example 12.7 shows as 12.
-                        le4.b(pb5.e(R.string.admin_connection_latency, new Object[]{Long.valueOf(b.longValue())}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        le4.b(StringResources_androidKt.stringResource(R.string.admin_connection_latency, new Object[]{Long.valueOf(b.longValue())}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     }
                     composer2.endReplaceGroup();
                     // The checked time uses the device's default zone and the locale's medium
                     // style, so the same instant can read differently on two devices.
-                    le4.b(pb5.e(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
-                    le4.b(pb5.e(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
-                    le4.b(pb5.e(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
-                    String d2 = pb5.d(R.string.admin_connection_check, composer2);
+                    le4.b(StringResources_androidKt.stringResource(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    le4.b(StringResources_androidKt.stringResource(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    String d2 = StringResources_androidKt.stringResource(R.string.admin_connection_check, composer2, 0);
                     // Like the retry callback, the check action is rebuilt only when the observer
                     // changes or nothing was stored yet.
                     boolean h2 = composer2.changedInstance(observer);

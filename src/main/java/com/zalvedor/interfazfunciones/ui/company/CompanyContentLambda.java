@@ -34,7 +34,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
 import unnamed.NodeUpdater;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextRenderer;
 import unnamed.TypographyLocal;
@@ -150,7 +150,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                         StringUtil.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
-                    String title = StringResources.stringResource(R.string.admin_employees_last_activity, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity, composer, 0);
                     CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
                     TextRenderer.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                             131070);
@@ -176,7 +176,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                     // its group is still opened and closed.
                     if (state.getEmployeesLastActivity().isEmpty()) {
                         composer.startReplaceGroup(-1523230073);
-                        TextRenderer.render(StringResources.stringResource(R.string.admin_employees_last_activity_empty, composer), null, 0L, 0L, null, 0L, null,
+                        TextRenderer.render(StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_empty, composer, 0), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1543553611);
@@ -208,7 +208,7 @@ public final class CompanyContentLambda implements ComposableSlot {
                         CompositionLocalKey rowTypographyLocal = TypographyLocal.LOCAL;
                         TextRenderer.render(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
                                 131070);
-                        String clockInLabel = StringResources.stringResource(R.string.admin_employees_last_activity_last_clock_in, composer);
+                        String clockInLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_in, composer, 0);
                         String clockIn = dto.getLastClockIn();
                         // A missing clock-in, clock-out or device value falls back to the same
                         // fallback text, so every row always shows all three lines.
@@ -219,14 +219,14 @@ public final class CompanyContentLambda implements ComposableSlot {
                         // clockIn "09:00" gives "Last clock-in: 09:00".
                         TextRenderer.render(StringUtil.concat(clockInLabel, ": ", clockIn), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
-                        String clockOutLabel = StringResources.stringResource(R.string.admin_employees_last_activity_last_clock_out, composer);
+                        String clockOutLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_out, composer, 0);
                         String clockOut = dto.getLastClockOut();
                         if (clockOut == null) {
                             clockOut = fallback;
                         }
                         TextRenderer.render(StringUtil.concat(clockOutLabel, ": ", clockOut), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
-                        String deviceLabel = StringResources.stringResource(R.string.admin_employees_last_activity_last_device, composer);
+                        String deviceLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_device, composer, 0);
                         String device = dto.getLastDevice();
                         if (device == null) {
                             device = fallback;

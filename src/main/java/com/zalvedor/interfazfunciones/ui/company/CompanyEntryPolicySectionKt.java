@@ -69,7 +69,7 @@ import unnamed.mg1;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,11 +146,11 @@ public final class CompanyEntryPolicySectionKt {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             zu5.c(composer, ch0.d, materializedModifier);
-            String text = pb5.d(R.string.admin_audit_description, composer);
+            String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
             m54 typographyLocal = gn4.a;
             bf4 textStyle = ((en4) composer.consume(typographyLocal)).j;
             le4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
-            String text2 = pb5.d(R.string.admin_verify_audit, composer);
+            String text2 = StringResources_androidKt.stringResource(R.string.admin_verify_audit, composer, 0);
             int callbackFlags = flags & 0x380;
             boolean callbackChanged = callbackFlags == 256;
             Object verifyCallback = composer.rememberedValue();
@@ -162,8 +162,8 @@ public final class CompanyEntryPolicySectionKt {
             AsideTimeButtonAvailability availability;
             if (!canVerify) {
                 composer.startReplaceGroup(-189034864);
-                availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.company_audit_permission_required,
-                        composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.company_audit_permission_required,
+                        composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else if (workState.isVerifyingAudit()) {
                 composer.startReplaceGroup(-189030938);
@@ -187,18 +187,18 @@ public final class CompanyEntryPolicySectionKt {
                 // other value falls to the legacy text, which uses both details.
                 if (Intrinsics.areEqual(status, "VERIFIED")) {
                     composer.startReplaceGroup(834294862);
-                    text3 = pb5.e(R.string.admin_audit_verified, new Object[]{report.getVerifiedDetail()}, composer);
+                    text3 = StringResources_androidKt.stringResource(R.string.admin_audit_verified, new Object[]{report.getVerifiedDetail()}, composer, 0);
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(status, "BROKEN")) {
                     composer.startReplaceGroup(834297904);
                     String brokenDetail = report.getBrokenDetail();
                     // A null broken detail is formatted as an empty string.
-                    text3 = pb5.e(R.string.admin_audit_broken, new Object[]{brokenDetail != null ? brokenDetail : ""}, composer);
+                    text3 = StringResources_androidKt.stringResource(R.string.admin_audit_broken, new Object[]{brokenDetail != null ? brokenDetail : ""}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(834300898);
-                    text3 = pb5.e(R.string.admin_audit_legacy, new Object[]{report.getVerifiedDetail(), report.getLegacyDetail()},
-                            composer);
+                    text3 = StringResources_androidKt.stringResource(R.string.admin_audit_legacy, new Object[]{report.getVerifiedDetail(), report.getLegacyDetail()},
+                            composer, 0);
                     composer.endReplaceGroup();
                 }
                 // A broken report is drawn as plain text in colour w from mb0.a. Every other
@@ -222,8 +222,8 @@ public final class CompanyEntryPolicySectionKt {
             } else {
                 composer.startReplaceGroup(-1564103878);
                 int errorResId = errorRes.intValue();
-                AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(pb5.d(R.string.company_audit_error_what_happened,
-                        composer), pb5.d(errorResId, composer), pb5.d(R.string.company_audit_error_what_to_do, composer));
+                AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(StringResources_androidKt.stringResource(R.string.company_audit_error_what_happened,
+                        composer, 0), StringResources_androidKt.stringResource(errorResId, composer, 0), StringResources_androidKt.stringResource(R.string.company_audit_error_what_to_do, composer, 0));
                 // Retry reuses callbackChanged from the verify button but keeps its own cached
                 // instance.
                 Object retryCallback = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class CompanyEntryPolicySectionKt {
             // This closes the group opened in either branch. The null branch opens its group and
             // leaves it for this call.
             composer.endReplaceGroup();
-            String text4 = pb5.d(R.string.admin_audit_limitations, composer);
+            String text4 = StringResources_androidKt.stringResource(R.string.admin_audit_limitations, composer, 0);
             bf4 textStyle3 = ((en4) composer.consume(typographyLocal)).l;
             le4.b(text4, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
                     131066);
@@ -334,7 +334,7 @@ public final class CompanyEntryPolicySectionKt {
                 renderSettingsSummary(settings, composer, 0);
                 if (!canEdit) {
                     composer.startReplaceGroup(-2060287053);
-                    String text = pb5.d(R.string.company_entry_policy_read_only, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.company_entry_policy_read_only, composer, 0);
                     bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
                     le4.b(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
@@ -361,9 +361,9 @@ public final class CompanyEntryPolicySectionKt {
                         onEarlyChange = new EntryCallbackAdapter(0, callback);
                         composer.updateRememberedValue(onEarlyChange);
                     }
-                    String earlyLabel = pb5.d(R.string.work_time_entry_early, composer);
-                    String earlyHint = pb5.d(R.string.work_time_entry_range, composer);
-                    String earlyInvalid = pb5.d(R.string.work_time_entry_invalid, composer);
+                    String earlyLabel = StringResources_androidKt.stringResource(R.string.work_time_entry_early, composer, 0);
+                    String earlyHint = StringResources_androidKt.stringResource(R.string.work_time_entry_range, composer, 0);
+                    String earlyInvalid = StringResources_androidKt.stringResource(R.string.work_time_entry_invalid, composer, 0);
                     AsideTimeFormControlsKt.AsideTimeTextField(formState, EARLY_MINUTES_FIELD_ID, earlyValue, (il1) onEarlyChange,
                             earlyLabel, null, false, false, earlyHint,
                             !earlyValid && !z54.H(form.getEarlyMinutes()) ? earlyInvalid : null, null, new h42(3, 6, 115), null,
@@ -374,9 +374,9 @@ public final class CompanyEntryPolicySectionKt {
                         onLateChange = new EntryCallbackAdapter(1, callback);
                         composer.updateRememberedValue(onLateChange);
                     }
-                    String lateLabel = pb5.d(R.string.work_time_entry_late, composer);
-                    String lateHint = pb5.d(R.string.work_time_entry_range, composer);
-                    String lateInvalid = pb5.d(R.string.work_time_entry_invalid, composer);
+                    String lateLabel = StringResources_androidKt.stringResource(R.string.work_time_entry_late, composer, 0);
+                    String lateHint = StringResources_androidKt.stringResource(R.string.work_time_entry_range, composer, 0);
+                    String lateInvalid = StringResources_androidKt.stringResource(R.string.work_time_entry_invalid, composer, 0);
                     String lateError = !lateValid && !z54.H(form.getLateMinutes()) ? lateInvalid : null;
                     h42 lateKeyboardOptions = new h42(3, 7, 115);
                     boolean focusManagerChanged = composer.changedInstance(focusManager);
@@ -390,7 +390,7 @@ public final class CompanyEntryPolicySectionKt {
                     AsideTimeFormControlsKt.AsideTimeTextField(formState, LATE_MINUTES_FIELD_ID, lateValue, (il1) onLateChange,
                             lateLabel, null, false, false, lateHint, lateError, null, lateKeyboardOptions,
                             new g42((il1) onLateDone, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
-                    String fixMargins = pb5.d(R.string.company_entry_policy_fix_margins, composer);
+                    String fixMargins = StringResources_androidKt.stringResource(R.string.company_entry_policy_fix_margins, composer, 0);
                     List actions;
                     // With an active policy only SAVE_CHANGES is offered. Without one,
                     // SAVE_AND_ACTIVATE becomes the submit button and SAVE_AS_DRAFT the only
@@ -401,7 +401,7 @@ public final class CompanyEntryPolicySectionKt {
                         actions = db0.l(new EntryPolicySaveAction[]{EntryPolicySaveAction.SAVE_AND_ACTIVATE,
                                 EntryPolicySaveAction.SAVE_AS_DRAFT});
                     }
-                    String primaryLabel = pb5.d(getSaveActionLabel((EntryPolicySaveAction) cb0.C(actions)), composer);
+                    String primaryLabel = StringResources_androidKt.stringResource(getSaveActionLabel((EntryPolicySaveAction) cb0.C(actions)), composer, 0);
                     // Non-short-circuit | runs every composer check on each pass, so the number of
                     // composer calls never depends on earlier results.
                     boolean primaryChanged = composer.changed(showConfirm) | callbackFlags == 256 | composer.changed(form)
@@ -418,7 +418,7 @@ public final class CompanyEntryPolicySectionKt {
                     composer.startReplaceGroup(-343470582);
                     // The first action is the submit button above; the rest get their own buttons.
                     for (EntryPolicySaveAction action : (List<EntryPolicySaveAction>) cb0.z(actions)) {
-                        String actionLabel = pb5.d(getSaveActionLabel(action), composer);
+                        String actionLabel = StringResources_androidKt.stringResource(getSaveActionLabel(action), composer, 0);
                         // The action's ordinal is part of the check, so each button's handler
                         // stays tied to its own action.
                         boolean actionChanged = composer.changed(showConfirm) | callbackFlags == 256 | composer.changed(form)
@@ -436,7 +436,7 @@ public final class CompanyEntryPolicySectionKt {
                                 52);
                     }
                     composer.endReplaceGroup();
-                    String editZoneLabel = pb5.d(R.string.work_time_edit_zone, composer);
+                    String editZoneLabel = StringResources_androidKt.stringResource(R.string.work_time_edit_zone, composer, 0);
                     boolean zoneEditorChanged = composer.changed(showZoneEditor);
                     Object onEditZone = composer.rememberedValue();
                     if (zoneEditorChanged || onEditZone == emptyMarker) {
@@ -467,9 +467,9 @@ public final class CompanyEntryPolicySectionKt {
                     composer.startReplaceGroup(-2056343450);
                     int saveErrorResId = saveErrorRes.intValue();
                     // Save errors offer no retry action, unlike the load error below.
-                    AsideTimeStatesKt.AsideTimeErrorState(new AsideTimeErrorMessage(pb5.d(R.string.company_entry_policy_save_failed,
-                            composer), pb5.d(saveErrorResId, composer),
-                            pb5.d(R.string.company_entry_policy_save_failed_what_to_do, composer)), null, null, false, composer, 3072,
+                    AsideTimeStatesKt.AsideTimeErrorState(new AsideTimeErrorMessage(StringResources_androidKt.stringResource(R.string.company_entry_policy_save_failed,
+                            composer, 0), StringResources_androidKt.stringResource(saveErrorResId, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.company_entry_policy_save_failed_what_to_do, composer, 0)), null, null, false, composer, 3072,
                             6);
                 }
                 // This follows the same pattern: the null branch's group is closed here together
@@ -482,7 +482,7 @@ public final class CompanyEntryPolicySectionKt {
                 } else {
                     composer.startReplaceGroup(-2055888804);
                     int successResId = successRes.intValue();
-                    AsideTimeFeedbackKt.AsideTimeSuccessMessage(AsideTimeSuccessImportance.High, pb5.d(successResId, composer), null,
+                    AsideTimeFeedbackKt.AsideTimeSuccessMessage(AsideTimeSuccessImportance.High, StringResources_androidKt.stringResource(successResId, composer, 0), null,
                             null, null, null, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
@@ -498,11 +498,11 @@ public final class CompanyEntryPolicySectionKt {
                 } else {
                     composer.startReplaceGroup(-2060990722);
                     Integer loadErrorRes;
-                    AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(pb5.d(R.string.company_entry_policy_load_failed,
-                            composer),
-                            pb5.d((loadErrorRes = workState.getErrorRes()) != null ? loadErrorRes.intValue()
-                            : R.string.work_time_settings_unavailable, composer),
-                            pb5.d(R.string.company_entry_policy_load_failed_what_to_do, composer));
+                    AsideTimeErrorMessage errorMessage = new AsideTimeErrorMessage(StringResources_androidKt.stringResource(R.string.company_entry_policy_load_failed,
+                            composer, 0),
+                            StringResources_androidKt.stringResource((loadErrorRes = workState.getErrorRes()) != null ? loadErrorRes.intValue()
+                            : R.string.work_time_settings_unavailable, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.company_entry_policy_load_failed_what_to_do, composer, 0));
                     boolean callbackChanged = (flags & 0x380) == 256;
                     Object onRetry = composer.rememberedValue();
                     if (callbackChanged || onRetry == emptyMarker) {
@@ -522,11 +522,11 @@ public final class CompanyEntryPolicySectionKt {
             // flag still true after a policy becomes active shows nothing.
             if ((Boolean) showConfirm.getValue() && settings != null && settings.getActivePolicy() == null && form != null) {
                 composer.startReplaceGroup(598783613);
-                String title = pb5.d(R.string.work_time_entry_confirm_title, composer);
-                String body = pb5.e(R.string.work_time_entry_confirm_body, new Object[]{form.getEarlyMinutes(),
-                        form.getLateMinutes()}, composer);
-                String confirmLabel = pb5.d(R.string.work_time_entry_confirm, composer);
-                String cancelLabel = pb5.d(R.string.work_time_cancel, composer);
+                String title = StringResources_androidKt.stringResource(R.string.work_time_entry_confirm_title, composer, 0);
+                String body = StringResources_androidKt.stringResource(R.string.work_time_entry_confirm_body, new Object[]{form.getEarlyMinutes(),
+                        form.getLateMinutes()}, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.work_time_entry_confirm, composer, 0);
+                String cancelLabel = StringResources_androidKt.stringResource(R.string.work_time_cancel, composer, 0);
                 boolean confirmChanged = (flags & 0x380) == 256 | composer.changed(showConfirm) | composer.changed(form);
                 Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == emptyMarker) {
@@ -677,7 +677,7 @@ public final class CompanyEntryPolicySectionKt {
             // latter matches the window used for the fallback above. A value g64.w cannot turn
             // into a number is null and therefore invalid.
             boolean retentionValid = retention != null && retentionRange.a(retention);
-            String invalidText = pb5.d(R.string.work_time_photo_policy_invalid, composer);
+            String invalidText = StringResources_androidKt.stringResource(R.string.work_time_photo_policy_invalid, composer, 0);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
                     xc5.c(-1668921951, new WorkTimePhotoContent(enabled, busy, onChange, percentage, randomPercentage, retention,
                     initialRetention, formState, percentageText, invalidText, retentionText, percentageValid, retentionValid),
@@ -710,7 +710,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             ps2 zoneText = (ps2) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 0);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
-            AsideTimeOverlaysKt.AsideTimeDialog(pb5.d(R.string.work_time_company_zone, composer), onDismiss, null,
+            AsideTimeOverlaysKt.AsideTimeDialog(StringResources_androidKt.stringResource(R.string.work_time_company_zone, composer, 0), onDismiss, null,
                     xc5.c(-1921760954, new ZoneContentLambda(formState, zoneText, callback, saving), composer), composer,
                     flags >> 6 & 0x70 | 0xc00);
         } else {

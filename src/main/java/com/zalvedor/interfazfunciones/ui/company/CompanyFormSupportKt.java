@@ -40,7 +40,7 @@ import unnamed.RestartScope;
 import unnamed.SlotMarker;
 import unnamed.StateHolder;
 import unnamed.StringChecks;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextRenderer;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -187,7 +187,7 @@ public final class CompanyFormSupportKt {
                 // Each branch opens and closes its own keyed group, so both branches leave the
                 // slot table with the same shape.
                 composer.startReplaceGroup(-1435544408);
-                selectedLabel = StringResources.getString(R.string.company_choice_placeholder, composer);
+                selectedLabel = StringResources_androidKt.stringResource(R.string.company_choice_placeholder, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1435546516);
@@ -272,7 +272,7 @@ public final class CompanyFormSupportKt {
             } else {
                 composer.startReplaceGroup(-739059737);
                 availability = new AsideTimeButtonAvailability.Disabled(
-                        StringResources.getString(R.string.company_choice_unavailable, composer), null, 2, null);
+                        StringResources_androidKt.stringResource(R.string.company_choice_unavailable, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             }
             AsideTimeButtonsKt.actionButton(buttonText, onClick, null, availability, 0.0F, null, composer, 48, 52);
@@ -297,8 +297,8 @@ public final class CompanyFormSupportKt {
             // count balanced.
             if (showError != 0) {
                 composer.startReplaceGroup(-1245749088);
-                String summary = StringResources.getFormattedString(R.string.aside_time_missing_fields_summary,
-                        new Object[]{title}, composer);
+                String summary = StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
+                        new Object[]{title}, composer, 0);
                 // The error text uses the theme's small body style and error colour, with a small
                 // top spacing.
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;

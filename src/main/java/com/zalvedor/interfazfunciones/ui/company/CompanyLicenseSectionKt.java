@@ -62,7 +62,7 @@ import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
@@ -151,7 +151,7 @@ public final class CompanyLicenseSectionKt {
             composer.startReplaceGroup(-2099959414);
             if (!canManageBilling) {
                 composer.startReplaceGroup(-2099984897);
-                le4.b(pb5.d(R.string.company_license_no_billing_permission, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                le4.b(StringResources_androidKt.stringResource(R.string.company_license_no_billing_permission, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -312,22 +312,22 @@ public final class CompanyLicenseSectionKt {
                 TrialNotice.InProgress inProgress = (TrialNotice.InProgress) trialNotice;
                 int daysRemaining = inProgress.getDaysRemaining();
                 // The days remaining count picks the plural form and is also the format argument.
-                String title = pb5.c(R.plurals.trial_status_days_remaining, daysRemaining, new Object[]{inProgress.getDaysRemaining()}, composer);
+                String title = StringResources_androidKt.pluralStringResource(R.plurals.trial_status_days_remaining, daysRemaining, new Object[]{inProgress.getDaysRemaining()}, composer, 0);
                 m54 typography = gn4.a;
                 le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
-                le4.b(pb5.e(R.string.trial_status_seat_cap, new Object[]{5}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
-                le4.b(pb5.d(R.string.trial_status_what_happens_next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                le4.b(StringResources_androidKt.stringResource(R.string.trial_status_seat_cap, new Object[]{5}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                le4.b(StringResources_androidKt.stringResource(R.string.trial_status_what_happens_next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 if (!trialNotice.equals(TrialNotice.EndedWithoutPayment.INSTANCE)) {
                     throw en0.e(2041235982, composer, false);
                 }
                 composer.startReplaceGroup(-1145644490);
-                String title = pb5.d(R.string.trial_status_ended_title, composer);
+                String title = StringResources_androidKt.stringResource(R.string.trial_status_ended_title, composer, 0);
                 m54 typography = gn4.a;
                 le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
-                le4.b(pb5.d(R.string.trial_status_ended_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
-                le4.b(pb5.d(R.string.trial_status_choose_plan_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                le4.b(StringResources_androidKt.stringResource(R.string.trial_status_ended_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                le4.b(StringResources_androidKt.stringResource(R.string.trial_status_choose_plan_prompt, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
         } else {
@@ -353,7 +353,7 @@ public final class CompanyLicenseSectionKt {
             String message;
             if (freeAccessNotice instanceof FreeAccessNotice.EndsOn) {
                 composer.startReplaceGroup(1817958813);
-                message = pb5.e(R.string.company_free_access_ends_on, new Object[]{((FreeAccessNotice.EndsOn) freeAccessNotice).getDate()}, composer);
+                message = StringResources_androidKt.stringResource(R.string.company_free_access_ends_on, new Object[]{((FreeAccessNotice.EndsOn) freeAccessNotice).getDate()}, composer, 0);
                 composer.endReplaceGroup();
             } else if (endingSoon) {
                 composer.startReplaceGroup(1817962664);
@@ -361,18 +361,18 @@ public final class CompanyLicenseSectionKt {
                 int daysLeft = soon.getDaysLeft();
                 // The plural form follows daysLeft, and the arguments are daysLeft then the end
                 // date, in that order.
-                message = pb5.c(R.plurals.company_free_access_days_left, daysLeft, new Object[]{soon.getDaysLeft(), soon.getEndDate()}, composer);
+                message = StringResources_androidKt.pluralStringResource(R.plurals.company_free_access_days_left, daysLeft, new Object[]{soon.getDaysLeft(), soon.getEndDate()}, composer, 0);
                 composer.endReplaceGroup();
             } else if (freeAccessNotice instanceof FreeAccessNotice.EndsToday) {
                 composer.startReplaceGroup(1817967776);
-                message = pb5.e(R.string.company_free_access_ends_today, new Object[]{((FreeAccessNotice.EndsToday) freeAccessNotice).getDate()}, composer);
+                message = StringResources_androidKt.stringResource(R.string.company_free_access_ends_today, new Object[]{((FreeAccessNotice.EndsToday) freeAccessNotice).getDate()}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!freeAccessNotice.equals(FreeAccessNotice.WithoutEndDate.INSTANCE)) {
                     throw en0.e(1817957533, composer, false);
                 }
                 composer.startReplaceGroup(1817971694);
-                message = pb5.d(R.string.company_free_access_without_end_date, composer);
+                message = StringResources_androidKt.stringResource(R.string.company_free_access_without_end_date, composer, 0);
                 composer.endReplaceGroup();
             }
             long containerColor;
@@ -505,15 +505,15 @@ public final class CompanyLicenseSectionKt {
             }
             // The text is stored exactly as typed, and validation happens only through the submit
             // error and reactivate availability below.
-            AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (il1) onCapacityChange, pb5.d(R.string.company_license_capacity, composer), null, false, false, pb5.d(R.string.company_license_capacity_helper, composer), null, null, new h42(3, 0, 123), null, null, null, null, composer, 3120, 48, 63200);
-            String intervalTitle = pb5.d(R.string.company_license_interval_choice, composer);
+            AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (il1) onCapacityChange, StringResources_androidKt.stringResource(R.string.company_license_capacity, composer, 0), null, false, false, StringResources_androidKt.stringResource(R.string.company_license_capacity_helper, composer, 0), null, null, new h42(3, 0, 123), null, null, null, null, composer, 3120, 48, 63200);
+            String intervalTitle = StringResources_androidKt.stringResource(R.string.company_license_interval_choice, composer, 0);
             composer.startReplaceGroup(1210398012);
             List<q43> intervals = LICENSE_INTERVALS;
             ArrayList<ChoiceOption> intervalOptions = new ArrayList<>(db0.e(intervals, 10));
             for (q43 interval : intervals) {
                 String intervalKey = (String) interval.p;
                 int labelResource = ((Number) interval.q).intValue();
-                intervalOptions.add(new ChoiceOption(intervalKey, pb5.d(labelResource, composer)));
+                intervalOptions.add(new ChoiceOption(intervalKey, StringResources_androidKt.stringResource(labelResource, composer, 0)));
             }
             composer.endReplaceGroup();
             String intervalValue = (String) intervalState.getValue();
@@ -527,12 +527,12 @@ public final class CompanyLicenseSectionKt {
             // subscription.
             if (showTierChoice) {
                 composer.startReplaceGroup(1210406075);
-                String tierTitle = pb5.d(R.string.company_license_tier_choice, composer);
+                String tierTitle = StringResources_androidKt.stringResource(R.string.company_license_tier_choice, composer, 0);
                 composer.startReplaceGroup(1210410505);
                 Iterable<String> tiers = (Iterable<String>) SubscriptionsPricesDialogFragmentKt.getSubscriptionTiers();
                 ArrayList<ChoiceOption> tierOptions = new ArrayList<>(db0.e(tiers, 10));
                 for (String tier : tiers) {
-                    tierOptions.add(new ChoiceOption(tier, pb5.d(SubscriptionsPricesDialogFragmentKt.tierLabelResource(tier), composer)));
+                    tierOptions.add(new ChoiceOption(tier, StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierLabelResource(tier), composer, 0)));
                 }
                 composer.endReplaceGroup();
                 String tierValue = (String) tierState.getValue();
@@ -547,9 +547,9 @@ public final class CompanyLicenseSectionKt {
             }
             composer.endReplaceGroup();
             // Interval keys not in LICENSE_INTERVALS fall back to company_interval_other.
-            String intervalLabel = pb5.d(intervalLabelResource((String) intervalState.getValue()), composer);
-            String tierLabel = pb5.d(SubscriptionsPricesDialogFragmentKt.tierLabelResource((String) tierState.getValue()), composer);
-            String submitLabel = pb5.d(isTrial ? R.string.company_trial_purchase_submit : R.string.company_license_schedule_change, composer);
+            String intervalLabel = StringResources_androidKt.stringResource(intervalLabelResource((String) intervalState.getValue()), composer, 0);
+            String tierLabel = StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierLabelResource((String) tierState.getValue()), composer, 0);
+            String submitLabel = StringResources_androidKt.stringResource(isTrial ? R.string.company_trial_purchase_submit : R.string.company_license_schedule_change, composer, 0);
             // The non-short-circuit | runs every composer check on each pass. The submit callback
             // is rebuilt when capacity, onCheckout, isTrial, either label or the viewModel
             // changes.
@@ -569,11 +569,11 @@ public final class CompanyLicenseSectionKt {
             // minimum.
             if ((capacity != null ? capacity.intValue() : 0) <= 0) {
                 composer.startReplaceGroup(1210461896);
-                submitError = pb5.d(R.string.company_license_capacity_positive, composer);
+                submitError = StringResources_androidKt.stringResource(R.string.company_license_capacity_positive, composer, 0);
                 composer.endReplaceGroup();
             } else if (isTrial && (capacity != null ? capacity.intValue() : 0) < minimumSeats) {
                 composer.startReplaceGroup(1210466329);
-                submitError = pb5.e(R.string.company_trial_purchase_seats_minimum, new Object[]{minimumSeats}, composer);
+                submitError = StringResources_androidKt.stringResource(R.string.company_trial_purchase_seats_minimum, new Object[]{minimumSeats}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1130152465);
@@ -585,7 +585,7 @@ public final class CompanyLicenseSectionKt {
             // prices and downgrade actions appear only outside a trial.
             if (isTrial) {
                 composer.startReplaceGroup(-1130085938);
-                String checkLabel = pb5.d(R.string.company_license_check, composer);
+                String checkLabel = StringResources_androidKt.stringResource(R.string.company_license_check, composer, 0);
                 boolean viewModelChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
                 Object onCheck = composer.rememberedValue();
                 if (viewModelChanged || onCheck == empty) {
@@ -598,7 +598,7 @@ public final class CompanyLicenseSectionKt {
             } else {
                 composer.startReplaceGroup(-1149237676);
                 composer.endReplaceGroup();
-                String portalLabel = pb5.d(R.string.company_license_portal, composer);
+                String portalLabel = StringResources_androidKt.stringResource(R.string.company_license_portal, composer, 0);
                 boolean portalChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
                 Object onPortal = composer.rememberedValue();
                 if (portalChanged || onPortal == empty) {
@@ -609,7 +609,7 @@ public final class CompanyLicenseSectionKt {
                 // Reactivate is offered only when no subscription is active.
                 if (!state.getCompanyProfile().isSubscriptionActive()) {
                     composer.startReplaceGroup(1210482585);
-                    String reactivateLabel = pb5.d(R.string.company_license_reactivate, composer);
+                    String reactivateLabel = StringResources_androidKt.stringResource(R.string.company_license_reactivate, composer, 0);
                     // Rebuilt when capacity or the viewModel changes. The tier and interval states
                     // are passed as state objects, not as values.
                     boolean reactivateChanged = composer.changed(capacity) | (viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel));
@@ -624,11 +624,11 @@ public final class CompanyLicenseSectionKt {
                     // is never a trial.
                     if ((capacity != null ? capacity.intValue() : 0) <= 0) {
                         composer.startReplaceGroup(1210492891);
-                        availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.company_license_capacity_positive, composer), null, 2, null);
+                        availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.company_license_capacity_positive, composer, 0), null, 2, null);
                         composer.endReplaceGroup();
                     } else if ((capacity != null ? capacity.intValue() : 0) < minimumSeats) {
                         composer.startReplaceGroup(1210498092);
-                        availability = new AsideTimeButtonAvailability.Disabled(pb5.e(R.string.company_trial_purchase_seats_minimum, new Object[]{Integer.valueOf(minimumSeats)}, composer), null, 2, null);
+                        availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.company_trial_purchase_seats_minimum, new Object[]{Integer.valueOf(minimumSeats)}, composer, 0), null, 2, null);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1210501843);
@@ -640,7 +640,7 @@ public final class CompanyLicenseSectionKt {
                     composer.startReplaceGroup(-1149237676);
                 }
                 composer.endReplaceGroup();
-                String checkLabel = pb5.d(R.string.company_license_check, composer);
+                String checkLabel = StringResources_androidKt.stringResource(R.string.company_license_check, composer, 0);
                 boolean checkChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
                 Object onCheck = composer.rememberedValue();
                 if (checkChanged || onCheck == empty) {
@@ -648,7 +648,7 @@ public final class CompanyLicenseSectionKt {
                     composer.updateRememberedValue(onCheck);
                 }
                 AsideTimeButtonsKt.AsideTimeActionButton(checkLabel, (Function0) (hm1) onCheck, null, null, 0.0f, null, composer, 0, 60);
-                String resolvePendingLabel = pb5.d(R.string.company_license_resolve_pending, composer);
+                String resolvePendingLabel = StringResources_androidKt.stringResource(R.string.company_license_resolve_pending, composer, 0);
                 boolean resolveChanged = viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel);
                 Object onResolvePending = composer.rememberedValue();
                 if (resolveChanged || onResolvePending == empty) {
@@ -660,7 +660,7 @@ public final class CompanyLicenseSectionKt {
                     composer.startReplaceGroup(-1128757929);
                     // Shifts the onOpenPrices slot (bits 10 to 12) into the callback slot of
                     // AsideTimeActionButton. Example: 2048 >> 6 = 32.
-                    AsideTimeButtonsKt.AsideTimeActionButton(pb5.d(R.string.subscriptions_prices_open_button, composer), onOpenPrices, null, null, 0.0f, null, composer, dirty >> 6 & 112, 60);
+                    AsideTimeButtonsKt.AsideTimeActionButton(StringResources_androidKt.stringResource(R.string.subscriptions_prices_open_button, composer, 0), onOpenPrices, null, null, 0.0f, null, composer, dirty >> 6 & 112, 60);
                 } else {
                     composer.startReplaceGroup(-1149237676);
                 }
@@ -670,7 +670,7 @@ public final class CompanyLicenseSectionKt {
                     composer.startReplaceGroup(-1128474930);
                     // Shifts the onDowngradeToFree slot (bits 13 to 15) the same way. Example:
                     // 16384 >> 9 = 32.
-                    AsideTimeButtonsKt.AsideTimeActionButton(pb5.d(R.string.subscriptions_prices_downgrade_to_free_button, composer), onDowngradeToFree, null, null, 0.0f, null, composer, dirty >> 9 & 112, 60);
+                    AsideTimeButtonsKt.AsideTimeActionButton(StringResources_androidKt.stringResource(R.string.subscriptions_prices_downgrade_to_free_button, composer, 0), onDowngradeToFree, null, null, 0.0f, null, composer, dirty >> 9 & 112, 60);
                 } else {
                     composer.startReplaceGroup(-1149237676);
                 }

@@ -65,7 +65,7 @@ import unnamed.SemanticsRole;
 import unnamed.StateFactory;
 import unnamed.StateToggleLambda;
 import unnamed.StateValueSetter;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextComposables;
 import unnamed.TextStyleHolder;
@@ -220,11 +220,11 @@ public final class CompanyOrganizationSectionsKt {
          for (ValuePair role : (Iterable<ValuePair>) roles) {
             String key = (String) role.first;
             int labelId = ((Number) role.second).intValue();
-            roleOptions.add(new ChoiceOption(key, StringResources.stringResource(labelId, composer)));
+            roleOptions.add(new ChoiceOption(key, StringResources_androidKt.stringResource(labelId, composer, 0)));
          }
 
          composer.endReplaceGroup();
-         String readOnlyText = StringResources.stringResource(R.string.admin_read_only, composer);
+         String readOnlyText = StringResources_androidKt.stringResource(R.string.admin_read_only, composer, 0);
          // A null reason leaves the submit buttons enabled; a non-null reason marks the section
          // read-only.
          String readOnlyReason = canEdit ? null : readOnlyText;
@@ -294,12 +294,12 @@ public final class CompanyOrganizationSectionsKt {
          // never stacks with the error message.
          if (!state.isLoading() && state.departments().isEmpty() && !state.sectionErrors().containsKey(section)) {
             composer.startReplaceGroup(-1824989796);
-            String emptyTitle = StringResources.stringResource(R.string.company_departments_empty_title, composer);
-            String emptyReason = StringResources.stringResource(R.string.company_departments_empty_reason, composer);
+            String emptyTitle = StringResources_androidKt.stringResource(R.string.company_departments_empty_title, composer, 0);
+            String emptyReason = StringResources_androidKt.stringResource(R.string.company_departments_empty_reason, composer, 0);
             String nextStep;
             if (canManageDepartments) {
                composer.startReplaceGroup(633873831);
-               nextStep = StringResources.stringResource(R.string.company_departments_empty_next_step, composer);
+               nextStep = StringResources_androidKt.stringResource(R.string.company_departments_empty_next_step, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1824683982);
@@ -315,7 +315,7 @@ public final class CompanyOrganizationSectionsKt {
          composer.endReplaceGroup();
          if (!state.departments().isEmpty()) {
             composer.startReplaceGroup(-1824597181);
-            String choiceLabel = StringResources.stringResource(R.string.company_departments_choice, composer);
+            String choiceLabel = StringResources_androidKt.stringResource(R.string.company_departments_choice, composer, 0);
             Iterable departments = state.departments();
             ArrayList departmentOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(departments, 10));
             for (DepartmentDto department : (Iterable<DepartmentDto>) departments) {
@@ -336,7 +336,7 @@ public final class CompanyOrganizationSectionsKt {
             // A label for creating a new entry is passed only to users who may manage departments.
             if (canManageDepartments) {
                composer.startReplaceGroup(633890619);
-               newLabel = StringResources.stringResource(R.string.company_departments_new, composer);
+               newLabel = StringResources_androidKt.stringResource(R.string.company_departments_new, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1824175086);
@@ -360,7 +360,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onNameChange);
             }
 
-            AsideTimeFormControlsKt.textField(departmentForm, DEPARTMENT_NAME_FIELD_ID, name, (Callback) onNameChange, StringResources.stringResource(R.string.company_departments_name, composer), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+            AsideTimeFormControlsKt.textField(departmentForm, DEPARTMENT_NAME_FIELD_ID, name, (Callback) onNameChange, StringResources_androidKt.stringResource(R.string.company_departments_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
             String description = (String) descriptionState.getValue();
             boolean descriptionStateChanged = composer.changed(descriptionState);
             Object onDescriptionChange = composer.rememberedValue();
@@ -369,10 +369,10 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onDescriptionChange);
             }
 
-            AsideTimeFormControlsKt.textField(departmentForm, "department-description", description, (Callback) onDescriptionChange, StringResources.stringResource(R.string.company_departments_description, composer), null, false, false, null, null, null, null, null, null, null, null, composer, 12582960, 0, 65376);
+            AsideTimeFormControlsKt.textField(departmentForm, "department-description", description, (Callback) onDescriptionChange, StringResources_androidKt.stringResource(R.string.company_departments_description, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 12582960, 0, 65376);
             // With no selection the form creates a department; otherwise it saves the selected
             // one.
-            String submitLabel = StringResources.stringResource(selectedId == null ? R.string.company_departments_create : R.string.company_departments_save, composer);
+            String submitLabel = StringResources_androidKt.stringResource(selectedId == null ? R.string.company_departments_create : R.string.company_departments_save, composer, 0);
             // The submit action captures selectedId. It must be rebuilt when the selection
             // changes, or the form would save to the previously selected department.
             boolean submitKeysChanged = composer.changed(selectedId) | composer.changedInstance(model) | composer.changed(nameState) | composer.changed(descriptionState);
@@ -387,7 +387,7 @@ public final class CompanyOrganizationSectionsKt {
             // is not enough.
             if (selectedId != null && canEdit) {
                composer.startReplaceGroup(633932524);
-               String deleteLabel = StringResources.stringResource(R.string.company_departments_delete, composer);
+               String deleteLabel = StringResources_androidKt.stringResource(R.string.company_departments_delete, composer, 0);
                // This reads the onConfirm slot directly instead of calling changed(): 256 means
                // onConfirm changed. That is enough to rebuild the delete action when a new confirm
                // callback arrives.
@@ -412,7 +412,7 @@ public final class CompanyOrganizationSectionsKt {
          composer.endReplaceGroup();
          if (selectedId != null && canManageMembers) {
             composer.startReplaceGroup(-1822342055);
-            String personLabel = StringResources.stringResource(R.string.company_members_person, composer);
+            String personLabel = StringResources_androidKt.stringResource(R.string.company_members_person, composer, 0);
             Iterable users = state.users();
             // Only people who are not already members of the department can be added.
             ArrayList candidates = new ArrayList<>();
@@ -453,7 +453,7 @@ public final class CompanyOrganizationSectionsKt {
             // The person choice is registered with memberForm under MEMBER_PERSON_FIELD_ID, so the
             // member form tracks this field.
             CompanyFormSupportKt.choiceField(personLabel, personOptions, person, (Callback) onPersonChange, null, memberForm, MEMBER_PERSON_FIELD_ID, true, null, false, composer, 14155776, 784);
-            String roleLabel = StringResources.stringResource(R.string.company_members_role, composer);
+            String roleLabel = StringResources_androidKt.stringResource(R.string.company_members_role, composer, 0);
             String role = (String) roleState.getValue();
             boolean roleStateChanged = composer.changed(roleState);
             Object onRoleChange = composer.rememberedValue();
@@ -463,7 +463,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             CompanyFormSupportKt.choiceField(roleLabel, roleOptions, role, (Callback) onRoleChange, null, null, null, false, null, false, composer, 0, 1008);
-            String addLabel = StringResources.stringResource(R.string.company_members_add, composer);
+            String addLabel = StringResources_androidKt.stringResource(R.string.company_members_add, composer, 0);
             // The add action captures selectedId and both state holders. It is rebuilt when the
             // department changes.
             boolean addKeysChanged = composer.changedInstance(model) | composer.changed(selectedId) | composer.changed(personState) | composer.changed(roleState);
@@ -483,7 +483,7 @@ public final class CompanyOrganizationSectionsKt {
          // loading. It appears even to users who cannot manage members.
          if (selectedId != null && state.departmentMembers().isEmpty() && !state.isLoading()) {
             composer.startReplaceGroup(-1821173758);
-            String emptyMembers = StringResources.stringResource(R.string.company_members_empty, composer);
+            String emptyMembers = StringResources_androidKt.stringResource(R.string.company_members_empty, composer, 0);
             TextStyleHolder bodyMedium = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium;
             TextComposables.text(emptyMembers, null, ((AsideTimeColors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
          } else {
@@ -553,7 +553,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-160885656);
          } else {
             composer.startReplaceGroup(-160885655);
-            roleLabel = StringResources.stringResource(labelId.intValue(), composer);
+            roleLabel = StringResources_androidKt.stringResource(labelId.intValue(), composer, 0);
          }
 
          composer.endReplaceGroup();
@@ -564,7 +564,7 @@ public final class CompanyOrganizationSectionsKt {
          // shows text only.
          if (departmentId != null && canManageMembers && canEdit) {
             composer.startReplaceGroup(-160652535);
-            String changeRoleLabel = StringResources.stringResource(R.string.company_members_change_role, composer);
+            String changeRoleLabel = StringResources_androidKt.stringResource(R.string.company_members_change_role, composer, 0);
             String currentRole = member.role();
             // The member itself is a key, so a changed member object gets a fresh role-change
             // action.
@@ -577,7 +577,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             CompanyFormSupportKt.choiceField(changeRoleLabel, roleOptions, currentRole, (Callback) onRoleChange, null, null, null, false, null, false, composer, 0, 1008);
-            String removeLabel = StringResources.stringResource(R.string.company_members_remove, composer);
+            String removeLabel = StringResources_androidKt.stringResource(R.string.company_members_remove, composer, 0);
             // Unlike the department delete, the remove action is keyed with changed(onConfirm).
             boolean removeKeysChanged = composer.changed(onConfirm) | composer.changedInstance(model) | composer.changed(departmentId) | composer.changed(member);
             Object onRemove = composer.rememberedValue();
@@ -683,7 +683,7 @@ public final class CompanyOrganizationSectionsKt {
             }
          }
 
-         String companyScopeLabel = StringResources.stringResource(R.string.company_permissions_scope_company, composer);
+         String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
          ModifierChain scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
@@ -724,7 +724,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.endReplaceGroup();
          }
 
-         String personLabel = StringResources.stringResource(R.string.company_permissions_person, composer);
+         String personLabel = StringResources_androidKt.stringResource(R.string.company_permissions_person, composer, 0);
          Iterable users = state.users();
          ArrayList candidates = new ArrayList<>();
          for (Object item : users) {
@@ -754,7 +754,7 @@ public final class CompanyOrganizationSectionsKt {
          // The person and capability choices are registered with formState under their field ids;
          // the scope choice is not.
          CompanyFormSupportKt.choiceField(personLabel, personOptions, person, (Callback) onPersonChange, null, formState, PERMISSION_PERSON_FIELD_ID, true, null, false, composer, 14158848, 784);
-         String scopeLabel = StringResources.stringResource(R.string.company_permissions_scope, composer);
+         String scopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope, composer, 0);
          Iterable departments = state.departments();
          ArrayList scopeOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(departments, 10));
          for (DepartmentDto department : (Iterable<DepartmentDto>) departments) {
@@ -772,7 +772,7 @@ public final class CompanyOrganizationSectionsKt {
 
          // The company scope label is passed as the extra option beside the departments.
          CompanyFormSupportKt.choiceField(scopeLabel, scopeOptions, scope, (Callback) onScopeChange, null, null, null, false, companyScopeLabel, false, composer, 3072, 752);
-         String capabilityLabel = StringResources.stringResource(R.string.company_permissions_capability, composer);
+         String capabilityLabel = StringResources_androidKt.stringResource(R.string.company_permissions_capability, composer, 0);
          composer.startReplaceGroup(-576590966);
          ArrayList capabilityOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(assignable, 10));
          int assignableCount = assignable.size();
@@ -834,7 +834,7 @@ public final class CompanyOrganizationSectionsKt {
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, rowModifier);
             Checkboxes.checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
-            TextComposables.text(StringResources.stringResource(R.string.company_permissions_delegable, composer), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -863,7 +863,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, modeModifier);
-         String grantLabel = StringResources.stringResource(R.string.company_permissions_mode_grant, composer);
+         String grantLabel = StringResources_androidKt.stringResource(R.string.company_permissions_mode_grant, composer, 0);
          boolean granting = (Boolean) grantState.getValue();
          Object onGrant = composer.rememberedValue();
          // Grant and revoke both read grantState, so exactly one chip is always selected.
@@ -873,7 +873,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          AsideTimeSurfacesKt.selectableChip(grantLabel, granting, (Function0) onGrant, null, composer, 384, 8);
-         String revokeLabel = StringResources.stringResource(R.string.company_permissions_mode_revoke, composer);
+         String revokeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_mode_revoke, composer, 0);
          boolean revoking = !(Boolean) grantState.getValue();
          Object onRevoke = composer.rememberedValue();
          if (onRevoke == empty) {
@@ -883,7 +883,7 @@ public final class CompanyOrganizationSectionsKt {
 
          AsideTimeSurfacesKt.selectableChip(revokeLabel, revoking, (Function0) onRevoke, null, composer, 384, 8);
          composer.endNode();
-         String submitLabel = StringResources.stringResource(R.string.company_permissions_submit, composer);
+         String submitLabel = StringResources_androidKt.stringResource(R.string.company_permissions_submit, composer, 0);
          boolean modelChanged = composer.changedInstance(model);
          Object onSubmit = composer.rememberedValue();
          // The submit action holds the state holders rather than their current values. Keying it
@@ -896,10 +896,10 @@ public final class CompanyOrganizationSectionsKt {
 
          Function0 submit = (Function0) onSubmit;
          boolean loading = state.isLoading();
-         String readOnlyText = StringResources.stringResource(R.string.admin_read_only, composer);
+         String readOnlyText = StringResources_androidKt.stringResource(R.string.admin_read_only, composer, 0);
          // Without edit rights the submit button receives the read-only text as its reason.
          AsideTimeFormControlsKt.submitButton(submitLabel, submit, formState, null, loading, !capabilities.canEdit() ? readOnlyText : null, 0.0F, composer, 0, 72);
-         String note = StringResources.stringResource(R.string.company_permissions_note, composer);
+         String note = StringResources_androidKt.stringResource(R.string.company_permissions_note, composer, 0);
          TextStyleHolder bodySmall = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodySmall;
          TextComposables.text(note, null, ((AsideTimeColors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
          Iterable scopedPermissions = state.scopedPermissions();
@@ -917,7 +917,7 @@ public final class CompanyOrganizationSectionsKt {
          // The empty state is hidden while loading or when the permissions section has an error.
          if (visiblePermissions.isEmpty() && !state.isLoading() && !state.sectionErrors().containsKey(CompanyDataSection.PERMISSIONS)) {
             composer.startReplaceGroup(-692258688);
-            AsideTimeStatesKt.emptyState(StringResources.stringResource(R.string.company_permissions_empty_title, composer), StringResources.stringResource(R.string.company_permissions_empty_reason, composer), null, null, null, null, composer, 0, 60);
+            AsideTimeStatesKt.emptyState(StringResources_androidKt.stringResource(R.string.company_permissions_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.company_permissions_empty_reason, composer, 0), null, null, null, null, composer, 0, 60);
          } else {
             composer.startReplaceGroup(-708244985);
          }
@@ -952,7 +952,7 @@ public final class CompanyOrganizationSectionsKt {
             String delegableSuffix;
             if (permission.isDelegable()) {
                composer.startReplaceGroup(-1939150007);
-               delegableSuffix = " \u00b7 " + StringResources.stringResource(R.string.company_permissions_delegable_suffix, composer);
+               delegableSuffix = " \u00b7 " + StringResources_androidKt.stringResource(R.string.company_permissions_delegable_suffix, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(15964250);
@@ -1037,7 +1037,7 @@ public final class CompanyOrganizationSectionsKt {
          composer.startReplaceGroup(-2062371496);
       } else {
          composer.startReplaceGroup(-2062371495);
-         label = StringResources.stringResource(labelId.intValue(), composer);
+         label = StringResources_androidKt.stringResource(labelId.intValue(), composer, 0);
       }
 
       composer.endReplaceGroup();

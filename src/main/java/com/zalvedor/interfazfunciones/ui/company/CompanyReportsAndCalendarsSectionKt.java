@@ -62,7 +62,7 @@ import unnamed.ScrollHelpers;
 import unnamed.StateAction;
 import unnamed.StateInitializer;
 import unnamed.StringChecks;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SubmitCallback;
 import unnamed.TextStyles;
 import unnamed.Texts;
@@ -103,7 +103,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         // The body is skipped only when bit 0 (forced run) is clear and every slot under 0x2493
         // holds its unchanged bit. That is, dirty & 0x2493 must equal 0x2492 (9362).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Texts.text(StringResources.stringResource(labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, ((TextStyles) composer.consume(TypographyLocal.LOCAL)).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             Composables.flowRow(null, new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), null, null, 0,
@@ -166,8 +166,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && !capabilities.hasPermission("manage_schedules", "")
                     && !capabilities.hasPermission("manage_billing", "")) {
                 composer.startReplaceGroup(554574009);
-                Texts.text(StringResources.stringResource(R.string.admin_workforce_configuration_permission_required,
-                        composer), contentModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                Texts.text(StringResources_androidKt.stringResource(R.string.admin_workforce_configuration_permission_required,
+                        composer, 0), contentModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 12 & 0x70, 0, 262140);
                 // This early return skips the shared tail, so it must close its replace group and
                 // the restart group itself and register its own restart lambda.
@@ -273,8 +273,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(424138308);
-                        String generateLabel = StringResources.stringResource(R.string.company_reports_generate,
-                                composer);
+                        String generateLabel = StringResources_androidKt.stringResource(R.string.company_reports_generate,
+                                composer, 0);
                         boolean dialogChanged = composer.changed(reportExportDialogVisible);
                         Object openDialog = composer.rememberedValue();
                         if (dialogChanged || openDialog == empty) {
@@ -496,7 +496,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String strD = StringResources.stringResource(R.string.company_no_value, composer);
+            String strD = StringResources_androidKt.stringResource(R.string.company_no_value, composer, 0);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                     null, Alignments.composableLambda(617594935, new CompanyContentLambda(state, viewModel, strD, 1),
                             composer), composer, 390, 2);
@@ -779,11 +779,11 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // The period error wins when both apply. Both flags still go to the content.
             if (z) {
                 composer.startReplaceGroup(1260744876);
-                errorText = StringResources.stringResource(R.string.company_shared_link_period_error, composer);
+                errorText = StringResources_androidKt.stringResource(R.string.company_shared_link_period_error, composer, 0);
                 composer.endReplaceGroup();
             } else if (zD) {
                 composer.startReplaceGroup(1260747532);
-                errorText = StringResources.stringResource(R.string.company_shared_link_expiry_error, composer);
+                errorText = StringResources_androidKt.stringResource(R.string.company_shared_link_expiry_error, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(428539594);

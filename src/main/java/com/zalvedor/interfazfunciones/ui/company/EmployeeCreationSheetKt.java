@@ -32,7 +32,7 @@ import unnamed.RestoreLambda;
 import unnamed.SaveableKt;
 import unnamed.SaverFactory;
 import unnamed.StateSaver;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 
 public final class EmployeeCreationSheetKt {
@@ -95,7 +95,7 @@ public final class EmployeeCreationSheetKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // dirty >> 6 & 0x70 moves onDismissRequest's pair onto the second parameter's bits,
             // 2048 to 32 and 1024 to 16, matching its position in overlaySheet.
-            AsideTimeOverlaysKt.overlaySheet(StringResources.getString(R.string.company_creation_title, composer),
+            AsideTimeOverlaysKt.overlaySheet(StringResources_androidKt.stringResource(R.string.company_creation_title, composer, 0),
                     onDismissRequest, null,
                     ComposableLambdas.rememberLambda(-1412830867, new CompanyScreenLambda(spacing, currentStep, draft,
                             touchedFields, serverErrorType, onEmitEvent, loading), composer),
@@ -148,16 +148,16 @@ public final class EmployeeCreationSheetKt {
                         throw StringUtil.unmatchedBranch(20375644, composer, false);
                     }
                     composer.startReplaceGroup(20386033);
-                    message = StringResources.getString(R.string.company_creation_error_email, composer);
+                    message = StringResources_androidKt.stringResource(R.string.company_creation_error_email, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(20382516);
-                    message = StringResources.getString(R.string.company_creation_error_username, composer);
+                    message = StringResources_androidKt.stringResource(R.string.company_creation_error_username, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(20378590);
-                message = StringResources.getString(R.string.company_creation_error_full_name_too_long, composer);
+                message = StringResources_androidKt.stringResource(R.string.company_creation_error_full_name_too_long, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

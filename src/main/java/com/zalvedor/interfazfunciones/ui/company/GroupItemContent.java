@@ -22,7 +22,7 @@ import unnamed.kj;
 import unnamed.le4;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
@@ -90,7 +90,7 @@ public final class GroupItemContent implements yl1 {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, materialized);
-            String title = pb5.d(group.getTitle(), composer);
+            String title = StringResources_androidKt.stringResource(group.getTitle(), composer, 0);
             bf4 textStyle = ((en4) composer.consume(gn4.a)).h;
             Object semantics = composer.rememberedValue();
             // The semantics block captures nothing, so it is stored once and reused on later

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeErrorMessage;
 
 import androidx.compose.runtime.Composer;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class HumanErrorPresentationKt {
 
@@ -13,7 +13,7 @@ public final class HumanErrorPresentationKt {
      * order is what happened, why, what to do.
      */
     public static final AsideTimeErrorMessage toAsideTimeErrorMessage(HumanErrorMessage humanErrorMessage, Composer composer) {
-        return new AsideTimeErrorMessage(StringResources.stringResource(humanErrorMessage.getWhatHappenedResId(), composer),StringResources.stringResource(humanErrorMessage.getWhyResId(), composer),StringResources.stringResource(humanErrorMessage.getWhatToDoResId(), composer));
+        return new AsideTimeErrorMessage(StringResources_androidKt.stringResource(humanErrorMessage.getWhatHappenedResId(), composer, 0),StringResources_androidKt.stringResource(humanErrorMessage.getWhyResId(), composer, 0),StringResources_androidKt.stringResource(humanErrorMessage.getWhatToDoResId(), composer, 0));
     }
 
 }

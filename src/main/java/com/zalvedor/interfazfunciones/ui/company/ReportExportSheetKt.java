@@ -51,7 +51,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
 import unnamed.InitialNullLambda;
 import unnamed.ModifierChains;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ResultFailure;
 import unnamed.ComposableCallback;
 import unnamed.MutableState;
@@ -147,7 +147,7 @@ public final class ReportExportSheetKt {
          // Queued replaces the whole form, including any error or block message.
          if (isQueued) {
             composer.startReplaceGroup(1560600556);
-            AsideTimeFeedbackKt.SuccessFeedback(AsideTimeSuccessImportance.High, StringResources.stringResource(R.string.company_report_export_queued, composer), null, null, StringResources.stringResource(R.string.company_report_export_another, composer), onAnother, composer, 6, 12);
+            AsideTimeFeedbackKt.SuccessFeedback(AsideTimeSuccessImportance.High, StringResources_androidKt.stringResource(R.string.company_report_export_queued, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.company_report_export_another, composer, 0), onAnother, composer, 6, 12);
             composer.endReplaceGroup();
             // The second end also closes the group opened before the branch. The form branch
             // closes that group at its own end instead.
@@ -189,7 +189,7 @@ public final class ReportExportSheetKt {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1561161160);
-               String personLabel = StringResources.stringResource(R.string.company_report_export_person, composer);
+               String personLabel = StringResources_androidKt.stringResource(R.string.company_report_export_person, composer, 0);
                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                for (CompanyUserDto user : (List<CompanyUserDto>) users) {
                   options.add(new ChoiceOption(user.getId(), user.getName()));
@@ -241,7 +241,7 @@ public final class ReportExportSheetKt {
 
             ComposeApplier setModifier = ComposeUiNodeSetters.SetModifier;
             ComposerSetter.set(composer, setModifier, monthsMaterialized);
-            String previousLabel = StringResources.stringResource(R.string.report_export_month_previous, composer);
+            String previousLabel = StringResources_androidKt.stringResource(R.string.report_export_month_previous, composer, 0);
             // The previous and next actions capture displayedMonth and both range states. They are
             // rebuilt when any of these changes, so a click moves from the month shown now.
             boolean previousChanged = composer.changedInstance(displayedMonth) | composer.changed(from) | composer.changed(to);
@@ -252,7 +252,7 @@ public final class ReportExportSheetKt {
             }
 
             AsideTimeButtonsKt.TextButton(previousLabel, (Function0) onPrevious, null, null, composer, 0, 12);
-            String nextLabel = StringResources.stringResource(R.string.report_export_month_next, composer);
+            String nextLabel = StringResources_androidKt.stringResource(R.string.report_export_month_next, composer, 0);
             boolean nextChanged = composer.changedInstance(displayedMonth) | composer.changed(from) | composer.changed(to);
             Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
@@ -264,7 +264,7 @@ public final class ReportExportSheetKt {
             // This closes the navigation row, so the "current month" button sits in the column
             // below it.
             composer.endNode();
-            String currentLabel = StringResources.stringResource(R.string.report_export_month_current, composer);
+            String currentLabel = StringResources_androidKt.stringResource(R.string.report_export_month_current, composer, 0);
             boolean currentChanged = composer.changed(from) | composer.changed(to);
             Object onCurrent = composer.rememberedValue();
             if (currentChanged || onCurrent == empty) {
@@ -284,10 +284,10 @@ public final class ReportExportSheetKt {
 
             // The last flag passed to formField is true while either bound is blank.
             DateTimePickerFieldsKt.DateRangeFields(fromValue, toValue, (Function2) onRangeChange,
-                  StringUtil.concat(StringResources.stringResource(R.string.report_export_range_from, composer), " - ",
-                  StringResources.stringResource(R.string.report_export_range_to, composer)),
+                  StringUtil.concat(StringResources_androidKt.stringResource(R.string.report_export_range_from, composer, 0), " - ",
+                  StringResources_androidKt.stringResource(R.string.report_export_range_to, composer, 0)),
                   AsideTimeFormStateKt.formField(modifier, formState, "report-export-period",
-                  StringResources.stringResource(R.string.company_report_export_period, composer),
+                  StringResources_androidKt.stringResource(R.string.company_report_export_period, composer, 0),
                   StringsKt.isBlank((String) from.getValue()) || StringsKt.isBlank((String) to.getValue()), false, composer, 390, 16), composer, 0);
 
             // Report kind chips row
@@ -315,7 +315,7 @@ public final class ReportExportSheetKt {
             // key; if the state matches no key, no chip is selected.
             for (ReportPair kind : REPORT_EXPORT_KINDS) {
                String kindKey = (String) kind.first;
-               String kindLabel = StringResources.stringResource(((Number) kind.second).intValue(), composer);
+               String kindLabel = StringResources_androidKt.stringResource(((Number) kind.second).intValue(), composer, 0);
                boolean selected = Intrinsics.areEqual((String) reportKeyState.getValue(), kindKey);
                boolean kindChanged = composer.changed(reportKeyState) | composer.changed(kindKey);
                Object onKindSelect = composer.rememberedValue();
@@ -334,14 +334,14 @@ public final class ReportExportSheetKt {
                composer.startReplaceGroup(1564016631);
             } else {
                composer.startReplaceGroup(1564016632);
-               String blockText = StringResources.stringResource(blockMessageRes(existingBlock), composer);
+               String blockText = StringResources_androidKt.stringResource(blockMessageRes(existingBlock), composer, 0);
                TextStyleHolder blockStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).labelLarge;
                TextFieldDefaults.TextField(blockText, null, ((AsideTimeColors) composer.consume(ColorsLocal.LocalColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
                // The plans button appears only for the tier block, and only when a callback for it
                // was given.
                if (existingBlock == ReportExportBlock.ESSENTIAL_TIER && onSeePlans != null) {
                   composer.startReplaceGroup(-257454676);
-                  AsideTimeButtonsKt.PrimaryButton(StringResources.stringResource(R.string.company_see_plans, composer), onSeePlans, null, null, 0.0F, null, composer, 0, 60);
+                  AsideTimeButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(R.string.company_see_plans, composer, 0), onSeePlans, null, null, 0.0F, null, composer, 0, 60);
                } else {
                   composer.startReplaceGroup(-267049610);
                }
@@ -350,7 +350,7 @@ public final class ReportExportSheetKt {
             }
 
             composer.endReplaceGroup();
-            String submitLabel = StringResources.stringResource(R.string.report_export_submit, composer);
+            String submitLabel = StringResources_androidKt.stringResource(R.string.report_export_submit, composer, 0);
             // The block is compared by ordinal, with -1 for none. The submit action is rebuilt
             // when the block or any captured state or callback changes.
             boolean submitChanged = composer.changed(existingBlock == null ? -1 : existingBlock.ordinal()) | composer.changed(onSubmit) | composer.changed(fixedUserId) | composer.changed(userState) | composer.changed(reportKeyState)
@@ -368,7 +368,7 @@ public final class ReportExportSheetKt {
                composer.startReplaceGroup(1564817795);
             } else {
                composer.startReplaceGroup(1564817796);
-               blockMessage = StringResources.stringResource(blockMessageRes(existingBlock), composer);
+               blockMessage = StringResources_androidKt.stringResource(blockMessageRes(existingBlock), composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -520,7 +520,7 @@ public final class ReportExportSheetKt {
 
          // Shifting by 21 moves onDismiss's change bits into the slot of BottomSheet's second
          // parameter.
-         AsideTimeOverlaysKt.BottomSheet(StringResources.stringResource(R.string.report_export_title, composer), onDismiss, null,
+         AsideTimeOverlaysKt.BottomSheet(StringResources_androidKt.stringResource(R.string.report_export_title, composer, 0), onDismiss, null,
                ComposableLambdaFactory.rememberComposableLambda(-986744775,
                new ReportContentLambda(formState, spacing, isReportExportQueued, onAnother, reportExportError, fixedUserId, users, userState, displayedMonth, from, to, block, onSubmit, reportKeyState, onSeePlans), composer),
                composer, dirtyAll >> 21 & 0x70 | 0xc00);

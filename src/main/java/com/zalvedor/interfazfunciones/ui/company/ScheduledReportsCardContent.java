@@ -39,7 +39,7 @@ import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,10 +133,10 @@ public final class ScheduledReportsCardContent implements xl1 {
                 en0.p(columnKey, composer, columnKey, setColumnKeyHash);
             }
             zu5.c(composer, ch0.d, columnModifier);
-            String title = pb5.d(R.string.admin_scheduled_reports, composer);
+            String title = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports, composer, 0);
             m54 typographyLocal = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-            le4.b(pb5.d(R.string.admin_scheduled_reports_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            le4.b(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
             CompanyUiState state = uiState;
             // The lookup is keyed by SCHEDULED_REPORTS, and a null result means this section has
@@ -166,12 +166,12 @@ public final class ScheduledReportsCardContent implements xl1 {
             // leaves just the notice text.
             if (!available) {
                 composer.startReplaceGroup(-967399175);
-                le4.b(pb5.d(R.string.admin_scheduled_reports_unavailable, composer), null, ((kb0) composer.consume(mb0.a)).w, 0L, null,
+                le4.b(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_unavailable, composer, 0), null, ((kb0) composer.consume(mb0.a)).w, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 seePlans = this.onSeePlans;
                 if (seePlans != null) {
                     composer.startReplaceGroup(-2109411244);
-                    AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.company_see_plans, composer), seePlans, null, null, 0.0F, null, composer, 0, 60);
+                    AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.company_see_plans, composer, 0), seePlans, null, null, 0.0F, null, composer, 0, 60);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-990534320);
@@ -198,8 +198,8 @@ public final class ScheduledReportsCardContent implements xl1 {
                     composer.updateRememberedValue(onRecipientsChange);
                 }
                 il1 recipientsCallback = (il1) onRecipientsChange;
-                String recipientsLabel = pb5.d(R.string.admin_scheduled_reports_recipients, composer);
-                String recipientsErrorText = pb5.d(R.string.company_scheduled_recipients_error, composer);
+                String recipientsLabel = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_recipients, composer, 0);
+                String recipientsErrorText = StringResources_androidKt.stringResource(R.string.company_scheduled_recipients_error, composer, 0);
                 boolean showError = showRecipientsError;
                 // A null error hides the message. The text is shown only while showRecipientsError
                 // is true.
@@ -267,7 +267,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 }
                 CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(formatLabel, formatOptions, formatValue, formatLabeler, (il1) onFormatChange, composer,
                         3072);
-                String createText = pb5.d(R.string.admin_scheduled_reports_create, composer);
+                String createText = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_create, composer, 0);
                 // The non-short-circuit | makes all five checks run on every pass. With ||, the
                 // checks after the first true one would be skipped.
                 boolean createChanged = composer.changedInstance(companyViewModel) | composer.changed(frequencyState) | composer.changed(recipientsState) | composer.changed(typeState) | composer.changed(formatState);
@@ -283,7 +283,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 boolean loading = state.getLoading();
                 // The submit button reuses the recipients error string and shows it under the same
                 // showRecipientsError condition as the text field.
-                String createErrorText = pb5.d(R.string.company_scheduled_recipients_error, composer);
+                String createErrorText = StringResources_androidKt.stringResource(R.string.company_scheduled_recipients_error, composer, 0);
                 AsideTimeFormControlsKt.AsideTimeSubmitButton(createText, createAction, asideTimeFormState, null, loading, !showError ? null : createErrorText, 0.0F, composer, 0, 72);
             } else {
                 composer.startReplaceGroup(-990534320);
@@ -293,7 +293,7 @@ public final class ScheduledReportsCardContent implements xl1 {
             // list shows no notice.
             if (state.getScheduledReports().isEmpty()) {
                 composer.startReplaceGroup(-965419608);
-                le4.b(pb5.d(R.string.admin_scheduled_reports_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                le4.b(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-990534320);
@@ -350,15 +350,15 @@ public final class ScheduledReportsCardContent implements xl1 {
                 zu5.c(composer, setModifier, detailsModifier);
                 // The three labels are joined with " · ". For example, labels A, B and C give "A ·
                 // B · C".
-                String summary = pb5.d(CompanyReportsAndCalendarsSectionKt.frequencyLabelRes(report.getFrequency()), composer) + " \u00b7 "
-                        + pb5.d(CompanyReportsAndCalendarsSectionKt.reportTypeLabelRes(report.getReportType()), composer) + " \u00b7 "
-                        + pb5.d(CompanyReportsAndCalendarsSectionKt.formatLabelRes(report.getFormat()), composer);
+                String summary = StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.frequencyLabelRes(report.getFrequency()), composer, 0) + " \u00b7 "
+                        + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.reportTypeLabelRes(report.getReportType()), composer, 0) + " \u00b7 "
+                        + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.formatLabelRes(report.getFormat()), composer, 0);
                 m54 itemTypography = gn4.a;
                 le4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).k, composer, 0, 0, 131070);
-                le4.b(en0.v(pb5.d(R.string.admin_scheduled_reports_next_run, composer), ": ",
+                le4.b(en0.v(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_next_run, composer, 0), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDateTime(report.getNextRunAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ((en4) composer.consume(itemTypography)).l, composer, 0, 0, 131070);
-                String lastRunLabel = pb5.d(R.string.admin_scheduled_reports_last_run, composer);
+                String lastRunLabel = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_last_run, composer, 0);
                 // A null lastRunAt is the only case that leaves lastRunText null and falls through
                 // to the never-sent text.
                 Long lastRunAt = report.getLastRunAt();
@@ -370,7 +370,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 }
                 if (lastRunText == null) {
                     composer.startReplaceGroup(-1235875152);
-                    lastRunText = pb5.d(R.string.admin_scheduled_reports_never_sent, composer);
+                    lastRunText = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_never_sent, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1235876764);
                 }
@@ -382,7 +382,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 composer.endNode();
                 if (manage) {
                     composer.startReplaceGroup(796405237);
-                    String deleteText = pb5.d(R.string.admin_delete, composer);
+                    String deleteText = StringResources_androidKt.stringResource(R.string.admin_delete, composer, 0);
                     il1 onDelete = onDeleteReport;
                     // All three checks run because | is used. The delete action is rebuilt when
                     // onDeleteReport, the view model or the report changes, so it never acts on a

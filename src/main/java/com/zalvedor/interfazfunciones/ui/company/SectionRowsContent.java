@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.mv1;
 import unnamed.on3;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
@@ -101,7 +101,7 @@ final class SectionRowsContent implements xl1 {
                     StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 zu5.c(composer, ch0.d, materialized);
-                String title = pb5.d(section.getTitle(), composer);
+                String title = StringResources_androidKt.stringResource(section.getTitle(), composer, 0);
                 bf4 textStyle = ((en4) composer.consume(gn4.a)).j;
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at
                 // the row's end.

@@ -39,7 +39,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.SharedLinkAction;
 import unnamed.SpacedArrangement;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextFieldConfig;
 import unnamed.TextFieldDefaults;
@@ -114,20 +114,20 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
-            String title = StringResources.stringResource(R.string.admin_shared_report_links, composer);
+            String title = StringResources_androidKt.stringResource(R.string.admin_shared_report_links, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.localTypography;
             TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-            TextFieldDefaults.text(StringResources.stringResource(R.string.admin_shared_report_links_summary, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
             boolean linksAvailable = this.linksAvailable;
             if (!linksAvailable) {
                 composer.startReplaceGroup(-42355788);
-                TextFieldDefaults.text(StringResources.stringResource(R.string.admin_shared_report_links_unavailable, composer), null, ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
+                TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_unavailable, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 onSeePlans = this.onSeePlans;
                 if (onSeePlans != null) {
                     composer.startReplaceGroup(1938301559);
-                    AsideTimeButtonsKt.ActionButton(StringResources.stringResource(R.string.company_see_plans, composer), onSeePlans, null, null, 0.0f, null, composer, 0, 60);
+                    AsideTimeButtonsKt.ActionButton(StringResources_androidKt.stringResource(R.string.company_see_plans, composer, 0), onSeePlans, null, null, 0.0f, null, composer, 0, 60);
                 } else {
                     composer.startReplaceGroup(-71626515);
                 }
@@ -193,8 +193,8 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     composer.updateRememberedValue(onFromDateChange);
                 }
                 ActionCallback fromDateCallback = (ActionCallback) onFromDateChange;
-                String fromLabel = StringResources.stringResource(R.string.report_export_range_from, composer);
-                String fromHelper = StringResources.stringResource(R.string.company_date_format_helper, composer);
+                String fromLabel = StringResources_androidKt.stringResource(R.string.report_export_range_from, composer, 0);
+                String fromHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
                 // All three date fields use the same TextFieldConfig(3, 0, 123) values. A new
                 // instance is built for each field.
                 TextFieldConfig fromConfig = new TextFieldConfig(3, 0, 123);
@@ -210,9 +210,9 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     composer.updateRememberedValue(onToDateChange);
                 }
                 ActionCallback toDateCallback = (ActionCallback) onToDateChange;
-                String toLabel = StringResources.stringResource(R.string.report_export_range_to, composer);
-                String toHelper = StringResources.stringResource(R.string.company_date_format_helper, composer);
-                String periodError = StringResources.stringResource(R.string.company_shared_link_period_error, composer);
+                String toLabel = StringResources_androidKt.stringResource(R.string.report_export_range_to, composer, 0);
+                String toHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
+                String periodError = StringResources_androidKt.stringResource(R.string.company_shared_link_period_error, composer, 0);
                 // The period error text is always resolved, but it reaches the field only when
                 // showPeriodError is true. Otherwise the field gets null and shows no error.
                 AsideTimeFormControlsKt.FormTextField(formState, "shared-link-to", toDate, toDateCallback, toLabel, null, false, false, toHelper, showPeriodError ? periodError : null,
@@ -226,13 +226,13 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     composer.updateRememberedValue(onExpiryDateChange);
                 }
                 ActionCallback expiryDateCallback = (ActionCallback) onExpiryDateChange;
-                String expiryLabel = StringResources.stringResource(R.string.admin_shared_report_links_expiry, composer);
-                String expiryError = StringResources.stringResource(R.string.company_shared_link_expiry_error, composer);
+                String expiryLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_expiry, composer, 0);
+                String expiryError = StringResources_androidKt.stringResource(R.string.company_shared_link_expiry_error, composer, 0);
                 // Unlike the from/to fields, the expiry field gets no helper text. Its error
                 // appears only when showExpiryError is true.
                 AsideTimeFormControlsKt.FormTextField(formState, "shared-link-expiry", expiryDate, expiryDateCallback, expiryLabel, null, false, false, null,
                         showExpiryError ? expiryError : null, null, new TextFieldConfig(3, 0, 123), null, null, null, null, composer, 48, 48, 62944);
-                String generateLabel = StringResources.stringResource(R.string.admin_shared_report_links_generate, composer);
+                String generateLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_generate, composer, 0);
                 CompanyViewModel viewModel = this.viewModel;
                 // Uses '|' rather than '||' so every changed() call always runs. Each call reads
                 // its own composer slot, and short-circuiting would shift the slots read later in
@@ -261,7 +261,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-39422661);
-                TextFieldDefaults.text(StringResources.stringResource(R.string.admin_shared_report_links_created, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_created, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 // The displayed link is a fixed prefix followed directly by the token. An empty
                 // token shows the bare prefix.
@@ -269,10 +269,10 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                         0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                 // Builds the expiry line as label, ": ", then the formatted expiry date, for
                 // example "<expires label>: <formatDate result>".
-                TextFieldDefaults.text(StringUtil.concatThree(StringResources.stringResource(R.string.admin_shared_report_links_expires_on, composer), ": ",
+                TextFieldDefaults.text(StringUtil.concatThree(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_expires_on, composer, 0), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDate(link.getExpiresAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
-                String copyLabel = StringResources.stringResource(R.string.admin_shared_report_links_copy, composer);
+                String copyLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_copy, composer, 0);
                 Context context = this.context;
                 // Same non-short-circuit rule as the generate action. The copy action is rebuilt
                 // when the context instance or the link object changes.
@@ -286,7 +286,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     composer.updateRememberedValue(onCopy);
                 }
                 AsideTimeButtonsKt.ActionButton(copyLabel, (Function0) onCopy, null, null, 0.0f, null, composer, 0, 60);
-                String shareLabel = StringResources.stringResource(R.string.admin_shared_report_links_share, composer);
+                String shareLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_share, composer, 0);
                 boolean shareInputsChanged = composer.changedInstance(context) | composer.changed(link);
                 Object onShare = composer.rememberedValue();
                 if (shareInputsChanged || onShare == empty) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import unnamed.ScopeReceiver;
 import unnamed.SpacerComposable;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextComposables;
 import unnamed.TypographyLocal;
@@ -105,11 +105,11 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             // The heading comes from the tier id through tierNameResId, not from planName. Weight
             // 1 with fill lets it take the row's free width, so the badge sits at the trailing
             // edge.
-            TextComposables.text(StringResources.stringResource(SubscriptionsPricesDialogFragmentKt.tierNameResId(tier.getId()), (Composer)composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).titleStyle, (Composer)composer, 0, 0, 131068);
+            TextComposables.text(StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierNameResId(tier.getId()), (Composer)composer, 0), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).titleStyle, (Composer)composer, 0, 0, 131068);
             // The badge appears only on the plan currently held.
             if (this.isCurrentPlan) {
                 ((Composer)composer).startReplaceGroup(-788199740);
-                TextComposables.text(StringResources.stringResource(R.string.subscriptions_prices_current_plan_badge, (Composer)composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).badgeStyle, (Composer)composer, 0, 0, 131070);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.subscriptions_prices_current_plan_badge, (Composer)composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).badgeStyle, (Composer)composer, 0, 0, 131070);
             }
             else {
                 ((Composer)composer).startReplaceGroup(-799093140);
@@ -134,7 +134,7 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             // renders no lines, but both spacers are still emitted.
             final Iterator iterator = tier.getBenefitResIds().iterator();
             while (iterator.hasNext()) {
-                TextComposables.text(StringUtil.concat("\u00b7 ", StringResources.stringResource(((Number)iterator.next()).intValue(), (Composer)composer)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
+                TextComposables.text(StringUtil.concat("\u00b7 ", StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), (Composer)composer, 0)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)((Composer)composer).consume(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
             ((Composer)composer).endReplaceGroup();
             SpacerComposable.spacer((Composer)composer, androidx.compose.foundation.layout.c.f(a2, 8.0f));
@@ -147,7 +147,7 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             }
             else if (!Intrinsics.areEqual(tier.getId(), "essential") && !this.isCurrentPlan) {
                 ((Composer)composer).startReplaceGroup(-2066298349);
-                final String d3 = StringResources.stringResource(R.string.subscriptions_prices_change_to_plan_button, (Composer)composer);
+                final String d3 = StringResources_androidKt.stringResource(R.string.subscriptions_prices_change_to_plan_button, (Composer)composer, 0);
                 final ActionCallback onSelectTier = this.onSelectTier;
                 final boolean f = ((Composer)composer).changed(onSelectTier);
                 final SubscriptionTier tier2 = this.tier;
@@ -167,7 +167,7 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             else {
                 ((Composer)composer).startReplaceGroup(-2066304705);
                 // The downgrade button calls onDowngradeClick directly, with no per-tier lambda.
-                AsideTimeButtonsKt.secondaryButton(StringResources.stringResource(R.string.downgrade_to_free_title, (Composer)composer), this.onDowngradeClick, null, null, 0.0f, null, (Composer)composer, 0, 60);
+                AsideTimeButtonsKt.secondaryButton(StringResources_androidKt.stringResource(R.string.downgrade_to_free_title, (Composer)composer, 0), this.onDowngradeClick, null, null, 0.0f, null, (Composer)composer, 0, 60);
                 ((Composer)composer).endReplaceGroup();
             }
             ((Composer)composer).endNode();

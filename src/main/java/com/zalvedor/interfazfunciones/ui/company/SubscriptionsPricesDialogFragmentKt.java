@@ -30,7 +30,7 @@ import unnamed.ScreenContentLambda3;
 import unnamed.SeatCountChangeLambda;
 import unnamed.SeatSelectorUpdate;
 import unnamed.StateSetterLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SubmitCallback;
 import unnamed.SubscriptionsPricesHeaderLambda;
 import unnamed.SubscriptionsPricesScreenUpdate;
@@ -118,10 +118,10 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 // Only pro to enterprise gets the upgrade wording. Every other change, including
                 // essential to pro, gets the downgrade text.
                 boolean upgrade = Intrinsics.areEqual(prices != null ? prices.getTier() : null, "pro") && localUpgradingTo.equals("enterprise");
-                String stringResource = StringResources.stringResource(R.string.subscriptions_prices_title, $composer);
-                String stringResource2 = StringResources.stringResource(upgrade ? R.string.subscriptions_prices_upgrade_confirmation : R.string.subscriptions_prices_downgrade_confirmation, $composer);
-                String stringResource3 = StringResources.stringResource(R.string.subscriptions_prices_change_to_plan_button, $composer);
-                String stringResource4 = StringResources.stringResource(R.string.downgrade_reason_cancel_button, $composer);
+                String stringResource = StringResources_androidKt.stringResource(R.string.subscriptions_prices_title, $composer, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(upgrade ? R.string.subscriptions_prices_upgrade_confirmation : R.string.subscriptions_prices_downgrade_confirmation, $composer, 0);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.subscriptions_prices_change_to_plan_button, $composer, 0);
+                String stringResource4 = StringResources_androidKt.stringResource(R.string.downgrade_reason_cancel_button, $composer, 0);
                 Object value$iv$iv = $composer.rememberedValue();
                 // Rebuilt when onChangeTier or the target tier changes, so confirming never sends
                 // a stale tier.
@@ -157,7 +157,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         // Shows an empty state whose retry button calls onRetry.
         int $dirty = ($composer.changedInstance(onRetry) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            AsideTimeStatesKt.emptyState(StringResources.stringResource(R.string.subscriptions_prices_empty, $composer), StringResources.stringResource(R.string.company_prices_empty_reason, $composer), null, null, StringResources.stringResource(R.string.subscriptions_prices_retry_button, $composer), onRetry, $composer, ($dirty << 15) & 458752, 12);
+            AsideTimeStatesKt.emptyState(StringResources_androidKt.stringResource(R.string.subscriptions_prices_empty, $composer, 0), StringResources_androidKt.stringResource(R.string.company_prices_empty_reason, $composer, 0), null, null, StringResources_androidKt.stringResource(R.string.subscriptions_prices_retry_button, $composer, 0), onRetry, $composer, ($dirty << 15) & 458752, 12);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -251,14 +251,14 @@ public final class SubscriptionsPricesDialogFragmentKt {
         SubscriptionPriceDto price = findPrice("essential", "month", oldPrices);
         if (price == null) {
             $composer.startReplaceGroup(-1355209232);
-            String stringResource = StringResources.stringResource(R.string.subscriptions_plan_essential_price, $composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.subscriptions_plan_essential_price, $composer, 0);
             $composer.endReplaceGroup();
             $composer.endReplaceGroup();
             return stringResource;
         }
         $composer.startReplaceGroup(926112542);
         $composer.endReplaceGroup();
-        String stringResource2 = StringResources.stringResource(R.string.subscriptions_plan_essential_price_with_extra_person, new Object[]{2, formatCurrency(price.getUnitAmount(), price.getCurrency())}, $composer);
+        String stringResource2 = StringResources_androidKt.stringResource(R.string.subscriptions_plan_essential_price_with_extra_person, new Object[]{2, formatCurrency(price.getUnitAmount(), price.getCurrency())}, $composer);
         $composer.endReplaceGroup();
         return stringResource2;
     }
@@ -342,23 +342,23 @@ public final class SubscriptionsPricesDialogFragmentKt {
                             composer.endReplaceGroup();
                     } else if (price == null) {
                             composer.startReplaceGroup(2134942846);
-                            priceText = StringResources.stringResource(R.string.subscriptions_prices_empty, composer);
+                            priceText = StringResources_androidKt.stringResource(R.string.subscriptions_prices_empty, composer, 0);
                             composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(interval, "year")) {
                             composer.startReplaceGroup(2134946072);
-                            String stringResource2 = StringResources.stringResource(R.string.subscriptions_prices_per_seat_yearly, new Object[] { SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency()) }, composer);
+                            String stringResource2 = StringResources_androidKt.stringResource(R.string.subscriptions_prices_per_seat_yearly, new Object[] { SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency()) }, composer);
                             composer.endReplaceGroup();
                             priceText = stringResource2;
                     } else {
                             composer.startReplaceGroup(2134951001);
-                            String stringResource3 = StringResources.stringResource(R.string.subscriptions_prices_per_seat_monthly, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency())}, composer);
+                            String stringResource3 = StringResources_androidKt.stringResource(R.string.subscriptions_prices_per_seat_monthly, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(price.getUnitAmount(), price.getCurrency())}, composer);
                             composer.endReplaceGroup();
                             priceText = stringResource3;
                     }
                     // The total line is shown only when both a price and a computed total exist.
                     if (!(price == null || total == null)) {
                         composer.startReplaceGroup(1939209667);
-                        totalText = StringResources.stringResource(R.string.subscriptions_prices_total_estimate, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(total.longValue(), price.getCurrency())}, composer);
+                        totalText = StringResources_androidKt.stringResource(R.string.subscriptions_prices_total_estimate, new Object[]{SubscriptionsPricesDialogFragmentKt.formatCurrency(total.longValue(), price.getCurrency())}, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1939359211);

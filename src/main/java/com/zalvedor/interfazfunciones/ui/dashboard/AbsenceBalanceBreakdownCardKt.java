@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.RecomposeScope;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.Surfaces;
 import unnamed.TextElements;
@@ -56,7 +56,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the exact unit "HOURS" picks the hours label. Any other value, including null,
             // falls back to days.
-            String text = StringResources.stringResourceWithArgs(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer))}, composer);
+            String text = StringResources_androidKt.stringResource(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources_androidKt.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer, 0))}, composer, 0);
             modifier = ModifierCompanion.INSTANCE;
             TextElements.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
         } else {
@@ -125,14 +125,14 @@ public final class AbsenceBalanceBreakdownCardKt {
         composer.startRestartGroup(-1755336605);
         int i3 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            String stringResource = StringResources.stringResource(R.string.absence_balance_movements, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.absence_balance_movements, composer, 0);
             AppTypographyToken a = TypographyLocal.local;
             TextElements.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
             // An empty list shows a single placeholder line and returns early. That path still
             // ends the restart group and registers its own update.
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(-2005741322);
-                TextElements.text(StringResources.stringResource(R.string.absence_balance_movements_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
+                TextElements.text(StringResources_androidKt.stringResource(R.string.absence_balance_movements_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -149,11 +149,11 @@ public final class AbsenceBalanceBreakdownCardKt {
                 // raw value.
                 if (Intrinsics.areEqual(entryType, "PENDING")) {
                     composer.startReplaceableGroup(972513738);
-                    entryLabel = StringResources.stringResource(R.string.absence_balance_entry_pending, composer);
+                    entryLabel = StringResources_androidKt.stringResource(R.string.absence_balance_entry_pending, composer, 0);
                     composer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(entryType, "USED")) {
                     composer.startReplaceableGroup(972516071);
-                    entryLabel = StringResources.stringResource(R.string.absence_balance_entry_used, composer);
+                    entryLabel = StringResources_androidKt.stringResource(R.string.absence_balance_entry_used, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(972518493);
@@ -169,11 +169,11 @@ public final class AbsenceBalanceBreakdownCardKt {
                     halfDayLabel = null;
                 } else if (Intrinsics.areEqual(absenceBalanceMovementDto.getHalfDaySlot(), "MORNING")) {
                     composer.startReplaceableGroup(972522733);
-                    halfDayLabel = StringResources.stringResource(R.string.absence_balance_half_day_morning, composer);
+                    halfDayLabel = StringResources_androidKt.stringResource(R.string.absence_balance_half_day_morning, composer, 0);
                     composer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(absenceBalanceMovementDto.getHalfDaySlot(), "AFTERNOON")) {
                     composer.startReplaceableGroup(972526095);
-                    halfDayLabel = StringResources.stringResource(R.string.absence_balance_half_day_afternoon, composer);
+                    halfDayLabel = StringResources_androidKt.stringResource(R.string.absence_balance_half_day_afternoon, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(972528767);
@@ -187,7 +187,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     composer.startReplaceableGroup(972531372);
                     // Combines type and slot into one localized label, e.g. "Used" and "Morning"
                     // in a single string.
-                    entryLabel = StringResources.stringResourceWithArgs(R.string.absence_balance_movement_half_day, new Object[]{entryLabel, halfDayLabel}, composer);
+                    entryLabel = StringResources_androidKt.stringResource(R.string.absence_balance_movement_half_day, new Object[]{entryLabel, halfDayLabel}, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 VerticalAlignment alignment = Alignments.rowAlignment;

@@ -87,7 +87,7 @@ import unnamed.ShapeSet;
 import unnamed.SpacedArrangement;
 import unnamed.SpacerComposable;
 import unnamed.SpacingAlignment;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComposables;
 import unnamed.SuspendContinuation;
 import unnamed.TextAlignment;
@@ -329,12 +329,12 @@ public final class CalendarKt {
             $composer.endReplaceGroup();
             // Accessibility text takes two arguments: the date in the locale's LONG style and the
             // category legend label.
-            String string = StringResources.stringResource(category.getLegendLabelResId(), $composer);
+            String string = StringResources_androidKt.stringResource(category.getLegendLabelResId(), $composer, 0);
             Object[] objArr = {date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)), string};
 
             int i7 = R.string.worker_calendar_day_description;
 
-            String desc = StringResources.formattedStringResource(i7, objArr, $composer);
+            String desc = StringResources_androidKt.stringResource(i7, objArr, $composer, 0);
 
             ModifierChain sizeModifier = androidx.compose.foundation.layout.a.d(modifier);
 

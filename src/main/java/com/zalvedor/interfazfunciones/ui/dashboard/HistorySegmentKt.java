@@ -39,7 +39,7 @@ import unnamed.RememberKt;
 import unnamed.RestartLambda;
 import unnamed.SpacedArrangement;
 import unnamed.StateCallbackLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ValueCallback;
 
 /**
@@ -61,7 +61,7 @@ public final class HistorySegmentKt {
         // The body is skipped only when the composer reports unchanged inputs. Otherwise every
         // chip is emitted again.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String thisWeek = StringResources.stringResource(R.string.worker_history_this_week, composer);
+            String thisWeek = StringResources_androidKt.stringResource(R.string.worker_history_this_week, composer, 0);
             boolean thisWeekSelected = filter.getWeeksAgo() == 0;
             // Each click lambda is remembered and rebuilt only when onSelect changes, or on first
             // composition (the EMPTY marker), so chips keep a stable callback.
@@ -73,7 +73,7 @@ public final class HistorySegmentKt {
                 composer.updateRememberedValue(thisWeekClick);
             }
             AsideTimeSurfacesKt.AsideTimeFilterChip(thisWeek, thisWeekSelected, (ActionCallback) thisWeekClick, null, composer, 0, 8);
-            String previousWeek = StringResources.stringResource(R.string.worker_history_previous_week, composer);
+            String previousWeek = StringResources_androidKt.stringResource(R.string.worker_history_previous_week, composer, 0);
             // Selection is plain equality on weeksAgo, so at most one week chip shows as selected.
             boolean previousWeekSelected = filter.getWeeksAgo() == 1;
             boolean previousWeekChanged = composer.changed(onSelect);
@@ -92,7 +92,7 @@ public final class HistorySegmentKt {
                     Object[] args = new Object[1];
                     int weeksAgo = iterator.next().intValue();
                     args[0] = weeksAgo;
-                    String label = StringResources.formattedStringResource(R.string.worker_history_weeks_ago, args, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.worker_history_weeks_ago, args, composer, 0);
                     boolean selected = filter.getWeeksAgo() == weeksAgo;
                     // The key also includes weeksAgo, so each extra chip's lambda is rebuilt if
                     // its week number changes, not only when onSelect changes.
@@ -107,7 +107,7 @@ public final class HistorySegmentKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2001359359);
-                String moreFilters = StringResources.stringResource(R.string.worker_history_more_filters, composer);
+                String moreFilters = StringResources_androidKt.stringResource(R.string.worker_history_more_filters, composer, 0);
                 boolean stateChanged = composer.changed(showMoreWeeks);
                 Object moreClick = composer.rememberedValue();
                 if (stateChanged || moreClick == empty) {
@@ -123,7 +123,7 @@ public final class HistorySegmentKt {
             // so the endGroup below balances both paths.
             if (!filter.isCurrentWeek()) {
                 composer.startReplaceGroup(2001573321);
-                String clearFilters = StringResources.stringResource(R.string.worker_history_clear_filters, composer);
+                String clearFilters = StringResources_androidKt.stringResource(R.string.worker_history_clear_filters, composer, 0);
                 boolean clearChanged = composer.changed(onSelect);
                 Object clearClick = composer.rememberedValue();
                 if (clearChanged || clearClick == empty) {

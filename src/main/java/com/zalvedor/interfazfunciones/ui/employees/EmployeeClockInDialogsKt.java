@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n24;
 import unnamed.on3;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
@@ -83,7 +83,7 @@ public final class EmployeeClockInDialogsKt {
             zu5.c($composer, ch0.d, materializedModifier);
             // $dirty & 14 keeps only the bits for checked, which is the first argument here too.
             gy5.a(checked, null, false, null, $composer, $dirty & 14 | 48);
-            le4.b(pb5.d(labelResId, $composer), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
+            le4.b(StringResources_androidKt.stringResource(labelResId, $composer, 0), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

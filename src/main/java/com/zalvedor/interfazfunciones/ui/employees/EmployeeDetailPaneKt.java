@@ -96,7 +96,7 @@ import unnamed.SlotContent;
 import unnamed.StateAction;
 import unnamed.StateFactory;
 import unnamed.StateSetter;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.SubmitCallback;
 import unnamed.TabRowContent;
@@ -202,9 +202,9 @@ public final class EmployeeDetailPaneKt {
             ComposerSetter.c(composer, setModifier, columnModifier);
             // The inner label is the "in" string only when the r02.d check of getType() against
             // "IN" passes; every other type gets the "out" string.
-            le4.b(StringResources.e(R.string.employees_clock_in_type_label,
-                    new Object[]{StringResources.d(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
-                            : R.string.employees_clock_in_type_out, composer)}, composer), null, 0L, 0L, null, 0L,
+            le4.b(StringResources_androidKt.stringResource(R.string.employees_clock_in_type_label,
+                    new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
+                            : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.a)).h, composer, 0, 0,
                     131070);
             // time starts as the raw timestamp so the catch branch needs no extra assignment; an
@@ -217,7 +217,7 @@ public final class EmployeeDetailPaneKt {
             } catch (DateTimeParseException e) {
                 // not an offset timestamp: shown as received
             }
-            String timeText = StringResources.e(R.string.employees_clock_in_time_label, new Object[]{time}, composer);
+            String timeText = StringResources_androidKt.stringResource(R.string.employees_clock_in_time_label, new Object[]{time}, composer, 0);
             AppTypographyToken typographyLocal = TypographyLocal.a;
             le4.b(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AsideTimeTypography) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
@@ -235,7 +235,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(1518373472);
                 Object[] args = new Object[1];
                 args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
-                String receivedText = StringResources.e(R.string.clock_in_received_at, args, composer);
+                String receivedText = StringResources_androidKt.stringResource(R.string.clock_in_received_at, args, composer, 0);
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
                 le4.b(receivedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
@@ -249,8 +249,8 @@ public final class EmployeeDetailPaneKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1518759763);
-                String locationText = StringResources.e(R.string.employees_clock_in_location_label,
-                        new Object[]{location}, composer);
+                String locationText = StringResources_androidKt.stringResource(R.string.employees_clock_in_location_label,
+                        new Object[]{location}, composer, 0);
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
                 le4.b(locationText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
@@ -260,7 +260,7 @@ public final class EmployeeDetailPaneKt {
             // s-coloured secondary lines above it.
             if (clockIn.isVerified()) {
                 composer.startReplaceGroup(1519004849);
-                String verifiedText = StringResources.d(R.string.employees_clock_in_verified, composer);
+                String verifiedText = StringResources_androidKt.stringResource(R.string.employees_clock_in_verified, composer, 0);
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
                 le4.b(verifiedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
@@ -591,7 +591,7 @@ public final class EmployeeDetailPaneKt {
             CompanyUserDto pausedUser = (CompanyUserDto) state.getCompanyUsers().get(selectedEmployee.getId());
             if ((pausedUser != null ? pausedUser.getPausedAt() : null) != null) {
                 composer.startReplaceGroup(-1053667091);
-                String pausedText = StringResources.d(R.string.employees_paused, composer);
+                String pausedText = StringResources_androidKt.stringResource(R.string.employees_paused, composer, 0);
                 TextStyleHolder pausedStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
                 le4.b(pausedText, null, ((AsideTimeColors) composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, pausedStyle, composer, 0, 0, 131066);
@@ -682,21 +682,21 @@ public final class EmployeeDetailPaneKt {
                 String title;
                 if (isWork && isPending) {
                     composer.startReplaceGroup(795691432);
-                    title = StringResources.d(R.string.employees_event_schedule_proposal, composer);
+                    title = StringResources_androidKt.stringResource(R.string.employees_event_schedule_proposal, composer, 0);
                     composer.endReplaceGroup();
                 } else if (isWork) {
                     composer.startReplaceGroup(795693883);
-                    title = StringResources.d(R.string.employees_event_work, composer);
+                    title = StringResources_androidKt.stringResource(R.string.employees_event_work, composer, 0);
                     composer.endReplaceGroup();
                 } else if (isPending && shift.isRequestedByEmployee()) {
                     composer.startReplaceGroup(795697097);
-                    title = StringResources.e(R.string.employees_event_absence_request,
-                            new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                    title = StringResources_androidKt.stringResource(R.string.employees_event_absence_request,
+                            new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer, 0);
                     composer.endReplaceGroup();
                 } else if (isPending) {
                     composer.startReplaceGroup(795700714);
-                    title = StringResources.e(R.string.employees_event_absence_proposal,
-                            new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                    title = StringResources_androidKt.stringResource(R.string.employees_event_absence_proposal,
+                            new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(795704143);
@@ -732,8 +732,8 @@ public final class EmployeeDetailPaneKt {
                 }
                 // Only the IN type gets the clock-in title; any other type is titled as a
                 // clock-out.
-                String title = StringResources.d(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_event_clock_in
-                        : R.string.employees_event_clock_out, composer);
+                String title = StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_event_clock_in
+                        : R.string.employees_event_clock_out, composer, 0);
                 CalendarEvent event = new CalendarEvent(clockIn.getId(), title, time, time, null, null, null, null,
                         null, false, null, null, null, 8176, null);
                 composer.endReplaceGroup();
@@ -802,12 +802,12 @@ public final class EmployeeDetailPaneKt {
             // with the past-date text as the reason.
             if (canConfigureSchedule && (EmployeeDetailTab) selectedTab.getValue() == EmployeeDetailTab.CALENDAR) {
                 composer.startReplaceGroup(1852894435);
-                String configureText = StringResources.d(R.string.employees_configure_schedule, composer);
+                String configureText = StringResources_androidKt.stringResource(R.string.employees_configure_schedule, composer, 0);
                 AsideTimeButtonAvailability availability;
                 if (isPastDate) {
                     composer.startReplaceGroup(-1187147437);
                     availability = new AsideTimeButtonAvailability.Disabled(
-                            StringResources.d(R.string.employees_configure_past_date, composer), null, 2, null);
+                            StringResources_androidKt.stringResource(R.string.employees_configure_past_date, composer, 0), null, 2, null);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1187144433);
@@ -934,24 +934,24 @@ public final class EmployeeDetailPaneKt {
                         detail = null;
                     } else {
                         composer.startReplaceGroup(-671691977);
-                        detail = StringResources.d(RosterDraftingKt.warningDetailRes(detailCode.intValue()), composer);
+                        detail = StringResources_androidKt.stringResource(RosterDraftingKt.warningDetailRes(detailCode.intValue()), composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (detail == null) {
                         detail = "";
                     }
-                    messages.add(StringResources.e(RosterDraftingKt.warningMessageRes(warning.getCode()),
-                            new Object[]{selectedEmployee.getDisplayName(), detail}, composer));
+                    messages.add(StringResources_androidKt.stringResource(RosterDraftingKt.warningMessageRes(warning.getCode()),
+                            new Object[]{selectedEmployee.getDisplayName(), detail}, composer, 0));
                 }
                 composer.endReplaceGroup();
                 // The messages and the blank-line separator go to cb0.I to form the body. dirty1 &
                 // 0x7e000 keeps onConfirmWarnings' 16384 or 8192 and onCancelWarnings' 131072 or
                 // 65536 bits in the positions the dialog reads.
                 AsideTimeOverlaysKt.AsideTimeConfirmDialog(
-                        StringResources.d(R.string.employees_schedule_statute_warnings_title, composer),
+                        StringResources_androidKt.stringResource(R.string.employees_schedule_statute_warnings_title, composer, 0),
                         cb0.I(messages, "\n\n", null, null, null, 62),
-                        StringResources.d(R.string.employees_schedule_statute_warnings_confirm, composer),
-                        StringResources.d(R.string.admin_cancel, composer), onConfirmWarnings, onCancelWarnings, null,
+                        StringResources_androidKt.stringResource(R.string.employees_schedule_statute_warnings_confirm, composer, 0),
+                        StringResources_androidKt.stringResource(R.string.admin_cancel, composer, 0), onConfirmWarnings, onCancelWarnings, null,
                         false, composer, dirty1 & 0x7e000, 192);
             }
             composer.endReplaceGroup();
@@ -1141,13 +1141,13 @@ public final class EmployeeDetailPaneKt {
             // active non-owner gets pause, and an unpaused owner or inactive user gets no button.
             if (companyUser.getPausedAt() != null) {
                 composer.startReplaceGroup(1454519974);
-                AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.d(R.string.employees_resume, composer),
+                AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.employees_resume, composer, 0),
                         onResume, null, availability, composer, dirty >> 6 & 0x70, 4);
                 composer.endReplaceGroup();
             } else {
                 if (companyUser.isActive() && !companyUser.isOwner()) {
                     composer.startReplaceGroup(1454525476);
-                    AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources.d(R.string.employees_pause, composer),
+                    AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.employees_pause, composer, 0),
                             onPause, null, availability, composer, dirty >> 3 & 0x70, 4);
                 } else {
                     composer.startReplaceGroup(2117439090);
@@ -1216,21 +1216,21 @@ public final class EmployeeDetailPaneKt {
             String title;
             if (isWork && isPending) {
                 composer.startReplaceGroup(1999195492);
-                title = StringResources.d(R.string.employees_shift_work_proposal, composer);
+                title = StringResources_androidKt.stringResource(R.string.employees_shift_work_proposal, composer, 0);
                 composer.endReplaceGroup();
             } else if (isWork) {
                 composer.startReplaceGroup(1999197819);
-                title = StringResources.d(R.string.employees_shift_work, composer);
+                title = StringResources_androidKt.stringResource(R.string.employees_shift_work, composer, 0);
                 composer.endReplaceGroup();
             } else if (isPending && shift.isRequestedByEmployee()) {
                 composer.startReplaceGroup(1999201033);
-                title = StringResources.e(R.string.employees_shift_absence_request,
-                        new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                title = StringResources_androidKt.stringResource(R.string.employees_shift_absence_request,
+                        new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer, 0);
                 composer.endReplaceGroup();
             } else if (isPending) {
                 composer.startReplaceGroup(1999204650);
-                title = StringResources.e(R.string.employees_shift_absence_proposal,
-                        new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer);
+                title = StringResources_androidKt.stringResource(R.string.employees_shift_absence_proposal,
+                        new Object[]{absenceLabel(shift.getAbsenceType(), composer)}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1999208079);
@@ -1295,6 +1295,6 @@ public final class EmployeeDetailPaneKt {
      * label.
      */
     public static final String absenceLabel(String type, Composer composer) {
-        return StringResources.d(AbsenceType.Companion.labelRes(type), composer);
+        return StringResources_androidKt.stringResource(AbsenceType.Companion.labelRes(type), composer, 0);
     }
 }

@@ -46,7 +46,7 @@ import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q02;
@@ -139,10 +139,10 @@ public final class EmployeeKioskCardsSectionKt {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             zu5.c(composer, ch0.d, modifier);
-            String title = pb5.d(R.string.kiosk_cards_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.kiosk_cards_title, composer, 0);
             m54 typography = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
-            String description = pb5.d(R.string.kiosk_cards_description, composer);
+            String description = StringResources_androidKt.stringResource(R.string.kiosk_cards_description, composer, 0);
             bf4 descriptionStyle = ((en4) composer.consume(typography)).k;
             le4.b(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             HumanErrorMessage loadError = kioskCardsUiState.getLoadError();
@@ -177,7 +177,7 @@ public final class EmployeeKioskCardsSectionKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1567893389);
-                String confirmationText = pb5.d(confirmationResId.intValue(), composer);
+                String confirmationText = StringResources_androidKt.stringResource(confirmationResId.intValue(), composer, 0);
                 bf4 confirmationStyle = ((en4) composer.consume(gn4.a)).k;
                 le4.b(confirmationText, null, ((kb0) composer.consume(mb0.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -187,7 +187,7 @@ public final class EmployeeKioskCardsSectionKt {
                 composer.startReplaceGroup(-1567745644);
             } else {
                 composer.startReplaceGroup(-1567745643);
-                String refusalText = pb5.d(refusalResId.intValue(), composer);
+                String refusalText = StringResources_androidKt.stringResource(refusalResId.intValue(), composer, 0);
                 bf4 refusalStyle = ((en4) composer.consume(gn4.a)).k;
                 le4.b(refusalText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
             }
@@ -220,10 +220,10 @@ public final class EmployeeKioskCardsSectionKt {
                         x12.c();
                         return;
                 }
-                le4.b(pb5.d(waitingResId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0, 131070);
+                le4.b(StringResources_androidKt.stringResource(waitingResId, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0, 131070);
                 // (dirty >> 6) & 112 moves onCancelWaiting's slot into the second-argument slot:
                 // 2048 >> 6 = 32, 1024 >> 6 = 16.
-                AsideTimeButtonsKt.TextAsideTimeButton(pb5.d(R.string.admin_cancel, composer), onCancelWaiting, null, null, composer, (dirty >> 6) & 112, 12);
+                AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.admin_cancel, composer, 0), onCancelWaiting, null, null, composer, (dirty >> 6) & 112, 12);
                 composer.endReplaceGroup();
             } else if (((Boolean) addingState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1567128433);
@@ -234,8 +234,8 @@ public final class EmployeeKioskCardsSectionKt {
                     rememberedLabelChange = new StateSetterLambda(labelState, 9);
                     composer.updateRememberedValue(rememberedLabelChange);
                 }
-                AsideTimeTextFieldKt.AsideTimeTextField(label, (il1) rememberedLabelChange, pb5.d(R.string.kiosk_cards_label_field, composer), null, false, pb5.d(R.string.kiosk_cards_label_example, composer), null, MAXIMUM_KIOSK_CARD_LABEL_LENGTH, false, false, null, null, null, null, null, composer, 12582912, 0, 32600);
-                String holdCardText = pb5.d(R.string.kiosk_cards_hold_card_near_phone, composer);
+                AsideTimeTextFieldKt.AsideTimeTextField(label, (il1) rememberedLabelChange, StringResources_androidKt.stringResource(R.string.kiosk_cards_label_field, composer, 0), null, false, StringResources_androidKt.stringResource(R.string.kiosk_cards_label_example, composer, 0), null, MAXIMUM_KIOSK_CARD_LABEL_LENGTH, false, false, null, null, null, null, null, composer, 12582912, 0, 32600);
+                String holdCardText = StringResources_androidKt.stringResource(R.string.kiosk_cards_hold_card_near_phone, composer, 0);
                 // True when onAddCard's slot (mask 896) holds 256.
                 boolean onAddCardChanged = (dirty & 896) == 256;
                 // The submit handler is rebuilt when the label state, onAddCard or the adding
@@ -256,7 +256,7 @@ public final class EmployeeKioskCardsSectionKt {
                     submitAvailability = AsideTimeButtonAvailability.Loading.INSTANCE;
                 } else if (nfcAvailability == NfcAvailability.NOT_PRESENT) {
                     composer.startReplaceGroup(1196399257);
-                    submitAvailability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.kiosk_card_hint_no_nfc, composer), null, 2, null);
+                    submitAvailability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.kiosk_card_hint_no_nfc, composer, 0), null, 2, null);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1196402396);
@@ -264,7 +264,7 @@ public final class EmployeeKioskCardsSectionKt {
                     submitAvailability = AsideTimeButtonAvailability.Available.INSTANCE;
                 }
                 AsideTimeButtonsKt.PrimaryAsideTimeButton(holdCardText, onSubmit, null, submitAvailability, 0.0f, composer, 0, 20);
-                String cancelText = pb5.d(R.string.admin_cancel, composer);
+                String cancelText = StringResources_androidKt.stringResource(R.string.admin_cancel, composer, 0);
                 boolean addingStateChanged = composer.changed(addingState);
                 Object rememberedCancel = composer.rememberedValue();
                 if (addingStateChanged || rememberedCancel == empty) {
@@ -275,7 +275,7 @@ public final class EmployeeKioskCardsSectionKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1196410008);
-                String addText = pb5.d(R.string.kiosk_cards_add, composer);
+                String addText = StringResources_androidKt.stringResource(R.string.kiosk_cards_add, composer, 0);
                 boolean addingStateChanged = composer.changed(addingState);
                 Object rememberedAdd = composer.rememberedValue();
                 if (addingStateChanged || rememberedAdd == empty) {

@@ -62,7 +62,7 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.SaveableHelper;
 import unnamed.SpacerComposable;
 import unnamed.StateSetterAction;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TypographyLocal;
 
@@ -169,14 +169,14 @@ public final class EmployeeListPaneKt {
                 case EMPTY_COMPANY:
                     {
                         composer.startReplaceGroup(-715424915);
-                        String title = StringResources.stringResource(R.string.employees_empty_title, composer);
-                        String reason = StringResources.stringResource(R.string.employees_empty_reason, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.employees_empty_title, composer, 0);
+                        String reason = StringResources_androidKt.stringResource(R.string.employees_empty_reason, composer, 0);
                         String actionLabel;
                         // The empty-state action appears only with invite permission. Otherwise
                         // the label and callback are both null and no button is shown.
                         if (canInvite) {
                             composer.startReplaceGroup(-715417823);
-                            actionLabel = StringResources.stringResource(R.string.employees_empty_action, composer);
+                            actionLabel = StringResources_androidKt.stringResource(R.string.employees_empty_action, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group balances the canInvite branch.
@@ -194,9 +194,9 @@ public final class EmployeeListPaneKt {
                 case NO_RESULTS:
                     composer.startReplaceGroup(-715411194);
                     AsideTimeStatesKt.AsideTimeEmptyState(
-                            StringResources.stringResource(R.string.employees_no_results_title, composer),
-                            StringResources.stringResource(R.string.employees_no_results_reason, composer), null, null,
-                            StringResources.stringResource(R.string.employees_clear_filters, composer), onClearFilters,
+                            StringResources_androidKt.stringResource(R.string.employees_no_results_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.employees_no_results_reason, composer, 0), null, null,
+                            StringResources_androidKt.stringResource(R.string.employees_clear_filters, composer, 0), onClearFilters,
                             composer, 0, 12);
                     composer.endReplaceGroup();
                     break;
@@ -238,7 +238,7 @@ public final class EmployeeListPaneKt {
             // large padding.
             if (placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST) {
                 composer.startReplaceGroup(-1204521123);
-                String inviteLabel = StringResources.stringResource(R.string.employees_invite_person, composer);
+                String inviteLabel = StringResources_androidKt.stringResource(R.string.employees_invite_person, composer, 0);
                 BiasAlignment bottomEnd = Alignments.BottomEnd;
                 Modifier buttonModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), spacing.getLarge());
@@ -324,7 +324,7 @@ public final class EmployeeListPaneKt {
                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
-                TextComposables.Text(StringResources.stringResource(R.string.employees_no_permission, composer), null,
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.employees_no_permission, composer, 0), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer,
                         0, 0, 131070);
@@ -387,7 +387,7 @@ public final class EmployeeListPaneKt {
             // Emitted after the box so the picker overlay draws above the list.
             if ((Boolean) showDepartmentPicker.getValue()) {
                 composer.startReplaceGroup(-1452453243);
-                String title = StringResources.stringResource(R.string.employees_filter_department_title, composer);
+                String title = StringResources_androidKt.stringResource(R.string.employees_filter_department_title, composer, 0);
                 boolean pickerChanged = composer.changed(showDepartmentPicker);
                 Object onDismiss = composer.rememberedValue();
                 // The dismiss action is recreated only when the picker state object changes.

@@ -51,7 +51,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StateCallback;
 import unnamed.StateInitializer;
 import unnamed.StateSetterLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
 import unnamed.TextComponent;
 import unnamed.TextFieldActions;
@@ -121,18 +121,18 @@ public final class ReportProblemDialogFragmentKt {
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materializedColumn);
             composer.startReplaceGroup(191533286);
-            String title = StringResources.stringResource(R.string.feedback_report_problem, composer);
+            String title = StringResources_androidKt.stringResource(R.string.feedback_report_problem, composer, 0);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextComponent.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
             // Once the report is sent, the form is gone and only the notice and close button
             // remain.
             if (state.isSent()) {
                 composer.startReplaceGroup(191574143);
-                AsideTimeFeedbackKt.AsideTimeNotice(AsideTimeSuccessImportance.High, StringResources.stringResource(R.string.feedback_sent_notice, composer), null,
+                AsideTimeFeedbackKt.AsideTimeNotice(AsideTimeSuccessImportance.High, StringResources_androidKt.stringResource(R.string.feedback_sent_notice, composer, 0), null,
                         null, null, null, composer, 6, 60);
                 // Shifting by 12 moves onClose's flags into the second slot, for example 131072 >>
                 // 12 = 32.
-                AsideTimeButtonsKt.AsideTimeButton(StringResources.stringResource(R.string.feedback_close, composer), onClose, null, null, 0.0F, null, composer,
+                AsideTimeButtonsKt.AsideTimeButton(StringResources_androidKt.stringResource(R.string.feedback_close, composer, 0), onClose, null, null, 0.0F, null, composer,
                         dirty >> 12 & 0x70, 60);
                 // This branch closes both its own group and the outer 191533286 group. The other
                 // branch closes the outer group later.
@@ -143,7 +143,7 @@ public final class ReportProblemDialogFragmentKt {
                 // structure balanced.
                 composer.startReplaceGroup(186495785);
                 composer.endReplaceGroup();
-                TextComponent.Text(StringResources.stringResource(R.string.feedback_category_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComponent.Text(StringResources_androidKt.stringResource(R.string.feedback_category_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                 float itemGap = spacing.getItemGap();
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.TOP, composer, 0);
@@ -182,7 +182,7 @@ public final class ReportProblemDialogFragmentKt {
                             ExhaustiveGuard.fail();
                             return;
                     }
-                    String label = StringResources.stringResource(labelRes, composer);
+                    String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
                     boolean selected = state.getCategory() == category;
                     // 32 is onCategoryChange's changed flag. The select callback is rebuilt when
                     // that callback or the category ordinal changes.
@@ -199,8 +199,8 @@ public final class ReportProblemDialogFragmentKt {
                 // Shifting left by 3 moves onMessageChange's flags (128 and 256) into the fourth
                 // slot (1024 and 2048). The limit of 4000 matches the submit check below.
                 AsideTimeFormControlsKt.AsideTimeTextField(formState, MESSAGE_FIELD_ID, state.getMessage(), onMessageChange,
-                        StringResources.stringResource(R.string.feedback_message_label, composer), null, false, false,
-                        StringResources.stringResource(R.string.feedback_message_helper, composer), null, 4000, new TextFieldConfig(0, 6, 119), null, null, null,
+                        StringResources_androidKt.stringResource(R.string.feedback_message_label, composer, 0), null, false, false,
+                        StringResources_androidKt.stringResource(R.string.feedback_message_helper, composer, 0), null, 4000, new TextFieldConfig(0, 6, 119), null, null, null,
                         null, composer, dirty << 3 & 0x1c00 | 0x30, 54, 62176);
                 // Stays null when both the message and the email pass, which leaves submit free of
                 // errors.
@@ -208,12 +208,12 @@ public final class ReportProblemDialogFragmentKt {
                 if (!state.isContactEmailHidden()) {
                     composer.startReplaceGroup(193080340);
                     String contactEmail = state.getContactEmail();
-                    String contactLabel = StringResources.stringResource(R.string.feedback_contact_label, composer);
-                    String contactHelper = StringResources.stringResource(R.string.feedback_contact_helper, composer);
+                    String contactLabel = StringResources_androidKt.stringResource(R.string.feedback_contact_label, composer, 0);
+                    String contactHelper = StringResources_androidKt.stringResource(R.string.feedback_contact_helper, composer, 0);
                     String contactError;
                     if (isEmailInvalid) {
                         composer.startReplaceGroup(6241482);
-                        contactError = StringResources.stringResource(R.string.auth_error_email_invalid, composer);
+                        contactError = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(193539108);
@@ -257,7 +257,7 @@ public final class ReportProblemDialogFragmentKt {
                     AccessUiKt.HumanErrorText(error, null, null, composer, 0, 6);
                 }
                 composer.endReplaceGroup();
-                String submitLabel = StringResources.stringResource(R.string.feedback_submit, composer);
+                String submitLabel = StringResources_androidKt.stringResource(R.string.feedback_submit, composer, 0);
                 boolean submitting = state.isSubmitting();
                 String message = state.getMessage();
                 // A message of only whitespace trims to length 0 and counts as empty.
@@ -268,7 +268,7 @@ public final class ReportProblemDialogFragmentKt {
                     // The email is checked here even when the field is hidden.
                     if (!FeedbackReportKt.isValidContactEmail(state.getContactEmail())) {
                         composer.startReplaceGroup(6269610);
-                        submitError = StringResources.stringResource(R.string.auth_error_email_invalid, composer);
+                        submitError = StringResources_androidKt.stringResource(R.string.auth_error_email_invalid, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(194429924);
@@ -276,7 +276,7 @@ public final class ReportProblemDialogFragmentKt {
                     }
                 } else {
                     composer.startReplaceGroup(6265803);
-                    submitError = StringResources.stringResource(R.string.feedback_message_required, composer);
+                    submitError = StringResources_androidKt.stringResource(R.string.feedback_message_required, composer, 0);
                     composer.endReplaceGroup();
                 }
                 // Shifting by 9 moves onSubmit's flags into the second slot, for example 16384 >>

@@ -21,7 +21,7 @@ import unnamed.LoadStateContent;
 import unnamed.PermissionStepUpdate;
 import unnamed.RestartScope;
 import unnamed.ScreenContentLambda2;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.Unreachable;
 import unnamed.UsageMeasurementUpdate;
 
@@ -39,7 +39,7 @@ public final class FirstRunFragmentKt {
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          boolean loading = Intrinsics.areEqual(loadState, FirstRunLoadState.Loading.INSTANCE);
          long waitedMs = AsideTimeStatesKt.rememberElapsedWaitMillis(0, composer, loading);
-         String title = StringResources.d(R.string.access_first_run_preparing, composer);
+         String title = StringResources_androidKt.stringResource(R.string.access_first_run_preparing, composer, 0);
          AccessUiKt.AccessScaffold(title, null, null, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda3(), null, ComposableLambdas.c(-506943980, new ComposeContentLambda(loadState, 16, onBack), composer), ComposableLambdas.c(440222963, new LoadStateContent(loadState, onRetry, waitedMs, 0), composer), composer, 1572864, 54, 958);
       } else {
          composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class FirstRunFragmentKt {
                return;
          }
 
-         String title = StringResources.d(titleRes, composer);
+         String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
          int bodyRes;
          switch (step) {
             case PRECISE_LOCATION:
@@ -94,7 +94,7 @@ public final class FirstRunFragmentKt {
                return;
          }
 
-         String body = StringResources.d(bodyRes, composer);
+         String body = StringResources_androidKt.stringResource(bodyRes, composer, 0);
          AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda1(), null, ComposableLambdas.c(1175435769, new ComposeContentLambda(onAllow, 15, onLater), composer), ComposableLambdas.c(423886616, new BooleanContent(1, inProgress), composer), composer, 1572864, 54, 954);
       } else {
          composer.skipToGroupEnd();
@@ -113,8 +113,8 @@ public final class FirstRunFragmentKt {
       // result of 18 means neither argument changed.
       int dirty = changed | (composer.changed(inProgress) ? 4 : 2) | (composer.changedInstance(onAnswer) ? 32 : 16);
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         String title = StringResources.d(R.string.usage_measurement_question_title, composer);
-         String body = StringResources.d(R.string.usage_measurement_question_purpose, composer);
+         String title = StringResources_androidKt.stringResource(R.string.usage_measurement_question_title, composer, 0);
+         String body = StringResources_androidKt.stringResource(R.string.usage_measurement_question_purpose, composer, 0);
          AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda2(), null, ComposableLambdas.c(246959850, new ActionCallbackContent(3, onAnswer), composer), ComposableLambdas.c(1212522667, new BooleanContent(0, inProgress), composer), composer, 1572864, 54, 954);
       } else {
          composer.skipToGroupEnd();

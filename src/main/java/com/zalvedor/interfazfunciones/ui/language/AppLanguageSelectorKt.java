@@ -51,7 +51,7 @@ import unnamed.StateCollector;
 import unnamed.StateContentLambda;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextHelper;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -143,7 +143,7 @@ public final class AppLanguageSelectorKt {
             int app_language_selector_description = R.string.app_language_selector_description;
             descriptionArgs[0] = currentLanguage.getNativeName();
             // Descripción con idioma actual para accesibilidad
-            String selectorDescription = StringResources.stringResource(app_language_selector_description,
+            String selectorDescription = StringResources_androidKt.stringResource(app_language_selector_description,
                     descriptionArgs, composer);
             // A box holds the button and, while it is open, the picker overlay.
             LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);

@@ -18,7 +18,7 @@ import unnamed.Callback;
 import unnamed.Modifier;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ModifierChain;
 
 public final class AppModeSelectionFragmentKt {
@@ -56,8 +56,8 @@ public final class AppModeSelectionFragmentKt {
         // 0x30 always sets bit 4, so skipping depends only on bit 0 and the callback's unchanged
         // marker 2.
         if ($composer.shouldExecute(($dirty1 & 0x13) != 18, $dirty1 & 1)) {
-            String stringResource = StringResources.stringResource(R.string.access_mode_title, $composer);
-            String stringResource2 = StringResources.stringResource(R.string.access_mode_helper, $composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.access_mode_title, $composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.access_mode_helper, $composer, 0);
             ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE.getClass();
             ComposeLambda functionCall = ComposableSingletons$AppModeSelectionFragmentKt.getFirstLambda();
             ComposeLambda second = ComposableSingletons$AppModeSelectionFragmentKt.getSecondLambda();

@@ -57,7 +57,7 @@ import unnamed.ScreenLambdas;
 import unnamed.ScreenPartLambda;
 import unnamed.Semantics;
 import unnamed.SignatureCardContent;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TextRestartLambda;
 import unnamed.TextStyle2;
@@ -479,9 +479,9 @@ public final class NotificationsScreenKt {
      * All three resource ids must resolve, and all three are looked up on every call.
      */
     public static final AsideTimeErrorMessage toAsideTimeErrorMessage(HumanErrorMessage message, Composer composer) {
-        return new AsideTimeErrorMessage(StringResources.stringResource(message.getTitleRes(), composer),
-                StringResources.stringResource(message.getDetailRes(), composer),
-                StringResources.stringResource(message.getActionRes(), composer));
+        return new AsideTimeErrorMessage(StringResources_androidKt.stringResource(message.getTitleRes(), composer, 0),
+                StringResources_androidKt.stringResource(message.getDetailRes(), composer, 0),
+                StringResources_androidKt.stringResource(message.getActionRes(), composer, 0));
     }
 
     public static final class WhenMappings {

@@ -22,7 +22,7 @@ import unnamed.EmptyKeyMarker;
 import unnamed.FragmentActionLambda;
 import unnamed.RecomposeScope;
 import unnamed.RenderContentLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AppInformationFragment extends BaseComposeFragment {
     public static final int $stable = BaseComposeFragment.$stable;
@@ -87,13 +87,13 @@ public final class AppInformationFragment extends BaseComposeFragment {
             // the end unbalances the groups.
             if (topic.equals("about")) {
                 composer.startReplaceGroup(-781892361);
-                content = StringResources.formattedStringResource(contentRes, new Object[]{"1.0.20", 21}, composer);
+                content = StringResources_androidKt.stringResource(contentRes, new Object[]{"1.0.20", 21}, composer, 0);
             } else {
                 composer.startReplaceGroup(-781889821);
-                content = StringResources.stringResource(contentRes, composer);
+                content = StringResources_androidKt.stringResource(contentRes, composer, 0);
             }
             composer.endReplaceGroup();
-            String title = StringResources.stringResource(titleRes, composer);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             // True when the fragment itself was reported changed (dirty 4 or 5, not 2); the cached
             // callbacks are then rebuilt so they capture the current fragment.
             boolean fragmentChanged = (dirty & 0xe) == 4;

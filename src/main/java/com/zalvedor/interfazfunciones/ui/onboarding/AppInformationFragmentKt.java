@@ -47,7 +47,7 @@ import unnamed.NodeSetter;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScrollHelper;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextFieldDefaults;
 import unnamed.TypographyLocal;
 
@@ -127,7 +127,7 @@ public final class AppInformationFragmentKt {
                 composer.startReplaceGroup(-497366074);
                 // The notice uses the tertiary colour from ColorsLocal, so it stands apart from
                 // the body text.
-                TextFieldDefaults.Text(StringResources.stringResource(R.string.onboarding_development_notice, composer), null, ((AsideTimeColors) composer.consume(ColorsLocal.Local)).tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextFieldDefaults.Text(StringResources_androidKt.stringResource(R.string.onboarding_development_notice, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.Local)).tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 // The empty branch still opens a group so that the end(false) below always has a
                 // matching start.

@@ -36,7 +36,7 @@ import unnamed.RouteLambda;
 import unnamed.SaveableStates;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.ValuePair;
@@ -153,7 +153,7 @@ public final class PublicOptionsMenuKt {
             LocalHandler handler = (LocalHandler) composer.consume(CompositionLocals.localHandler);
             // dirty & 0x70 forwards the callback's change bits to the overlay's second argument;
             // 0xc00 sets the bits for the fourth argument, the remembered content lambda.
-            AsideTimeOverlaysKt.AsideTimeOverlay(StringResources.stringResource(R.string.onboarding_options, composer),
+            AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(R.string.onboarding_options, composer, 0),
                     onDismiss, null,
                     ComposableLambdas.rememberComposableLambda(-1090585964,
                             new ContentLambda(options, handler, onDismiss, 17), composer),

@@ -33,7 +33,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NoValue;
 import unnamed.ScopeReceiver;
 import unnamed.StaffCountAction;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextLabels;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -63,8 +63,8 @@ public final class RosterCoverageCardContent implements ComposableSlot {
         // Skipped only when flag bit 16 is set and bit 1 is clear; p3 = 16 skips and p3 = 17
         // draws.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_coverage, composer), composer, 0);
-            String minimumStaffText = StringResources.getString(R.string.roster_minimum_staff, composer);
+            CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_coverage, composer, 0), composer, 0);
+            String minimumStaffText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff, composer, 0);
             AppTypographyToken typographyKey = TypographyLocal.KEY;
             TextLabels.label(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
@@ -125,10 +125,10 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             IconButtons.show((Function0)cached1, null, false, null, null, ComposableSingletons$CompanyRosterSectionKt.increaseIcon(), composer, 1572864, 62);
             // Closes the row node.
             composer.endNode();
-            String minimumStaffHelpText = StringResources.getString(R.string.roster_minimum_staff_help, composer);
+            String minimumStaffHelpText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff_help, composer, 0);
             TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(typographyKey)).helpStyle;
             TextLabels.label(minimumStaffHelpText, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            String spreadText = StringResources.getString(R.string.roster_spread_spare_hours, composer);
+            String spreadText = StringResources_androidKt.stringResource(R.string.roster_spread_spare_hours, composer, 0);
             boolean spread = uiState.getSpreadSpareHours();
             boolean changed3 = composer.changedInstance(viewModel);
             Object cached2 = composer.rememberedValue();
@@ -149,18 +149,18 @@ public final class RosterCoverageCardContent implements ComposableSlot {
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (!editable) {
                 composer.startReplaceGroup(519580849);
-                availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.admin_read_only, composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.admin_read_only, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else if (!uiState.getCanGenerate()) {
                 composer.startReplaceGroup(519584761);
-                availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.roster_generate_blocked, composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.roster_generate_blocked, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(519587547);
                 composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
-            String generateText = StringResources.getString(R.string.roster_generate, composer);
+            String generateText = StringResources_androidKt.stringResource(R.string.roster_generate, composer, 0);
             boolean changed4 = composer.changedInstance(viewModel);
             Object cached3 = composer.rememberedValue();
             if (changed4 || cached3 == emptyMarker) {
@@ -168,7 +168,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
                 composer.updateRememberedValue(cached3);
             }
             AsideTimeButtonsKt.primaryButton(generateText, (Function0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
-            String createByHandText = StringResources.getString(R.string.roster_create_by_hand, composer);
+            String createByHandText = StringResources_androidKt.stringResource(R.string.roster_create_by_hand, composer, 0);
             boolean changed5 = composer.changedInstance(viewModel);
             Object cached4 = composer.rememberedValue();
             if (changed5 || cached4 == emptyMarker) {
@@ -186,7 +186,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             } else {
                 // Read-only users also get the choose-people reason, not the read-only one.
                 composer.startReplaceGroup(519604188);
-                availability1 = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.roster_choose_people_first, composer), null, 2, null);
+                availability1 = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.roster_choose_people_first, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             }
             AsideTimeButtonsKt.secondaryButton(createByHandText, createByHand, null, availability1, 0.0f, null, composer, 0, 52);

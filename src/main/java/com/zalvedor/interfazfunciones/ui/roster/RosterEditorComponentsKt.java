@@ -67,7 +67,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StateFactory;
 import unnamed.StateSetterLambda;
 import unnamed.StringChecks;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextButtons;
 import unnamed.TextContentLambda;
 import unnamed.TextStyleHolder;
@@ -110,12 +110,12 @@ public final class RosterEditorComponentsKt {
     public static void RosterDateFields(final String startDate, final ActionCallback onStartDateChange, final String endDate, final ActionCallback onEndDateChange, RowLayoutScope gridCells, Composer $composer, final int $changed) {
         gridCells.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            String stringResource = StringResources.stringResource(R.string.roster_from, $composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.roster_from, $composer, 0);
             float r2 = ROSTER_DATE_FIELD_WIDTH;
             // Both date pickers share ROSTER_DATE_FIELD_WIDTH, and their modifier slot is marked
             // static with 3072.
             DateTimePickerFieldsKt.DatePickerField(startDate, onStartDateChange, stringResource, androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r2), $composer, 3072);
-            DateTimePickerFieldsKt.DatePickerField(endDate, onEndDateChange, StringResources.stringResource(R.string.roster_until, $composer), androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r2), $composer, 3072);
+            DateTimePickerFieldsKt.DatePickerField(endDate, onEndDateChange, StringResources_androidKt.stringResource(R.string.roster_until, $composer, 0), androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r2), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -336,8 +336,8 @@ public final class RosterEditorComponentsKt {
                 // rendered through it. The ids are joined with ", ", and no ids give an empty
                 // string.
                 String userNames = IterableJoins.joinToString(refused.getUserIds(), ", ", null, null, onViewCompany, 30);
-                String whatHappened = StringResources.stringResource(texts.getWhatHappenedResId(), $composer);
-                parts[0] = StringResources.stringResource(texts.getWhyResId(), $composer);
+                String whatHappened = StringResources_androidKt.stringResource(texts.getWhatHappenedResId(), $composer, 0);
+                parts[0] = StringResources_androidKt.stringResource(texts.getWhyResId(), $composer, 0);
                 parts[1] = userNames;
                 Iterable iterableListOf = ListBuilders.listOf(parts);
                 ArrayList<Object> destination = new ArrayList<>();
@@ -350,7 +350,7 @@ public final class RosterEditorComponentsKt {
                 // Space separates the reason from the names, while the names keep their own ", "
                 // separator.
                 String why = IterableJoins.joinToString(destination, " ", null, null, null, 62);
-                String whatToDo = StringResources.stringResource(texts.getWhatToDoResId(), $composer);
+                String whatToDo = StringResources_androidKt.stringResource(texts.getWhatToDoResId(), $composer, 0);
                 asideTimeErrorMessageToAsideTimeErrorMessage = new AsideTimeErrorMessage(whatHappened, why, whatToDo);
                 $composer.endReplaceGroup();
             }
@@ -381,7 +381,7 @@ public final class RosterEditorComponentsKt {
             // spacing, separates wrapped rows.
             float verticalSpacing = AsideTimeTheme.getSpacing($composer).getLarge();
             FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(101093382, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer), $composer, 1572864, 57);
-            String helpText = StringResources.stringResource(R.string.roster_publish_help, $composer);
+            String helpText = StringResources_androidKt.stringResource(R.string.roster_publish_help, $composer, 0);
             TextStyleHolder bodyMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).bodyMedium;
             Texts.text(helpText, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
         } else {
@@ -407,8 +407,8 @@ public final class RosterEditorComponentsKt {
                 | ($composer.changedInstance(onBreakMinutesChange) ? 131072 : 65536);
         // The skip test for six slots (74898).
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            String startLabel = StringResources.stringResource(R.string.roster_shift_start, $composer);
-            String endLabel = StringResources.stringResource(R.string.roster_shift_end, $composer);
+            String startLabel = StringResources_androidKt.stringResource(R.string.roster_shift_start, $composer, 0);
+            String endLabel = StringResources_androidKt.stringResource(R.string.roster_shift_end, $composer, 0);
             RememberedLambda aside = ComposableLambdas.rememberComposableLambda(1543935098, new RosterShiftBreakContent(breakMinutes, onBreakMinutesChange), $composer);
             // shifted and the masks move each flag group into RosterCard's slot for the same
             // value: startTime 0xe to 0x70, onStartTimeChange 0x1c00 to 0x380, endTime 0x70 to

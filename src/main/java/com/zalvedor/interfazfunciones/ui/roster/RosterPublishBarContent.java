@@ -15,7 +15,7 @@ import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.NoValue;
 import unnamed.ScopeReceiver;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -84,7 +84,7 @@ public final class RosterPublishBarContent implements ComposableSlot {
             // is pending; publishedCount 0 never shows it.
             if (uiState.getPublishedCount() > 0 && uiState.getPendingWarning() == null && uiState.getProblem() == null) {
                 composer.startReplaceGroup(-1377192152);
-                AsideTimeFeedbackKt.successMessage(AsideTimeSuccessImportance.High, StringResources.getString(R.string.roster_published, composer), null, null, null, null, composer, 6, 60);
+                AsideTimeFeedbackKt.successMessage(AsideTimeSuccessImportance.High, StringResources_androidKt.stringResource(R.string.roster_published, composer, 0), null, null, null, null, composer, 6, 60);
             } else {
                 composer.startReplaceGroup(-1390520571);
             }
@@ -99,26 +99,26 @@ public final class RosterPublishBarContent implements ComposableSlot {
                 availability = AsideTimeButtonAvailability.Loading.INSTANCE;
             } else if (!canEdit) {
                 composer.startReplaceGroup(-737151560);
-                availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.admin_read_only, composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.admin_read_only, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else if (this.draft.getShifts().isEmpty()) {
                 composer.startReplaceGroup(-737147392);
-                availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.roster_add_shifts_first, composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.roster_add_shifts_first, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else if (!uiState.isDraftValid() && uiState.getPendingWarning() != null) {
                 composer.startReplaceGroup(-737141857);
-                availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.roster_review_warnings, composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.roster_review_warnings, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else if (!uiState.isDraftValid()) {
                 composer.startReplaceGroup(-737137635);
-                availability = new AsideTimeButtonAvailability.Disabled(StringResources.getString(R.string.roster_invalid_shift, composer), null, 2, null);
+                availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.roster_invalid_shift, composer, 0), null, 2, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-737134814);
                 composer.endReplaceGroup();
                 availability = AsideTimeButtonAvailability.Available.INSTANCE;
             }
-            String publishText = StringResources.getString(R.string.roster_publish, composer);
+            String publishText = StringResources_androidKt.stringResource(R.string.roster_publish, composer, 0);
             // The publish callback is rebuilt only when the view model instance changes.
             boolean changed3 = composer.changedInstance(viewModel);
             Object cached3 = composer.rememberedValue();

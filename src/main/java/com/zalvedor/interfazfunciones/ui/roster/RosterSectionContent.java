@@ -28,7 +28,7 @@ import unnamed.MapLookup;
 import unnamed.NoValue;
 import unnamed.OpeningDayChange;
 import unnamed.ScopeReceiver;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextLabels;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -79,8 +79,8 @@ public final class RosterSectionContent implements ComposableSlot {
                 // Content is skipped only when flag bit 16 is set and bit 1 is clear: p3 = 16
                 // gives 16 & 0x11 = 16, so nothing is redrawn; p3 = 17 still draws.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_people, composer), composer, 0);
-                    String text = StringResources.getString(R.string.roster_people_help, composer);
+                    CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_people, composer, 0), composer, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.roster_people_help, composer, 0);
                     TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.KEY)).helpStyle;
                     TextLabels.label(text, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     HumanErrorMessage message = uiState.getPeopleError();
@@ -110,7 +110,7 @@ public final class RosterSectionContent implements ComposableSlot {
                         composer.endReplaceGroup();
                     } else if (uiState.getPeople().isEmpty() && uiState.getPeopleError() == null) {
                         composer.startReplaceGroup(-68593167);
-                        AsideTimeStatesKt.emptyState(StringResources.getString(R.string.roster_no_active_people, composer), StringResources.getString(R.string.roster_no_active_people_reason, composer), null, null, null, null, composer, 0, 60);
+                        AsideTimeStatesKt.emptyState(StringResources_androidKt.stringResource(R.string.roster_no_active_people, composer, 0), StringResources_androidKt.stringResource(R.string.roster_no_active_people_reason, composer, 0), null, null, null, null, composer, 0, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2126156171);
@@ -165,8 +165,8 @@ public final class RosterSectionContent implements ComposableSlot {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    CompanyRosterSectionKt.sectionTitle(StringResources.getString(R.string.roster_opening_hours, composer), composer, 0);
-                    String text = StringResources.getString(R.string.roster_opening_hours_help, composer);
+                    CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_opening_hours, composer, 0), composer, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.roster_opening_hours_help, composer, 0);
                     TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.KEY)).helpStyle;
                     TextLabels.label(text, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Opens the group that holds all day rows; the loop needs no group of its own
@@ -188,7 +188,7 @@ public final class RosterSectionContent implements ComposableSlot {
                         CompanyRosterSectionKt.openingDayRow(dayIndex, day, (ActionCallback)cached, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    String copyMondayText = StringResources.getString(R.string.roster_copy_monday, composer);
+                    String copyMondayText = StringResources_androidKt.stringResource(R.string.roster_copy_monday, composer, 0);
                     boolean changed1 = composer.changedInstance(viewModel);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyMarker) {

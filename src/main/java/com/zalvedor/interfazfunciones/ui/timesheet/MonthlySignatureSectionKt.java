@@ -45,7 +45,7 @@ import unnamed.mo2;
 import unnamed.ms1;
 import unnamed.n16;
 import unnamed.on3;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import unnamed.ps2;
 import unnamed.q;
@@ -222,11 +222,11 @@ public final class MonthlySignatureSectionKt {
 
          kj modifierSetter = ch0.d;
          zu5.c(composer, modifierSetter, columnMaterialized);
-         String backLabel = pb5.d(R.string.worker_timesheet_detail_back, composer);
+         String backLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0);
          // Shifting right by 3 moves onBack's slot from 0x180 to 0x30, which is the button's
          // second parameter. For example, 256 becomes 32.
          AsideTimeButtonsKt.AsideTimeTextButton(backLabel, onBack, null, null, composer, dirty >> 3 & 0x70, 12);
-         String title = pb5.e(R.string.worker_month_signature_review_title, new Object[]{state.getMonth().format(monthFormatter)}, composer);
+         String title = StringResources_androidKt.stringResource(R.string.worker_month_signature_review_title, new Object[]{state.getMonth().format(monthFormatter)}, composer, 0);
          m54 typographyLocal = gn4.a;
          bf4 titleStyle = ((en4)composer.consume(typographyLocal)).g;
          Object titleSemanticsHolder = composer.rememberedValue();
@@ -262,7 +262,7 @@ public final class MonthlySignatureSectionKt {
 
          zu5.c(composer, modifierSetter, rowMaterialized);
          yg3.a(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
-         String agreementText = pb5.d(R.string.worker_month_signature_agreement, composer);
+         String agreementText = StringResources_androidKt.stringResource(R.string.worker_month_signature_agreement, composer, 0);
          bf4 agreementStyle = ((en4)composer.consume(typographyLocal)).k;
          le4.b(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);
          composer.endNode();
@@ -274,13 +274,13 @@ public final class MonthlySignatureSectionKt {
             composer.startReplaceGroup(782962118);
          } else {
             composer.startReplaceGroup(782962119);
-            String errorText = pb5.d(errorMessage.intValue(), composer);
+            String errorText = StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0);
             bf4 errorStyle = ((en4)composer.consume(typographyLocal)).k;
             le4.b(errorText, null, ((kb0)composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();
-         String signLabel = pb5.d(R.string.worker_month_signature_sign_action, composer);
+         String signLabel = StringResources_androidKt.stringResource(R.string.worker_month_signature_sign_action, composer, 0);
          // This is true only when onSign's slot reads "changed" (16384).
          boolean onSignChanged = (dirty & 0xe000) == 16384;
          boolean invalid = composer.changed(strokes) | onSignChanged;
@@ -299,15 +299,15 @@ public final class MonthlySignatureSectionKt {
          // apply.
          if (state.isSigning()) {
             composer.startReplaceGroup(579461410);
-            availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_timesheet_signing_status, composer), null, 2, null);
+            availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.worker_timesheet_signing_status, composer, 0), null, 2, null);
             composer.endReplaceGroup();
          } else if (!state.isAgreementConfirmed()) {
             composer.startReplaceGroup(579466251);
-            availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_month_signature_missing_agreement, composer), null, 2, null);
+            availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.worker_month_signature_missing_agreement, composer, 0), null, 2, null);
             composer.endReplaceGroup();
          } else if (!hasSignature) {
             composer.startReplaceGroup(579471083);
-            availability = new AsideTimeButtonAvailability.Disabled(pb5.d(R.string.worker_month_signature_missing_signature, composer), null, 2, null);
+            availability = new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(R.string.worker_month_signature_missing_signature, composer, 0), null, 2, null);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(579474524);

@@ -89,7 +89,7 @@ import unnamed.ol3;
 import unnamed.on3;
 import unnamed.oo3;
 import unnamed.p10;
-import unnamed.pb5;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.pl3;
 import unnamed.po2;
 import unnamed.ps2;
@@ -180,7 +180,7 @@ public final class TimesheetSignatureScreenKt {
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             m54 colorSchemeLocal = mb0.a;
             long strokeColor = ((kb0) composer.consume(colorSchemeLocal)).q;
-            String string = pb5.d(R.string.worker_timesheet_signature_canvas_description, composer);
+            String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
             po2 sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
             m54 shapesLocal = hx3.a;
             po2 background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((kb0) composer.consume(colorSchemeLocal)).J, bu5.a);
@@ -295,9 +295,9 @@ public final class TimesheetSignatureScreenKt {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             wi handler = (wi) composer.consume(zh0.r);
-            String legalRead = pb5.d(R.string.worker_timesheet_field_legal_read, composer);
-            String confirmation = pb5.d(R.string.worker_timesheet_field_confirmation, composer);
-            String signature = pb5.d(R.string.worker_timesheet_field_signature, composer);
+            String legalRead = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_legal_read, composer, 0);
+            String confirmation = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_confirmation, composer, 0);
+            String signature = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_signature, composer, 0);
             boolean legalTextBlank = z54.H(state.getLegalText());
             mo2 modifierCompanion = mo2.a;
             if (!legalTextBlank) {
@@ -345,7 +345,7 @@ public final class TimesheetSignatureScreenKt {
             // label color follows the same flag, so text and box switch between enabled and
             // disabled together.
             yg3.a(state.isConfirmed(), null, canConfirm, null, composer, 48, 52);
-            String checkboxLabel = pb5.d(R.string.worker_timesheet_confirmation_checkbox, composer);
+            String checkboxLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_confirmation_checkbox, composer, 0);
             bf4 bodySmall = ((en4) composer.consume(gn4.a)).k;
             long labelColor;
             if (canConfirm) {
@@ -374,15 +374,15 @@ public final class TimesheetSignatureScreenKt {
             composer.endReplaceGroup();
             // The submit button fires onSignWithMetadata and takes isSigning() as its busy flag.
             // "dirty2 << 3 & 0x380" moves formState from slot 1 to slot 2.
-            AsideTimeFormControlsKt.AsideTimeSubmitButton(pb5.d(R.string.worker_timesheet_sign_action, composer), onSignWithMetadata, formState, null, state.isSigning(),
+            AsideTimeFormControlsKt.AsideTimeSubmitButton(StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_action, composer, 0), onSignWithMetadata, formState, null, state.isSigning(),
                     null, 0.0f, composer, 0x30 | dirty2 << 3 & 0x380, 104);
             long elapsed = AsideTimeStatesKt.rememberElapsedMillis(0, composer, state.isSigning());
             // The notice appears only after signing has run for 5000 ms. At 4999 ms nothing extra
             // is shown.
             if (state.isSigning() && elapsed >= 5000L) {
                 composer.startReplaceGroup(-827411579);
-                AsideTimeStatesKt.AsideTimeLongWaitNotice(elapsed, pb5.d(R.string.worker_timesheet_signing_status, composer),
-                        pb5.d(R.string.worker_timesheet_signing_long_wait_steps, composer), null, composer, 0, 8);
+                AsideTimeStatesKt.AsideTimeLongWaitNotice(elapsed, StringResources_androidKt.stringResource(R.string.worker_timesheet_signing_status, composer, 0),
+                        StringResources_androidKt.stringResource(R.string.worker_timesheet_signing_long_wait_steps, composer, 0), null, composer, 0, 8);
             } else {
                 composer.startReplaceGroup(-856802307);
             }
@@ -474,7 +474,7 @@ public final class TimesheetSignatureScreenKt {
             }
             zu5.c(composer, ch0.d, materialized);
             composer.startReplaceGroup(-647724207);
-            AsideTimeButtonsKt.AsideTimeBackButton(pb5.d(R.string.worker_timesheet_detail_back, composer), onBack, null, null, composer, dirty & 0x70, 12);
+            AsideTimeButtonsKt.AsideTimeBackButton(StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0), onBack, null, null, composer, dirty & 0x70, 12);
             plusDays.getClass();
             String a3 = formatWeekRange(k, plusDays, composer);
             m54 typographyLocal = gn4.a;
@@ -506,14 +506,14 @@ public final class TimesheetSignatureScreenKt {
                     if (state.isSigned()) {
                         composer.startReplaceGroup(-647187133);
                         AsideTimeFeedbackKt.AsideTimeSuccessFeedback(AsideTimeSuccessImportance.High,
-                                pb5.d(R.string.worker_timesheet_sign_success_message, composer), null, null,
-                                pb5.d(R.string.worker_timesheet_sign_success_next_step, composer), onBack, composer,
+                                StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_success_message, composer, 0), null, null,
+                                StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_success_next_step, composer, 0), onBack, composer,
                                 dirty << 12 & 0x70000 | 6, 12);
                         composer.endReplaceGroup();
                     } else {
                         if (state.isReadOnly()) {
                             composer.startReplaceGroup(-646791325);
-                            String str = pb5.d(R.string.worker_timesheet_detail_read_only, composer);
+                            String str = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_read_only, composer, 0);
                             bf4 bodySmall = ((en4) composer.consume(typographyLocal)).k;
                             le4.b(str, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                     131066);
@@ -538,7 +538,7 @@ public final class TimesheetSignatureScreenKt {
                             composer.startReplaceGroup(-646198605);
                             // "dirty >> 3 & 0x70" moves onRefresh from slot 2 to the button's slot
                             // 1.
-                            AsideTimeButtonsKt.AsideTimeSecondaryButton(pb5.d(R.string.worker_timesheet_refresh_action, composer), onRefresh, null,
+                            AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_timesheet_refresh_action, composer, 0), onRefresh, null,
                                     state.isRefreshing() ? AsideTimeButtonAvailability.Loading.INSTANCE
                                     : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, composer, dirty >> 3 & 0x70,
                                     52);
@@ -546,14 +546,14 @@ public final class TimesheetSignatureScreenKt {
                             composer.startReplaceGroup(-665200055);
                         }
                         composer.endReplaceGroup();
-                        String str2 = pb5.d(R.string.worker_timesheet_sign_action, composer);
+                        String str2 = StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_action, composer, 0);
                         Object O7 = composer.rememberedValue();
                         if (O7 == obj) {
                             O7 = new pl3(16);
                             composer.updateRememberedValue(O7);
                         }
                         AsideTimeButtonsKt.AsideTimePrimaryButton(str2, (Function0) O7, null,
-                                new AsideTimeButtonAvailability.Disabled(pb5.d(block.getMessage().getTitle(), composer), null, 2, null), 0.0f,
+                                new AsideTimeButtonAvailability.Disabled(StringResources_androidKt.stringResource(block.getMessage().getTitle(), composer, 0), null, 2, null), 0.0f,
                                 composer, 48, 20);
                     } else {
                         composer.startReplaceGroup(-665200055);
@@ -637,7 +637,7 @@ public final class TimesheetSignatureScreenKt {
             // callback and its content both capture r3.
             if ((Boolean) r3.getValue()) {
                 composer.startReplaceGroup(-432627176);
-                String str3 = pb5.d(R.string.worker_timesheet_sign_sheet_title, composer);
+                String str3 = StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_sheet_title, composer, 0);
                 Object O14 = composer.rememberedValue();
                 if (O14 == obj) {
                     O14 = new z42(r3, 20);
@@ -897,7 +897,7 @@ public final class TimesheetSignatureScreenKt {
             }
             kj setModifier = ch0.d;
             zu5.c(composer, setModifier, materialized);
-            String title = pb5.d(R.string.worker_timesheet_screen_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_screen_title, composer, 0);
             m54 typographyLocal = gn4.a;
             bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
             Object O2 = composer.rememberedValue();
@@ -978,7 +978,7 @@ public final class TimesheetSignatureScreenKt {
             composer.endReplaceGroup();
             if (!timesheetMonthOverview.getPendingWeeks().isEmpty()) {
                 composer.startReplaceGroup(550714311);
-                String weeksToSign = pb5.d(R.string.worker_timesheet_weeks_to_sign_title, composer);
+                String weeksToSign = StringResources_androidKt.stringResource(R.string.worker_timesheet_weeks_to_sign_title, composer, 0);
                 bf4 sectionTitle = ((en4) composer.consume(gn4.a)).h;
                 Object O9 = composer.rememberedValue();
                 if (O9 == obj) {
@@ -1025,16 +1025,16 @@ public final class TimesheetSignatureScreenKt {
                     composer.startReplaceGroup(538873520);
                 } else {
                     composer.startReplaceGroup(551155782);
-                    AsideTimeStatesKt.AsideTimeEmptyState(pb5.d(R.string.worker_timesheet_no_pending_title, composer),
-                            pb5.d(R.string.worker_timesheet_no_pending_reason, composer), null,
-                            pb5.d(R.string.worker_timesheet_no_pending_next_step, composer), null, null, composer, 0, 52);
+                    AsideTimeStatesKt.AsideTimeEmptyState(StringResources_androidKt.stringResource(R.string.worker_timesheet_no_pending_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.worker_timesheet_no_pending_reason, composer, 0), null,
+                            StringResources_androidKt.stringResource(R.string.worker_timesheet_no_pending_next_step, composer, 0), null, null, composer, 0, 52);
                 }
                 composer.endReplaceGroup();
             }
             // Signed weeks come last under their own heading, with the same retry and open wiring.
             if (!timesheetMonthOverview.getSignedWeeks().isEmpty()) {
                 composer.startReplaceGroup(551532680);
-                String signedWeeks2 = pb5.d(R.string.worker_timesheet_signed_weeks_title, composer);
+                String signedWeeks2 = StringResources_androidKt.stringResource(R.string.worker_timesheet_signed_weeks_title, composer, 0);
                 bf4 sectionTitle2 = ((en4) composer.consume(gn4.a)).h;
                 Object O13 = composer.rememberedValue();
                 if (O13 == obj) {
@@ -1179,7 +1179,7 @@ public final class TimesheetSignatureScreenKt {
      * R.string ids in this file.
      */
     public static final AsideTimeErrorMessage toErrorMessage(HumanErrorMessage humanErrorMessage, Composer composer) {
-        return new AsideTimeErrorMessage(pb5.d(humanErrorMessage.getTitle(), composer), pb5.d(humanErrorMessage.getDetail(), composer), pb5.d(humanErrorMessage.getSuggestion(), composer));
+        return new AsideTimeErrorMessage(StringResources_androidKt.stringResource(humanErrorMessage.getTitle(), composer, 0), StringResources_androidKt.stringResource(humanErrorMessage.getDetail(), composer, 0), StringResources_androidKt.stringResource(humanErrorMessage.getSuggestion(), composer, 0));
     }
 
     /**
@@ -1198,7 +1198,7 @@ public final class TimesheetSignatureScreenKt {
         format.getClass();
         String format2 = endInclusive.format(dateTimeFormatter);
         format2.getClass();
-        return pb5.e(i, new Object[]{format, format2}, composer);
+        return StringResources_androidKt.stringResource(i, new Object[]{format, format2}, composer, 0);
     }
 
     // Layout: stroke count, then for each stroke its point count followed by the x and y floats of every point.

@@ -21,7 +21,7 @@ import unnamed.ActionCallback;
 import unnamed.SignatureStatusLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ComposeContentLambda2;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
@@ -46,7 +46,7 @@ public final class DocumentsSheetKt {
          int rangeRes = R.string.worker_account_documents_week_range;
          rangeArgs[0] = week.getWeekStart().format(formatter);
          rangeArgs[1] = week.getWeekEnd().format(formatter);
-         String range = StringResources.stringResource(rangeRes, rangeArgs, composer);
+         String range = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
          AccountSectionLoad load = week.getSignatureStatus();
          AccountSectionLoad.Loaded loaded;
          // Loading and failed states give a null status, so the card stays non-clickable until the
@@ -98,7 +98,7 @@ public final class DocumentsSheetKt {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          // dirty >> 9 moves onBack's bits from 8192/16384 to 16/32. The & 112 keeps that slot for
          // the overlay's second parameter, which is onBack.
-         AsideTimeOverlaysKt.AsideTimeOverlay(StringResources.stringResource(R.string.worker_account_section_documents, composer), onBack, null, ComposableLambdaKt.composableLambda(798790459, new ComposableScreenLambda(spacing, state, onDownloadPaystub, onSignAgreement, onViewSignedDocument, 2), composer), composer, dirty >> 9 & 112 | 3072);
+         AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(R.string.worker_account_section_documents, composer, 0), onBack, null, ComposableLambdaKt.composableLambda(798790459, new ComposableScreenLambda(spacing, state, onDownloadPaystub, onSignAgreement, onViewSignedDocument, 2), composer), composer, dirty >> 9 & 112 | 3072);
       } else {
          composer.skipToGroupEnd();
       }

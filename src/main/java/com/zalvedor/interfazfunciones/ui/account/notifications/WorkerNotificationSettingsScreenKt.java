@@ -53,7 +53,7 @@ import unnamed.SettingsSectionContent;
 import unnamed.SettingsSectionUpdateBlock;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TextStyleHolder;
 import unnamed.TextStyleSet;
@@ -82,8 +82,8 @@ public final class WorkerNotificationSettingsScreenKt {
             $composer.endReplaceGroup();
          } else if (uiState.isEmailNotificationOnTimeRecordAvailable()) {
             $composer.startReplaceableGroup(-1954701534);
-            String title = StringResources.stringResource(R.string.worker_notification_email_on_time_record_title, $composer);
-            String description = StringResources.stringResource(R.string.worker_notification_email_on_time_record_description, $composer);
+            String title = StringResources_androidKt.stringResource(R.string.worker_notification_email_on_time_record_title, $composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.worker_notification_email_on_time_record_description, $composer, 0);
             AccountScreenSupportKt.AccountActionItem(title, uiState.isEmailNotificationOnTimeRecordEnabled(), true, actions.getOnSetEmailNotificationOnTimeRecord(), null, description, $composer, 384, 16);
             $composer.endReplaceGroup();
          } else {
@@ -154,7 +154,7 @@ public final class WorkerNotificationSettingsScreenKt {
 
          ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
          // Minutes since midnight shown as HH:mm
-         String startLabel = StringResources.stringResource(R.string.worker_notification_quiet_hours_start, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{startMinute / 60, startMinute % 60}, 2))}, $composer);
+         String startLabel = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_start, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{startMinute / 60, startMinute % 60}, 2))}, $composer);
          // The start action is rebuilt when startMinute changed ((dirty & 0xe) == 4), when the
          // context changed, or when onStartChanged changed ((dirty & 0x380) == 256). Otherwise the
          // remembered instance is reused.
@@ -169,7 +169,7 @@ public final class WorkerNotificationSettingsScreenKt {
          AsideTimeButtonsKt.SecondaryAsideTimeButton(startLabel, (Function0) startAction, null, null, 0.0F, null, $composer, 0, 60);
          // For example, 90 gives "01:30" and 1439 gives "23:59". Nothing wraps at a day, so 1500
          // would show "25:00".
-         String endLabel = StringResources.stringResource(R.string.worker_notification_quiet_hours_end, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{endMinute / 60, endMinute % 60}, 2))}, $composer);
+         String endLabel = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_end, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{endMinute / 60, endMinute % 60}, 2))}, $composer);
          // Same rule for the end action, keyed on endMinute, the context and onEndChanged.
          boolean endInvalid = $composer.changedInstance(context) | ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048;
          Object endAction = $composer.rememberedValue();
@@ -217,7 +217,7 @@ public final class WorkerNotificationSettingsScreenKt {
          }
 
          ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
-         String title = StringResources.stringResource(titleRes, $composer);
+         String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
          TextStyleHolder sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyLocal.LOCAL)).body;
          TextComposables.Text(title, null, ((ColorSet) $composer.consume(ColorsLocal.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
          float horizontalSpacing = spacing.getSmall();
@@ -246,8 +246,8 @@ public final class WorkerNotificationSettingsScreenKt {
       if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
          WorkerNotificationPreferences preferences = uiState.getPreferences();
-         String title = StringResources.stringResource(R.string.worker_notification_settings_title, $composer);
-         String helper = StringResources.stringResource(R.string.worker_notification_screen_helper, $composer);
+         String title = StringResources_androidKt.stringResource(R.string.worker_notification_settings_title, $composer, 0);
+         String helper = StringResources_androidKt.stringResource(R.string.worker_notification_screen_helper, $composer, 0);
          Function0 onBack = actions.getOnBack();
          ComposableLambda content = ComposableLambdas.rememberComposableLambda(1309787875, new ComposeScreenLambda(uiState, isWorker, actions, preferences, spacing), $composer);
          ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;

@@ -28,7 +28,7 @@ import unnamed.IllegalStateHelper;
 import unnamed.ModifierCompanion;
 import unnamed.RestartScope;
 import unnamed.ScreenContentLambda;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComponents;
 import unnamed.TeamCalendarScreenUpdate;
 import unnamed.TeamMemberDayRowContent;
@@ -172,7 +172,7 @@ public final class TeamCalendarScreenKt {
                     return;
             }
             // Pair layout: first is the string resource id, second is (background, text) color.
-            TeamStatusChip(StringResources.stringResource(((Number) pair.first).intValue(), composer), ((CalendarDayColor) ((ValuePair) pair.second).first).value, ((CalendarDayColor) ((ValuePair) pair.second).second).value, composer, 0);
+            TeamStatusChip(StringResources_androidKt.stringResource(((Number) pair.first).intValue(), composer, 0), ((CalendarDayColor) ((ValuePair) pair.second).first).value, ((CalendarDayColor) ((ValuePair) pair.second).second).value, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -68,7 +68,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SpinnerIndicator;
 import unnamed.SpringSpecs;
 import unnamed.StateFactory;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComponents;
 import unnamed.TaggedLambda;
 import unnamed.TextAlignment;
@@ -358,7 +358,7 @@ public final class AsideTimeButtonsKt {
             );
             // The accessibility label is the loading description for Loading, the disabled reason
             // for Disabled, and null for Available.
-            String label = StringResources.stringResource(R.string.aside_time_button_loading_description, composer);
+            String label = StringResources_androidKt.stringResource(R.string.aside_time_button_loading_description, composer, 0);
             if (disabled) {
                 label = ((AsideTimeButtonAvailability.Disabled) availability).getReason();
             } else if (!availability.equals(AsideTimeButtonAvailability.Loading.INSTANCE)) {

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.PasswordRulesRestart;
 import unnamed.RecomposeScope;
 import unnamed.SemanticsHelper;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextAction;
 import unnamed.TextFieldDefaults;
@@ -105,9 +105,9 @@ public final class AsideTimePasswordRulesKt {
                 int size = rules.size();
                 for (int i4 = 0; i4 < size; i4++) {
                     AsideTimePasswordRuleState asideTimePasswordRuleState = (AsideTimePasswordRuleState) rules.get(i4);
-                    String str = StringResources.stringResource(asideTimePasswordRuleState.isMet()
+                    String str = StringResources_androidKt.stringResource(asideTimePasswordRuleState.isMet()
                             ? R.string.aside_time_password_rule_met
-                            : R.string.aside_time_password_rule_unmet, composer);
+                            : R.string.aside_time_password_rule_unmet, composer, 0);
                     CalendarStyle calendarStyle = new CalendarStyle(
                             StringUtil.extraSmallSpacing(AsideTimeTheme.INSTANCE, composer), true,
                             new CalendarBorder(0, (byte) 0));
