@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                 String typeLabel = (String) textOrCallback;
                 AbsenceSubmissionState submissionState = (AbsenceSubmissionState) submissionOrSso;
                 LocalDate today = (LocalDate) dateOrFlags;
-                ActionCallback onSubmit = (ActionCallback) noteOrSso;
+                Function1 onSubmit = (Function1) noteOrSso;
                 ModalScope scope = (ModalScope) receiverScope;
                 Composer composer = (Composer) changed;
                 int flags = (Integer) changed1;
@@ -179,7 +180,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         composer.updateRememberedValue(onTypeSelected);
                     }
                     CompanyFormSupportKt.CompanyChoiceField(typeLabel, options, selection,
-                            (ActionCallback) onTypeSelected, null, formState, "absence_type", true, null, false,
+                            (Function1) onTypeSelected, null, formState, "absence_type", true, null, false,
                             composer, 14158848, 784);
                     // The hint shows only when a type is chosen and that type has a hint resource.
                     AbsenceType hintType = ((AbsenceRequestForm) formValue.getValue()).getType();
@@ -224,7 +225,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         composer.updateRememberedValue(onNoteChange);
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "absence_note", note,
-                            (ActionCallback) onNoteChange,
+                            (Function1) onNoteChange,
                             StringResources_androidKt.stringResource(R.string.worker_absence_request_note_label, composer, 0), null,
                             false, false, null, null, 300, null, null, null, null, null, composer, 12586032, 6, 64352);
                     // Only a Failed submission shows an error; every other state renders nothing
@@ -415,7 +416,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         composer.updateRememberedValue(onEntityIdChange);
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_entity_id", entityId,
-                            (ActionCallback) onEntityIdChange,
+                            (Function1) onEntityIdChange,
                             StringResources_androidKt.stringResource(R.string.account_security_sso_idp_entity_id_hint, composer, 0),
                             null, false, false, null, null, null, new KeyboardSettings(0, 6, 119), null, null, null,
                             null, composer, 3120, 48, 63456);
@@ -425,7 +426,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         onUrlChange = new StateUpdater(urlState, 6);
                         composer.updateRememberedValue(onUrlChange);
                     }
-                    ActionCallback urlCallback = (ActionCallback) onUrlChange;
+                    Function1 urlCallback = (Function1) onUrlChange;
                     String urlHint = StringResources_androidKt.stringResource(R.string.account_security_sso_url_hint, composer, 0);
                     String urlError;
                     // The URL error shows only when urlErrorVisible is true and a resource id is
@@ -465,7 +466,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                         composer.updateRememberedValue(onDomainChange);
                     }
                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "sso_domain", domain,
-                            (ActionCallback) onDomainChange,
+                            (Function1) onDomainChange,
                             StringResources_androidKt.stringResource(R.string.account_security_sso_domain_hint, composer, 0), null,
                             false, false, null, null, null, new KeyboardSettings(5, 7, 115), null, null, null, null,
                             composer, 3120, 48, 63456);
@@ -527,7 +528,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
      */
     public AbsenceRequestSheetContent(
             AsideTimeFormState formState, AsideTimeSpacing spacing, DateTimeFormatter dateFormatter, String label, String title,
-            AbsenceSubmissionState submissionState, LocalDate today, ActionCallback onSubmit,
+            AbsenceSubmissionState submissionState, LocalDate today, Function1 onSubmit,
             MutableState form, MutableState durationLabel) {
         this.kind = 0;
         this.formState = formState;

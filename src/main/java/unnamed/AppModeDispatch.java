@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.mode.AppModeSelectionFragmentKt;
 
 public final class AppModeDispatch implements wl1 {
     public final int variant;
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final ComposableCallback composableCallback;
 
     /**
      * The int argument is ignored. The parameter order picks the variant: action callback first
      * gives 0, composable callback first gives 1.
      */
-    public AppModeDispatch(ActionCallback actionCallback, ComposableCallback composableCallback, int i) {
+    public AppModeDispatch(Function1 actionCallback, ComposableCallback composableCallback, int i) {
         this.variant = 0;
         this.callback = actionCallback;
         this.composableCallback = composableCallback;
@@ -22,7 +23,7 @@ public final class AppModeDispatch implements wl1 {
     public final Object j(Object p, Object obj) {
         xn4 unit = xn4.a;
         int i2 = this.variant;
-        ActionCallback actionCallback = this.callback;
+        Function1 actionCallback = this.callback;
         ComposableCallback composableCallback = this.composableCallback;
         Composer composer = (Composer) p;
         ((Integer) obj).intValue();
@@ -37,7 +38,7 @@ public final class AppModeDispatch implements wl1 {
         return unit;
     }
 
-    public AppModeDispatch(ComposableCallback composableCallback, ActionCallback actionCallback, int i) {
+    public AppModeDispatch(ComposableCallback composableCallback, Function1 actionCallback, int i) {
         this.variant = 1;
         this.composableCallback = composableCallback;
         this.callback = actionCallback;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class ArcDrawStep implements il1 {
+public final class ArcDrawStep implements Function1 {
     public final int $drawDirection;
     public final float $progressEndAngle;
     public final float $sweepAngle;
@@ -22,7 +23,7 @@ public final class ArcDrawStep implements il1 {
     }
 
     @Override
-    public final Object l(Object $this$drawArc$receiver) {
+    public final Object invoke(Object $this$drawArc$receiver) {
         e31 pad = (e31) $this$drawArc$receiver;
         Function0 totalProgress = this.$totalProgress$delegate;
         // Turns the progress fraction into degrees; a fraction of 0.25 gives 90.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
@@ -13,7 +14,7 @@ public final class AsideTimeFormContent implements wl1 {
     public final AsideTimeFormState formState;
     public final String title;
     public final String subtitle;
-    public final il1 onEvent;
+    public final Function1 onEvent;
     public final String text;
     public final po2 modifier;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class AsideTimeFormContent implements wl1 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AsideTimeFormContent(AsideTimeFormState asideTimeFormState, String str, String str2, il1 callback, String str3, po2 modifier, boolean bl, String str4, String str5, int n, g42 config, int n2, int n3) {
+    public AsideTimeFormContent(AsideTimeFormState asideTimeFormState, String str, String str2, Function1 callback, String str3, po2 modifier, boolean bl, String str4, String str5, int n, g42 config, int n2, int n3) {
         this.formState = asideTimeFormState;
         this.title = str;
         this.subtitle = str2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a measured size packed as width (high 32 bits) and height (low 32 bits), clamps it into
  * the constraints and keeps the offset that centres the content inside the clamped size.
@@ -55,5 +57,5 @@ public abstract class BoundsLayout {
 
   public abstract int measureChild(MeasureTarget measureTarget);
 
-  public abstract void drawContent(long offset, float density, ActionCallback drawCallback);
+  public abstract void drawContent(long offset, float density, Function1 drawCallback);
 }

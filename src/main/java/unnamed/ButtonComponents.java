@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void itemList(po2 modifier, ll0 colors, il1 items, Composer composer, int changed, int defaults) {
+    public static final void itemList(po2 modifier, ll0 colors, Function1 items, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1430784946);
         // Defaults bit 1 means the modifier was omitted and bit 2 means colors was omitted. An
         // omitted parameter is marked 6 or 48 so it is never compared.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSectionRequests;
 import com.zalvedor.interfazfunciones.ui.company.CompanyCalendarFragment;
 import com.zalvedor.interfazfunciones.ui.company.CompanyCalendarFragment$ComposeContent$lambda$1$0$$inlined$onPauseOrDispose$1;
 import com.zalvedor.interfazfunciones.ui.navigation.AppModeNavigationKt;
 
-public final class CalendarFragmentCallback implements ActionCallback {
+public final class CalendarFragmentCallback implements Function1 {
   public final int action;
   public final CompanyCalendarFragment fragment;
 

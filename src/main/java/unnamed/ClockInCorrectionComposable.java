@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +75,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 final CompanyViewModel model = (CompanyViewModel) handler;
                 final CompanyUiState uiState = (CompanyUiState) extra;
                 final MutableState communityState = (MutableState) tertiary;
-                final ActionCallback onDelete = (ActionCallback) onAction;
+                final Function1 onDelete = (Function1) onAction;
                 final ScopeReceiver scope = (ScopeReceiver) receiverObj;
                 final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedBits;
@@ -156,7 +157,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 onDateChange = new ValueSetterLambda(firstState, 23);
                                 composer.updateRememberedValue(onDateChange);
                             }
-                            ActionCallback dateCallback = (ActionCallback)onDateChange;
+                            Function1 dateCallback = (Function1)onDateChange;
                             String dateLabel = StringResources_androidKt.stringResource(R.string.company_holiday_date, composer, 0);
                             String dateHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
                             String dateError = StringResources_androidKt.stringResource(R.string.company_date_format_error, composer, 0);
@@ -168,7 +169,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 onNameChange = new ValueSetterLambda(secondState, 10);
                                 composer.updateRememberedValue(onNameChange);
                             }
-                            AsideTimeFormControlsKt.formTextField(state, "holiday-name", nameValue, (ActionCallback)onNameChange, StringResources_androidKt.stringResource(R.string.admin_custom_holidays_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+                            AsideTimeFormControlsKt.formTextField(state, "holiday-name", nameValue, (Function1)onNameChange, StringResources_androidKt.stringResource(R.string.admin_custom_holidays_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
                             String createLabel = StringResources_androidKt.stringResource(R.string.admin_custom_holidays_create, composer, 0);
                             // The create action holds the model, the calendar and both field
                             // states. It is rebuilt when any of them changes, so it never submits
@@ -200,7 +201,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                                 onCommunityChange = new ValueSetterLambda(communityState, 11);
                                 composer.updateRememberedValue(onCommunityChange);
                             }
-                            CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (ActionCallback)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
+                            CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (Function1)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
                             String helpText = StringResources_androidKt.stringResource(R.string.admin_public_holidays_help, composer, 0);
                             TextStyleHolder helpStyle = ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body;
                             TextFieldDefaults.text(helpText, null, ((AsideTimeColors)composer.consume(ColorsLocal.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
@@ -371,7 +372,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         onTimeChange = new FieldSetterLambda(timeState, 1);
                         composer.updateRememberedValue(onTimeChange);
                     }
-                    DateTimePickerFieldsKt.dateTimeField(timeValue, (ActionCallback)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
+                    DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
                     TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
                     CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.VERTICAL, composer, 48);
@@ -418,7 +419,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         onReasonChange = new FieldSetterLambda(reasonState, 2);
                         composer.updateRememberedValue(onReasonChange);
                     }
-                    AsideTimeTextFieldKt.textField(reasonValue, (ActionCallback)onReasonChange, StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_label, composer, 0), null, false, StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_helper, composer, 0), null, 500, false, false, null, null, null, null, null, composer, 817889328, 0, 32088);
+                    AsideTimeTextFieldKt.textField(reasonValue, (Function1)onReasonChange, StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_label, composer, 0), null, false, StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_helper, composer, 0), null, 500, false, false, null, null, null, null, null, composer, 817889328, 0, 32088);
                     String saveLabel = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_save, composer, 0);
                     // The save action reads the time, reason and type states when it runs. It is
                     // rebuilt only when the edit state, the handler or the slot changes.
@@ -461,7 +462,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 final ClockInCorrectionDto dto = (ClockInCorrectionDto)primary;
                 final ClockInCorrectionAnswerFailure failure = (ClockInCorrectionAnswerFailure)secondary;
                 final AsideTimeSpacing spacing = (AsideTimeSpacing)tertiary;
-                final ActionCallback onDispute = (ActionCallback)onAction;
+                final Function1 onDispute = (Function1)onAction;
                 final Function0 onConfirm = (Function0)handler;
                 final AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability)extra;
                 final ScopeReceiver scope = (ScopeReceiver)receiverObj;
@@ -498,7 +499,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                         }
                         // The dispute comment lives in firstState. Its setter is rebuilt when that
                         // state object changes.
-                        AsideTimeTextFieldKt.textField(value, (ActionCallback)onCommentChange, StringResources_androidKt.stringResource(R.string.clock_in_correction_dispute_comment_label, composer, 0), null, false, null, null, 500, false, false, null, null, null, null, null, composer, 817889280, 0, 32120);
+                        AsideTimeTextFieldKt.textField(value, (Function1)onCommentChange, StringResources_androidKt.stringResource(R.string.clock_in_correction_dispute_comment_label, composer, 0), null, false, null, null, 500, false, false, null, null, null, null, null, composer, 817889280, 0, 32120);
                         SpacerComposable.render(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getLarge()));
                         String sendLabel = StringResources_androidKt.stringResource(R.string.clock_in_correction_send_disagreement, composer, 0);
                         // The send action pairs the dispute callback with the comment state. It is
@@ -567,7 +568,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
      * spacing go into primary, secondary and tertiary. firstState holds the comment and
      * secondState holds the dispute flag.
      */
-    public ClockInCorrectionComposable(final ClockInCorrectionDto primary, final ClockInCorrectionAnswerFailure secondary, final AsideTimeSpacing tertiary, final MutableState firstState, final ActionCallback onAction, final boolean editable, final MutableState secondState, final Function0 handler, final AsideTimeButtonAvailability extra) {
+    public ClockInCorrectionComposable(final ClockInCorrectionDto primary, final ClockInCorrectionAnswerFailure secondary, final AsideTimeSpacing tertiary, final MutableState firstState, final Function1 onAction, final boolean editable, final MutableState secondState, final Function0 handler, final AsideTimeButtonAvailability extra) {
         this.contentIndex = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -584,7 +585,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
      * Builds the holiday section of a work calendar (contentIndex 0). firstState holds the date
      * text, secondState the holiday name and tertiary the selected community code.
      */
-    public ClockInCorrectionComposable(final WorkCalendarDto primary, final boolean editable, final AsideTimeFormState secondary, final MutableState firstState, final MutableState secondState, final CompanyViewModel handler, final CompanyUiState extra, final MutableState tertiary, final ActionCallback onAction) {
+    public ClockInCorrectionComposable(final WorkCalendarDto primary, final boolean editable, final AsideTimeFormState secondary, final MutableState firstState, final MutableState secondState, final CompanyViewModel handler, final CompanyUiState extra, final MutableState tertiary, final Function1 onAction) {
         this.contentIndex = 0;
         this.primary = primary;
         this.editable = editable;

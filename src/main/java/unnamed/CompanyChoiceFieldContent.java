@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.company.CompanyFormSupportKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
@@ -10,7 +11,7 @@ public final class CompanyChoiceFieldContent implements TwoArgFunction {
     public final String $label;
     public final ArrayList $values;
     public final String $value;
-    public final ActionCallback $onValueChange;
+    public final Function1 $onValueChange;
     public final ComposableCallback $modifier;
     public final AsideTimeFormState $this_CompanyChoiceField;
     public final String $helperText;
@@ -20,7 +21,7 @@ public final class CompanyChoiceFieldContent implements TwoArgFunction {
     public final int $$changed;
     public final int $$default;
 
-    public CompanyChoiceFieldContent(String label, ArrayList values, String value, ActionCallback onValueChange, ComposableCallback modifier, AsideTimeFormState asideTimeFormState, String str, boolean z, String str2, boolean z2, int changed, int i) {
+    public CompanyChoiceFieldContent(String label, ArrayList values, String value, Function1 onValueChange, ComposableCallback modifier, AsideTimeFormState asideTimeFormState, String str, boolean z, String str2, boolean z2, int changed, int i) {
         this.$label = label;
         this.$values = values;
         this.$value = value;

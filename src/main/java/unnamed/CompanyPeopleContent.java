@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.company.CompanyComposableLambda;
 import com.zalvedor.interfazfunciones.ui.company.CompanyDataSection;
@@ -12,16 +13,16 @@ import com.zalvedor.interfazfunciones.ui.company.ComposableSingletons$CompanyPeo
 
 import java.util.List;
 
-public final class CompanyPeopleContent implements ActionCallback {
+public final class CompanyPeopleContent implements Function1 {
    public final CompanyUiState uiState;
    public final CompanyViewModel viewModel;
    public final MutableState onInvite;
    public final boolean canManage;
-   public final ActionCallback content;
+   public final Function1 content;
    public final MutableState onRemove;
    public final MutableState onSelect;
 
-   public CompanyPeopleContent(CompanyUiState uiState, CompanyViewModel viewModel, MutableState onInvite, boolean canManage, ActionCallback content, MutableState onRemove, MutableState onSelect) {
+   public CompanyPeopleContent(CompanyUiState uiState, CompanyViewModel viewModel, MutableState onInvite, boolean canManage, Function1 content, MutableState onRemove, MutableState onSelect) {
       this.uiState = uiState;
       this.viewModel = viewModel;
       this.onInvite = onInvite;

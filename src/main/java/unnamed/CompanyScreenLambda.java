@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class CompanyScreenLambda implements xl1 {
     public final ps2 draftState;
     public final ps2 fieldErrors;
     public final HumanErrorMessage error;
-    public final il1 onAction;
+    public final Function1 onAction;
     public final AsideTimeFormState formState$delegate;
     public final CompanyViewModel model;
     public final CompanyUiState uiState;
@@ -51,7 +52,7 @@ public final class CompanyScreenLambda implements xl1 {
     /**
      * Builds the kind 0 body. fieldErrors, error and spacing stay null.
      */
-    public CompanyScreenLambda(boolean editable, AsideTimeFormState formState, ps2 stepState, ps2 draftState, CompanyViewModel model, CompanyUiState uiState, il1 onAction) {
+    public CompanyScreenLambda(boolean editable, AsideTimeFormState formState, ps2 stepState, ps2 draftState, CompanyViewModel model, CompanyUiState uiState, Function1 onAction) {
         this.kind = 0;
         this.editable = editable;
         this.formState$delegate = formState;
@@ -69,7 +70,7 @@ public final class CompanyScreenLambda implements xl1 {
      * Builds the kind 1 body. formState$delegate, model and uiState stay null, and the form state
      * is remembered inside the body instead.
      */
-    public CompanyScreenLambda(AsideTimeSpacing spacing, ps2 stepState, ps2 draftState, ps2 fieldErrors, HumanErrorMessage error, il1 onAction, boolean editable) {
+    public CompanyScreenLambda(AsideTimeSpacing spacing, ps2 stepState, ps2 draftState, ps2 fieldErrors, HumanErrorMessage error, Function1 onAction, boolean editable) {
         this.kind = 1;
         this.spacing = spacing;
         this.stepState = stepState;
@@ -92,7 +93,7 @@ public final class CompanyScreenLambda implements xl1 {
         xn4 unit = xn4.a;
         mo2 companion = mo2.a;
         ra1 continuationClass = fh0.a;
-        il1 callback = this.onAction;
+        Function1 callback = this.onAction;
         switch (kind) {
             case 0: {
                 AsideTimeFormState formState = this.formState$delegate;
@@ -144,7 +145,7 @@ public final class CompanyScreenLambda implements xl1 {
                             value = new StateSetter(nameState, 12);
                             composer.updateRememberedValue(value);
                         }
-                        AsideTimeFormControlsKt.AsideTimeTextField(formState, "work-calendar-name", name, (il1) value, StringResources_androidKt.stringResource(R.string.admin_work_calendars_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+                        AsideTimeFormControlsKt.AsideTimeTextField(formState, "work-calendar-name", name, (Function1) value, StringResources_androidKt.stringResource(R.string.admin_work_calendars_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
                         String year = (String) yearState.getValue();
                         boolean changedYear = composer.changed(yearState);
                         Object value2 = composer.rememberedValue();
@@ -152,7 +153,7 @@ public final class CompanyScreenLambda implements xl1 {
                             value2 = new StateSetter(yearState, 13);
                             composer.updateRememberedValue(value2);
                         }
-                        il1 onChange = (il1) value2;
+                        Function1 onChange = (Function1) value2;
                         String stringResource = StringResources_androidKt.stringResource(R.string.admin_work_calendars_year, composer, 0);
                         String value3 = StringResources_androidKt.stringResource(R.string.company_work_calendars_year_invalid, composer, 0);
                         // The year error shows only for non-empty text whose length is not 4. ""
@@ -323,7 +324,7 @@ public final class CompanyScreenLambda implements xl1 {
                                 rememberedValue2 = new FieldErrorsUpdater(fieldErrors, 8);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag, fullNameValue, (il1) value9, stringResource7, null, false, false, full_name_helper, fieldError, 200, null, null, null, null, (Function0) rememberedValue2, composer, 0, 6, 30944);
+                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag, fullNameValue, (Function1) value9, stringResource7, null, false, false, full_name_helper, fieldError, 200, null, null, null, null, (Function0) rememberedValue2, composer, 0, 6, 30944);
                             EmployeeCreationField username = EmployeeCreationField.USERNAME;
                             String fieldTag2 = EmployeeCreationSheetKt.getFieldTag(username);
                             String usernameValue = ((EmployeeCreationDraft) draftState.getValue()).getUsername();
@@ -342,7 +343,7 @@ public final class CompanyScreenLambda implements xl1 {
                                 rememberedValue3 = new FieldErrorsUpdater(fieldErrors, 9);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag2, usernameValue, (il1) value10, stringResource8, null, false, false, username_helper, fieldError2, 64, null, null, null, null, (Function0) rememberedValue3, composer, 0, 6, 30944);
+                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag2, usernameValue, (Function1) value10, stringResource8, null, false, false, username_helper, fieldError2, 64, null, null, null, null, (Function0) rememberedValue3, composer, 0, 6, 30944);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -367,7 +368,7 @@ public final class CompanyScreenLambda implements xl1 {
                                 rememberedValue4 = new FieldErrorsUpdater(fieldErrors, 10);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag3, emailValue, (il1) value11, stringResource9, null, false, false, email_helper, fieldError3, null, inputConfig2, null, null, null, (Function0) rememberedValue4, composer, 12582912, 48, 29792);
+                            AsideTimeFormControlsKt.AsideTimeTextField(formState, fieldTag3, emailValue, (Function1) value11, stringResource9, null, false, false, email_helper, fieldError3, null, inputConfig2, null, null, null, (Function0) rememberedValue4, composer, 12582912, 48, 29792);
                             composer.endReplaceGroup();
                             break;
                         }

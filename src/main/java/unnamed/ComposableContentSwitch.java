@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -253,7 +254,7 @@ public final class ComposableContentSwitch implements xl1 {
                         headingSemantics = new mg4(8);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    le4.b(title, ju3.b(modifierCompanion, false, (il1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    le4.b(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
@@ -314,7 +315,7 @@ public final class ComposableContentSwitch implements xl1 {
                         headingSemantics = new mg4(7);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    le4.b(title, ju3.b(modifierCompanion, false, (il1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    le4.b(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     int index = 0;
@@ -615,7 +616,7 @@ public final class ComposableContentSwitch implements xl1 {
                         headingSemantics = new vn2(19);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    le4.b(format, ju3.b(modifierCompanion, false, (il1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
+                    le4.b(format, ju3.b(modifierCompanion, false, (Function1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -332,7 +333,7 @@ public final class ComposableScreenContent implements xl1 {
                         rememberedValue = new RosterProposalCallback(14);
                         composer20.updateRememberedValue(rememberedValue);
                     }
-                    le4.b(stringResource, ju3.b(companion, false, (il1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
+                    le4.b(stringResource, ju3.b(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
                     return unit;
                 }
                 composer20.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -383,8 +384,8 @@ public final class ComposableScreenLambda implements xl1 {
                 AsideTimeSpacing spacing = (AsideTimeSpacing) primaryValue;
                 DocumentsUiState documentsUiState = (DocumentsUiState) secondaryValue;
                 Function0 onRetry = (Function0) tertiaryValue;
-                il1 onOpenWeek = (il1) quaternaryValue;
-                il1 onSignWeek = (il1) quinaryValue;
+                Function1 onOpenWeek = (Function1) quaternaryValue;
+                Function1 onSignWeek = (Function1) quinaryValue;
                 wb0 scope = (wb0) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -516,7 +517,7 @@ public final class ComposableScreenLambda implements xl1 {
             // Save footer for profile editing: the saving status, then the submit button.
             case 3: {
                 EditProfileUiState editProfileUiState = (EditProfileUiState) primaryValue;
-                il1 onSave = (il1) secondaryValue;
+                Function1 onSave = (Function1) secondaryValue;
                 ps2 formValues = (ps2) quinaryValue;
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
                 Integer errorRes = (Integer) tertiaryValue;
@@ -562,7 +563,7 @@ public final class ComposableScreenLambda implements xl1 {
                 ArrayList moreEntries = (ArrayList) primaryValue;
                 ps2 selectedDate = (ps2) quinaryValue;
                 ps2 visibleMonth = (ps2) secondaryValue;
-                il1 onAction = (il1) tertiaryValue;
+                Function1 onAction = (Function1) tertiaryValue;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -584,7 +585,7 @@ public final class ComposableScreenLambda implements xl1 {
                         onSelectDate = new MutableStateLambda(selectedDate, 7);
                         composer.updateRememberedValue(onSelectDate);
                     }
-                    il1 selectDateAction = (il1) onSelectDate;
+                    Function1 selectDateAction = (Function1) onSelectDate;
                     // Previous and next use the same keys and differ only in the
                     // LambdaFactoryWithIl mode, 11 or 12. The today action also depends on
                     // selectedDate, so it adds that as a third key.
@@ -721,7 +722,7 @@ public final class ComposableScreenLambda implements xl1 {
                 }
                 zu5.c(composer, ch0.d, columnModifier);
                 String password = loginUiState.getPassword();
-                il1 onPasswordChange = loginScreenActions.getOnPasswordChange();
+                Function1 onPasswordChange = loginScreenActions.getOnPasswordChange();
                 String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);
                 po2 focusModifier = androidx.compose.ui.focus.a.a(modifierCompanion, focusRequester);
                 // Rebuilt when loginUiState changes (checked with composer.f) or
@@ -733,7 +734,7 @@ public final class ComposableScreenLambda implements xl1 {
                     onDone = new LoginFormLambda(loginUiState, 2, loginScreenActions);
                     composer.updateRememberedValue(onDone);
                 }
-                il1 doneAction = (il1) onDone;
+                Function1 doneAction = (Function1) onDone;
                 AccessUiKt.AccessTextField(asideTimeFormState, "password", password, onPasswordChange, passwordLabel, focusModifier, true, null,
                         null, 2, new g42(null, doneAction, null, null, null, 61), composer, 806879286, 384);
                 AuthFeatureFlags.INSTANCE.getClass();
@@ -772,7 +773,7 @@ public final class ComposableScreenLambda implements xl1 {
                         semantics = new SemanticsLambda(3);
                         composer.updateRememberedValue(semantics);
                     }
-                    il1 semanticsAction = (il1) semantics;
+                    Function1 semanticsAction = (Function1) semantics;
                     le4.b(title, ju3.b(modifierCompanion, false, semanticsAction), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 0, 0, 131068);
                     MonthSignatureLoad load = monthlySignatureUiState.getLoad();
@@ -1048,7 +1049,7 @@ public final class ComposableScreenLambda implements xl1 {
      * Branch 3. formValues goes in quinary and errorRes in tertiary, which is where case 3 reads
      * them.
      */
-    public ComposableScreenLambda(EditProfileUiState editProfileUiState, il1 onSave, ps2 formValues, AsideTimeFormState asideTimeFormState, Integer errorRes) {
+    public ComposableScreenLambda(EditProfileUiState editProfileUiState, Function1 onSave, ps2 formValues, AsideTimeFormState asideTimeFormState, Integer errorRes) {
         this.branch = 3;
         this.primary = editProfileUiState;
         this.secondary = onSave;
@@ -1061,7 +1062,7 @@ public final class ComposableScreenLambda implements xl1 {
      * Branch 4. The first list goes in quaternary and the second in primary, and case 4 hands them
      * to cb0.O in that order.
      */
-    public ComposableScreenLambda(ArrayList entries, ArrayList moreEntries, ps2 selectedDate, ps2 visibleMonth, il1 onAction) {
+    public ComposableScreenLambda(ArrayList entries, ArrayList moreEntries, ps2 selectedDate, ps2 visibleMonth, Function1 onAction) {
         this.branch = 4;
         this.quaternary = entries;
         this.primary = moreEntries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +143,7 @@ public final class ComposeContentLambda implements xl1 {
                 onValueChange = new ClockInReasonSetter(reason, 3);
                 composer.updateRememberedValue(onValueChange);
             }
-            AsideTimeTextFieldKt.AsideTimeTextField(value, (il1) onValueChange,
+            AsideTimeTextFieldKt.AsideTimeTextField(value, (Function1) onValueChange,
                     StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_label, composer, 0), null, false,
                     StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_helper, composer, 0), null, 500, false, false, null, null,
                     null, null, null, composer, 817889328, 0, 32088);
@@ -365,7 +366,7 @@ public final class ComposeContentLambda implements xl1 {
                 semantics = new NoticeSemantics(17);
                 composer.updateRememberedValue(semantics);
             }
-            il1 semanticsBlock = (il1) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             le4.b(text, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
             AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_home_dismiss_notice, composer, 0),
@@ -532,7 +533,7 @@ public final class ComposeContentLambda implements xl1 {
                 semantics = new TitleSemantics(25);
                 composer.updateRememberedValue(semantics);
             }
-            il1 semanticsBlock = (il1) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             le4.b(title, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131068);
             String explanation = StringResources_androidKt.stringResource(R.string.overtime_bank_explanation, composer, 0);
@@ -670,7 +671,7 @@ public final class ComposeContentLambda implements xl1 {
                     onChange = new ConsentToggleAction(onToggle, 10, row);
                     composer.updateRememberedValue(onChange);
                 }
-                PrivacySheetKt.ConsentRow(row, (il1) onChange, composer, 0);
+                PrivacySheetKt.ConsentRow(row, (Function1) onChange, composer, 0);
             }
             composer.endReplaceGroup();
         }
@@ -794,7 +795,7 @@ public final class ComposeContentLambda implements xl1 {
                 composer.updateRememberedValue(onValueChange);
             }
             AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "overtime_rejection_reason", value,
-                    (il1) onValueChange, StringResources_androidKt.stringResource(R.string.work_time_required_reason, composer, 0), null, false, false, null,
+                    (Function1) onValueChange, StringResources_androidKt.stringResource(R.string.work_time_required_reason, composer, 0), null, false, false, null,
                     null, null, null, null, null, null, null, composer, 48, 0, 65504);
         } else {
             composer.skipToGroupEnd();
@@ -816,7 +817,7 @@ public final class ComposeContentLambda implements xl1 {
             case 0:
                 {
                     Iterable entries = (List) firstCapture;
-                    il1 onEntryClick = (il1) secondCapture;
+                    Function1 onEntryClick = (Function1) secondCapture;
                     wb0 columnScope = (wb0) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -867,7 +868,7 @@ public final class ComposeContentLambda implements xl1 {
             case 1:
                 {
                     AppLanguage language = (AppLanguage) firstCapture;
-                    il1 onLanguageSelected = (il1) secondCapture;
+                    Function1 onLanguageSelected = (Function1) secondCapture;
                     wb0 columnScope = (wb0) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -909,7 +910,7 @@ public final class ComposeContentLambda implements xl1 {
                                 semantics = new SelectedSemantics(0, selected);
                                 composer.updateRememberedValue(semantics);
                             }
-                            po2 semanticModifier = ju3.b(cardModifier, false, (il1) semantics);
+                            po2 semanticModifier = ju3.b(cardModifier, false, (Function1) semantics);
                             boolean changed = composer.changed(onLanguageSelected) | composer.changed(option.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -1287,7 +1288,7 @@ public final class ComposeContentLambda implements xl1 {
                         // This is the same field as the clock-in correction, but with absence
                         // helper text. It passes 2000 where that field passes 500 in the same
                         // position.
-                        AsideTimeTextFieldKt.AsideTimeTextField(value, (il1) onValueChange,
+                        AsideTimeTextFieldKt.AsideTimeTextField(value, (Function1) onValueChange,
                                 StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_label, composer, 0), null, false,
                                 StringResources_androidKt.stringResource(R.string.employees_cancel_absence_reason_helper, composer, 0), null, 2000, false,
                                 false, null, null, null, null, null, composer, 817889328, 0, 32088);
@@ -1490,7 +1491,7 @@ public final class ComposeContentLambda implements xl1 {
             default:
                 {
                     WorkerExportUiState state = (WorkerExportUiState) firstCapture;
-                    il1 onKindSelected = (il1) secondCapture;
+                    Function1 onKindSelected = (Function1) secondCapture;
                     tf1 tabScope = (tf1) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

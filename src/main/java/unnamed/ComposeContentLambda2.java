@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -119,7 +120,7 @@ public final class ComposeContentLambda2 implements xl1 {
      * filter menu goes to capturedS and the employees state to capturedR, which is where
      * renderDepartmentFilterContent reads them.
      */
-    public ComposeContentLambda2(il1 onDepartmentSelected, ps2 filterMenu, EmployeesUiState employeesUiState) {
+    public ComposeContentLambda2(Function1 onDepartmentSelected, ps2 filterMenu, EmployeesUiState employeesUiState) {
         tag = 13;
         capturedQ = onDepartmentSelected;
         this.capturedS = filterMenu;
@@ -248,7 +249,7 @@ public final class ComposeContentLambda2 implements xl1 {
      * ps2, and department rows also receive their DepartmentDto.
      */
     private final Object renderDepartmentFilterContent(Object scopeArg, Object composerArg, Object changedArg) {
-        il1 onDepartmentSelected = (il1) capturedQ;
+        Function1 onDepartmentSelected = (Function1) capturedQ;
         ps2 filterMenu = (ps2) this.capturedS;
         EmployeesUiState employeesState = (EmployeesUiState) capturedR;
         wb0 scope = (wb0) scopeArg;
@@ -328,7 +329,7 @@ public final class ComposeContentLambda2 implements xl1 {
                 titleSemantics = new TitleSemanticsBlock(8);
                 composer.updateRememberedValue(titleSemantics);
             }
-            il1 semantics = (il1) titleSemantics;
+            Function1 semantics = (Function1) titleSemantics;
             le4.b(title, ju3.b(mo2.a, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
             String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
@@ -380,7 +381,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         onToggle = new WeeklyScheduleDayAction(actions, dayNumber, 0);
                         composer.updateRememberedValue(onToggle);
                     }
-                    RosterEditorComponentsKt.DayToggleRow(dayLabel, enabled, (il1) onToggle, null, composer, 0);
+                    RosterEditorComponentsKt.DayToggleRow(dayLabel, enabled, (Function1) onToggle, null, composer, 0);
                     // Start, end and break fields are drawn only for enabled days; a disabled day
                     // shows just its toggle row.
                     if (day.isEnabled()) {
@@ -394,14 +395,14 @@ public final class ComposeContentLambda2 implements xl1 {
                             onStart = new WeeklyScheduleDayAction(actions, dayNumber, 1);
                             composer.updateRememberedValue(onStart);
                         }
-                        il1 onStartChange = (il1) onStart;
+                        Function1 onStartChange = (Function1) onStart;
                         boolean endChanged = composer.changed(actions) | composer.changed(dayNumber);
                         Object onEnd = composer.rememberedValue();
                         if (endChanged || onEnd == empty) {
                             onEnd = new WeeklyScheduleDayAction(actions, dayNumber, 2);
                             composer.updateRememberedValue(onEnd);
                         }
-                        il1 onEndChange = (il1) onEnd;
+                        Function1 onEndChange = (Function1) onEnd;
                         boolean breakChanged = composer.changed(actions) | composer.changed(dayNumber);
                         Object onBreak = composer.rememberedValue();
                         if (breakChanged || onBreak == empty) {
@@ -409,7 +410,7 @@ public final class ComposeContentLambda2 implements xl1 {
                             composer.updateRememberedValue(onBreak);
                         }
                         RosterEditorComponentsKt.ShiftTimeFields(start, end, breakMinutes, onStartChange, onEndChange,
-                                (il1) onBreak, composer, 0);
+                                (Function1) onBreak, composer, 0);
                         int initToken = WeeklyScheduleDraftingKt.initToken;
                         // A null result from shiftDuration marks the entered times as invalid. The
                         // roster_invalid_shift text is then added under the fields, in colour w
@@ -479,7 +480,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     onProblem = new SelectEventBus(key, 23);
                     composer.updateRememberedValue(onProblem);
                 }
-                RosterEditorComponentsKt.RosterWarnings(problems, (il1) onProblem, scheduleState.getProblems() != null,
+                RosterEditorComponentsKt.RosterWarnings(problems, (Function1) onProblem, scheduleState.getProblems() != null,
                         scheduleState.getProblemsAcknowledged(), actions.getOnAcknowledgeProblems(), composer, 0);
                 // A blocking problem, when present, gets its own notice after the warnings. A null
                 // value draws nothing in this keyed group.
@@ -494,7 +495,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         onBlocking = new SelectEventBus(key, 24);
                         composer.updateRememberedValue(onBlocking);
                     }
-                    RosterEditorComponentsKt.RosterProblemNotice(problem, (il1) onBlocking, composer, 0);
+                    RosterEditorComponentsKt.RosterProblemNotice(problem, (Function1) onBlocking, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Publish button state, where the first match wins. Publishing gives Loading.
@@ -823,7 +824,7 @@ public final class ComposeContentLambda2 implements xl1 {
                             semantics = new AnnotationFilter(14);
                             composer.updateRememberedValue(semantics);
                         }
-                        po2 columnModifier = ju3.b(modifier, false, (il1) semantics);
+                        po2 columnModifier = ju3.b(modifier, false, (Function1) semantics);
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
@@ -905,7 +906,7 @@ public final class ComposeContentLambda2 implements xl1 {
                             semantics = new AnnotationFilter(24);
                             composer.updateRememberedValue(semantics);
                         }
-                        le4.b(title, ju3.b(modifier, false, (il1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        le4.b(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
                         // Loading and Failed are compared with r02.d against their single
                         // instances. Loaded is matched by type because it carries the alert list.
@@ -1187,7 +1188,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         }
                         // The field is enabled only while the company is not saving, and the none
                         // text is passed as the label for no selection.
-                        CompanyFormSupportKt.ChoiceField(fieldLabel, choices, fallbackText, (il1) onSelected, null, null,
+                        CompanyFormSupportKt.ChoiceField(fieldLabel, choices, fallbackText, (Function1) onSelected, null, null,
                                 null, false, StringResources_androidKt.stringResource(R.string.company_free_plan_retained_none, composer, 0),
                                 !companyState.isSaving(), composer, 0, 240);
                     } else {
@@ -1429,7 +1430,7 @@ public final class ComposeContentLambda2 implements xl1 {
             case 15:
                 // Case 15 passes the captured filter, callback and state, plus all three
                 // arguments, unchanged to historySegment.
-                HistorySegmentKt.historySegment((HistoryWeekFilter) valueQ, (il1) valueR, (ps2) valueS, (tf1) scopeArg,
+                HistorySegmentKt.historySegment((HistoryWeekFilter) valueQ, (Function1) valueR, (ps2) valueS, (tf1) scopeArg,
                         (Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class ComposeRenderer2 implements xl1 {
     * no error block is shown.
     */
    public ComposeRenderer2(ScheduleChangeDto change, AsideTimeSpacing spacing, DateTimeFormatter formatter,
-         NoticeResponseFailure failure, il1 onRespond, AsideTimeButtonAvailability availability) {
+         NoticeResponseFailure failure, Function1 onRespond, AsideTimeButtonAvailability availability) {
       this.classId = 8;
       this.data = change;
       this.spacing = spacing;
@@ -88,7 +89,7 @@ public final class ComposeRenderer2 implements xl1 {
       AsideTimeSpacing spacing = (AsideTimeSpacing) this.spacing;
       DateTimeFormatter formatter = (DateTimeFormatter) this.extra;
       NoticeResponseFailure failure = (NoticeResponseFailure) this.callback;
-      il1 onRespond = (il1) this.onAction;
+      Function1 onRespond = (Function1) this.onAction;
       AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability) this.button;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) changedArg;
@@ -182,7 +183,7 @@ public final class ComposeRenderer2 implements xl1 {
             }
 
             // Weekday labels are joined with ", " into one argument of the days-of-week string.
-            Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (il1) dayLabel, 30)};
+            Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (Function1) dayLabel, 30)};
             le4.b(StringResources_androidKt.stringResource(R.string.worker_notices_days_of_week, dayArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                   0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
          } else {
@@ -284,7 +285,7 @@ public final class ComposeRenderer2 implements xl1 {
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
                AccountSecurityUiState securityState = (AccountSecurityUiState) extraValue;
-               il1 onConfirm = (il1) onActionValue;
+               Function1 onConfirm = (Function1) onActionValue;
                Function0 onDismiss = (Function0) callbackValue;
                ps2 codeState = (ps2) buttonValue;
                wb0 scope = (wb0) scopeArg;
@@ -346,7 +347,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onCodeChange);
                   }
 
-                  AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "regenerate_recovery_code", code, (il1) onCodeChange,
+                  AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "regenerate_recovery_code", code, (Function1) onCodeChange,
                         StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_code_label, composer, 0), null, false,
                         false, null, null, null, new h42(2, 7, 115), null, null, null, null, composer, 3120, 48,
                         63456);
@@ -529,7 +530,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onCurrentChange);
                   }
 
-                  il1 currentChange = (il1) onCurrentChange;
+                  Function1 currentChange = (Function1) onCurrentChange;
                   String currentLabel = StringResources_androidKt.stringResource(R.string.worker_password_current_label, composer, 0);
                   String currentError;
                   // The incorrect-password message is driven by the UI state and is not derived
@@ -555,7 +556,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onNewChange);
                   }
 
-                  AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
+                  AccessUiKt.AccessForm(formState, "new_password", newPassword, (Function1) onNewChange,
                         StringResources_androidKt.stringResource(R.string.worker_password_new_label, composer, 0), null, false, null, null, 0, null, composer,
                         3120, 2016);
                   String confirmation = (String) confirmationState.getValue();
@@ -565,7 +566,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onConfirmationChange);
                   }
 
-                  AccessUiKt.AccessForm(formState, "password_confirmation", confirmation, (il1) onConfirmationChange,
+                  AccessUiKt.AccessForm(formState, "password_confirmation", confirmation, (Function1) onConfirmationChange,
                         StringResources_androidKt.stringResource(R.string.worker_password_confirmation_label, composer, 0), null, false, null, null, 7,
                         null, composer, 805309488, 1504);
                   // PasswordRules reads the live values of both states, so it updates as either
@@ -631,7 +632,7 @@ public final class ComposeRenderer2 implements xl1 {
                         composer.updateRememberedValue(onPhoneChange);
                      }
 
-                     il1 phoneChange = (il1) onPhoneChange;
+                     Function1 phoneChange = (Function1) onPhoneChange;
                      String phoneLabel = StringResources_androidKt.stringResource(R.string.worker_profile_phone_label, composer, 0);
                      String currentPhone = profile.getPhone();
                      boolean hasPhone = !z54.H(currentPhone);
@@ -768,7 +769,7 @@ public final class ComposeRenderer2 implements xl1 {
                HistoryWeekFilter weekFilter = (HistoryWeekFilter) dataValue;
                LocalDate referenceDate = (LocalDate) extraValue;
                DateTimeFormatter formatter = (DateTimeFormatter) callbackValue;
-               il1 onFilterChange = (il1) onActionValue;
+               Function1 onFilterChange = (Function1) onActionValue;
                ps2 filterState = (ps2) buttonValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
@@ -825,7 +826,7 @@ public final class ComposeRenderer2 implements xl1 {
                Function0 onRetry = (Function0) callbackValue;
                HistoryWeekFilter weekFilter = (HistoryWeekFilter) extraValue;
                Function0 onOpenFilter = (Function0) buttonValue;
-               il1 onSelect = (il1) onActionValue;
+               Function1 onSelect = (Function1) onActionValue;
                AsideTimeSpacing spacing = (AsideTimeSpacing) spacingValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
@@ -868,7 +869,7 @@ public final class ComposeRenderer2 implements xl1 {
                         composer.updateRememberedValue(onCodeChange);
                      }
 
-                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "reset_code", code, (il1) onCodeChange,
+                     AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "reset_code", code, (Function1) onCodeChange,
                            StringResources_androidKt.stringResource(R.string.access_recovery_code_label, composer, 0), null, false, false, null, null,
                            null, new h42(0, 6, 119), null, null, null, null, composer, 54, 48, 63456);
                   } else {
@@ -884,7 +885,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onNewChange);
                   }
 
-                  AccessUiKt.AccessForm(formState, "new_password", newPassword, (il1) onNewChange,
+                  AccessUiKt.AccessForm(formState, "new_password", newPassword, (Function1) onNewChange,
                         StringResources_androidKt.stringResource(R.string.access_reset_new_password_label, composer, 0), null, false, null, null, 0, null,
                         composer, 54, 2016);
                   String confirmation = (String) confirmationState.getValue();
@@ -895,7 +896,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(onConfirmationChange);
                   }
 
-                  AccessUiKt.AccessForm(formState, "new_password_confirmation", confirmation, (il1) onConfirmationChange,
+                  AccessUiKt.AccessForm(formState, "new_password_confirmation", confirmation, (Function1) onConfirmationChange,
                         StringResources_androidKt.stringResource(R.string.access_reset_confirmation_label, composer, 0), null, false, null, null, 7, null,
                         composer, 805306422, 1504);
                   AccessUiKt.PasswordRules((String) newPasswordState.getValue(), null, (String) confirmationState.getValue(), composer, 0, 2);
@@ -922,7 +923,7 @@ public final class ComposeRenderer2 implements xl1 {
                DateTimeFormatter formatter = (DateTimeFormatter) spacingValue;
                LocalDate periodEnd = (LocalDate) extraValue;
                ps2 signatureState = (ps2) buttonValue;
-               il1 onSign = (il1) onActionValue;
+               Function1 onSign = (Function1) onActionValue;
                ps2 sheetVisible = (ps2) callbackValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
@@ -982,7 +983,7 @@ public final class ComposeRenderer2 implements xl1 {
                      composer.updateRememberedValue(titleSemantics);
                   }
 
-                  il1 semantics = (il1) titleSemantics;
+                  Function1 semantics = (Function1) titleSemantics;
                   mo2 modifier = mo2.a;
                   le4.b(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
@@ -1047,7 +1048,7 @@ public final class ComposeRenderer2 implements xl1 {
     * History section layout (classId 7).
     */
    public ComposeRenderer2(CalendarUiState calendarState, Function0 onRetry, HistoryWeekFilter weekFilter, Function0 onOpenFilter,
-         il1 onSelect, AsideTimeSpacing spacing) {
+         Function1 onSelect, AsideTimeSpacing spacing) {
       this.classId = 7;
       this.data = calendarState;
       this.callback = onRetry;
@@ -1075,7 +1076,7 @@ public final class ComposeRenderer2 implements xl1 {
     * Recovery code regeneration dialog layout (classId 0).
     */
    public ComposeRenderer2(AsideTimeFormState formState, AsideTimeSpacing spacing, AccountSecurityUiState securityState,
-         il1 onConfirm, Function0 onDismiss, ps2 codeState) {
+         Function1 onConfirm, Function0 onDismiss, ps2 codeState) {
       this.classId = 0;
       this.data = formState;
       this.spacing = spacing;
@@ -1089,7 +1090,7 @@ public final class ComposeRenderer2 implements xl1 {
     * History week filter layout (classId 6).
     */
    public ComposeRenderer2(AsideTimeSpacing spacing, HistoryWeekFilter weekFilter, LocalDate referenceDate,
-         DateTimeFormatter formatter, il1 onFilterChange, ps2 filterState) {
+         DateTimeFormatter formatter, Function1 onFilterChange, ps2 filterState) {
       this.classId = 6;
       this.spacing = spacing;
       this.data = weekFilter;
@@ -1148,7 +1149,7 @@ public final class ComposeRenderer2 implements xl1 {
     * Timesheet signing layout (classId 10).
     */
    public ComposeRenderer2(LocalDate periodStart, DateTimeFormatter formatter, LocalDate periodEnd, ps2 signatureState,
-         il1 onSign, ps2 sheetVisible) {
+         Function1 onSign, ps2 sheetVisible) {
       this.classId = 10;
       this.data = periodStart;
       this.spacing = formatter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -137,7 +138,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
             }
             case 1: {
                 WorkTimeUiState workTimeUiState = (WorkTimeUiState) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                Function1 actionCallback = (Function1) second;
                 CapabilitiesDto capabilitiesDto = (CapabilitiesDto) third;
                 ReadableState dateState = (MutableState) fourth;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
@@ -206,7 +207,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onForeverChange = new StateUpdateLambda(foreverState, 13);
                             composer.updateRememberedValue(onForeverChange);
                         }
-                        EmployeeScheduleDialogKt.ScheduleToggle(forever, R.string.employees_schedule_forever, (ActionCallback) onForeverChange, composer, 0);
+                        EmployeeScheduleDialogKt.ScheduleToggle(forever, R.string.employees_schedule_forever, (Function1) onForeverChange, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -356,7 +357,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onClockInChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 4);
                             composer.updateRememberedValue(onClockInChange);
                         }
-                        AccountScreenSupportKt.SettingSwitchRow(clockInLabel, isClockInReminderEnabled, true, (ActionCallback) onClockInChange, null, null, composer, 384, 48);
+                        AccountScreenSupportKt.SettingSwitchRow(clockInLabel, isClockInReminderEnabled, true, (Function1) onClockInChange, null, null, composer, 384, 48);
                         String clockOutLabel = StringResources_androidKt.stringResource(R.string.worker_notification_clock_out_reminder, composer, 0);
                         boolean isClockOutReminderEnabled = workerNotificationPreferences.isClockOutReminderEnabled();
                         boolean clockOutChanged = composer.changed(workerNotificationSettingsActions);
@@ -365,7 +366,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onClockOutChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 7);
                             composer.updateRememberedValue(onClockOutChange);
                         }
-                        AccountScreenSupportKt.SettingSwitchRow(clockOutLabel, isClockOutReminderEnabled, true, (ActionCallback) onClockOutChange, null, null, composer, 384, 48);
+                        AccountScreenSupportKt.SettingSwitchRow(clockOutLabel, isClockOutReminderEnabled, true, (Function1) onClockOutChange, null, null, composer, 384, 48);
                         String breakReturnLabel = StringResources_androidKt.stringResource(R.string.worker_notification_break_return_reminder, composer, 0);
                         boolean isBreakReturnReminderEnabled = workerNotificationPreferences.isBreakReturnReminderEnabled();
                         boolean breakReturnChanged = composer.changed(workerNotificationSettingsActions);
@@ -374,7 +375,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onBreakReturnChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 8);
                             composer.updateRememberedValue(onBreakReturnChange);
                         }
-                        AccountScreenSupportKt.SettingSwitchRow(breakReturnLabel, isBreakReturnReminderEnabled, true, (ActionCallback) onBreakReturnChange, null, null, composer, 384, 48);
+                        AccountScreenSupportKt.SettingSwitchRow(breakReturnLabel, isBreakReturnReminderEnabled, true, (Function1) onBreakReturnChange, null, null, composer, 384, 48);
                         String overtimeLabel = StringResources_androidKt.stringResource(R.string.worker_notification_overtime_alert, composer, 0);
                         boolean isOvertimeThresholdAlertEnabled = workerNotificationPreferences.isOvertimeThresholdAlertEnabled();
                         boolean overtimeChanged = composer.changed(workerNotificationSettingsActions);
@@ -383,7 +384,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onOvertimeChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 9);
                             composer.updateRememberedValue(onOvertimeChange);
                         }
-                        AccountScreenSupportKt.SettingSwitchRow(overtimeLabel, isOvertimeThresholdAlertEnabled, true, (ActionCallback) onOvertimeChange, null, null, composer, 384, 48);
+                        AccountScreenSupportKt.SettingSwitchRow(overtimeLabel, isOvertimeThresholdAlertEnabled, true, (Function1) onOvertimeChange, null, null, composer, 384, 48);
                         String offlineSyncLabel = StringResources_androidKt.stringResource(R.string.worker_notification_offline_sync_alert, composer, 0);
                         boolean isOfflinePendingSyncAlertEnabled = workerNotificationPreferences.isOfflinePendingSyncAlertEnabled();
                         boolean offlineSyncChanged = composer.changed(workerNotificationSettingsActions);
@@ -392,7 +393,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onOfflineSyncChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 10);
                             composer.updateRememberedValue(onOfflineSyncChange);
                         }
-                        AccountScreenSupportKt.SettingSwitchRow(offlineSyncLabel, isOfflinePendingSyncAlertEnabled, true, (ActionCallback) onOfflineSyncChange, null, null, composer, 384, 48);
+                        AccountScreenSupportKt.SettingSwitchRow(offlineSyncLabel, isOfflinePendingSyncAlertEnabled, true, (Function1) onOfflineSyncChange, null, null, composer, 384, 48);
                         AccountScreenSupportKt.SectionTitle(StringResources_androidKt.stringResource(R.string.worker_notification_section_timing, composer, 0), null, composer, 0);
                         // The minute values are passed to the stepper exactly as stored, with no
                         // clamping at this point.
@@ -404,7 +405,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onPreShiftChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 11);
                             composer.updateRememberedValue(onPreShiftChange);
                         }
-                        WorkerNotificationSettingsScreenKt.MinutesStepper(preShiftTitle, preShiftReminderLeadMinutes, (ActionCallback) onPreShiftChange, composer, 0);
+                        WorkerNotificationSettingsScreenKt.MinutesStepper(preShiftTitle, preShiftReminderLeadMinutes, (Function1) onPreShiftChange, composer, 0);
                         int postShiftTitle = R.string.worker_notification_post_shift_delay_title;
                         int postShiftReminderDelayMinutes = workerNotificationPreferences.getPostShiftReminderDelayMinutes();
                         boolean postShiftChanged = composer.changed(workerNotificationSettingsActions);
@@ -413,7 +414,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onPostShiftChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 0);
                             composer.updateRememberedValue(onPostShiftChange);
                         }
-                        WorkerNotificationSettingsScreenKt.MinutesStepper(postShiftTitle, postShiftReminderDelayMinutes, (ActionCallback) onPostShiftChange, composer, 0);
+                        WorkerNotificationSettingsScreenKt.MinutesStepper(postShiftTitle, postShiftReminderDelayMinutes, (Function1) onPostShiftChange, composer, 0);
                         int missedClockInTitle = R.string.worker_notification_missed_clock_in_delay_title;
                         int missedClockInReminderDelayMinutes = workerNotificationPreferences.getMissedClockInReminderDelayMinutes();
                         boolean missedClockInChanged = composer.changed(workerNotificationSettingsActions);
@@ -422,7 +423,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onMissedClockInChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 1);
                             composer.updateRememberedValue(onMissedClockInChange);
                         }
-                        WorkerNotificationSettingsScreenKt.MinutesStepper(missedClockInTitle, missedClockInReminderDelayMinutes, (ActionCallback) onMissedClockInChange, composer, 0);
+                        WorkerNotificationSettingsScreenKt.MinutesStepper(missedClockInTitle, missedClockInReminderDelayMinutes, (Function1) onMissedClockInChange, composer, 0);
                         int snoozeTitle = R.string.worker_notification_snooze_delay_title;
                         int snoozeReminderDelayMinutes = workerNotificationPreferences.getSnoozeReminderDelayMinutes();
                         boolean snoozeChanged = composer.changed(workerNotificationSettingsActions);
@@ -431,7 +432,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onSnoozeChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 2);
                             composer.updateRememberedValue(onSnoozeChange);
                         }
-                        WorkerNotificationSettingsScreenKt.MinutesStepper(snoozeTitle, snoozeReminderDelayMinutes, (ActionCallback) onSnoozeChange, composer, 0);
+                        WorkerNotificationSettingsScreenKt.MinutesStepper(snoozeTitle, snoozeReminderDelayMinutes, (Function1) onSnoozeChange, composer, 0);
                         AccountScreenSupportKt.SectionTitle(StringResources_androidKt.stringResource(R.string.worker_notification_section_quiet_hours, composer, 0), null, composer, 0);
                         String quietHoursLabel = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_switch, composer, 0);
                         String quietHoursHint = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_hint, composer, 0);
@@ -442,7 +443,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onQuietHoursChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 3);
                             composer.updateRememberedValue(onQuietHoursChange);
                         }
-                        AccountScreenSupportKt.SettingSwitchRow(quietHoursLabel, isQuietHoursSilenceEnabled, true, (ActionCallback) onQuietHoursChange, null, quietHoursHint, composer, 384, 16);
+                        AccountScreenSupportKt.SettingSwitchRow(quietHoursLabel, isQuietHoursSilenceEnabled, true, (Function1) onQuietHoursChange, null, quietHoursHint, composer, 384, 16);
                         // The start and end editors appear only while the quiet-hours silence
                         // switch is on. Turning the switch off removes them from the screen but
                         // leaves the stored minutes untouched.
@@ -458,14 +459,14 @@ public final class ComposeScreenLambda implements ComposableSlot {
                                 onStartChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 5);
                                 composer.updateRememberedValue(onStartChange);
                             }
-                            ActionCallback onQuietHoursStartChange = (ActionCallback) onStartChange;
+                            Function1 onQuietHoursStartChange = (Function1) onStartChange;
                             boolean endChanged = composer.changed(workerNotificationSettingsActions);
                             Object onEndChange = composer.rememberedValue();
                             if (endChanged || onEndChange == empty) {
                                 onEndChange = new WorkerNotificationActionLambda(workerNotificationSettingsActions, 6);
                                 composer.updateRememberedValue(onEndChange);
                             }
-                            WorkerNotificationSettingsScreenKt.QuietHoursEditor(quietHoursStartMinuteOfDay, quietHoursEndMinuteOfDay, onQuietHoursStartChange, (ActionCallback) onEndChange, composer, 0);
+                            WorkerNotificationSettingsScreenKt.QuietHoursEditor(quietHoursStartMinuteOfDay, quietHoursEndMinuteOfDay, onQuietHoursStartChange, (Function1) onEndChange, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(109782495);
@@ -509,7 +510,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
     /**
      * Builds kind 1. flag is forwarded to WorkTimePanel.
      */
-    public ComposeScreenLambda(WorkTimeUiState workTimeUiState, ActionCallback actionCallback, boolean flag, CapabilitiesDto capabilitiesDto, MutableState dateState) {
+    public ComposeScreenLambda(WorkTimeUiState workTimeUiState, Function1 actionCallback, boolean flag, CapabilitiesDto capabilitiesDto, MutableState dateState) {
         this.kind = 1;
         this.first = workTimeUiState;
         this.second = actionCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ComposeStateBlock implements xl1 {
     public final int selector;
     public final Object formState;
     public final Object extra;
-    public final il1 callback;
+    public final Function1 callback;
     public final boolean flag;
     public final Object payload;
     public final Object owner;
@@ -58,7 +59,7 @@ public final class ComposeStateBlock implements xl1 {
         // This is the sentinel the composer returns for an empty remembered slot. It is compared
         // by identity before a lambda is cached.
         ra1 empty = fh0.a;
-        il1 callback = this.callback;
+        Function1 callback = this.callback;
         boolean control = this.flag;
         xn4 unit = xn4.a;
         Object payload = this.payload;
@@ -137,7 +138,7 @@ public final class ComposeStateBlock implements xl1 {
 
                         String reasonLabel = StringResources_androidKt.stringResource(R.string.work_time_period_reason, composer, 0);
                         AsideTimeFormControlsKt.FormTextField(state, "approval-rejection-reason", currentReason,
-                                (il1) onReasonChange, reasonLabel, null, false, false,
+                                (Function1) onReasonChange, reasonLabel, null, false, false,
                                 reason, null, null, null, null, null, null, null, composer, 48, 0, 65248);
 
                         // Each branch opens a group with its own key, and the shared p(false)
@@ -226,7 +227,7 @@ public final class ComposeStateBlock implements xl1 {
 
                             String nameLabel = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_name, composer, 0);
                             AsideTimeFormControlsKt.FormTextField(state, "schedule-template-name", currentName,
-                                    (il1) onNameChange, nameLabel, null, false, false,
+                                    (Function1) onNameChange, nameLabel, null, false, false,
                                     null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
 
                             String createLabel = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_create, composer, 0);
@@ -396,9 +397,9 @@ public final class ComposeStateBlock implements xl1 {
                             onSignIn = new SsoEmailChangeLambda(control, callback, owner1, 1);
                             composer.updateRememberedValue(onSignIn);
                         }
-                        AsideTimeFormControlsKt.FormTextField(state, "sso_email", email, (il1) onEmailChange, label,
+                        AsideTimeFormControlsKt.FormTextField(state, "sso_email", email, (Function1) onEmailChange, label,
                                 null, false, false, null, errorMsg, null, typeConfig,
-                                new g42(null, (il1) onSignIn, null, null, null, 61), null, null, null, composer, 54, 48, 58848);
+                                new g42(null, (Function1) onSignIn, null, null, null, 61), null, null, null, composer, 54, 48, 58848);
 
                         HumanErrorMessage humanError = loginState.getHumanError();
                         if (humanError == null) {
@@ -475,7 +476,7 @@ public final class ComposeStateBlock implements xl1 {
                             onDoneAction = new EmailFieldActionLambda(0, submitAction, control);
                             composer.updateRememberedValue(onDoneAction);
                         }
-                        g42 keyboardActions = new g42((il1) onDoneAction, null, null, null, null, 62);
+                        g42 keyboardActions = new g42((Function1) onDoneAction, null, null, null, null, 62);
 
                         boolean changed2 = composer.changed(owner1);
                         Object onStateUpdate = composer.rememberedValue();
@@ -651,7 +652,7 @@ public final class ComposeStateBlock implements xl1 {
      * canApprove.
      */
     public ComposeStateBlock(AsideTimeFormState formState, ps2 owner, String reason,
-                             HumanErrorMessage humanError, il1 callback, boolean canApprove) {
+                             HumanErrorMessage humanError, Function1 callback, boolean canApprove) {
         this.selector = 0;
         this.formState = formState;
         this.owner = owner;
@@ -666,7 +667,7 @@ public final class ComposeStateBlock implements xl1 {
      * button.
      */
     public ComposeStateBlock(boolean control, AsideTimeFormState formState, ps2 owner,
-                             CompanyViewModel viewModel, CompanyUiState uiState, il1 callback) {
+                             CompanyViewModel viewModel, CompanyUiState uiState, Function1 callback) {
         this.selector = 1;
         this.flag = control;
         this.formState = formState;
@@ -680,7 +681,7 @@ public final class ComposeStateBlock implements xl1 {
      * Selector 2: sign-in by email. emailError may be null, which shows no field error.
      */
     public ComposeStateBlock(AsideTimeFormState formState, ps2 owner, AuthFormValidator.AuthFormError.EmailInvalid emailError,
-                             boolean control, il1 callback, LoginUiState loginState) {
+                             boolean control, Function1 callback, LoginUiState loginState) {
         this.selector = 2;
         this.formState = formState;
         this.owner = owner;
@@ -695,7 +696,7 @@ public final class ComposeStateBlock implements xl1 {
      * the keyboard action.
      */
     public ComposeStateBlock(AsideTimeFormState formState, PasswordRecoveryUiState recoveryState,
-                             il1 callback, boolean control, Function0 submitAction, ps2 owner) {
+                             Function1 callback, boolean control, Function0 submitAction, ps2 owner) {
         this.selector = 3;
         this.formState = formState;
         this.extra = recoveryState;
@@ -709,7 +710,7 @@ public final class ComposeStateBlock implements xl1 {
      * Selector 4: privacy section. formState carries the feedback owner and owner carries the
      * privacy state.
      */
-    public ComposeStateBlock(u04 actionOwner, boolean control, il1 callback,
+    public ComposeStateBlock(u04 actionOwner, boolean control, Function1 callback,
                              PrivacyUiState privacyState, Function0 retryAction, wl1 sectionContent) {
         this.selector = 4;
         this.formState = actionOwner;
@@ -724,7 +725,7 @@ public final class ComposeStateBlock implements xl1 {
      * Selector 5: work time. formState holds a WorkSummary that may be null.
      */
     public ComposeStateBlock(ps2 owner, WorkSummary formState, boolean control,
-                             ps2 extra, il1 callback, WorkTimeUiState payload) {
+                             ps2 extra, Function1 callback, WorkTimeUiState payload) {
         this.selector = 5;
         this.owner = owner;
         this.formState = formState;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
@@ -77,16 +78,16 @@ public final class CompositeAction implements Function0 {
                 List list = (List) this.first;
                 // The save action is the element cb0.C picks from the list. Case 2 does the same
                 // with an action stored directly.
-                CompanyEntryPolicySectionKt.handleSaveAction((il1) this.second, (EntryPolicyForm) this.third, (ps2) this.fourth, (EntryPolicySaveAction) cb0.C(list));
+                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (ps2) this.fourth, (EntryPolicySaveAction) cb0.C(list));
                 return unit;
             }
             case 2: {
                 EntryPolicySaveAction action = (EntryPolicySaveAction) this.first;
-                CompanyEntryPolicySectionKt.handleSaveAction((il1) this.second, (EntryPolicyForm) this.third, (ps2) this.fourth, action);
+                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (ps2) this.fourth, action);
                 return unit;
             }
             case 3: {
-                il1 actionCallback = (il1) this.first;
+                Function1 actionCallback = (Function1) this.first;
                 CompanyViewModel companyViewModel = (CompanyViewModel) this.second;
                 String str = (String) this.third;
                 DepartmentMemberDto departmentMemberDto = (DepartmentMemberDto) this.fourth;
@@ -94,7 +95,7 @@ public final class CompositeAction implements Function0 {
                 // Nothing is removed here. The callback receives a PendingConfirmation with the
                 // remove-member message and a DepartmentAndCalendarAction built from the view
                 // model, the string and the member.
-                actionCallback.l(new PendingConfirmation(R.string.company_confirm_remove_member, null, true, new DepartmentAndCalendarAction(companyViewModel, str, departmentMemberDto, 0), 2, null));
+                actionCallback.invoke(new PendingConfirmation(R.string.company_confirm_remove_member, null, true, new DepartmentAndCalendarAction(companyViewModel, str, departmentMemberDto, 0), 2, null));
                 return unit;
             }
             case 4: {
@@ -208,13 +209,13 @@ public final class CompositeAction implements Function0 {
                 return null;
             }
             default: {
-                il1 actionCallback2 = (il1) this.first;
+                Function1 actionCallback2 = (Function1) this.first;
                 OvertimeRecord overtimeRecord = (OvertimeRecord) this.second;
                 s44 mutableState2 = (ps2) this.third;
                 ps2 mutableState3 = (ps2) this.fourth;
                 // The event resolves the overtime with false and the current note text, then the
                 // fourth state is set to null.
-                actionCallback2.l(new WorkTimeEvent.ResolveOvertime(overtimeRecord.getId(), false, (String) mutableState2.getValue()));
+                actionCallback2.invoke(new WorkTimeEvent.ResolveOvertime(overtimeRecord.getId(), false, (String) mutableState2.getValue()));
                 mutableState3.setValue(null);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -92,12 +93,12 @@ public final class CompositionLambda implements xl1 {
             case 1:
                 // The slot order here mirrors the kind 1 constructor. For example, title sits in
                 // second and onTitleChange in first.
-                RosterEditorComponentsKt.RosterEditorFields((String) this.second, (il1) this.first, (String) this.fifth, (String) this.third, (il1) this.sixth, (String) this.fourth, (wl1) this.seventh, (tf1) p1, (Composer) p2, (Integer) p3);
+                RosterEditorComponentsKt.RosterEditorFields((String) this.second, (Function1) this.first, (String) this.fifth, (String) this.third, (Function1) this.sixth, (String) this.fourth, (wl1) this.seventh, (tf1) p1, (Composer) p2, (Integer) p3);
                 return unit;
             default: {
                 TeamCalendarUiState uiState = (TeamCalendarUiState) this.first;
                 Iterable absences = (List) this.second;
-                il1 onDateClick = (il1) this.fifth;
+                Function1 onDateClick = (Function1) this.fifth;
                 Function0 onPreviousMonth = (Function0) this.third;
                 Function0 onNextMonth = (Function0) this.sixth;
                 Function0 onToday = (Function0) this.fourth;
@@ -165,7 +166,7 @@ public final class CompositionLambda implements xl1 {
      * Here onDateClick goes to fifth and the three month callbacks go to third, sixth and fourth.
      * Case 2 reads them from those slots.
      */
-    public CompositionLambda(TeamCalendarUiState uiState, List absences, il1 onDateClick, Function0 onPreviousMonth, Function0 onNextMonth, Function0 onToday, AsideTimeSpacing spacing) {
+    public CompositionLambda(TeamCalendarUiState uiState, List absences, Function1 onDateClick, Function0 onPreviousMonth, Function0 onNextMonth, Function0 onToday, AsideTimeSpacing spacing) {
         this.kind = 2;
         this.first = uiState;
         this.second = absences;
@@ -176,7 +177,7 @@ public final class CompositionLambda implements xl1 {
         this.seventh = spacing;
     }
 
-    public CompositionLambda(String title, il1 onTitleChange, String titleError, String colorHex, il1 onColorChange, String colorError, wl1 trailingContent) {
+    public CompositionLambda(String title, Function1 onTitleChange, String titleError, String colorHex, Function1 onColorChange, String colorError, wl1 trailingContent) {
         this.kind = 1;
         this.second = title;
         this.first = onTitleChange;

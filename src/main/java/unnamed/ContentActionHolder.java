@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentActionHolder extends NodeBase implements DrawableContent {
-    public ActionCallback action;
+    public Function1 action;
 
     /**
      * action must be assigned before drawing; it receives the draw scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentSetOp extends ModifierBase {
    public static final ContentSetOp INSTANCE = new ContentSetOp(0, 2, 1);
 
@@ -9,7 +11,7 @@ public final class ContentSetOp extends ModifierBase {
     */
    @Override
    public final void execute(OperationArgs scope, Density2 density, SlotEditor measurePolicy, LayoutDirectionHolder positioning, LayoutNodeContext measureResult) {
-      ActionCallback callback = (ActionCallback)scope.getObject(0);
+      Function1 callback = (Function1)scope.getObject(0);
       CompositionHandle composition = (CompositionHandle)scope.getObject(1);
       callback.invoke(composition);
    }

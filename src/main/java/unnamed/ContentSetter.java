@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,12 +13,12 @@ public final class ContentSetter {
     public final LayoutResultHolder layoutInfo;
     public final FrameClockKeys dispatcher;
     public final TextInputState owner;
-    public final ActionCallback onUpdate;
+    public final Function1 onUpdate;
     public final TaskScope scope;
     public final int requestId;
     public final ActionRegistry actions;
     public ContentSetter( TextInputState owner, LayoutDelegate state, TextValue content
-            , boolean isVisible, boolean isLoading, LayoutResultHolder layoutInfo, PositionMapping scrollState, ActionRegistry actions, TaskScope scope2, ActionCallback handler, int requestId) {
+            , boolean isVisible, boolean isLoading, LayoutResultHolder layoutInfo, PositionMapping scrollState, ActionRegistry actions, TaskScope scope2, Function1 handler, int requestId) {
         // The dispatcher is always the default, whatever is passed in.
         this.dispatcher = FrameClockKeyDefaults.DEFAULT;
         this.owner=owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.ui.dashboard.CalendarUiState;
 import com.zalvedor.interfazfunciones.ui.dashboard.ComposableSingletons$DashboardScreenKt;
 import com.zalvedor.interfazfunciones.ui.dashboard.DashboardActions;
@@ -19,7 +20,7 @@ import java.util.List;
  * Lazy list content of the dashboard calendar segment: month, agenda, work time,
  * overtime bank, absence balance and an optional absence request item.
  */
-public final class DashboardContent implements ActionCallback {
+public final class DashboardContent implements Function1 {
 
     public final CalendarUiState calendarState;
     public final boolean showRequestAbsence;
@@ -27,8 +28,8 @@ public final class DashboardContent implements ActionCallback {
     public final DashboardActions actions;
     public final AsideTimeSpacing timeSpacing;
     public final LocalDate date;
-    public final ActionCallback onPrimary;
-    public final ActionCallback onSecondary;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
     public final WorkTimeUiState workTimeState;
     public final OvertimeBankUiState overtimeState;
     public final ComposableLambda requestAbsenceContent;
@@ -40,8 +41,8 @@ public final class DashboardContent implements ActionCallback {
             DashboardActions actions,
             AsideTimeSpacing timeSpacing,
             LocalDate date,
-            ActionCallback onPrimary,
-            ActionCallback onSecondary,
+            Function1 onPrimary,
+            Function1 onSecondary,
             WorkTimeUiState workTimeState,
             OvertimeBankUiState overtimeState,
             ComposableLambda requestAbsenceContent

@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
 
-public final class DataStoreFactory implements il1 {
+public final class DataStoreFactory implements Function1 {
     public final int variant;
     public final q12 owner;
 
@@ -21,7 +22,7 @@ public final class DataStoreFactory implements il1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         q12 delegate = this.owner;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -11,11 +12,11 @@ public final class DataStoreHolder implements ReadOnlyPropertyDelegate {
   public final ReplacingCorruptionPolicy serializer;
   public volatile TaggedValue cached;
   public final String fileName;
-  public final ActionCallback produceMigrations;
+  public final Function1 produceMigrations;
   public final TaskScope scope;
   public final Object lock;
 
-  public DataStoreHolder(String str, ReplacingCorruptionPolicy corruptionPolicy, ActionCallback actionCallback, TaskScope taskScope) {
+  public DataStoreHolder(String str, ReplacingCorruptionPolicy corruptionPolicy, Function1 actionCallback, TaskScope taskScope) {
     this.fileName = str;
     this.serializer = corruptionPolicy;
     this.produceMigrations = actionCallback;
@@ -36,7 +37,7 @@ public final class DataStoreHolder implements ReadOnlyPropertyDelegate {
           // Uses the application context so the store does not keep the caller's context alive.
           Context applicationContext = context.getApplicationContext();
           CorruptionPolicy corruptionPolicy = this.serializer;
-          ActionCallback actionCallback = this.produceMigrations;
+          Function1 actionCallback = this.produceMigrations;
           applicationContext.getClass();
           List list = (List) actionCallback.invoke(applicationContext);
           TaskScope taskScope = this.scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.asidetime.app.R;
@@ -17,7 +18,7 @@ public final class DatePickerModeIconLambda implements wl1 {
     public final int mode;
     public final Object target;
 
-    public DatePickerModeIconLambda(il1 callback, po2 modifier, int mode) {
+    public DatePickerModeIconLambda(Function1 callback, po2 modifier, int mode) {
         this.kind = 0;
         this.mode = mode;
         this.target = callback;
@@ -35,7 +36,7 @@ public final class DatePickerModeIconLambda implements wl1 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                il1 callback = (il1) receiver;
+                Function1 callback = (Function1) receiver;
                 // Content is emitted only when R returns true. The second argument is false only
                 // when the low two bits of changed equal 2 (for example changed 6). When R returns
                 // false, U is called instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.os.Build;
@@ -81,19 +82,19 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((ActionCallback) this.target).accept((AppLanguage) this.argument);
+                ((Function1) this.target).invoke((AppLanguage) this.argument);
                 return Unit.INSTANCE;
             case 4:
-                ((ActionCallback) this.target).accept((AccountHelpEntry) this.argument);
+                ((Function1) this.target).invoke((AccountHelpEntry) this.argument);
                 return Unit.INSTANCE;
             case 5:
-                ((ActionCallback) this.target).accept((AccountSection) this.argument);
+                ((Function1) this.target).invoke((AccountSection) this.argument);
                 return Unit.INSTANCE;
             case 6:
                 AccessUiKt.navigateToLogin((NavHandle) this.target, ((InvitationPreviewDto) this.argument).getUsername(), true);
                 return Unit.INSTANCE;
             case 7:
-                ((ActionCallback) this.target).accept(((ActiveSession) this.argument).getDeviceSessionId());
+                ((Function1) this.target).invoke(((ActiveSession) this.argument).getDeviceSessionId());
                 return Unit.INSTANCE;
             case 8:
                 ((ValueHolder) this.target).value = ((Function0) this.argument).invoke();
@@ -158,7 +159,7 @@ public final class DeferredAction implements Function0 {
                 return Boolean.TRUE;
             }
             case 16:
-                ((ActionCallback) this.target).accept((LocalDate) this.argument);
+                ((Function1) this.target).invoke((LocalDate) this.argument);
                 return Unit.INSTANCE;
             case 17: {
                 PendingConfirmation confirmation = (PendingConfirmation) this.target;
@@ -233,7 +234,7 @@ public final class DeferredAction implements Function0 {
                 return trace;
             }
             case 21:
-                ((ActionCallback) this.target).accept(((ValueHolder) this.argument).value);
+                ((Function1) this.target).invoke(((ValueHolder) this.argument).value);
                 return Unit.INSTANCE;
             case 22: {
                 DashboardActions actions = (DashboardActions) this.target;
@@ -243,7 +244,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23:
-                ((ActionCallback) this.target).accept(((CalendarEvent) this.argument).getSourceShiftId());
+                ((Function1) this.target).invoke(((CalendarEvent) this.argument).getSourceShiftId());
                 return Unit.INSTANCE;
             case 24: {
                 // The argument produces the input; the measured size is packed into one long.
@@ -277,10 +278,10 @@ public final class DeferredAction implements Function0 {
             }
             // Kind 29, and any value not listed above, lands here.
             default: {
-                ActionCallback callback = (ActionCallback) this.target;
+                Function1 callback = (Function1) this.target;
                 EmployeeDetailTab tab = (EmployeeDetailTab) this.argument;
                 int stableFlag = EmployeeDetailPaneKt.stableFlag;
-                callback.accept(tab);
+                callback.invoke(tab);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.Network.AddressCandidateDto;
 import com.zalvedor.interfazfunciones.Network.WorkLocationDto;
@@ -20,7 +21,7 @@ public final class DeferredActionLambda implements Function0 {
      * The first constructor takes the callback first. The second constructor takes the value first
      * and the receiver last.
      */
-    public DeferredActionLambda(ActionCallback actionCallback, Object value, int kind) {
+    public DeferredActionLambda(Function1 actionCallback, Object value, int kind) {
         this.kind = kind;
         this.receiver = actionCallback;
         this.value = value;
@@ -36,7 +37,7 @@ public final class DeferredActionLambda implements Function0 {
             case 0:
                 // UNDISPATCHED starts the callback on the calling thread, running it until its
                 // first suspension before it is dispatched.
-                BuildersKt.launch((CoroutineScope) value, null, StartStrategy.UNDISPATCHED, new SuspendCallbackLambda((ActionCallback) receiver, null, 18), 1);
+                BuildersKt.launch((CoroutineScope) value, null, StartStrategy.UNDISPATCHED, new SuspendCallbackLambda((Function1) receiver, null, 18), 1);
                 break;
             case 1: {
                 TextSelectionController controller = (TextSelectionController) value;
@@ -122,7 +123,7 @@ public final class DeferredActionLambda implements Function0 {
                 return result;
             }
             case 2:
-                ((ActionCallback) receiver).invoke((WorkLocationDto) value);
+                ((Function1) receiver).invoke((WorkLocationDto) value);
                 break;
             case 3:
                 WorkLocationsViewModel workLocationsViewModel = (WorkLocationsViewModel) value;
@@ -131,10 +132,10 @@ public final class DeferredActionLambda implements Function0 {
                 workLocationsViewModel.chooseAddress((AddressCandidateDto) receiver);
                 break;
             case 4:
-                ((ActionCallback) receiver).invoke((WorkerExportKind) value);
+                ((Function1) receiver).invoke((WorkerExportKind) value);
                 break;
             default:
-                ((ActionCallback) receiver).invoke(((WorkerExportPhase.Ready) ((WorkerExportPhase) value)).getExportedFile());
+                ((Function1) receiver).invoke(((WorkerExportPhase.Ready) ((WorkerExportPhase) value)).getExportedFile());
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-public final class DispatchingCallback implements ActionCallback {
+public final class DispatchingCallback implements Function1 {
     public final int variant;
     public final Object capture;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -95,7 +96,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                         newEmailSetter = new StateUpdateLambda(this.emailState, 17);
                         composer.updateRememberedValue(newEmailSetter);
                     }
-                    Callback onNewEmailChange = (Callback) newEmailSetter;
+                    Function1 onNewEmailChange = (Function1) newEmailSetter;
                     String string = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_new_label, composer, 0);
                     Integer num = 254;
                     TextFieldConfig textFieldConfig = new TextFieldConfig(6, 6, 115);
@@ -115,7 +116,7 @@ public final class EmailChangeLambda implements ComposableSlot {
                         credentialSetter = new StateForwardLambda(this.onChange, (MutableState) credentialState, 1);
                         composer.updateRememberedValue(credentialSetter);
                     }
-                    Callback onCredentialChange = (Callback) credentialSetter;
+                    Function1 onCredentialChange = (Function1) credentialSetter;
                     String credentialLabel = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_credential_label, composer, 0);
                     String credentialHelper = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_credential_helper, composer, 0);
                     String credentialError;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
@@ -39,13 +40,13 @@ import java.util.List;
  * Fills the lazy list of the employee detail pane. Each tab check is separate, and the order of
  * the calls is the order on screen.
  */
-public final class EmployeeDetailContent implements ActionCallback {
-    public final ActionCallback $onAbsenceClick;
-    public final ActionCallback $onDayClick;
+public final class EmployeeDetailContent implements Function1 {
+    public final Function1 $onAbsenceClick;
+    public final Function1 $onDayClick;
     public final Function0 $onRetryBalance;
     public final Function0 $onRetryCalendar;
     public final Function0 $onRetryCorrections;
-    public final ActionCallback $onWorkTimeClick;
+    public final Function1 $onWorkTimeClick;
     public final MutableValueState detailSelection;
     public final ComposableBlock $overtimeContent;
     public final Function2 $kiosk$inlined;
@@ -67,7 +68,7 @@ public final class EmployeeDetailContent implements ActionCallback {
     public final boolean canEdit;
     public final WorkTimeUiState $workTimeState;
 
-    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, Function0 onRetryCorrections, Function2 kiosk, MutableValueState selectedTab, AsideTimeSpacing pane, Function0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableValueState selectedDate, MutableValueState monthState, ActionCallback onDayClick, Function0 onRetryCalendar, ActionCallback onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableValueState workTimeFilter, MutableValueState detailSelection, ActionCallback onAbsenceClick, MutableValueState rangeStart, MutableValueState rangeEnd, MutableValueState proposalStart, MutableValueState proposalEnd, ComposableBlock weeklySchedule, ComposableBlock contractContent, ComposableBlock overtimeContent) {
+    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, Function0 onRetryCorrections, Function2 kiosk, MutableValueState selectedTab, AsideTimeSpacing pane, Function0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableValueState selectedDate, MutableValueState monthState, Function1 onDayClick, Function0 onRetryCalendar, Function1 onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableValueState workTimeFilter, MutableValueState detailSelection, Function1 onAbsenceClick, MutableValueState rangeStart, MutableValueState rangeEnd, MutableValueState proposalStart, MutableValueState proposalEnd, ComposableBlock weeklySchedule, ComposableBlock contractContent, ComposableBlock overtimeContent) {
         this.$uiState = uiState;
         this.$workTimeState = workTimeState;
         this.$onRetryCorrections = onRetryCorrections;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorForwardingCollector extends AbstractCollector {
-    public final ActionCallback observer;
+import kotlin.jvm.functions.Function1;
 
-    public ErrorForwardingCollector(ActionCallback observer) {
+public final class ErrorForwardingCollector extends AbstractCollector {
+    public final Function1 observer;
+
+    public ErrorForwardingCollector(Function1 observer) {
         this.observer = observer;
     }
 
@@ -15,6 +17,6 @@ public final class ErrorForwardingCollector extends AbstractCollector {
     @Override // unnamed.AbstractCollector
     public final void fail(Throwable exception) {
         // Every failure goes straight to the observer.
-        this.observer.accept(exception);
+        this.observer.invoke(exception);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemMapper implements ActionCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemMapper implements Function1 {
     public final int caseIndex;
     public final ManagedSource source;
 
@@ -10,7 +12,7 @@ public final class ItemMapper implements ActionCallback {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int i = this.caseIndex;
         ManagedSource source = this.source;
         DisposableScope scope = (DisposableScope) input;

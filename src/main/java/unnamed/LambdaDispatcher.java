@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 // Holds several unrelated function bodies; the one run is chosen by variant.
-public final class LambdaDispatcher implements ActionCallback {
+public final class LambdaDispatcher implements Function1 {
     /**
      * Selects the body invoke runs. Values 0 to 28 have their own case, and any other value falls
      * to the default query over every pending row.

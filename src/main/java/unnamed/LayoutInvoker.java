@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -8,7 +9,7 @@ public final class LayoutInvoker extends FunctionRefBase implements ComposableSl
       // Only a null scope is supported. Any other scope fails.
       if (scope == null) {
          long packed = ((PackedSize)sizeArg).packed;
-         ActionCallback callback = (ActionCallback)contentArg;
+         Function1 callback = (Function1)contentArg;
          // The receiver must be a HostView.
          View view = (HostView)super.receiver;
          Resources resources = view.getContext().getResources();

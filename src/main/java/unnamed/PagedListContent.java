@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -9,13 +10,13 @@ public final class PagedListContent implements wl1 {
     public final hb2 pagingSource;
     public final boolean interactive;
     public final boolean compact;
-    public final il1 onAction;
+    public final Function1 onAction;
     public final td4 scrollState;
     public final rz2 config;
     public final fy0 theme;
     public final int count;
 
-    public PagedListContent(ld4 listState, hb2 pagingSource, boolean interactive, boolean compact, il1 onAction, td4 scrollState, rz2 config, fy0 theme, int count) {
+    public PagedListContent(ld4 listState, hb2 pagingSource, boolean interactive, boolean compact, Function1 onAction, td4 scrollState, rz2 config, fy0 theme, int count) {
         this.listState = listState;
         this.pagingSource = pagingSource;
         this.interactive = interactive;
@@ -36,7 +37,7 @@ public final class PagedListContent implements wl1 {
             fy0 theme = this.theme;
             int count = this.count;
             hb2 pagingSource = this.pagingSource;
-            il1 onAction = this.onAction;
+            Function1 onAction = this.onAction;
             td4 scrollState = this.scrollState;
             rz2 config = this.config;
             qm0 measurePolicy = new qm0(pagingSource, onAction, scrollState, config, theme, count);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class PauseSheetLambda implements ComposableSlot {
      * Variant 9 layout: filter in arg1, clear-filters callback in arg2, spacing in arg3,
      * empty-state action in arg4. This matches the casts at the top of case 9.
      */
-    public PauseSheetLambda(HistoryWeekFilter filter, Function0 onEmptyAction, Callback onClearFilters, AsideTimeSpacing spacing) {
+    public PauseSheetLambda(HistoryWeekFilter filter, Function0 onEmptyAction, Function1 onClearFilters, AsideTimeSpacing spacing) {
         this.variant = 9;
         this.arg1 = filter;
         this.arg4 = onEmptyAction;
@@ -216,7 +217,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             }
             // "pause_note" is the field's key inside formState. Other form code that looks the
             // field up by key must use the same string.
-            AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "pause_note", value, (Callback) noteCache, StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_note_label, comp, 0), null, false, false, null, null, 120, null, null, null, null, null, comp, 12582960, 6, 64352);
+            AsideTimeFormControlsKt.AsideTimeFormTextField(formState, "pause_note", value, (Function1) noteCache, StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_note_label, comp, 0), null, false, false, null, null, 120, null, null, null, null, null, comp, 12582960, 6, 64352);
             String startLabel = StringResources_androidKt.stringResource(R.string.worker_home_action_start_pause, comp, 0);
             // Keyed on the start callback and both state objects. A new onStartPause instance from
             // the caller yields a fresh click handler.
@@ -339,7 +340,7 @@ public final class PauseSheetLambda implements ComposableSlot {
      */
     private final Object renderItemList(Object scope, Object composer, Object changed) {
         Iterable items = (List) this.arg1;
-        Callback onSelect = (Callback) this.arg2;
+        Function1 onSelect = (Function1) this.arg2;
         ComposableSlot itemContent = (ComposableSlot) this.arg3;
         MutableState menuState = (MutableState) this.arg4;
         BoxScope boxScope = (BoxScope) scope;
@@ -387,7 +388,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             case 0: {
                 AsideTimeFormState state = (AsideTimeFormState) arg1Value;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) arg3Value;
-                Callback onSubmit = (Callback) arg2Value;
+                Function1 onSubmit = (Function1) arg2Value;
                 MutableState reasonState = (MutableState) arg4Value;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
@@ -423,7 +424,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                         onValueChange = new StateUpdateLambda(reasonState, 2);
                         comp.updateRememberedValue(onValueChange);
                     }
-                    AsideTimeFormControlsKt.AsideTimeFormTextField(state, "motivation_reason", value, (Callback) onValueChange, StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_reason_label, comp, 0), null, false, false, null, null, null, null, null, null, null, null, comp, 3120, 0, 65504);
+                    AsideTimeFormControlsKt.AsideTimeFormTextField(state, "motivation_reason", value, (Function1) onValueChange, StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_reason_label, comp, 0), null, false, false, null, null, null, null, null, null, null, null, comp, 3120, 0, 65504);
                     String submitLabel = StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_submit, comp, 0);
                     boolean submitChanged = comp.changed(onSubmit);
                     Object onClickCache = comp.rememberedValue();
@@ -563,7 +564,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             // ChoiceOption in list order.
             case 3: {
                 String leadingLabel = (String) arg1Value;
-                Callback onChoose = (Callback) arg2Value;
+                Function1 onChoose = (Function1) arg2Value;
                 ArrayList options = (ArrayList) arg3Value;
                 MutableState menuState = (MutableState) arg4Value;
                 BoxScope boxScope = (BoxScope) scope;
@@ -665,9 +666,9 @@ public final class PauseSheetLambda implements ComposableSlot {
             // or the cast fails.
             case 5: {
                 Iterable keys = (List) arg1Value;
-                Callback labelFor = (Callback) arg2Value;
+                Function1 labelFor = (Function1) arg2Value;
                 String selectedKey = (String) arg3Value;
-                Callback onSelect = (Callback) arg4Value;
+                Function1 onSelect = (Function1) arg4Value;
                 LazyListScope listScope = (LazyListScope) scope;
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
@@ -696,7 +697,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 CalendarEvent event = (CalendarEvent) arg1Value;
                 DateTimeFormatter formatter = (DateTimeFormatter) arg3Value;
                 Function0 onMotivate = (Function0) arg4Value;
-                Callback onWithdraw = (Callback) arg2Value;
+                Function1 onWithdraw = (Function1) arg2Value;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
@@ -946,7 +947,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             case 9: {
                 HistoryWeekFilter filter = (HistoryWeekFilter) arg1Value;
                 Function0 onEmptyAction = (Function0) arg4Value;
-                Callback onClearFilters = (Callback) arg2Value;
+                Function1 onClearFilters = (Function1) arg2Value;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) arg3Value;
                 List days = (List) scope;
                 Composer comp = (Composer) composer;
@@ -1017,7 +1018,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             case 13:
                 return renderItemList(scope, composer, changed);
             default:
-                RosterEditorComponentsKt.RosterOptionPicker((String) arg1Value, (Callback) arg2Value, (String) arg3Value, (Callback) arg4Value, (LazyListScope) scope, (Composer) composer, (Integer) changed);
+                RosterEditorComponentsKt.RosterOptionPicker((String) arg1Value, (Function1) arg2Value, (String) arg3Value, (Function1) arg4Value, (LazyListScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
         }
     }

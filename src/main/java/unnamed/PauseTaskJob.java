@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ import java.util.concurrent.Executor;
  * fields hold that case's captured values, and each case casts them to its own types, so a
  * constructor must pair caseIndex with arguments in the order that case reads them.
  */
-public final class PauseTaskJob implements ActionCallback {
+public final class PauseTaskJob implements Function1 {
     public final int caseIndex;
     public final Object fourthArg;
     public final Object firstArg;
@@ -48,7 +49,7 @@ public final class PauseTaskJob implements ActionCallback {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Every throwable from a case is rethrown unchanged through sneakyThrow, so checked
         // exceptions from SQL or navigation calls leave apply without being wrapped.
         try {
@@ -69,7 +70,7 @@ public final class PauseTaskJob implements ActionCallback {
                         // Otherwise only block runs.
                         AnimatableValue animatable = (AnimatableValue) firstArg;
                         AnimationStateData endState = (AnimationStateData) secondArg;
-                        ActionCallback block = (ActionCallback) thirdArg;
+                        Function1 block = (Function1) thirdArg;
                         BooleanRef clampingNeeded = (BooleanRef) fourthArg;
                         AnimationRunScope scope = (AnimationRunScope) input;
                         AnimationUtils.updateState(scope, animatable.internalState);
@@ -79,12 +80,12 @@ public final class PauseTaskJob implements ActionCallback {
                             animatable.internalState.valueState.setValue(clamped);
                             endState.valueState.setValue(clamped);
                             if (block != null) {
-                                block.apply(animatable);
+                                block.invoke(animatable);
                             }
                             scope.cancelAnimation();
                             clampingNeeded.element = true;
                         } else if (block != null) {
-                            block.apply(animatable);
+                            block.invoke(animatable);
                         }
                         return unit;
                     }
@@ -143,7 +144,7 @@ public final class PauseTaskJob implements ActionCallback {
                     }
                 case 4:
                     {
-                        ActionCallback onResult = (ActionCallback) thirdArg;
+                        Function1 onResult = (Function1) thirdArg;
                         WritableState firstFlag = (WritableState) firstArg;
                         WritableState secondFlag = (WritableState) secondArg;
                         WritableState selection = (WritableState) fourthArg;
@@ -152,7 +153,7 @@ public final class PauseTaskJob implements ActionCallback {
                         list.getClass();
                         // onResult receives the list before both flags are cleared and the
                         // selection is reset to null.
-                        onResult.apply(list);
+                        onResult.invoke(list);
                         Boolean off = Boolean.FALSE;
                         firstFlag.setValue(off);
                         secondFlag.setValue(off);
@@ -421,7 +422,7 @@ public final class PauseTaskJob implements ActionCallback {
     /**
      * Builds case 4, storing the callback as thirdArg to match that case.
      */
-    public PauseTaskJob(ActionCallback thirdArg, WritableState firstArg, WritableState secondArg, WritableState fourthArg) {
+    public PauseTaskJob(Function1 thirdArg, WritableState firstArg, WritableState secondArg, WritableState fourthArg) {
         caseIndex = 4;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;

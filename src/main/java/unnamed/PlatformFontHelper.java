@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -302,7 +303,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
                 onDraw = new DrawableLambda(0, drawable);
                 composer.updateRememberedValue(onDraw);
             }
-            LayoutBox.emit(androidx.compose.ui.draw.a.a(modifier, (ActionCallback) onDraw), composer, 0);
+            LayoutBox.emit(androidx.compose.ui.draw.a.a(modifier, (Function1) onDraw), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -513,7 +514,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                     }
                     // The remembered callback is the one built above, never a fresh object, so
                     // recomposition does not replace the click handler.
-                    TextComponents.TextField(stringResource, ClickableModifier.clickable(modifierCompanion, false, (ActionCallback) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                    TextComponents.TextField(stringResource, ClickableModifier.clickable(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_proposal_help, composer, 0);
                     TextStyle helpStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyMedium;
                     TextComponents.TextField(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);

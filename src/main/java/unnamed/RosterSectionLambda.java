@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.WorkSummary;
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftShift;
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt;
@@ -26,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 // kind selects which of the merged lambda bodies runs.
-public final class RosterSectionLambda implements il1 {
+public final class RosterSectionLambda implements Function1 {
     /**
      * 0 sets semantics from an AsideTimeTextFieldSupporting, 1 fills the roster list, 2 sets
      * semantics for a text target, and any other value fills the work-time incidents list.
@@ -65,7 +66,7 @@ public final class RosterSectionLambda implements il1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 AsideTimeTextFieldSupporting asideTimeTextFieldSupporting = (AsideTimeTextFieldSupporting) this.subject;

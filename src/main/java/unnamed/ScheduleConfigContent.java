@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
 import com.zalvedor.interfazfunciones.data.ShiftDto;
 import com.zalvedor.interfazfunciones.ui.employees.ComposableSingletons$EmployeeScheduleDialogKt;
@@ -14,7 +15,7 @@ import java.util.List;
  * Builds the dialog's list items. The rows appear in the same order as the addItem calls below, so
  * reordering these blocks reorders the dialog.
  */
-public final class ScheduleConfigContent implements ActionCallback {
+public final class ScheduleConfigContent implements Function1 {
     public final boolean checkedIn;
     public final boolean editable;
     public final AbsenceBalanceDto absenceBalance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -82,7 +83,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.extraArg = extra;
     }
 
-    public ScreenContentLambda3(Object primary, ActionCallback secondary, Function0 callback, Function0 extra, int flags, int variant) {
+    public ScreenContentLambda3(Object primary, Function1 secondary, Function0 callback, Function0 extra, int flags, int variant) {
         this.variant = variant;
         this.primaryArg = primary;
         this.secondaryArg = secondary;
@@ -107,7 +108,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 1: {
-                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((ActionCallback)secondary), ((Function0)callback), ((Function0)extra), ModifierCompanion.INSTANCE, ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), ModifierCompanion.INSTANCE, ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -117,7 +118,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 3: {
-                CompanyApprovalsInboxKt.CompanyApprovalsInbox(((CompanyApprovalsUiState)primary), ((Function0)callback), ((ActionCallback)secondary), ((ActionCallback)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                CompanyApprovalsInboxKt.CompanyApprovalsInbox(((CompanyApprovalsUiState)primary), ((Function0)callback), ((Function1)secondary), ((Function1)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -125,7 +126,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 5: {
-                DateTimePickerFieldsKt.DateTimePickerField(((String)primary), ((ActionCallback)secondary), ((String)extra), ((ComposableCallback)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(3073));
+                DateTimePickerFieldsKt.DateTimePickerField(((String)primary), ((Function1)secondary), ((String)extra), ((ComposableCallback)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {
@@ -137,11 +138,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 8: {
-                PasswordRecoveryFragmentKt.PasswordRecoveryForm(((PasswordRecoveryUiState)primary), ((ActionCallback)secondary), ((Function0)callback), ((Function0)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                PasswordRecoveryFragmentKt.PasswordRecoveryForm(((PasswordRecoveryUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
-                RosterEditorComponentsKt.RosterTextFields(((String)primary), ((String)secondary), ((ActionCallback)extra), ((ActionCallback)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                RosterEditorComponentsKt.RosterTextFields(((String)primary), ((String)secondary), ((Function1)extra), ((Function1)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             // Handles variant 10 and any value not matched above.
@@ -183,7 +184,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             remembered = new StateSetterCallback(((MutableState)extra), 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        SubscriptionsPricesDialogFragmentKt.PricesList(response, ((ActionCallback)remembered), ((Function0)secondary), composer, SubscriptionsPricesResponse.$stable | 0x30);
+                        SubscriptionsPricesDialogFragmentKt.PricesList(response, ((Function1)remembered), ((Function0)secondary), composer, SubscriptionsPricesResponse.$stable | 0x30);
                         composer.endReplaceGroup();
                     }
                 }

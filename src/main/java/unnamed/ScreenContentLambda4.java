@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class ScreenContentLambda4 implements Function2 {
     * Branch 3 fills slots by the positions its case reads, so the UI state lands in third, not
     * first.
     */
-   public ScreenContentLambda4(final GoogleAccountLinkUiState third, final Function0 first, final ActionCallback second, final ComposableCallback fifth, final Function0 fourth, final Function0 sixth, final int flags) {
+   public ScreenContentLambda4(final GoogleAccountLinkUiState third, final Function0 first, final Function1 second, final ComposableCallback fifth, final Function0 fourth, final Function0 sixth, final int flags) {
       this.branch = 3;
       this.third = third;
       this.first = first;
@@ -66,7 +67,7 @@ public final class ScreenContentLambda4 implements Function2 {
    /**
     * Branch 5, the default case: the submit button for the aside-time form.
     */
-   public ScreenContentLambda4(final ActionCallback onSubmit, final OvertimeRecord timesheet, final MutableState duplicateMessage, final AsideTimeFormState formState, final WorkTimeUiState state, final MutableState confirmedDuplicateAccepted) {
+   public ScreenContentLambda4(final Function1 onSubmit, final OvertimeRecord timesheet, final MutableState duplicateMessage, final AsideTimeFormState formState, final WorkTimeUiState state, final MutableState confirmedDuplicateAccepted) {
       this.branch = 5;
       this.first = onSubmit;
       this.second = timesheet;
@@ -87,16 +88,16 @@ public final class ScreenContentLambda4 implements Function2 {
          ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, ModifierCompanion.INSTANCE, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 2:
-         EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (Function0)this.second, (ActionCallback)this.third, (Function0)this.fourth, (ActionCallback)this.fifth, (ActionCallback)this.sixth, (Composer)p0, BitUtils.changed(1));
+         EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, (Function1)this.fifth, (Function1)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 3:
-         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (Function0)this.first, (ActionCallback)this.second, (ComposableCallback)this.fifth, (Function0)this.fourth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
+         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (Function0)this.first, (Function1)this.second, (ComposableCallback)this.fifth, (Function0)this.fourth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 4:
-         ReportProblemDialogFragmentKt.ReportProblemContent((ReportProblemUiState)this.first, (ActionCallback)this.second, (ActionCallback)this.third, (ActionCallback)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
+         ReportProblemDialogFragmentKt.ReportProblemContent((ReportProblemUiState)this.first, (Function1)this.second, (Function1)this.third, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       default:
-         final ActionCallback onSubmit = (ActionCallback)this.first;
+         final Function1 onSubmit = (Function1)this.first;
          final OvertimeRecord timesheet = (OvertimeRecord)this.second;
          final MutableState duplicateMessage = (MutableState)this.third;
          final AsideTimeFormState formState = (AsideTimeFormState)this.fourth;

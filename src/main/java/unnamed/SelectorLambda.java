@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao_Impl;
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
 import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences;
@@ -10,7 +11,7 @@ import com.zalvedor.interfazfunciones.domain.roster.WeeklyScheduleDay;
  * Single callback that picks its operation by getterSetterIndex; typeId is the int value each case
  * writes or binds.
  */
-public final class SelectorLambda implements ActionCallback {
+public final class SelectorLambda implements Function1 {
     public final int getterSetterIndex;
     public final int typeId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Snapshot {
    public boolean disposed;
    public int index;
@@ -18,11 +20,11 @@ public abstract class Snapshot {
 
    public abstract void validate();
 
-   public abstract ActionCallback getReadObserver();
+   public abstract Function1 getReadObserver();
 
-   public abstract ActionCallback getWriteObserver();
+   public abstract Function1 getWriteObserver();
 
-   public abstract Snapshot wrap(ActionCallback observer);
+   public abstract Snapshot wrap(Function1 observer);
 
    public void setParentSnapshot(InvalidIdSet parentSnapshot) {
       this.parentSnapshot = parentSnapshot;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder extends ComposeNodeBase implements StateSetter {
-   public ActionCallback updater;
+   public Function1 updater;
    public StateValue state;
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.company.SubscriptionsPricesDialogFragmentKt;
 import com.zalvedor.interfazfunciones.ui.timesheet.TimesheetSignatureScreenKt;
@@ -30,11 +31,11 @@ public final class StateSetterLambda implements Function0 {
          case 1:
             // Branches 1, 2 and 3 read the state instead of writing it: 1 and 3 wrap the stored
             // callback, and 2 invokes the stored function and returns its result.
-            return new ObserverHolder((ActionCallback)state.getValue());
+            return new ObserverHolder((Function1)state.getValue());
          case 2:
             return (ComposableContentFunction)((Function0)state.getValue()).invoke();
          case 3:
-            return new CallbackHolder((ActionCallback)state.getValue());
+            return new CallbackHolder((Function1)state.getValue());
          case 4:
             state.setValue(true);
             return instance;

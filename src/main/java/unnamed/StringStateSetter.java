@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles text input by storing the string and resetting a companion state.
  */
-public final class StringStateSetter implements ActionCallback {
+public final class StringStateSetter implements Function1 {
     public final int variant;
     public final MutableState valueState;
     public final MutableState companionState;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingCallContinuation extends ContinuationBase {
     public String name;
-    public ActionCallback callback;
+    public Function1 callback;
     public Object result;
     public int label;
     public final SuspendingCaller owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.app.ActivityOptions;
@@ -148,7 +149,7 @@ public final class SwitchedCallable implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ActionCallback actionCallback = (ActionCallback) first;
+                    Function1 actionCallback = (Function1) first;
                     ClockActionKind action = (ClockActionKind) second;
                     actionCallback.invoke(action);
                     return Unit.INSTANCE;
@@ -337,7 +338,7 @@ public final class SwitchedCallable implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ActionCallback actionCallback = (ActionCallback) first;
+                    Function1 actionCallback = (Function1) first;
                     FeedbackCategory category = (FeedbackCategory) second;
                     actionCallback.invoke(category);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.company.team.ComposableSingletons$TeamCalendarScreenKt;
@@ -17,11 +18,11 @@ import java.util.List;
  * Two list builders share this class. The first constructor sets kind 0, which adds month items;
  * the second sets kind 1, which adds the team calendar screen rows. Field names fit kind 1.
  */
-public final class TeamCalendarScreenLambda implements il1 {
+public final class TeamCalendarScreenLambda implements Function1 {
     public final int kind;
     public final Object uiState;
     public final List items;
-    public final il1 onSelect;
+    public final Function1 onSelect;
     public final Object onPrimary;
     public final Object onSecondary;
     public final Object onTertiary;
@@ -35,7 +36,7 @@ public final class TeamCalendarScreenLambda implements il1 {
      * Stores the kind 0 arguments in fields named for kind 1, for example yearRange in uiState and
      * calendar in onRetry.
      */
-    public TeamCalendarScreenLambda(kz1 yearRange, t30 state, u30 config, Long selectionStart, Long selectionEnd, il1 onSelect, k30 calendar, ns0 formatter, qt3 dateFilter, fs0 colors, List items) {
+    public TeamCalendarScreenLambda(kz1 yearRange, t30 state, u30 config, Long selectionStart, Long selectionEnd, Function1 onSelect, k30 calendar, ns0 formatter, qt3 dateFilter, fs0 colors, List items) {
         this.kind = 0;
         this.uiState = yearRange;
         this.onPrimary = state;
@@ -51,7 +52,7 @@ public final class TeamCalendarScreenLambda implements il1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int kindValue = this.kind;
         xn4 unit = xn4.a;
         switch (kindValue) {
@@ -80,7 +81,7 @@ public final class TeamCalendarScreenLambda implements il1 {
                 AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) this.spacing;
                 Function0 retryAction = (Function0) this.onRetry;
                 String title = (String) this.dayTitle;
-                il1 itemAction = (il1) this.onItem;
+                Function1 itemAction = (Function1) this.onItem;
                 Function0 holidaysAction = (Function0) this.onHolidays;
                 v92 listScope = (v92) obj;
                 listScope.getClass();
@@ -152,7 +153,7 @@ public final class TeamCalendarScreenLambda implements il1 {
     /**
      * kind 1: each field holds what its name says.
      */
-    public TeamCalendarScreenLambda(Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onRetry, Function0 onHolidays, il1 onSelect, il1 onItem, TeamCalendarUiState uiState, AsideTimeSpacing spacing, String dayTitle, List items) {
+    public TeamCalendarScreenLambda(Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onRetry, Function0 onHolidays, Function1 onSelect, Function1 onItem, TeamCalendarUiState uiState, AsideTimeSpacing spacing, String dayTitle, List items) {
         this.kind = 1;
         this.uiState = uiState;
         this.items = items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -41,7 +42,7 @@ import java.util.concurrent.CancellationException;
  * values, and their types depend on kind. A constructor call whose argument types do not match the
  * kind fails with a ClassCastException in invoke.
  */
-public final class TextActionHandler implements ActionCallback {
+public final class TextActionHandler implements Function1 {
     public final int kind;
     public final Object arg3;
     public final Object arg2;
@@ -643,7 +644,7 @@ public final class TextActionHandler implements ActionCallback {
                 case 0:
                     {
                         LifecycleOwnerRef owner = (LifecycleOwnerRef) arg3;
-                        ActionCallback callback = (ActionCallback) arg2;
+                        Function1 callback = (Function1) arg2;
                         NoArgCallback onDispose = (NoArgCallback) arg1;
                         DisposableScope scope = (DisposableScope) o;
                         ObserverLambda observer = new ObserverLambda(0, callback);
@@ -1288,7 +1289,7 @@ public final class TextActionHandler implements ActionCallback {
                     {
                         LifecycleOwnerRef owner = (LifecycleOwnerRef) arg3;
                         LifecycleEventTarget target = (LifecycleEventTarget) arg1;
-                        ActionCallback callback = (ActionCallback) arg2;
+                        Function1 callback = (Function1) arg2;
                         DisposableScope scope = (DisposableScope) o;
                         ObjectHolder holder = new ObjectHolder();
                         EventObserver observer = new EventObserver(target, holder, callback);
@@ -1401,7 +1402,7 @@ public final class TextActionHandler implements ActionCallback {
                 case 23:
                     {
                         EditProcessorRef processor = (EditProcessorRef) arg3;
-                        ActionCallback onValueChange = (ActionCallback) arg2;
+                        Function1 onValueChange = (Function1) arg2;
                         ObjectHolder sessionHolder = (ObjectHolder) arg1;
                         List commands = (List) o;
                         InputSessionRef session = (InputSessionRef) sessionHolder.value;
@@ -1533,7 +1534,7 @@ public final class TextActionHandler implements ActionCallback {
         this.arg1 = arg1;
     }
 
-    public TextActionHandler(LifecycleOwnerRef arg3, LifecycleEventTarget arg1, ActionCallback arg2) {
+    public TextActionHandler(LifecycleOwnerRef arg3, LifecycleEventTarget arg1, Function1 arg2) {
         this.kind = 18;
         this.arg3 = arg3;
         this.arg1 = arg1;

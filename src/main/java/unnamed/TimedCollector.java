@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class TimedCollector extends DragNodeBase {
         return result == CoroutineSignals.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public TimedCollector(ActionCallback callback, boolean enabled, InteractionSink interactions, DirectionSpec direction) {
+    public TimedCollector(Function1 callback, boolean enabled, InteractionSink interactions, DirectionSpec direction) {
         super(callback, enabled, interactions, direction);
     }
 }

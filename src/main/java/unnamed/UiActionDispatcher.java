@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.R;
@@ -155,7 +156,7 @@ public final class UiActionDispatcher implements Function0 {
                 return null;
             }
             case 4: {
-                Callback onEvent = (Callback) this.first;
+                Function1 onEvent = (Function1) this.first;
                 EntryPolicyForm form = (EntryPolicyForm) this.third;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 EntryPolicySaveAction action = EntryPolicySaveAction.SAVE_AND_ACTIVATE;
@@ -166,7 +167,7 @@ public final class UiActionDispatcher implements Function0 {
                 return unit.INSTANCE;
             }
             case 5: {
-                Callback onSelect = (Callback) this.first;
+                Function1 onSelect = (Function1) this.first;
                 ChoiceOption option = (ChoiceOption) this.third;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 onSelect.invoke(option.getValue());
@@ -183,7 +184,7 @@ public final class UiActionDispatcher implements Function0 {
                 return unit.INSTANCE;
             }
             case 7: {
-                Callback onPending = (Callback) this.first;
+                Function1 onPending = (Function1) this.first;
                 CompanyViewModel viewModel = (CompanyViewModel) this.second;
                 String it = (String) this.third;
                 int marker = CompanyOrganizationSectionsKt.marker;
@@ -193,28 +194,28 @@ public final class UiActionDispatcher implements Function0 {
                 return unit.INSTANCE;
             }
             case 8: {
-                Callback onPending = (Callback) this.first;
+                Function1 onPending = (Function1) this.first;
                 CompanyViewModel viewModel = (CompanyViewModel) this.second;
                 CustomHolidayDto holiday = (CustomHolidayDto) this.third;
                 onPending.invoke(new PendingConfirmation(R.string.company_confirm_delete_holiday, null, true, new CompanyDeleteAction(viewModel, 2, holiday), 2, null));
                 return unit.INSTANCE;
             }
             case 9: {
-                Callback onPending2 = (Callback) this.first;
+                Function1 onPending2 = (Function1) this.first;
                 CompanyViewModel viewModel2 = (CompanyViewModel) this.second;
                 WorkCalendarDto it2 = (WorkCalendarDto) this.third;
                 onPending2.invoke(new PendingConfirmation(R.string.company_confirm_delete_calendar, null, true, new CompanyDeleteAction(viewModel2, 4, it2), 2, null));
                 return unit.INSTANCE;
             }
             case 10: {
-                Callback onPending = (Callback) this.first;
+                Function1 onPending = (Function1) this.first;
                 CompanyViewModel viewModel = (CompanyViewModel) this.second;
                 ScheduleTemplateDto template = (ScheduleTemplateDto) this.third;
                 onPending.invoke(new PendingConfirmation(R.string.company_confirm_delete_template, null, true, new CompanyDeleteAction(viewModel, 3, template), 2, null));
                 return unit.INSTANCE;
             }
             case 11: {
-                Callback onPending = (Callback) this.first;
+                Function1 onPending = (Function1) this.first;
                 CompanyViewModel viewModel = (CompanyViewModel) this.second;
                 ScheduledReportDto report = (ScheduledReportDto) this.third;
                 onPending.invoke(new PendingConfirmation(R.string.company_confirm_delete_scheduled_report, null, true, new DeferredAction(viewModel, 18, report), 2, null));
@@ -322,7 +323,7 @@ public final class UiActionDispatcher implements Function0 {
             case 17: {
                 Loader loader = (Loader) this.first;
                 MutableState shown = (MutableState) this.second;
-                Callback onPicked = (Callback) this.third;
+                Function1 onPicked = (Function1) this.third;
                 shown.setValue(Boolean.FALSE);
                 Number selected = loader.getSelectedMillis();
                 // With no date selected the picker closes without calling back.
@@ -337,7 +338,7 @@ public final class UiActionDispatcher implements Function0 {
             }
             case 18: {
                 TimeValue time = (TimeValue) this.first;
-                Callback onPicked = (Callback) this.third;
+                Function1 onPicked = (Function1) this.third;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 // Both parts are padded to two digits, so 9 and 5 give "09:05".
                 onPicked.invoke(StringOps.padStart(2, String.valueOf(time.getHour())) + ":" + StringOps.padStart(2, String.valueOf(time.getMinute())));
@@ -362,7 +363,7 @@ public final class UiActionDispatcher implements Function0 {
             }
             case 20: {
                 DowngradeReasons reasons = (DowngradeReasons) this.first;
-                Callback onReason = (Callback) this.third;
+                Function1 onReason = (Function1) this.third;
                 ReadableState otherText = (MutableState) this.second;
                 int mapped;
                 // A null reason gives -1 and no callback.
@@ -430,7 +431,7 @@ public final class UiActionDispatcher implements Function0 {
                 return unit.INSTANCE;
             }
             case 24: {
-                Callback onSelect = (Callback) this.first;
+                Function1 onSelect = (Function1) this.first;
                 KioskCardDto card = (KioskCardDto) this.third;
                 MutableState menu = (MutableState) this.second;
                 onSelect.invoke(card.getId());
@@ -438,7 +439,7 @@ public final class UiActionDispatcher implements Function0 {
                 return unit.INSTANCE;
             }
             case 25: {
-                Callback onSelect = (Callback) this.first;
+                Function1 onSelect = (Function1) this.first;
                 DepartmentDto department = (DepartmentDto) this.third;
                 MutableState expanded = (MutableState) this.second;
                 onSelect.invoke(department.getId());

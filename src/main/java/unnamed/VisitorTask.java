@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class VisitorTask extends t52 implements il1 {
+import kotlin.jvm.functions.Function1;
+
+public final class VisitorTask extends t52 implements Function1 {
     public final int variant;
     public final bj3 flag;
 
@@ -22,7 +24,7 @@ public final class VisitorTask extends t52 implements il1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         gk4 result = gk4.ContinueTraversal;
         bj3 flagRef = this.flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
                 onDraw3 = new SelectionToggleAction(callback,num, i2, num2, i3);
                 composer.updateRememberedValue(onDraw3);
             }
-            ActionCallback actionCallback = (ActionCallback) onDraw3;
+            Function1 actionCallback = (Function1) onDraw3;
             ComposableCallback method = androidx.compose.foundation.selection.b.d(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
             CalendarAlignment calendar = Alignments.CENTER_VERTICALLY;
             CalendarState calendar2 = CalendarStateFactory.create(Arrangements.START, calendar, composer, 48);
@@ -140,7 +141,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
                 composer.updateRememberedValue(onDraw17);
             }
 
-            ActionCallback callbackFactory = (ActionCallback) onDraw17;
+            Function1 callbackFactory = (Function1) onDraw17;
             String onDraw16Again;
             onDraw16Again = StringResources_androidKt.stringResource(R.string.work_time_photo_random_percentage, composer, 0);
             String onDraw19 =StringResources_androidKt.stringResource( R.string.work_time_photo_random_percentage_help, composer, 0);
@@ -163,7 +164,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
                 j2 = new StateSetter(onDraw20, 22);
                 composer.updateRememberedValue(j2);
             }
-            ActionCallback cb4 = (ActionCallback) j2;
+            Function1 cb4 = (Function1) j2;
             String hz = StringResources_androidKt.stringResource( R.string.work_time_photo_retention_days,composer , 0);
             String s90 = StringResources_androidKt.stringResource(R.string.work_time_photo_retention_days_help, composer, 0);
             onDraw18 = this.retentionEnabled;
@@ -179,7 +180,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
             }
 
             AsideTimeFormControlsKt.		AsideTimeFormTextField( this.formState, "entry-policy-photo-retention-days",
-                    txt, cb4, hz, null, false, false, s90, proxyOrNull3, null, TextFielsConfig, new KeyboardActionSet((ActionCallback) j3, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
+                    txt, cb4, hz, null, false, false, s90, proxyOrNull3, null, TextFielsConfig, new KeyboardActionSet((Function1) j3, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
 
             String adLabel = StringResources_androidKt.stringResource(R.string.work_time_save, composer, 0);
                         // The save action depends on the callback, `selected` and both limits, but

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
 import com.zalvedor.interfazfunciones.data.PendingZoneEventEntity;
@@ -17,7 +18,7 @@ import java.util.List;
  * ComposeScope, 11 is an ownerKey match, 12 copies a draft, and 13 and up run SQL with value bound
  * as ownerKey.
  */
-public final class WorkTimeRoomQuery implements Callback {
+public final class WorkTimeRoomQuery implements Function1 {
     public final int kind;
     public final String value;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences;
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt;
 import com.zalvedor.interfazfunciones.domain.roster.RosterOpeningDay;
 import com.zalvedor.interfazfunciones.domain.roster.WeeklyScheduleDay;
 import com.zalvedor.interfazfunciones.ui.company.locations.WorkLocationDraft;
 
-public final class WorkerPreferenceMapper implements ActionCallback {
+public final class WorkerPreferenceMapper implements Function1 {
     public final int classId;
     public final boolean checked;
 

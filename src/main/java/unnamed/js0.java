@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.asidetime.app.R;
 
@@ -160,7 +161,7 @@ public final class js0 {
             }
             // flags >> 6 moves color's bits into le4.b's third slot: 16384 >> 6 = 256 and 8192 >>
             // 6 = 128, both inside the 0x380 mask.
-            le4.b(headline, ju3.b(modifier, false, (il1) remembered), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            le4.b(headline, ju3.b(modifier, false, (Function1) remembered), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, flags >> 6 & 0x380, 24576, 245752);
         } else {
             composer.skipToGroupEnd();

@@ -3,12 +3,12 @@ package androidx.compose.ui.graphics;
 import unnamed.ComposableCallback;
 import unnamed.RectangleShapes;
 import unnamed.cp1;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.mw3;
 import unnamed.xi4;
 
 public abstract class a {
-    public static final ComposableCallback a(ComposableCallback composableCallback, il1 actionCallback) {
+    public static final ComposableCallback a(ComposableCallback composableCallback, Function1 actionCallback) {
         return composableCallback.then(new BlockGraphicsLayerElement(actionCallback));
     }
 

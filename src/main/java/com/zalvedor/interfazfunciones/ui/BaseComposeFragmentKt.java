@@ -15,7 +15,7 @@ import unnamed.ComposeColor;
 import androidx.compose.runtime.Composer;
 import unnamed.EasingKt;
 import unnamed.EmptyKeyMarker;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionKt;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;

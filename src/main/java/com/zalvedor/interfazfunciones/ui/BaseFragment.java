@@ -8,7 +8,7 @@ import androidx.fragment.app.r;
 
 import java.util.Objects;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewBinding;
 
 /**
@@ -49,7 +49,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends r {
             }
         }
         // The inflater receives only the LayoutInflater; container is not passed on.
-        ViewBinding binding = (ViewBinding) bindingInflater.l(inflater);
+        ViewBinding binding = (ViewBinding) bindingInflater.invoke(inflater);
         _binding = (VB) binding;
         View root = Objects.requireNonNull(binding).getRoot();
         if (shouldCacheView) {

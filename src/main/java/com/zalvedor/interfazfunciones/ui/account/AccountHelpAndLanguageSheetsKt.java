@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 public final class AccountHelpAndLanguageSheetsKt {
   public static final void showHelpSection(
       final List helpLinks,
-      final ActionCallback callback,
+      final Function1 callback,
       final Function0 onDismiss,
       Composer $composer,
       final int $changed) {
@@ -50,7 +50,7 @@ public final class AccountHelpAndLanguageSheetsKt {
   /**
    * currentLanguage must not be null; ordinal() throws NullPointerException otherwise.
    */
-  public static final void showLanguageSection(final AppLanguage currentLanguage, final ActionCallback callback, final Function0 onDismiss, Composer $composer, final int $changed) {
+  public static final void showLanguageSection(final AppLanguage currentLanguage, final Function1 callback, final Function0 onDismiss, Composer $composer, final int $changed) {
     $composer.startRestartGroup(-901774576);
     // Change detection uses the enum ordinal, so reordering AppLanguage constants changes which
     // values compare equal across app versions.

@@ -16,7 +16,7 @@ import unnamed.AccountScreenContentUpdater;
 import unnamed.AccountScreenUpdater;
 import unnamed.AccountSectionRowContent;
 import unnamed.AccountSectionRowUpdater;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionOwner;
 import unnamed.Alignments;
 import unnamed.AnnotationFilter;
@@ -176,7 +176,7 @@ public final class AccountScreenKt {
                     composer.updateRememberedValue(avatarSemantics);
                 }
                 ModifierChain avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
-                        (ActionCallback) avatarSemantics);
+                        (Function1) avatarSemantics);
                 MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 boxLocals = composer.getCurrentCompositionLocalMap();
@@ -224,7 +224,7 @@ public final class AccountScreenKt {
                     composer.updateRememberedValue(nameColumnSemantics);
                 }
                 ModifierChain nameColumnModifier = ClickableModifier.semantics(layoutWeightElement, true,
-                        (ActionCallback) nameColumnSemantics);
+                        (Function1) nameColumnSemantics);
                 ColumnMeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
                         composer, 0);
                 int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -262,7 +262,7 @@ public final class AccountScreenKt {
                     nameSemantics = new AnnotationFilter(4);
                     composer.updateRememberedValue(nameSemantics);
                 }
-                TextComponents.text(str2, ClickableModifier.semantics(modifier, false, (ActionCallback) nameSemantics),
+                TextComponents.text(str2, ClickableModifier.semantics(modifier, false, (Function1) nameSemantics),
                         nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131064);
                 // The email line is optional. A group opens in both branches so the structure
                 // matches either way.
@@ -298,7 +298,7 @@ public final class AccountScreenKt {
      * non-null. Each getClass call throws on null.
      */
     public static final void AccountScreenContent(AccountUiState accountUiState, ArrayList list, String str,
-            ActionOwner actionOwner, ActionCallback actionCallback, ModifierChain modifierChain, String str2,
+            ActionOwner actionOwner, Function1 actionCallback, ModifierChain modifierChain, String str2,
             String str3, Function0 composableFunction0, Composer composer, int changed) {
         accountUiState.getClass();
         str.getClass();

@@ -10,7 +10,7 @@ import unnamed.AccountActionItemUpdater;
 import unnamed.AccountInfoItemUpdater;
 import unnamed.AccountTextUpdater;
 import unnamed.AccountTimerLabelUpdater;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.AnnotationFilter;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
@@ -92,7 +92,7 @@ public final class AccountScreenSupportKt {
                 objO = new AnnotationFilter(5);
                 composer.updateRememberedValue(objO);
             }
-            ActionCallback semantics = (ActionCallback) objO;
+            Function1 semantics = (Function1) objO;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextComponents.text(str, ClickableModifier.semantics(companion, false, semantics), textColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyleHolder, composer, dirty & 0xe, 0, 131064);
@@ -141,7 +141,7 @@ public final class AccountScreenSupportKt {
         }
     }
 
-    public static final void AccountActionItem(String str, boolean z, boolean z2, ActionCallback actionCallback,
+    public static final void AccountActionItem(String str, boolean z, boolean z2, Function1 actionCallback,
             ModifierChain modifierChain, String str2, Composer composer, int i, int i2) {
         str.getClass();
         actionCallback.getClass();

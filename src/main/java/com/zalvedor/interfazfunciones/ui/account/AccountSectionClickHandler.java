@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.NavigationUtils;
 import unnamed.MutableState;
 import unnamed.ErrorUtils;
 import unnamed.Unit;
 
 /** Handles a tap on an account section: navigates to its screen or opens its sheet. */
-public final class AccountSectionClickHandler implements ActionCallback {
+public final class AccountSectionClickHandler implements Function1 {
   public final AccountFragment fragment;
   public final MutableState sheetState;
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account;
 import unnamed.AnnotationFilter;
 import unnamed.AsideTimeIconProvider;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.yl1;
 import unnamed.yu0;
 
@@ -20,15 +20,15 @@ public final class AccountSecurityScreenActions {
 
     private final Function0 onBeginTwoFactorEnrollment;
 
-    private final il1 onConfirmTwoFactorEnrollment;
+    private final Function1 onConfirmTwoFactorEnrollment;
 
     private final Function0 onAcknowledgeRecoveryCodes;
 
-    private final il1 onRegenerateRecoveryCodes;
+    private final Function1 onRegenerateRecoveryCodes;
 
-    private final il1 onSetCompanyMfaPolicy;
+    private final Function1 onSetCompanyMfaPolicy;
 
-    private final il1 onSetSsoEnforcement;
+    private final Function1 onSetSsoEnforcement;
 
     private final yl1 onSaveSsoConfiguration;
 
@@ -42,19 +42,19 @@ public final class AccountSecurityScreenActions {
 
     private final Function0 onLinkMicrosoftAccount;
 
-    private final il1 onUnlinkOAuthProvider;
+    private final Function1 onUnlinkOAuthProvider;
 
     private final Function0 onConfirmTransferProvider;
 
     private final Function0 onDismissTransferProvider;
 
-    private final il1 onRequestBackupEmailCode;
+    private final Function1 onRequestBackupEmailCode;
 
-    private final il1 onVerifyBackupEmailCode;
+    private final Function1 onVerifyBackupEmailCode;
 
     private final Function0 onCancelBackupEmailCodeEntry;
 
-    private final il1 onRevokeSession;
+    private final Function1 onRevokeSession;
 
     private final Function0 onRevokeOtherSessions;
 
@@ -63,7 +63,7 @@ public final class AccountSecurityScreenActions {
      * Callers pass these positionally, and many neighbouring parameters share a type (gl1 or il1).
      * A swapped pair still compiles and wires the wrong action.
      */
-    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, il1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, il1 onRegenerateRecoveryCodes, il1 onSetCompanyMfaPolicy, il1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, il1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, il1 onRequestBackupEmailCode, il1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, il1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions) {
+    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions) {
         this.onBack = onBack;
         this.onChangePassword = onChangePassword;
         this.onBeginTwoFactorEnrollment = onBeginTwoFactorEnrollment;
@@ -110,7 +110,7 @@ public final class AccountSecurityScreenActions {
     public final Function0 getOnConfirmTransferProvider() {
         return this.onConfirmTransferProvider;
     }
-    public final il1 getOnConfirmTwoFactorEnrollment() {
+    public final Function1 getOnConfirmTwoFactorEnrollment() {
         return this.onConfirmTwoFactorEnrollment;
     }
     public final Function0 getOnDismissTransferProvider() {
@@ -125,10 +125,10 @@ public final class AccountSecurityScreenActions {
     public final Function0 getOnLinkMicrosoftAccount() {
         return this.onLinkMicrosoftAccount;
     }
-    public final il1 getOnRegenerateRecoveryCodes() {
+    public final Function1 getOnRegenerateRecoveryCodes() {
         return this.onRegenerateRecoveryCodes;
     }
-    public final il1 getOnRequestBackupEmailCode() {
+    public final Function1 getOnRequestBackupEmailCode() {
         return this.onRequestBackupEmailCode;
     }
     public final Function0 getOnRetrySessions() {
@@ -140,26 +140,26 @@ public final class AccountSecurityScreenActions {
     public final Function0 getOnRevokeOtherSessions() {
         return this.onRevokeOtherSessions;
     }
-    public final il1 getOnRevokeSession() {
+    public final Function1 getOnRevokeSession() {
         return this.onRevokeSession;
     }
     public final yl1 getOnSaveSsoConfiguration() {
         return this.onSaveSsoConfiguration;
     }
-    public final il1 getOnSetCompanyMfaPolicy() {
+    public final Function1 getOnSetCompanyMfaPolicy() {
         return this.onSetCompanyMfaPolicy;
     }
-    public final il1 getOnSetSsoEnforcement() {
+    public final Function1 getOnSetSsoEnforcement() {
         return this.onSetSsoEnforcement;
     }
-    public final il1 getOnUnlinkOAuthProvider() {
+    public final Function1 getOnUnlinkOAuthProvider() {
         return this.onUnlinkOAuthProvider;
     }
-    public final il1 getOnVerifyBackupEmailCode() {
+    public final Function1 getOnVerifyBackupEmailCode() {
         return this.onVerifyBackupEmailCode;
     }
     // Applies the default callback for each parameter flagged in mask.
-    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, il1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, il1 onRegenerateRecoveryCodes, il1 onSetCompanyMfaPolicy, il1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, il1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, il1 onRequestBackupEmailCode, il1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, il1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions, int mask, yu0 marker) {
+    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions, int mask, yu0 marker) {
         // Bit value 1 << n selects the parameter at zero-based position n. For example, 4096 = 1
         // << 12 is onLinkAppleAccount and 524288 = 1 << 19 is onCancelBackupEmailCodeEntry. Only
         // positions 12 to 19 have defaults; other bits are ignored, so the remaining callbacks

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.gv5;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.j4;
 import unnamed.kb0;
@@ -76,7 +76,7 @@ public final class ActiveSessionsPanelKt {
         }
     }
 
-    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final il1 onRevokeSession, final Function0 onRevokeOthers, final Function0 onRetry, final po2 modifier, final Composer lifecycleOwner, final int n) {
+    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final Function1 onRevokeSession, final Function0 onRevokeOthers, final Function0 onRetry, final po2 modifier, final Composer lifecycleOwner, final int n) {
 
         // All four of these arguments are required, and a null throws before anything is composed.
         state.getClass();

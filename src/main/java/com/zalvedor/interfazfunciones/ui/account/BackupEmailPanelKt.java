@@ -13,7 +13,7 @@ import unnamed.Alignments;
 import unnamed.AppColors;
 import unnamed.AppTypography;
 import unnamed.ArrangementAlignment;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CallbackFactory;
 import unnamed.CodeInputCallbackFactory;
 import unnamed.CodePanelUpdater;
@@ -73,7 +73,7 @@ public final class BackupEmailPanelKt {
      * This is the email entry step. alreadyVerified only switches the field label to the change
      * wording. isPending turns the send button into a loading state.
      */
-    public static final void BackupEmailInputPanel(boolean alreadyVerified, boolean isPending, Callback onSend, Composer $composer, int $changed) {
+    public static final void BackupEmailInputPanel(boolean alreadyVerified, boolean isPending, Function1 onSend, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1456408346);
         int dirty;
         // Each parameter owns three bits of $changed. For the first parameter, 4 means changed and
@@ -129,7 +129,7 @@ public final class BackupEmailPanelKt {
                 onImeAction = new EmailInputCallbackFactory(emailValid, isPending, onSend, email$delegate);
                 $composer.updateRememberedValue(onImeAction);
             }
-            Callback onImeAction2 = (Callback) onImeAction;
+            Function1 onImeAction2 = (Function1) onImeAction;
             TextFieldCallbacks textFieldCallbacks$iv = new TextFieldCallbacks(null, null, null, null, onImeAction2, 31);
             boolean emailChanged = $composer.changed(email$delegate);
             Object onValueChange = $composer.rememberedValue();
@@ -137,7 +137,7 @@ public final class BackupEmailPanelKt {
                 onValueChange = new CallbackFactory(email$delegate, 14);
                 $composer.updateRememberedValue(onValueChange);
             }
-            AsideTimeTextFieldKt.AsideTimeTextField(email, (Callback) onValueChange, stringResource, null, false, null, errorMessage, 254, false, false, config$iv, textFieldCallbacks$iv, null, null, null, $composer, 12582912, 6, 29496);
+            AsideTimeTextFieldKt.AsideTimeTextField(email, (Function1) onValueChange, stringResource, null, false, null, errorMessage, 254, false, false, config$iv, textFieldCallbacks$iv, null, null, null, $composer, 12582912, 6, 29496);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_send_code_action, $composer, 0);
             boolean z5 = onSendFlags == 256;
             boolean onSendCode = $composer.changed(email$delegate) | z5;
@@ -181,7 +181,7 @@ public final class BackupEmailPanelKt {
      * This is the code entry step for the address awaiting verification. onChangeEmail is wired
      * straight to the secondary button.
      */
-    public static final void BackupEmailCodePanel(final String email, boolean isPending, Callback onVerify, Function0 onChangeEmail, Composer $composer, int $changed) {
+    public static final void BackupEmailCodePanel(final String email, boolean isPending, Function1 onVerify, Function0 onChangeEmail, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1962671790);
         int dirty;
         if (($changed & 6) == 0) {
@@ -219,7 +219,7 @@ public final class BackupEmailPanelKt {
                 onValueChange = new CallbackFactory(code$delegate, 13);
                 $composer.updateRememberedValue(onValueChange);
             }
-            Callback onValueChange2 = (Callback) onValueChange;
+            Function1 onValueChange2 = (Function1) onValueChange;
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_code_label, $composer, 0);
             TextFieldConfig config$iv = new TextFieldConfig(8, 7, 115);
             boolean z3 = $composer.changed(code$delegate) | (dirty & 112) == 32;
@@ -230,7 +230,7 @@ public final class BackupEmailPanelKt {
                 onImeAction = new CodeInputCallbackFactory(isPending, onVerify, code$delegate, 0);
                 $composer.updateRememberedValue(onImeAction);
             }
-            Callback onImeAction2 = (Callback) onImeAction;
+            Function1 onImeAction2 = (Function1) onImeAction;
             AsideTimeTextFieldKt.AsideTimeTextField(code, onValueChange2, stringResource, null, false, null, null, null, false, false, config$iv,
                     new TextFieldCallbacks(onImeAction2, null, null, null, null, 62), null, null, null, $composer, 0, 6, 29688);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_verify_action, $composer, 0);
@@ -273,7 +273,7 @@ public final class BackupEmailPanelKt {
      * code panel for that address. The explanation, the current email line, the verified notice
      * and any error always render above it.
      */
-    public static final void BackupEmailPanel(final BackupEmailUiState state, Callback onSendCode, Callback onVerifyCode, Function0 onChangeEmail, Modifier modifier, Composer $composer, int $changed) {
+    public static final void BackupEmailPanel(final BackupEmailUiState state, Function1 onSendCode, Function1 onVerifyCode, Function0 onChangeEmail, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(865183379);
         int dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(onSendCode) ? 32 : 16) | ($composer.changedInstance(onVerifyCode) ? 256 : 128) | ($composer.changedInstance(onChangeEmail) ? 2048 : 1024) | 24576;
         Modifier modifier2;

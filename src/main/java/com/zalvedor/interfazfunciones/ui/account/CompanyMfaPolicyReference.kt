@@ -6,7 +6,6 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
-import unnamed.il1
 import unnamed.im1
 import unnamed.s16
 import unnamed.xn4
@@ -20,9 +19,9 @@ private class CompanyMfaPolicyReference(receiver: Any) :
         "setCompanyMfaPolicyEnforcement",
         "setCompanyMfaPolicyEnforcement(Z)V"
     ),
-    il1 {
+    Function1<Any?, Any?> {
 
-    override fun l(enforced: Any?): Any {
+    override fun invoke(enforced: Any?): Any {
         // A null or non-Boolean argument throws here, before the flag is read.
         setCompanyMfaPolicyEnforcementIfAllowed(enforced as Boolean)
         return xn4.a

@@ -17,7 +17,7 @@ import unnamed.ProfileInfoSectionUpdate;
 import unnamed.ProfileSaveActionLambda;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -115,7 +115,7 @@ public final class EditProfileScreenKt {
      * Chooses the load state, the phone save rules and whether a save action exists, then hands
      * them to AccessScaffold.
      */
-    public static final void EditProfileContent(EditProfileUiState uiState, il1 onSave, Function0 onEmailClick, Function0 onPasswordClick,
+    public static final void EditProfileContent(EditProfileUiState uiState, Function1 onSave, Function0 onEmailClick, Function0 onPasswordClick,
             Function0 onRetryProfile, Function0 onBack, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1508149843);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onEmailClick) ? 256 : 128)

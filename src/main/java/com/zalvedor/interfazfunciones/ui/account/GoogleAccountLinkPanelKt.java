@@ -20,7 +20,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kj;
 import unnamed.le4;
@@ -38,7 +38,7 @@ import unnamed.zu5;
 
 public final class GoogleAccountLinkPanelKt {
 
-    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, Function0 onLinkGoogle, il1 onUnlink, po2 modifier, Function0 onLinkApple, Function0 onLinkMicrosoft, Composer composer, int changed) {
+    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, Function0 onLinkGoogle, Function1 onUnlink, po2 modifier, Function0 onLinkApple, Function0 onLinkMicrosoft, Composer composer, int changed) {
         // Only these three arguments are null-checked: getClass throws NullPointerException on
         // null.
         googleAccountLinkUiState.getClass();

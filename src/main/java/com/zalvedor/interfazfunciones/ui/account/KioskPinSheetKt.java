@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
@@ -156,7 +156,7 @@ public final class KioskPinSheetKt {
                 remembered = new WorkTimeRoomQuery(pin, 1);
                 composer.updateRememberedValue(remembered);
             }
-            TextComponents.text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (ActionCallback) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
+            TextComponents.text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
             TextComponents.text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
             composer.endNode();
         } else {

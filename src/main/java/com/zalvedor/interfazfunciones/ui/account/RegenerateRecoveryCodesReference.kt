@@ -4,7 +4,6 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.il1
 import unnamed.im1
 import unnamed.xn4
 
@@ -17,12 +16,12 @@ private class RegenerateRecoveryCodesReference(receiver: Any) :
         "regenerateRecoveryCodes",
         "regenerateRecoveryCodes(Ljava/lang/String;)V"
     ),
-    il1 {
+    Function1<Any?, Any?> {
 
     /**
      * A null or non-String argument fails the cast before the view model runs.
      */
-    override fun l(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         (this.receiver as AccountSecurityViewModel).regenerateRecoveryCodes(p1 as String)
         return xn4.a
     }

@@ -36,7 +36,7 @@ import unnamed.TextFieldConfig;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ErrorMessageRecompose;
 import unnamed.VisualTransforms;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ContentLambda;
 import unnamed.AsideTimeColors;
 import unnamed.BoxArrangements;
@@ -197,7 +197,7 @@ public final class AccessUiKt {
      * (6), 1024 imeConfig (ImeConfig.DEFAULT). formState, passwordLabel, onPasswordChange and
      * submitLabel must not be null.
      */
-    public static final void AccessForm(AsideTimeFormState formState, String emailLabel, String passwordLabel, ActionCallback onPasswordChange, String submitLabel, ComposableCallback composableCallback, boolean z, String str, String str2, int i, ImeConfig imeConfig, Composer composer, final int i2, final int i3) {
+    public static final void AccessForm(AsideTimeFormState formState, String emailLabel, String passwordLabel, Function1 onPasswordChange, String submitLabel, ComposableCallback composableCallback, boolean z, String str, String str2, int i, ImeConfig imeConfig, Composer composer, final int i2, final int i3) {
         formState.getClass();
         passwordLabel.getClass();
         onPasswordChange.getClass();

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 public final class CompanyRegistrationActions {
   public static final int $stable = 0;
 
-  private final ActionCallback onWorkEmailChange;
+  private final Function1 onWorkEmailChange;
 
-  private final ActionCallback onPasswordChange;
+  private final Function1 onPasswordChange;
 
-  private final ActionCallback onCompanyNameChange;
+  private final Function1 onCompanyNameChange;
 
-  private final ActionCallback onAdminNameChange;
+  private final Function1 onAdminNameChange;
 
-  private final ActionCallback onAdminUsernameChange;
+  private final Function1 onAdminUsernameChange;
 
-  private final ActionCallback onTermsAcceptedChange;
+  private final Function1 onTermsAcceptedChange;
 
-  private final ActionCallback onTestingPhaseAcknowledgedChange;
+  private final Function1 onTestingPhaseAcknowledgedChange;
 
   /**
    * These three are ComposableFunction0, not ActionCallback, so they are invoked through a
@@ -34,20 +34,20 @@ public final class CompanyRegistrationActions {
 
   private final Function0 onBack;
 
-  private final ActionCallback onOpenLegalDocument;
+  private final Function1 onOpenLegalDocument;
 
   /**
    * Seven parameters share ActionCallback and three share ComposableFunction0, so swapping two of
    * the same type still compiles and silently misroutes events. Callers must match this order. No
    * argument is null-checked, and a null passes straight through to its getter.
    */
-  public CompanyRegistrationActions(ActionCallback onWorkEmailChange,
-      ActionCallback onPasswordChange, ActionCallback onCompanyNameChange,
-      ActionCallback onAdminNameChange, ActionCallback onAdminUsernameChange,
-      ActionCallback onTermsAcceptedChange,
-      ActionCallback onTestingPhaseAcknowledgedChange,
+  public CompanyRegistrationActions(Function1 onWorkEmailChange,
+      Function1 onPasswordChange, Function1 onCompanyNameChange,
+      Function1 onAdminNameChange, Function1 onAdminUsernameChange,
+      Function1 onTermsAcceptedChange,
+      Function1 onTestingPhaseAcknowledgedChange,
       Function0 onContinue, Function0 onSubmit,
-      Function0 onBack, ActionCallback onOpenLegalDocument) {
+      Function0 onBack, Function1 onOpenLegalDocument) {
     this.onWorkEmailChange = onWorkEmailChange;
     this.onPasswordChange = onPasswordChange;
     this.onCompanyNameChange = onCompanyNameChange;
@@ -64,11 +64,11 @@ public final class CompanyRegistrationActions {
   /**
    * Getters are listed alphabetically, not in constructor order.
    */
-  public final ActionCallback getOnAdminNameChange() {
+  public final Function1 getOnAdminNameChange() {
     return onAdminNameChange;
   }
 
-  public final ActionCallback getOnAdminUsernameChange() {
+  public final Function1 getOnAdminUsernameChange() {
     return onAdminUsernameChange;
   }
 
@@ -76,7 +76,7 @@ public final class CompanyRegistrationActions {
     return onBack;
   }
 
-  public final ActionCallback getOnCompanyNameChange() {
+  public final Function1 getOnCompanyNameChange() {
     return onCompanyNameChange;
   }
 
@@ -84,11 +84,11 @@ public final class CompanyRegistrationActions {
     return onContinue;
   }
 
-  public final ActionCallback getOnOpenLegalDocument() {
+  public final Function1 getOnOpenLegalDocument() {
     return onOpenLegalDocument;
   }
 
-  public final ActionCallback getOnPasswordChange() {
+  public final Function1 getOnPasswordChange() {
     return onPasswordChange;
   }
 
@@ -96,15 +96,15 @@ public final class CompanyRegistrationActions {
     return onSubmit;
   }
 
-  public final ActionCallback getOnTermsAcceptedChange() {
+  public final Function1 getOnTermsAcceptedChange() {
     return onTermsAcceptedChange;
   }
 
-  public final ActionCallback getOnTestingPhaseAcknowledgedChange() {
+  public final Function1 getOnTestingPhaseAcknowledgedChange() {
     return onTestingPhaseAcknowledgedChange;
   }
 
-  public final ActionCallback getOnWorkEmailChange() {
+  public final Function1 getOnWorkEmailChange() {
     return onWorkEmailChange;
   }
 }

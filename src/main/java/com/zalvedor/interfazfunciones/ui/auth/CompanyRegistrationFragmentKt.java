@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.kb0;
 import unnamed.kj;
 import unnamed.kq;
@@ -126,7 +126,7 @@ public final class CompanyRegistrationFragmentKt {
             // (($dirty >> 3) & 14) moves formState's bits (16..64) down to 2..8, the slot of
             // FormTextField's first argument. For example, 32 becomes 4.
             AsideTimeFormControlsKt.FormTextField(formState, ADMIN_NAME_FIELD_ID, draft.getAdminName(), actions.getOnAdminNameChange(), StringResources_androidKt.stringResource(R.string.access_registration_admin_name_label, $composer, 0), null, false, false, null, null, Integer.valueOf(MAXIMUM_NAME_LENGTH), new h42(0, 6, 119), null, null, null, null, $composer, (($dirty >> 3) & 14) | 48, 54, 62432);
-            il1 onAdminUsernameChange = actions.getOnAdminUsernameChange();
+            Function1 onAdminUsernameChange = actions.getOnAdminUsernameChange();
             String usernameLabel = StringResources_androidKt.stringResource(R.string.access_registration_username_label, $composer, 0);
             String usernameHelper = StringResources_androidKt.stringResource(R.string.access_registration_username_helper, $composer, 0);
             h42 usernameKeyboardOptions = new h42(0, 7, 119);
@@ -257,7 +257,7 @@ public final class CompanyRegistrationFragmentKt {
             // Flags an error only once the field is touched, the value passes the z54.H check, and
             // isValidEmail rejects it. A field still being typed for the first time stays clean.
             boolean isError = (Boolean) workEmailTouched$delegate.getValue() && !z54.H(workEmail) && !AuthFormValidator.isValidEmail(workEmail);
-            il1 onWorkEmailChange = actions.getOnWorkEmailChange();
+            Function1 onWorkEmailChange = actions.getOnWorkEmailChange();
             String label = StringResources_androidKt.stringResource(R.string.access_registration_email_label, $composer, 0);
             String helperText = StringResources_androidKt.stringResource(R.string.access_registration_email_helper, $composer, 0);
             String errorText;
@@ -280,7 +280,7 @@ public final class CompanyRegistrationFragmentKt {
                 onDone = new TaggedLambda(workEmail, 16, actions);
                 $composer.updateRememberedValue(onDone);
             }
-            g42 keyboardActions = new g42((il1) onDone, null, null, null, null, 62);
+            g42 keyboardActions = new g42((Function1) onDone, null, null, null, null, 62);
             boolean touchedChanged = $composer.changed(workEmailTouched$delegate);
             Object onWorkEmailTouched = $composer.rememberedValue();
             if (touchedChanged || onWorkEmailTouched == empty) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.im1;
 import unnamed.xn4;
 
@@ -8,13 +8,13 @@ import unnamed.xn4;
  * Bound reference to changeCode on the view model given at construction. The argument is cast to
  * String, so any other type throws ClassCastException.
  */
-final class ActivationFragmentKt$CodeStep$3$1$1 extends im1 implements il1 {
+final class ActivationFragmentKt$CodeStep$3$1$1 extends im1 implements Function1 {
     public ActivationFragmentKt$CodeStep$3$1$1(Object viewModel) {
         super(1, 0, ActivationViewModel.class, viewModel, "changeCode", "changeCode(Ljava/lang/String;)V");
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         String code = (String) value;
         ((ActivationViewModel) receiver).changeCode(code);
         return xn4.a;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.im1;
 import unnamed.xn4;
 
@@ -8,13 +8,13 @@ import unnamed.xn4;
  * Forwards each new password text to changePassword on the bound view model. A value that is not a
  * String fails the cast.
  */
-final class ActivationFragmentKt$PasswordStep$2$1$1 extends im1 implements il1 {
+final class ActivationFragmentKt$PasswordStep$2$1$1 extends im1 implements Function1 {
     public ActivationFragmentKt$PasswordStep$2$1$1(Object viewModel) {
         super(1, 0, ActivationViewModel.class, viewModel, "changePassword", "changePassword(Ljava/lang/String;)V");
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         String password = (String) value;
         ((ActivationViewModel) receiver).changePassword(password);
         return xn4.a;

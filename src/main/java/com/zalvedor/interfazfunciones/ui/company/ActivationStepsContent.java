@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormControlsKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.ComposedLambda;
@@ -67,7 +67,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         onCodeChange = new ActivationFragmentKt$CodeStep$3$1$1(activationViewModel);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    ActionCallback callback = (ActionCallback) (ComposedLambda) onCodeChange;
+                    Function1 callback = (Function1) (ComposedLambda) onCodeChange;
                     String label = StringResources_androidKt.stringResource(R.string.access_activation_code_label, composer, 0);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(0, 7, 119);
                     AsideTimeFormControlsKt.AsideTimeTextField(this.formState, "invitation_code", code, callback, label, null, false, false, null, null, null, textFieldConfig, null, null, null, null, composer, 54, 48, 0xF7E0);
@@ -153,7 +153,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         onPasswordChange = new ActivationFragmentKt$PasswordStep$2$1$1(activationViewModel);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    ActionCallback callback = (ActionCallback) (ComposedLambda) onPasswordChange;
+                    Function1 callback = (Function1) (ComposedLambda) onPasswordChange;
                     String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);
                     AsideTimeFormState asideTimeFormState = this.formState;
                     // Both fields share formState and are told apart by the keys "password" and
@@ -166,7 +166,7 @@ public final class ActivationStepsContent implements ComposableSlot {
                         onConfirmationChange = new ActivationFragmentKt$PasswordStep$2$2$1(activationViewModel);
                         composer.updateRememberedValue(onConfirmationChange);
                     }
-                    AccessUiKt.AccessForm(asideTimeFormState, "password_confirmation", confirmation, (ActionCallback) (ComposedLambda) onConfirmationChange,
+                    AccessUiKt.AccessForm(asideTimeFormState, "password_confirmation", confirmation, (Function1) (ComposedLambda) onConfirmationChange,
                             StringResources_androidKt.stringResource(R.string.access_reset_confirmation_label, composer, 0), null, false, null, null, 7, null,
                             composer, 805306422, 1504);
                     // Takes the current password and confirmation together, so the rules are

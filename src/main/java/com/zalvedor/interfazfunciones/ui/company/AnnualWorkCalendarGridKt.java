@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeIconProvider;
@@ -186,7 +186,7 @@ public final class AnnualWorkCalendarGridKt {
             ComposableCallback semanticsModifier = SemanticsHelper.semantics(
                     cellBaseModifier,
                     false,
-                    (ActionCallback) semanticsBlock
+                    (Function1) semanticsBlock
             );
 
             LayoutMeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.cellContentAlignment, false);

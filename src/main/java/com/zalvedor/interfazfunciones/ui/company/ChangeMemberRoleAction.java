@@ -2,10 +2,10 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.data.DepartmentMemberDto;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.xn4;
 
-public final class ChangeMemberRoleAction implements il1 {
+public final class ChangeMemberRoleAction implements Function1 {
     public final CompanyViewModel viewModel;
     public final String departmentId;
     public final DepartmentMemberDto member;
@@ -17,7 +17,7 @@ public final class ChangeMemberRoleAction implements il1 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         String value0 = (String)input;
         // An empty role is ignored, and a null input throws. The user id is taken, when the action
         // runs, from the member given at construction.

@@ -17,7 +17,7 @@ import unnamed.cb0;
 import unnamed.db0;
 import unnamed.eq;
 import unnamed.fh0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kd2;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class CompanyAdministrationMenuKt {
      * Renders the menu groups in a vertical list spaced by the theme's menu item spacing. The
      * cached list content receives items and onSelectSection.
      */
-    public static final void CompanyAdministrationMenu(List items, il1 onSelectSection, po2 modifier, Composer composer, int changed) {
+    public static final void CompanyAdministrationMenu(List items, Function1 onSelectSection, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(2001881429);
         // Bits 4/2 and 32/16 record whether items and onSelectSection changed. When the 0x93 mask
         // gives 146 (0x92), the body is skipped.
@@ -47,7 +47,7 @@ public final class CompanyAdministrationMenuKt {
                 content = new TaggedLambdaHolder2(items, 12, onSelectSection);
                 composer.updateRememberedValue(content);
             }
-            yy1.a(modifier, null, null, arrangement, null, null, false, null, (il1) content, composer, 6, 494);
+            yy1.a(modifier, null, null, arrangement, null, null, false, null, (Function1) content, composer, 6, 494);
         } else {
             composer.skipToGroupEnd();
         }

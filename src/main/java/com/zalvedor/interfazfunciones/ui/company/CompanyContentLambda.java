@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.AsideTimeTypography;
@@ -102,14 +102,14 @@ public final class CompanyContentLambda implements ComposableSlot {
                         dispatch = new DispatchingCallback(16, model);
                         composer.updateRememberedValue(dispatch);
                     }
-                    ActionCallback itemCallback = (ActionCallback) dispatch;
+                    Function1 itemCallback = (Function1) dispatch;
                     boolean changed3 = composer.changed(model);
                     Object bound = composer.rememberedValue();
                     if (changed3 || bound == empty) {
                         bound = new BoundCallback(model, 14, selectionState);
                         composer.updateRememberedValue(bound);
                     }
-                    CompanyApprovalsInboxKt.CompanyApprovalsContent(value, reloadAction, itemCallback, (ActionCallback) bound, composer, 0);
+                    CompanyApprovalsInboxKt.CompanyApprovalsContent(value, reloadAction, itemCallback, (Function1) bound, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

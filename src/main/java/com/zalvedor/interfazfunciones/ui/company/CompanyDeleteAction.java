@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.UpsertScheduleTemplateRequest;
 import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ps2;
 import unnamed.xn4;
 
@@ -75,7 +75,7 @@ public final class CompanyDeleteAction implements Function0 {
                         new CompanyViewModel$deleteWorkCalendar$1(model, calendarId, null), 6);
             }
             // The tier's id is handed to the il1 target; no view model call is made here.
-            default -> ((il1)receiver).l(((SubscriptionTier)this.input).getId());
+            default -> ((Function1)receiver).invoke(((SubscriptionTier)this.input).getId());
         }
 
         return xn4.a;

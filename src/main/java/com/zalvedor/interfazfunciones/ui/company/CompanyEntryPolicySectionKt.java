@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
 import unnamed.kj;
@@ -97,7 +97,7 @@ public final class CompanyEntryPolicySectionKt {
      * Shows the audit description, a verify button gated by permission and progress, the latest
      * report when present, any audit error with retry, and a limitations note.
      */
-    public static final void renderAuditSection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, Composer composer, int dirty) {
+    public static final void renderAuditSection(CompanyUiState state, WorkTimeUiState workState, Function1 callback, po2 modifier, Composer composer, int dirty) {
         composer.startRestartGroup(-816199719);
         // Bit flags tracking which parameters changed since the last composition.
         int flags;
@@ -257,7 +257,7 @@ public final class CompanyEntryPolicySectionKt {
      * fields, save buttons, zone editor and photo policy. Otherwise it shows a loading or
      * load-error state. The confirm and zone dialogs are drawn after the column.
      */
-    public static final void renderEntryPolicySection(CompanyUiState state, WorkTimeUiState workState, il1 callback, po2 modifier, Composer composer, int dirty) {
+    public static final void renderEntryPolicySection(CompanyUiState state, WorkTimeUiState workState, Function1 callback, po2 modifier, Composer composer, int dirty) {
         composer.startRestartGroup(-1058475966);
         int flags;
         if ((dirty & 6) == 0) {
@@ -364,7 +364,7 @@ public final class CompanyEntryPolicySectionKt {
                     String earlyLabel = StringResources_androidKt.stringResource(R.string.work_time_entry_early, composer, 0);
                     String earlyHint = StringResources_androidKt.stringResource(R.string.work_time_entry_range, composer, 0);
                     String earlyInvalid = StringResources_androidKt.stringResource(R.string.work_time_entry_invalid, composer, 0);
-                    AsideTimeFormControlsKt.AsideTimeTextField(formState, EARLY_MINUTES_FIELD_ID, earlyValue, (il1) onEarlyChange,
+                    AsideTimeFormControlsKt.AsideTimeTextField(formState, EARLY_MINUTES_FIELD_ID, earlyValue, (Function1) onEarlyChange,
                             earlyLabel, null, false, false, earlyHint,
                             !earlyValid && !z54.H(form.getEarlyMinutes()) ? earlyInvalid : null, null, new h42(3, 6, 115), null,
                             null, null, null, composer, 48, 48, 62688);
@@ -387,9 +387,9 @@ public final class CompanyEntryPolicySectionKt {
                     }
                     // Only the late field gets a done action, onLateDone. It is built from
                     // focusManager and rebuilt when focusManager changes.
-                    AsideTimeFormControlsKt.AsideTimeTextField(formState, LATE_MINUTES_FIELD_ID, lateValue, (il1) onLateChange,
+                    AsideTimeFormControlsKt.AsideTimeTextField(formState, LATE_MINUTES_FIELD_ID, lateValue, (Function1) onLateChange,
                             lateLabel, null, false, false, lateHint, lateError, null, lateKeyboardOptions,
-                            new g42((il1) onLateDone, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
+                            new g42((Function1) onLateDone, null, null, null, null, 62), null, null, null, composer, 48, 48, 58592);
                     String fixMargins = StringResources_androidKt.stringResource(R.string.company_entry_policy_fix_margins, composer, 0);
                     List actions;
                     // With an active policy only SAVE_CHANGES is offered. Without one,
@@ -559,7 +559,7 @@ public final class CompanyEntryPolicySectionKt {
                     onZoneSelected = new TaggedLambda(callback, 15, showZoneEditor);
                     composer.updateRememberedValue(onZoneSelected);
                 }
-                il1 zoneCallback = (il1) onZoneSelected;
+                Function1 zoneCallback = (Function1) onZoneSelected;
                 boolean closeChanged = composer.changed(showZoneEditor);
                 Object onClose = composer.rememberedValue();
                 if (closeChanged || onClose == emptyMarker) {
@@ -586,7 +586,7 @@ public final class CompanyEntryPolicySectionKt {
      * Routes a save button press. Activation first opens the confirmation dialog, while other
      * actions send a ChangeEntryPolicy event.
      */
-    public static final void handleSaveAction(il1 callback, EntryPolicyForm form, ps2 showConfirm, EntryPolicySaveAction action) {
+    public static final void handleSaveAction(Function1 callback, EntryPolicyForm form, ps2 showConfirm, EntryPolicySaveAction action) {
         EntryPolicySaveAction saveAndActivate = EntryPolicySaveAction.SAVE_AND_ACTIVATE;
         // Activation asks for confirmation first; other actions are sent right away.
         if (action == saveAndActivate) {
@@ -599,7 +599,7 @@ public final class CompanyEntryPolicySectionKt {
         int lateMinutes = Integer.parseInt(form.getLateMinutes());
         // SAVE_AND_ACTIVATE returned above, so only SAVE_AS_DRAFT and SAVE_CHANGES get here, and
         // the activate flag passed is false.
-        callback.l(new WorkTimeEvent.ChangeEntryPolicy(earlyMinutes, lateMinutes, action == saveAndActivate));
+        callback.invoke(new WorkTimeEvent.ChangeEntryPolicy(earlyMinutes, lateMinutes, action == saveAndActivate));
     }
 
     public static final void renderSettingsSummary(WorkTimeSettings settings, Composer composer, int dirty) {
@@ -694,7 +694,7 @@ public final class CompanyEntryPolicySectionKt {
     /**
      * Time zone dialog whose text state starts from currentZoneId.
      */
-    public static final void renderTimeZoneSection(String currentZoneId, boolean saving, il1 callback, Function0 onDismiss, Composer composer, int dirty) {
+    public static final void renderTimeZoneSection(String currentZoneId, boolean saving, Function1 callback, Function0 onDismiss, Composer composer, int dirty) {
         composer.startRestartGroup(-1417831273);
         int flags = dirty | (composer.changed(currentZoneId) ? 4 : 2) | (composer.changed(saving) ? 32 : 16)
                 | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);

@@ -14,7 +14,7 @@ import unnamed.Arrangements;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
 import unnamed.CachedPairFactory;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ChoiceFieldRestartLambda;
 import unnamed.ChoiceMenuStateLambda;
 import unnamed.ChoiceMenus;
@@ -48,7 +48,7 @@ import androidx.compose.runtime.Composer;
 
 public final class CompanyFormSupportKt {
 
-    public static final void ChoiceField(String title, ArrayList options, String selectedValue, Callback onSelected,
+    public static final void ChoiceField(String title, ArrayList options, String selectedValue, Function1 onSelected,
             ComposableCallback modifier, AsideTimeFormState formState, String fieldKey, boolean required,
             String clearLabel, boolean enabled, Composer composer, int changed, int defaults) {
         String titleKey = title;

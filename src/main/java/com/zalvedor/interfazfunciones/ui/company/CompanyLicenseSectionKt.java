@@ -51,7 +51,7 @@ import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
 import unnamed.hm1;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
 import unnamed.kj;
@@ -96,7 +96,7 @@ public final class CompanyLicenseSectionKt {
      * a notice. Otherwise it shows any license error, and then either the summary (phase ENABLED)
      * or the trial status, the phase error and, for phase DISABLED, the purchase controls.
      */
-    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, po2 modifier, Composer composer, int changed) {
+    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, Function1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1627494614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -410,7 +410,7 @@ public final class CompanyLicenseSectionKt {
      * inputs with a submit button. A trial adds only a check button. Otherwise the portal,
      * reactivate, check, resolve pending, prices and downgrade actions follow.
      */
-    public static final void CompanyLicenseActionsBlock(CompanyUiState state, CompanyViewModel viewModel, il1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, Composer composer, int changed) {
+    public static final void CompanyLicenseActionsBlock(CompanyUiState state, CompanyViewModel viewModel, Function1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, Composer composer, int changed) {
         composer.startRestartGroup(-865085480);
         int dirty;
         if ((changed & 6) == 0) {
@@ -505,7 +505,7 @@ public final class CompanyLicenseSectionKt {
             }
             // The text is stored exactly as typed, and validation happens only through the submit
             // error and reactivate availability below.
-            AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (il1) onCapacityChange, StringResources_androidKt.stringResource(R.string.company_license_capacity, composer, 0), null, false, false, StringResources_androidKt.stringResource(R.string.company_license_capacity_helper, composer, 0), null, null, new h42(3, 0, 123), null, null, null, null, composer, 3120, 48, 63200);
+            AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (Function1) onCapacityChange, StringResources_androidKt.stringResource(R.string.company_license_capacity, composer, 0), null, false, false, StringResources_androidKt.stringResource(R.string.company_license_capacity_helper, composer, 0), null, null, new h42(3, 0, 123), null, null, null, null, composer, 3120, 48, 63200);
             String intervalTitle = StringResources_androidKt.stringResource(R.string.company_license_interval_choice, composer, 0);
             composer.startReplaceGroup(1210398012);
             List<q43> intervals = LICENSE_INTERVALS;
@@ -522,7 +522,7 @@ public final class CompanyLicenseSectionKt {
                 onIntervalChange = new ad0(intervalState, 0);
                 composer.updateRememberedValue(onIntervalChange);
             }
-            CompanyFormSupportKt.CompanyChoiceField(intervalTitle, intervalOptions, intervalValue, (il1) onIntervalChange, null, null, null, false, null, false, composer, 3072, 1008);
+            CompanyFormSupportKt.CompanyChoiceField(intervalTitle, intervalOptions, intervalValue, (Function1) onIntervalChange, null, null, null, false, null, false, composer, 3072, 1008);
             // The tier selector is hidden only for a non-trial company with an active
             // subscription.
             if (showTierChoice) {
@@ -541,7 +541,7 @@ public final class CompanyLicenseSectionKt {
                     onTierChange = new ad0(tierState, 1);
                     composer.updateRememberedValue(onTierChange);
                 }
-                CompanyFormSupportKt.CompanyChoiceField(tierTitle, tierOptions, tierValue, (il1) onTierChange, null, null, null, false, null, false, composer, 3072, 1008);
+                CompanyFormSupportKt.CompanyChoiceField(tierTitle, tierOptions, tierValue, (Function1) onTierChange, null, null, null, false, null, false, composer, 3072, 1008);
             } else {
                 composer.startReplaceGroup(-1149237676);
             }

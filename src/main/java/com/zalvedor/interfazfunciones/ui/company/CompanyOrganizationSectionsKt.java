@@ -33,7 +33,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Checkboxes;
 import unnamed.CollectionHelpers;
 import unnamed.ColorsLocal;
@@ -94,7 +94,7 @@ public final class CompanyOrganizationSectionsKt {
     * Renders the departments section: an error or loading state, department choice and edit form,
     * member add form, and one card per member.
     */
-   public static final void renderDepartmentsSection(CompanyUiState state, CompanyViewModel model, Callback onConfirm, ModifierChain modifier, Composer composer, int changed) {
+   public static final void renderDepartmentsSection(CompanyUiState state, CompanyViewModel model, Function1 onConfirm, ModifierChain modifier, Composer composer, int changed) {
       state.getClass();
       model.getClass();
       onConfirm.getClass();
@@ -331,7 +331,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onSelect);
             }
 
-            Callback selectCallback = (Callback) onSelect;
+            Function1 selectCallback = (Function1) onSelect;
             String newLabel;
             // A label for creating a new entry is passed only to users who may manage departments.
             if (canManageDepartments) {
@@ -360,7 +360,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onNameChange);
             }
 
-            AsideTimeFormControlsKt.textField(departmentForm, DEPARTMENT_NAME_FIELD_ID, name, (Callback) onNameChange, StringResources_androidKt.stringResource(R.string.company_departments_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
+            AsideTimeFormControlsKt.textField(departmentForm, DEPARTMENT_NAME_FIELD_ID, name, (Function1) onNameChange, StringResources_androidKt.stringResource(R.string.company_departments_name, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 48, 0, 65504);
             String description = (String) descriptionState.getValue();
             boolean descriptionStateChanged = composer.changed(descriptionState);
             Object onDescriptionChange = composer.rememberedValue();
@@ -369,7 +369,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onDescriptionChange);
             }
 
-            AsideTimeFormControlsKt.textField(departmentForm, "department-description", description, (Callback) onDescriptionChange, StringResources_androidKt.stringResource(R.string.company_departments_description, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 12582960, 0, 65376);
+            AsideTimeFormControlsKt.textField(departmentForm, "department-description", description, (Function1) onDescriptionChange, StringResources_androidKt.stringResource(R.string.company_departments_description, composer, 0), null, false, false, null, null, null, null, null, null, null, null, composer, 12582960, 0, 65376);
             // With no selection the form creates a department; otherwise it saves the selected
             // one.
             String submitLabel = StringResources_androidKt.stringResource(selectedId == null ? R.string.company_departments_create : R.string.company_departments_save, composer, 0);
@@ -452,7 +452,7 @@ public final class CompanyOrganizationSectionsKt {
 
             // The person choice is registered with memberForm under MEMBER_PERSON_FIELD_ID, so the
             // member form tracks this field.
-            CompanyFormSupportKt.choiceField(personLabel, personOptions, person, (Callback) onPersonChange, null, memberForm, MEMBER_PERSON_FIELD_ID, true, null, false, composer, 14155776, 784);
+            CompanyFormSupportKt.choiceField(personLabel, personOptions, person, (Function1) onPersonChange, null, memberForm, MEMBER_PERSON_FIELD_ID, true, null, false, composer, 14155776, 784);
             String roleLabel = StringResources_androidKt.stringResource(R.string.company_members_role, composer, 0);
             String role = (String) roleState.getValue();
             boolean roleStateChanged = composer.changed(roleState);
@@ -462,7 +462,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onRoleChange);
             }
 
-            CompanyFormSupportKt.choiceField(roleLabel, roleOptions, role, (Callback) onRoleChange, null, null, null, false, null, false, composer, 0, 1008);
+            CompanyFormSupportKt.choiceField(roleLabel, roleOptions, role, (Function1) onRoleChange, null, null, null, false, null, false, composer, 0, 1008);
             String addLabel = StringResources_androidKt.stringResource(R.string.company_members_add, composer, 0);
             // The add action captures selectedId and both state holders. It is rebuilt when the
             // department changes.
@@ -517,7 +517,7 @@ public final class CompanyOrganizationSectionsKt {
     * Renders one member card: the name with a role label, plus role and remove controls for users
     * who may manage members and can edit.
     */
-   public static void renderMember(DepartmentMemberDto member, String departmentId, boolean canManageMembers, boolean canEdit, ArrayList roleOptions, CompanyViewModel model, Callback onConfirm, ScopeReceiver scope, Composer composer, int changed) {
+   public static void renderMember(DepartmentMemberDto member, String departmentId, boolean canManageMembers, boolean canEdit, ArrayList roleOptions, CompanyViewModel model, Function1 onConfirm, ScopeReceiver scope, Composer composer, int changed) {
       scope.getClass();
       // The body is skipped only when the scope slot reports unchanged (16) and bit 0 is clear.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -576,7 +576,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onRoleChange);
             }
 
-            CompanyFormSupportKt.choiceField(changeRoleLabel, roleOptions, currentRole, (Callback) onRoleChange, null, null, null, false, null, false, composer, 0, 1008);
+            CompanyFormSupportKt.choiceField(changeRoleLabel, roleOptions, currentRole, (Function1) onRoleChange, null, null, null, false, null, false, composer, 0, 1008);
             String removeLabel = StringResources_androidKt.stringResource(R.string.company_members_remove, composer, 0);
             // Unlike the department delete, the remove action is keyed with changed(onConfirm).
             boolean removeKeysChanged = composer.changed(onConfirm) | composer.changedInstance(model) | composer.changed(departmentId) | composer.changed(member);
@@ -753,7 +753,7 @@ public final class CompanyOrganizationSectionsKt {
 
          // The person and capability choices are registered with formState under their field ids;
          // the scope choice is not.
-         CompanyFormSupportKt.choiceField(personLabel, personOptions, person, (Callback) onPersonChange, null, formState, PERMISSION_PERSON_FIELD_ID, true, null, false, composer, 14158848, 784);
+         CompanyFormSupportKt.choiceField(personLabel, personOptions, person, (Function1) onPersonChange, null, formState, PERMISSION_PERSON_FIELD_ID, true, null, false, composer, 14158848, 784);
          String scopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope, composer, 0);
          Iterable departments = state.departments();
          ArrayList scopeOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(departments, 10));
@@ -771,7 +771,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          // The company scope label is passed as the extra option beside the departments.
-         CompanyFormSupportKt.choiceField(scopeLabel, scopeOptions, scope, (Callback) onScopeChange, null, null, null, false, companyScopeLabel, false, composer, 3072, 752);
+         CompanyFormSupportKt.choiceField(scopeLabel, scopeOptions, scope, (Function1) onScopeChange, null, null, null, false, companyScopeLabel, false, composer, 3072, 752);
          String capabilityLabel = StringResources_androidKt.stringResource(R.string.company_permissions_capability, composer, 0);
          composer.startReplaceGroup(-576590966);
          ArrayList capabilityOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(assignable, 10));
@@ -792,7 +792,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(onCapabilityChange);
          }
 
-         CompanyFormSupportKt.choiceField(capabilityLabel, capabilityOptions, capability, (Callback) onCapabilityChange, null, formState, PERMISSION_CAPABILITY_FIELD_ID, true, null, false, composer, 14158848, 784);
+         CompanyFormSupportKt.choiceField(capabilityLabel, capabilityOptions, capability, (Function1) onCapabilityChange, null, formState, PERMISSION_CAPABILITY_FIELD_ID, true, null, false, composer, 14158848, 784);
          boolean supportsDelegation = capabilities.supportsDelegation();
          ModifierCompanion base = ModifierCompanion.instance;
          // The delegable toggle row is shown only when the capabilities support delegation. The
@@ -811,7 +811,7 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onDelegableChange);
             }
 
-            ModifierChain toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Callback) onDelegableChange, 8);
+            ModifierChain toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
             Handle verticalAlignment = Alignments.centerVertically;
             CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

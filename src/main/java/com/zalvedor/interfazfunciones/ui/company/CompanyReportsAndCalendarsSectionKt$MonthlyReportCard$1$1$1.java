@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionRef;
 import unnamed.UnitValue;
 
@@ -8,7 +8,7 @@ import unnamed.UnitValue;
  * Bound reference used as the monthly-report toggle callback. invoke unboxes its argument, so a
  * null Boolean throws NullPointerException.
  */
-final class CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1 extends FunctionRef implements Callback {
+final class CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1 extends FunctionRef implements Function1 {
     public CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(Object obj) {
         super(1, 0, CompanyViewModel.class, obj, "setMonthlyReportEnabled", "setMonthlyReportEnabled(Z)V");
     }

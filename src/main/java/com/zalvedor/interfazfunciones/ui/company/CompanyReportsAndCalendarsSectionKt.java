@@ -28,7 +28,7 @@ import unnamed.AlignmentValues;
 import unnamed.Alignments;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CardRecomposer;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
@@ -93,8 +93,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * dirty, starting at bit 1: labelRes 1-3, errors 4-6, title 7-9, fields 10-12, actions 13-15.
      * Within a slot, 4 means changed and 2 means unchanged.
      */
-    public static final void CompanySectionContent(int labelRes, List errors, String title, Callback fields,
-            Callback actions, Composer composer, int changed) {
+    public static final void CompanySectionContent(int labelRes, List errors, String title, Function1 fields,
+            Function1 actions, Composer composer, int changed) {
         // The restart group must be closed by endRestartGroup on every path, or the composer's
         // group stack goes out of balance.
         composer.startRestartGroup(1579344013);
@@ -127,7 +127,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * section throws IllegalStateException.
      */
     public static final void CompanyReportsAndCalendarsSection(CompanyAdminSection section, CompanyUiState state,
-            CompanyViewModel viewModel, Callback onMessage, Function0 showToast, ModifierChain contentModifier,
+            CompanyViewModel viewModel, Function1 onMessage, Function0 showToast, ModifierChain contentModifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-977742075);
         int dirty;
@@ -413,7 +413,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * the content when the list is empty.
      */
     public static final void WorkCalendarCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback yearField, Composer composer, int changed) {
+            AsideTimeFormState nameField, Function1 yearField, Composer composer, int changed) {
         composer.startRestartGroup(-395052486);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,7 +547,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * Schedule templates card. Editing needs manage_schedules and canEdit().
      */
     public static final void ScheduleTemplatesCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback updateCalendar, Composer composer, int changed) {
+            AsideTimeFormState nameField, Function1 updateCalendar, Composer composer, int changed) {
         composer.startRestartGroup(1586303828);
         int dirty;
         if ((changed & 6) == 0) {
@@ -594,7 +594,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * recomposition. Recipient validity is recomputed from the text on every pass.
      */
     public static final void ScheduledReportsCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback yearField, Function0 showToast, Composer composer, int changed) {
+            AsideTimeFormState nameField, Function1 yearField, Function0 showToast, Composer composer, int changed) {
         composer.startRestartGroup(1704858196);
         int dirty;
         if ((changed & 6) == 0) {
@@ -810,7 +810,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * canEdit().
      */
     public static final void HolidaysCard(CompanyUiState state, CompanyViewModel viewModel,
-            AsideTimeFormState nameField, Callback yearField, Composer composer, int changed) {
+            AsideTimeFormState nameField, Function1 yearField, Composer composer, int changed) {
         composer.startRestartGroup(601746518);
         int dirty;
         if ((changed & 6) == 0) {

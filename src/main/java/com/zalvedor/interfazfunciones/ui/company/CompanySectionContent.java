@@ -18,7 +18,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import unnamed.gx5;
 import unnamed.hm1;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
@@ -121,7 +121,7 @@ public final class CompanySectionContent implements xl1 {
                     rememberValue = new unnamed.o(selection, 24);
                     composer.updateRememberedValue(rememberValue);
                 }
-                il1 onSelect = (il1) rememberValue;
+                Function1 onSelect = (Function1) rememberValue;
                 CompanyAdministrationMenuKt.CompanyAdministrationMenu(this.sections, onSelect, modifier, composer, 384);
                 composer.endReplaceGroup();
             }
@@ -136,7 +136,7 @@ public final class CompanySectionContent implements xl1 {
                     rememberValue = new unnamed.o(this.inputState, 25);
                     composer.updateRememberedValue(rememberValue);
                 }
-                il1 event = (il1) rememberValue;
+                Function1 event = (Function1) rememberValue;
                 boolean action = ((Boolean) this.isEditable.getValue()).booleanValue();
                 CompanyAdminSectionRequests sectionRequests = this.requests;
                 // The requests callback is rebuilt when h reports a change for requests.
@@ -173,7 +173,7 @@ public final class CompanySectionContent implements xl1 {
                 CompanyOrganizationSectionsKt.renderDepartmentsSection(
                     uiState,
                     this.viewModel,
-                    (il1) rememberValue,
+                    (Function1) rememberValue,
                     modifier,
                     composer,
                     CompanyUiState.$stable | 0xd80 | CompanyViewModel.$stable << 3
@@ -207,7 +207,7 @@ public final class CompanySectionContent implements xl1 {
                 CompanyEntryPolicySectionKt.renderEntryPolicySection(
                     uiState,
                     workTime,
-                    ((il1) ((hm1) rememberValue)),
+                    ((Function1) ((hm1) rememberValue)),
                     modifier,
                     composer,
                     CompanyUiState.$stable | 0xc00
@@ -228,7 +228,7 @@ public final class CompanySectionContent implements xl1 {
                 CompanyEntryPolicySectionKt.renderAuditSection(
                     uiState,
                     workTime,
-                    ((il1) ((hm1) rememberValue)),
+                    ((Function1) ((hm1) rememberValue)),
                     modifier,
                     composer,
                     CompanyUiState.$stable | 0xc00
@@ -243,7 +243,7 @@ public final class CompanySectionContent implements xl1 {
                     rememberValue = new unnamed.o(this.inputState, 27);
                     composer.updateRememberedValue(rememberValue);
                 }
-                il1 event = (il1) rememberValue;
+                Function1 event = (Function1) rememberValue;
                 int changed = 0x30180 | CompanyUiState.$stable | CompanyViewModel.$stable << 3;
                 CompanyLicenseSectionKt.CompanyLicenseSection(
                     uiState,
@@ -278,7 +278,7 @@ public final class CompanySectionContent implements xl1 {
                     section,
                     uiState,
                     this.viewModel,
-                    (il1) rememberValue,
+                    (Function1) rememberValue,
                     this.onRefresh,
                     modifier,
                     composer,

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ps2;
 import unnamed.xn4;
 import unnamed.z54;
@@ -11,7 +11,7 @@ import unnamed.z54;
  * Handles a submitted draft by marking it as created and launching the create-and-invite operation
  * with the draft's name, email and role.
  */
-public final class CreateUserAction implements il1 {
+public final class CreateUserAction implements Function1 {
     public final CompanyViewModel viewModel;
     public final ps2 createdState;
 
@@ -21,7 +21,7 @@ public final class CreateUserAction implements il1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         EmployeeCreationDraft it = (EmployeeCreationDraft) obj;
         // The flag is set before the operation launches, so it is already true even if creation
         // later fails.

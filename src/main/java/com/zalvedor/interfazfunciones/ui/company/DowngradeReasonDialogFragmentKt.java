@@ -16,7 +16,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.AsideTimeColors;
 import unnamed.ColorsLocal;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class DowngradeReasonDialogFragmentKt {
     
     private static final String DOWNGRADE_REASON_OTHER_FIELD_ID = "downgrade-reason-other";
 
-    public static final void DowngradeReasonDialog(ActionCallback onConfirm, Function0 onDismissRequest,
+    public static final void DowngradeReasonDialog(Function1 onConfirm, Function0 onDismissRequest,
             HumanErrorMessage serverError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-214283318);
         // Bit pairs record whether each argument differs: 4 or 2 for onConfirm, and 32 or 16 for

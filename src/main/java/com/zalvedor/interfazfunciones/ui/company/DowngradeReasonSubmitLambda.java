@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import unnamed.ec5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.s16;
 import unnamed.xn4;
 
@@ -9,7 +9,7 @@ import unnamed.xn4;
  * A single-argument callback that launches the downgrade-reason submission for the fragment it
  * holds.
  */
-public final class DowngradeReasonSubmitLambda implements il1 {
+public final class DowngradeReasonSubmitLambda implements Function1 {
     public final int index;
     public final DowngradeReasonDialogFragment fragment;
 
@@ -19,7 +19,7 @@ public final class DowngradeReasonSubmitLambda implements il1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         xn4 unit = xn4.a;
         DowngradeReasonDialogFragment downgradeReasonDialogFragment = this.fragment;

@@ -16,7 +16,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 
 import java.util.Set;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ public final class EmployeeCreationSheetKt {
      * caller's original bits.
      */
     public static final void EmployeeCreationSheet(boolean loading, HumanErrorMessage serverErrorType,
-            ActionCallback onEmitEvent, Function0 onDismissRequest, Composer composer, int changed) {
+            Function1 onEmitEvent, Function0 onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-744070660);
         // Four bit pairs record whether each argument differs: 4/2 for loading, 32/16 for the
         // error, 256/128 for onEmitEvent and 2048/1024 for onDismissRequest.

@@ -15,7 +15,7 @@ import unnamed.eq;
 import unnamed.fh0;
 import unnamed.gn4;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.ju3;
 import unnamed.kj;
@@ -40,9 +40,9 @@ import unnamed.zu5;
  */
 public final class GroupItemContent implements yl1 {
     final List $items;
-    final il1 $onSelectSection;
+    final Function1 $onSelectSection;
 
-    public GroupItemContent(List items, il1 onSelectSection) {
+    public GroupItemContent(List items, Function1 onSelectSection) {
         this.$items = items;
         this.$onSelectSection = onSelectSection;
     }
@@ -99,7 +99,7 @@ public final class GroupItemContent implements yl1 {
                 semantics = ComposeScopeCallback.INSTANCE;
                 composer.updateRememberedValue(semantics);
             }
-            le4.b(title, ju3.b(modifier, false, (il1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            le4.b(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // Full-width surface whose content is SectionRowsContent for this group and callback.
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
                     xc5.c(539287498, new SectionRowsContent(group, this.$onSelectSection), composer), composer, 390, 2);

@@ -2,24 +2,24 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import java.util.List;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a lazy-list index into the content type of the item at that index. The index must be
  * within items.
  */
-public final class ItemContentTypeCallback implements il1 {
-    final il1 $contentType;
+public final class ItemContentTypeCallback implements Function1 {
+    final Function1 $contentType;
     final List $items;
 
-    public ItemContentTypeCallback(il1 contentType, List items) {
+    public ItemContentTypeCallback(Function1 contentType, List items) {
         this.$contentType = contentType;
         this.$items = items;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
-        return this.$contentType.l(this.$items.get(index));
+        return this.$contentType.invoke(this.$items.get(index));
     }
 }

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to its item and asks contentType for that item's content type.
  */
-public final class ItemContentTypeLambda implements ActionCallback {
-    final ActionCallback contentType;
+public final class ItemContentTypeLambda implements Function1 {
+    final Function1 contentType;
     final List items;
 
-    public ItemContentTypeLambda(ActionCallback actionCallback, List list) {
+    public ItemContentTypeLambda(Function1 actionCallback, List list) {
         this.contentType = actionCallback;
         this.items = list;
     }

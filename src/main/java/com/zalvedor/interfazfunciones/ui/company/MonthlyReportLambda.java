@@ -11,7 +11,7 @@ import unnamed.en4;
 import unnamed.fh0;
 import unnamed.gn4;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.kb0;
 import unnamed.kj;
 import unnamed.kq;
@@ -68,7 +68,7 @@ public final class MonthlyReportLambda implements xl1 {
                 O = new CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(companyViewModel);
                 composer.updateRememberedValue(O);
             }
-            po2 l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (il1) O, 8);
+            po2 l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (Function1) O, 8);
             zo3 a = yo3.a(kq.a, e20.B, composer, 48);
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -39,7 +39,7 @@ import unnamed.ComposerKeys;
 import kotlin.jvm.functions.Function0;
 import unnamed.TypographyLocal;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CalendarStyle;
 import unnamed.ReportRangeAction;
 import unnamed.AsideTimeColors;
@@ -205,7 +205,7 @@ public final class ReportExportSheetKt {
                   composer.updateRememberedValue(onPersonSelect);
                }
 
-               CompanyFormSupportKt.CompanyChoiceField(personLabel, options, selectedUserId, (ActionCallback) onPersonSelect, null, formState, "report-export-person", true, null, false, composer, 14155776, 784);
+               CompanyFormSupportKt.CompanyChoiceField(personLabel, options, selectedUserId, (Function1) onPersonSelect, null, formState, "report-export-person", true, null, false, composer, 14155776, 784);
                composer.endReplaceGroup();
             }
 

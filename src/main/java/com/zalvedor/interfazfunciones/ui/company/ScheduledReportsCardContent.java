@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
 import unnamed.kj;
@@ -73,7 +73,7 @@ public final class ScheduledReportsCardContent implements xl1 {
     public final ps2 format;
     public final CompanyViewModel viewModel;
     public final boolean showRecipientsError;
-    public final il1 onDeleteReport;
+    public final Function1 onDeleteReport;
 
     public ScheduledReportsCardContent(
             AsideTimeSpacing asideTimeSpacing,
@@ -88,7 +88,7 @@ public final class ScheduledReportsCardContent implements xl1 {
             ps2 format,
             CompanyViewModel companyViewModel,
             boolean showRecipientsError,
-            il1 onDeleteReport) {
+            Function1 onDeleteReport) {
         this.spacing = asideTimeSpacing;
         this.uiState = companyUiState;
         this.scheduledReportsAvailable = scheduledReportsAvailable;
@@ -197,7 +197,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                     onRecipientsChange = new MutableStateSetter(recipientsState, 19);
                     composer.updateRememberedValue(onRecipientsChange);
                 }
-                il1 recipientsCallback = (il1) onRecipientsChange;
+                Function1 recipientsCallback = (Function1) onRecipientsChange;
                 String recipientsLabel = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_recipients, composer, 0);
                 String recipientsErrorText = StringResources_androidKt.stringResource(R.string.company_scheduled_recipients_error, composer, 0);
                 boolean showError = showRecipientsError;
@@ -222,14 +222,14 @@ public final class ScheduledReportsCardContent implements xl1 {
                     frequencyOptionLabel = CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$4$1.INSTANCE;
                     composer.updateRememberedValue(frequencyOptionLabel);
                 }
-                il1 frequencyLabeler = (il1) frequencyOptionLabel;
+                Function1 frequencyLabeler = (Function1) frequencyOptionLabel;
                 boolean frequencyChanged = composer.changed(frequencyState);
                 Object onFrequencyChange = composer.rememberedValue();
                 if (frequencyChanged || onFrequencyChange == emptySlot) {
                     onFrequencyChange = new MutableStateSetter(frequencyState, 20);
                     composer.updateRememberedValue(onFrequencyChange);
                 }
-                CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(frequencyLabel, frequencyOptions, frequencyValue, frequencyLabeler, (il1) onFrequencyChange,
+                CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(frequencyLabel, frequencyOptions, frequencyValue, frequencyLabeler, (Function1) onFrequencyChange,
                         composer, 3072);
                 int typeLabel = R.string.admin_scheduled_reports_type;
                 List typeOptions = EnterpriseModelsKt.getScheduledReportTypes();
@@ -240,14 +240,14 @@ public final class ScheduledReportsCardContent implements xl1 {
                     typeOptionLabel = CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$6$1.INSTANCE;
                     composer.updateRememberedValue(typeOptionLabel);
                 }
-                il1 typeLabeler = (il1) typeOptionLabel;
+                Function1 typeLabeler = (Function1) typeOptionLabel;
                 boolean typeChanged = composer.changed(typeState);
                 Object onTypeChange = composer.rememberedValue();
                 if (typeChanged || onTypeChange == emptySlot) {
                     onTypeChange = new MutableStateSetter(typeState, 21);
                     composer.updateRememberedValue(onTypeChange);
                 }
-                CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(typeLabel, typeOptions, typeValue, typeLabeler, (il1) onTypeChange, composer,
+                CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(typeLabel, typeOptions, typeValue, typeLabeler, (Function1) onTypeChange, composer,
                         3072);
                 int formatLabel = R.string.admin_scheduled_reports_format;
                 List formatOptions = EnterpriseModelsKt.getScheduledReportFormats();
@@ -258,14 +258,14 @@ public final class ScheduledReportsCardContent implements xl1 {
                     formatOptionLabel = CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$8$1.INSTANCE;
                     composer.updateRememberedValue(formatOptionLabel);
                 }
-                il1 formatLabeler = (il1) formatOptionLabel;
+                Function1 formatLabeler = (Function1) formatOptionLabel;
                 boolean formatChanged = composer.changed(formatState);
                 Object onFormatChange = composer.rememberedValue();
                 if (formatChanged || onFormatChange == emptySlot) {
                     onFormatChange = new MutableStateSetter(formatState, 22);
                     composer.updateRememberedValue(onFormatChange);
                 }
-                CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(formatLabel, formatOptions, formatValue, formatLabeler, (il1) onFormatChange, composer,
+                CompanyReportsAndCalendarsSectionKt.ScheduledReportOptionSelector(formatLabel, formatOptions, formatValue, formatLabeler, (Function1) onFormatChange, composer,
                         3072);
                 String createText = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_create, composer, 0);
                 // The non-short-circuit | makes all five checks run on every pass. With ||, the
@@ -383,7 +383,7 @@ public final class ScheduledReportsCardContent implements xl1 {
                 if (manage) {
                     composer.startReplaceGroup(796405237);
                     String deleteText = StringResources_androidKt.stringResource(R.string.admin_delete, composer, 0);
-                    il1 onDelete = onDeleteReport;
+                    Function1 onDelete = onDeleteReport;
                     // All three checks run because | is used. The delete action is rebuilt when
                     // onDeleteReport, the view model or the report changes, so it never acts on a
                     // stale report.

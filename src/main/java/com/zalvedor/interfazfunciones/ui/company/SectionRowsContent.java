@@ -15,7 +15,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.kj;
 import unnamed.kq;
 import unnamed.le4;
@@ -41,9 +41,9 @@ import unnamed.zu5;
  */
 final class SectionRowsContent implements xl1 {
     final CompanyAdminMenuGroup $group;
-    final il1 $onSelectSection;
+    final Function1 $onSelectSection;
 
-    public SectionRowsContent(CompanyAdminMenuGroup group, il1 onSelectSection) {
+    public SectionRowsContent(CompanyAdminMenuGroup group, Function1 onSelectSection) {
         this.$group = group;
         this.$onSelectSection = onSelectSection;
     }
@@ -56,7 +56,7 @@ final class SectionRowsContent implements xl1 {
         // When (changed & 0x11) equals 16, drawing the rows is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Iterable sections = this.$group.getSections();
-            il1 onSelectSection = this.$onSelectSection;
+            Function1 onSelectSection = this.$onSelectSection;
             for (final CompanyAdminSection section : (Iterable<CompanyAdminSection>) sections) {
                 // Full width plus the theme's horizontal padding, so the whole padded row is the
                 // tap target.
@@ -73,7 +73,7 @@ final class SectionRowsContent implements xl1 {
                     onClick = new Function0() {
                         @Override
                         public final Object a() {
-                            onSelectSection.l(section);
+                            onSelectSection.invoke(section);
                             return xn4.a;
                         }
                     };

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.xn4;
 
-public final class SelectUserOrDepartmentAction implements il1 {
+public final class SelectUserOrDepartmentAction implements Function1 {
     // 0: choose the user kept on the free plan, otherwise: select a department
     public final int mode;
     public final CompanyViewModel viewModel;
@@ -14,7 +14,7 @@ public final class SelectUserOrDepartmentAction implements il1 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         // A null input throws on length() in both modes.
         String value = (String)input;
         switch (this.mode) {

@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.ArrangementAlignment;
 import unnamed.AsideTimeColors;
@@ -155,7 +155,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     typeMapper = CompanyReportsAndCalendarsSectionKt$SharedReportLinksCard$1$1$1$1.INSTANCE;
                     composer.updateRememberedValue(typeMapper);
                 }
-                ActionCallback typeLabelMapper = (ActionCallback) (LambdaFunction) typeMapper;
+                Function1 typeLabelMapper = (Function1) (LambdaFunction) typeMapper;
                 // The change callback is recreated when a different state object is passed in.
                 // Without this it would keep writing into the old state.
                 boolean reportTypeChanged = composer.changed(reportTypeState);
@@ -164,7 +164,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     onTypeChange = new ComposeStyles(reportTypeState, 14);
                     composer.updateRememberedValue(onTypeChange);
                 }
-                CompanyReportsAndCalendarsSectionKt.OptionSelector(typeLabel, types, reportType, typeLabelMapper, (ActionCallback) onTypeChange, composer,
+                CompanyReportsAndCalendarsSectionKt.OptionSelector(typeLabel, types, reportType, typeLabelMapper, (Function1) onTypeChange, composer,
                         3072);
                 int formatLabel = R.string.admin_shared_report_links_format;
                 List formats = EnterpriseModelsKt.sharedReportFormats();
@@ -175,14 +175,14 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     formatMapper = CompanyReportsAndCalendarsSectionKt$SharedReportLinksCard$1$1$3$1.INSTANCE;
                     composer.updateRememberedValue(formatMapper);
                 }
-                ActionCallback formatLabelMapper = (ActionCallback) (LambdaFunction) formatMapper;
+                Function1 formatLabelMapper = (Function1) (LambdaFunction) formatMapper;
                 boolean formatChanged = composer.changed(formatState);
                 Object onFormatChange = composer.rememberedValue();
                 if (formatChanged || onFormatChange == empty) {
                     onFormatChange = new ComposeStyles(formatState, 15);
                     composer.updateRememberedValue(onFormatChange);
                 }
-                CompanyReportsAndCalendarsSectionKt.OptionSelector(formatLabel, formats, format, formatLabelMapper, (ActionCallback) onFormatChange,
+                CompanyReportsAndCalendarsSectionKt.OptionSelector(formatLabel, formats, format, formatLabelMapper, (Function1) onFormatChange,
                         composer, 3072);
                 MutableState fromDateState = this.fromDateState;
                 String fromDate = (String) fromDateState.getValue();
@@ -192,7 +192,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     onFromDateChange = new ComposeStyles(fromDateState, 16);
                     composer.updateRememberedValue(onFromDateChange);
                 }
-                ActionCallback fromDateCallback = (ActionCallback) onFromDateChange;
+                Function1 fromDateCallback = (Function1) onFromDateChange;
                 String fromLabel = StringResources_androidKt.stringResource(R.string.report_export_range_from, composer, 0);
                 String fromHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
                 // All three date fields use the same TextFieldConfig(3, 0, 123) values. A new
@@ -209,7 +209,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     onToDateChange = new ComposeStyles(toDateState, 17);
                     composer.updateRememberedValue(onToDateChange);
                 }
-                ActionCallback toDateCallback = (ActionCallback) onToDateChange;
+                Function1 toDateCallback = (Function1) onToDateChange;
                 String toLabel = StringResources_androidKt.stringResource(R.string.report_export_range_to, composer, 0);
                 String toHelper = StringResources_androidKt.stringResource(R.string.company_date_format_helper, composer, 0);
                 String periodError = StringResources_androidKt.stringResource(R.string.company_shared_link_period_error, composer, 0);
@@ -225,7 +225,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                     onExpiryDateChange = new ComposeStyles(expiryDateState, 18);
                     composer.updateRememberedValue(onExpiryDateChange);
                 }
-                ActionCallback expiryDateCallback = (ActionCallback) onExpiryDateChange;
+                Function1 expiryDateCallback = (Function1) onExpiryDateChange;
                 String expiryLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_expiry, composer, 0);
                 String expiryError = StringResources_androidKt.stringResource(R.string.company_shared_link_expiry_error, composer, 0);
                 // Unlike the from/to fields, the expiry field gets no helper text. Its error

@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 
 import java.util.Iterator;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangement;
 import unnamed.AsideTimeTypography;
@@ -41,14 +41,14 @@ import unnamed.Unit;
  * action button. All inputs are fixed at construction.
  */
 public final class SubscriptionPlanCard implements ComposableSlot {
-    public final ActionCallback onSelectTier;
+    public final Function1 onSelectTier;
     public final SubscriptionTier tier;
     public final String planSubtitle;
     public final Function0 onDowngradeClick;
     public final String planName;
     public final boolean isCurrentPlan;
 
-    public SubscriptionPlanCard(final String planName, final String planSubtitle, final SubscriptionTier tier, final boolean isCurrentPlan, final Function0 onDowngradeClick, final ActionCallback onSelectTier) {
+    public SubscriptionPlanCard(final String planName, final String planSubtitle, final SubscriptionTier tier, final boolean isCurrentPlan, final Function0 onDowngradeClick, final Function1 onSelectTier) {
         this.planName = planName;
         this.planSubtitle = planSubtitle;
         this.tier = tier;
@@ -148,7 +148,7 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             else if (!Intrinsics.areEqual(tier.getId(), "essential") && !this.isCurrentPlan) {
                 ((Composer)composer).startReplaceGroup(-2066298349);
                 final String d3 = StringResources_androidKt.stringResource(R.string.subscriptions_prices_change_to_plan_button, (Composer)composer, 0);
-                final ActionCallback onSelectTier = this.onSelectTier;
+                final Function1 onSelectTier = this.onSelectTier;
                 final boolean f = ((Composer)composer).changed(onSelectTier);
                 final SubscriptionTier tier2 = this.tier;
                 final boolean h = ((Composer)composer).changedInstance(tier2);

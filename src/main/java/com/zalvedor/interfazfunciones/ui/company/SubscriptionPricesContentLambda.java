@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -13,13 +13,13 @@ import unnamed.Unit;
  */
 public final class SubscriptionPricesContentLambda implements Function2 {
     public final SubscriptionTier tier;
-    public final ActionCallback onSelectTier;
+    public final Function1 onSelectTier;
     public final Function0 onDowngradeClick;
     public final boolean isCurrentPlan;
     public final String planName;
     public final String planSubtitle;
 
-    public SubscriptionPricesContentLambda(final SubscriptionTier tier, final boolean isCurrentPlan, final String planName, final String planSubtitle, final ActionCallback onSelectTier, final Function0 onDowngradeClick, final int n) {
+    public SubscriptionPricesContentLambda(final SubscriptionTier tier, final boolean isCurrentPlan, final String planName, final String planSubtitle, final Function1 onSelectTier, final Function0 onDowngradeClick, final int n) {
         this.tier = tier;
         this.isCurrentPlan = isCurrentPlan;
         this.planName = planName;

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
 import unnamed.SubscriptionPriceAction;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import unnamed.wl1;
@@ -49,7 +49,7 @@ public final class SubscriptionsPricesContent implements wl1 {
                 rememberedValue2 = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$2$1(subscriptionsPricesViewModel2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            il1 viewModelSelection = (il1) rememberedValue2;
+            Function1 viewModelSelection = (Function1) rememberedValue2;
             SubscriptionsPricesViewModel subscriptionsPricesViewModel3 = SubscriptionsPricesDialogFragment.access$getViewModel(subscriptionsPricesDialogFragment);
             boolean changed3 = composer.changedInstance(subscriptionsPricesViewModel3);
             Object rememberedValue3 = composer.rememberedValue();

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CalendarBorder;
 import unnamed.CalendarKt;
 import unnamed.CalendarStyle;
@@ -77,7 +77,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
      * Shows the prices sheet. Once a target tier is picked, a confirmation dialog is drawn over
      * the sheet.
      */
-    public static final void subscriptionsPricesScreen(SubscriptionsPricesUiState uiState, Function0 onBack, ActionCallback onChangeTier, Function0 onStartUpgradeCheckout, Function0 onDismiss, Function0 onRetry, Composer $composer, int $changed) {
+    public static final void subscriptionsPricesScreen(SubscriptionsPricesUiState uiState, Function0 onBack, Function1 onChangeTier, Function0 onStartUpgradeCheckout, Function0 onDismiss, Function0 onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(553339691);
         int $dirty;
         // Argument checks are skipped when the caller already reports whether that argument
@@ -170,7 +170,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
     /**
      * Draws one full-width card for a tier. totalText may be null, and then no total is passed in.
      */
-    public static final void showTierCard(SubscriptionTier tier, boolean isCurrent, String priceText, String totalText, ActionCallback onChangeTier, Function0 onStartDowngradeToFree, Composer $composer, int $changed) {
+    public static final void showTierCard(SubscriptionTier tier, boolean isCurrent, String priceText, String totalText, Function1 onChangeTier, Function0 onStartDowngradeToFree, Composer $composer, int $changed) {
         $composer.startRestartGroup(-139168844);
         int i = ($composer.changedInstance(tier) ? 4 : 2) | $changed | ($composer.changed(isCurrent) ? 32 : 16) | ($composer.changed(priceText) ? 256 : 128) | ($composer.changed(totalText) ? 2048 : 1024)
                 | ($composer.changedInstance(onChangeTier) ? 16384 : 8192) | ($composer.changedInstance(onStartDowngradeToFree) ? 131072 : 65536);
@@ -185,7 +185,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         }
     }
     
-    public static final void subscriptionsPricesList(SubscriptionsPricesResponse response, ActionCallback onChangeTier, Function0 onStartDowngradeToFree, Composer $composer, int $changed) {
+    public static final void subscriptionsPricesList(SubscriptionsPricesResponse response, Function1 onChangeTier, Function0 onStartDowngradeToFree, Composer $composer, int $changed) {
         int i;
         $composer.startRestartGroup(2041118513);
         if (($changed & 6) == 0) {
@@ -232,7 +232,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 value$iv$iv = new SeatCountChangeLambda(seatInput, selectedInterval, response, capacity, onChangeTier, onStartDowngradeToFree, 3);
                 $composer.updateRememberedValue(value$iv$iv);
             }
-            CalendarKt.Calendar(null, null, null, calendarStyle, null, null, false, null, (ActionCallback) value$iv$iv, $composer, 24576, 495);
+            CalendarKt.Calendar(null, null, null, calendarStyle, null, null, false, null, (Function1) value$iv$iv, $composer, 24576, 495);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -264,12 +264,12 @@ public final class SubscriptionsPricesDialogFragmentKt {
     }
 
     // Header item followed by one card per subscription tier.
-    public static final void addSubscriptionTiers(ps2 tab, ps2 selectedInterval, SubscriptionsPricesResponse response, Integer capacity, ActionCallback onChangeTier, Function0 onStartDowngradeToFree, v92 lazyListScope) {
+    public static final void addSubscriptionTiers(ps2 tab, ps2 selectedInterval, SubscriptionsPricesResponse response, Integer capacity, Function1 onChangeTier, Function0 onStartDowngradeToFree, v92 lazyListScope) {
         SubscriptionsPricesHeaderLambda subscriptionsPricesHeaderLambda = new SubscriptionsPricesHeaderLambda(tab, selectedInterval, 3);
         v92.j(lazyListScope, null, new zf0(-2105851716, subscriptionsPricesHeaderLambda, true), 3);
         List<SubscriptionTier> tiers = SUBSCRIPTION_TIERS;
         // Returns null for every card, so all cards share one content type.
-        ActionCallback defaultContentType = new ActionCallback() {
+        Function1 defaultContentType = new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return null;

@@ -9,7 +9,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.BaseActionHolder;
 import unnamed.BaseDateSelectionState;
@@ -90,7 +90,7 @@ public final class DateTimePickerFieldsKt {
    * Shows value in a field that cannot be edited by typing. Tapping it opens a date dialog whose
    * selection is sent to onDateSelected.
    */
-  public static final void DatePickerField(String value, ActionCallback onDateSelected,
+  public static final void DatePickerField(String value, Function1 onDateSelected,
       String label, ComposableCallback modifier, Composer composer, int changed) {
     // Null arguments fail here with a NullPointerException before any composition group is opened.
     value.getClass();
@@ -184,7 +184,7 @@ public final class DateTimePickerFieldsKt {
       }
       // Only value's change bits (dirty & 0xe) are passed on to the text field. The other flags
       // are constants.
-      TextFieldComposables.textField(value, (ActionCallback) onValueChange, clickableModifier, false, true, null,
+      TextFieldComposables.textField(value, (Function1) onValueChange, clickableModifier, false, true, null,
           ComposableLambdaFactory.rememberLambda(-338142378, new LabelContent(label, 10), composer), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
@@ -305,7 +305,7 @@ public final class DateTimePickerFieldsKt {
       }
       // The displayed text is derived here rather than passed in, so no parameter change bits are
       // forwarded, only a fixed flag word.
-      TextFieldComposables.textField(rangeText, (ActionCallback) onValueChange, clickableModifier, false, true, null,
+      TextFieldComposables.textField(rangeText, (Function1) onValueChange, clickableModifier, false, true, null,
           ComposableLambdaFactory.rememberLambda(-98142321, new LabelContent(label, 11), composer), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, 1600560, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
@@ -350,7 +350,7 @@ public final class DateTimePickerFieldsKt {
    * Shows value as an "HH:mm"-style string and opens a time dialog whose result goes to
    * onTimeSelected.
    */
-  public static final void TimePickerField(String value, ActionCallback onTimeSelected, String label,
+  public static final void TimePickerField(String value, Function1 onTimeSelected, String label,
       ComposableCallback modifier, Composer composer, int changed) {
     value.getClass();
     onTimeSelected.getClass();
@@ -412,7 +412,7 @@ public final class DateTimePickerFieldsKt {
         onValueChange = new RosterProposalCallback(27);
         composer.updateRememberedValue(onValueChange);
       }
-      TextFieldComposables.textField(value, (ActionCallback) onValueChange, clickableModifier, false, true, null,
+      TextFieldComposables.textField(value, (Function1) onValueChange, clickableModifier, false, true, null,
           ComposableLambdaFactory.rememberLambda(-912248617, new LabelContent(label, 12), composer), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker

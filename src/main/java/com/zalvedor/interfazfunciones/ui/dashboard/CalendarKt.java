@@ -35,7 +35,7 @@ import unnamed.CalendarDayColor;
 import unnamed.CalendarDayContent;
 import unnamed.CalendarDayUpdater;
 import unnamed.CalendarUpdater;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClickableDescription;
 import unnamed.CollectionOperations;
 import unnamed.CollectionsKt;
@@ -116,7 +116,7 @@ public final class CalendarKt {
         YearMonth month,
         LocalDate selectedDate,
         List<CalendarEvent> events,
-        Callback onDateSelected,
+        Function1 onDateSelected,
         Function0 onPreviousMonth,
         Function0 onNextMonth,
         Function0 onTodaySelected,
@@ -348,7 +348,7 @@ public final class CalendarKt {
                 objRememberedValue = new ClickableDescription(desc, 6);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            ModifierChain semanticsModifier = SemanticsModifiers.semantics(minSizeModifier, false, (Callback) objRememberedValue);
+            ModifierChain semanticsModifier = SemanticsModifiers.semantics(minSizeModifier, false, (Function1) objRememberedValue);
 
             CornerShape shape = ((ShapeSet) $composer.consume(AppShapes.LOCAL)).smallShape;
 
@@ -388,7 +388,7 @@ public final class CalendarKt {
         YearMonth month,
         LocalDate selectedDate,
         List<CalendarEvent> events,
-        Callback onDateSelected,
+        Function1 onDateSelected,
         Composer $composer,
         int i) {
         VerticalAlignment top = Alignments.TOP;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.wl1;
 
 /**
@@ -14,17 +14,17 @@ public final class DashboardActions {
     private final Function0 onPrevMonth;
     private final Function0 onNextMonth;
     private final Function0 onGoToToday;
-    private final il1 onDateSelected;
+    private final Function1 onDateSelected;
     private final Function0 onSyncSelectedDay;
-    private final il1 onSubmitAbsenceRequest;
+    private final Function1 onSubmitAbsenceRequest;
     private final Function0 onAbsenceSubmissionAcknowledged;
     private final wl1 onMotivateAbsence;
-    private final il1 onWithdrawOwnAbsenceRequest;
+    private final Function1 onWithdrawOwnAbsenceRequest;
     private final Function0 onMessagesShown;
-    private final il1 onHistoryWeekSelected;
+    private final Function1 onHistoryWeekSelected;
     private final Function0 onHistoryReload;
     private final Function0 onGoToHome;
-    private final il1 onWorkEvent;
+    private final Function1 onWorkEvent;
     private final Function0 onRetryOvertimeBank;
 
     /**
@@ -32,7 +32,7 @@ public final class DashboardActions {
      * swapping two of them still compiles but wires the wrong handler; keep this order in step
      * with every caller.
      */
-    public DashboardActions(Function0 onPrevMonth, Function0 onNextMonth, Function0 onGoToToday, il1 onDateSelected, Function0 onSyncSelectedDay, il1 onSubmitAbsenceRequest, Function0 onAbsenceSubmissionAcknowledged, wl1 onMotivateAbsence, il1 onWithdrawOwnAbsenceRequest, Function0 onMessagesShown, il1 onHistoryWeekSelected, Function0 onHistoryReload, Function0 onGoToHome, il1 onWorkEvent, Function0 onRetryOvertimeBank) {
+    public DashboardActions(Function0 onPrevMonth, Function0 onNextMonth, Function0 onGoToToday, Function1 onDateSelected, Function0 onSyncSelectedDay, Function1 onSubmitAbsenceRequest, Function0 onAbsenceSubmissionAcknowledged, wl1 onMotivateAbsence, Function1 onWithdrawOwnAbsenceRequest, Function0 onMessagesShown, Function1 onHistoryWeekSelected, Function0 onHistoryReload, Function0 onGoToHome, Function1 onWorkEvent, Function0 onRetryOvertimeBank) {
         this.onPrevMonth = onPrevMonth;
         this.onNextMonth = onNextMonth;
         this.onGoToToday = onGoToToday;
@@ -54,7 +54,7 @@ public final class DashboardActions {
         return this.onAbsenceSubmissionAcknowledged;
     }
 
-    public final il1 getOnDateSelected() {
+    public final Function1 getOnDateSelected() {
         return this.onDateSelected;
     }
 
@@ -70,7 +70,7 @@ public final class DashboardActions {
         return this.onHistoryReload;
     }
 
-    public final il1 getOnHistoryWeekSelected() {
+    public final Function1 getOnHistoryWeekSelected() {
         return this.onHistoryWeekSelected;
     }
 
@@ -94,7 +94,7 @@ public final class DashboardActions {
         return this.onRetryOvertimeBank;
     }
 
-    public final il1 getOnSubmitAbsenceRequest() {
+    public final Function1 getOnSubmitAbsenceRequest() {
         return this.onSubmitAbsenceRequest;
     }
 
@@ -102,11 +102,11 @@ public final class DashboardActions {
         return this.onSyncSelectedDay;
     }
 
-    public final il1 getOnWithdrawOwnAbsenceRequest() {
+    public final Function1 getOnWithdrawOwnAbsenceRequest() {
         return this.onWithdrawOwnAbsenceRequest;
     }
 
-    public final il1 getOnWorkEvent() {
+    public final Function1 getOnWorkEvent() {
         return this.onWorkEvent;
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import unnamed.ComposableCallback;
 import androidx.compose.runtime.Composer;
@@ -13,10 +13,10 @@ import unnamed.Unit;
 
 public final class DashboardScreenLambda implements Function2 {
     public final DashboardSegment $selectedSegment;
-    public final ActionCallback $onSegmentChange;
+    public final Function1 $onSegmentChange;
     public final ComposableCallback $modifier;
 
-    public DashboardScreenLambda(DashboardSegment selectedSegment, ActionCallback onSegmentChange,
+    public DashboardScreenLambda(DashboardSegment selectedSegment, Function1 onSegmentChange,
             ComposableCallback modifier, int changed) {
         this.$selectedSegment = selectedSegment;
         this.$onSegmentChange = onSegmentChange;

@@ -9,7 +9,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState;
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +24,8 @@ public final class DashboardScreenUpdater implements Function2 {
     public final WorkTimeUiState $workTimeState;
     public final OvertimeBankUiState $overtimeBankState;
     public final Function0 $defaultSegment;
-    public final ActionCallback $onSegmentChange;
-    public final ActionCallback $onRefresh;
+    public final Function1 $onSegmentChange;
+    public final Function1 $onRefresh;
     public final ComposableCallback $modifier;
     /**
      * Changed flags from the original call, reused on every replay.
@@ -34,7 +34,7 @@ public final class DashboardScreenUpdater implements Function2 {
 
     public DashboardScreenUpdater(DashboardSegment selectedSegment, CalendarUiState calendarState,
             DashboardActions actions, WorkTimeUiState workTimeState, OvertimeBankUiState overtimeBankState,
-            Function0 defaultSegment, ActionCallback onSegmentChange, ActionCallback onRefresh,
+            Function0 defaultSegment, Function1 onSegmentChange, Function1 onRefresh,
             ComposableCallback modifier, int changed) {
         this.$selectedSegment = selectedSegment;
         this.$calendarState = calendarState;

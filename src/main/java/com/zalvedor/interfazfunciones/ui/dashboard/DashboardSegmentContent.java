@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankUiState;
 import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.Function3;
@@ -26,12 +26,12 @@ public final class DashboardSegmentContent implements Function3 {
     public final WorkTimeUiState $workTimeState;
     public final OvertimeBankUiState $overtimeBankState;
     public final Function0 $defaultSegment;
-    public final ActionCallback $onSegmentChange;
-    public final ActionCallback $onRefresh;
+    public final Function1 $onSegmentChange;
+    public final Function1 $onRefresh;
 
     public DashboardSegmentContent(DashboardSegment selectedSegment, CalendarUiState calendarState,
             DashboardActions actions, WorkTimeUiState workTimeState, OvertimeBankUiState overtimeBankState,
-            Function0 defaultSegment, ActionCallback onSegmentChange, ActionCallback onRefresh) {
+            Function0 defaultSegment, Function1 onSegmentChange, Function1 onRefresh) {
         this.$selectedSegment = selectedSegment;
         this.$calendarState = calendarState;
         this.$actions = actions;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ArrangementAlignment;
 import unnamed.CallbackLambda;
 import unnamed.CollectionsKt;
@@ -72,7 +72,7 @@ public final class HistorySegmentKt {
                 thisWeekClick = new CallbackLambda(13, onSelect);
                 composer.updateRememberedValue(thisWeekClick);
             }
-            AsideTimeSurfacesKt.AsideTimeFilterChip(thisWeek, thisWeekSelected, (ActionCallback) thisWeekClick, null, composer, 0, 8);
+            AsideTimeSurfacesKt.AsideTimeFilterChip(thisWeek, thisWeekSelected, (Function1) thisWeekClick, null, composer, 0, 8);
             String previousWeek = StringResources_androidKt.stringResource(R.string.worker_history_previous_week, composer, 0);
             // Selection is plain equality on weeksAgo, so at most one week chip shows as selected.
             boolean previousWeekSelected = filter.getWeeksAgo() == 1;
@@ -82,7 +82,7 @@ public final class HistorySegmentKt {
                 previousWeekClick = new CallbackLambda(14, onSelect);
                 composer.updateRememberedValue(previousWeekClick);
             }
-            AsideTimeSurfacesKt.AsideTimeFilterChip(previousWeek, previousWeekSelected, (ActionCallback) previousWeekClick, null, composer, 0, 8);
+            AsideTimeSurfacesKt.AsideTimeFilterChip(previousWeek, previousWeekSelected, (Function1) previousWeekClick, null, composer, 0, 8);
             // The expanded and collapsed branches use replace groups with different keys, which
             // keeps their remembered slots apart.
             if ((Boolean) showMoreWeeks.getValue()) {
@@ -102,7 +102,7 @@ public final class HistorySegmentKt {
                         click = new IntCallbackLambda(weeksAgo, 1, onSelect);
                         composer.updateRememberedValue(click);
                     }
-                    AsideTimeSurfacesKt.AsideTimeFilterChip(label, selected, (ActionCallback) click, null, composer, 0, 8);
+                    AsideTimeSurfacesKt.AsideTimeFilterChip(label, selected, (Function1) click, null, composer, 0, 8);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -116,7 +116,7 @@ public final class HistorySegmentKt {
                     moreClick = new StateCallbackLambda(showMoreWeeks, 24);
                     composer.updateRememberedValue(moreClick);
                 }
-                AsideTimeButtonsKt.AsideTimeTextButton(moreFilters, (ActionCallback) moreClick, null, null, composer, 0, 12);
+                AsideTimeButtonsKt.AsideTimeTextButton(moreFilters, (Function1) moreClick, null, null, composer, 0, 12);
                 composer.endReplaceGroup();
             }
             // The clear button appears only for a past week. The else branch still opens a group,
@@ -130,7 +130,7 @@ public final class HistorySegmentKt {
                     clearClick = new CallbackLambda(15, onSelect);
                     composer.updateRememberedValue(clearClick);
                 }
-                AsideTimeButtonsKt.AsideTimeTextButton(clearFilters, (ActionCallback) clearClick, null, null, composer, 0, 12);
+                AsideTimeButtonsKt.AsideTimeTextButton(clearFilters, (Function1) clearClick, null, null, composer, 0, 12);
             } else {
                 composer.startReplaceGroup(1996819595);
             }
@@ -173,8 +173,8 @@ public final class HistorySegmentKt {
     /**
      * Calendario del histórico en un `LazyColumn` con su propio `LazyListState`.
      */
-    public static final void HistoryCalendar(CalendarUiState state, ValueCallback onSelect, ActionCallback onPreviousMonth,
-            ActionCallback onNextMonth, Modifier modifier, Composer composer, int changed) {
+    public static final void HistoryCalendar(CalendarUiState state, ValueCallback onSelect, Function1 onPreviousMonth,
+            Function1 onNextMonth, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1329888615);
         // Each parameter has its own slot, where the higher value means changed and the lower
         // means unchanged: state 4/2, onSelect 32/16, onPreviousMonth 256/128, onNextMonth
@@ -192,7 +192,7 @@ public final class HistorySegmentKt {
             }
             // rememberSaveable keeps the «Más» expansion across recreation. Its initializer is
             // remembered so it is created only once.
-            MutableState showMoreWeeks = (MutableState) RememberKt.rememberSaveable(inputs, (ActionCallback) initializer, composer, 48);
+            MutableState showMoreWeeks = (MutableState) RememberKt.rememberSaveable(inputs, (Function1) initializer, composer, 48);
             HistoryWeekFilter filter = state.getFilter();
             Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {

@@ -6,7 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
@@ -16,7 +16,7 @@ public final class SegmentActionRunnable implements Function0 {
     public final DashboardSegment segment;
     public final Object target;
 
-    public SegmentActionRunnable(ActionCallback target, DashboardSegment segment) {
+    public SegmentActionRunnable(Function1 target, DashboardSegment segment) {
         variant = 0;
         this.target = target;
         this.segment = segment;
@@ -31,7 +31,7 @@ public final class SegmentActionRunnable implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    ((ActionCallback) target).invoke(segment);
+                    ((Function1) target).invoke(segment);
                     return unit;
                 }
             default:

@@ -4,11 +4,11 @@
  */
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.MutableState;
 import unnamed.Unit;
 
-public final class SegmentSetter implements ActionCallback {
+public final class SegmentSetter implements Function1 {
     public final MutableState segmentState;
 
     public SegmentSetter(MutableState segmentState) {

@@ -7,7 +7,7 @@ import unnamed.ScreenContentLambda2;
 import unnamed.dy5;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.q02;
@@ -17,7 +17,7 @@ import unnamed.xc5;
 public final class CancelAbsenceDialogKt {
     private static final int MAXIMUM_ABSENCE_CANCELLATION_REASON_LENGTH = 2000;
 
-    public static final void CancelAbsenceDialog(String requestId, Function0 onDismiss, il1 onConfirm, Composer $composer, int $changed) {
+    public static final void CancelAbsenceDialog(String requestId, Function0 onDismiss, Function1 onConfirm, Composer $composer, int $changed) {
         requestId.getClass();
         onDismiss.getClass();
         onConfirm.getClass();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
 import unnamed.s16;
 import unnamed.xl1;
@@ -14,7 +14,7 @@ import unnamed.xn4;
  * Handles the document picker result and passes it on to the reader together with both callbacks
  * and the context.
  */
-public final class DocumentPickedHandler implements il1 {
+public final class DocumentPickedHandler implements Function1 {
     public final qn0 scope;
     public final Function0 onDocumentReady;
     public final xl1 onReadFailed;
@@ -28,7 +28,7 @@ public final class DocumentPickedHandler implements il1 {
     }
 
     @Override
-    public final Object l(final Object p1) {
+    public final Object invoke(final Object p1) {
         final Uri uri = (Uri) p1;
         // A null Uri means nothing was picked. Neither callback is invoked and nothing is read.
         if (uri == null) {

@@ -19,7 +19,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import unnamed.gy5;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.kj;
 import unnamed.kq;
 import unnamed.le4;
@@ -149,7 +149,7 @@ public final class EmployeeClockInDialogsKt {
         }
     }
 
-    public static final void ClockInEditDialog(ClockInDto clockIn, Function0 onDismiss, il1 onConfirm, Composer $composer, int $changed) {
+    public static final void ClockInEditDialog(ClockInDto clockIn, Function0 onDismiss, Function1 onConfirm, Composer $composer, int $changed) {
         onDismiss.getClass();
         onConfirm.getClass();
         $composer.startRestartGroup(-1023454636);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
@@ -20,12 +20,12 @@ import unnamed.yl1;
  */
 public final class EmployeeClockInItemContent implements yl1 {
     final List items;
-    final il1 onVerifyClockIn;
+    final Function1 onVerifyClockIn;
     final ps2 selectedClockInToModifyDelegate;
     final ps2 selectedClockInToRejectDelegate;
     final CapabilitiesDto capabilities;
 
-    public EmployeeClockInItemContent(List items, il1 onVerifyClockIn, ps2 selectedClockInToModifyDelegate,
+    public EmployeeClockInItemContent(List items, Function1 onVerifyClockIn, ps2 selectedClockInToModifyDelegate,
             ps2 selectedClockInToRejectDelegate, CapabilitiesDto capabilities) {
         this.items = items;
         this.onVerifyClockIn = onVerifyClockIn;

@@ -23,7 +23,7 @@ import unnamed.db0;
 import unnamed.fa2;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
@@ -160,7 +160,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onWorkTimeEventValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$3$1(workTimeViewModel);
                 $this$EmployeeDetailPane.k0(onWorkTimeEventValue);
             }
-            il1 onWorkTimeEvent = (il1) onWorkTimeEventValue;
+            Function1 onWorkTimeEvent = (Function1) onWorkTimeEventValue;
 
             boolean refreshChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onRefreshValue = $this$EmployeeDetailPane.O();
@@ -194,7 +194,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onFieldChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$7$1(viewModel);
                 $this$EmployeeDetailPane.k0(onFieldChangeValue);
             }
-            il1 onFieldChange = (il1) onFieldChangeValue;
+            Function1 onFieldChange = (Function1) onFieldChangeValue;
 
             boolean submitChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onSubmitValue = $this$EmployeeDetailPane.O();
@@ -218,7 +218,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onToggleValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$10$1(viewModel);
                 $this$EmployeeDetailPane.k0(onToggleValue);
             }
-            il1 onToggle = (il1) onToggleValue;
+            Function1 onToggle = (Function1) onToggleValue;
 
             boolean dismissChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onDismissValue = $this$EmployeeDetailPane.O();
@@ -242,7 +242,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onEmployeeValueChangeValue = new TaggedLambda(viewModel, 21, employee);
                 $this$EmployeeDetailPane.k0(onEmployeeValueChangeValue);
             }
-            il1 onEmployeeValueChange = (il1) onEmployeeValueChangeValue;
+            Function1 onEmployeeValueChange = (Function1) onEmployeeValueChangeValue;
 
             boolean selectionChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onSelectionChangeValue = $this$EmployeeDetailPane.O();
@@ -250,7 +250,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onSelectionChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$14$1(viewModel);
                 $this$EmployeeDetailPane.k0(onSelectionChangeValue);
             }
-            il1 onSelectionChange = (il1) onSelectionChangeValue;
+            Function1 onSelectionChange = (Function1) onSelectionChangeValue;
 
             boolean entryChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onEntryChangeValue = $this$EmployeeDetailPane.O();
@@ -269,7 +269,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onCompanyActionValue = new TextActionHandler(viewModel, employee, companyState, 14);
                 $this$EmployeeDetailPane.k0(onCompanyActionValue);
             }
-            il1 onCompanyAction = (il1) onCompanyActionValue;
+            Function1 onCompanyAction = (Function1) onCompanyActionValue;
 
             // Each section is wrapped under a fixed key of its own. employeesState goes in as the
             // holder, so the section reads the current value itself when it runs.

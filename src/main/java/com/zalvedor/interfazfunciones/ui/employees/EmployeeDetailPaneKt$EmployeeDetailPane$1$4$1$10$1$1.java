@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import com.zalvedor.interfazfunciones.data.ClockInDto;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
@@ -11,11 +11,11 @@ import unnamed.Unit;
  * fixed when this action is built.
  */
 final class EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1 implements Function0 {
-    final ActionCallback $onVerifyClockIn;
+    final Function1 $onVerifyClockIn;
     final ClockInDto $clockIn;
 
 
-    public EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1(ActionCallback actionCallback, ClockInDto clockInDto) {
+    public EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1(Function1 actionCallback, ClockInDto clockInDto) {
         this.$onVerifyClockIn = actionCallback;
         this.$clockIn = clockInDto;
     }

@@ -2,17 +2,17 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up the item by its boxed index and returns its key. The index must lie within the captured
  * list.
  */
-public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$2 implements ActionCallback {
-    final ActionCallback $key;
+public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$2 implements Function1 {
+    final Function1 $key;
     final List $items;
 
-    public EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$2(ActionCallback actionCallback, List list) {
+    public EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$2(Function1 actionCallback, List list) {
         this.$key = actionCallback;
         this.$items = list;
     }

@@ -49,7 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionButtons;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionState;
 import unnamed.Alignments;
 import unnamed.AppTypographyToken;
@@ -353,11 +353,11 @@ public final class EmployeeDetailPaneKt {
      */
     public static final void EmployeeDetailPane(EmployeeDto selectedEmployee, EmployeesUiState state,
             CapabilitiesDto capabilities, WorkTimeUiState workTime, boolean isLoading, Function0 onBack,
-            ActionCallback onRetry, Function0 onWorkTimeClick, Function0 onRetryCalendar,
-            Function0 onRetryBalance, ActionCallback onRetryCorrections, SubmitCallback onSubmit,
-            wl1 onSelectDate, ActionCallback onDeleteShift, Function0 onConfirmWarnings,
-            Function0 onCancelWarnings, ActionCallback onCancelAbsence, ActionCallback onCancelClockIn,
-            wl1 onEditShift, ActionCallback onCancelSchedule, ActionState scrollState, ActionState listState,
+            Function1 onRetry, Function0 onWorkTimeClick, Function0 onRetryCalendar,
+            Function0 onRetryBalance, Function1 onRetryCorrections, SubmitCallback onSubmit,
+            wl1 onSelectDate, Function1 onDeleteShift, Function0 onConfirmWarnings,
+            Function0 onCancelWarnings, Function1 onCancelAbsence, Function1 onCancelClockIn,
+            wl1 onEditShift, Function1 onCancelSchedule, ActionState scrollState, ActionState listState,
             ActionState sheetState, wl1 onMonthChange, boolean canPauseUsers, Function0 onPause,
             Function0 onResume, PaneState mode, ComposableCallback modifier, Composer composer, int changed) {
         composer.startRestartGroup(1829365568);
@@ -646,7 +646,7 @@ public final class EmployeeDetailPaneKt {
                 onTabSelect = new StateSetter(selectedTab, 8);
                 composer.updateRememberedValue(onTabSelect);
             }
-            TabRow(currentTab, (ActionCallback) onTabSelect, composer, 0);
+            TabRow(currentTab, (Function1) onTabSelect, composer, 0);
             composer.startReplaceGroup(-1187480616);
             // A fresh list is built on every pass through the body, with one CalendarEvent per
             // shift whose times parse; its identity then feeds the contentChanged check below.
@@ -796,7 +796,7 @@ public final class EmployeeDetailPaneKt {
             // dirty2 >> 18 & 0x70 moves mode's 8388608 or 4194304 down to 32 or 16, the slot for
             // PaneSurface's second argument.
             PaneSurface.a(swipeModifier, mode, contentPadding, itemArrangement, null, null, false, null,
-                    (ActionCallback) content, composer, dirty2 >> 18 & 0x70, 488);
+                    (Function1) content, composer, dirty2 >> 18 & 0x70, 488);
             // The configure button appears only on the CALENDAR tab for users with a writable
             // schedule or absence permission; a past selected date keeps it visible but disabled,
             // with the past-date text as the reason.
@@ -908,8 +908,8 @@ public final class EmployeeDetailPaneKt {
                 int dialogFlags = AbsenceBalanceDto.$stable << 9 | ShiftDto.$stable << 12;
                 EmployeeScheduleDialogKt.EmployeeScheduleDialog(canManageSchedules, canManageAbsences, employeeId,
                         absenceBalance, shiftBeingEdited, relatedShifts, dialogDate, dialogType,
-                        (Function0) onDismiss, (ActionCallback) onDelete, (ActionCallback) onCancel,
-                        (ActionCallback) onSave, composer, dialogFlags);
+                        (Function0) onDismiss, (Function1) onDelete, (Function1) onCancel,
+                        (Function1) onSave, composer, dialogFlags);
                 composer.endReplaceGroup();
             }
             // A non-null pending statute confirmation shows a confirm dialog whose confirm and
@@ -979,7 +979,7 @@ public final class EmployeeDetailPaneKt {
                     composer.updateRememberedValue(onConfirm);
                 }
                 CancelAbsenceDialogKt.CancelAbsenceDialog(absenceName, (Function0) onDismiss,
-                        (ActionCallback) onConfirm, composer, 0);
+                        (Function1) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             }
             // The ClockInItem confirm is built from onSubmit, the shown clock-in and its target
@@ -1029,7 +1029,7 @@ public final class EmployeeDetailPaneKt {
                     composer.updateRememberedValue(onConfirm);
                 }
                 EmployeeClockInDialogsKt.ClockInEditDialog(editClockIn, (Function0) onDismiss,
-                        (ActionCallback) onConfirm, composer, 0);
+                        (Function1) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1091,7 +1091,7 @@ public final class EmployeeDetailPaneKt {
      * the index passed to jc5.a, and onSelect adds 32 or 16. 18 is 16+2, the lower bit for both
      * arguments.
      */
-    public static final void TabRow(EmployeeDetailTab selected, ActionCallback onSelect, Composer composer, int changed) {
+    public static final void TabRow(EmployeeDetailTab selected, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-262120287);
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

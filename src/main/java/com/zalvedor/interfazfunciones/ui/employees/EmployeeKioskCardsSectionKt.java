@@ -37,7 +37,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
 import unnamed.kj;
@@ -68,7 +68,7 @@ public final class EmployeeKioskCardsSectionKt {
     private static final int MAXIMUM_KIOSK_CARD_LABEL_LENGTH = 100;
 
     // Lists the employee's kiosk cards and drives the add-card flow and the selected-card dialog.
-    public static final void EmployeeKioskCardsSection(KioskCardsUiState kioskCardsUiState, Function0 onRetry, il1 onAddCard, Function0 onCancelWaiting, il1 onCardRead, il1 onRemoveCard, Composer composer, int changed) {
+    public static final void EmployeeKioskCardsSection(KioskCardsUiState kioskCardsUiState, Function0 onRetry, Function1 onAddCard, Function0 onCancelWaiting, Function1 onCardRead, Function1 onRemoveCard, Composer composer, int changed) {
         // Each parameter is checked with getClass(), so a null argument throws
         // NullPointerException before anything is composed.
         kioskCardsUiState.getClass();
@@ -234,7 +234,7 @@ public final class EmployeeKioskCardsSectionKt {
                     rememberedLabelChange = new StateSetterLambda(labelState, 9);
                     composer.updateRememberedValue(rememberedLabelChange);
                 }
-                AsideTimeTextFieldKt.AsideTimeTextField(label, (il1) rememberedLabelChange, StringResources_androidKt.stringResource(R.string.kiosk_cards_label_field, composer, 0), null, false, StringResources_androidKt.stringResource(R.string.kiosk_cards_label_example, composer, 0), null, MAXIMUM_KIOSK_CARD_LABEL_LENGTH, false, false, null, null, null, null, null, composer, 12582912, 0, 32600);
+                AsideTimeTextFieldKt.AsideTimeTextField(label, (Function1) rememberedLabelChange, StringResources_androidKt.stringResource(R.string.kiosk_cards_label_field, composer, 0), null, false, StringResources_androidKt.stringResource(R.string.kiosk_cards_label_example, composer, 0), null, MAXIMUM_KIOSK_CARD_LABEL_LENGTH, false, false, null, null, null, null, null, composer, 12582912, 0, 32600);
                 String holdCardText = StringResources_androidKt.stringResource(R.string.kiosk_cards_hold_card_near_phone, composer, 0);
                 // True when onAddCard's slot (mask 896) holds 256.
                 boolean onAddCardChanged = (dirty & 896) == 256;

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
@@ -21,9 +21,9 @@ public final class EmployeeListItemContent implements SubmitCallback {
 
     final EmployeesUiState state;
     final boolean isTodayStatusKnown;
-    final ActionCallback onSelectEmployee;
+    final Function1 onSelectEmployee;
 
-    public EmployeeListItemContent(List list, EmployeesUiState employeesUiState, boolean z, ActionCallback actionCallback) {
+    public EmployeeListItemContent(List list, EmployeesUiState employeesUiState, boolean z, Function1 actionCallback) {
         this.items = list;
         this.state = employeesUiState;
         this.isTodayStatusKnown = z;
@@ -66,7 +66,7 @@ public final class EmployeeListItemContent implements SubmitCallback {
             boolean zChanged = composer.changed(this.onSelectEmployee) | composer.changedInstance(obj6);
             Object objO = composer.rememberedValue();
             if (zChanged || objO == ComposerCompanion.Empty) {
-                final ActionCallback actionCallback = this.onSelectEmployee;
+                final Function1 actionCallback = this.onSelectEmployee;
                 objO = new Function0() {
                     @Override
                     public final Object invoke() {

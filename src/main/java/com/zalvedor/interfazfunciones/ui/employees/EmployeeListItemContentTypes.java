@@ -2,19 +2,19 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a lazy-list index to the content type of the item at that index. The index must be within
  * the list's bounds.
  */
-public final class EmployeeListItemContentTypes implements ActionCallback {
+public final class EmployeeListItemContentTypes implements Function1 {
 
-    final ActionCallback contentType;
+    final Function1 contentType;
 
     final List items;
 
-    public EmployeeListItemContentTypes(ActionCallback actionCallback, List list) {
+    public EmployeeListItemContentTypes(Function1 actionCallback, List list) {
         this.contentType = actionCallback;
         this.items = list;
     }

@@ -2,19 +2,19 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a lazy-list index to the key of the item at that index. The index must be within the list's
  * bounds.
  */
-public final class EmployeeListItemKeys implements ActionCallback {
+public final class EmployeeListItemKeys implements Function1 {
 
-    final ActionCallback key;
+    final Function1 key;
 
     final List items;
 
-    public EmployeeListItemKeys(ActionCallback actionCallback, List list) {
+    public EmployeeListItemKeys(Function1 actionCallback, List list) {
         this.key = actionCallback;
         this.items = list;
     }

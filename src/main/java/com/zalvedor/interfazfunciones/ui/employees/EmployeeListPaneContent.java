@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 import unnamed.fa2;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.po2;
 import unnamed.ps2;
@@ -65,7 +65,7 @@ public final class EmployeeListPaneContent implements xl1 {
                 onQueryChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$1$1(finalViewModel);
                 $this$EmployeeListPane.k0(onQueryChangeValue);
             }
-            il1 onQueryChange = (il1) onQueryChangeValue;
+            Function1 onQueryChange = (Function1) onQueryChangeValue;
 
             boolean filterChanged = $this$EmployeeListPane.h(finalViewModel);
             Object onFilterChangeValue = $this$EmployeeListPane.O();
@@ -73,7 +73,7 @@ public final class EmployeeListPaneContent implements xl1 {
                 onFilterChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$2$1(finalViewModel);
                 $this$EmployeeListPane.k0(onFilterChangeValue);
             }
-            il1 onFilterChange = (il1) onFilterChangeValue;
+            Function1 onFilterChange = (Function1) onFilterChangeValue;
 
             boolean resetChanged = $this$EmployeeListPane.h(finalViewModel);
             Object onResetFiltersValue = $this$EmployeeListPane.O();
@@ -89,7 +89,7 @@ public final class EmployeeListPaneContent implements xl1 {
                 onDepartmentChangeValue = new EmployeesFragmentKt$EmployeesScreen$listPane$1$4$1(finalViewModel);
                 $this$EmployeeListPane.k0(onDepartmentChangeValue);
             }
-            il1 onDepartmentChange = (il1) onDepartmentChangeValue;
+            Function1 onDepartmentChange = (Function1) onDepartmentChangeValue;
 
             boolean clearErrorChanged = $this$EmployeeListPane.h(finalViewModel);
             Object onClearErrorValue = $this$EmployeeListPane.O();

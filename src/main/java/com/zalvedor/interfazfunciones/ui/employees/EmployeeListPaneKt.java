@@ -17,7 +17,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.AsideTimeTypography;
@@ -78,11 +78,11 @@ public final class EmployeeListPaneKt {
      * width, so it can only be chosen here.
      */
     public static void access$renderListContent(boolean canInvite, EmployeesUiState state, AsideTimeSpacing spacing,
-            Function0 onInvite, ActionCallback onSearchTextChange, Function0 onToggleLiveOnly,
+            Function0 onInvite, Function1 onSearchTextChange, Function0 onToggleLiveOnly,
             String selectedDepartmentName, MutableState showDepartmentPicker, Function0 onRetry,
             Function0 onClearDepartment, EmployeeListContent content, Function0 onClearFilters,
             LazyListState listState, ArrayList visibleEmployees, boolean isTodayStatusKnown,
-            ActionCallback onSelectEmployee, BoxConstraintsScope scope, Composer composer, int changed) {
+            Function1 onSelectEmployee, BoxConstraintsScope scope, Composer composer, int changed) {
         // When the caller has not already reported whether the scope changed, compare it here: 4
         // marks changed, 2 marks unchanged.
         if ((changed & 6) == 0) {
@@ -224,7 +224,7 @@ public final class EmployeeListPaneKt {
                             composer.updateRememberedValue(listItems);
                         }
                         LazyListHelper.LazyColumn(fillMaxSize, listState, contentPadding, itemArrangement, null, null,
-                                false, null, (ActionCallback) listItems, composer, 6, 488);
+                                false, null, (Function1) listItems, composer, 6, 488);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -259,8 +259,8 @@ public final class EmployeeListPaneKt {
      * picker overlay. Each parameter takes change bits: ten in changed, three in changed1.
      */
     public static final void EmployeeListPane(EmployeesUiState state, boolean canViewEmployees, boolean canInvite,
-            ActionCallback onSelectEmployee, ActionCallback onSearchTextChange, Function0 onToggleLiveOnly,
-            ActionCallback onSelectDepartment, Function0 onClearFilters, Function0 onRetry,
+            Function1 onSelectEmployee, Function1 onSearchTextChange, Function0 onToggleLiveOnly,
+            Function1 onSelectDepartment, Function0 onClearFilters, Function0 onRetry,
             Function0 onClearDepartment, Function0 onInvite, LazyListState listState,
             Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-416267682);

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.wl1;
 
 /**
@@ -17,11 +17,11 @@ public final class EmployeeWeeklyScheduleActions {
 
     private final wl1 onChangeDay;
 
-    private final il1 onChangePublishFromDate;
+    private final Function1 onChangePublishFromDate;
 
-    private final il1 onChangePublishToDate;
+    private final Function1 onChangePublishToDate;
 
-    private final il1 onChangeAcceptsStatuteWarnings;
+    private final Function1 onChangeAcceptsStatuteWarnings;
 
     private final Function0 onPublish;
 
@@ -29,7 +29,7 @@ public final class EmployeeWeeklyScheduleActions {
      * Each handler is stored as given and none is checked for null here. The argument order must
      * match the field order, because several parameters share a type and a swap still compiles.
      */
-    public EmployeeWeeklyScheduleActions(Function0 onStartEditing, Function0 onCancelEditing, wl1 onChangeDay, il1 onChangePublishFromDate, il1 onChangePublishToDate, il1 onChangeAcceptsStatuteWarnings, Function0 onPublish) {
+    public EmployeeWeeklyScheduleActions(Function0 onStartEditing, Function0 onCancelEditing, wl1 onChangeDay, Function1 onChangePublishFromDate, Function1 onChangePublishToDate, Function1 onChangeAcceptsStatuteWarnings, Function0 onPublish) {
         this.onStartEditing = onStartEditing;
         this.onCancelEditing = onCancelEditing;
         this.onChangeDay = onChangeDay;
@@ -43,7 +43,7 @@ public final class EmployeeWeeklyScheduleActions {
         return this.onCancelEditing;
     }
 
-    public final il1 getOnChangeAcceptsStatuteWarnings() {
+    public final Function1 getOnChangeAcceptsStatuteWarnings() {
         return this.onChangeAcceptsStatuteWarnings;
     }
 
@@ -51,11 +51,11 @@ public final class EmployeeWeeklyScheduleActions {
         return this.onChangeDay;
     }
 
-    public final il1 getOnChangePublishFromDate() {
+    public final Function1 getOnChangePublishFromDate() {
         return this.onChangePublishFromDate;
     }
 
-    public final il1 getOnChangePublishToDate() {
+    public final Function1 getOnChangePublishToDate() {
         return this.onChangePublishToDate;
     }
 

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 import unnamed.SwitchedCallable;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import unnamed.s44;
@@ -59,7 +59,7 @@ public final class KioskCardsSectionContent implements wl1 {
                 onCardInputValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$20$2$1(finalViewModel);
                 $this$EmployeeKioskCardsSection$lambda$0.k0(onCardInputValue);
             }
-            final il1 onCardInput = (il1) onCardInputValue;
+            final Function1 onCardInput = (Function1) onCardInputValue;
 
             final boolean dismissChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
             Object onDismissValue = $this$EmployeeKioskCardsSection$lambda$0.O();
@@ -75,7 +75,7 @@ public final class KioskCardsSectionContent implements wl1 {
                 onRevokeCardValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$20$4$1(finalViewModel);
                 $this$EmployeeKioskCardsSection$lambda$0.k0(onRevokeCardValue);
             }
-            final il1 onRevokeCard = (il1) onRevokeCardValue;
+            final Function1 onRevokeCard = (Function1) onRevokeCardValue;
 
             final boolean restoreChanged = $this$EmployeeKioskCardsSection$lambda$0.h(finalViewModel);
             Object onRestoreCardValue = $this$EmployeeKioskCardsSection$lambda$0.O();
@@ -85,7 +85,7 @@ public final class KioskCardsSectionContent implements wl1 {
             }
             // The restore callback is cast inline rather than kept in a local. It is the last of
             // the five handlers passed in.
-            EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection(state, onEmployeeCard, onCardInput, onDismiss, onRevokeCard, (il1) onRestoreCardValue, $this$EmployeeKioskCardsSection$lambda$0, 0);
+            EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection(state, onEmployeeCard, onCardInput, onDismiss, onRevokeCard, (Function1) onRestoreCardValue, $this$EmployeeKioskCardsSection$lambda$0, 0);
         } else {
             // When the check fails, the state is not read and no callbacks are created.
             $this$EmployeeKioskCardsSection$lambda$0.U();

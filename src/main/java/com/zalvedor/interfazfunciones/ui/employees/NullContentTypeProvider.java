@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always returns null for every item. One instance is shared through
  * INSTANCE.
  */
-public final class NullContentTypeProvider implements il1 {
+public final class NullContentTypeProvider implements Function1 {
     public static final NullContentTypeProvider INSTANCE = new NullContentTypeProvider();
 
     @Override
-    public final Object l(Object item) {
+    public final Object invoke(Object item) {
         return null;
     }
 }

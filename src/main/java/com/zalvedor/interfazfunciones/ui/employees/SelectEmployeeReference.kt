@@ -1,13 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import com.zalvedor.interfazfunciones.data.EmployeeDto
-import unnamed.ActionCallback
 import unnamed.BoundFunctionReference
 
 /** Adaptador de referencia a método para seleccionar un empleado. */
 internal class SelectEmployeeReference(receiver: Any) :
     BoundFunctionReference(1, 0, EmployeesViewModel::class.java, receiver, "selectEmployee", "selectEmployee(Lcom/zalvedor/interfazfunciones/data/EmployeeDto;)V"),
-    ActionCallback {
+    Function1<Any?, Any?> {
     /**
      * The cast is nullable, so null is forwarded as is, and any other type throws
      * ClassCastException.

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 import unnamed.c71;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
@@ -74,21 +74,21 @@ public final class WeeklySchedulePaneContent implements wl1 {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$4$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            il1 fourthAction = (il1) cached;
+            Function1 fourthAction = (Function1) cached;
             invalid = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$5$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            il1 fifthAction = (il1) cached;
+            Function1 fifthAction = (Function1) cached;
             invalid = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$6$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            il1 sixthAction = (il1) cached;
+            Function1 sixthAction = (Function1) cached;
             invalid = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,12 +11,12 @@ public final class WorkingTimeContractActions {
     private final Function0 onRetryCorrections;
     private final Function0 onStartCorrecting;
     private final Function0 onCancelCorrecting;
-    private final ActionCallback onChangeCorrectedContract;
-    private final ActionCallback onChangeWeeklyHours;
-    private final ActionCallback onChangeReason;
+    private final Function1 onChangeCorrectedContract;
+    private final Function1 onChangeWeeklyHours;
+    private final Function1 onChangeReason;
     private final Function0 onPickDocument;
     private final Function0 onSaveCorrection;
-    private final ActionCallback onWithdrawCorrection;
+    private final Function1 onWithdrawCorrection;
 
     /**
      * Arguments are positional in this order, which differs from the getters' alphabetical order.
@@ -26,12 +26,12 @@ public final class WorkingTimeContractActions {
     public WorkingTimeContractActions(Function0 onRetryCorrections,
             Function0 onStartCorrecting,
             Function0 onCancelCorrecting,
-            ActionCallback onChangeCorrectedContract,
-            ActionCallback onChangeWeeklyHours,
-            ActionCallback onChangeReason,
+            Function1 onChangeCorrectedContract,
+            Function1 onChangeWeeklyHours,
+            Function1 onChangeReason,
             Function0 onPickDocument,
             Function0 onSaveCorrection,
-            ActionCallback onWithdrawCorrection) {
+            Function1 onWithdrawCorrection) {
         super();
         this.onRetryCorrections = onRetryCorrections;
         this.onStartCorrecting = onStartCorrecting;
@@ -48,15 +48,15 @@ public final class WorkingTimeContractActions {
         return this.onCancelCorrecting;
     }
 
-    public final ActionCallback getOnChangeCorrectedContract() {
+    public final Function1 getOnChangeCorrectedContract() {
         return this.onChangeCorrectedContract;
     }
 
-    public final ActionCallback getOnChangeReason() {
+    public final Function1 getOnChangeReason() {
         return this.onChangeReason;
     }
 
-    public final ActionCallback getOnChangeWeeklyHours() {
+    public final Function1 getOnChangeWeeklyHours() {
         return this.onChangeWeeklyHours;
     }
 
@@ -76,7 +76,7 @@ public final class WorkingTimeContractActions {
         return this.onStartCorrecting;
     }
 
-    public final ActionCallback getOnWithdrawCorrection() {
+    public final Function1 getOnWithdrawCorrection() {
         return this.onWithdrawCorrection;
     }
 }

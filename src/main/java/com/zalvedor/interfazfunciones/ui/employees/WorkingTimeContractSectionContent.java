@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.EmployeeDto;
 import unnamed.UiActionDispatcher;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
@@ -90,7 +90,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onReasonChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$4$1(finalViewModel);
                 $this$WorkingTimeContractSection$lambda$0.k0(onReasonChangeValue);
             }
-            final il1 onReasonChange = (il1) onReasonChangeValue;
+            final Function1 onReasonChange = (Function1) onReasonChangeValue;
 
             final boolean weeklyHoursChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
             Object onWeeklyHoursChangeValue = $this$WorkingTimeContractSection$lambda$0.O();
@@ -98,7 +98,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onWeeklyHoursChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$5$1(finalViewModel);
                 $this$WorkingTimeContractSection$lambda$0.k0(onWeeklyHoursChangeValue);
             }
-            final il1 onWeeklyHoursChange = (il1) onWeeklyHoursChangeValue;
+            final Function1 onWeeklyHoursChange = (Function1) onWeeklyHoursChangeValue;
 
             final boolean contractDateChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
             Object onContractDateChangeValue = $this$WorkingTimeContractSection$lambda$0.O();
@@ -106,7 +106,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onContractDateChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$6$1(finalViewModel);
                 $this$WorkingTimeContractSection$lambda$0.k0(onContractDateChangeValue);
             }
-            final il1 onContractDateChange = (il1) onContractDateChangeValue;
+            final Function1 onContractDateChange = (Function1) onContractDateChangeValue;
 
             final boolean pdfChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);
             Object onOpenPdfValue = $this$WorkingTimeContractSection$lambda$0.O();
@@ -122,7 +122,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
                 onWithdrawCorrectionValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$18$8$1(finalViewModel);
                 $this$WorkingTimeContractSection$lambda$0.k0(onWithdrawCorrectionValue);
             }
-            final il1 onWithdrawCorrection = (il1) onWithdrawCorrectionValue;
+            final Function1 onWithdrawCorrection = (Function1) onWithdrawCorrectionValue;
 
             // onSave comes from the constructor and is passed on as given. It is the only action
             // not cached here.

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
 import unnamed.Unit;
 
@@ -10,7 +10,7 @@ import unnamed.Unit;
  * Bound reference to onCategoryChanged with one argument. Any argument that isn't a
  * FeedbackCategory fails the cast.
  */
-final class CategoryChangedFunction extends FunctionReferenceBase implements Callback {
+final class CategoryChangedFunction extends FunctionReferenceBase implements Function1 {
     public CategoryChangedFunction(Object receiver) {
         super(1, 0, ReportProblemViewModel.class, receiver, "onCategoryChanged", "onCategoryChanged(Lcom/zalvedor/interfazfunciones/domain/feedback/FeedbackCategory;)V");
     }

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
 import unnamed.Unit;
 
 /**
  * Bound reference to onContactEmailChanged with one argument. The argument must be a String.
  */
-final class ContactEmailChangedFunction extends FunctionReferenceBase implements Callback {
+final class ContactEmailChangedFunction extends FunctionReferenceBase implements Function1 {
     public ContactEmailChangedFunction(Object receiver) {
         super(1, 0, ReportProblemViewModel.class, receiver, "onContactEmailChanged", "onContactEmailChanged(Ljava/lang/String;)V");
     }

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
 import unnamed.Unit;
 
 /**
  * Bound reference to onMessageChanged with one argument. The argument must be a String.
  */
-final class MessageChangedFunction extends FunctionReferenceBase implements Callback {
+final class MessageChangedFunction extends FunctionReferenceBase implements Function1 {
     public MessageChangedFunction(Object receiver) {
         super(1, 0, ReportProblemViewModel.class, receiver, "onMessageChanged", "onMessageChanged(Ljava/lang/String;)V");
     }

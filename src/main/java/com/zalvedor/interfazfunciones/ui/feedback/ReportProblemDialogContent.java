@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
@@ -39,7 +39,7 @@ public final class ReportProblemDialogContent implements Function2 {
             composer.updateRememberedValue(remembered);
          }
 
-         ActionCallback onCategoryChange = (ActionCallback)(FunctionHandle)remembered;
+         Function1 onCategoryChange = (Function1)(FunctionHandle)remembered;
          // getViewModel() is read again for each callback, so each remembered value is keyed on
          // the current view model.
          viewModel = this.fragment.getViewModel();
@@ -50,7 +50,7 @@ public final class ReportProblemDialogContent implements Function2 {
             composer.updateRememberedValue(remembered);
          }
 
-         ActionCallback onMessageChange = (ActionCallback)(FunctionHandle)remembered;
+         Function1 onMessageChange = (Function1)(FunctionHandle)remembered;
          viewModel = this.fragment.getViewModel();
          invalid = composer.changedInstance(viewModel);
          remembered = composer.rememberedValue();
@@ -59,7 +59,7 @@ public final class ReportProblemDialogContent implements Function2 {
             composer.updateRememberedValue(remembered);
          }
 
-         ActionCallback onContactEmailChange = (ActionCallback)(FunctionHandle)remembered;
+         Function1 onContactEmailChange = (Function1)(FunctionHandle)remembered;
          // The last two callbacks are keyed on the fragment rather than the view model, so they
          // are rebuilt only when the fragment changes.
          invalid = composer.changedInstance(this.fragment);

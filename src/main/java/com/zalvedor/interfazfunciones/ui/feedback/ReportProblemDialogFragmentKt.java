@@ -21,7 +21,7 @@ import unnamed.Alignments;
 import unnamed.AppTypography;
 import unnamed.ArrangementAlignment;
 import unnamed.BoundCallbackLambda;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeLayoutHelper;
@@ -67,7 +67,7 @@ public final class ReportProblemDialogFragmentKt {
      * optional contact email, error and submit. Every start group call must be matched by an end
      * in the same branch.
      */
-    public static final void ReportProblemContent(ReportProblemUiState state, Callback onCategoryChange, Callback onMessageChange, Callback onContactEmailChange, Function0 onSubmit, Function0 onClose, Composer composer, int changed) {
+    public static final void ReportProblemContent(ReportProblemUiState state, Function1 onCategoryChange, Function1 onMessageChange, Function1 onContactEmailChange, Function0 onSubmit, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1714059747);
         // change flags of every parameter, three bits each
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onCategoryChange) ? 32 : 16)
@@ -229,7 +229,7 @@ public final class ReportProblemDialogFragmentKt {
                         onDone = new StateSetterLambda(contactEmailTouched, 27);
                         composer.updateRememberedValue(onDone);
                     }
-                    TextFieldActions contactActions = new TextFieldActions((Callback) onDone, null, null, null, null, 62);
+                    TextFieldActions contactActions = new TextFieldActions((Function1) onDone, null, null, null, null, 62);
                     boolean touchedChangedAgain = composer.changed(contactEmailTouched);
                     Object onFocusLeft = composer.rememberedValue();
                     if (touchedChangedAgain || onFocusLeft == empty) {

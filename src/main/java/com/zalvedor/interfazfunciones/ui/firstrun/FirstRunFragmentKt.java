@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionCallbackContent;
 import unnamed.BooleanContent;
 import unnamed.ComposableLambdas;
@@ -107,7 +107,7 @@ public final class FirstRunFragmentKt {
 
    }
 
-   public static final void UsageMeasurementScreen(boolean inProgress, ActionCallback onAnswer, Composer composer, int changed) {
+   public static final void UsageMeasurementScreen(boolean inProgress, Function1 onAnswer, Composer composer, int changed) {
       composer.startRestartGroup(8613404);
       // Bit pairs are 4/2 for inProgress and 32/16 for onAnswer. The mask 19 is 1+2+16, and a
       // result of 18 means neither argument changed.

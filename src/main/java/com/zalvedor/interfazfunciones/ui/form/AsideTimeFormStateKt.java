@@ -7,7 +7,7 @@ import unnamed.RequiredFieldSync;
 import unnamed.ec5;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.po2;
 import unnamed.ra1;
@@ -78,7 +78,7 @@ public final class AsideTimeFormStateKt {
             composer.updateRememberedValue(register);
             object3 = register;
         }
-        ec5.b(formState, fieldId, (il1) object3, composer);
+        ec5.b(formState, fieldId, (Function1) object3, composer);
         // Rebuilt whenever any of formState, fieldId, label, isEnabled or isRequired changed, so
         // the sync always carries the current label and flags.
         int syncChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
@@ -107,7 +107,7 @@ public final class AsideTimeFormStateKt {
             object5 = new RequiredFieldListener(formState, fieldId, 0);
             composer.updateRememberedValue(object5);
         }
-        po2 focusListenerModifier = androidx.compose.ui.focus.a.b(focusModifier, (il1) object5);
+        po2 focusListenerModifier = androidx.compose.ui.focus.a.b(focusModifier, (Function1) object5);
         int positionChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
                 | (fieldIdBits > 256 && composer.changed(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
         Object object6 = composer.rememberedValue();
@@ -115,6 +115,6 @@ public final class AsideTimeFormStateKt {
             object6 = new RequiredFieldListener(formState, fieldId, 1);
             composer.updateRememberedValue(object6);
         }
-        return androidx.compose.ui.layout.a.d(focusListenerModifier, (il1) object6);
+        return androidx.compose.ui.layout.a.d(focusListenerModifier, (Function1) object6);
     }
 }

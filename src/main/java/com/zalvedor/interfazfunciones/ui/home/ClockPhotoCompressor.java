@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.p10;
 import unnamed.ps2;
 import unnamed.wl1;
@@ -13,7 +13,7 @@ import unnamed.xn4;
 /**
  * Handles the camera result for a request parked in pendingRequest.
  */
-public final class ClockPhotoCompressor implements il1 {
+public final class ClockPhotoCompressor implements Function1 {
     public ClockPhotoCompressor(
             HomeViewModel viewModel,
             wl1 onPhotoReady,
@@ -25,7 +25,7 @@ public final class ClockPhotoCompressor implements il1 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         Bitmap bitmap = (Bitmap) o;
         PendingClockRequest request = (PendingClockRequest) this.pendingRequest.getValue();
         xn4 unit = xn4.a;

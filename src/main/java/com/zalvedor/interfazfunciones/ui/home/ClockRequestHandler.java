@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import android.content.Context;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ps2;
 import unnamed.qh2;
 import unnamed.vd5;
@@ -13,7 +13,7 @@ import unnamed.xn4;
 /**
  * Decides the next step for a clock request: location error, photo capture, or proceeding at once.
  */
-public final class ClockRequestHandler implements il1 {
+public final class ClockRequestHandler implements Function1 {
     public final HomeViewModel viewModel;
 
     public final Context context;
@@ -41,7 +41,7 @@ public final class ClockRequestHandler implements il1 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         PendingClockRequest request = (PendingClockRequest) o;
 
         HomeSectionState clockSectionState = ((HomeUiState) this.uiState.getValue()).getClockSectionState();

@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.xn4;
 
 /**
  * Only the kind is supplied. The reason falls back to PauseReason.getDefault(), the note is null,
  * and the flag is true.
  */
-public final class DefaultClockRequestCreator implements il1 {
+public final class DefaultClockRequestCreator implements Function1 {
     public final ClockRequestHandler handler;
 
     public DefaultClockRequestCreator(ClockRequestHandler handler) {
@@ -17,7 +17,7 @@ public final class DefaultClockRequestCreator implements il1 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         ClockActionKind kind = (ClockActionKind) o;
         this.handler.l(new PendingClockRequest(kind, PauseReason.getDefault(), null, true));
         return xn4.a;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
 import unnamed.Function2;
@@ -13,7 +13,7 @@ import unnamed.Function2;
 public final class HomeScreenActions {
     public static final int $stable = 0;
 
-    private final ActionCallback onOfficeQrClockInRequested;
+    private final Function1 onOfficeQrClockInRequested;
 
     private final Function0 onKioskModeRequested;
 
@@ -37,7 +37,7 @@ public final class HomeScreenActions {
      * Argument order differs from field order. Most parameters share the type ComposableFunction0,
      * so swapping two of them still compiles and silently rewires the screen.
      */
-    public HomeScreenActions(ComposableSlot onClockActionRequested, ActionCallback onOfficeQrClockInRequested,
+    public HomeScreenActions(ComposableSlot onClockActionRequested, Function1 onOfficeQrClockInRequested,
                              Function0 onReloadRequested, Function0 onFeedbackDismissed,
                              Function0 onPendingRetryRequested, Function0 onKioskModeRequested,
                              Function0 onTierUpsellShareRequested, Function0 onLocationPermissionRequested,
@@ -86,7 +86,7 @@ public final class HomeScreenActions {
         return this.onLocationPermissionRequested;
     }
 
-    public final ActionCallback getOnOfficeQrClockInRequested() {
+    public final Function1 getOnOfficeQrClockInRequested() {
         return this.onOfficeQrClockInRequested;
     }
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Continuation2;
 import unnamed.a50;
 import unnamed.bw;
@@ -11,7 +11,7 @@ import unnamed.z54;
 /**
  * Turns a scanned barcode into an OfficeQrScanResult and hands it to the continuation.
  */
-final class OfficeQrScanSuccessCallback implements ActionCallback {
+final class OfficeQrScanSuccessCallback implements Function1 {
     final a50 continuation;
 
     public OfficeQrScanSuccessCallback(a50 continuation) {
@@ -20,7 +20,7 @@ final class OfficeQrScanSuccessCallback implements ActionCallback {
 
     // Resumes with the raw code, or with NotAnOfficeQr when it is missing, blank or longer than 64 characters.
     @Override // unnamed.ActionCallback
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         bw barcode = (bw) obj;
         if (this.continuation.b()) {
             Continuation2 resultContinuation = this.continuation;

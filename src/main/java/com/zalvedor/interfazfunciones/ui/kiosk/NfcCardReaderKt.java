@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposerKeys;
 import unnamed.EffectsHelper;
 import unnamed.EmptyKeyMarker;
@@ -30,7 +30,7 @@ public final class NfcCardReaderKt {
     /**
      * Devuelve la disponibilidad NFC actual. Las lecturas se notifican mediante el callback.
      */
-    public static final NfcAvailability rememberNfcCardReader(boolean enabled, ActionCallback onTagDiscovered,
+    public static final NfcAvailability rememberNfcCardReader(boolean enabled, Function1 onTagDiscovered,
             Composer composer, int changed) {
         // The composition context may wrap the Activity, so the loop below unwraps it. The reader
         // calls need the Activity itself.
@@ -75,7 +75,7 @@ public final class NfcCardReaderKt {
         }
         // The effect is keyed on the lifecycle owner and enabled. Changing either disposes the
         // previous registration before the new one starts.
-        EffectsHelper.disposableEffect(lifecycleOwner, enabledKey, (ActionCallback) effect, composer);
+        EffectsHelper.disposableEffect(lifecycleOwner, enabledKey, (Function1) effect, composer);
         return (NfcAvailability) availability.getValue();
     }
 

@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BooleanLambda;
@@ -187,7 +187,7 @@ public final class AppLanguageSelectorKt {
             }
             // The button content reads the loading state, which drives the icon shown inside it.
             ClickableSurface.button(onClick,
-                    SemanticsHelper.semantics(paddedModifier, false, (ActionCallback) rememberedSemantics), false, null,
+                    SemanticsHelper.semantics(paddedModifier, false, (Function1) rememberedSemantics), false, null,
                     null, null,
                     ComposableLambdas.composableLambda(1341520438, new StateContentLambda(switchLoading, 2), composer),
                     composer, 805306368, 508);
@@ -255,7 +255,7 @@ public final class AppLanguageSelectorKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             UiModifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
-                    (ActionCallback) rememberedSemantics);
+                    (Function1) rememberedSemantics);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
                     composer, 54);

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.AsideTimeIconProvider;
 import unnamed.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.wl1;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
@@ -49,7 +49,7 @@ public final class AppModeSelectionFragmentKt {
         }
     }
 
-    public static final void AppModeSelectionScreen(int $changed, Composer $composer, Callback onAccessModeSelected, ModifierChain modifier) {
+    public static final void AppModeSelectionScreen(int $changed, Composer $composer, Function1 onAccessModeSelected, ModifierChain modifier) {
         ModifierChain modifier2;
         $composer.startRestartGroup(-817097921);
         int $dirty1 = ($composer.changedInstance(onAccessModeSelected) ? 4 : 2) | $changed | 0x30;

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsInboxKt;
 import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.ColumnKt;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class CompanyNoticesScreenKt {
                 effect = new NoticesResumeEffect(viewModel, attendanceAlertsViewModel);
                 $composer.updateRememberedValue(effect);
             }
-            ActionCallback resumeEffect = (ActionCallback) effect;
+            Function1 resumeEffect = (Function1) effect;
             int viewModelBits = dirty & 0xe;
             // The effect is keyed on viewModel, while NoticesResumeEffect holds both view models.
             LifecycleEffects.LifecycleResumeEffect(viewModel, null, resumeEffect, $composer, viewModelBits);

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BuildersKt;
 import unnamed.DisposableEffectScope;
 import unnamed.ViewModelScopes;
 
-public final class LoadNoticesEffect implements ActionCallback {
+public final class LoadNoticesEffect implements Function1 {
    public final CompanyApprovalsViewModel $approvalsViewModel;
    public final AttendanceAlertsViewModel $alertsViewModel;
 

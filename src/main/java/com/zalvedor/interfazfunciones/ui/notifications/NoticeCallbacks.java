@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
 
 /**
@@ -9,19 +9,19 @@ import unnamed.Function2;
  */
 final class NoticeCallbacks {
     private final Function2 onRespondToProposal;
-    private final ActionCallback onOpenTimesheet;
-    private final ActionCallback onConfirmClockInCorrection;
+    private final Function1 onOpenTimesheet;
+    private final Function1 onConfirmClockInCorrection;
     private final Function2 onDisputeClockInCorrection;
 
-    public NoticeCallbacks(Function2 onRespondToProposal, ActionCallback onOpenTimesheet,
-            ActionCallback onConfirmClockInCorrection, Function2 onDisputeClockInCorrection) {
+    public NoticeCallbacks(Function2 onRespondToProposal, Function1 onOpenTimesheet,
+            Function1 onConfirmClockInCorrection, Function2 onDisputeClockInCorrection) {
         this.onRespondToProposal = onRespondToProposal;
         this.onOpenTimesheet = onOpenTimesheet;
         this.onConfirmClockInCorrection = onConfirmClockInCorrection;
         this.onDisputeClockInCorrection = onDisputeClockInCorrection;
     }
 
-    public final ActionCallback getOnConfirmClockInCorrection() {
+    public final Function1 getOnConfirmClockInCorrection() {
         return onConfirmClockInCorrection;
     }
 
@@ -29,7 +29,7 @@ final class NoticeCallbacks {
         return onDisputeClockInCorrection;
     }
 
-    public final ActionCallback getOnOpenTimesheet() {
+    public final Function1 getOnOpenTimesheet() {
         return onOpenTimesheet;
     }
 

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda;
 import unnamed.ErrorMessageContent;
@@ -16,7 +16,7 @@ import unnamed.Unit;
  * This fills the lazy list. The title always comes first, and the rest depends on the presentation
  * ordinal.
  */
-public final class NoticesListContent implements ActionCallback {
+public final class NoticesListContent implements Function1 {
    public final NoticesPresentation $presentation;
    public final List $items;
    public final NotificationsUiState $uiState;

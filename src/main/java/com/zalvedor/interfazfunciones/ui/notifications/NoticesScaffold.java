@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ComposableCallback;
@@ -86,7 +86,7 @@ public final class NoticesScaffold implements ComposableCallback {
 
          // The remembered content object is reused across recompositions while its inputs stay the
          // same.
-         SurfaceKt.Surface(modifier, null, padding, arrangement, null, null, false, null, (ActionCallback)content, composer, 0, 490);
+         SurfaceKt.Surface(modifier, null, padding, arrangement, null, null, false, null, (Function1)content, composer, 0, 490);
       } else {
          composer.skipToGroupEnd();
       }

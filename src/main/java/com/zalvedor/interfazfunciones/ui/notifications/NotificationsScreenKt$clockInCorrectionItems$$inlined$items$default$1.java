@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives every correction row a null content type, so all rows share one type.

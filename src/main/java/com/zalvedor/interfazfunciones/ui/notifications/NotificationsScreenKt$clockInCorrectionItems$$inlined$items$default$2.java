@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to the key of the correction at that index. The index must be within items.

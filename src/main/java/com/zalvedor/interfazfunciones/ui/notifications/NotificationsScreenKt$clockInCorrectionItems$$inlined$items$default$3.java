@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to the content type of the item at that index. An index out of range throws.

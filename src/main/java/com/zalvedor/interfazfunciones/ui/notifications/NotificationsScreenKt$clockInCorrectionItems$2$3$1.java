@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Unit;
 
 /**

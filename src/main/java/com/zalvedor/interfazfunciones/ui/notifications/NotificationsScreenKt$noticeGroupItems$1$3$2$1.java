@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
 import unnamed.Unit;
 

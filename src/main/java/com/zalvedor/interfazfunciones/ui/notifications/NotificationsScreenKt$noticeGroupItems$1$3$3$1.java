@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Unit;
 
 /**

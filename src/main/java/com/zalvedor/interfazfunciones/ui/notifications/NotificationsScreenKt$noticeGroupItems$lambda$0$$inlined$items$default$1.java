@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a null content type for every notice, so proposals, decisions and signatures share one

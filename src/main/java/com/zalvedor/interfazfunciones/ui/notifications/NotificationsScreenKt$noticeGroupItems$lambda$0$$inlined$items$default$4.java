@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
 import unnamed.Function4;
 import kotlin.jvm.internal.Intrinsics;

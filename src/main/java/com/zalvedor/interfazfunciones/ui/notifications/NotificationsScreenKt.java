@@ -39,7 +39,7 @@ import unnamed.EmptyListValue;
 import unnamed.EmptyMarker;
 import unnamed.FourArgRestartLambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
 import unnamed.IterableOps;
 import unnamed.LazyListBuilder;

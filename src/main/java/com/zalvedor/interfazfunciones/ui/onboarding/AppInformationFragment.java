@@ -12,7 +12,7 @@ import android.os.BaseBundle;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -112,7 +112,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
                 topicRemembered = new DispatchingCallback(7, this);
                 composer.updateRememberedValue(topicRemembered);
             }
-            ActionCallback onTopicAction = (ActionCallback) topicRemembered;
+            Function1 onTopicAction = (Function1) topicRemembered;
             Object permissionsRemembered = composer.rememberedValue();
             if (fragmentChanged || permissionsRemembered == empty) {
                 permissionsRemembered = new FragmentActionLambda(this, 1);

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.c;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AppInformationContentRestart;
 import unnamed.AppTypographyHolder;
@@ -53,7 +53,7 @@ import unnamed.TypographyLocal;
 
 public final class AppInformationFragmentKt {
     public static final void AppInformationContent(String title, String content, String topic,
-                                                   Function0 onPrimaryClick, ActionCallback onTopicAction,
+                                                   Function0 onPrimaryClick, Function1 onTopicAction,
                                                    Function0 onPermissionsClick,
                                                    ComposableLambdaImpl trailingContent, Modifier modifier,
                                                    Composer composer, int changed) {

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.databinding.FragmentHelpVideosBinding;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
 
-final class HelpVideosFragment$1 extends FunctionReferenceBase implements ActionCallback {
+final class HelpVideosFragment$1 extends FunctionReferenceBase implements Function1 {
     public static final HelpVideosFragment$1 INSTANCE = new HelpVideosFragment$1();
 
     public HelpVideosFragment$1() {

@@ -21,7 +21,7 @@ import com.zalvedor.interfazfunciones.domain.onboarding.OnboardingFeatureFlags;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.DispatchingCallback;
 import unnamed.NavigationHelper;
 import unnamed.RetryClickListener;
@@ -35,7 +35,7 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
      * that list.
      */
     public static final class HelpVideoAdapter extends RecyclerView.Adapter {
-        private final ActionCallback onVideoSelected;
+        private final Function1 onVideoSelected;
         private final List<HelpVideo> videos;
 
         public final class HelpVideoViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +59,7 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
             }
         }
 
-        public HelpVideoAdapter(List<HelpVideo> list, ActionCallback actionCallback) {
+        public HelpVideoAdapter(List<HelpVideo> list, Function1 actionCallback) {
 
             list.getClass();
             actionCallback.getClass();
@@ -70,7 +70,7 @@ public final class HelpVideosFragment extends Hilt_HelpVideosFragment<FragmentHe
         /**
          * Exposes the private onVideoSelected to code that only holds an adapter reference.
          */
-        public static final ActionCallback getOnVideoSelected(HelpVideoAdapter adapter) {
+        public static final Function1 getOnVideoSelected(HelpVideoAdapter adapter) {
             return adapter.onVideoSelected;
         }
 

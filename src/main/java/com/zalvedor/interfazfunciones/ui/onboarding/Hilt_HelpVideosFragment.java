@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseFragment;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
@@ -31,7 +31,7 @@ public abstract class Hilt_HelpVideosFragment<VB extends ViewBinding> extends Ba
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_HelpVideosFragment(ActionCallback actionCallback, boolean flag) {
+    public Hilt_HelpVideosFragment(Function1 actionCallback, boolean flag) {
         super(actionCallback, flag);
     }
 

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import com.zalvedor.interfazfunciones.ui.BaseFragment;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
@@ -31,7 +31,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_TutorialFragment(ActionCallback actionCallback, boolean flag) {
+    public Hilt_TutorialFragment(Function1 actionCallback, boolean flag) {
         super(actionCallback, flag);
     }
 

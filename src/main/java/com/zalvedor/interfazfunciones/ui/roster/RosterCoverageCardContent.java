@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
@@ -136,7 +136,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
                 cached2 = new CompanyRosterSectionKt$RosterCoverageCard$1$2$1(viewModel);
                 composer.updateRememberedValue(cached2);
             }
-            RosterEditorComponentsKt.switchRow(spreadText, spread, (ActionCallback)(BoundFunction)cached2, null, composer, 0);
+            RosterEditorComponentsKt.switchRow(spreadText, spread, (Function1)(BoundFunction)cached2, null, composer, 0);
             // Generation state is read once so the same value drives the button rule below.
             boolean generating = uiState.isGenerating();
             boolean editable = this.canEdit;

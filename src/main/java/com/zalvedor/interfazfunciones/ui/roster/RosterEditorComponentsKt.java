@@ -15,7 +15,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.ArrangementAlignment;
 import unnamed.Arrangements;
@@ -90,7 +90,7 @@ public final class RosterEditorComponentsKt {
 
     private static final float ROSTER_TIME_FIELD_WIDTH = 132.0F;
 
-    public static void RosterTimeFields(final String startTime, final ActionCallback onStartTimeChange, final String startLabel, final String endTime, final ActionCallback onEndTimeChange, final String endLabel, final ComposableContent aside, RowLayoutScope gridCells, Composer $composer, final int $changed) {
+    public static void RosterTimeFields(final String startTime, final Function1 onStartTimeChange, final String startLabel, final String endTime, final Function1 onEndTimeChange, final String endLabel, final ComposableContent aside, RowLayoutScope gridCells, Composer $composer, final int $changed) {
         // gridCells is only null-checked and is not otherwise used here.
         gridCells.getClass();
         // The body runs unless the caller reports all arguments unchanged (0x10 set) and bit 0 is
@@ -107,7 +107,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static void RosterDateFields(final String startDate, final ActionCallback onStartDateChange, final String endDate, final ActionCallback onEndDateChange, RowLayoutScope gridCells, Composer $composer, final int $changed) {
+    public static void RosterDateFields(final String startDate, final Function1 onStartDateChange, final String endDate, final Function1 onEndDateChange, RowLayoutScope gridCells, Composer $composer, final int $changed) {
         gridCells.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.roster_from, $composer, 0);
@@ -125,7 +125,7 @@ public final class RosterEditorComponentsKt {
      * A row with a checkbox and its label. onCheckedChange goes on the row modifier, not on the
      * checkbox, which receives null.
      */
-    public static final void RosterCheckboxItem(final String label, final boolean checked, final ActionCallback onCheckedChange, UiModifier modifier, Composer $composer, final int $changed) {
+    public static final void RosterCheckboxItem(final String label, final boolean checked, final Function1 onCheckedChange, UiModifier modifier, Composer $composer, final int $changed) {
         label.getClass();
         onCheckedChange.getClass();
         $composer.startRestartGroup(-1669272622);
@@ -183,7 +183,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterSection(final String title, final String summary, final List entries, final ComposableSlot content, final ActionCallback onEntryClick, UiModifier modifier, Composer $composer, final int $changed) {
+    public static final void RosterSection(final String title, final String summary, final List entries, final ComposableSlot content, final Function1 onEntryClick, UiModifier modifier, Composer $composer, final int $changed) {
         title.getClass();
         summary.getClass();
         onEntryClick.getClass();
@@ -284,7 +284,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterProblemMessage(final RosterProblem problem, final ActionCallback onViewCompany, Composer $composer, final int $changed) {
+    public static final void RosterProblemMessage(final RosterProblem problem, final Function1 onViewCompany, Composer $composer, final int $changed) {
         onViewCompany.getClass();
         $composer.startRestartGroup(-1969859315);
         int $dirty = ($composer.changed(problem) ? 4 : 2) | $changed | ($composer.changedInstance(onViewCompany) ? 32 : 16);
@@ -364,7 +364,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterPublishHelp(final String targetDate, final String currentDate, final ActionCallback onMoveTargetDate, final ActionCallback onMoveCurrentDate, Composer $composer, final int $changed) {
+    public static final void RosterPublishHelp(final String targetDate, final String currentDate, final Function1 onMoveTargetDate, final Function1 onMoveCurrentDate, Composer $composer, final int $changed) {
         targetDate.getClass();
         currentDate.getClass();
         onMoveTargetDate.getClass();
@@ -393,7 +393,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterShiftTimeFields(final String startTime, final String endTime, final int breakMinutes, final ActionCallback onStartTimeChange, final ActionCallback onEndTimeChange, final ActionCallback onBreakMinutesChange, Composer $composer, final int $changed) {
+    public static final void RosterShiftTimeFields(final String startTime, final String endTime, final int breakMinutes, final Function1 onStartTimeChange, final Function1 onEndTimeChange, final Function1 onBreakMinutesChange, Composer $composer, final int $changed) {
         startTime.getClass();
         endTime.getClass();
         onStartTimeChange.getClass();
@@ -427,7 +427,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterList(List entries, final ActionCallback onEntryChange, final boolean showWhenEmpty, final boolean enabled, final ActionCallback onAction, Composer $composer, final int $changed) {
+    public static final void RosterList(List entries, final Function1 onEntryChange, final boolean showWhenEmpty, final boolean enabled, final Function1 onAction, Composer $composer, final int $changed) {
         onEntryChange.getClass();
         onAction.getClass();
         $composer.startRestartGroup(660066505);
@@ -461,7 +461,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterCard(final String startTimeLabel, final String startTime, final ActionCallback onStartTimeChange, final String endTimeLabel, final String endTime, final ActionCallback onEndTimeChange, ComposableContent content, Composer $composer, int $changed, final int $default) {
+    public static final void RosterCard(final String startTimeLabel, final String startTime, final Function1 onStartTimeChange, final String endTimeLabel, final String endTime, final Function1 onEndTimeChange, ComposableContent content, Composer $composer, int $changed, final int $default) {
         startTimeLabel.getClass();
         startTime.getClass();
         onStartTimeChange.getClass();

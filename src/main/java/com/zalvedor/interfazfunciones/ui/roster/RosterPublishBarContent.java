@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BoundFunction;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
@@ -57,14 +57,14 @@ public final class RosterPublishBarContent implements ComposableSlot {
                 cached = new CompanyRosterSectionKt$rosterDraftItems$5$1$1$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            ActionCallback onEdit = (ActionCallback)(BoundFunction)cached;
+            Function1 onEdit = (Function1)(BoundFunction)cached;
             boolean changed1 = composer.changedInstance(viewModel);
             Object cached1 = composer.rememberedValue();
             if (changed1 || cached1 == emptyMarker) {
                 cached1 = new CompanyRosterSectionKt$rosterDraftItems$5$1$2$1(viewModel);
                 composer.updateRememberedValue(cached1);
             }
-            RosterEditorComponentsKt.dateRangeFields(fromDate, toDate, onEdit, (ActionCallback)(BoundFunction)cached1, composer, 0);
+            RosterEditorComponentsKt.dateRangeFields(fromDate, toDate, onEdit, (Function1)(BoundFunction)cached1, composer, 0);
             RosterProblem problem = uiState.getProblem();
             // Both branches open one group so the single endGroup after them stays balanced.
             if (problem == null) {
@@ -77,7 +77,7 @@ public final class RosterPublishBarContent implements ComposableSlot {
                     cached2 = new CompanyRosterSectionKt$rosterDraftItems$5$1$3$1$1(uiState);
                     composer.updateRememberedValue(cached2);
                 }
-                RosterEditorComponentsKt.problemCard(problem, (ActionCallback)(BoundFunction)cached2, composer, 0);
+                RosterEditorComponentsKt.problemCard(problem, (Function1)(BoundFunction)cached2, composer, 0);
             }
             composer.endReplaceGroup();
             // Success shows only after at least one publish and only while no warning or problem

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
 import unnamed.BoundFunction;
@@ -142,7 +142,7 @@ public final class RosterSectionContent implements ComposableSlot {
                         cached = new CompanyRosterSectionKt$rosterDraftItems$4$1$1(uiState);
                         composer.updateRememberedValue(cached);
                     }
-                    ActionCallback onEdit = (ActionCallback)(BoundFunction)cached;
+                    Function1 onEdit = (Function1)(BoundFunction)cached;
                     // True whenever a warning is pending, whatever its content.
                     boolean hasProblem = uiState.getPendingWarning() != null;
                     boolean accepts = uiState.getWarningsAccepted();
@@ -152,7 +152,7 @@ public final class RosterSectionContent implements ComposableSlot {
                         cached1 = new CompanyRosterSectionKt$rosterDraftItems$4$2$1(viewModel);
                         composer.updateRememberedValue(cached1);
                     }
-                    RosterEditorComponentsKt.warningsCard(statuteWarnings, onEdit, hasProblem, accepts, (ActionCallback)(BoundFunction)cached1, composer, 0);
+                    RosterEditorComponentsKt.warningsCard(statuteWarnings, onEdit, hasProblem, accepts, (Function1)(BoundFunction)cached1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class RosterSectionContent implements ComposableSlot {
                             cached = new OpeningDayChange(dayIndex, 0, viewModel);
                             composer.updateRememberedValue(cached);
                         }
-                        CompanyRosterSectionKt.openingDayRow(dayIndex, day, (ActionCallback)cached, composer, 0);
+                        CompanyRosterSectionKt.openingDayRow(dayIndex, day, (Function1)cached, composer, 0);
                     }
                     composer.endReplaceGroup();
                     String copyMondayText = StringResources_androidKt.stringResource(R.string.roster_copy_monday, composer, 0);
@@ -217,7 +217,7 @@ public final class RosterSectionContent implements ComposableSlot {
                         cached = new CompanyRosterSectionKt$CompanyRosterSection$4$1$1$4$1$1$1(uiState);
                         composer.updateRememberedValue(cached);
                     }
-                    RosterEditorComponentsKt.problemCard(problem, (ActionCallback)(BoundFunction)cached, composer, 0);
+                    RosterEditorComponentsKt.problemCard(problem, (Function1)(BoundFunction)cached, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.ju3;
 import unnamed.kb0;
@@ -115,7 +115,7 @@ public final class MonthlySignatureSectionKt {
 
    }
 
-   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, Function0 onBack, il1 onAgreementChanged, il1 onSign, po2 modifier, Composer composer, int changed) {
+   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, Function0 onBack, Function1 onAgreementChanged, Function1 onSign, po2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(594768717);
       int dirty;
       if ((changed & 6) == 0) {
@@ -235,7 +235,7 @@ public final class MonthlySignatureSectionKt {
             composer.updateRememberedValue(titleSemanticsHolder);
          }
 
-         il1 titleSemantics = (il1)titleSemanticsHolder;
+         Function1 titleSemantics = (Function1)titleSemanticsHolder;
          mo2 base = mo2.a;
          le4.b(title, ju3.b(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(607754687, new d4(status, 20, dateFormatter), composer), composer, 390, 2);

@@ -5,7 +5,7 @@ import android.util.Base64;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.im1;
 import unnamed.ps2;
 import unnamed.q02;
@@ -13,10 +13,10 @@ import unnamed.s44;
 import unnamed.xn4;
 
 final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 implements Function0 {
-    final il1 onSignWithDrawing;
+    final Function1 onSignWithDrawing;
     final ps2 strokesDelegate;
 
-    public TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(il1 onSignWithDrawing, ps2 strokesDelegate) {
+    public TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(Function1 onSignWithDrawing, ps2 strokesDelegate) {
         this.onSignWithDrawing = onSignWithDrawing;
         this.strokesDelegate = strokesDelegate;
         super(0, q02.class, "submitDrawnSignature", "TimesheetDetail$submitDrawnSignature(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -24,14 +24,14 @@ final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 impleme
 
     @Override
     public final Object invoke() {
-        il1 callback = onSignWithDrawing;
+        Function1 callback = onSignWithDrawing;
         s44 strokes = strokesDelegate;
         int i = TimesheetSignatureScreenKt.placeholder;
         // Only the committed strokes are encoded, not the in-progress one. Base64 flag 2 is
         // NO_WRAP, so the string passed to onSignWithDrawing has no line breaks.
         String string = Base64.encodeToString(TimesheetSignatureScreenKt.encodeStrokes((List) strokes.getValue()), 2);
         string.getClass();
-        callback.l(string);
+        callback.invoke(string);
         return xn4.a;
     }
 }

@@ -3,11 +3,11 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.im1;
 import unnamed.pz2;
 
-final class TimesheetSignatureScreenKt$signatureStrokesSaver$2 extends im1 implements il1 {
+final class TimesheetSignatureScreenKt$signatureStrokesSaver$2 extends im1 implements Function1 {
     public static final TimesheetSignatureScreenKt$signatureStrokesSaver$2 INSTANCE = new TimesheetSignatureScreenKt$signatureStrokesSaver$2();
 
     public TimesheetSignatureScreenKt$signatureStrokesSaver$2() {
@@ -16,7 +16,7 @@ final class TimesheetSignatureScreenKt$signatureStrokesSaver$2 extends im1 imple
 
     // Flat list: for each stroke its point count followed by x/y pairs; malformed data yields null.
     @Override
-    public final Object l(Object p0) {
+    public final Object invoke(Object p0) {
         List values = (List) p0;
         values.getClass();
         int i = TimesheetSignatureScreenKt.placeholder;

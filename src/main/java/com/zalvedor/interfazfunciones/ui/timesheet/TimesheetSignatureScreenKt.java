@@ -62,7 +62,7 @@ import unnamed.hh4;
 import unnamed.hm1;
 import unnamed.hx3;
 import unnamed.ih4;
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.jh4;
 import unnamed.ju3;
@@ -156,7 +156,7 @@ public final class TimesheetSignatureScreenKt {
      * being drawn. The three drag callbacks feed the pointer handler, and drawing is rebuilt when
      * either list or the stroke color changes.
      */
-    public static final void SignatureCanvas(List strokes, List currentStroke, il1 onDragStart, il1 onDrag, Function0 onDragEnd, po2 modifier, Composer composer, int changed) {
+    public static final void SignatureCanvas(List strokes, List currentStroke, Function1 onDragStart, Function1 onDrag, Function0 onDragEnd, po2 modifier, Composer composer, int changed) {
         strokes.getClass();
         currentStroke.getClass();
         onDragStart.getClass();
@@ -197,7 +197,7 @@ public final class TimesheetSignatureScreenKt {
                 semantics = new sv1(string, 10);
                 composer.updateRememberedValue(semantics);
             }
-            po2 described = ju3.b(bordered, false, (il1) semantics);
+            po2 described = ju3.b(bordered, false, (Function1) semantics);
             dl2 measurePolicy = m00.d(e20.r, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class TimesheetSignatureScreenKt {
                 onDraw = new nh4(strokes, currentStroke, strokeColor);
                 composer.updateRememberedValue(onDraw);
             }
-            s66.a(0, composer, (il1) onDraw, pointerInput);
+            s66.a(0, composer, (Function1) onDraw, pointerInput);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class TimesheetSignatureScreenKt {
      * the sign error, the submit button and a long-wait notice. The first mask holds ten slots;
      * onSignWithMetadata and onSignWithSignature live in the second mask.
      */
-    public static final void TimesheetSigningSection(TimesheetUiState state, AsideTimeFormState formState, List strokes, List currentStroke, Function0 onLegalAcceptedChange, il1 onConfirmedChange, il1 onDragStart, il1 onDrag, Function0 onDragEnd, Function0 onClearSignature, Function0 onSignWithMetadata, Function0 onSignWithSignature, Composer composer, int changed) {
+    public static final void TimesheetSigningSection(TimesheetUiState state, AsideTimeFormState formState, List strokes, List currentStroke, Function0 onLegalAcceptedChange, Function1 onConfirmedChange, Function1 onDragStart, Function1 onDrag, Function0 onDragEnd, Function0 onClearSignature, Function0 onSignWithMetadata, Function0 onSignWithSignature, Composer composer, int changed) {
         composer.startRestartGroup(483950629);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,7 +401,7 @@ public final class TimesheetSignatureScreenKt {
      * status, errors, signing block and signing form. The signature sheet is composed outside the
      * column while r3 is true.
      */
-    public static final void TimesheetDetail(TimesheetUiState state, Function0 onBack, Function0 onRefresh, Function0 onLegalAcceptedChange, il1 onConfirmedChange, il1 onSignWithDrawing, po2 modifier, Composer composer, int changed) {
+    public static final void TimesheetDetail(TimesheetUiState state, Function0 onBack, Function0 onRefresh, Function0 onLegalAcceptedChange, Function1 onConfirmedChange, Function1 onSignWithDrawing, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(341235619);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128)
                 | (composer.changedInstance(onLegalAcceptedChange) ? 2048 : 1024) | (composer.changedInstance(onConfirmedChange) ? 16384 : 8192)
@@ -484,7 +484,7 @@ public final class TimesheetSignatureScreenKt {
                 O4 = new mg4(4);
                 composer.updateRememberedValue(O4);
             }
-            il1 headingSemantics = (il1) O4;
+            Function1 headingSemantics = (Function1) O4;
             le4.b(a3, ju3.b(mo2.a, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // Loading takes precedence over a load error. A load error replaces the whole body,
             // status banner included.
@@ -573,13 +573,13 @@ public final class TimesheetSignatureScreenKt {
                         }
                         // onDragStart and onDrag capture only r2 and are built with no keys. That
                         // is why their slots are passed as static below.
-                        il1 onDragStart = (il1) O8;
+                        Function1 onDragStart = (Function1) O8;
                         Object O9 = composer.rememberedValue();
                         if (O9 == obj) {
                             O9 = new ol3(r2, 9);
                             composer.updateRememberedValue(O9);
                         }
-                        il1 onDrag = (il1) O9;
+                        Function1 onDrag = (Function1) O9;
                         boolean changedLocal2 = composer.changed(r);
                         Object O10 = composer.rememberedValue();
                         // onDragEnd and onClearSignature capture both r and r2, and are rebuilt
@@ -749,7 +749,7 @@ public final class TimesheetSignatureScreenKt {
      * section, then failed, pending and signed weeks.
      */
     public static final void MonthOverviewContent(TimesheetUiState state, MonthlySignatureUiState monthlyState, Function0 onRefresh, Function0 onBack, Function0 onSignWeek,
-            Function0 onPreviousMonth, Function0 onNextMonth, il1 onRetryWeek, il1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, Composer composer, int changed) {
+            Function0 onPreviousMonth, Function0 onNextMonth, Function1 onRetryWeek, Function1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(282680104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -905,7 +905,7 @@ public final class TimesheetSignatureScreenKt {
                 O2 = new mg4(6);
                 composer.updateRememberedValue(O2);
             }
-            il1 headingSemantics = (il1) O2;
+            Function1 headingSemantics = (Function1) O2;
             mo2 modifierCompanion = mo2.a;
             le4.b(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             po2 rowModifier = c.d(modifierCompanion, 1.0f);
@@ -985,7 +985,7 @@ public final class TimesheetSignatureScreenKt {
                     O9 = new mg4(10);
                     composer.updateRememberedValue(O9);
                 }
-                le4.b(weeksToSign, ju3.b(modifierCompanion, false, (il1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
+                le4.b(weeksToSign, ju3.b(modifierCompanion, false, (Function1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod2 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getPendingWeeks()) {
                     boolean retryFlag = (dirty2 & 0x1c00000) == 8388608;
                     boolean retryChanged = composer.changed(timesheetWeekPeriod2) | retryFlag;
@@ -1041,7 +1041,7 @@ public final class TimesheetSignatureScreenKt {
                     O13 = new mg4(11);
                     composer.updateRememberedValue(O13);
                 }
-                le4.b(signedWeeks2, ju3.b(modifierCompanion, false, (il1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
+                le4.b(signedWeeks2, ju3.b(modifierCompanion, false, (Function1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod3 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getSignedWeeks()) {
                     boolean retryChanged = (dirty2 & 0x1c00000) == 8388608 | composer.changed(timesheetWeekPeriod3);
                     Object O14 = composer.rememberedValue();
@@ -1076,10 +1076,10 @@ public final class TimesheetSignatureScreenKt {
      * Top-level timesheet screen. getClass() on each argument throws NullPointerException for a
      * null; absenceBalance is not checked. Everything is then handed to the scaffold content.
      */
-    public static final void TimesheetScaffold(TimesheetUiState state, Function0 onBack, Function0 onRefresh, il1 onWeekSelected, il1 onDaySelected, Function0 onLegalAcceptedChange,
-            Function0 onConfirmedChange, Function0 onSignWithSignature, il1 onSignWithMetadata, il1 onSignWithDrawing, MonthlySignatureUiState monthlyState,
-            Function0 onDismissMonthlySignature, Function0 onConfirmMonthlySignature, Function0 onOpenMonthlySignature, il1 onDownloadMonthlyDocument,
-            il1 onOpenMonthlyDocument, Function0 onRetryMonthlySignature, AbsenceBalanceDto absenceBalance, Composer composer, int changed, int changed1) {
+    public static final void TimesheetScaffold(TimesheetUiState state, Function0 onBack, Function0 onRefresh, Function1 onWeekSelected, Function1 onDaySelected, Function0 onLegalAcceptedChange,
+            Function0 onConfirmedChange, Function0 onSignWithSignature, Function1 onSignWithMetadata, Function1 onSignWithDrawing, MonthlySignatureUiState monthlyState,
+            Function0 onDismissMonthlySignature, Function0 onConfirmMonthlySignature, Function0 onOpenMonthlySignature, Function1 onDownloadMonthlyDocument,
+            Function1 onOpenMonthlyDocument, Function0 onRetryMonthlySignature, AbsenceBalanceDto absenceBalance, Composer composer, int changed, int changed1) {
         state.getClass();
         onBack.getClass();
         onRefresh.getClass();

@@ -17,7 +17,7 @@ import unnamed.SurfaceKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.TypographyColors;
 import unnamed.TypographyTokens;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.SignatureStatusLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
@@ -83,7 +83,7 @@ public final class DocumentsSheetKt {
       }
    }
 
-   public static final void DocumentsContent(DocumentsUiState state, ActionCallback onSignAgreement, Function0 onDownloadPaystub, ActionCallback onViewSignedDocument, Function0 onBack, Composer composer, int changed) {
+   public static final void DocumentsContent(DocumentsUiState state, Function1 onSignAgreement, Function0 onDownloadPaystub, Function1 onViewSignedDocument, Function0 onBack, Composer composer, int changed) {
       composer.startRestartGroup(1276193740);
       // Five parameters at 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
       int dirty = (composer.changed(state) ? 4 : 2) | changed

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.account.export;
 
 import java.io.File;
 
-import unnamed.il1;
+import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
 import unnamed.s16;
 import unnamed.u04;
@@ -12,13 +12,13 @@ import unnamed.xn4;
  * Recibe el fichero exportado; si [fileExistsCheck] devuelve `false` para él, lanza en [scope]
  * el aviso sobre [missingFileAction] con [fileName].
  */
-public final class MissingExportFileHandler implements il1 {
-    public final il1 fileExistsCheck;
+public final class MissingExportFileHandler implements Function1 {
+    public final Function1 fileExistsCheck;
     public final qn0 scope;
     public final u04 missingFileAction;
     public final String fileName;
 
-    public MissingExportFileHandler(il1 fileExistsCheck, qn0 scope, u04 missingFileAction, String fileName) {
+    public MissingExportFileHandler(Function1 fileExistsCheck, qn0 scope, u04 missingFileAction, String fileName) {
         this.fileExistsCheck = fileExistsCheck;
         this.scope = scope;
         this.missingFileAction = missingFileAction;
@@ -26,11 +26,11 @@ public final class MissingExportFileHandler implements il1 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         // Input must be a File, otherwise this throws ClassCastException.
         File file = (File) input;
         // A null result from the check throws NullPointerException on unboxing.
-        boolean fileExists = (Boolean) fileExistsCheck.l(file);
+        boolean fileExists = (Boolean) fileExistsCheck.invoke(file);
 
         // The notice is launched only for a missing file; an existing file gets no further action
         // here.

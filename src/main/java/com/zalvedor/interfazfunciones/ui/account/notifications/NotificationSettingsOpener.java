@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.util.Log;
 
 import unnamed.ActionOwner;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchScope;
 import unnamed.ScopeLaunch;
 import unnamed.UnitValue;
 
 // Opens the system notification settings of this app; if no activity handles it, reports the failure message.
-public final class NotificationSettingsOpener implements Callback {
+public final class NotificationSettingsOpener implements Function1 {
     public final Context context;
     public final WorkerNotificationSettingsFragment fragment;
     public final LaunchScope scope;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,12 +15,12 @@ public final class WorkerNotificationSettingsActions {
    /**
     * The two ActionCallback slots receive a value; the other four take no argument.
     */
-   private final ActionCallback onUpdatePreferences;
-   private final ActionCallback onSetEmailNotificationOnTimeRecord;
+   private final Function1 onUpdatePreferences;
+   private final Function1 onSetEmailNotificationOnTimeRecord;
    private final Function0 onRetryEmailNotificationSetting;
    private final Function0 onDismissError;
 
-   public WorkerNotificationSettingsActions(Function0 onBack, Function0 onOpenNotificationSettings, ActionCallback onUpdatePreferences, ActionCallback onSetEmailNotificationOnTimeRecord, Function0 onRetryEmailNotificationSetting, Function0 onDismissError) {
+   public WorkerNotificationSettingsActions(Function0 onBack, Function0 onOpenNotificationSettings, Function1 onUpdatePreferences, Function1 onSetEmailNotificationOnTimeRecord, Function0 onRetryEmailNotificationSetting, Function0 onDismissError) {
       this.onBack = onBack;
       this.onOpenNotificationSettings = onOpenNotificationSettings;
       this.onUpdatePreferences = onUpdatePreferences;
@@ -37,11 +37,11 @@ public final class WorkerNotificationSettingsActions {
       return this.onOpenNotificationSettings;
    }
 
-   public final ActionCallback getOnUpdatePreferences() {
+   public final Function1 getOnUpdatePreferences() {
       return this.onUpdatePreferences;
    }
 
-   public final ActionCallback getOnSetEmailNotificationOnTimeRecord() {
+   public final Function1 getOnSetEmailNotificationOnTimeRecord() {
       return this.onSetEmailNotificationOnTimeRecord;
    }
 

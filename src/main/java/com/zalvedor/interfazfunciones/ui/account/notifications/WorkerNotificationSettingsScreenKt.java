@@ -17,7 +17,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import java.util.Arrays;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.ColorSet;
 import unnamed.ColorsLocal;
@@ -120,7 +120,7 @@ public final class WorkerNotificationSettingsScreenKt {
       }
    }
 
-   public static final void QuietHoursPickers(int startMinute, int endMinute, ActionCallback onStartChanged, ActionCallback onEndChanged, Composer $composer, int $changed) {
+   public static final void QuietHoursPickers(int startMinute, int endMinute, Function1 onStartChanged, Function1 onEndChanged, Composer $composer, int $changed) {
       $composer.startRestartGroup(1070404065);
       int $dirty = $changed | ($composer.changed(startMinute) ? 4 : 2) | ($composer.changed(endMinute) ? 32 : 16) | ($composer.changedInstance(onStartChanged) ? 256 : 128) | ($composer.changedInstance(onEndChanged) ? 2048 : 1024);
       // 1170 = 1024|128|16|2 means all four inputs are unchanged; any change or the force bit runs
@@ -190,7 +190,7 @@ public final class WorkerNotificationSettingsScreenKt {
       }
    }
 
-   public static final void SettingsSection(int titleRes, int value, ActionCallback onValueChanged, Composer $composer, int $changed) {
+   public static final void SettingsSection(int titleRes, int value, Function1 onValueChanged, Composer $composer, int $changed) {
       $composer.startRestartGroup(1007963640);
       int $dirty = $changed | ($composer.changed(titleRes) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changedInstance(onValueChanged) ? 256 : 128);
       // 146 = 128|16|2 means titleRes, value and onValueChanged are all unchanged.

@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.AsideTimeColors;
 import unnamed.CalendarDayColor;
 import unnamed.ColorsLocal;
@@ -53,7 +53,7 @@ public final class TeamCalendarScreenKt {
      * Draws the whole team calendar inside a pull-to-refresh box, which is driven by onRefresh and
      * state.isRefreshing.
      */
-    public static final void TeamCalendarScreen(TeamCalendarUiState state, ActionCallback onOpenPerson, Function0 onBack, Function0 onPreviousMonth, Function0 onNextMonth, Function0 onRefresh, ActionCallback onSelectDate, Function0 onToday, Composer composer, int i) {
+    public static final void TeamCalendarScreen(TeamCalendarUiState state, Function1 onOpenPerson, Function0 onBack, Function0 onPreviousMonth, Function0 onNextMonth, Function0 onRefresh, Function1 onSelectDate, Function0 onToday, Composer composer, int i) {
         composer.startRestartGroup(-403728880);
         // Each parameter owns a 3-bit slot of change flags: the higher value means changed and the
         // lower means unchanged. For example, onBack sets 256 or 128.

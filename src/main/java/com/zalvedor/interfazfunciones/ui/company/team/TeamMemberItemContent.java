@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.Network.TeamMemberDayDto;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
 import unnamed.SubmitCallback;
@@ -19,9 +19,9 @@ import unnamed.UnitResult;
  */
 public final class TeamMemberItemContent implements SubmitCallback {
     final List $items;
-    final ActionCallback $onOpenPerson;
+    final Function1 $onOpenPerson;
 
-    public TeamMemberItemContent(List list, ActionCallback actionCallback) {
+    public TeamMemberItemContent(List list, Function1 actionCallback) {
         this.$items = list;
         this.$onOpenPerson = actionCallback;
     }
@@ -47,7 +47,7 @@ public final class TeamMemberItemContent implements SubmitCallback {
             // Index must be within $items, or List.get throws.
             final TeamMemberDayDto teamMemberDayDto = (TeamMemberDayDto) this.$items.get(i);
             composer.startReplaceableGroup(-264430012);
-            final ActionCallback actionCallback = this.$onOpenPerson;
+            final Function1 actionCallback = this.$onOpenPerson;
             // The click lambda is rebuilt only when the callback or the member changes, so the row
             // gets a stable onClick and can skip recomposition.
             boolean changed = composer.changed(actionCallback) | composer.changed(teamMemberDayDto);

@@ -2,17 +2,17 @@ package com.zalvedor.interfazfunciones.ui.company.team;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to the result of $key for the item at that index. The index must be in range
  * for $items.
  */
-public final class TeamMemberKey implements ActionCallback {
-    final ActionCallback $key;
+public final class TeamMemberKey implements Function1 {
+    final Function1 $key;
     final List $items;
 
-    public TeamMemberKey(ActionCallback actionCallback, List list) {
+    public TeamMemberKey(Function1 actionCallback, List list) {
         this.$key = actionCallback;
         this.$items = list;
     }

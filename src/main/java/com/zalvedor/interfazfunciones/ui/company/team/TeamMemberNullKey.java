@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.company.team;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers null for every argument.
  */
-public final class TeamMemberNullKey implements ActionCallback {
+public final class TeamMemberNullKey implements Function1 {
     public static final TeamMemberNullKey INSTANCE = new TeamMemberNullKey();
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.AsideTimeTypography;
 import unnamed.BiCallback;
 import unnamed.BorderFactory;
 import unnamed.CalendarDayColor;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClickableModifier;
 import unnamed.ColorBlends;
 import unnamed.ColorTriple;
@@ -457,7 +457,7 @@ public final class AsideTimeButtonsKt {
                 rememberedScale = new PressedScaleLambda(pressedScale, 0);
                 composer.updateRememberedValue(rememberedScale);
             }
-            ModifierChain scaledModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Callback) rememberedScale);
+            ModifierChain scaledModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) rememberedScale);
 
             // The semantics lambda is rebuilt only when the visual state ordinal or the label
             // changes.
@@ -467,7 +467,7 @@ public final class AsideTimeButtonsKt {
                 rememberedSemantics = new TaggedLambda(state, 3, label);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            ModifierChain buttonModifier = ClickableModifier.clickable(scaledModifier, false, (Callback) rememberedSemantics);
+            ModifierChain buttonModifier = ClickableModifier.clickable(scaledModifier, false, (Function1) rememberedSemantics);
 
             long container = colors.getContainer();
             long content = colors.getContent();
@@ -545,7 +545,7 @@ public final class AsideTimeButtonsKt {
                 composer.updateRememberedValue(remembered);
             }
             TextComponents.Text(
-                message, ClickableModifier.clickableCleared(messageModifier, (Callback) remembered), messageColor,
+                message, ClickableModifier.clickableCleared(messageModifier, (Function1) remembered), messageColor,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064
             );
         } else {

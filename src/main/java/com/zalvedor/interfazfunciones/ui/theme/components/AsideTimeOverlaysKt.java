@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeSpacing;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.AsideTimeDialogButton;
 import unnamed.AsideTimeDialogDescription;
 import unnamed.AsideTimeDialogRestart;
@@ -56,7 +56,7 @@ public final class AsideTimeOverlaysKt {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposableCallback modifierSemantics = SemanticsHelper.semantics(modifierCompanion,
-                    false, (ActionCallback) objO);
+                    false, (Function1) objO);
             ComposableSingletons$AsideTimeOverlaysKt.INSTANCE.getClass();
             ButtonHelper.Button(onClick, modifierSemantics, interactionSource, 0.0f, null, 0L, 0L, onSurface,
                     ComposableSingletons$AsideTimeOverlaysKt.getLambda(), new CalendarBorder(2, (byte) 0), null,

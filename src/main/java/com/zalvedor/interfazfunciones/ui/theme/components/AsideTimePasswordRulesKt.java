@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
 
 import java.util.ArrayList;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
@@ -120,7 +120,7 @@ public final class AsideTimePasswordRulesKt {
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ComposableCallback modifierSemantics = SemanticsHelper
-                            .semantics(modifierCompanion, true, (ActionCallback) objO);
+                            .semantics(modifierCompanion, true, (Function1) objO);
                     CalendarState calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
                     int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
