@@ -14,7 +14,12 @@ public final class BackendStub {
     /** Route groups, one per backend service; add one line per new group. */
     static List<Routes> routes() {
         return List.of(
-                new AuthRoutes()
+                new AuthRoutes(),
+                new WorkTimeRoutes(),
+                new CalendarRoutes(),
+                new TimesheetRoutes(),
+                new KioskRoutes(),
+                new AccountRoutes()
         );
     }
 

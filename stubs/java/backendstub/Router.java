@@ -31,8 +31,16 @@ public final class Router implements HttpHandler {
     public void put(String pattern, Handler handler) { add("PUT", pattern, handler); }
     public void delete(String pattern, Handler handler) { add("DELETE", pattern, handler); }
 
+    /** Registers a route; the same method and pattern twice is a mistake and stops the start. */
     public void add(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, split(pattern), handler));
+        String[] segments = split(pattern);
+        String shape = String.join("/", segments).replaceAll("\\{[^/]*}", "{}");
+        for (Route route : routes) {
+            if (route.method.equals(method) && String.join("/", route.segments).replaceAll("\\{[^/]*}", "{}").equals(shape)) {
+                throw new IllegalStateException("route registered twice: " + method + " " + pattern);
+            }
+        }
+        routes.add(new Route(method, segments, handler));
     }
 
     private static String[] split(String path) {
@@ -67,19 +75,25 @@ public final class Router implements HttpHandler {
         String method = exchange.getRequestMethod();
         String[] path = split(exchange.getRequestURI().getRawPath());
         boolean pathKnown = false;
+        Route best = null;
+        Map<String, String> bestParams = null;
         for (Route route : routes) {
             Map<String, String> params = match(route.segments, path);
             if (params == null) continue;
             pathKnown = true;
-            if (!route.method.equals(method)) continue;
-            Call call = new Call(exchange, params, store);
-            Object result;
-            synchronized (store) {
-                result = route.handler.handle(call);
+            // A literal segment beats a {param} one: "company/users/invitations" before "company/users/{id}".
+            if (route.method.equals(method) && (best == null || params.size() < bestParams.size())) {
+                best = route;
+                bestParams = params;
             }
-            return result instanceof Reply reply ? reply : Reply.json(200, result);
         }
-        throw ApiError.code(pathKnown ? 405 : 404, pathKnown ? "METHOD_NOT_ALLOWED" : "NOT_FOUND");
+        if (best == null) throw ApiError.code(pathKnown ? 405 : 404, pathKnown ? "METHOD_NOT_ALLOWED" : "NOT_FOUND");
+        Call call = new Call(exchange, bestParams, store);
+        Object result;
+        synchronized (store) {
+            result = best.handler.handle(call);
+        }
+        return result instanceof Reply reply ? reply : Reply.json(200, result);
     }
 
     private static Map<String, String> match(String[] pattern, String[] path) {
