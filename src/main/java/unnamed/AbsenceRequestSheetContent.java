@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +94,7 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                    NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only for a new node or when the stored value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -336,15 +337,15 @@ public final class AbsenceRequestSheetContent implements ComposableSlot {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                     ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+                    Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
                     ComposerSetter.set(composer, setLocals, localMap);
-                    NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                     ComposerSetter.set(composer, setModifier, materialized);
                     HumanErrorMessage error = state.getError();
                     if (error == null) {

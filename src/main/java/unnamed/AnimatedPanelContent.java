@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that calls androidx.compose.animation.a.e again with the arguments captured
  * at construction.
  */
-public final class AnimatedPanelContent extends LambdaBase implements BiCallback {
+public final class AnimatedPanelContent extends LambdaBase implements Function2 {
     public final boolean $visible;
     public final ComposableCallback $modifier;
     public final EnterSpec $enter;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.mode.AppModeSelectionFragmentKt;
 
-public final class AppModeDispatch implements wl1 {
+public final class AppModeDispatch implements Function2 {
     public final int variant;
     public final Function1 callback;
     public final ComposableCallback composableCallback;
@@ -20,7 +21,7 @@ public final class AppModeDispatch implements wl1 {
     }
 
     @Override
-    public final Object j(Object p, Object obj) {
+    public final Object invoke(Object p, Object obj) {
         xn4 unit = xn4.a;
         int i2 = this.variant;
         Function1 actionCallback = this.callback;

@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.auth.AccessUiKt;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 
-public final class AsideTimeFormContent implements wl1 {
+public final class AsideTimeFormContent implements Function2 {
     public final AsideTimeFormState formState;
     public final String title;
     public final String subtitle;
@@ -43,7 +44,7 @@ public final class AsideTimeFormContent implements wl1 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Only the first argument is used, as the composer; the second is ignored.
         Composer composer = (Composer) object;
         int n = my5.g(changedFlags | 1);

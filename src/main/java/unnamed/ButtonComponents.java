@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public abstract class ButtonComponents {
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, locals);
-            kj setHash = ch0.g;
+            Function2 setHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
@@ -157,15 +158,15 @@ public abstract class ButtonComponents {
             } else {
                 composer.useNode();
             }
-            kj setPolicy = ch0.f;
+            Function2 setPolicy = ch0.f;
             zu5.c(composer, setPolicy, rowPolicy);
-            kj setLocals = ch0.e;
+            Function2 setLocals = ch0.e;
             zu5.c(composer, setLocals, locals);
-            kj setHash = ch0.g;
+            Function2 setHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
-            kj setModifier = ch0.d;
+            Function2 setModifier = ch0.d;
             zu5.c(composer, setModifier, materialized);
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1483499797);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +103,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     }
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, providers);
-                    ComposeApplier applier = ComposeUiNodeSetters.SET_KEY_HASH;
+                    Function2 applier = ComposeUiNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs. This avoids an update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -283,7 +284,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                             }
                             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendarState);
                             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, rowProviders);
-                            ComposeApplier rowApplier = ComposeUiNodeSetters.SET_KEY_HASH;
+                            Function2 rowApplier = ComposeUiNodeSetters.SET_KEY_HASH;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                                 StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowApplier);
                             }
@@ -350,15 +351,15 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                     } else {
                         composer.useNode();
                     }
-                    ComposeApplier measureApplier = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 measureApplier = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                     ComposerSetter.set(composer, measureApplier, measurePolicy);
-                    ComposeApplier providersApplier = ComposeUiNodeSetters.SET_LOCALS;
+                    Function2 providersApplier = ComposeUiNodeSetters.SET_LOCALS;
                     ComposerSetter.set(composer, providersApplier, providers);
-                    ComposeApplier applier = ComposeUiNodeSetters.SET_KEY_HASH;
+                    Function2 applier = ComposeUiNodeSetters.SET_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
-                    ComposeApplier modifierApplier = ComposeUiNodeSetters.SET_MODIFIER;
+                    Function2 modifierApplier = ComposeUiNodeSetters.SET_MODIFIER;
                     ComposerSetter.set(composer, modifierApplier, modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;

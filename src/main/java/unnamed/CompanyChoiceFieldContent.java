@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.company.CompanyFormSupportKt;
@@ -7,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 
 import java.util.ArrayList;
 
-public final class CompanyChoiceFieldContent implements TwoArgFunction {
+public final class CompanyChoiceFieldContent implements Function2 {
     public final String $label;
     public final ArrayList $values;
     public final String $value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +123,7 @@ public final class CompanyScreenLambda implements xl1 {
                     }
                     zu5.c(composer, ch0.f, policy);
                     zu5.c(composer, ch0.e, localMap);
-                    kj setCompositeKeyHash = ch0.g;
+                    Function2 setCompositeKeyHash = ch0.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs from hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
@@ -212,7 +213,7 @@ public final class CompanyScreenLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, rowPolicy);
                         zu5.c(composer, ch0.e, rowLocalMap);
-                        kj rowSetCompositeKeyHash = ch0.g;
+                        Function2 rowSetCompositeKeyHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                         }
@@ -277,7 +278,7 @@ public final class CompanyScreenLambda implements xl1 {
                     }
                     zu5.c(composer, ch0.f, policy);
                     zu5.c(composer, ch0.e, localMap);
-                    kj setCompositeKeyHash = ch0.g;
+                    Function2 setCompositeKeyHash = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }

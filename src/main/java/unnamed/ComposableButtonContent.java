@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Slot content for a button; it passes its fields and the content lambda to ButtonRenderer.
  */
@@ -10,14 +12,14 @@ public final class ComposableButtonContent implements ComposableSlot {
     public final ButtonStyle colors;
     public final ButtonShape shape;
     public final boolean outlined;
-    public final TwoArgFunction leadingIcon;
-    public final TwoArgFunction trailingIcon;
-    public final TwoArgFunction prefix;
-    public final TwoArgFunction suffix;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
     public final InteractionState interaction;
     public final PaddingSpec contentPadding;
 
-    public ComposableButtonContent(String label, boolean enabled, boolean selected, ButtonStyle colors, ButtonShape shape, boolean outlined, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, InteractionState interaction, PaddingSpec contentPadding) {
+    public ComposableButtonContent(String label, boolean enabled, boolean selected, ButtonStyle colors, ButtonShape shape, boolean outlined, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, InteractionState interaction, PaddingSpec contentPadding) {
         this.label = label;
         this.enabled = enabled;
         this.selected = selected;
@@ -34,7 +36,7 @@ public final class ComposableButtonContent implements ComposableSlot {
 
     @Override // unnamed.ComposableSlot
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
-        TwoArgFunction content = (TwoArgFunction) obj;
+        Function2 content = (Function2) obj;
         ComposeSession composer = (ComposeSession) obj2;
         int changed = ((Number) obj3).intValue();
         // low bits record whether the content lambda changed since the last pass

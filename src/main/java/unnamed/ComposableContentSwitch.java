@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +133,7 @@ public final class ComposableContentSwitch implements xl1 {
                     // composer.S is set or composer.O() does not already equal it.
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
-                    final kj setCompositeKey = ch0.g;
+                    final Function2 setCompositeKey = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
@@ -273,7 +274,7 @@ public final class ComposableContentSwitch implements xl1 {
                     }
                     zu5.c(composer, ch0.f, rowPolicy);
                     zu5.c(composer, ch0.e, localMap);
-                    final kj setCompositeKey = ch0.g;
+                    final Function2 setCompositeKey = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
@@ -355,15 +356,15 @@ public final class ComposableContentSwitch implements xl1 {
                         else {
                             composer.useNode();
                         }
-                        final kj setMeasurePolicy = ch0.f;
+                        final Function2 setMeasurePolicy = ch0.f;
                         zu5.c(composer, setMeasurePolicy, rowPolicy);
-                        final kj setLocalMap = ch0.e;
+                        final Function2 setLocalMap = ch0.e;
                         zu5.c(composer, setLocalMap, rowLocalMap);
-                        final kj setCompositeKey = ch0.g;
+                        final Function2 setCompositeKey = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             en0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        final kj setModifier = ch0.d;
+                        final Function2 setModifier = ch0.d;
                         zu5.c(composer, setModifier, rowModifier);
                         // The label is the short weekday name in the default locale plus the day
                         // of month without padding, such as "Mon 5" in English.
@@ -567,7 +568,7 @@ public final class ComposableContentSwitch implements xl1 {
                     }
                     zu5.c(composer, ch0.f, rowPolicy);
                     zu5.c(composer, ch0.e, localMap);
-                    final kj setCompositeKey = ch0.g;
+                    final Function2 setCompositeKey = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
@@ -712,7 +713,7 @@ public final class ComposableContentSwitch implements xl1 {
                 return unit;
             }
             case 11: {
-                final wl1 content = (wl1)payload;
+                final Function2 content = (Function2)payload;
                 final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
@@ -727,7 +728,7 @@ public final class ComposableContentSwitch implements xl1 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // content.j receives the composer and 0 as flags.
-                    content.j(composer, 0);
+                    content.invoke(composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -910,7 +911,7 @@ public final class ComposableContentSwitch implements xl1 {
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
-                    final kj setCompositeKey = ch0.g;
+                    final Function2 setCompositeKey = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -388,7 +389,7 @@ public final class ComposableScreenContent implements xl1 {
                     }
                     zu5.c(composer23, ch0.f, measurePolicy);
                     zu5.c(composer23, ch0.e, currentCompositionLocalMap);
-                    kj setCompositeKeyHash = ch0.g;
+                    Function2 setCompositeKeyHash = ch0.g;
                     // The hash goes through setCompositeKeyHash only when S is set or the value
                     // read back from O() differs from hashCode, so an unchanged hash causes no
                     // write.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,15 +143,15 @@ public final class ComposableScreenLambda implements xl1 {
                     } else {
                         composer.useNode();
                     }
-                    kj setMeasurePolicy = ch0.f;
+                    Function2 setMeasurePolicy = ch0.f;
                     zu5.c(composer, setMeasurePolicy, columnPolicy);
-                    kj setLocalMap = ch0.e;
+                    Function2 setLocalMap = ch0.e;
                     zu5.c(composer, setLocalMap, localMap);
-                    kj setKeyHash = ch0.g;
+                    Function2 setKeyHash = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    kj setModifier = ch0.d;
+                    Function2 setModifier = ch0.d;
                     zu5.c(composer, setModifier, columnModifier);
                     le4.b(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
@@ -413,7 +414,7 @@ public final class ComposableScreenLambda implements xl1 {
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
-                    kj setKeyHash = ch0.g;
+                    Function2 setKeyHash = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -648,7 +649,7 @@ public final class ComposableScreenLambda implements xl1 {
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, localMap);
-                    kj setKeyHash = ch0.g;
+                    Function2 setKeyHash = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -716,7 +717,7 @@ public final class ComposableScreenLambda implements xl1 {
                 }
                 zu5.c(composer, ch0.f, columnPolicy);
                 zu5.c(composer, ch0.e, localMap);
-                kj setKeyHash = ch0.g;
+                Function2 setKeyHash = ch0.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                 }

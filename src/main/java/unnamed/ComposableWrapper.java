@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for render, so each dispatch renders with the composer it receives.
  */
-public final class ComposableWrapper implements BiCallback {
+public final class ComposableWrapper implements Function2 {
     public final ComposableCallback scope;
     public final Source holder;
     public final Sink callbacks;

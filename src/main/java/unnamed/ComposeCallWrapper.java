@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition callback that calls the composable again with the captured arguments.
  */
-public final class ComposeCallWrapper implements BiCallback {
+public final class ComposeCallWrapper implements Function2 {
   public final boolean enabled;
 
   public final ComposableCallback shape;

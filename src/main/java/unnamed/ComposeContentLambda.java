@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +129,7 @@ public final class ComposeContentLambda implements xl1 {
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setHash = ch0.g;
+            Function2 setHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
@@ -239,15 +240,15 @@ public final class ComposeContentLambda implements xl1 {
             } else {
                 composer.useNode();
             }
-            kj setPolicy = ch0.f;
+            Function2 setPolicy = ch0.f;
             zu5.c(composer, setPolicy, rowPolicy);
-            kj setLocalMap = ch0.e;
+            Function2 setLocalMap = ch0.e;
             zu5.c(composer, setLocalMap, localMap);
-            kj setHash = ch0.g;
+            Function2 setHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            kj setModifier = ch0.d;
+            Function2 setModifier = ch0.d;
             zu5.c(composer, setModifier, materializedRow);
             String dateText = day.getDate().format(dateFormatter);
             dateText.getClass();
@@ -487,7 +488,7 @@ public final class ComposeContentLambda implements xl1 {
                 }
                 zu5.c(composer, ch0.f, rowPolicy);
                 zu5.c(composer, ch0.e, localMap);
-                kj setHash = ch0.g;
+                Function2 setHash = ch0.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
@@ -629,7 +630,7 @@ public final class ComposeContentLambda implements xl1 {
      */
     private final Object privacyConsentsContent(Object first, Object second, Object third) {
         PrivacyUiState state = (PrivacyUiState) this.firstCapture;
-        wl1 onToggle = (wl1) this.secondCapture;
+        Function2 onToggle = (Function2) this.secondCapture;
         List consents = (List) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
@@ -838,7 +839,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
@@ -889,7 +890,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
@@ -952,7 +953,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
@@ -1027,7 +1028,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, boxPolicy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
@@ -1121,15 +1122,15 @@ public final class ComposeContentLambda implements xl1 {
                         } else {
                             composer.useNode();
                         }
-                        kj setPolicy = ch0.f;
+                        Function2 setPolicy = ch0.f;
                         zu5.c(composer, setPolicy, columnPolicy);
-                        kj setLocalMap = ch0.e;
+                        Function2 setLocalMap = ch0.e;
                         zu5.c(composer, setLocalMap, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        kj setModifier = ch0.d;
+                        Function2 setModifier = ch0.d;
                         zu5.c(composer, setModifier, modifier);
                         po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
@@ -1229,7 +1230,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
@@ -1272,7 +1273,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
@@ -1451,7 +1452,7 @@ public final class ComposeContentLambda implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }

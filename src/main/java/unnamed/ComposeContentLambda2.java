@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -166,15 +167,15 @@ public final class ComposeContentLambda2 implements xl1 {
             } else {
                 composer.useNode();
             }
-            kj setPolicy = ch0.f;
+            Function2 setPolicy = ch0.f;
             zu5.c(composer, setPolicy, rowPolicy);
-            kj setLocals = ch0.e;
+            Function2 setLocals = ch0.e;
             zu5.c(composer, setLocals, locals);
-            kj setHash = ch0.g;
+            Function2 setHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
-            kj setModifier = ch0.d;
+            Function2 setModifier = ch0.d;
             zu5.c(composer, setModifier, materialized);
             // Weight 1 with fill true makes the text column take whatever row width the revoke
             // button leaves, so the button always sits after the text.
@@ -631,7 +632,7 @@ public final class ComposeContentLambda2 implements xl1 {
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, locals);
-            kj setHash = ch0.g;
+            Function2 setHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
@@ -719,7 +720,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
@@ -757,7 +758,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     // Case 1, labelled row: horizontal padding of the medium spacing, an optional
                     // leading slot, then the text in style m.
                     AsideTimeSpacing spacing = (AsideTimeSpacing) valueQ;
-                    wl1 leading = (wl1) valueR;
+                    Function2 leading = (Function2) valueR;
                     String text = (String) valueS;
                     ap3 scope = (ap3) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -780,7 +781,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         }
                         zu5.c(composer, ch0.f, rowPolicy);
                         zu5.c(composer, ch0.e, locals);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
@@ -790,7 +791,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         // is added.
                         if (leading != null) {
                             composer.startReplaceGroup(677693726);
-                            leading.j(composer, 0);
+                            leading.invoke(composer, 0);
                             wk2.a(composer, androidx.compose.foundation.layout.c.n(modifier, spacing.getMedium()));
                         } else {
                             composer.startReplaceGroup(664973124);
@@ -842,7 +843,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
@@ -891,7 +892,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
@@ -1223,7 +1224,7 @@ public final class ComposeContentLambda2 implements xl1 {
                     }
                     zu5.c(composer, ch0.f, columnPolicy);
                     zu5.c(composer, ch0.e, locals);
-                    kj setHash = ch0.g;
+                    Function2 setHash = ch0.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer, hashCode, setHash);
                     }
@@ -1354,7 +1355,7 @@ public final class ComposeContentLambda2 implements xl1 {
                         }
                         zu5.c(composer, ch0.f, columnPolicy);
                         zu5.c(composer, ch0.e, locals);
-                        kj setHash = ch0.g;
+                        Function2 setHash = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }

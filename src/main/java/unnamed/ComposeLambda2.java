@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeLambda2 implements wl1 {
+public final class ComposeLambda2 implements Function2 {
     public final int variant;
     public final long color;
     public final Object payload;
@@ -22,7 +23,7 @@ public final class ComposeLambda2 implements wl1 {
     }
 
     @Override
-    public final Object j(Object obj, Object num) {
+    public final Object invoke(Object obj, Object num) {
         boolean z = false;
         int i = this.variant;
         xn4 unit = xn4.a;
@@ -55,7 +56,7 @@ public final class ComposeLambda2 implements wl1 {
                     // Here the payload must be a bf4 and the content a wl1, or the casts throw
                     // ClassCastException.
                     bf4 textStyleHolder = (bf4) klass;
-                    wl1 compose = (wl1) aux;
+                    Function2 compose = (Function2) aux;
 
                     sd5.b(color, textStyleHolder, compose, composer, 0);
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -317,7 +318,7 @@ public final class ComposeRenderer2 implements xl1 {
 
                   zu5.c(composer, ch0.f, measurePolicy);
                   zu5.c(composer, ch0.e, localMap);
-                  kj setKeyHash = ch0.g;
+                  Function2 setKeyHash = ch0.g;
                   // keyHash is written again only when composer.S is set or the stored value
                   // differs from keyHash.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -412,7 +413,7 @@ public final class ComposeRenderer2 implements xl1 {
          case 1:
             {
                ChangeEmailUiState emailState = (ChangeEmailUiState) spacingValue;
-               wl1 onSubmit = (wl1) extraValue;
+               Function2 onSubmit = (Function2) extraValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                Integer errorRes = (Integer) onActionValue;
                ps2 firstState = (ps2) buttonValue;
@@ -459,7 +460,7 @@ public final class ComposeRenderer2 implements xl1 {
          case 2:
             {
                ChangePasswordUiState passwordState = (ChangePasswordUiState) spacingValue;
-               wl1 onSubmit = (wl1) extraValue;
+               Function2 onSubmit = (Function2) extraValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                Integer errorRes = (Integer) onActionValue;
                ps2 firstState = (ps2) buttonValue;
@@ -613,7 +614,7 @@ public final class ComposeRenderer2 implements xl1 {
 
                   zu5.c(composer, ch0.f, measurePolicy);
                   zu5.c(composer, ch0.e, localMap);
-                  kj setKeyHash = ch0.g;
+                  Function2 setKeyHash = ch0.g;
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
@@ -789,7 +790,7 @@ public final class ComposeRenderer2 implements xl1 {
 
                   zu5.c(composer, ch0.f, measurePolicy);
                   zu5.c(composer, ch0.e, localMap);
-                  kj setKeyHash = ch0.g;
+                  Function2 setKeyHash = ch0.g;
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
@@ -1119,7 +1120,7 @@ public final class ComposeRenderer2 implements xl1 {
     * (ChangeEmailUiState) and 2 (ChangePasswordUiState). Any other id routes these fields into a
     * case whose casts expect different types.
     */
-   public ComposeRenderer2(Object uiState, wl1 onSubmit, AsideTimeFormState formState, Integer errorRes, ps2 firstState,
+   public ComposeRenderer2(Object uiState, Function2 onSubmit, AsideTimeFormState formState, Integer errorRes, ps2 firstState,
          ps2 secondState, int classId) {
       this.classId = classId;
       this.spacing = uiState;

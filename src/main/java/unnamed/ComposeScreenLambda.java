@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -197,7 +198,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                             onDatesChange = new PairStateLambda(startState, endState, 0);
                             composer.updateRememberedValue(onDatesChange);
                         }
-                        DateTimePickerFieldsKt.DateRangePickerFields(startText, endText, (BiCallback) onDatesChange, StringResources_androidKt.stringResource(R.string.employees_schedule_dates, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 24576);
+                        DateTimePickerFieldsKt.DateRangePickerFields(startText, endText, (Function2) onDatesChange, StringResources_androidKt.stringResource(R.string.employees_schedule_dates, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 24576);
                         // The forever state must hold a non-null Boolean, because it is unboxed
                         // here.
                         boolean forever = (Boolean) foreverState.getValue();
@@ -314,7 +315,7 @@ public final class ComposeScreenLambda implements ComposableSlot {
                         }
                         ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                         ComposerSetter.set(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, localValues);
-                        ComposeApplier keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value. This avoids rewriting it on every pass.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

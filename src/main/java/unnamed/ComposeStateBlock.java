@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +119,7 @@ public final class ComposeStateBlock implements xl1 {
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setKey = ch0.g;
+                        Function2 setKey = ch0.g;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged passes skip the write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -202,7 +203,7 @@ public final class ComposeStateBlock implements xl1 {
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setKey = ch0.g;
+                        Function2 setKey = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
@@ -279,7 +280,7 @@ public final class ComposeStateBlock implements xl1 {
 
                             zu5.c(composer, ch0.f, rowPolicy);
                             zu5.c(composer, ch0.e, rowMap);
-                            kj setKey2 = ch0.g;
+                            Function2 setKey2 = ch0.g;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 StringUtil.updateCompositeKeyHash(rowKey, composer, rowKey, setKey2);
                             }
@@ -360,7 +361,7 @@ public final class ComposeStateBlock implements xl1 {
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setKey = ch0.g;
+                        Function2 setKey = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
@@ -509,7 +510,7 @@ public final class ComposeStateBlock implements xl1 {
                     u04 actionOwner = (u04) formState;
                     PrivacyUiState privacyState = (PrivacyUiState) owner;
                     Function0 retryAction = (Function0) extra;
-                    wl1 sectionContent = (wl1) payload;
+                    Function2 sectionContent = (Function2) payload;
                     wb0 scope = (wb0) scopeObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
@@ -539,7 +540,7 @@ public final class ComposeStateBlock implements xl1 {
 
                         zu5.c(composer, ch0.f, policy);
                         zu5.c(composer, ch0.e, localMap);
-                        kj setKey = ch0.g;
+                        Function2 setKey = ch0.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
@@ -711,7 +712,7 @@ public final class ComposeStateBlock implements xl1 {
      * privacy state.
      */
     public ComposeStateBlock(u04 actionOwner, boolean control, Function1 callback,
-                             PrivacyUiState privacyState, Function0 retryAction, wl1 sectionContent) {
+                             PrivacyUiState privacyState, Function0 retryAction, Function2 sectionContent) {
         this.selector = 4;
         this.formState = actionOwner;
         this.flag = control;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +94,7 @@ public final class CompositionLambda implements xl1 {
             case 1:
                 // The slot order here mirrors the kind 1 constructor. For example, title sits in
                 // second and onTitleChange in first.
-                RosterEditorComponentsKt.RosterEditorFields((String) this.second, (Function1) this.first, (String) this.fifth, (String) this.third, (Function1) this.sixth, (String) this.fourth, (wl1) this.seventh, (tf1) p1, (Composer) p2, (Integer) p3);
+                RosterEditorComponentsKt.RosterEditorFields((String) this.second, (Function1) this.first, (String) this.fifth, (String) this.third, (Function1) this.sixth, (String) this.fourth, (Function2) this.seventh, (tf1) p1, (Composer) p2, (Integer) p3);
                 return unit;
             default: {
                 TeamCalendarUiState uiState = (TeamCalendarUiState) this.first;
@@ -177,7 +178,7 @@ public final class CompositionLambda implements xl1 {
         this.seventh = spacing;
     }
 
-    public CompositionLambda(String title, Function1 onTitleChange, String titleError, String colorHex, Function1 onColorChange, String colorError, wl1 trailingContent) {
+    public CompositionLambda(String title, Function1 onTitleChange, String titleError, String colorHex, Function1 onColorChange, String colorError, Function2 trailingContent) {
         this.kind = 1;
         this.second = title;
         this.first = onTitleChange;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * icon; the second sets kind 1, which delegates to z82.b. Under kind 1, target holds the z82 and
  * onModeChange holds a plain argument.
  */
-public final class DatePickerModeIconLambda implements wl1 {
+public final class DatePickerModeIconLambda implements Function2 {
     public final int kind;
     public final Object onModeChange;
     public final int mode;
@@ -26,7 +27,7 @@ public final class DatePickerModeIconLambda implements wl1 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kindValue = this.kind;
         xn4 unit = xn4.a;
         Object argument = this.onModeChange;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Selector 0 casts the payload to CalendarAlignment; any other selector casts it to
  * PackedAlignment, and also uses b as the layout direction.
  */
-public final class DualModeFunction implements TwoArgFunction {
+public final class DualModeFunction implements Function2 {
     public final int selector;
     public final Object payload;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InvokeSuspendContinuation extends ContinuationBase {
     public int label;
     public final Function2 block;

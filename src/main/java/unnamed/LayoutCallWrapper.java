@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that calls the layout composable again with the captured arguments.
  */
 
-public final class LayoutCallWrapper implements BiCallback {
+public final class LayoutCallWrapper implements Function2 {
   public final long  startMillis;
 
   public final long  durationMillis;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public abstract class LayoutUtils {
@@ -58,7 +59,7 @@ public abstract class LayoutUtils {
                 obj = new s(policy, 4, content);
                 composer.updateRememberedValue(obj);
             }
-            r64.a(modifier, (wl1) obj, composer, flags & 14, 0);
+            r64.a(modifier, (Function2) obj, composer, flags & 14, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ModifierContentLambda implements wl1 {
+public final class ModifierContentLambda implements Function2 {
    public final ComposableCallback modifier;
    public final float borderWidth;
    public final long color;
@@ -17,7 +18,7 @@ public final class ModifierContentLambda implements wl1 {
     * Ignores the argument and draws the border with the fixed flags from changedFlags(1).
     */
    @Override
-   public final Object j(Object receiver, Object argument) {
+   public final Object invoke(Object receiver, Object argument) {
       Composer composer = (Composer) receiver;
       int flags = BitUtils.changedFlags(1);
       BorderHost.drawBorder(this.modifier, this.borderWidth, this.color, composer, flags);

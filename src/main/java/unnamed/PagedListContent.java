@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class PagedListContent implements wl1 {
+public final class PagedListContent implements Function2 {
     public final ld4 listState;
     public final hb2 pagingSource;
     public final boolean interactive;
@@ -29,7 +30,7 @@ public final class PagedListContent implements wl1 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         boolean shouldLoad = true;
@@ -55,7 +56,7 @@ public final class PagedListContent implements wl1 {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, locals);
-            kj setHash = ch0.g;
+            Function2 setHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }

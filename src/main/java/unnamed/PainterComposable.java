@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Holds the render arguments so the content can be composed again later with the same values.
  */
-public final class PainterComposable implements wl1 {
+public final class PainterComposable implements Function2 {
     public final ContentSource content;
     public final boolean selected;
     public final AlignmentSpec alignment;
@@ -31,7 +32,7 @@ public final class PainterComposable implements wl1 {
      * renders with the captured arguments.
      */
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = ChangeFlags.update(this.changed | 1);
         ContentComposables.render(this.content, this.selected, this.alignment, this.enabled, this.size, this.fraction, this.colorFilter, composer, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,16 +117,16 @@ public final class PauseSheetLambda implements ComposableSlot {
             comp.startReusableNode();
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
-            ComposeApplier setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
             ComposerSetter.update(comp, setPolicy, columnPolicy);
-            ComposeApplier setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
             ComposerSetter.update(comp, setLocals, localMap);
-            ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash. Otherwise the reused node keeps the value it already has.
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-            ComposeApplier setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             ComposerSetter.update(comp, setModifier, materialized);
             TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
@@ -192,7 +193,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                 else comp.useNode();
                 ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
                 ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, rowLocals);
-                ComposeApplier rowKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 rowKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash))
                     ComposerHelper.applyCompositeKeyHash(rowHash, comp, rowHash, rowKeyHash);
                 ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, rowMaterialized);
@@ -269,7 +270,7 @@ public final class PauseSheetLambda implements ComposableSlot {
             else comp.useNode();
             ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
             ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-            ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
@@ -411,7 +412,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     else comp.useNode();
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
@@ -466,7 +467,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     else comp.useNode();
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
@@ -501,14 +502,14 @@ public final class PauseSheetLambda implements ComposableSlot {
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposeApplier setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
                     ComposerSetter.update(comp, setPolicy, rowPolicy);
-                    ComposeApplier setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
                     ComposerSetter.update(comp, setLocals, localMap);
-                    ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    ComposeApplier setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNodeSetters.setModifier;
                     ComposerSetter.update(comp, setModifier, materialized);
                     // With weight 1 and fill true, the text column takes all width the trailing
                     // content leaves. Long titles wrap instead of pushing the trailing content
@@ -993,7 +994,7 @@ public final class PauseSheetLambda implements ComposableSlot {
                     else comp.useNode();
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -349,17 +350,17 @@ public final class PreviewContentLambda implements ComposableSlot {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
                 AnchoredGroupPath.updateValue(composer, setMeasurePolicy, columnMeasurePolicy);
-                NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
+                Function2 setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
                 AnchoredGroupPath.updateValue(composer, setCompositionLocalMap, currentCompositionLocalScope);
-                NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                 // The composite key hash is written only on first insertion or when the remembered
                 // hash differs from the current one. An unchanged position does no update here.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposerHelper.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                Function2 setModifier = ComposeUiNodeSetters.SetModifier;
                 AnchoredGroupPath.updateValue(composer, setModifier, materialize);
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                 ArrangementListMeasure verticalListMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
@@ -569,7 +570,7 @@ public final class PreviewContentLambda implements ComposableSlot {
                         }
                         AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, calendarState);
                         AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetCompositionLocalMap, currentCompositionLocalScope);
-                        NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposerHelper.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }

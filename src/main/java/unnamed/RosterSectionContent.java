@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.ui.roster.CompanyRosterSectionKt;
@@ -9,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.roster.RosterViewModel;
 /**
  * Both kinds render the same CompanyUserRow with the stored arguments.
  */
-public final class RosterSectionContent implements ComposableFunction2 {
+public final class RosterSectionContent implements Function2 {
     public final int kind;
     public final CompanyUserDto dto;
     public final RosterUiState state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.OvertimeBankViewModel;
 import java.util.List;
 
 // Shared composable lambda; the body that runs is selected by id.
-public final class ScreenContentLambda2 implements wl1 {
+public final class ScreenContentLambda2 implements Function2 {
    public final int id;
    public final Object first;
    public final Object second;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda2 implements wl1 {
     * default.
     */
    @Override
-   public final Object j(Object receiver, Object argument) {
+   public final Object invoke(Object receiver, Object argument) {
       int id = this.id;
       CalendarDefaults arrangement = CalendarDefaultValues.Default;
       EmptyMarker empty = fh0.a;
@@ -153,7 +154,7 @@ public final class ScreenContentLambda2 implements wl1 {
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
-            kj keyHashSetter = ComposeUiNodeSetters.applier;
+            Function2 keyHashSetter = ComposeUiNodeSetters.applier;
             // The key hash setter runs only when S is set or the stored value differs from
             // keyHash, so an unchanged hash skips it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -270,7 +271,7 @@ public final class ScreenContentLambda2 implements wl1 {
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
-            kj keyHashSetter = ComposeUiNodeSetters.applier;
+            Function2 keyHashSetter = ComposeUiNodeSetters.applier;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -390,7 +391,7 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 17: {
          ku0 pickerState = (ku0) first;
-         wl1 callback = (wl1) third;
+         Function2 callback = (Function2) third;
          StateHolder holder = (StateHolder) second;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
@@ -554,7 +555,7 @@ public final class ScreenContentLambda2 implements wl1 {
       }
       case 27: {
          Function0 firstAction = (Function0) first;
-         wl1 callback = (wl1) second;
+         Function2 callback = (Function2) second;
          Function0 secondAction = (Function0) third;
          Composer composer = (Composer) receiver;
          KioskFragmentKt.KioskContent(firstAction, callback, secondAction, composer, BitUtils.changedFlags(1));

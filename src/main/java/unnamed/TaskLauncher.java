@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TaskLauncher implements FutureResolver {
     public final Object context;
     public final Object block;
     public final Object body;
 
-    public TaskLauncher(ContextMap context, StartMode block, BiCallback body) {
+    public TaskLauncher(ContextMap context, StartMode block, Function2 body) {
         this.context = context;
         this.block = block;
         this.body = body;
@@ -15,7 +17,7 @@ public final class TaskLauncher implements FutureResolver {
     public Object attachCompleter(FutureCompleter completer) {
         ContextMap context = (ContextMap) this.context;
         StartMode start = (StartMode) this.block;
-        BiCallback body = (BiCallback) this.body;
+        Function2 body = (Function2) this.body;
         // The job comes from the context. The cancel lambda receives whatever get returns,
         // including null.
         JobHandle job = (JobHandle) context.get(EmptyKeyMarker.jobKey);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
@@ -913,7 +914,7 @@ public final class TextActionHandler implements Function1 {
                         MutableStateRef dialogState = (MutableStateRef) arg1;
                         String reason = (String) o;
                         reason.getClass();
-                        BiCallback onAbsence = actions.getAbsenceAction();
+                        Function2 onAbsence = actions.getAbsenceAction();
                         // The absence id must parse as a Long. Only then is the callback run and
                         // the dialog closed. Otherwise this fails and returns null.
                         Long id = StringParsing.toLongOrNull(event.getId());
@@ -930,7 +931,7 @@ public final class TextActionHandler implements Function1 {
                     {
                         Long start = (Long) arg3;
                         Long end = (Long) arg2;
-                        BiCallback onRangeChange = (BiCallback) arg1;
+                        Function2 onRangeChange = (Function2) arg1;
                         Long picked = (Long) o;
                         long pickedValue = picked;
                         DateRangeValue emptyRange = DateRangeDefaults.EMPTY_RANGE;
@@ -1098,7 +1099,7 @@ public final class TextActionHandler implements Function1 {
                     }
                 case 12:
                     {
-                        BiCallback onConfirm = (BiCallback) arg3;
+                        Function2 onConfirm = (Function2) arg3;
                         ClockInDto dto = (ClockInDto) arg2;
                         MutableStateRef dialogState = (MutableStateRef) arg1;
                         String reason = (String) o;
@@ -1112,7 +1113,7 @@ public final class TextActionHandler implements Function1 {
                     }
                 case 13:
                     {
-                        BiCallback onConfirm = (BiCallback) arg3;
+                        Function2 onConfirm = (Function2) arg3;
                         ShiftDto dto = (ShiftDto) arg2;
                         MutableStateRef dialogState = (MutableStateRef) arg1;
                         String reason = (String) o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +106,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
             }
             ComposerSetter.set( composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendar2);
             ComposerSetter.set( composer, ComposeUiNodeSetters.SET_LOCALS, compositionCall);
-            ComposeApplier getCookie = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 getCookie = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), onDraw7)) {
                 KeyHashUpdater.apply(onDraw7, composer, onDraw7, getCookie);

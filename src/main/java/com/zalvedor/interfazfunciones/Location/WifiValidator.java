@@ -19,7 +19,7 @@ import java.util.Map;
 import unnamed.WifiCallbackAdapter;
 import unnamed.ij2;
 import unnamed.q43;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.z54;
 
 /**
@@ -31,7 +31,7 @@ public final class WifiValidator {
     private final Context context;
     private final ConnectivityManager cm;
     private Map lastWifiInfo;
-    private wl1 networkCallbackRegistrar;
+    private Function2 networkCallbackRegistrar;
     private ConnectivityManager.NetworkCallback callback;
 
     public WifiValidator(Context context) {
@@ -45,7 +45,7 @@ public final class WifiValidator {
         Map notInitialized = Collections.singletonMap("error", "Not initialized");
         notInitialized.getClass();
         this.lastWifiInfo = notInitialized;
-        this.networkCallbackRegistrar = (wl1) (new WifiCallbackAdapter(27, this));
+        this.networkCallbackRegistrar = (Function2) (new WifiCallbackAdapter(27, this));
     }
 
     /** Devuelve la información actual de la red wifi activa*/

@@ -28,7 +28,7 @@ import unnamed.EnterTransition;
 import unnamed.EntryPointAccessors;
 import unnamed.ExitTransition;
 import unnamed.FragmentComposableContent;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNodeFactory;
 import unnamed.MeasurePolicy;
@@ -50,7 +50,7 @@ public final class LanguageAwareContent implements Function2 {
     }
 
     @Override
-    public final Object j(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -35,7 +35,7 @@ import unnamed.ColorsLocal;
 import unnamed.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNode;
@@ -118,17 +118,17 @@ public final class AccountScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeApplier composeApplier = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 composeApplier = ComposeUiNodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, composeApplier, columnPolicy);
-            ComposeApplier composeApplier2 = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 composeApplier2 = ComposeUiNodeSetters.setCompositionLocalMap;
             ComposerSetter.set(composer, composeApplier2, locals);
-            ComposeApplier composeApplier3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 composeApplier3 = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids a redundant update on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier3);
             }
-            ComposeApplier composeApplier4 = ComposeUiNodeSetters.setModifier;
+            Function2 composeApplier4 = ComposeUiNodeSetters.setModifier;
             ComposerSetter.set(composer, composeApplier4, columnMaterialized);
             // Open on every pass so that both branches below are closed under the same outer
             // group.
@@ -240,7 +240,7 @@ public final class AccountScreenKt {
                 }
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, nameColumnPolicy);
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, nameLocals);
-                ComposeApplier nameKeyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 nameKeyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, nameKeyHashSetter);
                 }
@@ -337,15 +337,15 @@ public final class AccountScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeApplier measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, measurePolicySetter, boxPolicy);
-            ComposeApplier localsSetter = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 localsSetter = ComposeUiNodeSetters.setCompositionLocalMap;
             ComposerSetter.set(composer, localsSetter, locals);
-            ComposeApplier composeApplier = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 composeApplier = ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier);
             }
-            ComposeApplier composeApplier2 = ComposeUiNodeSetters.setModifier;
+            Function2 composeApplier2 = ComposeUiNodeSetters.setModifier;
             ComposerSetter.set(composer, composeApplier2, boxMaterialized);
             // Padding is applied after the scroll, so it sits inside the scrolled content and
             // moves with it.

@@ -16,7 +16,7 @@ import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
 import unnamed.ClickableModifier;
 import unnamed.ColorsLocal;
-import unnamed.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -35,7 +35,7 @@ public final class AccountScreenSupportKt {
      * first two texts must be non-null.
      */
     public static final void AccountInfoItem(String str, String str2, String str3, ModifierChain modifierChain,
-            ComposableFunction2 function2, Composer composer, int i, int i2) {
+            Function2 function2, Composer composer, int i, int i2) {
         str.getClass();
         str2.getClass();
         composer.startRestartGroup(534919775);
@@ -52,7 +52,7 @@ public final class AccountScreenSupportKt {
         } else {
             dirty2 = dirtyWithModifier | (composer.changedInstance(function2) ? 16384 : 8192);
         }
-        ComposableFunction2 function22;
+        Function2 function22;
         ModifierChain modifierChain2;
         // Skipped only when slots 0-4 all report unchanged (0x2492) and bit 0 is clear.
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.j4;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.le4;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
@@ -133,7 +133,7 @@ public final class ActiveSessionsPanelKt {
             }
             zu5.c(lifecycleOwner, ch0.f,rememberPair);
             zu5.c(lifecycleOwner, ch0.e,l);
-            final kj setCompositeKey = ch0.g;
+            final Function2 setCompositeKey = ch0.g;
             if (lifecycleOwner.getInserting() || !Intrinsics.areEqual(lifecycleOwner.rememberedValue(), c0)) {
                 en0.p(c0, lifecycleOwner,c0,setCompositeKey);
             }

@@ -19,7 +19,7 @@ import unnamed.ps2;
 import unnamed.q02;
 import unnamed.ra1;
 import unnamed.sh3;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
 import unnamed.zf0;
 
@@ -32,7 +32,7 @@ public final class ChangePasswordScreenKt {
      * Renders the change-password form and works out which resource blocks submitting. The three
      * field texts live in remembered holders, not in uiState.
      */
-    public static final void ChangePasswordContent(ChangePasswordUiState uiState, wl1 header, Function0 onBack, Function0 onSubmit, po2 modifier, Composer composer, int changed) {
+    public static final void ChangePasswordContent(ChangePasswordUiState uiState, Function2 header, Function0 onBack, Function0 onSubmit, po2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2099039926);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(header) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onSubmit) ? 2048 : 1024) | 0x6000;

@@ -5,7 +5,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.im1
-import unnamed.wl1
 import unnamed.xn4
 
 private class ChangePasswordSubmitReference(receiver: Any) :
@@ -17,13 +16,13 @@ private class ChangePasswordSubmitReference(receiver: Any) :
         "changePassword",
         "changePassword(Ljava/lang/String;Ljava/lang/String;)V"
     ),
-    wl1 {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Both casts run before the call, so a null or non-String argument throws and the view model
      * is never reached.
      */
-    override fun j(p1: Any?, p2: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         (this.receiver as ChangePasswordViewModel).changePassword(p1 as String, p2 as String)
         return xn4.a
     }

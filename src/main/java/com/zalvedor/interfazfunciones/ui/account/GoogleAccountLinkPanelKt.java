@@ -22,7 +22,7 @@ import unnamed.gn4;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.le4;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
@@ -85,7 +85,7 @@ public final class GoogleAccountLinkPanelKt {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj keyHashSetter = ch0.g;
+            Function2 keyHashSetter = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -241,7 +241,7 @@ public final class GoogleAccountLinkPanelKt {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj keyHashSetter = ch0.g;
+            Function2 keyHashSetter = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }

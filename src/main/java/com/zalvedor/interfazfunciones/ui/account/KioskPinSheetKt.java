@@ -21,7 +21,7 @@ import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposeUiNodeSetters;
@@ -137,7 +137,7 @@ public final class KioskPinSheetKt {
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-            ComposeApplier hashSetter = ComposeUiNodeSetters.setKeyHash;
+            Function2 hashSetter = ComposeUiNodeSetters.setKeyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -31,7 +31,7 @@ import unnamed.StringUtil;
 import unnamed.ComposerKeys;
 import unnamed.ImeConfig;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextFieldConfig;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ErrorMessageRecompose;
@@ -116,7 +116,7 @@ public final class AccessUiKt {
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxMeasurePolicyRememberPair);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, compositionLocals);
-            ComposableFunction2 setHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The hash is written on first insert and again only when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {

@@ -39,7 +39,7 @@ import unnamed.h42;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.l0;
 import unnamed.le4;
@@ -350,7 +350,7 @@ public final class CompanyRegistrationFragmentKt {
             }
             zu5.c($composer, ch0.f, measurePolicy);
             zu5.c($composer, ch0.e, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 
 import unnamed.CalendarBorder;
 import unnamed.PreviewContentLambda;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xl1;
 import unnamed.zf0;
 
@@ -14,13 +14,13 @@ public final class ComposableSingletons$AccessUiKt {
      * shared instance, never a new one.
      */
     private static xl1 primaryLambda = new zf0(-1866866058, new PreviewContentLambda(5), false);
-    private static wl1 secondaryLambda = new zf0(1381742970, new CalendarBorder(5, (byte) 0), false);
+    private static Function2 secondaryLambda = new zf0(1381742970, new CalendarBorder(5, (byte) 0), false);
 
     public static xl1 getPrimaryLambda() {
         return primaryLambda;
     }
 
-    public static wl1 getSecondaryLambda() {
+    public static Function2 getSecondaryLambda() {
         return secondaryLambda;
     }
 }

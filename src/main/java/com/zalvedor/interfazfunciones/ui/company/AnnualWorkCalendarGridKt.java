@@ -37,7 +37,7 @@ import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
@@ -209,7 +209,7 @@ public final class AnnualWorkCalendarGridKt {
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, cellPolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, locals);
-            ComposeApplier setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -310,15 +310,15 @@ public final class AnnualWorkCalendarGridKt {
                 composer.useNode();
             }
 
-            ComposeApplier applyMonthStyle = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 applyMonthStyle = ComposeUiNodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, applyMonthStyle, monthStyle);
-            ComposeApplier updateMonthLocals = ComposeUiNodeSetters.setLocalMap;
+            Function2 updateMonthLocals = ComposeUiNodeSetters.setLocalMap;
             ComposerSetter.set(composer, updateMonthLocals, monthLocals);
-            ComposeApplier keepMonthIdentity = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 keepMonthIdentity = ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthSeed)) {
                 StringUtil.updateCompositeKeyHash(monthSeed, composer, monthSeed, keepMonthIdentity);
             }
-            ComposeApplier updateMonthModifier = ComposeUiNodeSetters.setModifier;
+            Function2 updateMonthModifier = ComposeUiNodeSetters.setModifier;
             ComposerSetter.set(composer, updateMonthModifier, monthHostModifier);
 
             String monthName = month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
 import unnamed.iq;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.le4;
 import unnamed.m54;
 import androidx.compose.runtime.Composer;
@@ -108,7 +108,7 @@ public final class CompanyComposableLambda implements xl1 {
                     }
                     zu5.c(composer2, ch0.f, measurePolicy);
                     zu5.c(composer2, ch0.e, locals);
-                    kj hashSetter = ch0.g;
+                    Function2 hashSetter = ch0.g;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer2, hashCode, hashSetter);
                     }

@@ -60,7 +60,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kz1;
 import unnamed.le4;
 import unnamed.m54;
@@ -139,7 +139,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj keyHashSetter = ch0.g;
+            Function2 keyHashSetter = ch0.g;
             // The composite key hash is written only for a new node or when the stored value
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -319,7 +319,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj keyHashSetter = ch0.g;
+            Function2 keyHashSetter = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }

@@ -54,7 +54,7 @@ import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.le;
 import unnamed.le4;
 import unnamed.m54;
@@ -143,7 +143,7 @@ public final class CompanyLicenseSectionKt {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setKeyHash = ch0.g;
+            Function2 setKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
@@ -491,7 +491,7 @@ public final class CompanyLicenseSectionKt {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setKeyHash = ch0.g;
+            Function2 setKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }

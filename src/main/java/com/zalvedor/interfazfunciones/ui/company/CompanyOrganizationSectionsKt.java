@@ -40,7 +40,7 @@ import unnamed.ColorsLocal;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposerKeys;
@@ -246,7 +246,7 @@ public final class CompanyOrganizationSectionsKt {
 
          ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, locals);
-         ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
          // The composite key hash is written only on a new node or when it differs from the
          // remembered one, which avoids a redundant write on every recomposition.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -700,7 +700,7 @@ public final class CompanyOrganizationSectionsKt {
 
          ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, locals);
-         ComposeApplier setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
@@ -827,7 +827,7 @@ public final class CompanyOrganizationSectionsKt {
 
             ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, rowLocals);
-            ComposeApplier rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                StringUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
@@ -857,7 +857,7 @@ public final class CompanyOrganizationSectionsKt {
 
          ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, modePolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, modeLocals);
-         ComposeApplier modeSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 modeSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
             StringUtil.updateCompositeKeyHash(modeKeyHash, composer, modeKeyHash, modeSetKeyHash);
          }

@@ -9,7 +9,7 @@ import unnamed.e20;
 import unnamed.en0;
 import unnamed.gx5;
 import unnamed.hd5;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
@@ -69,7 +69,7 @@ public final class CompanyTechnicalStatusKt
                 composer.useNode();
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setKeyHash = ch0.g;
+            Function2 setKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))
             {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);

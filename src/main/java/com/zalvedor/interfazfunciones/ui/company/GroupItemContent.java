@@ -18,7 +18,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.ju3;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.le4;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
@@ -85,7 +85,7 @@ public final class GroupItemContent implements yl1 {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

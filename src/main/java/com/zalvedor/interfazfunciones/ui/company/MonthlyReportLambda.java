@@ -13,7 +13,7 @@ import unnamed.gn4;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.le4;
 import unnamed.mb0;
@@ -84,7 +84,7 @@ public final class MonthlyReportLambda implements xl1 {
             }
             zu5.c(composer, ch0.f, a);
             zu5.c(composer, ch0.e, l3);
-            kj hashSetter = ch0.g;
+            Function2 hashSetter = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 en0.p(i, composer, i, hashSetter);
             }

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CalendarStyle;
 import unnamed.ReportRangeAction;
 import unnamed.AsideTimeColors;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ReportExportDialogUpdate;
 import unnamed.TextFieldDefaults;
 import unnamed.ColorsLocal;
@@ -70,7 +70,6 @@ import unnamed.Handle;
 import unnamed.SsoSelectCallback;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ScopeReceiver;
-import unnamed.Function2;
 import unnamed.ExhaustiveHelper;
 import unnamed.ComposableLambdaFactory;
 import unnamed.CurrentMonthLambda;
@@ -135,7 +134,7 @@ public final class ReportExportSheetKt {
 
          ComposerSetter.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, columnPolicy);
          ComposerSetter.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, columnLocalMap);
-         ComposeApplier columnSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+         Function2 columnSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
          // The key hash is written only on first insert or when it differs from the remembered
          // value, so unchanged nodes are not touched again.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -230,16 +229,16 @@ public final class ReportExportSheetKt {
                composer.useNode();
             }
 
-            ComposeApplier setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, monthsPolicy);
-            ComposeApplier setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             ComposerSetter.set(composer, setLocals, monthsLocalMap);
-            ComposeApplier rowSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 rowSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthsKeyHash)) {
                StringUtil.applyCompositeKeyHash(monthsKeyHash, composer, monthsKeyHash, rowSetKeyHash);
             }
 
-            ComposeApplier setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             ComposerSetter.set(composer, setModifier, monthsMaterialized);
             String previousLabel = StringResources_androidKt.stringResource(R.string.report_export_month_previous, composer, 0);
             // The previous and next actions capture displayedMonth and both range states. They are

@@ -32,7 +32,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.le4;
 import unnamed.m54;
@@ -128,7 +128,7 @@ public final class ScheduledReportsCardContent implements xl1 {
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, columnLocals);
-            kj setColumnKeyHash = ch0.g;
+            Function2 setColumnKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 en0.p(columnKey, composer, columnKey, setColumnKeyHash);
             }
@@ -316,15 +316,15 @@ public final class ScheduledReportsCardContent implements xl1 {
                 } else {
                     composer.useNode();
                 }
-                kj setMeasurePolicy = ch0.f;
+                Function2 setMeasurePolicy = ch0.f;
                 zu5.c(composer, setMeasurePolicy, rowPolicy);
-                kj setLocals = ch0.e;
+                Function2 setLocals = ch0.e;
                 zu5.c(composer, setLocals, rowLocals);
-                kj setKeyHash = ch0.g;
+                Function2 setKeyHash = ch0.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     en0.p(rowKey, composer, rowKey, setKeyHash);
                 }
-                kj setModifier = ch0.d;
+                Function2 setModifier = ch0.d;
                 zu5.c(composer, setModifier, rowModifier);
                 // A weight of 1 with fill true gives the details column the width left over after
                 // the unweighted delete button, so long text never pushes the button out of the

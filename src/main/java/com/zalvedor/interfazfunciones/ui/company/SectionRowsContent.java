@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.le4;
 import androidx.compose.runtime.Composer;
@@ -95,7 +95,7 @@ final class SectionRowsContent implements xl1 {
                 }
                 zu5.c(composer, ch0.f, measurePolicy);
                 zu5.c(composer, ch0.e, localMap);
-                kj setCompositeKeyHash = ch0.g;
+                Function2 setCompositeKeyHash = ch0.g;
                 // The key hash is rewritten only for a new node or when the stored value differs.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

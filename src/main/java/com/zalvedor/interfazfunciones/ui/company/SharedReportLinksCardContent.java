@@ -35,7 +35,7 @@ import unnamed.LambdaFunction;
 import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.SharedLinkAction;
 import unnamed.SpacedArrangement;
@@ -107,7 +107,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, ComposeUiNodeSetters.setLocalValues, localValues);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written on first insertion, or when it differs from the
             // value stored in the slot. Otherwise the write is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

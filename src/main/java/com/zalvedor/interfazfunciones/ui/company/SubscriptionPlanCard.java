@@ -18,7 +18,7 @@ import unnamed.CalendarStateFactory;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
@@ -78,7 +78,7 @@ public final class SubscriptionPlanCard implements ComposableSlot {
             }
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setMeasurePolicy, a4);
             ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setLocalMap, l);
-            final ComposeApplier g = ComposeUiNodeSetters.setCompositeKeyHash;
+            final Function2 g = ComposeUiNodeSetters.setCompositeKeyHash;
             if (((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), effectHash)) {
                 StringUtil.updateCompositeKeyHash(effectHash, (Composer)composer, effectHash, g);
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Unit;
 
 /**

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
 /**
  * Draws the subscription prices screen with five callbacks. Each callback is reused across passes
  * and rebuilt only when what it captures changes.
  */
-public final class SubscriptionsPricesContent implements wl1 {
+public final class SubscriptionsPricesContent implements Function2 {
     public final SubscriptionsPricesUiState uiState;
     public final SubscriptionsPricesDialogFragment fragment;
 
@@ -25,7 +25,7 @@ public final class SubscriptionsPricesContent implements wl1 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -22,7 +22,7 @@ import unnamed.CalendarStateFactory;
 import unnamed.CalendarState;
 import unnamed.ComposableCallback;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeUiNodeSetters;
@@ -210,7 +210,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 }
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, currentCompositionLocalMap);
-                ComposeApplier g = ComposeUiNodeSetters.setKeyHash;
+                Function2 g = ComposeUiNodeSetters.setKeyHash;
                 // The key hash is re-applied only when inserting or when the remembered hash
                 // differs.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {

@@ -43,7 +43,7 @@ import unnamed.ColorPair;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNodeSetters;
@@ -217,17 +217,17 @@ public final class CalendarKt {
             } else {
                 $composer.useNode();
             }
-            ComposeApplier measurePolicySet = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 measurePolicySet = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA);
-            ComposeApplier changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
-            ComposeApplier changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so unchanged nodes are not updated again.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
-            ComposeApplier changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerSetter.set($composer, changeSet3, modifierD2);
 
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -475,15 +475,15 @@ public final class CalendarKt {
             } else {
                 $composer.useNode();
             }
-            ComposeApplier measurePolicySet = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 measurePolicySet = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA);
-            ComposeApplier changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
-            ComposeApplier changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
-            ComposeApplier changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerSetter.set($composer, changeSet3, modifierD);
             ModifierChain modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
@@ -539,7 +539,7 @@ public final class CalendarKt {
                 }
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicyA3);
                 ComposerSetter.set($composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, currentCompositionLocalMap3);
-                ComposeApplier changeSet4 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 changeSet4 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                     ComposerHelper.updateCompositeKeyHash(hash3, $composer, hash3, changeSet4);
                 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import unnamed.eq;
 import unnamed.r3;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xl1;
 import unnamed.zf0;
 
@@ -12,11 +12,11 @@ import unnamed.zf0;
  */
 public final class ComposableSingletons$CalendarKt {
     public static final ComposableSingletons$CalendarKt INSTANCE = new ComposableSingletons$CalendarKt();
-    private static wl1 lambda1 = new zf0(673773650, new eq(10, (byte) 0), false);
+    private static Function2 lambda1 = new zf0(673773650, new eq(10, (byte) 0), false);
     private static xl1 lambda2 = new zf0(1178681747, new r3(18), false);
-    private static wl1 lambda3 = new zf0(-129783301, new eq(11, (byte) 0), false);
+    private static Function2 lambda3 = new zf0(-129783301, new eq(11, (byte) 0), false);
 
-    public static wl1 getLambda3() {
+    public static Function2 getLambda3() {
         return lambda3;
     }
 
@@ -24,7 +24,7 @@ public final class ComposableSingletons$CalendarKt {
         return lambda2;
     }
 
-    public static wl1 getLambda1() {
+    public static Function2 getLambda1() {
         return lambda1;
     }
 }

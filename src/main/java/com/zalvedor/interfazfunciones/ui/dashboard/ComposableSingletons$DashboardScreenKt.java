@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import unnamed.eq;
 import unnamed.r3;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xl1;
 import unnamed.zf0;
 
@@ -12,11 +12,11 @@ import unnamed.zf0;
  */
 public final class ComposableSingletons$DashboardScreenKt {
     public static final ComposableSingletons$DashboardScreenKt INSTANCE = new ComposableSingletons$DashboardScreenKt();
-    private static wl1 lambda1 = new zf0(1174838485, new eq(18, (byte) 0), false);
+    private static Function2 lambda1 = new zf0(1174838485, new eq(18, (byte) 0), false);
     private static xl1 lambda2 = new zf0(1963422, new r3(26), false);
     private static xl1 lambda3 = new zf0(2064072920, new r3(27), false);
 
-    public static wl1 getLambda1() {
+    public static Function2 getLambda1() {
         return lambda1;
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import unnamed.eq;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.zf0;
  */
 public final class ComposableSingletons$HistorySegmentKt {
     public static final ComposableSingletons$HistorySegmentKt INSTANCE = new ComposableSingletons$HistorySegmentKt();
-    private static wl1 lambda1 = new zf0(1026915094, new eq(29, (byte) 0), false);
+    private static Function2 lambda1 = new zf0(1026915094, new eq(29, (byte) 0), false);
 
-    public static wl1 getLambda1() {
+    public static Function2 getLambda1() {
         return lambda1;
     }
 }

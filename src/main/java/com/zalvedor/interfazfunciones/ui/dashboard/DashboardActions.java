@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable bundle of the dashboard callbacks. equals and hashCode are not overridden, so two
@@ -18,7 +18,7 @@ public final class DashboardActions {
     private final Function0 onSyncSelectedDay;
     private final Function1 onSubmitAbsenceRequest;
     private final Function0 onAbsenceSubmissionAcknowledged;
-    private final wl1 onMotivateAbsence;
+    private final Function2 onMotivateAbsence;
     private final Function1 onWithdrawOwnAbsenceRequest;
     private final Function0 onMessagesShown;
     private final Function1 onHistoryWeekSelected;
@@ -32,7 +32,7 @@ public final class DashboardActions {
      * swapping two of them still compiles but wires the wrong handler; keep this order in step
      * with every caller.
      */
-    public DashboardActions(Function0 onPrevMonth, Function0 onNextMonth, Function0 onGoToToday, Function1 onDateSelected, Function0 onSyncSelectedDay, Function1 onSubmitAbsenceRequest, Function0 onAbsenceSubmissionAcknowledged, wl1 onMotivateAbsence, Function1 onWithdrawOwnAbsenceRequest, Function0 onMessagesShown, Function1 onHistoryWeekSelected, Function0 onHistoryReload, Function0 onGoToHome, Function1 onWorkEvent, Function0 onRetryOvertimeBank) {
+    public DashboardActions(Function0 onPrevMonth, Function0 onNextMonth, Function0 onGoToToday, Function1 onDateSelected, Function0 onSyncSelectedDay, Function1 onSubmitAbsenceRequest, Function0 onAbsenceSubmissionAcknowledged, Function2 onMotivateAbsence, Function1 onWithdrawOwnAbsenceRequest, Function0 onMessagesShown, Function1 onHistoryWeekSelected, Function0 onHistoryReload, Function0 onGoToHome, Function1 onWorkEvent, Function0 onRetryOvertimeBank) {
         this.onPrevMonth = onPrevMonth;
         this.onNextMonth = onNextMonth;
         this.onGoToToday = onGoToToday;
@@ -78,7 +78,7 @@ public final class DashboardActions {
         return this.onMessagesShown;
     }
 
-    public final wl1 getOnMotivateAbsence() {
+    public final Function2 getOnMotivateAbsence() {
         return this.onMotivateAbsence;
     }
 

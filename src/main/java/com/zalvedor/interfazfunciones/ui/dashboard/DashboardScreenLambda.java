@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import unnamed.ComposableCallback;
 import androidx.compose.runtime.Composer;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Unit;
 
 public final class DashboardScreenLambda implements Function2 {

@@ -14,7 +14,7 @@ import unnamed.BitUtils;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Unit;
 
 public final class DashboardScreenUpdater implements Function2 {

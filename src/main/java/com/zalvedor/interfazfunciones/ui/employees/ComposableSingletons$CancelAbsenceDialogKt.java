@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
 import unnamed.CalendarBorder;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 public final class ComposableSingletons$CancelAbsenceDialogKt {
@@ -11,9 +11,9 @@ public final class ComposableSingletons$CancelAbsenceDialogKt {
      * One instance is built at class load and shared. The digits in its name repeat its key, with
      * a leading underscore standing for minus.
      */
-    private static wl1 _lambda$_526679769 = new zf0(-526679769, new CalendarBorder(12, (byte) 0), false);
+    private static Function2 _lambda$_526679769 = new zf0(-526679769, new CalendarBorder(12, (byte) 0), false);
 
-    public static wl1 getLambda$_526679769() {
+    public static Function2 getLambda$_526679769() {
         return _lambda$_526679769;
     }
 }

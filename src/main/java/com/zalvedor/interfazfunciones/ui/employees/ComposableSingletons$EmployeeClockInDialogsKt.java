@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
 import unnamed.CalendarBorder;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 public final class ComposableSingletons$EmployeeClockInDialogsKt {
@@ -11,9 +11,9 @@ public final class ComposableSingletons$EmployeeClockInDialogsKt {
      * A single instance is shared by every caller of the getter; its key is -1807180640, as the
      * field name spells out.
      */
-    private static wl1 _lambda$_1807180640 = new zf0(-1807180640, new CalendarBorder(22, (byte) 0), false);
+    private static Function2 _lambda$_1807180640 = new zf0(-1807180640, new CalendarBorder(22, (byte) 0), false);
 
-    public static wl1 getLambda$_1807180640() {
+    public static Function2 getLambda$_1807180640() {
         return _lambda$_1807180640;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import unnamed.CalendarBorder;
 import unnamed.ComposableScreenContent;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xl1;
 import unnamed.zf0;
 
@@ -19,15 +19,15 @@ public final class ComposableSingletons$EmployeeDetailPaneKt {
 
     private static xl1 _lambda$_1424878454 = new zf0(-1424878454, new ComposableScreenContent(9), false);
 
-    private static wl1 _lambda$_170338366 = new zf0(-170338366, new CalendarBorder(25, (byte) 0), false);
+    private static Function2 _lambda$_170338366 = new zf0(-170338366, new CalendarBorder(25, (byte) 0), false);
 
     private static xl1 _lambda$_2035182500 = new zf0(-2035182500, new ComposableScreenContent(10), false);
 
-    private static wl1 lambda$1480838877 = new zf0(1480838877, new CalendarBorder(24, (byte) 0), false);
+    private static Function2 lambda$1480838877 = new zf0(1480838877, new CalendarBorder(24, (byte) 0), false);
 
-    private static wl1 lambda$1582234041 = new zf0(1582234041, new CalendarBorder(26, (byte) 0), false);
+    private static Function2 lambda$1582234041 = new zf0(1582234041, new CalendarBorder(26, (byte) 0), false);
 
-    private static wl1 lambda$342889677 = new zf0(342889677, new CalendarBorder(23, (byte) 0), false);
+    private static Function2 lambda$342889677 = new zf0(342889677, new CalendarBorder(23, (byte) 0), false);
 
     private static xl1 lambda$76587592 = new zf0(76587592, new ComposableScreenContent(7), false);
 
@@ -39,7 +39,7 @@ public final class ComposableSingletons$EmployeeDetailPaneKt {
         return _lambda$_1424878454;
     }
 
-    public static wl1 getLambda$_170338366() {
+    public static Function2 getLambda$_170338366() {
         return _lambda$_170338366;
     }
 
@@ -47,15 +47,15 @@ public final class ComposableSingletons$EmployeeDetailPaneKt {
         return _lambda$_2035182500;
     }
 
-    public static wl1 getLambda$1480838877() {
+    public static Function2 getLambda$1480838877() {
         return lambda$1480838877;
     }
 
-    public static wl1 getLambda$1582234041() {
+    public static Function2 getLambda$1582234041() {
         return lambda$1582234041;
     }
 
-    public static wl1 getLambda$342889677() {
+    public static Function2 getLambda$342889677() {
         return lambda$342889677;
     }
 

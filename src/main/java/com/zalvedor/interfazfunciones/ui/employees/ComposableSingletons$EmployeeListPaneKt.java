@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
 import unnamed.CalendarBorder;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 public final class ComposableSingletons$EmployeeListPaneKt {
@@ -11,9 +11,9 @@ public final class ComposableSingletons$EmployeeListPaneKt {
      * A single shared instance that the getter never rebuilds; its key, -1301463692, matches the
      * name.
      */
-    private static wl1 _lambda$_1301463692 = new zf0(-1301463692, new CalendarBorder(28, (byte) 0), false);
+    private static Function2 _lambda$_1301463692 = new zf0(-1301463692, new CalendarBorder(28, (byte) 0), false);
 
-    public static wl1 getLambda$_1301463692() {
+    public static Function2 getLambda$_1301463692() {
         return _lambda$_1301463692;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.gy5;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.le4;
 import unnamed.mg1;
@@ -74,7 +74,7 @@ public final class EmployeeClockInDialogsKt {
             }
             zu5.c($composer, ch0.f, measurePolicy);
             zu5.c($composer, ch0.e, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             // The key hash is written on first insertion or when the stored value differs, so an
             // unchanged key costs no write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {

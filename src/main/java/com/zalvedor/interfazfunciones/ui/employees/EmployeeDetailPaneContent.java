@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.s44;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
 import unnamed.xl1;
 import unnamed.xn4;
@@ -210,7 +210,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onPairChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$9$1(viewModel);
                 $this$EmployeeDetailPane.k0(onPairChangeValue);
             }
-            wl1 onPairChange = (wl1) onPairChangeValue;
+            Function2 onPairChange = (Function2) onPairChangeValue;
 
             boolean toggleChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onToggleValue = $this$EmployeeDetailPane.O();
@@ -258,7 +258,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
                 onEntryChangeValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$15$1(viewModel);
                 $this$EmployeeDetailPane.k0(onEntryChangeValue);
             }
-            wl1 onEntryChange = (wl1) onEntryChangeValue;
+            Function2 onEntryChange = (Function2) onEntryChangeValue;
 
             ps2 companyState = this.companyState;
             // The company action also captures companyState, so a change to any of its three

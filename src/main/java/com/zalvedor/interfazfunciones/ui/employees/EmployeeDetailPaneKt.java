@@ -67,7 +67,7 @@ import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableSlot;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
@@ -118,7 +118,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.sy;
 import unnamed.vb0;
-import unnamed.wl1;
 import unnamed.xn4;
 import unnamed.z54;
 
@@ -169,17 +168,17 @@ public final class EmployeeDetailPaneKt {
             } else {
                 composer.useNode();
             }
-            ComposeApplier setMeasurePolicy = ComposeUiNodeSetters.f;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.f;
             ComposerSetter.c(composer, setMeasurePolicy, rowPolicy);
-            ComposeApplier setLocals = ComposeUiNodeSetters.e;
+            Function2 setLocals = ComposeUiNodeSetters.e;
             ComposerSetter.c(composer, setLocals, rowLocals);
-            ComposeApplier setKeyHash = ComposeUiNodeSetters.g;
+            Function2 setKeyHash = ComposeUiNodeSetters.g;
             // The key hash setter runs only on the creating path or when r02.d of the stored value
             // and rowKeyHash is false, so an unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeApplier setModifier = ComposeUiNodeSetters.d;
+            Function2 setModifier = ComposeUiNodeSetters.d;
             ComposerSetter.c(composer, setModifier, rowModifier);
             // Weight 1 with fill true lets the text column take whatever width the row has left
             // after the buttons placed beside it.
@@ -355,10 +354,10 @@ public final class EmployeeDetailPaneKt {
             CapabilitiesDto capabilities, WorkTimeUiState workTime, boolean isLoading, Function0 onBack,
             Function1 onRetry, Function0 onWorkTimeClick, Function0 onRetryCalendar,
             Function0 onRetryBalance, Function1 onRetryCorrections, SubmitCallback onSubmit,
-            wl1 onSelectDate, Function1 onDeleteShift, Function0 onConfirmWarnings,
+            Function2 onSelectDate, Function1 onDeleteShift, Function0 onConfirmWarnings,
             Function0 onCancelWarnings, Function1 onCancelAbsence, Function1 onCancelClockIn,
-            wl1 onEditShift, Function1 onCancelSchedule, ActionState scrollState, ActionState listState,
-            ActionState sheetState, wl1 onMonthChange, boolean canPauseUsers, Function0 onPause,
+            Function2 onEditShift, Function1 onCancelSchedule, ActionState scrollState, ActionState listState,
+            ActionState sheetState, Function2 onMonthChange, boolean canPauseUsers, Function0 onPause,
             Function0 onResume, PaneState mode, ComposableCallback modifier, Composer composer, int changed) {
         composer.startRestartGroup(1829365568);
         int dirty;
@@ -516,7 +515,7 @@ public final class EmployeeDetailPaneKt {
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), paneColumnPolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), paneLocals);
-            ComposeApplier paneKeySetter = ComposeUiNodeSetters.b();
+            Function2 paneKeySetter = ComposeUiNodeSetters.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), paneKeyHash)) {
                 StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
             }
@@ -538,7 +537,7 @@ public final class EmployeeDetailPaneKt {
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), headerPolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), headerLocals);
-            ComposeApplier headerKeySetter = ComposeUiNodeSetters.b();
+            Function2 headerKeySetter = ComposeUiNodeSetters.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 StringUtil.p(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
@@ -572,7 +571,7 @@ public final class EmployeeDetailPaneKt {
             }
             ComposerSetter.c(composer, ComposeUiNodeSetters.c(), titlePolicy);
             ComposerSetter.c(composer, ComposeUiNodeSetters.e(), titleLocals);
-            ComposeApplier titleKeySetter = ComposeUiNodeSetters.b();
+            Function2 titleKeySetter = ComposeUiNodeSetters.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 StringUtil.p(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }

@@ -40,7 +40,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
@@ -132,7 +132,7 @@ public final class EmployeeKioskCardsSectionKt {
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

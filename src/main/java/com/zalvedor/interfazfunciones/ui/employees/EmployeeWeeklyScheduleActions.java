@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles the weekly-schedule callbacks so the section takes them as one parameter. Every field is
@@ -15,7 +15,7 @@ public final class EmployeeWeeklyScheduleActions {
 
     private final Function0 onCancelEditing;
 
-    private final wl1 onChangeDay;
+    private final Function2 onChangeDay;
 
     private final Function1 onChangePublishFromDate;
 
@@ -29,7 +29,7 @@ public final class EmployeeWeeklyScheduleActions {
      * Each handler is stored as given and none is checked for null here. The argument order must
      * match the field order, because several parameters share a type and a swap still compiles.
      */
-    public EmployeeWeeklyScheduleActions(Function0 onStartEditing, Function0 onCancelEditing, wl1 onChangeDay, Function1 onChangePublishFromDate, Function1 onChangePublishToDate, Function1 onChangeAcceptsStatuteWarnings, Function0 onPublish) {
+    public EmployeeWeeklyScheduleActions(Function0 onStartEditing, Function0 onCancelEditing, Function2 onChangeDay, Function1 onChangePublishFromDate, Function1 onChangePublishToDate, Function1 onChangeAcceptsStatuteWarnings, Function0 onPublish) {
         this.onStartEditing = onStartEditing;
         this.onCancelEditing = onCancelEditing;
         this.onChangeDay = onChangeDay;
@@ -47,7 +47,7 @@ public final class EmployeeWeeklyScheduleActions {
         return this.onChangeAcceptsStatuteWarnings;
     }
 
-    public final wl1 getOnChangeDay() {
+    public final Function2 getOnChangeDay() {
         return this.onChangeDay;
     }
 

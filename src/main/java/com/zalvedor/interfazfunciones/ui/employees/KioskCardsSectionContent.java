@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import unnamed.s44;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
 /**
  * Builds the kiosk cards section of one employee from kioskCardsState and five cached callbacks.
  */
-public final class KioskCardsSectionContent implements wl1 {
+public final class KioskCardsSectionContent implements Function2 {
     public final KioskCardsViewModel viewModel;
     public final EmployeeDto employee;
     public final s44 kioskCardsState;
@@ -27,7 +27,7 @@ public final class KioskCardsSectionContent implements wl1 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         final Composer $this$EmployeeKioskCardsSection$lambda$0 = (Composer) p0;
         final int $changed = (Integer) p1;
         final int $dirty = $changed;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
 /**
  * Pane content for the weekly schedule. It builds seven callbacks bound to the view model and
  * passes them, with the current UI state, to WeeklyScheduleSection.
  */
-public final class WeeklySchedulePaneContent implements wl1 {
+public final class WeeklySchedulePaneContent implements Function2 {
     public final EmployeeDto employee;
     public final EmployeeWeeklyScheduleViewModel viewModel;
     public final ps2 actionState;
@@ -31,7 +31,7 @@ public final class WeeklySchedulePaneContent implements wl1 {
     }
 
     @Override
-    public final Object j(final Object composerObject, final Object changedObject) {
+    public final Object invoke(final Object composerObject, final Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Bit 0 of changed and whether (changed & 3) differs from 2 go to the composer. When it
@@ -67,7 +67,7 @@ public final class WeeklySchedulePaneContent implements wl1 {
                 cached = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$17$3$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            wl1 thirdAction = (wl1) cached;
+            Function2 thirdAction = (Function2) cached;
             invalid = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {

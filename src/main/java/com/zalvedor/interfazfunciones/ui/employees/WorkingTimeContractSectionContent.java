@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
 /**
  * Builds the working-time contract section for one employee: reads both state holders, caches its
  * callbacks and hands them over as one WorkingTimeContractActions.
  */
-public final class WorkingTimeContractSectionContent implements wl1 {
+public final class WorkingTimeContractSectionContent implements Function2 {
     public final EmployeeDto employee;
     public final boolean canEdit;
     public final boolean canManage;
@@ -37,7 +37,7 @@ public final class WorkingTimeContractSectionContent implements wl1 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         final Composer $this$WorkingTimeContractSection$lambda$0 = (Composer) p0;
         final int $changed = (Integer) p1;
         final int $dirty = $changed;

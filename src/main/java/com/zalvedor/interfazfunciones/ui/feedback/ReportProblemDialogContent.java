@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionHandle;
 import unnamed.FunctionReferenceAdapter;
 import unnamed.StateCollector;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableState;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.ProvidableLocal;
 import unnamed.RecomposeScope;
@@ -109,16 +109,16 @@ public final class ReportProblemDialogFragmentKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, setCompositionLocals, columnLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materializedColumn);
             composer.startReplaceGroup(191533286);
             String title = StringResources_androidKt.stringResource(R.string.feedback_report_problem, composer, 0);

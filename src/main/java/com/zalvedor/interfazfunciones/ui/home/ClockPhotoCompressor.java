@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import kotlin.jvm.functions.Function1;
 import unnamed.p10;
 import unnamed.ps2;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.xn4;
 public final class ClockPhotoCompressor implements Function1 {
     public ClockPhotoCompressor(
             HomeViewModel viewModel,
-            wl1 onPhotoReady,
+            Function2 onPhotoReady,
             ps2 pendingRequest
     ) {
         this.viewModel = viewModel;
@@ -48,13 +48,13 @@ public final class ClockPhotoCompressor implements Function1 {
         }
         byte[] jpegBytes = stream.toByteArray();
 
-        this.onPhotoReady.j(request, jpegBytes);
+        this.onPhotoReady.invoke(request, jpegBytes);
         return unit;
     }
 
     public final HomeViewModel viewModel;
 
-    public final wl1 onPhotoReady;
+    public final Function2 onPhotoReady;
 
     public final ps2 pendingRequest;
 }

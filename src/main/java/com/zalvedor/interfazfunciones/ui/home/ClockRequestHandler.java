@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ps2;
 import unnamed.qh2;
 import unnamed.vd5;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.x12;
 import unnamed.xn4;
 
@@ -20,7 +20,7 @@ public final class ClockRequestHandler implements Function1 {
 
     public final qh2 photoLauncher;
 
-    public final wl1 onProceed;
+    public final Function2 onProceed;
 
     public final ps2 uiState;
 
@@ -29,7 +29,7 @@ public final class ClockRequestHandler implements Function1 {
     public ClockRequestHandler(HomeViewModel viewModel,
                                Context context,
                                qh2 photoLauncher,
-                               wl1 onProceed,
+                               Function2 onProceed,
                                ps2 uiState,
                                ps2 pendingRequestState) {
         this.viewModel = viewModel;
@@ -81,7 +81,7 @@ public final class ClockRequestHandler implements Function1 {
 
             case Proceed:
                 // No photo is needed, so null is passed as the JPEG bytes.
-                this.onProceed.j(request, null);
+                this.onProceed.invoke(request, null);
                 break;
 
             default:

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acciones que [HomeScreen] puede emitir hacia su host.

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import unnamed.is1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
 /**
  * Home screen content: builds four fragment-bound callbacks and passes them, with the view model,
  * to HomeRoute.
  */
-public final class HomeScreenContent implements wl1 {
+public final class HomeScreenContent implements Function2 {
     public final HomeFragment fragment;
 
     public HomeScreenContent(HomeFragment fragment) {
@@ -20,7 +20,7 @@ public final class HomeScreenContent implements wl1 {
     }
 
     @Override
-    public final Object j(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         // The low two bits of changed decide whether the body runs. When it does not, composer.U()
@@ -60,7 +60,7 @@ public final class HomeScreenContent implements wl1 {
                 composer.updateRememberedValue(remembered);
             }
             // The fourth callback is typed wl1 rather than gl1.
-            HomeRouteKt.HomeRoute(viewModel, onAccessibilitySettingsClick, onSecondAction, onThirdAction, (wl1) remembered, composer, 0);
+            HomeRouteKt.HomeRoute(viewModel, onAccessibilitySettingsClick, onSecondAction, onThirdAction, (Function2) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

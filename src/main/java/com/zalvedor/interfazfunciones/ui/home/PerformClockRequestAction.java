@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
-public final class PerformClockRequestAction implements wl1 {
+public final class PerformClockRequestAction implements Function2 {
     public final HomeViewModel viewModel;
 
     public final Context context;
@@ -35,7 +35,7 @@ public final class PerformClockRequestAction implements wl1 {
     }
 
     @Override
-    public final Object j(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         invoke((PendingClockRequest)o1, (byte[])o2);
         return xn4.a;
     }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
 import unnamed.LambdaGroup;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 /**
@@ -11,12 +11,12 @@ public final class ComposableSingletons$KioskFragmentKt {
     public static final ComposableSingletons$KioskFragmentKt INSTANCE = new ComposableSingletons$KioskFragmentKt();
 
     // Cached composable lambda, keyed by its group id.
-    private static wl1 lambda$1141462893 = new zf0(1141462893, new LambdaGroup(0, (byte) 0), false);
+    private static Function2 lambda$1141462893 = new zf0(1141462893, new LambdaGroup(0, (byte) 0), false);
 
     /**
      * Returns the object built once at class load, so every caller shares the same lambda.
      */
-    public static wl1 getLambda$1141462893() {
+    public static Function2 getLambda$1141462893() {
         return lambda$1141462893;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchScope;
 import unnamed.StateHolder;
@@ -14,12 +14,12 @@ import unnamed.UnitValue;
 public final class ExitKioskDialogAction implements Function0 {
     public final LaunchScope scope;
     public final StateHolder exitRequested;
-    public final ComposableFunction2 onNavigateBack;
+    public final Function2 onNavigateBack;
     public final Function0 onExitComplete;
     public final StateHolder kioskActive;
     public final StateHolder pinVisible;
 
-    public ExitKioskDialogAction(LaunchScope scope, StateHolder exitRequested, ComposableFunction2 onNavigateBack,
+    public ExitKioskDialogAction(LaunchScope scope, StateHolder exitRequested, Function2 onNavigateBack,
             Function0 onExitComplete, StateHolder kioskActive, StateHolder pinVisible) {
         this.scope = scope;
         this.exitRequested = exitRequested;

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.login;
 
 import unnamed.LambdaBody;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 public final class ComposableSingletons$LoginFragmentKt {
     public static final ComposableSingletons$LoginFragmentKt INSTANCE = new ComposableSingletons$LoginFragmentKt();
-    private static wl1 _lambda$_246750413;
+    private static Function2 _lambda$_246750413;
 
     static {
         // Built once when the class loads, so every call to the getter returns this same instance.
@@ -14,7 +14,7 @@ public final class ComposableSingletons$LoginFragmentKt {
         _lambda$_246750413 = new zf0(-246750413, body, false);
     }
 
-    public static wl1 getLoginFragmentLambda() {
+    public static Function2 getLoginFragmentLambda() {
         return _lambda$_246750413;
     }
 }

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.login;
 
 import unnamed.LambdaBody;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 public final class ComposableSingletons$LoginScreenKt {
     public static final ComposableSingletons$LoginScreenKt INSTANCE = new ComposableSingletons$LoginScreenKt();
-    private static wl1 _lambda$_557525887;
-    private static wl1 _lambda$_1313291710;
+    private static Function2 _lambda$_557525887;
+    private static Function2 _lambda$_1313291710;
 
     static {
         // Both instances are built once at class load. Each pairs its own LambdaBody with a first
@@ -18,11 +18,11 @@ public final class ComposableSingletons$LoginScreenKt {
         _lambda$_1313291710 = new zf0(-1313291710, secondBody, false);
     }
 
-    public static wl1 getLambda$_557525887() {
+    public static Function2 getLambda$_557525887() {
         return _lambda$_557525887;
     }
 
-    public static wl1 getLambda$_1313291710() {
+    public static Function2 getLambda$_1313291710() {
         return _lambda$_1313291710;
     }
 }

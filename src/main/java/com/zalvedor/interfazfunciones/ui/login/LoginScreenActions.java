@@ -8,7 +8,7 @@ import unnamed.AsideTimeIconProvider;
 import unnamed.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callbacks and data the login screen acts on, fixed at construction. Function1 callbacks take one
@@ -35,13 +35,13 @@ public final class LoginScreenActions {
     private final Function0 onValidateEmail;
     private final Function0 onReportProblem;
     private final List<PublicOption> informationOptions;
-    private final wl1 topBarActions;
+    private final Function2 topBarActions;
 
     /**
      * Parameter order is fixed, because the mask constructor picks the Apple and Microsoft
      * callbacks by position.
      */
-    public LoginScreenActions(Function1 onUsernameChange, Function1 onPasswordChange, Function0 onContinueToPassword, Function0 onSubmitCredentials, Function0 onBack, Function1 onSecondFactorCodeChange, Function1 onUseBackupCodeChange, Function0 onSubmitBackupCode, Function1 onStartSingleSignOn, Function0 onSignInWithGoogle, Function0 onSignInWithApple, Function0 onSignInWithMicrosoft, Function0 onCreateAccount, Function0 onActivateInvitation, Function1 onSwitchToOppositeAppMode, Function0 onForgotPassword, Function0 onValidateEmail, Function0 onReportProblem, List<PublicOption> informationOptions, wl1 topBarActions) {
+    public LoginScreenActions(Function1 onUsernameChange, Function1 onPasswordChange, Function0 onContinueToPassword, Function0 onSubmitCredentials, Function0 onBack, Function1 onSecondFactorCodeChange, Function1 onUseBackupCodeChange, Function0 onSubmitBackupCode, Function1 onStartSingleSignOn, Function0 onSignInWithGoogle, Function0 onSignInWithApple, Function0 onSignInWithMicrosoft, Function0 onCreateAccount, Function0 onActivateInvitation, Function1 onSwitchToOppositeAppMode, Function0 onForgotPassword, Function0 onValidateEmail, Function0 onReportProblem, List<PublicOption> informationOptions, Function2 topBarActions) {
         // Each getClass() throws NullPointerException on a null argument. Construction therefore
         // fails before any field is set, and no member can be null.
         onUsernameChange.getClass();
@@ -88,7 +88,7 @@ public final class LoginScreenActions {
     }
 
     // Default-arguments constructor: bits 0x400 and 0x800 of the mask replace the Apple and Microsoft callbacks.
-    public LoginScreenActions(Function1 onUsernameChange, Function1 onPasswordChange, Function0 onContinueToPassword, Function0 onSubmitCredentials, Function0 onBack, Function1 onSecondFactorCodeChange, Function1 onUseBackupCodeChange, Function0 onSubmitBackupCode, Function1 onStartSingleSignOn, Function0 onSignInWithGoogle, Function0 onSignInWithApple, Function0 onSignInWithMicrosoft, Function0 onCreateAccount, Function0 onActivateInvitation, Function1 onSwitchToOppositeAppMode, Function0 onForgotPassword, Function0 onValidateEmail, Function0 onReportProblem, List informationOptions, wl1 topBarActions, int mask, DefaultConstructorMarker marker) {
+    public LoginScreenActions(Function1 onUsernameChange, Function1 onPasswordChange, Function0 onContinueToPassword, Function0 onSubmitCredentials, Function0 onBack, Function1 onSecondFactorCodeChange, Function1 onUseBackupCodeChange, Function0 onSubmitBackupCode, Function1 onStartSingleSignOn, Function0 onSignInWithGoogle, Function0 onSignInWithApple, Function0 onSignInWithMicrosoft, Function0 onCreateAccount, Function0 onActivateInvitation, Function1 onSwitchToOppositeAppMode, Function0 onForgotPassword, Function0 onValidateEmail, Function0 onReportProblem, List informationOptions, Function2 topBarActions, int mask, DefaultConstructorMarker marker) {
         // Bit 1024 (0x400) is the eleventh argument, onSignInWithApple, and bit 2048 (0x800) is
         // the twelfth, onSignInWithMicrosoft. A mask of 3072 replaces both, each with its own new
         // AsideTimeIconProvider(2). Every other bit is ignored, and the remaining arguments pass
@@ -172,7 +172,7 @@ public final class LoginScreenActions {
         return this.onValidateEmail;
     }
 
-    public final wl1 getTopBarActions() {
+    public final Function2 getTopBarActions() {
         return this.topBarActions;
     }
 }

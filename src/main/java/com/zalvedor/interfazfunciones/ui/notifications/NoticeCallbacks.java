@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles the four actions a notice can trigger and stores them as given. Two are two-argument

@@ -12,7 +12,7 @@ import unnamed.ComposerCompanion;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;

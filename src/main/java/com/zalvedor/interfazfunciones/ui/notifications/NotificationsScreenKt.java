@@ -40,7 +40,7 @@ import unnamed.EmptyMarker;
 import unnamed.FourArgRestartLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IterableOps;
 import unnamed.LazyListBuilder;
 import unnamed.ListOps;

@@ -43,7 +43,7 @@ import unnamed.ListFactory;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScrollHelper;
@@ -86,17 +86,17 @@ public final class AppInformationFragmentKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, measurePolicyRememberPair);
-            NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
             ComposerSetter.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The hash is written when inserting or when the slot holds a different value, so an
             // unchanged node is left untouched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CompositeKeyHashUpdater.update(i3, composer, i3, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             ComposerSetter.set(composer, setModifier, modifierMaterialize);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The header row repeats the column's node sequence: read hash and locals, start,

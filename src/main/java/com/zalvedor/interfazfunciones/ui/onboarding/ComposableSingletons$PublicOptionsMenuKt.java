@@ -5,7 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
 import unnamed.ComposableLambdaImpl;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.OptionsMenuContent;
 
 public final class ComposableSingletons$PublicOptionsMenuKt {

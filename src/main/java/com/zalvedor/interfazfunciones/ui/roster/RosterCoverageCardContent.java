@@ -17,7 +17,7 @@ import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableSlot;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class RosterCoverageCardContent implements ComposableSlot {
             // pass.
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendarState);
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, compositionLocals);
-            ComposeApplier hashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
+            Function2 hashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             // The hash is written on insert, or when the stored value differs from the current
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {

@@ -43,7 +43,7 @@ import unnamed.ListBuilders;
 import unnamed.LocalValueMap;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.ObservableState;
 import unnamed.PauseSheetLambda;
@@ -156,7 +156,7 @@ public final class RosterEditorComponentsKt {
             }
             NodeUpdater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set($composer, UiNodeSetters.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // Only refresh the stored key hash when the node is new or the hash changed.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
@@ -221,16 +221,16 @@ public final class RosterEditorComponentsKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set($composer, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // Only refresh the stored key hash when the node is new or the hash changed.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             TextStyleHolder labelMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).labelMedium;
             Texts.text(title, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
 import unnamed.ig0;
-import unnamed.wl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.zf0;
 
 /**
@@ -10,14 +10,14 @@ import unnamed.zf0;
  */
 public final class ComposableSingletons$TimesheetSignatureScreenKt {
    public static final ComposableSingletons$TimesheetSignatureScreenKt INSTANCE = new ComposableSingletons$TimesheetSignatureScreenKt();
-   private static wl1 lambda1;
-   private static wl1 lambda2;
+   private static Function2 lambda1;
+   private static Function2 lambda2;
 
-   public static wl1 getLambda1() {
+   public static Function2 getLambda1() {
       return lambda1;
    }
 
-   public static wl1 getLambda2() {
+   public static Function2 getLambda2() {
       return lambda2;
    }
 

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.ju3;
 import unnamed.kb0;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.le4;
 import unnamed.m54;
 import unnamed.mb0;
@@ -211,16 +211,16 @@ public final class MonthlySignatureSectionKt {
             composer.useNode();
          }
 
-         kj measurePolicySetter = ch0.f;
+         Function2 measurePolicySetter = ch0.f;
          zu5.c(composer, measurePolicySetter, columnPolicy);
-         kj localsSetter = ch0.e;
+         Function2 localsSetter = ch0.e;
          zu5.c(composer, localsSetter, columnLocals);
-         kj keyHashSetter = ch0.g;
+         Function2 keyHashSetter = ch0.g;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             en0.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
          }
 
-         kj modifierSetter = ch0.d;
+         Function2 modifierSetter = ch0.d;
          zu5.c(composer, modifierSetter, columnMaterialized);
          String backLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0);
          // Shifting right by 3 moves onBack's slot from 0x180 to 0x30, which is the button's

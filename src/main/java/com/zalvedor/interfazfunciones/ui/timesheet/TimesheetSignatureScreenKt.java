@@ -69,7 +69,7 @@ import unnamed.ju3;
 import unnamed.k4;
 import unnamed.kb0;
 import unnamed.kh4;
-import unnamed.kj;
+import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.l;
 import unnamed.l84;
@@ -212,7 +212,7 @@ public final class TimesheetSignatureScreenKt {
             }
             zu5.c(composer, ch0.f, measurePolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -336,7 +336,7 @@ public final class TimesheetSignatureScreenKt {
             }
             zu5.c(composer, ch0.f, rowPolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -468,7 +468,7 @@ public final class TimesheetSignatureScreenKt {
             }
             zu5.c(composer, ch0.f, columnPolicy);
             zu5.c(composer, ch0.e, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -887,15 +887,15 @@ public final class TimesheetSignatureScreenKt {
             } else {
                 composer.useNode();
             }
-            kj setMeasurePolicy = ch0.f;
+            Function2 setMeasurePolicy = ch0.f;
             zu5.c(composer, setMeasurePolicy, columnPolicy);
-            kj setLocalMap = ch0.e;
+            Function2 setLocalMap = ch0.e;
             zu5.c(composer, setLocalMap, localMap);
-            kj setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ch0.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            kj setModifier = ch0.d;
+            Function2 setModifier = ch0.d;
             zu5.c(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_screen_title, composer, 0);
             m54 typographyLocal = gn4.a;

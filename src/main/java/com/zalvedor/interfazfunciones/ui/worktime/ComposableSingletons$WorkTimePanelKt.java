@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.worktime;
 
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaBody;
 import unnamed.LambdaBodyTagged;
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company.locations;
 
 import unnamed.ComposableLambdaBody;
 import unnamed.ComposableLambdaWrapper;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two shared section lambdas, each created once when the class loads. They are wrapped with

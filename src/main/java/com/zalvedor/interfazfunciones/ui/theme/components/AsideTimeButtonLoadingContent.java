@@ -4,18 +4,18 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 
-public final class AsideTimeButtonLoadingContent implements Lambda2 {
+public final class AsideTimeButtonLoadingContent implements Function2 {
     public final String text;
     public final AsideTimeButtonColors colors;
     public final AsideTimeButtonVisualState visualState;
-    public final Lambda2 content;
+    public final Function2 content;
 
     public AsideTimeButtonLoadingContent(String text, AsideTimeButtonColors colors,
-            AsideTimeButtonVisualState visualState, Lambda2 content) {
+            AsideTimeButtonVisualState visualState, Function2 content) {
         this.text = text;
         this.colors = colors;
         this.visualState = visualState;

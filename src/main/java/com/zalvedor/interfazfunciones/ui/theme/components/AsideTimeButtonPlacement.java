@@ -7,24 +7,24 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.ChangedFlags;
 import kotlin.jvm.functions.Function0;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitResult;
 
-public final class AsideTimeButtonPlacement implements Lambda2 {
+public final class AsideTimeButtonPlacement implements Function2 {
     public final AsideTimeButtonVariant variant;
     public final String text;
     public final Function0 onClick;
     public final AsideTimeButtonAvailability availability;
     public final UiModifier modifier;
     public final float elevation;
-    public final Lambda2 content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
     public AsideTimeButtonPlacement(AsideTimeButtonVariant variant, String text, Function0 onClick,
-            AsideTimeButtonAvailability availability, UiModifier modifier, float elevation, Lambda2 content,
+            AsideTimeButtonAvailability availability, UiModifier modifier, float elevation, Function2 content,
             int changed, int defaults) {
         this.variant = variant;
         this.text = text;

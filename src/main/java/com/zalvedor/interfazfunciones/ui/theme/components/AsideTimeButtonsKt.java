@@ -19,7 +19,7 @@ import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeTypography;
-import unnamed.BiCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.BorderFactory;
 import unnamed.CalendarDayColor;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,6 @@ import unnamed.LocalsHolder;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateHolder;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
 import unnamed.PressedScaleLambda;
@@ -115,7 +114,7 @@ public final class AsideTimeButtonsKt {
         final AsideTimeButtonAvailability availability,
         final ModifierChain modifier,
         float minTouchTargetSize,
-        BiCallback icon,
+        Function2 icon,
         final Composer composer,
         final int changed,
         final int defaults
@@ -208,7 +207,7 @@ public final class AsideTimeButtonsKt {
             }
             // This effect restarts only when interactionSource changes. The remembered lambda
             // itself is never rebuilt.
-            EffectHandlers.LaunchedEffect(composer, (BiCallback) pressedEffect, interactionSource);
+            EffectHandlers.LaunchedEffect(composer, (Function2) pressedEffect, interactionSource);
 
             ObservedState focusedState = InteractionStates.collectIsFocusedAsState(interactionSource, composer, 6);
 
@@ -224,7 +223,7 @@ public final class AsideTimeButtonsKt {
                 hoveredEffect = new EffectLambda(interactionSource, hoveredState, null, 1);
                 composer.updateRememberedValue(hoveredEffect);
             }
-            EffectHandlers.LaunchedEffect(composer, (BiCallback) hoveredEffect, interactionSource);
+            EffectHandlers.LaunchedEffect(composer, (Function2) hoveredEffect, interactionSource);
 
             final boolean hovered = (Boolean) hoveredState.getValue();
             final boolean focused = (Boolean) focusedState.getValue();
@@ -400,15 +399,15 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composer, setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
 
             // Focus ring border, padded away from the button by its stroke width plus the gap.
@@ -565,7 +564,7 @@ public final class AsideTimeButtonsKt {
         final String text,
         final long color,
         final boolean loading,
-        final BiCallback icon,
+        final Function2 icon,
         final Composer composer,
         final int changed
     ) {
@@ -593,15 +592,15 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composer, setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, boxModifier);
 
             // The label row stays in place but is hidden while the spinner is shown.
@@ -677,7 +676,7 @@ public final class AsideTimeButtonsKt {
         final String text,
         final Function0 onDismiss,
         final ModifierChain modifier,
-        final BiCallback content,
+        final Function2 content,
         final Composer composer,
         final int changed
     ) {
@@ -824,7 +823,7 @@ public final class AsideTimeButtonsKt {
         ModifierChain modifier,
         AsideTimeButtonAvailability availability,
         float minTouchTargetSize,
-        BiCallback icon,
+        Function2 icon,
         final Composer composer,
         final int changed,
         final int defaults

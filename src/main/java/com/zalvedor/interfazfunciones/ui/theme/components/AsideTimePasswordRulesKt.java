@@ -20,7 +20,7 @@ import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
-import unnamed.ComposeApplier;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposeUiNodeSetters;
@@ -93,7 +93,7 @@ public final class AsideTimePasswordRulesKt {
                         pair);
                 ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap,
                         currentCompositionLocalMap);
-                ComposeApplier composeUiNodeSetters$SetCompositeKeyHash$1 = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 composeUiNodeSetters$SetCompositeKeyHash$1 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                         Integer.valueOf(compCompositeKeyHash))) {
                     StringUtil.setCompositeKeyHash(compCompositeKeyHash, composer,

@@ -6,13 +6,13 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.ComposableBodyLambda;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function2;
 import unnamed.RestartableLambda;
 
 public final class ComposableSingletons$AsideTimeOverlaysKt {
     public static final ComposableSingletons$AsideTimeOverlaysKt INSTANCE = new ComposableSingletons$AsideTimeOverlaysKt();
-    private static Lambda2 lambda$1693802919;
-    private static Lambda2 lambda$1858713004;
+    private static Function2 lambda$1693802919;
+    private static Function2 lambda$1858713004;
 
     static {
         ComposableBodyLambda firstBody = new ComposableBodyLambda(7, (byte) 0);
@@ -22,11 +22,11 @@ public final class ComposableSingletons$AsideTimeOverlaysKt {
         lambda$1858713004 = new RestartableLambda(1858713004, secondBody, false);
     }
 
-    public static Lambda2 getLambda$1693802919() {
+    public static Function2 getLambda$1693802919() {
         return lambda$1693802919;
     }
 
-    public static Lambda2 getLambda$1858713004() {
+    public static Function2 getLambda$1858713004() {
         return lambda$1858713004;
     }
 }

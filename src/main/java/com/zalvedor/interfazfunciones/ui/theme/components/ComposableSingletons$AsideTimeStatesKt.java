@@ -5,12 +5,12 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.ComposableBodyLambda;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function2;
 import unnamed.RestartableLambda;
 
 public final class ComposableSingletons$AsideTimeStatesKt {
     public static final ComposableSingletons$AsideTimeStatesKt INSTANCE = new ComposableSingletons$AsideTimeStatesKt();
-    private static Lambda2 lambda$1210352589;
+    private static Function2 lambda$1210352589;
 
     static {
         ComposableBodyLambda body = new ComposableBodyLambda(9, (byte) 0);
@@ -18,7 +18,7 @@ public final class ComposableSingletons$AsideTimeStatesKt {
         lambda$1210352589 = new RestartableLambda(1210352589, body, false);
     }
 
-    public static Lambda2 getLambda$1210352589() {
+    public static Function2 getLambda$1210352589() {
         return lambda$1210352589;
     }
 }
