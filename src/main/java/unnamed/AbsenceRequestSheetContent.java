@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -35,7 +36,7 @@ import java.util.List;
  * Modal content shared by two screens: kind 0 is the absence request sheet,
  * kind 1 is the SSO section of the account security screen.
  */
-public final class AbsenceRequestSheetContent implements ComposableSlot {
+public final class AbsenceRequestSheetContent implements Function3 {
     /**
      * Renders one of two forms chosen by kind. receiverScope is the modal scope, changed the
      * composer and changed1 the change flags; all are cast without checks, so a wrong pairing

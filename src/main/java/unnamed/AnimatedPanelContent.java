@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -13,11 +14,11 @@ public final class AnimatedPanelContent extends LambdaBase implements Function2 
     public final EnterSpec $enter;
     public final ExitSpec $exit;
     public final String $label;
-    public final ComposableSlot $content;
+    public final Function3 $content;
     public final int $$changed;
     public final int $$default;
 
-    public AnimatedPanelContent(boolean visible, ComposableCallback modifier, EnterSpec enter, ExitSpec exit, String label, ComposableSlot content, int changed, int defaultFlags) {
+    public AnimatedPanelContent(boolean visible, ComposableCallback modifier, EnterSpec enter, ExitSpec exit, String label, Function3 content, int changed, int defaultFlags) {
         super(2);
         this.$visible = visible;
         this.$modifier = modifier;

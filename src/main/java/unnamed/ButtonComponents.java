@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +112,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void itemRow(String label, ll0 colors, po2 modifier, xl1 leadingIcon, Function0 onClick, Composer composer, int changed) {
+    public static final void itemRow(String label, ll0 colors, po2 modifier, Function3 leadingIcon, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1027365588);
         int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -192,7 +193,7 @@ public abstract class ButtonComponents {
                 }
                 zu5.c(composer, setModifier, iconMaterialized);
                 // The icon is tinted with colors.c. In defaultStyle that is the content colour.
-                leadingIcon.h(new hb0(colors.c), composer, 0);
+                leadingIcon.invoke(new hb0(colors.c), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

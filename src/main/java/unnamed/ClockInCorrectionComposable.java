@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
  * 0 = custom and public holidays of a work calendar, 1 = clock-in edit dialog,
  * 2 = answer panel of a clock-in correction.
  */
-public final class ClockInCorrectionComposable implements ComposableSlot {
+public final class ClockInCorrectionComposable implements Function3 {
     public final int contentIndex;
     public final Object primary;
     public final Object secondary;
@@ -328,7 +329,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
                 final AsideTimeSpacing spacing = (AsideTimeSpacing)primary;
                 final EditState editState = (EditState)secondary;
                 final ActionHandler actionHandler = (ActionHandler)handler;
-                final ComposableSlot slot = (ComposableSlot)extra;
+                final Function3 slot = (Function3)extra;
                 final Function0 cancel = (Function0)onAction;
                 final MutableState reasonState = (MutableState)tertiary;
                 final ScopeReceiver scope = (ScopeReceiver)receiverObj;
@@ -603,7 +604,7 @@ public final class ClockInCorrectionComposable implements ComposableSlot {
      * Builds the clock-in edit dialog (contentIndex 1). firstState holds the time, secondState the
      * type and tertiary the correction reason. editable false disables saving.
      */
-    public ClockInCorrectionComposable(final AsideTimeSpacing primary, final EditState secondary, final ActionHandler handler, final ComposableSlot extra, final boolean editable, final Function0 onAction, final MutableState firstState, final MutableState secondState, final MutableState tertiary) {
+    public ClockInCorrectionComposable(final AsideTimeSpacing primary, final EditState secondary, final ActionHandler handler, final Function3 extra, final boolean editable, final Function0 onAction, final MutableState firstState, final MutableState secondState, final MutableState tertiary) {
         this.contentIndex = 1;
         this.primary = primary;
         this.secondary = secondary;

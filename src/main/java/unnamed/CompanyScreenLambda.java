@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -37,7 +38,7 @@ import java.util.Set;
  * 1 draws the current employee creation step. Fields that a kind does not use stay null, so each
  * branch must read only its own fields.
  */
-public final class CompanyScreenLambda implements xl1 {
+public final class CompanyScreenLambda implements Function3 {
     public final int kind;
     public final boolean editable;
     public final ps2 stepState;
@@ -89,7 +90,7 @@ public final class CompanyScreenLambda implements xl1 {
      * p2 is the composer and p3 the changed flags; p1 is never read. Both kinds return xn4.a.
      */
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         xn4 unit = xn4.a;
         mo2 companion = mo2.a;

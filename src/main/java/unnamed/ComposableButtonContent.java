@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Slot content for a button; it passes its fields and the content lambda to ButtonRenderer.
  */
-public final class ComposableButtonContent implements ComposableSlot {
+public final class ComposableButtonContent implements Function3 {
     public final String label;
     public final boolean enabled;
     public final boolean selected;

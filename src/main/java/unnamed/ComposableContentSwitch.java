@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -61,7 +62,7 @@ import java.util.Map;
  * type, so the tag and payload given to the constructor must belong together, or the cast throws
  * ClassCastException.
  */
-public final class ComposableContentSwitch implements xl1 {
+public final class ComposableContentSwitch implements Function3 {
     public final int tag;
     public final Object payload;
 
@@ -80,7 +81,7 @@ public final class ComposableContentSwitch implements xl1 {
     }
     
     @Override
-    public final Object h(final Object first, final Object second, final Object third) {
+    public final Object invoke(final Object first, final Object second, final Object third) {
         final int tag = this.tag;
         // composer.O() is compared with this value to decide whether a stored object must be
         // created first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -29,7 +30,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Composable lambda bodies shared by several screens; contentId selects which one runs.
-public final class ComposableScreenContent implements xl1 {
+public final class ComposableScreenContent implements Function3 {
     /**
      * Fixed at construction; h() switches on it on every call, so one instance always renders the
      * same content.
@@ -49,7 +50,7 @@ public final class ComposableScreenContent implements xl1 {
      * unboxing throws.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.contentId;
         mo2 companion = mo2.a;
         xn4 unit = xn4.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -74,7 +75,7 @@ import java.util.Set;
  * slots are untyped and each arm of h casts them to its own types, so a constructor must put each
  * value in the slot that arm reads, or h fails with a ClassCastException.
  */
-public final class ComposableScreenLambda implements xl1 {
+public final class ComposableScreenLambda implements Function3 {
     /**
      * Values 0 to 8 select the matching case in h. Any other value, including the 9 set by the
      * ValidateEmailFragment constructor, runs the default arm.
@@ -107,7 +108,7 @@ public final class ComposableScreenLambda implements xl1 {
      * composer.e0() closed by composer.endNode().
      */
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selector = this.branch;
         mo2 modifierCompanion = mo2.a;
         ra1 emptyKeyMarker = fh0.a;

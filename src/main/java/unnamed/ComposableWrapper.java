@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -13,12 +14,12 @@ public final class ComposableWrapper implements Function2 {
     public final Handle owner;
     public final int flags;
     public final int mode;
-    public final ComposableSlot launcher;
+    public final Function3 launcher;
     public final int changedFlags;
     public final int changedFlags2;
 
     public ComposableWrapper(ComposableCallback scope, Source holder, Sink callbacks,
-                             Handle owner, int flags, int mode, ComposableSlot launcher,
+                             Handle owner, int flags, int mode, Function3 launcher,
                              int changedFlags, int changedFlags2) {
         this.scope = scope;
         this.holder = holder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -76,7 +77,7 @@ import java.util.Map;
 /**
  * Three-argument content lambda shared by several screens; {@code selector} picks the body.
  */
-public final class ComposeContentLambda implements xl1 {
+public final class ComposeContentLambda implements Function3 {
     /**
      * Selector values 0 to 26 have their own bodies. Any other value, not only 27, runs the
      * export-kind tabs in the default branch. Each body casts both captures and all three
@@ -805,7 +806,7 @@ public final class ComposeContentLambda implements xl1 {
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int selector = this.selector;
         int changedFlag = 4;
         xn4 result = null;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -92,7 +93,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Composable content lambdas shared by several screens, selected by {@code tag}. */
-public final class ComposeContentLambda2 implements xl1 {
+public final class ComposeContentLambda2 implements Function3 {
     /**
      * Chooses the branch of h and is fixed by the constructor. Any value without its own case,
      * including 18 and negative numbers, runs the default timesheet-failure branch.
@@ -673,7 +674,7 @@ public final class ComposeContentLambda2 implements xl1 {
      * are handled inline. Cases end by returning xn4.a.
      */
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
         // Shared by two cases. Case 4 uses it as the interval argument when the renewal interval
         // is null. Case 5 replaces it with the retained user id when one exists and then passes it

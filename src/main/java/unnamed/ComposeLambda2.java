@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +40,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     bf4 textStyleHolder = ((en4) composer.consume(gn4.a)).m;
                     final g43 a = (g43) klass;
-                    final xl1 composableSlot = (xl1) aux;
+                    final Function3 composableSlot = (Function3) aux;
                     zf0 lambda = xc5.c(417635459, new tx(a, 2, composableSlot), composer);
                     by5.a(
                             color, textStyleHolder, lambda, composer, 384);

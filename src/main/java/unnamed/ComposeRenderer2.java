@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +51,7 @@ import java.util.List;
  * slots whose content type depends on which constructor ran, so every case in h casts them back in
  * its own way.
  */
-public final class ComposeRenderer2 implements xl1 {
+public final class ComposeRenderer2 implements Function3 {
    // Selects which composable content this instance renders.
    public final int classId;
    /**
@@ -267,7 +268,7 @@ public final class ComposeRenderer2 implements xl1 {
    }
 
    @Override
-   public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int id = this.classId;
       mo2 baseModifier = mo2.a;
       ra1 emptySlot = fh0.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -40,7 +41,7 @@ import java.time.LocalDate;
  * value the worker notification settings. A field whose type does not match its kind fails with a
  * ClassCastException when it is cast.
  */
-public final class ComposeScreenLambda implements ComposableSlot {
+public final class ComposeScreenLambda implements Function3 {
     public final int kind;
     public final boolean flag;
     public final Object first;

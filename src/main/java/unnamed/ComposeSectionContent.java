@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
  * screen column. The constructor fixes kind, and the Object fields are cast back per kind. Each
  * case's casts must match the constructor that set them.
  */
-public final class ComposeSectionContent implements ComposableSlot {
+public final class ComposeSectionContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final boolean canManage;

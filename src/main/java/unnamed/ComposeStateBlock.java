@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -41,7 +42,7 @@ import java.util.List;
  * and stores that section's inputs in the generic fields. h casts them back, so a field's type
  * must match what the constructor for that selector stored.
  */
-public final class ComposeStateBlock implements xl1 {
+public final class ComposeStateBlock implements Function3 {
     public final int selector;
     public final Object formState;
     public final Object extra;
@@ -55,7 +56,7 @@ public final class ComposeStateBlock implements xl1 {
      * int. It always returns the unit value.
      */
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         int selector = this.selector;
         // This is the sentinel the composer returns for an empty remembered slot. It is compared
         // by identity before a lambda is cached.

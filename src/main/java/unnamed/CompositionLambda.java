@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -25,7 +26,7 @@ import java.util.List;
  * One class holds three bodies chosen by kind. Each constructor fills the seven slots in its own
  * order, and the matching case must read the same slots.
  */
-public final class CompositionLambda implements xl1 {
+public final class CompositionLambda implements Function3 {
 
     public final int kind;
     public final Object first;
@@ -55,7 +56,7 @@ public final class CompositionLambda implements xl1 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         xn4 unit = xn4.a;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
  * Kind 1 wraps a form in a state-driven section. Several fields hold different types depending on
  * kind, so invoke casts them per branch.
  */
-public final class EmailChangeLambda implements ComposableSlot {
+public final class EmailChangeLambda implements Function3 {
     public final int kind;
     public final Object state;
     public final Object email;

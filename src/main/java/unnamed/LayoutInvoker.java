@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.view.View;
 
-public final class LayoutInvoker extends FunctionRefBase implements ComposableSlot {
+public final class LayoutInvoker extends FunctionRefBase implements Function3 {
    public final Object invoke(Object scope, Object sizeArg, Object contentArg) {
       // Only a null scope is supported. Any other scope fails.
       if (scope == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
@@ -13,7 +14,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailab
  * Captures every LoginScreen argument so the screen can be drawn later, once the box scope,
  * composer and change flags are supplied.
  */
-public final class LoginScreenComposable implements ComposableSlot {
+public final class LoginScreenComposable implements Function3 {
 
     public final AsideTimeFormState formState;
     public final AsideTimeSpacing spacing;

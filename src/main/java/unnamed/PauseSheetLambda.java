@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Composable body shared by several screens; the constructor picks which one {@code variant} renders. */
-public final class PauseSheetLambda implements ComposableSlot {
+public final class PauseSheetLambda implements Function3 {
     /**
      * Picks the branch of invoke. Values 0 to 13 select the numbered cases, and any other value
      * renders RosterOptionPicker with the four slots passed in field order.
@@ -342,7 +343,7 @@ public final class PauseSheetLambda implements ComposableSlot {
     private final Object renderItemList(Object scope, Object composer, Object changed) {
         Iterable items = (List) this.arg1;
         Function1 onSelect = (Function1) this.arg2;
-        ComposableSlot itemContent = (ComposableSlot) this.arg3;
+        Function3 itemContent = (Function3) this.arg3;
         MutableState menuState = (MutableState) this.arg4;
         BoxScope boxScope = (BoxScope) scope;
         Composer comp = (Composer) composer;

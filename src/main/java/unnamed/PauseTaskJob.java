@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -191,7 +192,7 @@ public final class PauseTaskJob implements Function1 {
                 case 6:
                     {
                         FeedbackPerformer feedback = (FeedbackPerformer) firstArg;
-                        ComposableSlot onAction = (ComposableSlot) secondArg;
+                        Function3 onAction = (Function3) secondArg;
                         WritableState pauseRequested = (WritableState) thirdArg;
                         WritableState endShiftRequested = (WritableState) fourthArg;
                         ClockActionKind kind = (ClockActionKind) input;

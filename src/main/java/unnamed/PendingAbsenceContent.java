@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ import java.time.format.FormatStyle;
  * lines, then approve and reject buttons in a spaced column. Both buttons share one availability
  * derived from loading.
  */
-public final class PendingAbsenceContent implements ComposableSlot {
+public final class PendingAbsenceContent implements Function3 {
     public final PendingAbsenceRequestDto request;
     public final boolean loading;
     public final long color;

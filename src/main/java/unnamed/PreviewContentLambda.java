@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -38,7 +39,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.ComposableSingletons$A
  * Composer and the Integer change flags. Each kind casts its arguments to fixed types, so pairing
  * a kind with the wrong argument types throws ClassCastException at the first cast.
  */
-public final class PreviewContentLambda implements ComposableSlot {
+public final class PreviewContentLambda implements Function3 {
     // Selects which of the shared lambda bodies below this instance runs.
     public final int kind;
 

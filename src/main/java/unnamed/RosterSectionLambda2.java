@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.roster.CompanyRosterSectionKt;
 import com.zalvedor.interfazfunciones.ui.roster.RosterUiState;
 
-public final class RosterSectionLambda2 implements ComposableSlot {
+public final class RosterSectionLambda2 implements Function3 {
    public final int mode;
    public final RosterUiState state;
 

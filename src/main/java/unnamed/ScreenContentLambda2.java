@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +128,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 2: {
          AsideTimeSpacing spacing = (AsideTimeSpacing) first;
          Function0 onBack = (Function0) second;
-         ComposableSlot content = (ComposableSlot) third;
+         Function3 content = (Function3) third;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -475,7 +476,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 21: {
          ClockInDto dto = (ClockInDto) first;
          Function0 onDismiss = (Function0) second;
-         ComposableSlot content = (ComposableSlot) third;
+         Function3 content = (Function3) third;
          Composer composer = (Composer) receiver;
          EmployeeClockInDialogsKt.ClockInDetailsDialog(dto, onDismiss, content, composer, BitUtils.changedFlags(1));
          return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +143,7 @@ public final class SwitchedCallable implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ComposableSlot slot = (ComposableSlot) first;
+                    Function3 slot = (Function3) first;
                     MutableState<Boolean> finishing = (MutableState<Boolean>) second;
                     finishing.setValue(false);
                     slot.invoke(ClockActionKind.END_SHIFT, PauseReason.getDefault(), null);

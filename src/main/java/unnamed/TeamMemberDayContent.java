@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import com.zalvedor.interfazfunciones.domain.absence.AbsenceType;
 import com.zalvedor.interfazfunciones.ui.company.team.TeamCalendarScreenKt;
 
 /** Contenido de una celda de miembro+día dentro de un equipo. */
-public final class TeamMemberDayContent implements ComposableSlot {
+public final class TeamMemberDayContent implements Function3 {
 
     public final TeamMemberDayDto day;
     public final long textColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,7 +17,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
  * Row for the photo policy. It has a selectable label, a help text, fields for percentage and
  * retention days, a save button and a reminder text.
  */
-public final class WorkTimePhotoContent implements ComposableSlot {
+public final class WorkTimePhotoContent implements Function3 {
     public final String errorMessage;
     public final ValueState percentageState;
     public final ValueState retentionDaysState;
@@ -29,9 +30,9 @@ public final class WorkTimePhotoContent implements ComposableSlot {
     public final Integer upperLimit;
     public final int lowerLimitDefault;
     public final int upperLimitDefault;
-    public final ComposableSlot onChange;
+    public final Function3 onChange;
     public WorkTimePhotoContent( boolean z,
-            boolean z2, ComposableSlot onChange, Integer num, int i, Integer num2, int i2, AsideTimeFormState formState, ValueState mutableState, String str, ValueState mutableState2, boolean z3, boolean z4) {
+            boolean z2, Function3 onChange, Integer num, int i, Integer num2, int i2, AsideTimeFormState formState, ValueState mutableState, String str, ValueState mutableState2, boolean z3, boolean z4) {
         this.selected = z;
         this.disabled = z2;
         this.onChange = onChange;
@@ -66,7 +67,7 @@ public final class WorkTimePhotoContent implements ComposableSlot {
             // The row and the save button are enabled only when `disabled` is false.
             boolean z = !this.disabled;
             SemanticRole getResultOfGetPassword = new SemanticRole(2);
-            ComposableSlot callback = this.onChange;
+            Function3 callback = this.onChange;
             boolean onDraw = composer.changed(callback);
             Integer num = this.lowerLimit;
             boolean onDraw2 = onDraw | composer.changed(num);

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.ClickAction;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposerKeys;
 import unnamed.ModifierCompanion;
 import unnamed.StringUtil;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Composed body that pairs an indication with click handling around one interaction source taken
  * from the composer, so both elements observe the same source.
  */
-public final class b implements ComposableSlot {
+public final class b implements Function3 {
     public final ax1 p;
 
     public final boolean q;

@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeWindowTouchFocusClearer;
 
 import java.util.Objects;
 
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ViewBinding;
 
 /**
@@ -42,7 +42,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends k {
     public final View I(LayoutInflater inflater, ViewGroup container) {
         // The binding root is not returned directly. It is wrapped in TouchFocusDismissFrameLayout
         // so every touch on the dialog passes through the focus clearer.
-        _binding = (VB) bindingInflater.h(inflater, container, Boolean.FALSE);
+        _binding = (VB) bindingInflater.invoke(inflater, container, Boolean.FALSE);
         ViewGroup root = new TouchFocusDismissFrameLayout(l0());
         // The content fills the wrapper's width and keeps its own height.
         root.addView(Objects.requireNonNull(_binding).getRoot(),

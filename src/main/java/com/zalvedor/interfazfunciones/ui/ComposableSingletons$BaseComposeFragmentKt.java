@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui;
 
 import unnamed.ComposableBodyLambda;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$BaseComposeFragmentKt {
     public static final ComposableSingletons$BaseComposeFragmentKt INSTANCE = new ComposableSingletons$BaseComposeFragmentKt();

@@ -69,7 +69,7 @@ import unnamed.ScopeReceiver;
 import unnamed.VisualTransformation;
 import unnamed.IllegalStateHelper;
 import unnamed.ComposableLambdas;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUiNode;
 import unnamed.BundleHelper;
 import unnamed.ComposableContent;
@@ -88,7 +88,7 @@ public final class AccessUiKt {
      * height, then the bottom bar. When the bars cannot be pinned, they and the other arguments go
      * to ContentLambda with the stacked flag, and nothing is drawn around the content.
      */
-    public static void AccessBarsLayout(boolean forceStacked, ComposableContent topBar, ComposableContent bottomBar, AsideTimeFormState formState, AsideTimeSpacing spacing, Integer topLabelResId, Integer bottomLabelResId, String topTestTag, String bottomTestTag, ComposableSlot content, BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl, Composer composer, int i) {
+    public static void AccessBarsLayout(boolean forceStacked, ComposableContent topBar, ComposableContent bottomBar, AsideTimeFormState formState, AsideTimeSpacing spacing, Integer topLabelResId, Integer bottomLabelResId, String topTestTag, String bottomTestTag, Function3 content, BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl, Composer composer, int i) {
         boxWithConstraintsScopeImpl.getClass();
         // Bits 1–2 of the mask belong to the receiver; they are computed here only when the caller
         // left them as 0.
@@ -321,7 +321,7 @@ public final class AccessUiKt {
      * header defaults to defaultHeaderContent and the rest to null. str and composableSlot3 must
      * not be null.
      */
-    public static final void AccessScaffold(String str, ComposableCallback composableCallback, String str2, Integer num, Integer num2, Function0 composableFunction0, ComposableSlot composableSlot, AsideTimeFormState asideTimeFormState, ComposableSlot composableSlot2, final ComposableSlot composableSlot3, Composer composer, final int i, final int i2, final int i3) {
+    public static final void AccessScaffold(String str, ComposableCallback composableCallback, String str2, Integer num, Integer num2, Function0 composableFunction0, Function3 composableSlot, AsideTimeFormState asideTimeFormState, Function3 composableSlot2, final Function3 composableSlot3, Composer composer, final int i, final int i2, final int i3) {
         str.getClass();
         composableSlot3.getClass();
         composer.startRestartGroup(-449449861);
@@ -388,9 +388,9 @@ public final class AccessUiKt {
             i14 = i2;
         }
         Function0 composableFunction02;
-        ComposableSlot composableSlot4;
+        Function3 composableSlot4;
         AsideTimeFormState asideTimeFormState2;
-        ComposableSlot composableSlot5;
+        Function3 composableSlot5;
         if (composer.shouldExecute((i12 & 306783379) != 306783378 || (i14 & 19) != 18, i12 & 1)) {
             if (i5 != 0) {
                 composableCallback2 = ModifierCompanion.INSTANCE;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
 import unnamed.ComposableScreenContent;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 public final class ComposableSingletons$EmailVerificationPromptFragmentKt {
@@ -11,14 +11,14 @@ public final class ComposableSingletons$EmailVerificationPromptFragmentKt {
      * Two shared lambdas, created once at class load from ComposableScreenContent variants 5 and
      * 6. The getters never build new instances.
      */
-    private static xl1 promptLambdaFirst = new zf0(-291944904, new ComposableScreenContent(5), false);
-    private static xl1 promptLambdaSecond = new zf0(-285813528, new ComposableScreenContent(6), false);
+    private static Function3 promptLambdaFirst = new zf0(-291944904, new ComposableScreenContent(5), false);
+    private static Function3 promptLambdaSecond = new zf0(-285813528, new ComposableScreenContent(6), false);
 
-    public static xl1 getPromptLambdaFirst() {
+    public static Function3 getPromptLambdaFirst() {
         return promptLambdaFirst;
     }
 
-    public static xl1 getPromptLambdaSecond() {
+    public static Function3 getPromptLambdaSecond() {
         return promptLambdaSecond;
     }
 }

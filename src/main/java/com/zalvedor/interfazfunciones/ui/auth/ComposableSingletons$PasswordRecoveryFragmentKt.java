@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
 import unnamed.ComposableScreenContent;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 public final class ComposableSingletons$PasswordRecoveryFragmentKt {
@@ -11,14 +11,14 @@ public final class ComposableSingletons$PasswordRecoveryFragmentKt {
      * Two shared lambdas, created once at class load from ComposableScreenContent variants 24 and
      * 25. The getters never build new instances.
      */
-    private static xl1 recoveryLambdaFirst = new zf0(-673108418, new ComposableScreenContent(24), false);
-    private static xl1 recoveryLambdaSecond = new zf0(658350575, new ComposableScreenContent(25), false);
+    private static Function3 recoveryLambdaFirst = new zf0(-673108418, new ComposableScreenContent(24), false);
+    private static Function3 recoveryLambdaSecond = new zf0(658350575, new ComposableScreenContent(25), false);
 
-    public static xl1 getRecoveryLambdaFirst() {
+    public static Function3 getRecoveryLambdaFirst() {
         return recoveryLambdaFirst;
     }
 
-    public static xl1 getRecoveryLambdaSecond() {
+    public static Function3 getRecoveryLambdaSecond() {
         return recoveryLambdaSecond;
     }
 }

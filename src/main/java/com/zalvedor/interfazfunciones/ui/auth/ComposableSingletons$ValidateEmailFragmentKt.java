@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
 import unnamed.ValidateEmailLambda;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 public final class ComposableSingletons$ValidateEmailFragmentKt {
@@ -11,24 +11,24 @@ public final class ComposableSingletons$ValidateEmailFragmentKt {
      * Four shared lambdas built once at class load from ValidateEmailLambda variants 0 to 3,
      * matching the getters First to Fourth. Each getter returns the same instance on every call.
      */
-    private static xl1 validateLambdaFirst = new zf0(-1803437852, new ValidateEmailLambda(0), false);
-    private static xl1 validateLambdaSecond = new zf0(-1617205747, new ValidateEmailLambda(1), false);
-    private static xl1 validateLambdaThird = new zf0(1689571879, new ValidateEmailLambda(2), false);
-    private static xl1 validateLambdaFourth = new zf0(-1245664339, new ValidateEmailLambda(3), false);
+    private static Function3 validateLambdaFirst = new zf0(-1803437852, new ValidateEmailLambda(0), false);
+    private static Function3 validateLambdaSecond = new zf0(-1617205747, new ValidateEmailLambda(1), false);
+    private static Function3 validateLambdaThird = new zf0(1689571879, new ValidateEmailLambda(2), false);
+    private static Function3 validateLambdaFourth = new zf0(-1245664339, new ValidateEmailLambda(3), false);
 
-    public static xl1 getValidateLambdaFirst() {
+    public static Function3 getValidateLambdaFirst() {
         return validateLambdaFirst;
     }
 
-    public static xl1 getValidateLambdaSecond() {
+    public static Function3 getValidateLambdaSecond() {
         return validateLambdaSecond;
     }
 
-    public static xl1 getValidateLambdaThird() {
+    public static Function3 getValidateLambdaThird() {
         return validateLambdaThird;
     }
 
-    public static xl1 getValidateLambdaFourth() {
+    public static Function3 getValidateLambdaFourth() {
         return validateLambdaFourth;
     }
 }

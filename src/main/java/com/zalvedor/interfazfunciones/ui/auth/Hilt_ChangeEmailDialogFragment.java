@@ -16,7 +16,7 @@ import unnamed.my5;
 import unnamed.qu5;
 import unnamed.tm1;
 import unnamed.vr4;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the change-email dialog. It wraps the fragment's context in a per-fragment
@@ -33,7 +33,7 @@ public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends Bas
     private final Object componentManagerLock = new Object();
     private volatile hj1 componentManager = null;
 
-    public Hilt_ChangeEmailDialogFragment(xl1 bindingInflater) {
+    public Hilt_ChangeEmailDialogFragment(Function3 bindingInflater) {
         super(bindingInflater);
         this.disableGetContextFix = false;
         this.injected = false;

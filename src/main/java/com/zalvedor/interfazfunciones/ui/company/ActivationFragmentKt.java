@@ -25,7 +25,7 @@ import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.st2;
 import unnamed.xc5;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 /**
@@ -47,7 +47,7 @@ public final class ActivationFragmentKt {
         po2 usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_done_title, composer, 0);
-            xl1 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
+            Function3 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
             zf0 content = xc5.c(-1883056802, new ComposeContentLambda(detail, 3, onFinish), composer);
             usedModifier = mo2.a;
             AccessUiKt.AccessScaffold(title, usedModifier, null, null, null, null, header, null, null, content, composer, 1572912, 48, 1980);

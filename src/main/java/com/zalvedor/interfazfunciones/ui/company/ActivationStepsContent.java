@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposedLambda;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
@@ -23,7 +23,7 @@ import unnamed.UnitValue;
  * Renders one activation step chosen by step: 0 is the invitation code field, 1 is the submit
  * button, and any other value gives the password fields.
  */
-public final class ActivationStepsContent implements ComposableSlot {
+public final class ActivationStepsContent implements Function3 {
 
     public final int step;
     public final ActivationViewModel viewModel;

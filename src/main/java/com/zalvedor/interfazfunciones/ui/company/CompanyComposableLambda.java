@@ -39,7 +39,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.wb0;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 import unnamed.zu5;
 
@@ -47,7 +47,7 @@ import unnamed.zu5;
  * One class serves two composable bodies, chosen by variant. The captures change type with the
  * variant, so each variant must be built with matching captures or the casts fail.
  */
-public final class CompanyComposableLambda implements xl1 {
+public final class CompanyComposableLambda implements Function3 {
     public final int variant;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -59,7 +59,7 @@ public final class CompanyComposableLambda implements xl1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // 0: error item of the people list; otherwise: technical status column
         switch (this.variant) {
             case 0: {

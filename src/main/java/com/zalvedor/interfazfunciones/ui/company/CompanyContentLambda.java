@@ -19,7 +19,7 @@ import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedLambda;
 import unnamed.ComposerKeys;
@@ -49,7 +49,7 @@ import unnamed.ValueState;
  * selection state. Any other variant expects the company state, the company view model and the
  * fallback text. A mismatch throws ClassCastException at the casts.
  */
-public final class CompanyContentLambda implements ComposableSlot {
+public final class CompanyContentLambda implements Function3 {
 
     public final int variant;
     public final Object first;

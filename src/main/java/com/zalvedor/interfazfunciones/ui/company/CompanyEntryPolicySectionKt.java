@@ -79,7 +79,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.z54;
 import unnamed.zh0;
 import unnamed.zu5;
@@ -456,7 +456,7 @@ public final class CompanyEntryPolicySectionKt {
                         onPhotoPolicyChange = new CompanyActionCallback(1, callback);
                         composer.updateRememberedValue(onPhotoPolicyChange);
                     }
-                    renderPhotoPolicySection(photoPolicyEnabled, randomPercentage, retentionDays, busy, (xl1) onPhotoPolicyChange,
+                    renderPhotoPolicySection(photoPolicyEnabled, randomPercentage, retentionDays, busy, (Function3) onPhotoPolicyChange,
                             composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -623,7 +623,7 @@ public final class CompanyEntryPolicySectionKt {
      * Photo policy card. The text fields are seeded from the stored values, with out-of-range
      * retention replaced by the default.
      */
-    public static final void renderPhotoPolicySection(boolean enabled, int randomPercentage, int retentionDays, boolean busy, xl1 onChange, Composer composer, int dirty) {
+    public static final void renderPhotoPolicySection(boolean enabled, int randomPercentage, int retentionDays, boolean busy, Function3 onChange, Composer composer, int dirty) {
         composer.startRestartGroup(1085289929);
         // Every parameter is compared on each call regardless of dirty, and the results are ORed
         // onto dirty.

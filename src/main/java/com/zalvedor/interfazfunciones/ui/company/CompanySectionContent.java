@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.s44;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.xn4;
  * any other section shows its own panel. All state holders and callbacks are fixed at
  * construction, so each call only supplies the section, the composer and the change bits.
  */
-public final class CompanySectionContent implements xl1 {
+public final class CompanySectionContent implements Function3 {
     public final List sections;
     public final ps2 menuSelection;
     public final CompanyViewModel viewModel;
@@ -87,7 +87,7 @@ public final class CompanySectionContent implements xl1 {
     }
 
     @Override
-    public final Object h(Object obj0, Object obj1, Object obj2) {
+    public final Object invoke(Object obj0, Object obj1, Object obj2) {
         CompanyAdminSection section = (CompanyAdminSection) obj0;
         Composer composer = (Composer) obj1;
         int changedBits = ((Integer) obj2).intValue();

@@ -9,23 +9,23 @@ package com.zalvedor.interfazfunciones.ui.company;
 import unnamed.CalendarBorder;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaWrapper;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 
 public final class ComposableSingletons$ActivationFragmentKt {
     public static final ComposableSingletons$ActivationFragmentKt INSTANCE = new ComposableSingletons$ActivationFragmentKt();
     
-    private static ComposableSlot _lambda$_1295260509;
+    private static Function3 _lambda$_1295260509;
     
     private static ComposableContent lambda$485112846;
     
-    private static ComposableSlot _lambda$_138355745;
+    private static Function3 _lambda$_138355745;
     
-    private static ComposableSlot _lambda$_31685499;
+    private static Function3 _lambda$_31685499;
     
-    private static ComposableSlot _lambda$_666116406;
+    private static Function3 _lambda$_666116406;
     
-    private static ComposableSlot lambda$141669688;
+    private static Function3 lambda$141669688;
     
     static {
         // All fields are assigned here before any getter can run, so no getter returns null; every
@@ -38,23 +38,23 @@ public final class ComposableSingletons$ActivationFragmentKt {
         lambda$141669688 = new ComposableLambdaWrapper(141669688, new PreviewContentLambda(10), false);
     }
 
-    public static ComposableSlot getLambda1() {
+    public static Function3 getLambda1() {
         return _lambda$_1295260509;
     }
 
-    public static ComposableSlot getLambda3() {
+    public static Function3 getLambda3() {
         return _lambda$_138355745;
     }
 
-    public static ComposableSlot getLambda4() {
+    public static Function3 getLambda4() {
         return _lambda$_31685499;
     }
 
-    public static ComposableSlot getLambda5() {
+    public static Function3 getLambda5() {
         return _lambda$_666116406;
     }
 
-    public static ComposableSlot getLambda6() {
+    public static Function3 getLambda6() {
         return lambda$141669688;
     }
 

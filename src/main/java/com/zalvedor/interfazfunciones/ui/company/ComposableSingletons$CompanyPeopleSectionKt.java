@@ -5,19 +5,19 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import unnamed.ComposableLambdaWrapper;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 
 public final class ComposableSingletons$CompanyPeopleSectionKt {
     public static final ComposableSingletons$CompanyPeopleSectionKt INSTANCE = new ComposableSingletons$CompanyPeopleSectionKt();
     
-    private static ComposableSlot _lambda$_1516182271;
+    private static Function3 _lambda$_1516182271;
     
     static {
         _lambda$_1516182271 = new ComposableLambdaWrapper(-1516182271, new PreviewContentLambda(19), false);
     }
 
-    public static ComposableSlot getLambda1() {
+    public static Function3 getLambda1() {
         return _lambda$_1516182271;
     }
 }

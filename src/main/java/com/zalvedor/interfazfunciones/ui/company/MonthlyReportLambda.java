@@ -25,7 +25,7 @@ import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.wb0;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 import kotlin.jvm.functions.Function0;
 import unnamed.yo3;
@@ -36,7 +36,7 @@ import unnamed.zu5;
  * Body of the monthly report card: a title, a summary, a toggle row, and a notice when
  * capabilities mark the report unavailable.
  */
-public final class MonthlyReportLambda implements xl1 {
+public final class MonthlyReportLambda implements Function3 {
     public final boolean $checked;
     public final boolean $enabled;
     public final CompanyViewModel $viewModel;
@@ -50,7 +50,7 @@ public final class MonthlyReportLambda implements xl1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         wb0 Column = (wb0) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

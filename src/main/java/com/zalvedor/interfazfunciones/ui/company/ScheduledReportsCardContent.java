@@ -49,7 +49,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.ty;
 import unnamed.vb0;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 import unnamed.yo3;
 import unnamed.zo3;
@@ -60,7 +60,7 @@ import unnamed.zu5;
  * with a retry action, then the unavailable notice, then the creation form, then the empty notice,
  * then one row per report. Each part appears only when its own condition holds.
  */
-public final class ScheduledReportsCardContent implements xl1 {
+public final class ScheduledReportsCardContent implements Function3 {
     public final AsideTimeSpacing spacing;
     public final CompanyUiState uiState;
     public final boolean scheduledReportsAvailable;
@@ -105,7 +105,7 @@ public final class ScheduledReportsCardContent implements xl1 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         sy start = e20.D;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.ty;
 import unnamed.wb0;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 import unnamed.yo3;
 import unnamed.zo3;
@@ -39,7 +39,7 @@ import unnamed.zu5;
  * Draws one clickable row per section of the group: the section title, then a chevron. Tapping a
  * row passes that section to onSelectSection.
  */
-final class SectionRowsContent implements xl1 {
+final class SectionRowsContent implements Function3 {
     final CompanyAdminMenuGroup $group;
     final Function1 $onSelectSection;
 
@@ -49,7 +49,7 @@ final class SectionRowsContent implements xl1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         wb0 columnScope = (wb0) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

@@ -17,7 +17,7 @@ import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNodeSetters;
@@ -40,7 +40,7 @@ import unnamed.Unit;
  * current-plan badge), the plan name, an optional subtitle, the tier's benefits and at most one
  * action button. All inputs are fixed at construction.
  */
-public final class SubscriptionPlanCard implements ComposableSlot {
+public final class SubscriptionPlanCard implements Function3 {
     public final Function1 onSelectTier;
     public final SubscriptionTier tier;
     public final String planSubtitle;

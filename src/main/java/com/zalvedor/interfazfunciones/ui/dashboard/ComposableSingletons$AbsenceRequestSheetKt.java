@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import unnamed.r3;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 /**
@@ -10,14 +10,14 @@ import unnamed.zf0;
  */
 public final class ComposableSingletons$AbsenceRequestSheetKt {
     public static final ComposableSingletons$AbsenceRequestSheetKt INSTANCE = new ComposableSingletons$AbsenceRequestSheetKt();
-    private static xl1 lambda1 = new zf0(-222269579, new r3(3), false);
-    private static xl1 lambda2 = new zf0(1376879479, new r3(4), false);
+    private static Function3 lambda1 = new zf0(-222269579, new r3(3), false);
+    private static Function3 lambda2 = new zf0(1376879479, new r3(4), false);
 
-    public static xl1 getLambda1() {
+    public static Function3 getLambda1() {
         return lambda1;
     }
 
-    public static xl1 getLambda2() {
+    public static Function3 getLambda2() {
         return lambda2;
     }
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import unnamed.eq;
 import unnamed.r3;
 import kotlin.jvm.functions.Function2;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 /**
@@ -13,14 +13,14 @@ import unnamed.zf0;
 public final class ComposableSingletons$CalendarKt {
     public static final ComposableSingletons$CalendarKt INSTANCE = new ComposableSingletons$CalendarKt();
     private static Function2 lambda1 = new zf0(673773650, new eq(10, (byte) 0), false);
-    private static xl1 lambda2 = new zf0(1178681747, new r3(18), false);
+    private static Function3 lambda2 = new zf0(1178681747, new r3(18), false);
     private static Function2 lambda3 = new zf0(-129783301, new eq(11, (byte) 0), false);
 
     public static Function2 getLambda3() {
         return lambda3;
     }
 
-    public static xl1 getLambda2() {
+    public static Function3 getLambda2() {
         return lambda2;
     }
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import unnamed.eq;
 import unnamed.r3;
 import kotlin.jvm.functions.Function2;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 /**
@@ -13,18 +13,18 @@ import unnamed.zf0;
 public final class ComposableSingletons$DashboardScreenKt {
     public static final ComposableSingletons$DashboardScreenKt INSTANCE = new ComposableSingletons$DashboardScreenKt();
     private static Function2 lambda1 = new zf0(1174838485, new eq(18, (byte) 0), false);
-    private static xl1 lambda2 = new zf0(1963422, new r3(26), false);
-    private static xl1 lambda3 = new zf0(2064072920, new r3(27), false);
+    private static Function3 lambda2 = new zf0(1963422, new r3(26), false);
+    private static Function3 lambda3 = new zf0(2064072920, new r3(27), false);
 
     public static Function2 getLambda1() {
         return lambda1;
     }
 
-    public static xl1 getLambda2() {
+    public static Function3 getLambda2() {
         return lambda2;
     }
 
-    public static xl1 getLambda3() {
+    public static Function3 getLambda3() {
         return lambda3;
     }
 }

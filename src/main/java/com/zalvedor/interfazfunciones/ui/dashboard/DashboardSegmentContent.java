@@ -14,7 +14,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.LayoutScope;
 import unnamed.StringUtil;
 import unnamed.Unit;

@@ -1,12 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import unnamed.BoundFunctionReference
-import unnamed.ComposableSlot
-
 /** Adaptador de referencia a método para elegir un documento. */
 internal class ChooseDocumentReference(receiver: Any) :
     BoundFunctionReference(3, 0, WorkingTimeContractViewModel::class.java, receiver, "chooseDocument", "chooseDocument(Ljava/lang/String;Ljava/lang/String;[B)V"),
-    ComposableSlot {
+    Function3<Any?, Any?, Any?, Any?> {
     /**
      * Targets WorkingTimeContractViewModel. Only the second argument may be null, and the byte
      * array is required.

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
 import unnamed.ComposableScreenContent;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
 public final class ComposableSingletons$EmployeeScheduleDialogKt {
@@ -11,9 +11,9 @@ public final class ComposableSingletons$EmployeeScheduleDialogKt {
      * Created once at class load; with no leading underscore, the key stays positive at
      * 1081699276.
      */
-    private static xl1 lambda$1081699276 = new zf0(1081699276, new ComposableScreenContent(11), false);
+    private static Function3 lambda$1081699276 = new zf0(1081699276, new ComposableScreenContent(11), false);
 
-    public static xl1 getLambda$1081699276() {
+    public static Function3 getLambda$1081699276() {
         return lambda$1081699276;
     }
 }

@@ -5,13 +5,13 @@ import com.zalvedor.interfazfunciones.ui.clockincorrections.ClockInCorrectionSum
 
 import androidx.compose.runtime.Composer;
 import unnamed.wb0;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
 /**
  * Card body for one correction: the correction summary, then the worker response.
  */
-final class CorrectionItemSummaryContent implements xl1 {
+final class CorrectionItemSummaryContent implements Function3 {
     final ClockInCorrectionDto correction;
 
     public CorrectionItemSummaryContent(ClockInCorrectionDto correction) {
@@ -19,7 +19,7 @@ final class CorrectionItemSummaryContent implements xl1 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         wb0 scope = (wb0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

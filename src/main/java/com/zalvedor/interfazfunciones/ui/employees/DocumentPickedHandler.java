@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
 import unnamed.s16;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
 /**
@@ -17,10 +17,10 @@ import unnamed.xn4;
 public final class DocumentPickedHandler implements Function1 {
     public final qn0 scope;
     public final Function0 onDocumentReady;
-    public final xl1 onReadFailed;
+    public final Function3 onReadFailed;
     public final Context context;
 
-    public DocumentPickedHandler(qn0 scope, Function0 onDocumentReady, xl1 onReadFailed, Context context) {
+    public DocumentPickedHandler(qn0 scope, Function0 onDocumentReady, Function3 onReadFailed, Context context) {
         this.scope = scope;
         this.onDocumentReady = onDocumentReady;
         this.onReadFailed = onReadFailed;

@@ -39,7 +39,7 @@ import unnamed.sh3;
 import unnamed.t73;
 import unnamed.ty;
 import unnamed.xc5;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.yo3;
 import unnamed.zh0;
 import unnamed.zo3;
@@ -94,7 +94,7 @@ public final class EmployeeClockInDialogsKt {
         }
     }
 
-    public static final void ClockInItem(ClockInDto clockInDto, Function0 onClick, xl1 trailingContent, Composer $composer, int $changed) {
+    public static final void ClockInItem(ClockInDto clockInDto, Function0 onClick, Function3 trailingContent, Composer $composer, int $changed) {
         onClick.getClass();
         trailingContent.getClass();
         $composer.startRestartGroup(-1445193487);

@@ -30,7 +30,7 @@ import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 import unnamed.yl1;
 import unnamed.z71;
@@ -41,7 +41,7 @@ import unnamed.zf0;
  * caches its callbacks, wraps the schedule, contract, overtime and kiosk sections, and passes all
  * of it to EmployeeDetailPane.
  */
-public final class EmployeeDetailPaneContent implements xl1 {
+public final class EmployeeDetailPaneContent implements Function3 {
     public final EmployeeDto employee;
     public final boolean isEditing;
     public final EmployeesViewModel viewModel;
@@ -93,7 +93,7 @@ public final class EmployeeDetailPaneContent implements xl1 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Composer $this$EmployeeDetailPane = (Composer) p1;
         int $changed = (Integer) p2;
         // 17 masks bits 0 and 4. A $changed of 16 or 17 makes the second argument false; any value

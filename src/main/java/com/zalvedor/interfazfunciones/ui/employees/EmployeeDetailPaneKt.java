@@ -66,7 +66,7 @@ import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposeLayoutHelper;
@@ -1003,7 +1003,7 @@ public final class EmployeeDetailPaneKt {
                     composer.updateRememberedValue(onConfirm);
                 }
                 EmployeeClockInDialogsKt.ClockInItem(itemClockIn, (Function0) onDismiss,
-                        (ComposableSlot) onConfirm, composer, 0);
+                        (Function3) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             }
             // The ClockInEditDialog confirm is built from onSelectDate, the clock-in and

@@ -11,14 +11,14 @@ import unnamed.po2;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.s44;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
 /**
  * Builds the employee list pane. It decides whether creating is allowed, caches seven callbacks,
  * and forwards onSelect and listState unchanged.
  */
-public final class EmployeeListPaneContent implements xl1 {
+public final class EmployeeListPaneContent implements Function3 {
     public final boolean isSelectable;
     public final EmployeesViewModel viewModel;
     public final Function0 onSelect;
@@ -38,7 +38,7 @@ public final class EmployeeListPaneContent implements xl1 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         po2 modifier = (po2) p0;
         Composer $this$EmployeeListPane = (Composer) p1;
         int $changed = (Integer) p2;

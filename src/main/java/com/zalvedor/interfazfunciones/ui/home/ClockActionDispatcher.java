@@ -5,10 +5,10 @@ import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 import unnamed.ir2;
 import unnamed.o53;
 import unnamed.ps2;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
-public final class ClockActionDispatcher implements xl1 {
+public final class ClockActionDispatcher implements Function3 {
     public final HomeScreenActions actions;
 
     public final ir2 undoScheduler;
@@ -24,7 +24,7 @@ public final class ClockActionDispatcher implements xl1 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ClockActionKind action = (ClockActionKind) o;
         PauseReason reason = (PauseReason) o1;
         String note = (String) o2;

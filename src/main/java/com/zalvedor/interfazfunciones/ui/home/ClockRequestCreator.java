@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
 /**
  * Builds a request from an explicit kind, reason and note, with the flag set to false, unlike
  * DefaultClockRequestCreator.
  */
-public final class ClockRequestCreator implements xl1 {
+public final class ClockRequestCreator implements Function3 {
     public final ClockRequestHandler handler;
 
     public ClockRequestCreator(ClockRequestHandler handler) {
@@ -17,7 +17,7 @@ public final class ClockRequestCreator implements xl1 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ClockActionKind action = (ClockActionKind) o;
         PauseReason reason = (PauseReason) o1;
         String note = (String) o2;

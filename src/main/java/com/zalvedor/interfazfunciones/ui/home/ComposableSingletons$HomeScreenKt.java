@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.ComposableScreenContent;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.KeyedComposableLambda;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.KeyedComposableLambda;
 public final class ComposableSingletons$HomeScreenKt {
     public static final ComposableSingletons$HomeScreenKt INSTANCE = new ComposableSingletons$HomeScreenKt();
 
-    private static ComposableSlot _lambda$_1216709965;
+    private static Function3 _lambda$_1216709965;
 
-    private static ComposableSlot _lambda$_628513873;
+    private static Function3 _lambda$_628513873;
 
-    private static ComposableSlot _lambda$_1125341334;
+    private static Function3 _lambda$_1125341334;
 
-    private static ComposableSlot lambda$491309032;
+    private static Function3 lambda$491309032;
 
     static {
         ComposableScreenContent lambda1Content = new ComposableScreenContent(15);
@@ -32,19 +32,19 @@ public final class ComposableSingletons$HomeScreenKt {
         ComposableSingletons$HomeScreenKt.lambda$491309032 = new KeyedComposableLambda(491309032, lambda4Content, false);
     }
 
-    public static ComposableSlot getLambda$_1216709965() {
+    public static Function3 getLambda$_1216709965() {
         return _lambda$_1216709965;
     }
 
-    public static ComposableSlot getLambda$_628513873() {
+    public static Function3 getLambda$_628513873() {
         return _lambda$_628513873;
     }
 
-    public static ComposableSlot getLambda$_1125341334() {
+    public static Function3 getLambda$_1125341334() {
         return _lambda$_1125341334;
     }
 
-    public static ComposableSlot getLambda$491309032() {
+    public static Function3 getLambda$491309032() {
         return lambda$491309032;
     }
 }

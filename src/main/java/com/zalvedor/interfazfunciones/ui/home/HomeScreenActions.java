@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +19,7 @@ public final class HomeScreenActions {
 
     private final Function0 onPendingRetryRequested;
 
-    private final ComposableSlot onClockActionRequested;
+    private final Function3 onClockActionRequested;
 
     private final Function0 onFeedbackDismissed;
 
@@ -37,7 +37,7 @@ public final class HomeScreenActions {
      * Argument order differs from field order. Most parameters share the type ComposableFunction0,
      * so swapping two of them still compiles and silently rewires the screen.
      */
-    public HomeScreenActions(ComposableSlot onClockActionRequested, Function1 onOfficeQrClockInRequested,
+    public HomeScreenActions(Function3 onClockActionRequested, Function1 onOfficeQrClockInRequested,
                              Function0 onReloadRequested, Function0 onFeedbackDismissed,
                              Function0 onPendingRetryRequested, Function0 onKioskModeRequested,
                              Function0 onTierUpsellShareRequested, Function0 onLocationPermissionRequested,
@@ -70,7 +70,7 @@ public final class HomeScreenActions {
         return this.onApplicationSettingsRequested;
     }
 
-    public final ComposableSlot getOnClockActionRequested() {
+    public final Function3 getOnClockActionRequested() {
         return this.onClockActionRequested;
     }
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import kotlin.jvm.functions.Function0;
 import unnamed.ps2;
 import unnamed.tq1;
-import unnamed.xl1;
+import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
 /**
@@ -29,8 +29,8 @@ public final class UndoClockActionRunnable implements Function0 {
         // The pending slot is cleared before dispatching, so the stored action cannot be forwarded
         // a second time from that state.
         this.pendingUndoState.setValue(null);
-        xl1 onClockActionRequested = this.actions.getOnClockActionRequested();
-        onClockActionRequested.h(
+        Function3 onClockActionRequested = this.actions.getOnClockActionRequested();
+        onClockActionRequested.invoke(
                 this.undoAction.getKind(),
                 this.undoAction.getReason(),
                 this.undoAction.getNote()

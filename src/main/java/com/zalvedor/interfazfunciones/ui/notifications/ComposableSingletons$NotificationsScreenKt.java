@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableScreenContent;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
 import unnamed.SingletonContentLambda;
@@ -16,12 +16,12 @@ import unnamed.SingletonItemsLambda;
  */
 public final class ComposableSingletons$NotificationsScreenKt {
     public static final ComposableSingletons$NotificationsScreenKt INSTANCE = new ComposableSingletons$NotificationsScreenKt();
-    private static ComposableSlot _lambda$_26815669;
-    private static ComposableSlot lambda$720173586;
+    private static Function3 _lambda$_26815669;
+    private static Function3 lambda$720173586;
     private static ComposableScreenContent _lambda$_829876502;
-    private static ComposableSlot lambda$906324811;
-    private static ComposableSlot lambda$1670105107;
-    private static ComposableSlot _lambda$_149738628;
+    private static Function3 lambda$906324811;
+    private static Function3 lambda$1670105107;
+    private static Function3 _lambda$_149738628;
 
     static {
         SingletonContentLambda content19 = new SingletonContentLambda(19);
@@ -53,11 +53,11 @@ public final class ComposableSingletons$NotificationsScreenKt {
         }
     }
 
-    public static ComposableSlot getLambda$_149738628() {
+    public static Function3 getLambda$_149738628() {
         return _lambda$_149738628;
     }
 
-    public static ComposableSlot getLambda$_26815669() {
+    public static Function3 getLambda$_26815669() {
         return _lambda$_26815669;
     }
 
@@ -65,11 +65,11 @@ public final class ComposableSingletons$NotificationsScreenKt {
         return _lambda$_829876502;
     }
 
-    public static ComposableSlot getLambda$1670105107() {
+    public static Function3 getLambda$1670105107() {
         return lambda$1670105107;
     }
 
-    public static ComposableSlot getLambda$906324811() {
+    public static Function3 getLambda$906324811() {
         return lambda$906324811;
     }
 }

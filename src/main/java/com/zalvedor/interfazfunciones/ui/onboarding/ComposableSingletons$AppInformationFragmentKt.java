@@ -6,15 +6,15 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 
 public final class ComposableSingletons$AppInformationFragmentKt {
     public static final ComposableSingletons$AppInformationFragmentKt INSTANCE = new ComposableSingletons$AppInformationFragmentKt();
 
-    private static ComposableSlot _lambda$_1472125887;
-    private static ComposableSlot _lambda$_1295797630;
-    private static ComposableSlot lambda$1165886140;
+    private static Function3 _lambda$_1472125887;
+    private static Function3 _lambda$_1295797630;
+    private static Function3 lambda$1165886140;
 
     static {
         // Each key is paired with a PreviewContentLambda built from a distinct integer argument;
@@ -27,15 +27,15 @@ public final class ComposableSingletons$AppInformationFragmentKt {
         lambda$1165886140 = new ComposableLambdaImpl(1165886140, previewContentLambda3, false);
     }
 
-    public static ComposableSlot getLambda$_1295797630() {
+    public static Function3 getLambda$_1295797630() {
         return _lambda$_1295797630;
     }
 
-    public static ComposableSlot getLambda$_1472125887() {
+    public static Function3 getLambda$_1472125887() {
         return _lambda$_1472125887;
     }
 
-    public static ComposableSlot getLambda$1165886140() {
+    public static Function3 getLambda$1165886140() {
         return lambda$1165886140;
     }
 }

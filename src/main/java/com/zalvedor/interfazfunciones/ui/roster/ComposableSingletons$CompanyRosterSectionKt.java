@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.roster;
 
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaHolder;
-import unnamed.ComposableScopedBlock;
+import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 import unnamed.SectionContentLambda;
 
@@ -12,11 +12,11 @@ import unnamed.SectionContentLambda;
  */
 public final class ComposableSingletons$CompanyRosterSectionKt {
     public static final ComposableSingletons$CompanyRosterSectionKt INSTANCE = new ComposableSingletons$CompanyRosterSectionKt();
-    private static ComposableScopedBlock lambda1110292832;
-    private static ComposableScopedBlock lambda1082871358;
+    private static Function3 lambda1110292832;
+    private static Function3 lambda1082871358;
     private static ComposableBlock lambdaMinus848745644;
     private static ComposableBlock lambdaMinus1168298947;
-    private static ComposableScopedBlock lambda926741324;
+    private static Function3 lambda926741324;
 
     static {
         PreviewContentLambda first = new PreviewContentLambda(23);
@@ -41,15 +41,15 @@ public final class ComposableSingletons$CompanyRosterSectionKt {
         return lambdaMinus848745644;
     }
 
-    public static ComposableScopedBlock getLambda1082871358() {
+    public static Function3 getLambda1082871358() {
         return lambda1082871358;
     }
 
-    public static ComposableScopedBlock getLambda1110292832() {
+    public static Function3 getLambda1110292832() {
         return lambda1110292832;
     }
 
-    public static ComposableScopedBlock getLambda926741324() {
+    public static Function3 getLambda926741324() {
         return lambda926741324;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.CalendarStateFactory;
 import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
@@ -43,7 +43,7 @@ import androidx.compose.runtime.Composer;
  * Coverage settings: minimum staff stepper, spare-hours switch and the
  * generate / create-by-hand buttons.
  */
-public final class RosterCoverageCardContent implements ComposableSlot {
+public final class RosterCoverageCardContent implements Function3 {
     public final RosterUiState uiState;
     public final RosterViewModel viewModel;
     public final boolean canEdit;

@@ -27,7 +27,7 @@ import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLambda;
@@ -183,7 +183,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterSection(final String title, final String summary, final List entries, final ComposableSlot content, final Function1 onEntryClick, UiModifier modifier, Composer $composer, final int $changed) {
+    public static final void RosterSection(final String title, final String summary, final List entries, final Function3 content, final Function1 onEntryClick, UiModifier modifier, Composer $composer, final int $changed) {
         title.getClass();
         summary.getClass();
         onEntryClick.getClass();

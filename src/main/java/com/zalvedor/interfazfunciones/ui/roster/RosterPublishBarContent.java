@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImport
 import kotlin.jvm.functions.Function1;
 import unnamed.BoundFunction;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.NoValue;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
  * Draft period, problems and the publish button; the button state follows
  * publishing, edit rights, the draft's shifts and its validity, in that order.
  */
-public final class RosterPublishBarContent implements ComposableSlot {
+public final class RosterPublishBarContent implements Function3 {
     public final RosterUiState uiState;
     public final RosterViewModel viewModel;
     public final boolean canEdit;

@@ -21,7 +21,7 @@ import unnamed.AsideTimeTypography;
 import unnamed.BoundFunction;
 import unnamed.ColorsLocal;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.MapLookup;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.Composer;
  * Content slot shared by several roster cards; caseIndex selects which one is drawn.
  * Cases 0 to 2 capture the view model, the default case captures a RosterProblem.
  */
-public final class RosterSectionContent implements ComposableSlot {
+public final class RosterSectionContent implements Function3 {
     /**
      * 0 draws the people card, 1 the warnings card, 2 the opening hours card; any other value
      * draws the problem card.

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import unnamed.LambdaBody;
 
 public final class ComposableSingletons$WorkTimeIntegrityCardKt {
@@ -9,6 +9,6 @@ public final class ComposableSingletons$WorkTimeIntegrityCardKt {
     /**
      * This lambda is built once when the class loads, and every use shares that instance.
      */
-    private static ComposableSlot lambda$1741258845 = new ComposableLambdaImpl(1741258845, new LambdaBody(4), false);
+    private static Function3 lambda$1741258845 = new ComposableLambdaImpl(1741258845, new LambdaBody(4), false);
 
 }

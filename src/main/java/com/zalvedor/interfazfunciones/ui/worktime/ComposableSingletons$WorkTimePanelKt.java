@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.LambdaBody;
 import unnamed.LambdaBodyTagged;
@@ -14,25 +14,25 @@ public final class ComposableSingletons$WorkTimePanelKt {
      * field's declared type, Function2 or ComposableSlot. Changing a field's type means changing
      * its getter too.
      */
-    private static ComposableSlot lambda$2079317197 = new ComposableLambdaImpl(2079317197, new LambdaBody(5), false);
-    private static ComposableSlot lambda$344840097 = new ComposableLambdaImpl(344840097, new LambdaBody(6), false);
+    private static Function3 lambda$2079317197 = new ComposableLambdaImpl(2079317197, new LambdaBody(5), false);
+    private static Function3 lambda$344840097 = new ComposableLambdaImpl(344840097, new LambdaBody(6), false);
     private static Function2 _lambda$_1715558296 = new ComposableLambdaImpl(-1715558296, new LambdaBodyTagged(11, (byte) 0), false);
-    private static ComposableSlot lambda$280070276 = new ComposableLambdaImpl(280070276, new LambdaBody(7), false);
+    private static Function3 lambda$280070276 = new ComposableLambdaImpl(280070276, new LambdaBody(7), false);
     private static Function2 lambda$1757173195 = new ComposableLambdaImpl(1757173195, new LambdaBodyTagged(12, (byte) 0), false);
-    private static ComposableSlot _lambda$_294733779 = new ComposableLambdaImpl(-294733779, new LambdaBody(8), false);
-    private static ComposableSlot lambda$291241494 = new ComposableLambdaImpl(291241494, new LambdaBody(9), false);
-    private static ComposableSlot _lambda$_701566667 = new ComposableLambdaImpl(-701566667, new LambdaBody(10), false);
+    private static Function3 _lambda$_294733779 = new ComposableLambdaImpl(-294733779, new LambdaBody(8), false);
+    private static Function3 lambda$291241494 = new ComposableLambdaImpl(291241494, new LambdaBody(9), false);
+    private static Function3 _lambda$_701566667 = new ComposableLambdaImpl(-701566667, new LambdaBody(10), false);
     private static Function2 lambda$119757968 = new ComposableLambdaImpl(119757968, new LambdaBodyTagged(13, (byte) 0), false);
 
     public static Function2 getLambda$_1715558296$app_debug() {
         return _lambda$_1715558296;
     }
 
-    public static ComposableSlot getLambda$_294733779$app_debug() {
+    public static Function3 getLambda$_294733779$app_debug() {
         return _lambda$_294733779;
     }
 
-    public static ComposableSlot getLambda$_701566667$app_debug() {
+    public static Function3 getLambda$_701566667$app_debug() {
         return _lambda$_701566667;
     }
 
@@ -44,19 +44,19 @@ public final class ComposableSingletons$WorkTimePanelKt {
         return lambda$1757173195;
     }
 
-    public static ComposableSlot getLambda$2079317197$app_debug() {
+    public static Function3 getLambda$2079317197$app_debug() {
         return lambda$2079317197;
     }
 
-    public static ComposableSlot getLambda$280070276$app_debug() {
+    public static Function3 getLambda$280070276$app_debug() {
         return lambda$280070276;
     }
 
-    public static ComposableSlot getLambda$291241494$app_debug() {
+    public static Function3 getLambda$291241494$app_debug() {
         return lambda$291241494;
     }
 
-    public static ComposableSlot getLambda$344840097$app_debug() {
+    public static Function3 getLambda$344840097$app_debug() {
         return lambda$344840097;
     }
 }

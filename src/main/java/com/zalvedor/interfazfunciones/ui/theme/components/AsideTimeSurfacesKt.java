@@ -26,7 +26,7 @@ import unnamed.DesignToken;
 import unnamed.DesignTokens;
 import kotlin.jvm.functions.Function0;
 import unnamed.Lambda1;
-import unnamed.Lambda3;
+import kotlin.jvm.functions.Function3;
 import unnamed.LocalKey;
 import unnamed.ModifierCompanion;
 import unnamed.RememberSentinel;
@@ -53,7 +53,7 @@ public final class AsideTimeSurfacesKt {
         CardBorderWidth = 1.0F;
     }
 
-    public static final void AsideTimeCard(UiModifier modifier, Function0 onClick, Lambda3 content, Composer composer,
+    public static final void AsideTimeCard(UiModifier modifier, Function0 onClick, Function3 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1686891112);
         int dirty;

@@ -5,12 +5,12 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.ComposableSlotLambda;
-import unnamed.Lambda3;
+import kotlin.jvm.functions.Function3;
 import unnamed.RestartableLambda;
 
 public final class ComposableSingletons$AsideTimeFeedbackKt {
     public static final ComposableSingletons$AsideTimeFeedbackKt INSTANCE = new ComposableSingletons$AsideTimeFeedbackKt();
-    private static Lambda3 lambda$531135307;
+    private static Function3 lambda$531135307;
 
     static {
         ComposableSlotLambda slotLambda = new ComposableSlotLambda(16);
@@ -18,7 +18,7 @@ public final class ComposableSingletons$AsideTimeFeedbackKt {
         lambda$531135307 = new RestartableLambda(531135307, slotLambda, false);
     }
 
-    public static Lambda3 getLambda$531135307() {
+    public static Function3 getLambda$531135307() {
         return lambda$531135307;
     }
 }
