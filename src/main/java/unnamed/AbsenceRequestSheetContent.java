@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -306,7 +307,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                 AccountSecurityUiState state = (AccountSecurityUiState) formatterOrState;
                 // A null resource id means the URL has no validation error.
                 Number urlErrorRes = (Integer) labelOrNumber;
-                SubmitCallback onSave = (SubmitCallback) textOrCallback;
+                Function4 onSave = (Function4) textOrCallback;
                 MutableState urlState = (MutableState) submissionOrSso;
                 MutableState urlErrorVisible = (MutableState) dateOrFlags;
                 MutableState domainState = (MutableState) noteOrSso;
@@ -550,7 +551,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
      * slots, and stringResId may be null.
      */
     public AbsenceRequestSheetContent(
-            AsideTimeFormState formState, AsideTimeSpacing spacing, AccountSecurityUiState state, Integer stringResId, SubmitCallback onSubmit,
+            AsideTimeFormState formState, AsideTimeSpacing spacing, AccountSecurityUiState state, Integer stringResId, Function4 onSubmit,
             MutableState provider, MutableState entityId, MutableState url, MutableState urlErrorVisible, MutableState domain) {
         this.kind = 1;
         this.formState = formState;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillRequest extends ArityLambda implements SubmitCallback {
+public final class AutofillRequest extends ArityLambda implements Function4 {
     public final UiNode request;
     public final AutofillController owner;
     public AutofillRequest( AutofillController controller , UiNode node) {

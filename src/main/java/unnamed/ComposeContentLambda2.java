@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -1403,7 +1404,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Case 11 is a callback, not content. The three arguments are Strings that are
                     // passed to onSubmit.q together with the clock-in id, and afterwards the
                     // editing state is cleared.
-                    yl1 onSubmit = (yl1) valueQ;
+                    Function4 onSubmit = (Function4) valueQ;
                     ClockInDto clockIn = (ClockInDto) valueR;
                     ps2 editingState = (ps2) valueS;
                     String first = (String) scopeArg;
@@ -1417,7 +1418,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     third.getClass();
                     // Submit runs first and the editing state is set to null only afterwards, so
                     // if q throws the state keeps its value.
-                    onSubmit.q(clockIn.getId(), first, second, third);
+                    onSubmit.invoke(clockIn.getId(), first, second, third);
                     editingState.setValue(null);
                     return unit;
                 }

@@ -4,7 +4,7 @@ import unnamed.AnnotationFilter;
 import unnamed.AsideTimeIconProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.yl1;
+import kotlin.jvm.functions.Function4;
 import unnamed.yu0;
 
 /**
@@ -30,7 +30,7 @@ public final class AccountSecurityScreenActions {
 
     private final Function1 onSetSsoEnforcement;
 
-    private final yl1 onSaveSsoConfiguration;
+    private final Function4 onSaveSsoConfiguration;
 
     private final Function0 onRetrySsoSection;
 
@@ -63,7 +63,7 @@ public final class AccountSecurityScreenActions {
      * Callers pass these positionally, and many neighbouring parameters share a type (gl1 or il1).
      * A swapped pair still compiles and wires the wrong action.
      */
-    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions) {
+    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, Function4 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions) {
         this.onBack = onBack;
         this.onChangePassword = onChangePassword;
         this.onBeginTwoFactorEnrollment = onBeginTwoFactorEnrollment;
@@ -143,7 +143,7 @@ public final class AccountSecurityScreenActions {
     public final Function1 getOnRevokeSession() {
         return this.onRevokeSession;
     }
-    public final yl1 getOnSaveSsoConfiguration() {
+    public final Function4 getOnSaveSsoConfiguration() {
         return this.onSaveSsoConfiguration;
     }
     public final Function1 getOnSetCompanyMfaPolicy() {
@@ -159,7 +159,7 @@ public final class AccountSecurityScreenActions {
         return this.onVerifyBackupEmailCode;
     }
     // Applies the default callback for each parameter flagged in mask.
-    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, yl1 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions, int mask, yu0 marker) {
+    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, Function4 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions, int mask, yu0 marker) {
         // Bit value 1 << n selects the parameter at zero-based position n. For example, 4096 = 1
         // << 12 is onLinkAppleAccount and 524288 = 1 << 19 is onCancelBackupEmailCodeEntry. Only
         // positions 12 to 19 have defaults; other bits are ignored, so the remaining callbacks

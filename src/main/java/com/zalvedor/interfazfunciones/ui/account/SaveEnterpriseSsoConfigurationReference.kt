@@ -10,8 +10,6 @@ import unnamed.gt4
 import unnamed.im1
 import unnamed.s16
 import unnamed.xn4
-import unnamed.yl1
-
 private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
     im1(
         4,
@@ -21,9 +19,9 @@ private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
         "saveEnterpriseSsoConfiguration",
         "saveEnterpriseSsoConfiguration(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"
     ),
-    yl1 {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun q(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         // All four casts finish before the helper runs, so a single bad argument stops the call
         // with nothing passed on.
         saveEnterpriseSsoConfigurationIfAllowed(p1 as String, p2 as String, p3 as String, p4 as String)

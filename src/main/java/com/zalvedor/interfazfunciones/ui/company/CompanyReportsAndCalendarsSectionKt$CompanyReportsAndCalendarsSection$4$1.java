@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import unnamed.FunctionRef;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.UnitValue;
 
 /**
  * Four-argument bound reference forwarding to export. Each argument is cast to String, so a
  * non-String argument throws ClassCastException.
  */
-final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1 extends FunctionRef implements SubmitCallback {
+final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1 extends FunctionRef implements Function4 {
     public CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1(Object obj) {
         super(4, 0, CompanyViewModel.class, obj, "export",
                 "export(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");

@@ -63,7 +63,7 @@ import unnamed.StateAction;
 import unnamed.StateInitializer;
 import unnamed.StringChecks;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.TextStyles;
 import unnamed.Texts;
 import unnamed.TypographyLocal;
@@ -365,7 +365,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     exportRef = new CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1(viewModel);
                     composer.updateRememberedValue(exportRef);
                 }
-                SubmitCallback onExport = (SubmitCallback) exportRef;
+                Function4 onExport = (Function4) exportRef;
                 boolean acknowledgeChanged = viewModelBits == 256
                         || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
                 Object acknowledgeRef = composer.rememberedValue();

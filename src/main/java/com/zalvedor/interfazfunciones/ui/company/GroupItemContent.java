@@ -31,14 +31,14 @@ import unnamed.vb0;
 import unnamed.xc5;
 import unnamed.xn4;
 import kotlin.jvm.functions.Function0;
-import unnamed.yl1;
+import kotlin.jvm.functions.Function4;
 import unnamed.zu5;
 
 /**
  * Lazy-list item for one menu group: the heading text above a full-width surface that holds the
  * group's section rows.
  */
-public final class GroupItemContent implements yl1 {
+public final class GroupItemContent implements Function4 {
     final List $items;
     final Function1 $onSelectSection;
 
@@ -48,7 +48,7 @@ public final class GroupItemContent implements yl1 {
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -75,7 +75,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.CurrentMonthLambda;
 import unnamed.ComposeUiNode;
 import unnamed.ReportContentLambda;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.CalendarStateFactory;
 import unnamed.StringsKt;
 import unnamed.InitialDateLambda;
@@ -115,7 +115,7 @@ public final class ReportExportSheetKt {
     * shows only the success message and its "another" action. Otherwise it shows the form: person,
     * month navigation, period, kind chips, block message and submit.
     */
-   public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, SubmitCallback onSubmit, MutableState reportKeyState, Function0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
+   public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, Function4 onSubmit, MutableState reportKeyState, Function0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          ComposableCallback columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
@@ -386,7 +386,7 @@ public final class ReportExportSheetKt {
     * Holds the dialog's saveable form state, works out the displayed month and any block reason,
     * and shows ReportExportSheet inside a BottomSheet.
     */
-   public static final void ReportExportDialog(List users, String fixedUserId, boolean isEssentialTier, boolean isReportExportQueued, HumanErrorMessage reportExportError, SubmitCallback onSubmit, Function0 onAnother, Function0 onSeePlans, Function0 onDismiss, Composer composer, int $changed) {
+   public static final void ReportExportDialog(List users, String fixedUserId, boolean isEssentialTier, boolean isReportExportQueued, HumanErrorMessage reportExportError, Function4 onSubmit, Function0 onAnother, Function0 onSeePlans, Function0 onDismiss, Composer composer, int $changed) {
       composer.startRestartGroup(-391252792);
       // Compose change flags for each parameter
       int dirty;

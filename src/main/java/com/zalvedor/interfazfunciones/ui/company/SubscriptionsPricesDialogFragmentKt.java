@@ -31,7 +31,7 @@ import unnamed.SeatCountChangeLambda;
 import unnamed.SeatSelectorUpdate;
 import unnamed.StateSetterLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.SubscriptionsPricesHeaderLambda;
 import unnamed.SubscriptionsPricesScreenUpdate;
 import unnamed.TierChangeConfirmLambda;
@@ -277,7 +277,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         };
         int size = tiers.size();
         ItemContentTypeLambda itemContentTypeLambda = new ItemContentTypeLambda(defaultContentType, tiers);
-        lazyListScope.k(size, null, itemContentTypeLambda, new zf0(802480018, new SubmitCallback() {
+        lazyListScope.k(size, null, itemContentTypeLambda, new zf0(802480018, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
                 androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;

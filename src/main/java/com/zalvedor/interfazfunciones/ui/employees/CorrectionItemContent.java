@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.xc5;
 import unnamed.xn4;
-import unnamed.yl1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for correction lists. Each index renders one correction inside a full-width
  * AsideTimeCard.
  */
-public final class CorrectionItemContent implements yl1 {
+public final class CorrectionItemContent implements Function4 {
     final List items;
 
     public CorrectionItemContent(List items) {
@@ -23,7 +23,7 @@ public final class CorrectionItemContent implements yl1 {
     }
 
     @Override
-    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

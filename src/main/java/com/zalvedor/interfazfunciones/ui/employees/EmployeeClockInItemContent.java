@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composer;
 import unnamed.ps2;
 import unnamed.ra1;
 import unnamed.xn4;
-import unnamed.yl1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a clock-in list. It renders items[index] with verify, modify and reject
  * callbacks, and gates verify and modify on the capabilities.
  */
-public final class EmployeeClockInItemContent implements yl1 {
+public final class EmployeeClockInItemContent implements Function4 {
     final List items;
     final Function1 onVerifyClockIn;
     final ps2 selectedClockInToModifyDelegate;
@@ -35,7 +35,7 @@ public final class EmployeeClockInItemContent implements yl1 {
     }
 
     @Override
-    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

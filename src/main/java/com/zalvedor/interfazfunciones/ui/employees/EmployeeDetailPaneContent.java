@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
 import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
-import unnamed.yl1;
+import kotlin.jvm.functions.Function4;
 import unnamed.z71;
 import unnamed.zf0;
 
@@ -202,7 +202,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
                 onSubmitValue = new EmployeesFragmentKt$EmployeesScreen$detailPane$1$1$8$1(viewModel);
                 $this$EmployeeDetailPane.k0(onSubmitValue);
             }
-            yl1 onSubmit = (yl1) onSubmitValue;
+            Function4 onSubmit = (Function4) onSubmitValue;
 
             boolean pairChanged = $this$EmployeeDetailPane.h(viewModel);
             Object onPairChangeValue = $this$EmployeeDetailPane.O();

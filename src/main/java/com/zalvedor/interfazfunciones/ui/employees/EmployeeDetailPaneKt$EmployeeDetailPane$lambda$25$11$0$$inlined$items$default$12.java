@@ -13,14 +13,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableState;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.Unit;
 
 /**
  * Row content for the absence list. Each row also shows the dates of every month absence that
  * shares its source shift id.
  */
-public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$12 implements SubmitCallback {
+public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$12 implements Function4 {
     final List $items;
     final List $absenceDaysOfTheMonth$inlined;
     final MutableState $absenceToCancel$delegate$inlined;

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableState;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.Unit;
 
 /**
  * Row content for the shift list. A row can offer modify and cancel actions, and it is never given
  * absence-date text.
  */
-public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$4 implements SubmitCallback {
+public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$4 implements Function4 {
     final List $items;
     final MutableState $selectedShiftToModify$delegate$inlined;
     final MutableState $absenceToCancel$delegate$inlined;

@@ -98,7 +98,7 @@ import unnamed.StateFactory;
 import unnamed.StateSetter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.TabRowContent;
 import unnamed.TextActionHandler;
 import unnamed.TextStyleHolder;
@@ -353,7 +353,7 @@ public final class EmployeeDetailPaneKt {
     public static final void EmployeeDetailPane(EmployeeDto selectedEmployee, EmployeesUiState state,
             CapabilitiesDto capabilities, WorkTimeUiState workTime, boolean isLoading, Function0 onBack,
             Function1 onRetry, Function0 onWorkTimeClick, Function0 onRetryCalendar,
-            Function0 onRetryBalance, Function1 onRetryCorrections, SubmitCallback onSubmit,
+            Function0 onRetryBalance, Function1 onRetryCorrections, Function4 onSubmit,
             Function2 onSelectDate, Function1 onDeleteShift, Function0 onConfirmWarnings,
             Function0 onCancelWarnings, Function1 onCancelAbsence, Function1 onCancelClockIn,
             Function2 onEditShift, Function1 onCancelSchedule, ActionState scrollState, ActionState listState,

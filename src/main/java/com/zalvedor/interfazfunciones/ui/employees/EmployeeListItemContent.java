@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import unnamed.Unit;
 
 /**
  * Renders the list row at a given index from the visible employees.
  */
-public final class EmployeeListItemContent implements SubmitCallback {
+public final class EmployeeListItemContent implements Function4 {
 
     final List items;
 

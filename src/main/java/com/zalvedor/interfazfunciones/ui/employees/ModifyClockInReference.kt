@@ -2,13 +2,12 @@ package com.zalvedor.interfazfunciones.ui.employees
 
 import unnamed.BoundFunctionReference
 import unnamed.CoroutineBuilders
-import unnamed.SubmitCallback
 import unnamed.ViewModelScopes
 
 /** Adaptador de referencia a método para modificar un fichaje. */
 internal class ModifyClockInReference(receiver: Any) :
     BoundFunctionReference(4, 0, EmployeesViewModel::class.java, receiver, "modifyClockIn", "modifyClockIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"),
-    SubmitCallback {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?) {
         val target = receiver as EmployeesViewModel
         // Without the "modify_clockins" permission, the call is dropped silently and nothing is

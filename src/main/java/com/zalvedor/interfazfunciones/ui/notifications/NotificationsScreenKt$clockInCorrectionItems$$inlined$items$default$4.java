@@ -11,7 +11,7 @@ import unnamed.ComposerCompanion;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
-import unnamed.SubmitCallback;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 
@@ -17,7 +17,7 @@ import unnamed.UnitResult;
  * Item body for a lazy list of team members: index selects the member, and tapping the row passes
  * that member's user id to $onOpenPerson.
  */
-public final class TeamMemberItemContent implements SubmitCallback {
+public final class TeamMemberItemContent implements Function4 {
     final List $items;
     final Function1 $onOpenPerson;
 
