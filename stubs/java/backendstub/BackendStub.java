@@ -19,7 +19,14 @@ public final class BackendStub {
                 new CalendarRoutes(),
                 new TimesheetRoutes(),
                 new KioskRoutes(),
-                new AccountRoutes()
+                new AccountRoutes(),
+                new backendstub.company.PeopleRoutes(),
+                new backendstub.company.BillingRoutes(),
+                new backendstub.company.CalendarRoutes(),
+                new backendstub.company.ReportRoutes(),
+                new backendstub.company.RosterRoutes(),
+                new backendstub.company.WorkLocationsRoutes(),
+                new backendstub.company.WorkingTimeContractRoutes()
         );
     }
 

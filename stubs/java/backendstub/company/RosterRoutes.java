@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +31,7 @@ public final class RosterRoutes implements Routes {
     static final int CONTINUOUS_LIMIT_MINUTES = 6 * 60;
     static final int BREAK_MINUTES = 30;
     static final int MIN_SHIFT_MINUTES = 60;
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     /** One shift of the weekly pattern; times are minutes from midnight, end may pass 24:00. */
     record Shift(String userId, int weekday, int start, int end, int breakMinutes) {
@@ -234,8 +236,8 @@ public final class RosterRoutes implements Routes {
         entry.id = store.nextId();
         entry.userId = shift.userId;
         entry.date = day.toString();
-        entry.start = day.atStartOfDay().plusMinutes(shift.start).toString();
-        entry.end = day.atStartOfDay().plusMinutes(shift.end).toString();
+        entry.start = day.atStartOfDay().plusMinutes(shift.start).format(DATE_TIME);
+        entry.end = day.atStartOfDay().plusMinutes(shift.end).format(DATE_TIME);
         entry.durationMinutes = shift.end - shift.start;
         entry.breakDurationMinutes = shift.breakMinutes;
         entry.netDurationSeconds = 60L * shift.net();
