@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class NoOpProvider extends Provider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Callers get the provider and the dispatcher from a single source.
  */

@@ -279,7 +279,7 @@ import unnamed.kq3;
 import unnamed.o72;
 import unnamed.oq0;
 import unnamed.qr1;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.tm;
 import unnamed.um3;
 import unnamed.uv3;
@@ -353,76 +353,76 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Provider fields are package-visible so nested switching providers and child components can
      * read them directly. All are assigned in the constructor and nowhere else.
      */
-    se3 userPreferencesProvider;
-    se3 tokenManagerImplProvider;
-    se3 provideAppDatabaseProvider;
-    se3 sessionManagerImplProvider;
-    se3 authorizationInvalidationProvider;
-    se3 emailVerificationRestrictionProvider;
-    se3 provideOkHttpClientProvider;
-    se3 instanceProvider;
-    se3 networkConnectivityObserverProvider;
-    se3 connectivityInterceptorProvider;
-    se3 provideAuthInterceptorProvider;
-    se3 provideTokenRefreshAuthenticatorProvider;
-    se3 provideWorkTimeServiceProvider;
-    se3 zoneEventCipherProvider;
-    se3 checkInLocalStoreProvider;
-    se3 sharedPreferencesLocationCollectionModeStoreProvider;
-    se3 workTimeRepositoryProvider;
-    se3 checkInGatewayImplProvider;
-    se3 provideEnterpriseServiceProvider;
-    se3 enterpriseRepositoryProvider;
-    se3 checkInRepositoryImplProvider;
-    se3 checkInWorker_AssistedFactoryProvider;
-    se3 notificationHelperProvider;
-    se3 reportExportWorker_AssistedFactoryProvider;
-    se3 shiftAlarmSchedulerProvider;
-    se3 shiftAlarmReArmWorker_AssistedFactoryProvider;
-    se3 syncCheckInWorker_AssistedFactoryProvider;
-    se3 weeklySummaryWorker_AssistedFactoryProvider;
-    se3 widgetCheckInWorker_AssistedFactoryProvider;
-    se3 dataStoreWorkerNoticeAlertStoreProvider;
-    se3 bindWorkerNoticeAlertStoreProvider;
-    se3 workerNoticePollingWorker_AssistedFactoryProvider;
-    se3 zoneEventSyncWorker_AssistedFactoryProvider;
-    se3 workManagerWorkerNoticeWorkQueueProvider;
-    se3 bindWorkerNoticeWorkQueueProvider;
-    se3 workManagerWorkerNoticePollingSchedulerProvider;
-    se3 bindWorkerNoticePollingSchedulerProvider;
-    se3 authRepositoryImplProvider;
-    se3 preferredLanguageSyncProvider;
-    se3 invitationCodeCipherProvider;
-    se3 pendingInvitationStoreImplProvider;
-    se3 installInvitationReaderProvider;
-    se3 deviceAppModeRepositoryProvider;
-    se3 companyAdminSectionRequestsProvider;
-    se3 dataStoreFirstRunPreferencesProvider;
-    se3 interactiveTutorialControllerProvider;
-    se3 activeSessionsRepositoryImplProvider;
-    se3 bindActiveSessionsRepositoryProvider;
-    se3 provideAttendanceAlertsServiceProvider;
-    se3 backupEmailRepositoryProvider;
-    se3 provideCompanyAbsenceRequestsServiceProvider;
-    se3 etagManagerProvider;
-    se3 scheduleRepositoryProvider;
-    se3 provideRosterServiceProvider;
-    se3 rosterRepositoryProvider;
-    se3 provideClockInCorrectionsServiceProvider;
-    se3 firebaseUsageMeasurementConsentProvider;
-    se3 googleAccountRepositoryProvider;
-    se3 provideKioskCardServiceProvider;
-    se3 provideKioskPinServiceProvider;
-    se3 notificationSchedulerImplProvider;
-    se3 dataStoreRememberedAccountPreferenceProvider;
-    se3 provideMonthlyTimesheetSignatureServiceProvider;
-    se3 provideWorkerAccountServiceProvider;
-    se3 workerAccountRepositoryProvider;
-    se3 providePrivacyPolicyServiceProvider;
-    se3 provideFeedbackServiceProvider;
-    se3 provideTeamCalendarServiceProvider;
-    se3 provideWorkLocationsServiceProvider;
-    se3 provideWorkingTimeContractServiceProvider;
+    Provider userPreferencesProvider;
+    Provider tokenManagerImplProvider;
+    Provider provideAppDatabaseProvider;
+    Provider sessionManagerImplProvider;
+    Provider authorizationInvalidationProvider;
+    Provider emailVerificationRestrictionProvider;
+    Provider provideOkHttpClientProvider;
+    Provider instanceProvider;
+    Provider networkConnectivityObserverProvider;
+    Provider connectivityInterceptorProvider;
+    Provider provideAuthInterceptorProvider;
+    Provider provideTokenRefreshAuthenticatorProvider;
+    Provider provideWorkTimeServiceProvider;
+    Provider zoneEventCipherProvider;
+    Provider checkInLocalStoreProvider;
+    Provider sharedPreferencesLocationCollectionModeStoreProvider;
+    Provider workTimeRepositoryProvider;
+    Provider checkInGatewayImplProvider;
+    Provider provideEnterpriseServiceProvider;
+    Provider enterpriseRepositoryProvider;
+    Provider checkInRepositoryImplProvider;
+    Provider checkInWorker_AssistedFactoryProvider;
+    Provider notificationHelperProvider;
+    Provider reportExportWorker_AssistedFactoryProvider;
+    Provider shiftAlarmSchedulerProvider;
+    Provider shiftAlarmReArmWorker_AssistedFactoryProvider;
+    Provider syncCheckInWorker_AssistedFactoryProvider;
+    Provider weeklySummaryWorker_AssistedFactoryProvider;
+    Provider widgetCheckInWorker_AssistedFactoryProvider;
+    Provider dataStoreWorkerNoticeAlertStoreProvider;
+    Provider bindWorkerNoticeAlertStoreProvider;
+    Provider workerNoticePollingWorker_AssistedFactoryProvider;
+    Provider zoneEventSyncWorker_AssistedFactoryProvider;
+    Provider workManagerWorkerNoticeWorkQueueProvider;
+    Provider bindWorkerNoticeWorkQueueProvider;
+    Provider workManagerWorkerNoticePollingSchedulerProvider;
+    Provider bindWorkerNoticePollingSchedulerProvider;
+    Provider authRepositoryImplProvider;
+    Provider preferredLanguageSyncProvider;
+    Provider invitationCodeCipherProvider;
+    Provider pendingInvitationStoreImplProvider;
+    Provider installInvitationReaderProvider;
+    Provider deviceAppModeRepositoryProvider;
+    Provider companyAdminSectionRequestsProvider;
+    Provider dataStoreFirstRunPreferencesProvider;
+    Provider interactiveTutorialControllerProvider;
+    Provider activeSessionsRepositoryImplProvider;
+    Provider bindActiveSessionsRepositoryProvider;
+    Provider provideAttendanceAlertsServiceProvider;
+    Provider backupEmailRepositoryProvider;
+    Provider provideCompanyAbsenceRequestsServiceProvider;
+    Provider etagManagerProvider;
+    Provider scheduleRepositoryProvider;
+    Provider provideRosterServiceProvider;
+    Provider rosterRepositoryProvider;
+    Provider provideClockInCorrectionsServiceProvider;
+    Provider firebaseUsageMeasurementConsentProvider;
+    Provider googleAccountRepositoryProvider;
+    Provider provideKioskCardServiceProvider;
+    Provider provideKioskPinServiceProvider;
+    Provider notificationSchedulerImplProvider;
+    Provider dataStoreRememberedAccountPreferenceProvider;
+    Provider provideMonthlyTimesheetSignatureServiceProvider;
+    Provider provideWorkerAccountServiceProvider;
+    Provider workerAccountRepositoryProvider;
+    Provider providePrivacyPolicyServiceProvider;
+    Provider provideFeedbackServiceProvider;
+    Provider provideTeamCalendarServiceProvider;
+    Provider provideWorkLocationsServiceProvider;
+    Provider provideWorkingTimeContractServiceProvider;
 
     /**
      * No get() runs in the constructor, so the order of assignments matters only for the OkHttp
@@ -450,11 +450,11 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       provideAuthInterceptorProvider = z01.a(new SwitchingProvider<>(this, 14));
       provideTokenRefreshAuthenticatorProvider = z01.a(new SwitchingProvider<>(this, 15));
       // The OkHttp client provider is a delegate that may only be set once.
-      se3 provideOkHttpClientProvider = this.provideOkHttpClientProvider;
+      Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
       // The real client binding. Case 8 builds it from the five providers assigned just above:
       // authorization invalidation, email verification restriction, connectivity interceptor, auth
       // interceptor and token refresh authenticator.
-      se3 delegate = z01.a(new SwitchingProvider<>(this, 8));
+      Provider delegate = z01.a(new SwitchingProvider<>(this, 8));
       jx0 delegateFactory = (jx0) provideOkHttpClientProvider;
       // The placeholder's a field may be filled only once. If it is already set, construction
       // stops here. Should oq0.o() return normally, the throw null that follows still raises a
@@ -664,7 +664,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * is created. That is why constructor order barely matters, and why a new case must list every
      * dependency it reads.
      */
-    public static final class SwitchingProvider<T> implements se3 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
       private final int id;
 
@@ -778,7 +778,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               // AuthService (case 13), which needs the OkHttp client, which needs this
               // interceptor. Resolving the observer while building the interceptor would close
               // that loop and re-enter the client binding while it is still being built.
-              se3 networkConnectivityObserverProvider = singletonCImpl.networkConnectivityObserverProvider;
+              Provider networkConnectivityObserverProvider = singletonCImpl.networkConnectivityObserverProvider;
               return new ConnectivityInterceptor(networkConnectivityObserverProvider);
             }
           case 12:
@@ -1080,7 +1080,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
   public static final class ActivityRetainedCImpl extends StartApp_HiltComponents.ActivityRetainedC {
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
     private final SingletonCImpl singletonCImpl;
-    se3 provideActivityRetainedLifecycleProvider;
+    Provider provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, kq3 savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1100,7 +1100,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       return (um3) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements se3 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
       private final ActivityRetainedCImpl activityRetainedCImpl;
       private final int id;
@@ -1132,49 +1132,49 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
     private final iq3 savedStateHandle;
-    se3 accountSecurityViewModelProvider;
-    se3 accountViewModelProvider;
-    se3 activationViewModelProvider;
-    se3 activeSessionsViewModelProvider;
-    se3 attendanceAlertsViewModelProvider;
-    se3 authFlowViewModelProvider;
-    se3 backupEmailViewModelProvider;
-    se3 changeEmailViewModelProvider;
-    se3 changePasswordViewModelProvider;
-    se3 companyApprovalsViewModelProvider;
-    se3 companyRegistrationViewModelProvider;
-    se3 companyViewModelProvider;
-    se3 dashboardViewModelProvider;
-    se3 documentsViewModelProvider;
-    se3 editProfileViewModelProvider;
-    se3 emailVerificationViewModelProvider;
-    se3 employeeWeeklyScheduleViewModelProvider;
-    se3 employeesViewModelProvider;
-    se3 firstRunViewModelProvider;
-    se3 googleAccountLinkViewModelProvider;
-    se3 homeViewModelProvider;
-    se3 kioskCardCheckInViewModelProvider;
-    se3 kioskCardsViewModelProvider;
-    se3 kioskPinViewModelProvider;
-    se3 kioskViewModelProvider;
-    se3 loginViewModelProvider;
-    se3 monthlyTimesheetSignatureViewModelProvider;
-    se3 notificationsViewModelProvider;
-    se3 overtimeBankViewModelProvider;
-    se3 passwordRecoveryViewModelProvider;
-    se3 privacyConsentsViewModelProvider;
-    se3 privacyPolicyAcceptanceViewModelProvider;
-    se3 reportProblemViewModelProvider;
-    se3 rosterViewModelProvider;
-    se3 splashViewModelProvider;
-    se3 subscriptionsPricesViewModelProvider;
-    se3 teamCalendarViewModelProvider;
-    se3 timesheetSignatureViewModelProvider;
-    se3 workLocationsViewModelProvider;
-    se3 workTimeViewModelProvider;
-    se3 workerExportViewModelProvider;
-    se3 workerNotificationSettingsViewModelProvider;
-    se3 workingTimeContractViewModelProvider;
+    Provider accountSecurityViewModelProvider;
+    Provider accountViewModelProvider;
+    Provider activationViewModelProvider;
+    Provider activeSessionsViewModelProvider;
+    Provider attendanceAlertsViewModelProvider;
+    Provider authFlowViewModelProvider;
+    Provider backupEmailViewModelProvider;
+    Provider changeEmailViewModelProvider;
+    Provider changePasswordViewModelProvider;
+    Provider companyApprovalsViewModelProvider;
+    Provider companyRegistrationViewModelProvider;
+    Provider companyViewModelProvider;
+    Provider dashboardViewModelProvider;
+    Provider documentsViewModelProvider;
+    Provider editProfileViewModelProvider;
+    Provider emailVerificationViewModelProvider;
+    Provider employeeWeeklyScheduleViewModelProvider;
+    Provider employeesViewModelProvider;
+    Provider firstRunViewModelProvider;
+    Provider googleAccountLinkViewModelProvider;
+    Provider homeViewModelProvider;
+    Provider kioskCardCheckInViewModelProvider;
+    Provider kioskCardsViewModelProvider;
+    Provider kioskPinViewModelProvider;
+    Provider kioskViewModelProvider;
+    Provider loginViewModelProvider;
+    Provider monthlyTimesheetSignatureViewModelProvider;
+    Provider notificationsViewModelProvider;
+    Provider overtimeBankViewModelProvider;
+    Provider passwordRecoveryViewModelProvider;
+    Provider privacyConsentsViewModelProvider;
+    Provider privacyPolicyAcceptanceViewModelProvider;
+    Provider reportProblemViewModelProvider;
+    Provider rosterViewModelProvider;
+    Provider splashViewModelProvider;
+    Provider subscriptionsPricesViewModelProvider;
+    Provider teamCalendarViewModelProvider;
+    Provider timesheetSignatureViewModelProvider;
+    Provider workLocationsViewModelProvider;
+    Provider workTimeViewModelProvider;
+    Provider workerExportViewModelProvider;
+    Provider workerNotificationSettingsViewModelProvider;
+    Provider workingTimeContractViewModelProvider;
 
     /**
      * Ids 0 to 42 follow the alphabetical order of the view model names. This is also the order of
@@ -1379,7 +1379,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       return new PrivacyPolicyRepository((PrivacyPolicyService) singletonCImpl.providePrivacyPolicyServiceProvider.get());
     }
 
-    public static final class SwitchingProvider<T> implements se3 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
       private final ActivityRetainedCImpl activityRetainedCImpl;
       private final ViewModelCImpl viewModelCImpl;

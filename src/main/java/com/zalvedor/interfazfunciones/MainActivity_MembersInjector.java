@@ -1,32 +1,32 @@
 package com.zalvedor.interfazfunciones;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected dependency of MainActivity, one field for each.
  */
 public final class MainActivity_MembersInjector {
-  private final se3 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final se3 connectivityObserverProvider;
+  private final Provider connectivityObserverProvider;
 
-  private final se3 tokenManagerProvider;
+  private final Provider tokenManagerProvider;
 
-  private final se3 enterpriseRepositoryProvider;
+  private final Provider enterpriseRepositoryProvider;
 
-  private final se3 authorizationInvalidationProvider;
+  private final Provider authorizationInvalidationProvider;
 
-  private final se3 pendingInvitationStoreProvider;
+  private final Provider pendingInvitationStoreProvider;
 
-  private final se3 installInvitationReaderProvider;
+  private final Provider installInvitationReaderProvider;
 
-  private final se3 deviceAppModeRepositoryProvider;
+  private final Provider deviceAppModeRepositoryProvider;
 
-  private final se3 authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
-  private final se3 companyAdminSectionRequestsProvider;
+  private final Provider companyAdminSectionRequestsProvider;
 
-  private final se3 firstRunPreferencesProvider;
+  private final Provider firstRunPreferencesProvider;
 
   /**
    * Every parameter has the same type se3, so the compiler cannot catch swapped arguments. Callers
@@ -34,17 +34,17 @@ public final class MainActivity_MembersInjector {
    * constructor is private, so instances come only from inside this class.
    */
   private MainActivity_MembersInjector(
-      se3 sessionManagerProvider,
-      se3 connectivityObserverProvider,
-      se3 tokenManagerProvider,
-      se3 enterpriseRepositoryProvider,
-      se3 authorizationInvalidationProvider,
-      se3 pendingInvitationStoreProvider,
-      se3 installInvitationReaderProvider,
-      se3 deviceAppModeRepositoryProvider,
-      se3 authRepositoryProvider,
-      se3 companyAdminSectionRequestsProvider,
-      se3 firstRunPreferencesProvider) {
+      Provider sessionManagerProvider,
+      Provider connectivityObserverProvider,
+      Provider tokenManagerProvider,
+      Provider enterpriseRepositoryProvider,
+      Provider authorizationInvalidationProvider,
+      Provider pendingInvitationStoreProvider,
+      Provider installInvitationReaderProvider,
+      Provider deviceAppModeRepositoryProvider,
+      Provider authRepositoryProvider,
+      Provider companyAdminSectionRequestsProvider,
+      Provider firstRunPreferencesProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.connectivityObserverProvider = connectivityObserverProvider;
     this.tokenManagerProvider = tokenManagerProvider;

@@ -1,24 +1,24 @@
 package com.zalvedor.interfazfunciones;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class StartApp_MembersInjector {
   /**
    * One provider per injected StartApp field: workerFactory, workerNoticePollingScheduler and
    * networkConnectivityObserver.
    */
-  private final Provider2 workerFactoryProvider;
+  private final Provider workerFactoryProvider;
 
-  private final Provider2 workerNoticePollingSchedulerProvider;
+  private final Provider workerNoticePollingSchedulerProvider;
 
-  private final Provider2 networkConnectivityObserverProvider;
+  private final Provider networkConnectivityObserverProvider;
 
   /**
    * Private, and no factory method is declared in this class.
    */
-  private StartApp_MembersInjector(Provider2 workerFactoryProvider,
-      Provider2 workerNoticePollingSchedulerProvider,
-      Provider2 networkConnectivityObserverProvider) {
+  private StartApp_MembersInjector(Provider workerFactoryProvider,
+      Provider workerNoticePollingSchedulerProvider,
+      Provider networkConnectivityObserverProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.workerNoticePollingSchedulerProvider = workerNoticePollingSchedulerProvider;
     this.networkConnectivityObserverProvider = networkConnectivityObserverProvider;

@@ -1,17 +1,17 @@
 package com.zalvedor.interfazfunciones.Location;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected member. The private constructor means only this class can create
  * it.
  */
 public final class LocationTrackingService_MembersInjector  {
-  private final Provider2 workTimeProvider;
+  private final Provider workTimeProvider;
 
-  private final Provider2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private LocationTrackingService_MembersInjector(Provider2 workTimeProvider, Provider2 sessionManagerProvider) {
+  private LocationTrackingService_MembersInjector(Provider workTimeProvider, Provider sessionManagerProvider) {
     this.workTimeProvider = workTimeProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }

@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.Network;
 
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AuthInterceptor from the current TokenManager the provider returns.
  */
-public final class AuthInterceptor_Factory implements se3 {
-    private final se3 tokenManagerProvider;
+public final class AuthInterceptor_Factory implements Provider {
+    private final Provider tokenManagerProvider;
 
-    private AuthInterceptor_Factory(se3 tokenManagerProvider) {
+    private AuthInterceptor_Factory(Provider tokenManagerProvider) {
         super();
         this.tokenManagerProvider = tokenManagerProvider;
     }

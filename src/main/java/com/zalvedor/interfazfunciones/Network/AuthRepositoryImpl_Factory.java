@@ -3,17 +3,17 @@ package com.zalvedor.interfazfunciones.Network;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new AuthRepositoryImpl and asks all three providers again.
  */
-public final class AuthRepositoryImpl_Factory implements se3 {
-    private final se3 authServiceProvider;
-    private final se3 sessionManagerProvider;
-    private final se3 pendingCheckInDaoProvider;
+public final class AuthRepositoryImpl_Factory implements Provider {
+    private final Provider authServiceProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider pendingCheckInDaoProvider;
 
-    private AuthRepositoryImpl_Factory(se3 authServiceProvider, se3 sessionManagerProvider, se3 pendingCheckInDaoProvider) {
+    private AuthRepositoryImpl_Factory(Provider authServiceProvider, Provider sessionManagerProvider, Provider pendingCheckInDaoProvider) {
         super();
         this.authServiceProvider = authServiceProvider;
         this.sessionManagerProvider = sessionManagerProvider;

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class AuthorizationInvalidation_Factory implements Provider2 {
+public final class AuthorizationInvalidation_Factory implements Provider {
   @Override
   public final Object get() {
     // Each get() builds a new instance. Any sharing depends on how this provider is scoped.

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class BackupEmailRepository_Factory implements Provider2 {
-  private final Provider2 authServiceProvider;
+public final class BackupEmailRepository_Factory implements Provider {
+  private final Provider authServiceProvider;
 
-  private BackupEmailRepository_Factory(Provider2 authServiceProvider) {
+  private BackupEmailRepository_Factory(Provider authServiceProvider) {
     this.authServiceProvider = authServiceProvider;
   }
 

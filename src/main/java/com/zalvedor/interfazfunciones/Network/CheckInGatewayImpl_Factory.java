@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class CheckInGatewayImpl_Factory implements Provider2 {
+public final class CheckInGatewayImpl_Factory implements Provider {
   @Override
   public final Object get() {
     // Takes no dependencies, and each call creates a fresh gateway.

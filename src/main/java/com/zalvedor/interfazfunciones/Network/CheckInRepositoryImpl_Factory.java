@@ -5,28 +5,28 @@ import android.content.Context;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class CheckInRepositoryImpl_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class CheckInRepositoryImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider2 daoProvider;
+  private final Provider daoProvider;
 
-  private final Provider2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final Provider2 workTimeProvider;
+  private final Provider workTimeProvider;
 
-  private final Provider2 gatewayProvider;
+  private final Provider gatewayProvider;
 
-  private final Provider2 enterpriseRepositoryProvider;
+  private final Provider enterpriseRepositoryProvider;
 
   /**
    * The constructor is private, so this factory is never built with new outside this class.
    */
-  private CheckInRepositoryImpl_Factory(Provider2 contextProvider,
-      Provider2 daoProvider, Provider2 sessionManagerProvider,
-      Provider2 workTimeProvider, Provider2 gatewayProvider,
-      Provider2 enterpriseRepositoryProvider) {
+  private CheckInRepositoryImpl_Factory(Provider contextProvider,
+      Provider daoProvider, Provider sessionManagerProvider,
+      Provider workTimeProvider, Provider gatewayProvider,
+      Provider enterpriseRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.daoProvider = daoProvider;
     this.sessionManagerProvider = sessionManagerProvider;

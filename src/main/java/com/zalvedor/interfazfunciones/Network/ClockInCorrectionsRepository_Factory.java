@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider for the service again and builds a new repository; nothing is
  * cached.
  */
-public final class ClockInCorrectionsRepository_Factory implements Provider2 {
-    private final Provider2 serviceProvider;
+public final class ClockInCorrectionsRepository_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private ClockInCorrectionsRepository_Factory(Provider2 provider) {
+    private ClockInCorrectionsRepository_Factory(Provider provider) {
         this.serviceProvider = provider;
     }
 

@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the service from its provider and returns a new repository instance.
  */
-public final class CompanyAbsenceRequestsRepository_Factory implements Provider2 {
-    private final Provider2 serviceProvider;
+public final class CompanyAbsenceRequestsRepository_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private CompanyAbsenceRequestsRepository_Factory(Provider2 provider) {
+    private CompanyAbsenceRequestsRepository_Factory(Provider provider) {
         this.serviceProvider = provider;
     }
 

@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ConnectivityInterceptor; nothing here keeps or reuses the instance.
  */
-public final class ConnectivityInterceptor_Factory implements se3 {
-  private final se3 connectivityObserverProvider;
+public final class ConnectivityInterceptor_Factory implements Provider {
+  private final Provider connectivityObserverProvider;
 
-  private ConnectivityInterceptor_Factory(se3 connectivityObserverProvider) {
+  private ConnectivityInterceptor_Factory(Provider connectivityObserverProvider) {
     this.connectivityObserverProvider = connectivityObserverProvider;
   }
 

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class EmailVerificationRestriction_Factory implements se3 {
+public final class EmailVerificationRestriction_Factory implements Provider {
   @Override
   public final Object get() {
     return new EmailVerificationRestriction();

@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.Network;
 
 import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class EnterpriseRepository_Factory implements se3 {
-  private final se3 serviceProvider;
+public final class EnterpriseRepository_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private final se3 locationCollectionModeStoreProvider;
+  private final Provider locationCollectionModeStoreProvider;
 
-  private EnterpriseRepository_Factory(se3 serviceProvider,
-      se3 locationCollectionModeStoreProvider) {
+  private EnterpriseRepository_Factory(Provider serviceProvider,
+      Provider locationCollectionModeStoreProvider) {
     this.serviceProvider = serviceProvider;
     this.locationCollectionModeStoreProvider = locationCollectionModeStoreProvider;
   }

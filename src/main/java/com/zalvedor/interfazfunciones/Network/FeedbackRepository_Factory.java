@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class FeedbackRepository_Factory implements se3 {
-  private final se3 feedbackServiceProvider;
+public final class FeedbackRepository_Factory implements Provider {
+  private final Provider feedbackServiceProvider;
 
-  private FeedbackRepository_Factory(se3 feedbackServiceProvider) {
+  private FeedbackRepository_Factory(Provider feedbackServiceProvider) {
     this.feedbackServiceProvider = feedbackServiceProvider;
   }
 

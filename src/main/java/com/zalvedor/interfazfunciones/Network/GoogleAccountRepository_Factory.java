@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class GoogleAccountRepository_Factory implements se3 {
-  private final se3 authServiceProvider;
+public final class GoogleAccountRepository_Factory implements Provider {
+  private final Provider authServiceProvider;
 
-  private GoogleAccountRepository_Factory(se3 authServiceProvider) {
+  private GoogleAccountRepository_Factory(Provider authServiceProvider) {
     this.authServiceProvider = authServiceProvider;
   }
 

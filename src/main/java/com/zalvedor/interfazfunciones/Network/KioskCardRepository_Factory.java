@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class KioskCardRepository_Factory
-implements Provider2 {
-	private final Provider2 serviceProvider;
+implements Provider {
+	private final Provider serviceProvider;
 
-	private KioskCardRepository_Factory(final Provider2 serviceProvider) {
+	private KioskCardRepository_Factory(final Provider serviceProvider) {
 		this.serviceProvider = serviceProvider;
 	}
 

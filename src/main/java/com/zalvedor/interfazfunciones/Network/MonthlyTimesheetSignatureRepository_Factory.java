@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.Network;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class MonthlyTimesheetSignatureRepository_Factory
-implements Provider2 {
-	private final Provider2 serviceProvider;
-	private final Provider2 contextProvider;
+implements Provider {
+	private final Provider serviceProvider;
+	private final Provider contextProvider;
 
-	private MonthlyTimesheetSignatureRepository_Factory(final Provider2 serviceProvider,
-			final Provider2 contextProvider) {
+	private MonthlyTimesheetSignatureRepository_Factory(final Provider serviceProvider,
+			final Provider contextProvider) {
 		this.serviceProvider = serviceProvider;
 		this.contextProvider = contextProvider;
 	}

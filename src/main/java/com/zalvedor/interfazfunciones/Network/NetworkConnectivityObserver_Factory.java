@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.Network;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class NetworkConnectivityObserver_Factory
-implements Provider2 {
-	private final Provider2 contextProvider;
-	private final Provider2 authServiceProvider;
+implements Provider {
+	private final Provider contextProvider;
+	private final Provider authServiceProvider;
 
-	private NetworkConnectivityObserver_Factory(final Provider2 contextProvider,
-			final Provider2 authServiceProvider) {
+	private NetworkConnectivityObserver_Factory(final Provider contextProvider,
+			final Provider authServiceProvider) {
 		this.contextProvider = contextProvider;
 		this.authServiceProvider = authServiceProvider;
 	}

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class PrivacyPolicyRepository_Factory
-implements Provider2 {
-	private final Provider2 serviceProvider;
+implements Provider {
+	private final Provider serviceProvider;
 
-	private PrivacyPolicyRepository_Factory(final Provider2 serviceProvider) {
+	private PrivacyPolicyRepository_Factory(final Provider serviceProvider) {
 		this.serviceProvider = serviceProvider;
 	}
 

@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.OkHttpClient;
 import unnamed.RetrofitBuilder;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 import unnamed.ConverterFactory;
 
 public final class RetrofitClient_InstanceFactory
-implements Provider2 {
-	private final Provider2 okHttpClientProvider;
+implements Provider {
+	private final Provider okHttpClientProvider;
 
-	private RetrofitClient_InstanceFactory(final Provider2 okHttpClientProvider) {
+	private RetrofitClient_InstanceFactory(final Provider okHttpClientProvider) {
 		this.okHttpClientProvider = okHttpClientProvider;
 	}
 

@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.Network;
 
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class RetrofitClient_ProvideAuthInterceptorFactory
-implements Provider2 {
-	private final Provider2 tokenManagerProvider;
+implements Provider {
+	private final Provider tokenManagerProvider;
 
-	private RetrofitClient_ProvideAuthInterceptorFactory(final Provider2 tokenManagerProvider) {
+	private RetrofitClient_ProvideAuthInterceptorFactory(final Provider tokenManagerProvider) {
 		this.tokenManagerProvider = tokenManagerProvider;
 	}
 

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.a03;
 import unnamed.e94;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 
 /**
  * The whole build runs again on every get; this factory keeps no service of its own.
  */
-public final class RetrofitClient_ProvideEnterpriseServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideEnterpriseServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvideEnterpriseServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvideEnterpriseServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

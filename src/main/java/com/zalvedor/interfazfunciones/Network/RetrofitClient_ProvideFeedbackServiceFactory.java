@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.a03;
 import unnamed.e94;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 
 /**
  * Every get repeats the full build, so each caller gets the result of a fresh builder.
  */
-public final class RetrofitClient_ProvideFeedbackServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideFeedbackServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvideFeedbackServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvideFeedbackServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

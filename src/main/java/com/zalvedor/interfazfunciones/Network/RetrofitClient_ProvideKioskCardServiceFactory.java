@@ -3,14 +3,14 @@ package com.zalvedor.interfazfunciones.Network;
 import unnamed.a03;
 import unnamed.e94;
 import unnamed.ft;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 import unnamed.zz2;
 
-public final class RetrofitClient_ProvideKioskCardServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideKioskCardServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvideKioskCardServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvideKioskCardServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

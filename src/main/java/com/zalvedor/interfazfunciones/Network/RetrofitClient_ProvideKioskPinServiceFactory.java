@@ -3,14 +3,14 @@ package com.zalvedor.interfazfunciones.Network;
 import unnamed.a03;
 import unnamed.e94;
 import unnamed.ft;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 import unnamed.zz2;
 
-public final class RetrofitClient_ProvideKioskPinServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvideKioskPinServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvideKioskPinServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

@@ -2,18 +2,18 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.a03;
 import unnamed.e94;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 
 /**
  * Each get rebuilds the service; the given client is attached as is, with no copy or changed
  * timeout.
  */
-public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
   private RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory(
-      se3 okHttpClientProvider) {
+      Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

@@ -4,26 +4,26 @@ import java.util.ArrayList;
 
 import unnamed.a03;
 import unnamed.s15;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.zz2;
 
-public final class RetrofitClient_ProvideOkHttpClientFactory implements se3 {
-  private final se3 authorizationInvalidationProvider;
+public final class RetrofitClient_ProvideOkHttpClientFactory implements Provider {
+  private final Provider authorizationInvalidationProvider;
 
-  private final se3 emailVerificationRestrictionProvider;
+  private final Provider emailVerificationRestrictionProvider;
 
-  private final se3 connectivityInterceptorProvider;
+  private final Provider connectivityInterceptorProvider;
 
-  private final se3 authInterceptorProvider;
+  private final Provider authInterceptorProvider;
 
-  private final se3 tokenRefreshAuthenticatorProvider;
+  private final Provider tokenRefreshAuthenticatorProvider;
 
   private RetrofitClient_ProvideOkHttpClientFactory(
-      se3 authorizationInvalidationProvider,
-      se3 emailVerificationRestrictionProvider,
-      se3 connectivityInterceptorProvider,
-      se3 authInterceptorProvider,
-      se3 tokenRefreshAuthenticatorProvider) {
+      Provider authorizationInvalidationProvider,
+      Provider emailVerificationRestrictionProvider,
+      Provider connectivityInterceptorProvider,
+      Provider authInterceptorProvider,
+      Provider tokenRefreshAuthenticatorProvider) {
     this.authorizationInvalidationProvider = authorizationInvalidationProvider;
     this.emailVerificationRestrictionProvider = emailVerificationRestrictionProvider;
     this.connectivityInterceptorProvider = connectivityInterceptorProvider;

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.a03;
 import unnamed.e94;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 
 /**
  * Rebuilt on every get from the client the provider returns; nothing is cached in this class.
  */
-public final class RetrofitClient_ProvidePrivacyPolicyServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvidePrivacyPolicyServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvidePrivacyPolicyServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvidePrivacyPolicyServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.a03;
 import unnamed.e94;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 
 /**
  * Each get rebuilds the service from the provider's client; this factory holds only the provider.
  */
-public final class RetrofitClient_ProvideTeamCalendarServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideTeamCalendarServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvideTeamCalendarServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvideTeamCalendarServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

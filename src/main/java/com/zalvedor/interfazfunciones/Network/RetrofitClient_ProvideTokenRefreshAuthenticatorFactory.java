@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.Network;
 
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class RetrofitClient_ProvideTokenRefreshAuthenticatorFactory implements se3 {
-  private final se3 tokenManagerProvider;
+public final class RetrofitClient_ProvideTokenRefreshAuthenticatorFactory implements Provider {
+  private final Provider tokenManagerProvider;
 
-  private RetrofitClient_ProvideTokenRefreshAuthenticatorFactory(se3 tokenManagerProvider) {
+  private RetrofitClient_ProvideTokenRefreshAuthenticatorFactory(Provider tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 

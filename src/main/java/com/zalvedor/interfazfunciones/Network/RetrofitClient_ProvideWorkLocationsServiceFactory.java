@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.a03;
 import unnamed.e94;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 
 /**
  * Each get rebuilds the service from the provider's client; no instance is kept here.
  */
-public final class RetrofitClient_ProvideWorkLocationsServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideWorkLocationsServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvideWorkLocationsServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvideWorkLocationsServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.a03;
 import unnamed.e94;
-import unnamed.se3;
+import dagger.internal.Provider;
 import unnamed.yp1;
 
 /**
  * Each get rebuilds the service; this factory holds only the client provider.
  */
-public final class RetrofitClient_ProvideWorkTimeServiceFactory implements se3 {
-  private final se3 okHttpClientProvider;
+public final class RetrofitClient_ProvideWorkTimeServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private RetrofitClient_ProvideWorkTimeServiceFactory(se3 okHttpClientProvider) {
+  private RetrofitClient_ProvideWorkTimeServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class RosterRepository_Factory implements se3 {
-  private final se3 serviceProvider;
+public final class RosterRepository_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private RosterRepository_Factory(se3 serviceProvider) {
+  private RosterRepository_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 

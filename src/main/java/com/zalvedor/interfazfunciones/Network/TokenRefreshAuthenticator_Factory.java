@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.Network;
 
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class TokenRefreshAuthenticator_Factory implements Provider2 {
-    private final Provider2 tokenManagerProvider;
+public final class TokenRefreshAuthenticator_Factory implements Provider {
+    private final Provider tokenManagerProvider;
 
-    private TokenRefreshAuthenticator_Factory(Provider2 provider) {
+    private TokenRefreshAuthenticator_Factory(Provider provider) {
         this.tokenManagerProvider = provider;
     }
 

@@ -9,22 +9,22 @@ import com.zalvedor.interfazfunciones.data.SessionManager;
 import com.zalvedor.interfazfunciones.data.ZoneEventCipher;
 import com.zalvedor.interfazfunciones.ui.dashboard.data.AppDatabase;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Builds WorkTimeRepository, taking each dependency from its own provider.
  */
-public final class WorkTimeRepository_Factory implements se3 {
-   private final se3 contextProvider;
-   private final se3 serviceProvider;
-   private final se3 sessionManagerProvider;
-   private final se3 databaseProvider;
-   private final se3 cipherProvider;
-   private final se3 pendingCheckInsProvider;
-   private final se3 checkInStoreProvider;
-   private final se3 locationCollectionModeStoreProvider;
+public final class WorkTimeRepository_Factory implements Provider {
+   private final Provider contextProvider;
+   private final Provider serviceProvider;
+   private final Provider sessionManagerProvider;
+   private final Provider databaseProvider;
+   private final Provider cipherProvider;
+   private final Provider pendingCheckInsProvider;
+   private final Provider checkInStoreProvider;
+   private final Provider locationCollectionModeStoreProvider;
 
-   private WorkTimeRepository_Factory(se3 contextProvider, se3 serviceProvider, se3 sessionManagerProvider, se3 databaseProvider, se3 cipherProvider, se3 pendingCheckInsProvider, se3 checkInStoreProvider, se3 locationCollectionModeStoreProvider) {
+   private WorkTimeRepository_Factory(Provider contextProvider, Provider serviceProvider, Provider sessionManagerProvider, Provider databaseProvider, Provider cipherProvider, Provider pendingCheckInsProvider, Provider checkInStoreProvider, Provider locationCollectionModeStoreProvider) {
       this.contextProvider = contextProvider;
       this.serviceProvider = serviceProvider;
       this.sessionManagerProvider = sessionManagerProvider;

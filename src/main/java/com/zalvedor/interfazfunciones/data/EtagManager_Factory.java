@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.data;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class EtagManager_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class EtagManager_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private EtagManager_Factory(Provider2 provider) {
+    private EtagManager_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 

@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.data;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class InstallInvitationReader_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class InstallInvitationReader_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider2 storeProvider;
+  private final Provider storeProvider;
 
-  private InstallInvitationReader_Factory(Provider2 contextProvider, Provider2 storeProvider) {
+  private InstallInvitationReader_Factory(Provider contextProvider, Provider storeProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
   }

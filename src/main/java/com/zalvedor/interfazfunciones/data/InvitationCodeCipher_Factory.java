@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class InvitationCodeCipher_Factory implements Provider2 {
+public final class InvitationCodeCipher_Factory implements Provider {
   @Override
   public final Object get() {
     // Every get() returns a new cipher, and since the synchronized method locks per instance,

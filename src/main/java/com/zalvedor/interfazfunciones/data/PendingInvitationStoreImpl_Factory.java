@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.data;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class PendingInvitationStoreImpl_Factory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 cipherProvider;
+public final class PendingInvitationStoreImpl_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider cipherProvider;
 
-    private PendingInvitationStoreImpl_Factory(Provider2 contextProvider, Provider2 cipherProvider) {
+    private PendingInvitationStoreImpl_Factory(Provider contextProvider, Provider cipherProvider) {
         this.contextProvider = contextProvider;
         this.cipherProvider = cipherProvider;
     }

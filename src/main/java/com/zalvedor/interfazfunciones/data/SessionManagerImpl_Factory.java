@@ -9,20 +9,20 @@ import android.content.Context;
 
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class SessionManagerImpl_Factory implements Provider2 {
-  private final Provider2 userPreferencesProvider;
+public final class SessionManagerImpl_Factory implements Provider {
+  private final Provider userPreferencesProvider;
 
-  private final Provider2 tokenManagerProvider;
+  private final Provider tokenManagerProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 workTimeDaoProvider;
+  private final Provider workTimeDaoProvider;
 
-  private SessionManagerImpl_Factory(Provider2 userPreferencesProvider,
-      Provider2 tokenManagerProvider, Provider2 contextProvider,
-      Provider2 workTimeDaoProvider) {
+  private SessionManagerImpl_Factory(Provider userPreferencesProvider,
+      Provider tokenManagerProvider, Provider contextProvider,
+      Provider workTimeDaoProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.contextProvider = contextProvider;

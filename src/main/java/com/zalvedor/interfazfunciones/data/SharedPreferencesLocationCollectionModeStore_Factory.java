@@ -7,13 +7,13 @@ package com.zalvedor.interfazfunciones.data;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class SharedPreferencesLocationCollectionModeStore_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class SharedPreferencesLocationCollectionModeStore_Factory implements Provider {
+  private final Provider contextProvider;
 
   private SharedPreferencesLocationCollectionModeStore_Factory(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

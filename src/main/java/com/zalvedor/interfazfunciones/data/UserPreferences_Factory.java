@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.data;
 
 import android.content.Context;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class UserPreferences_Factory implements se3 {
-    private final se3 contextProvider;
+public final class UserPreferences_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private UserPreferences_Factory(se3 contextProvider) {
+    private UserPreferences_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ZoneEventCipher; no instance is kept.
  */
-public final class ZoneEventCipher_Factory implements Provider2 {
+public final class ZoneEventCipher_Factory implements Provider {
   @Override
   public final Object get() {
     return new ZoneEventCipher();

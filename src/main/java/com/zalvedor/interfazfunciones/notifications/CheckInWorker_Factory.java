@@ -7,16 +7,16 @@ import androidx.work.WorkerParameters;
 import com.zalvedor.interfazfunciones.Network.CheckInRepository;
 import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 public final class CheckInWorker_Factory {
-    private final se3 checkInRepositoryProvider;
-    private final se3 locationCollectionModeStoreProvider;
+    private final Provider checkInRepositoryProvider;
+    private final Provider locationCollectionModeStoreProvider;
 
     /**
      * The private constructor means instances can only be created from inside this class.
      */
-    private CheckInWorker_Factory(se3 checkInRepositoryProvider, se3 locationCollectionModeStoreProvider) {
+    private CheckInWorker_Factory(Provider checkInRepositoryProvider, Provider locationCollectionModeStoreProvider) {
         this.checkInRepositoryProvider = checkInRepositoryProvider;
         this.locationCollectionModeStoreProvider = locationCollectionModeStoreProvider;
     }

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.notifications;
 
 import android.content.Context;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class DataStoreWorkerNoticeAlertStore_Factory implements se3 {
-    private final se3 contextProvider;
+public final class DataStoreWorkerNoticeAlertStore_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private DataStoreWorkerNoticeAlertStore_Factory(se3 contextProvider) {
+    private DataStoreWorkerNoticeAlertStore_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

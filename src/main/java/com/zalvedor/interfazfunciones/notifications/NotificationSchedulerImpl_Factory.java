@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.notifications;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class NotificationSchedulerImpl_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class NotificationSchedulerImpl_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private NotificationSchedulerImpl_Factory(Provider2 contextProvider) {
+    private NotificationSchedulerImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

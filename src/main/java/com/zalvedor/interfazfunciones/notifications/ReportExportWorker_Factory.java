@@ -7,13 +7,13 @@ import androidx.work.WorkerParameters;
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class ReportExportWorker_Factory {
-    private final Provider2 enterpriseRepositoryProvider;
-    private final Provider2 notificationHelperProvider;
+    private final Provider enterpriseRepositoryProvider;
+    private final Provider notificationHelperProvider;
 
-    private ReportExportWorker_Factory(Provider2 enterpriseRepositoryProvider, Provider2 notificationHelperProvider) {
+    private ReportExportWorker_Factory(Provider enterpriseRepositoryProvider, Provider notificationHelperProvider) {
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
         this.notificationHelperProvider = notificationHelperProvider;
     }

@@ -6,13 +6,13 @@ import androidx.work.WorkerParameters;
 
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class ShiftAlarmReArmWorker_Factory {
-    private final Provider2 shiftAlarmSchedulerProvider;
-    private final Provider2 enterpriseRepositoryProvider;
+    private final Provider shiftAlarmSchedulerProvider;
+    private final Provider enterpriseRepositoryProvider;
 
-    private ShiftAlarmReArmWorker_Factory(Provider2 shiftAlarmSchedulerProvider, Provider2 enterpriseRepositoryProvider) {
+    private ShiftAlarmReArmWorker_Factory(Provider shiftAlarmSchedulerProvider, Provider enterpriseRepositoryProvider) {
         this.shiftAlarmSchedulerProvider = shiftAlarmSchedulerProvider;
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
     }

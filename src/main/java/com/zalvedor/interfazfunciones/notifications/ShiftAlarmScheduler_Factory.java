@@ -9,21 +9,21 @@ import com.zalvedor.interfazfunciones.data.CalendarDao;
 import com.zalvedor.interfazfunciones.data.UserPreferences;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new ShiftAlarmScheduler on every get.
  */
-public final class ShiftAlarmScheduler_Factory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 daoProvider;
-    private final Provider2 userPreferencesProvider;
-    private final Provider2 workTimeRepositoryProvider;
-    private final Provider2 checkInRepositoryProvider;
-    private final Provider2 notificationHelperProvider;
-    private final Provider2 enterpriseRepositoryProvider;
+public final class ShiftAlarmScheduler_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider daoProvider;
+    private final Provider userPreferencesProvider;
+    private final Provider workTimeRepositoryProvider;
+    private final Provider checkInRepositoryProvider;
+    private final Provider notificationHelperProvider;
+    private final Provider enterpriseRepositoryProvider;
 
-    private ShiftAlarmScheduler_Factory(Provider2 contextProvider, Provider2 daoProvider, Provider2 userPreferencesProvider, Provider2 workTimeRepositoryProvider, Provider2 checkInRepositoryProvider, Provider2 notificationHelperProvider, Provider2 enterpriseRepositoryProvider) {
+    private ShiftAlarmScheduler_Factory(Provider contextProvider, Provider daoProvider, Provider userPreferencesProvider, Provider workTimeRepositoryProvider, Provider checkInRepositoryProvider, Provider notificationHelperProvider, Provider enterpriseRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.daoProvider = daoProvider;
         this.userPreferencesProvider = userPreferencesProvider;

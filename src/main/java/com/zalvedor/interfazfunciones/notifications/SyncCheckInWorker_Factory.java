@@ -7,13 +7,13 @@ import androidx.work.WorkerParameters;
 import com.zalvedor.interfazfunciones.Network.CheckInRepository;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class SyncCheckInWorker_Factory {
-    private final Provider2 checkInRepositoryProvider;
-    private final Provider2 notificationHelperProvider;
+    private final Provider checkInRepositoryProvider;
+    private final Provider notificationHelperProvider;
 
-    private SyncCheckInWorker_Factory(Provider2 checkInRepositoryProvider, Provider2 notificationHelperProvider) {
+    private SyncCheckInWorker_Factory(Provider checkInRepositoryProvider, Provider notificationHelperProvider) {
         this.checkInRepositoryProvider = checkInRepositoryProvider;
         this.notificationHelperProvider = notificationHelperProvider;
     }

@@ -7,13 +7,13 @@ import androidx.work.WorkerParameters;
 import com.zalvedor.interfazfunciones.Network.WorkTimeSource;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class WeeklySummaryWorker_Factory {
-    private final Provider2 workTimeSourceProvider;
-    private final Provider2 notificationHelperProvider;
+    private final Provider workTimeSourceProvider;
+    private final Provider notificationHelperProvider;
 
-    private WeeklySummaryWorker_Factory(Provider2 workTimeSourceProvider, Provider2 notificationHelperProvider) {
+    private WeeklySummaryWorker_Factory(Provider workTimeSourceProvider, Provider notificationHelperProvider) {
         this.workTimeSourceProvider = workTimeSourceProvider;
         this.notificationHelperProvider = notificationHelperProvider;
     }

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class WorkManagerWorkerNoticePollingScheduler_Factory implements Provider2 {
-    private final Provider2 workQueueProvider;
-    private final Provider2 alertStoreProvider;
+public final class WorkManagerWorkerNoticePollingScheduler_Factory implements Provider {
+    private final Provider workQueueProvider;
+    private final Provider alertStoreProvider;
 
-    private WorkManagerWorkerNoticePollingScheduler_Factory(Provider2 workQueueProvider, Provider2 alertStoreProvider) {
+    private WorkManagerWorkerNoticePollingScheduler_Factory(Provider workQueueProvider, Provider alertStoreProvider) {
         this.workQueueProvider = workQueueProvider;
         this.alertStoreProvider = alertStoreProvider;
     }

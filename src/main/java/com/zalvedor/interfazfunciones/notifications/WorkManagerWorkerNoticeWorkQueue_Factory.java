@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.notifications;
 
 import android.content.Context;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class WorkManagerWorkerNoticeWorkQueue_Factory implements se3 {
-  private final se3 contextProvider;
+public final class WorkManagerWorkerNoticeWorkQueue_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private WorkManagerWorkerNoticeWorkQueue_Factory(se3 context) {
+  private WorkManagerWorkerNoticeWorkQueue_Factory(Provider context) {
     this.contextProvider = context;
   }
 

@@ -8,21 +8,21 @@ import com.zalvedor.interfazfunciones.Network.AuthService;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 public final class WorkerNoticePollingWorker_Factory {
-  private final se3 authServiceProvider;
+  private final Provider authServiceProvider;
 
-  private final se3 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final se3 alertStoreProvider;
+  private final Provider alertStoreProvider;
 
-  private final se3 notificationHelperProvider;
+  private final Provider notificationHelperProvider;
 
-  private WorkerNoticePollingWorker_Factory(se3 authServiceProvider,
-      se3 sessionManagerProvider,
-      se3 alertStoreProvider,
-      se3 notificationHelperProvider) {
+  private WorkerNoticePollingWorker_Factory(Provider authServiceProvider,
+      Provider sessionManagerProvider,
+      Provider alertStoreProvider,
+      Provider notificationHelperProvider) {
     this.authServiceProvider = authServiceProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.alertStoreProvider = alertStoreProvider;

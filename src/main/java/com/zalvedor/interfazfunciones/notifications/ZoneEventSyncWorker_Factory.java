@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.zalvedor.interfazfunciones.Network.CheckInRepository;
 import com.zalvedor.interfazfunciones.Network.WorkTimeRepository;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class ZoneEventSyncWorker_Factory {
   private final Provider<CheckInRepository> checkInsProvider;

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.util;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NotificationHelper on every get(), using whatever context the provider returns.
  */
-public final class NotificationHelper_Factory implements Provider2 {
+public final class NotificationHelper_Factory implements Provider {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private NotificationHelper_Factory(Provider2 contextProvider) {
+    private NotificationHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

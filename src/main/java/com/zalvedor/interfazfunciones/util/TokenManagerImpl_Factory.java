@@ -2,17 +2,17 @@ package com.zalvedor.interfazfunciones.util;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new TokenManagerImpl on every get(), so callers get separate instances unless they
  * cache.
  */
-public final class TokenManagerImpl_Factory implements Provider2 {
+public final class TokenManagerImpl_Factory implements Provider {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private TokenManagerImpl_Factory(Provider2 contextProvider) {
+    private TokenManagerImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

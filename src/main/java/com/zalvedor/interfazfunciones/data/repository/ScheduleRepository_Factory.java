@@ -7,29 +7,29 @@ import com.zalvedor.interfazfunciones.data.EtagManager;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ScheduleRepository from whatever the six providers return at that moment.
  */
-public final class ScheduleRepository_Factory implements Provider2 {
-  private final Provider2 apiProvider;
+public final class ScheduleRepository_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private final Provider2 daoProvider;
+  private final Provider daoProvider;
 
-  private final Provider2 etagManagerProvider;
+  private final Provider etagManagerProvider;
 
-  private final Provider2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final Provider2 shiftAlarmSchedulerProvider;
+  private final Provider shiftAlarmSchedulerProvider;
 
-  private final Provider2 connectivityObserverProvider;
+  private final Provider connectivityObserverProvider;
 
-  private ScheduleRepository_Factory(Provider2 apiProvider,
-      Provider2 daoProvider, Provider2 etagManagerProvider,
-      Provider2 sessionManagerProvider,
-      Provider2 shiftAlarmSchedulerProvider,
-      Provider2 connectivityObserverProvider) {
+  private ScheduleRepository_Factory(Provider apiProvider,
+      Provider daoProvider, Provider etagManagerProvider,
+      Provider sessionManagerProvider,
+      Provider shiftAlarmSchedulerProvider,
+      Provider connectivityObserverProvider) {
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
     this.etagManagerProvider = etagManagerProvider;

@@ -1,15 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.Splash;
 
+import dagger.internal.Provider;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 
-public final class SplashViewModel_Factory implements unnamed.Provider2 {
-  private final unnamed.Provider2 authRepositoryProvider;
+public final class SplashViewModel_Factory implements Provider {
+  private final Provider authRepositoryProvider;
 
-  private final unnamed.Provider2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private SplashViewModel_Factory(unnamed.Provider2 authRepositoryProvider,
-      unnamed.Provider2 sessionManagerProvider) {
+  private SplashViewModel_Factory(Provider authRepositoryProvider,
+      Provider sessionManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }

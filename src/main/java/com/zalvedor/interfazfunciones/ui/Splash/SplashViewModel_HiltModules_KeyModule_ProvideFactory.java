@@ -1,6 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.Splash;
 
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements unnamed.Provider2 {
+import dagger.internal.Provider;
+
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     // Always yields Boolean.TRUE; it takes no inputs.

@@ -1,17 +1,19 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import dagger.internal.Provider;
+
 /**
  * Stores providers rather than values, so each dependency is read only when a provider's get is
  * called.
  */
 public final class AccountFragment_MembersInjector {
-  private final unnamed.Provider2 deviceAppModeRepositoryProvider;
+  private final Provider deviceAppModeRepositoryProvider;
 
-  private final unnamed.Provider2 enterpriseRepositoryProvider;
+  private final Provider enterpriseRepositoryProvider;
 
   private AccountFragment_MembersInjector(
-      unnamed.Provider2 deviceAppModeRepositoryProvider,
-      unnamed.Provider2 enterpriseRepositoryProvider) {
+      Provider deviceAppModeRepositoryProvider,
+      Provider enterpriseRepositoryProvider) {
     this.deviceAppModeRepositoryProvider = deviceAppModeRepositoryProvider;
     this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
   }

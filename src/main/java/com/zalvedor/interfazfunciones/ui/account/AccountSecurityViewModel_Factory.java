@@ -3,18 +3,18 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AccountSecurityViewModel on every get(), taking each repository from its provider
  * at that moment.
  */
-public final class AccountSecurityViewModel_Factory implements Provider2 {
+public final class AccountSecurityViewModel_Factory implements Provider {
 
-    private final Provider2 authRepositoryProvider;
-    private final Provider2 enterpriseRepositoryProvider;
+    private final Provider authRepositoryProvider;
+    private final Provider enterpriseRepositoryProvider;
 
-    private AccountSecurityViewModel_Factory(Provider2 authRepositoryProvider, Provider2 enterpriseRepositoryProvider) {
+    private AccountSecurityViewModel_Factory(Provider authRepositoryProvider, Provider enterpriseRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
     }

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * get() always returns Boolean true. InstanceHolder keeps one shared instance, created when the
  * holder class loads.
  */
-public final class AccountSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class AccountSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
 

@@ -6,27 +6,27 @@ import com.zalvedor.interfazfunciones.data.SessionManager;
 import com.zalvedor.interfazfunciones.data.UserPreferences;
 import com.zalvedor.interfazfunciones.notifications.WorkerNoticePollingScheduler;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new AccountViewModel. One provider is held per constructor dependency.
  */
-public final class AccountViewModel_Factory implements se3 {
-  private final se3 authRepositoryProvider;
+public final class AccountViewModel_Factory implements Provider {
+  private final Provider authRepositoryProvider;
 
-  private final se3 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final se3 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final se3 workerNoticePollingSchedulerProvider;
+  private final Provider workerNoticePollingSchedulerProvider;
 
-  private final se3 checkInRepositoryProvider;
+  private final Provider checkInRepositoryProvider;
 
-  private AccountViewModel_Factory(se3 authRepositoryProvider,
-      se3 sessionManagerProvider,
-      se3 userPreferencesProvider,
-      se3 workerNoticePollingSchedulerProvider,
-      se3 checkInRepositoryProvider) {
+  private AccountViewModel_Factory(Provider authRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider userPreferencesProvider,
+      Provider workerNoticePollingSchedulerProvider,
+      Provider checkInRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.userPreferencesProvider = userPreferencesProvider;

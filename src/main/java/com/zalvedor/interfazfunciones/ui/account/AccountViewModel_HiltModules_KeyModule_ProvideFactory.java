@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * get() always returns Boolean.TRUE. A single shared instance lives in InstanceHolder.
  */
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

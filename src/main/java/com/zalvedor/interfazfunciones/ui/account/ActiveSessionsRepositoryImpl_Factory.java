@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class ActiveSessionsRepositoryImpl_Factory implements Provider2 {
+public final class ActiveSessionsRepositoryImpl_Factory implements Provider {
     public static final class InstanceHolder {
         static final ActiveSessionsRepositoryImpl_Factory INSTANCE = new ActiveSessionsRepositoryImpl_Factory();
 

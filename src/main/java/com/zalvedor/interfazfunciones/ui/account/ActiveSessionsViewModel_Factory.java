@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class ActiveSessionsViewModel_Factory implements Provider2 {
-    private final Provider2 repositoryProvider;
+public final class ActiveSessionsViewModel_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private ActiveSessionsViewModel_Factory(Provider2 repositoryProvider) {
+    private ActiveSessionsViewModel_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
     @Override

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class ActiveSessionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ActiveSessionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static final class InstanceHolder {
         static final ActiveSessionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActiveSessionsViewModel_HiltModules_KeyModule_ProvideFactory();
 

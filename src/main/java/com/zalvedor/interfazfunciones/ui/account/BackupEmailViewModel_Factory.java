@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.Network.BackupEmailRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class BackupEmailViewModel_Factory implements Provider2 {
-  private final Provider2 backupEmailRepositoryProvider;
+public final class BackupEmailViewModel_Factory implements Provider {
+  private final Provider backupEmailRepositoryProvider;
 
-  private BackupEmailViewModel_Factory(Provider2 backupEmailRepositoryProvider) {
+  private BackupEmailViewModel_Factory(Provider backupEmailRepositoryProvider) {
     this.backupEmailRepositoryProvider = backupEmailRepositoryProvider;
   }
 

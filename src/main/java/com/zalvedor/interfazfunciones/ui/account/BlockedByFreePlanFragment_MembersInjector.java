@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class BlockedByFreePlanFragment_MembersInjector {
-  private final Provider2 enterpriseRepositoryProvider;
+  private final Provider enterpriseRepositoryProvider;
 
-  private BlockedByFreePlanFragment_MembersInjector(Provider2 enterpriseRepositoryProvider) {
+  private BlockedByFreePlanFragment_MembersInjector(Provider enterpriseRepositoryProvider) {
     // Only stores the provider; no repository is fetched at construction.
     this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
   }

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class ChangeEmailViewModel_Factory implements Provider2 {
-  private final Provider2 authRepositoryProvider;
+public final class ChangeEmailViewModel_Factory implements Provider {
+  private final Provider authRepositoryProvider;
 
-  private ChangeEmailViewModel_Factory(Provider2 authRepositoryProvider) {
+  private ChangeEmailViewModel_Factory(Provider authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 

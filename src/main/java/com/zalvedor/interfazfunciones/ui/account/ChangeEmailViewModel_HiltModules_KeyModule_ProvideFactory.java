@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class ChangeEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ChangeEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always returns Boolean.TRUE.

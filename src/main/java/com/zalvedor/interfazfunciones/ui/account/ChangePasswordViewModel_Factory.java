@@ -3,14 +3,14 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class ChangePasswordViewModel_Factory implements se3 {
-  private final se3 authRepositoryProvider;
+public final class ChangePasswordViewModel_Factory implements Provider {
+  private final Provider authRepositoryProvider;
 
-  private final se3 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private ChangePasswordViewModel_Factory(se3 authRepositoryProvider, se3 sessionManagerProvider) {
+  private ChangePasswordViewModel_Factory(Provider authRepositoryProvider, Provider sessionManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }

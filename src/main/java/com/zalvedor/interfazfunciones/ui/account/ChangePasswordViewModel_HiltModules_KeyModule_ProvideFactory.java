@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Always returns Boolean.TRUE. InstanceHolder keeps one shared instance, created when the holder
    * is first initialized.

@@ -3,17 +3,17 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EditProfileViewModel on each get, taking the auth repository and session manager
  * from their providers at that moment.
  */
-public final class EditProfileViewModel_Factory implements se3 {
-    private final se3 authRepositoryProvider;
-    private final se3 sessionManagerProvider;
+public final class EditProfileViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
+    private final Provider sessionManagerProvider;
 
-    private EditProfileViewModel_Factory(se3 authRepositoryProvider, se3 sessionManagerProvider) {
+    private EditProfileViewModel_Factory(Provider authRepositoryProvider, Provider sessionManagerProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.sessionManagerProvider = sessionManagerProvider;
     }

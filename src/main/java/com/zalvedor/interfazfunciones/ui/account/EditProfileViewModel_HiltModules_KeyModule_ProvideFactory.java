@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The single instance is created when InstanceHolder is first accessed.

@@ -3,12 +3,12 @@ package com.zalvedor.interfazfunciones.ui.account;
 import com.zalvedor.interfazfunciones.Network.GoogleAccountRepository;
 import com.zalvedor.interfazfunciones.domain.auth.GoogleIdTokenRequester;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class GoogleAccountLinkViewModel_Factory implements se3 {
-    private final se3 googleAccountRepositoryProvider;
-    private final se3 googleIdTokenRequesterProvider;
-    private GoogleAccountLinkViewModel_Factory(final se3 googleAccountRepositoryProvider, final se3 googleIdTokenRequesterProvider) {
+public final class GoogleAccountLinkViewModel_Factory implements Provider {
+    private final Provider googleAccountRepositoryProvider;
+    private final Provider googleIdTokenRequesterProvider;
+    private GoogleAccountLinkViewModel_Factory(final Provider googleAccountRepositoryProvider, final Provider googleIdTokenRequesterProvider) {
         this.googleAccountRepositoryProvider = googleAccountRepositoryProvider;
         this.googleIdTokenRequesterProvider = googleIdTokenRequesterProvider;
     }

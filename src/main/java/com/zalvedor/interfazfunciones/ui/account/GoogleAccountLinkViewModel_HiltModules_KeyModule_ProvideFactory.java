@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class GoogleAccountLinkViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class GoogleAccountLinkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         // Always returns the same Boolean.TRUE, however many times it is called.

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.ui.account;
 
 import com.zalvedor.interfazfunciones.Network.KioskPinRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new KioskPinViewModel and resolves the repository from its provider at that
  * moment.
  */
-public final class KioskPinViewModel_Factory implements Provider2 {
-    private final Provider2 repositoryProvider;
+public final class KioskPinViewModel_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private KioskPinViewModel_Factory(Provider2 repositoryProvider) {
+    private KioskPinViewModel_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

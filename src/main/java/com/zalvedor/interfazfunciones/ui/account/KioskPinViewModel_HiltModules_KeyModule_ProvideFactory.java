@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * get() always returns Boolean.TRUE. The one shared instance lives in InstanceHolder.
  */
-public final class KioskPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class KioskPinViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override // unnamed.Provider2
     public final Object get() {
         return Boolean.TRUE;

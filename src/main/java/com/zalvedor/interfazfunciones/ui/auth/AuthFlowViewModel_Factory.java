@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.ui.auth;
 
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AuthFlowViewModel and fetches a repository from the provider for it.
  */
-public final class AuthFlowViewModel_Factory implements Provider2 {
-    private final Provider2 authRepositoryProvider;
+public final class AuthFlowViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
 
-    private AuthFlowViewModel_Factory(Provider2 authRepositoryProvider) {
+    private AuthFlowViewModel_Factory(Provider authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 

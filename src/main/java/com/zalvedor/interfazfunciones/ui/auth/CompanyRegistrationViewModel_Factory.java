@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.ui.auth;
 
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CompanyRegistrationViewModel on every get(), fetching the repository from its
  * provider on each call.
  */
-public final class CompanyRegistrationViewModel_Factory implements se3 {
-    private final se3 authRepositoryProvider;
+public final class CompanyRegistrationViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
 
-    private CompanyRegistrationViewModel_Factory(se3 authRepositoryProvider) {
+    private CompanyRegistrationViewModel_Factory(Provider authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 

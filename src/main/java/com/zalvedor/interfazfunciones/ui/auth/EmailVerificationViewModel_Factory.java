@@ -4,19 +4,19 @@ import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.Network.EmailVerificationRestriction;
 import com.zalvedor.interfazfunciones.data.EmailVerificationOfferPreferences;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh EmailVerificationViewModel on every get(). Each call fetches all three
  * dependencies from their providers, in constructor order: repository, offer preferences,
  * restriction.
  */
-public final class EmailVerificationViewModel_Factory implements se3 {
-    private final se3 authRepositoryProvider;
-    private final se3 offerPreferencesProvider;
-    private final se3 restrictionProvider;
+public final class EmailVerificationViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
+    private final Provider offerPreferencesProvider;
+    private final Provider restrictionProvider;
 
-    private EmailVerificationViewModel_Factory(se3 authRepositoryProvider, se3 offerPreferencesProvider, se3 restrictionProvider) {
+    private EmailVerificationViewModel_Factory(Provider authRepositoryProvider, Provider offerPreferencesProvider, Provider restrictionProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.offerPreferencesProvider = offerPreferencesProvider;
         this.restrictionProvider = restrictionProvider;

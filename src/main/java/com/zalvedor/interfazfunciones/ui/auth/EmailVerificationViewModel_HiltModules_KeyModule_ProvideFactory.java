@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * get() always returns Boolean.TRUE. The single shared instance lives in InstanceHolder.
  */
-public final class EmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class EmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Object get() {
         return Boolean.TRUE;

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.auth;
 
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class PasswordRecoveryViewModel_Factory implements se3 {
-    private final se3 authRepositoryProvider;
+public final class PasswordRecoveryViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
 
-    private PasswordRecoveryViewModel_Factory(final se3 authRepositoryProvider) {
+    private PasswordRecoveryViewModel_Factory(final Provider authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 

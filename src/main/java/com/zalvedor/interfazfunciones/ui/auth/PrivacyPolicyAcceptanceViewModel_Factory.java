@@ -3,17 +3,17 @@ package com.zalvedor.interfazfunciones.ui.auth;
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 import com.zalvedor.interfazfunciones.Network.PrivacyPolicyRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Builds the view model. Each get() asks both providers again, so sharing depends on how those
  * providers are scoped.
  */
-public final class PrivacyPolicyAcceptanceViewModel_Factory implements se3 {
-    private final se3 privacyPolicyRepositoryProvider;
-    private final se3 enterpriseRepositoryProvider;
+public final class PrivacyPolicyAcceptanceViewModel_Factory implements Provider {
+    private final Provider privacyPolicyRepositoryProvider;
+    private final Provider enterpriseRepositoryProvider;
 
-    private PrivacyPolicyAcceptanceViewModel_Factory(se3 privacyPolicyRepositoryProvider, se3 enterpriseRepositoryProvider) {
+    private PrivacyPolicyAcceptanceViewModel_Factory(Provider privacyPolicyRepositoryProvider, Provider enterpriseRepositoryProvider) {
         this.privacyPolicyRepositoryProvider = privacyPolicyRepositoryProvider;
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
     }

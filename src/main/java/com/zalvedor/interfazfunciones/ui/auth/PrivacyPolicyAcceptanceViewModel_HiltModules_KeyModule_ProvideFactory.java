@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class PrivacyPolicyAcceptanceViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class PrivacyPolicyAcceptanceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Object get() {
         // Always yields TRUE, regardless of any input.

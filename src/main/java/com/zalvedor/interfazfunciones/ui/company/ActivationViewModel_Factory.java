@@ -3,18 +3,18 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.Network.InvitationSource;
 import com.zalvedor.interfazfunciones.data.PendingInvitationStore;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh ActivationViewModel on every get() call. Each provider must yield the type its
  * cast expects, or a ClassCastException is thrown.
  */
-public final class ActivationViewModel_Factory implements Provider2 {
-  private final Provider2 repositoryProvider;
+public final class ActivationViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final Provider2 storeProvider;
+  private final Provider storeProvider;
 
-  private ActivationViewModel_Factory(Provider2 repositoryProvider, Provider2 storeProvider) {
+  private ActivationViewModel_Factory(Provider repositoryProvider, Provider storeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
   }

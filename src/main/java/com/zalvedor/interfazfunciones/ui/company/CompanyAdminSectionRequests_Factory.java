@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new, separate CompanyAdminSectionRequests. No instance is shared
  * through this factory.
  */
-public final class CompanyAdminSectionRequests_Factory implements se3 {
+public final class CompanyAdminSectionRequests_Factory implements Provider {
     @Override
     public final Object get() {
         return new CompanyAdminSectionRequests();

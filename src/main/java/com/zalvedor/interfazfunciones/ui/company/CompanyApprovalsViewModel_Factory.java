@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.Network.CompanyAbsenceRequestsRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model from whatever the repository provider returns at that moment.
  */
-public final class CompanyApprovalsViewModel_Factory implements se3 {
-    private final se3 companyAbsenceRequestsRepositoryProvider;
+public final class CompanyApprovalsViewModel_Factory implements Provider {
+    private final Provider companyAbsenceRequestsRepositoryProvider;
 
-    private CompanyApprovalsViewModel_Factory(se3 companyAbsenceRequestsRepositoryProvider) {
+    private CompanyApprovalsViewModel_Factory(Provider companyAbsenceRequestsRepositoryProvider) {
         this.companyAbsenceRequestsRepositoryProvider = companyAbsenceRequestsRepositoryProvider;
     }
 

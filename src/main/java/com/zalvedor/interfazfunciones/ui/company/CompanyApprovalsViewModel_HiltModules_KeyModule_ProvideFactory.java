@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class CompanyApprovalsViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class CompanyApprovalsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always returns Boolean.TRUE, whatever the state.

@@ -1,19 +1,19 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 public final class CompanyFragment_MembersInjector {
-  private final se3 connectivityObserverProvider;
+  private final Provider connectivityObserverProvider;
 
-  private final se3 sectionRequestsProvider;
+  private final Provider sectionRequestsProvider;
 
   /**
    * Stores both providers exactly as given, with no null check; only this class can call the
    * constructor.
    */
   private CompanyFragment_MembersInjector(
-      se3 connectivityObserverProvider,
-      se3 sectionRequestsProvider) {
+      Provider connectivityObserverProvider,
+      Provider sectionRequestsProvider) {
     this.connectivityObserverProvider = connectivityObserverProvider;
     this.sectionRequestsProvider = sectionRequestsProvider;
   }

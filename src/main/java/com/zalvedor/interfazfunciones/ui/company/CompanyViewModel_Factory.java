@@ -5,21 +5,21 @@ import android.content.Context;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CompanyViewModel on every get call and caches nothing.
  */
-public final class CompanyViewModel_Factory implements se3 {
-    private final se3 contextProvider;
+public final class CompanyViewModel_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private final se3 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private final se3 authRepositoryProvider;
+    private final Provider authRepositoryProvider;
 
-    private CompanyViewModel_Factory(se3 contextProvider,
-                                     se3 repositoryProvider,
-                                     se3 authRepositoryProvider) {
+    private CompanyViewModel_Factory(Provider contextProvider,
+                                     Provider repositoryProvider,
+                                     Provider authRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.authRepositoryProvider = authRepositoryProvider;

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class CompanyViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class CompanyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Object get() {
         // Always yields Boolean.TRUE, whatever the call.

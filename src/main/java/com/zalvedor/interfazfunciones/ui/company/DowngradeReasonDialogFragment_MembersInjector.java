@@ -4,13 +4,13 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class DowngradeReasonDialogFragment_MembersInjector {
-    private final Provider2 enterpriseRepositoryProvider;
+    private final Provider enterpriseRepositoryProvider;
     
     private DowngradeReasonDialogFragment_MembersInjector(
-            Provider2 enterpriseRepositoryProvider) {
+            Provider enterpriseRepositoryProvider) {
         super();
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
     }

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new SubscriptionsPricesViewModel; no instance is shared.
  */
-public final class SubscriptionsPricesViewModel_Factory implements Provider2 {
+public final class SubscriptionsPricesViewModel_Factory implements Provider {
 
-    private final Provider2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private SubscriptionsPricesViewModel_Factory(Provider2 repositoryProvider) {
+    private SubscriptionsPricesViewModel_Factory(Provider repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

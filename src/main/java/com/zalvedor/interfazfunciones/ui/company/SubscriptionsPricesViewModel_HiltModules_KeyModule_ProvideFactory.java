@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class SubscriptionsPricesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class SubscriptionsPricesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The JVM runs this holder's static initializer on first access. INSTANCE is therefore created

@@ -3,17 +3,17 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class DashboardViewModel_Factory implements se3 {
-    private final se3 authRepositoryProvider;
-    private final se3 repositoryProvider;
+public final class DashboardViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
+    private final Provider repositoryProvider;
 
     /**
      * The private constructor takes the repository provider first and the auth provider second,
      * the same order DashboardViewModel receives them.
      */
-    private DashboardViewModel_Factory(se3 repositoryProvider, se3 authRepositoryProvider) {
+    private DashboardViewModel_Factory(Provider repositoryProvider, Provider authRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.authRepositoryProvider = authRepositoryProvider;
     }

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * get() always returns Boolean.TRUE. The shared instance lives in InstanceHolder and is created
  * when that holder class is first initialized.
  */
-public final class DashboardViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class DashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override // unnamed.se3
     public final Object get() {
         return Boolean.TRUE;

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import com.zalvedor.interfazfunciones.Network.RosterRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class EmployeeWeeklyScheduleViewModel_Factory implements se3 {
-    private final se3 rosterRepositoryProvider;
+public final class EmployeeWeeklyScheduleViewModel_Factory implements Provider {
+    private final Provider rosterRepositoryProvider;
 
-    private EmployeeWeeklyScheduleViewModel_Factory(se3 rosterRepositoryProvider) {
+    private EmployeeWeeklyScheduleViewModel_Factory(Provider rosterRepositoryProvider) {
         this.rosterRepositoryProvider = rosterRepositoryProvider;
     }
 

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class EmployeeWeeklyScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class EmployeeWeeklyScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Always returns Boolean.TRUE. InstanceHolder keeps one shared instance, created when the
      * holder is first used.

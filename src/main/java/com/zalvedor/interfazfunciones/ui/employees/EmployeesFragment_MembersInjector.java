@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 public final class EmployeesFragment_MembersInjector
 {
 	/**
 	 * Provider for the fragment's dependency, set once, at construction.
 	 */
-	private final se3 sectionRequestsProvider;
+	private final Provider sectionRequestsProvider;
 
-	private EmployeesFragment_MembersInjector(se3 companySectionRequestsRepository)
+	private EmployeesFragment_MembersInjector(Provider companySectionRequestsRepository)
 	{
 		this.sectionRequestsProvider = companySectionRequestsRepository;
 	}

@@ -5,18 +5,18 @@ import com.zalvedor.interfazfunciones.Network.ClockInCorrectionsRepository;
 import com.zalvedor.interfazfunciones.Network.CompanyAbsenceRequestsRepository;
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class EmployeesViewModel_Factory implements se3 {
-    private final se3 authRepositoryProvider;
+public final class EmployeesViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
 
-    private final se3 enterpriseRepositoryProvider;
+    private final Provider enterpriseRepositoryProvider;
 
-    private final se3 clockInCorrectionsRepositoryProvider;
+    private final Provider clockInCorrectionsRepositoryProvider;
 
-    private final se3 companyAbsenceRequestsRepositoryProvider;
+    private final Provider companyAbsenceRequestsRepositoryProvider;
 
-    private EmployeesViewModel_Factory(se3 authRepositoryProvider, se3 enterpriseRepositoryProvider, se3 clockInCorrectionsRepositoryProvider, se3 companyAbsenceRequestsRepositoryProvider) {
+    private EmployeesViewModel_Factory(Provider authRepositoryProvider, Provider enterpriseRepositoryProvider, Provider clockInCorrectionsRepositoryProvider, Provider companyAbsenceRequestsRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
         this.clockInCorrectionsRepositoryProvider = clockInCorrectionsRepositoryProvider;

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class EmployeesViewModel_HiltModules_KeyModule_ProvideFactory implements se3 {
+public final class EmployeesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Always returns Boolean.TRUE. InstanceHolder keeps one lazily created shared instance.
      */

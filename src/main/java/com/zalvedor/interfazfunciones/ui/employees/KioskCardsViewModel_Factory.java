@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import com.zalvedor.interfazfunciones.Network.KioskCardRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new KioskCardsViewModel from the repository the wrapped provider returns.
  */
-public final class KioskCardsViewModel_Factory implements Provider2 {
-  private final Provider2 kioskCardRepositoryProvider;
+public final class KioskCardsViewModel_Factory implements Provider {
+  private final Provider kioskCardRepositoryProvider;
 
-  private KioskCardsViewModel_Factory(Provider2 kioskCardRepositoryProvider) {
+  private KioskCardsViewModel_Factory(Provider kioskCardRepositoryProvider) {
     this.kioskCardRepositoryProvider = kioskCardRepositoryProvider;
   }
 

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * get always returns Boolean.TRUE and holds no state.
  */
-public final class KioskCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class KioskCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

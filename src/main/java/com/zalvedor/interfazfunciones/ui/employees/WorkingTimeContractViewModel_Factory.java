@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import com.zalvedor.interfazfunciones.Network.WorkingTimeContractService;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class WorkingTimeContractViewModel_Factory implements se3 {
-    private final se3 serviceProvider;
+public final class WorkingTimeContractViewModel_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private WorkingTimeContractViewModel_Factory(se3 serviceProvider) {
+    private WorkingTimeContractViewModel_Factory(Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

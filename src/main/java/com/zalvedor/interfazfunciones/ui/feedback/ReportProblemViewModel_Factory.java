@@ -3,17 +3,17 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 import com.zalvedor.interfazfunciones.Network.FeedbackRepository;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh ReportProblemViewModel on every get(). The repository and session manager are
  * fetched from their providers at that moment, not at construction.
  */
-public final class ReportProblemViewModel_Factory implements Provider2 {
-   private final Provider2 feedbackRepositoryProvider;
-   private final Provider2 sessionManagerProvider;
+public final class ReportProblemViewModel_Factory implements Provider {
+   private final Provider feedbackRepositoryProvider;
+   private final Provider sessionManagerProvider;
 
-   private ReportProblemViewModel_Factory(Provider2 feedbackRepositoryProvider, Provider2 sessionManagerProvider) {
+   private ReportProblemViewModel_Factory(Provider feedbackRepositoryProvider, Provider sessionManagerProvider) {
       this.feedbackRepositoryProvider = feedbackRepositoryProvider;
       this.sessionManagerProvider = sessionManagerProvider;
    }

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class ReportProblemViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ReportProblemViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
    @Override
    public final Object get() {
       Boolean provided = Boolean.TRUE;

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.zalvedor.interfazfunciones.data.UserPreferences;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DataStoreFirstRunPreferences on each get(), using the context and user preferences
  * current in their providers. Nothing is cached.
  */
-public final class DataStoreFirstRunPreferences_Factory implements Provider2 {
-   private final Provider2 contextProvider;
-   private final Provider2 userPreferencesProvider;
+public final class DataStoreFirstRunPreferences_Factory implements Provider {
+   private final Provider contextProvider;
+   private final Provider userPreferencesProvider;
 
-   private DataStoreFirstRunPreferences_Factory(Provider2 contextProvider, Provider2 userPreferencesProvider) {
+   private DataStoreFirstRunPreferences_Factory(Provider contextProvider, Provider userPreferencesProvider) {
       this.contextProvider = contextProvider;
       this.userPreferencesProvider = userPreferencesProvider;
    }

@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class FirstRunFragment_MembersInjector {
    /**
     * Provider for the fragment's device app mode repository.
     */
-   private final Provider2 deviceAppModeRepositoryProvider;
+   private final Provider deviceAppModeRepositoryProvider;
 
-   private FirstRunFragment_MembersInjector(Provider2 deviceAppModeRepositoryProvider) {
+   private FirstRunFragment_MembersInjector(Provider deviceAppModeRepositoryProvider) {
       this.deviceAppModeRepositoryProvider = deviceAppModeRepositoryProvider;
    }
 }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.DeviceAppModeRepository;
 import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore;
 import com.zalvedor.interfazfunciones.data.UsageMeasurementConsent;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FirstRunViewModel on every get(). Nothing is cached here, so instance reuse is left

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class FirstRunViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 import com.zalvedor.interfazfunciones.Network.WorkTimeRepository;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new loader on every get(). The repositories are fetched from their providers on each

@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class HomeModule_ProvideDeviceLocationReaderFactory implements Provider2 {
-  private final Provider2 applicationContextProvider;
+public final class HomeModule_ProvideDeviceLocationReaderFactory implements Provider {
+  private final Provider applicationContextProvider;
 
   private HomeModule_ProvideDeviceLocationReaderFactory(
-      Provider2 applicationContextProvider) {
+      Provider applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 

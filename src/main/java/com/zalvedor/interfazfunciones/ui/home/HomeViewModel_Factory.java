@@ -10,29 +10,29 @@ import com.zalvedor.interfazfunciones.data.SessionManager;
 import com.zalvedor.interfazfunciones.data.UserPreferences;
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new HomeViewModel on every get(), asking each provider for its dependency at that
  * moment.
  */
-public final class HomeViewModel_Factory implements Provider2 {
-    private final Provider2 calendarDaoProvider;
-    private final Provider2 checkInRepositoryProvider;
-    private final Provider2 deviceLocationReaderProvider;
-    private final Provider2 enterpriseRepositoryProvider;
-    private final Provider2 locationCollectionModeStoreProvider;
-    private final Provider2 pendingCheckInDaoProvider;
-    private final Provider2 sessionManagerProvider;
-    private final Provider2 shiftAlarmSchedulerProvider;
-    private final Provider2 userPreferencesProvider;
-    private final Provider2 workTimeProvider;
+public final class HomeViewModel_Factory implements Provider {
+    private final Provider calendarDaoProvider;
+    private final Provider checkInRepositoryProvider;
+    private final Provider deviceLocationReaderProvider;
+    private final Provider enterpriseRepositoryProvider;
+    private final Provider locationCollectionModeStoreProvider;
+    private final Provider pendingCheckInDaoProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider shiftAlarmSchedulerProvider;
+    private final Provider userPreferencesProvider;
+    private final Provider workTimeProvider;
 
     /**
      * The parameter order here differs from the field order. get() must pass the values in
      * HomeViewModel's own parameter order.
      */
-    private HomeViewModel_Factory(Provider2 calendarDaoProvider, Provider2 shiftAlarmSchedulerProvider, Provider2 workTimeProvider, Provider2 checkInRepositoryProvider, Provider2 enterpriseRepositoryProvider, Provider2 userPreferencesProvider, Provider2 sessionManagerProvider, Provider2 pendingCheckInDaoProvider, Provider2 deviceLocationReaderProvider, Provider2 locationCollectionModeStoreProvider) {
+    private HomeViewModel_Factory(Provider calendarDaoProvider, Provider shiftAlarmSchedulerProvider, Provider workTimeProvider, Provider checkInRepositoryProvider, Provider enterpriseRepositoryProvider, Provider userPreferencesProvider, Provider sessionManagerProvider, Provider pendingCheckInDaoProvider, Provider deviceLocationReaderProvider, Provider locationCollectionModeStoreProvider) {
         this.calendarDaoProvider = calendarDaoProvider;
         this.shiftAlarmSchedulerProvider = shiftAlarmSchedulerProvider;
         this.workTimeProvider = workTimeProvider;

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.kiosk;
 
 import com.zalvedor.interfazfunciones.Network.KioskCardRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class KioskCardCheckInViewModel_Factory implements Provider2 {
-    private final Provider2 kioskCardRepositoryProvider;
+public final class KioskCardCheckInViewModel_Factory implements Provider {
+    private final Provider kioskCardRepositoryProvider;
 
-    private KioskCardCheckInViewModel_Factory(Provider2 kioskCardRepositoryProvider) {
+    private KioskCardCheckInViewModel_Factory(Provider kioskCardRepositoryProvider) {
         this.kioskCardRepositoryProvider = kioskCardRepositoryProvider;
     }
 

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class KioskCardCheckInViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class KioskCardCheckInViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Holder idiom: INSTANCE is created on first access to this class, without explicit locking.
      */

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.login;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider passed to its private constructor.

@@ -12,35 +12,35 @@ import com.zalvedor.interfazfunciones.notifications.WorkerNoticePollingScheduler
 import com.zalvedor.interfazfunciones.ui.firstrun.FirstRunPreferences;
 import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSender;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new LoginViewModel and keeps no instance, so any sharing depends on how
  * the eleven providers scope their values.
  */
-public final class LoginViewModel_Factory implements Provider2 {
-    private final Provider2 authRepositoryProvider;
-    private final Provider2 sessionManagerProvider;
-    private final Provider2 enterpriseRepositoryProvider;
-    private final Provider2 notificationSchedulerProvider;
-    private final Provider2 workerNoticePollingSchedulerProvider;
-    private final Provider2 rememberedAccountPreferenceProvider;
-    private final Provider2 firstRunPreferencesProvider;
-    private final Provider2 deviceAppModeRepositoryProvider;
-    private final Provider2 preferredLanguageSenderProvider;
-    private final Provider2 googleAccountRepositoryProvider;
-    private final Provider2 googleIdTokenRequesterProvider;
+public final class LoginViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider enterpriseRepositoryProvider;
+    private final Provider notificationSchedulerProvider;
+    private final Provider workerNoticePollingSchedulerProvider;
+    private final Provider rememberedAccountPreferenceProvider;
+    private final Provider firstRunPreferencesProvider;
+    private final Provider deviceAppModeRepositoryProvider;
+    private final Provider preferredLanguageSenderProvider;
+    private final Provider googleAccountRepositoryProvider;
+    private final Provider googleIdTokenRequesterProvider;
 
     /**
      * The constructor is private, so only this class can create a factory; the providers are
      * stored in the same order LoginViewModel's constructor takes them.
      */
-    private LoginViewModel_Factory(Provider2 authRepositoryProvider, Provider2 sessionManagerProvider,
-            Provider2 enterpriseRepositoryProvider, Provider2 notificationSchedulerProvider,
-            Provider2 workerNoticePollingSchedulerProvider, Provider2 rememberedAccountPreferenceProvider,
-            Provider2 firstRunPreferencesProvider, Provider2 deviceAppModeRepositoryProvider,
-            Provider2 preferredLanguageSenderProvider, Provider2 googleAccountRepositoryProvider,
-            Provider2 googleIdTokenRequesterProvider) {
+    private LoginViewModel_Factory(Provider authRepositoryProvider, Provider sessionManagerProvider,
+            Provider enterpriseRepositoryProvider, Provider notificationSchedulerProvider,
+            Provider workerNoticePollingSchedulerProvider, Provider rememberedAccountPreferenceProvider,
+            Provider firstRunPreferencesProvider, Provider deviceAppModeRepositoryProvider,
+            Provider preferredLanguageSenderProvider, Provider googleAccountRepositoryProvider,
+            Provider googleIdTokenRequesterProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.login;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * This provider always supplies Boolean.TRUE. InstanceHolder creates a single shared instance when
  * it is first accessed.
  */
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @java.lang.Override
   public final Object get() {
     return Boolean.TRUE;

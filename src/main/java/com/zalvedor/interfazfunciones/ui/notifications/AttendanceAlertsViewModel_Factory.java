@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import com.zalvedor.interfazfunciones.Network.AttendanceAlertsService;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds the alerts view model from an injected service provider.
  */
-public final class AttendanceAlertsViewModel_Factory implements Provider2 {
-    private final Provider2 serviceProvider;
+public final class AttendanceAlertsViewModel_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private AttendanceAlertsViewModel_Factory(Provider2 serviceProvider) {
+    private AttendanceAlertsViewModel_Factory(Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every call to get() returns Boolean.TRUE, and the provider has no state.
  */
-public final class AttendanceAlertsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class AttendanceAlertsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return Boolean.TRUE;

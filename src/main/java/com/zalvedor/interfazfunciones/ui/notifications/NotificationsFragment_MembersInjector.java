@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 public final class NotificationsFragment_MembersInjector {
-  private final se3 deviceAppModeRepositoryProvider;
+  private final Provider deviceAppModeRepositoryProvider;
 
   /**
    * Private constructor. It only stores the provider, and nothing here reads it.
    */
-  private NotificationsFragment_MembersInjector(se3 deviceAppModeRepositoryProvider) {
+  private NotificationsFragment_MembersInjector(Provider deviceAppModeRepositoryProvider) {
     this.deviceAppModeRepositoryProvider = deviceAppModeRepositoryProvider;
   }
 }

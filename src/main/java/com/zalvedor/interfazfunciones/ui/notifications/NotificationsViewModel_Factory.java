@@ -4,18 +4,18 @@ import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.Network.ClockInCorrectionsRepository;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class NotificationsViewModel_Factory implements se3 {
-  private final se3 authRepositoryProvider;
+public final class NotificationsViewModel_Factory implements Provider {
+  private final Provider authRepositoryProvider;
 
-  private final se3 notificationHelperProvider;
+  private final Provider notificationHelperProvider;
 
-  private final se3 clockInCorrectionsRepositoryProvider;
+  private final Provider clockInCorrectionsRepositoryProvider;
 
-  private NotificationsViewModel_Factory(se3 authRepositoryProvider,
-      se3 notificationHelperProvider,
-      se3 clockInCorrectionsRepositoryProvider) {
+  private NotificationsViewModel_Factory(Provider authRepositoryProvider,
+      Provider notificationHelperProvider,
+      Provider clockInCorrectionsRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.notificationHelperProvider = notificationHelperProvider;
     this.clockInCorrectionsRepositoryProvider = clockInCorrectionsRepositoryProvider;

@@ -3,21 +3,21 @@ package com.zalvedor.interfazfunciones.ui.onboarding;
 import com.zalvedor.interfazfunciones.data.UserPreferences;
 import com.zalvedor.interfazfunciones.ui.firstrun.FirstRunPreferences;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies InteractiveTutorialController instances, taking its two dependencies from the providers
  * given at construction.
  */
-public final class InteractiveTutorialController_Factory implements Provider2 {
+public final class InteractiveTutorialController_Factory implements Provider {
 
-  private final Provider2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final Provider2 firstRunPreferencesProvider;
+  private final Provider firstRunPreferencesProvider;
 
   private InteractiveTutorialController_Factory(
-      Provider2 userPreferencesProvider,
-      Provider2 firstRunPreferencesProvider) {
+      Provider userPreferencesProvider,
+      Provider firstRunPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.firstRunPreferencesProvider = firstRunPreferencesProvider;
   }

@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class TutorialFragment_MembersInjector {
   /**
    * Provider for the fragment's user preferences dependency; the constructor is private.
    */
-  private final Provider2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private TutorialFragment_MembersInjector(Provider2 provider2) {
+  private TutorialFragment_MembersInjector(Provider provider2) {
     this.userPreferencesProvider = provider2;
   }
 

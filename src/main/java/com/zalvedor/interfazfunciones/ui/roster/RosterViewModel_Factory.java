@@ -3,17 +3,17 @@ package com.zalvedor.interfazfunciones.ui.roster;
 import com.zalvedor.interfazfunciones.Network.EnterpriseRepository;
 import com.zalvedor.interfazfunciones.Network.RosterRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class RosterViewModel_Factory implements Provider2 {
-    private final Provider2 enterpriseRepositoryProvider;
-    private final Provider2 rosterRepositoryProvider;
+public final class RosterViewModel_Factory implements Provider {
+    private final Provider enterpriseRepositoryProvider;
+    private final Provider rosterRepositoryProvider;
 
     /**
      * Argument order is roster repository first, then enterprise repository. This is the reverse
      * of the field declaration order.
      */
-    private RosterViewModel_Factory(Provider2 rosterRepositoryProvider, Provider2 enterpriseRepositoryProvider) {
+    private RosterViewModel_Factory(Provider rosterRepositoryProvider, Provider enterpriseRepositoryProvider) {
         this.rosterRepositoryProvider = rosterRepositoryProvider;
         this.enterpriseRepositoryProvider = enterpriseRepositoryProvider;
     }

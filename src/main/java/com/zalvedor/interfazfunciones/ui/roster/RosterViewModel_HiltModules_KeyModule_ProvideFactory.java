@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * get always returns Boolean.TRUE; the one shared instance is in InstanceHolder.
  */
-public final class RosterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class RosterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

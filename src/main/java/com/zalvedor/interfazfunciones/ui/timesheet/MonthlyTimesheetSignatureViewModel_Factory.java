@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.timesheet;
 
 import com.zalvedor.interfazfunciones.Network.MonthlyTimesheetSignatureRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class MonthlyTimesheetSignatureViewModel_Factory implements Provider2 {
-    private final Provider2 repositoryProvider;
+public final class MonthlyTimesheetSignatureViewModel_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private MonthlyTimesheetSignatureViewModel_Factory(Provider2 repositoryProvider) {
+    private MonthlyTimesheetSignatureViewModel_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -8,26 +8,26 @@ import com.zalvedor.interfazfunciones.data.repository.ScheduleRepository;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
 import unnamed.SavedStateHandle;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model and pulls each of the seven dependencies from its provider at
  * that moment.
  */
-public final class TimesheetSignatureViewModel_Factory implements Provider2 {
-    private final Provider2 authRepositoryProvider;
-    private final Provider2 calendarDaoProvider;
-    private final Provider2 checkInRepositoryProvider;
-    private final Provider2 notificationHelperProvider;
-    private final Provider2 savedStateHandleProvider;
-    private final Provider2 scheduleRepositoryProvider;
-    private final Provider2 workTimeProvider;
+public final class TimesheetSignatureViewModel_Factory implements Provider {
+    private final Provider authRepositoryProvider;
+    private final Provider calendarDaoProvider;
+    private final Provider checkInRepositoryProvider;
+    private final Provider notificationHelperProvider;
+    private final Provider savedStateHandleProvider;
+    private final Provider scheduleRepositoryProvider;
+    private final Provider workTimeProvider;
 
     /**
      * Parameter order differs from field declaration order. A new dependency must be added here,
      * as a field, and in get() at the view model constructor's position.
      */
-    private TimesheetSignatureViewModel_Factory(Provider2 authRepositoryProvider, Provider2 scheduleRepositoryProvider, Provider2 checkInRepositoryProvider, Provider2 calendarDaoProvider, Provider2 notificationHelperProvider, Provider2 workTimeProvider, Provider2 savedStateHandleProvider) {
+    private TimesheetSignatureViewModel_Factory(Provider authRepositoryProvider, Provider scheduleRepositoryProvider, Provider checkInRepositoryProvider, Provider calendarDaoProvider, Provider notificationHelperProvider, Provider workTimeProvider, Provider savedStateHandleProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.scheduleRepositoryProvider = scheduleRepositoryProvider;
         this.checkInRepositoryProvider = checkInRepositoryProvider;

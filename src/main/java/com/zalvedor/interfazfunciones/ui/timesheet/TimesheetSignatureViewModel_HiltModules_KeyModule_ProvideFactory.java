@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class TimesheetSignatureViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class TimesheetSignatureViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final TimesheetSignatureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TimesheetSignatureViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -11,21 +11,21 @@ import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
 import com.zalvedor.interfazfunciones.data.SessionManager;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * The providers are untyped, so createWorker casts each result; a provider bound to the wrong type
  * fails with ClassCastException when a worker is created, not at startup.
  */
 public final class WidgetCheckInWorker_Factory {
-    private final se3 checkInRepositoryProvider;
-    private final se3 locationCollectionModeStoreProvider;
-    private final se3 notificationHelperProvider;
-    private final se3 pendingCheckInDaoProvider;
-    private final se3 sessionManagerProvider;
-    private final se3 workTimeRepositoryProvider;
+    private final Provider checkInRepositoryProvider;
+    private final Provider locationCollectionModeStoreProvider;
+    private final Provider notificationHelperProvider;
+    private final Provider pendingCheckInDaoProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider workTimeRepositoryProvider;
 
-    private WidgetCheckInWorker_Factory(se3 checkInRepositoryProvider, se3 workTimeRepositoryProvider, se3 pendingCheckInDaoProvider, se3 sessionManagerProvider, se3 notificationHelperProvider, se3 locationCollectionModeStoreProvider) {
+    private WidgetCheckInWorker_Factory(Provider checkInRepositoryProvider, Provider workTimeRepositoryProvider, Provider pendingCheckInDaoProvider, Provider sessionManagerProvider, Provider notificationHelperProvider, Provider locationCollectionModeStoreProvider) {
         this.checkInRepositoryProvider = checkInRepositoryProvider;
         this.workTimeRepositoryProvider = workTimeRepositoryProvider;
         this.pendingCheckInDaoProvider = pendingCheckInDaoProvider;

@@ -1,19 +1,19 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
 /**
  * Providers for the activity's five dependencies; unlike the worker factory, there is no
  * NotificationHelper.
  */
 public final class WidgetForegroundCheckInActivity_MembersInjector {
-    private final se3 checkInRepositoryProvider;
-    private final se3 locationCollectionModeStoreProvider;
-    private final se3 pendingCheckInDaoProvider;
-    private final se3 sessionManagerProvider;
-    private final se3 workTimeRepositoryProvider;
+    private final Provider checkInRepositoryProvider;
+    private final Provider locationCollectionModeStoreProvider;
+    private final Provider pendingCheckInDaoProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider workTimeRepositoryProvider;
 
-    private WidgetForegroundCheckInActivity_MembersInjector(se3 checkInRepositoryProvider, se3 workTimeRepositoryProvider, se3 pendingCheckInDaoProvider, se3 sessionManagerProvider, se3 locationCollectionModeStoreProvider) {
+    private WidgetForegroundCheckInActivity_MembersInjector(Provider checkInRepositoryProvider, Provider workTimeRepositoryProvider, Provider pendingCheckInDaoProvider, Provider sessionManagerProvider, Provider locationCollectionModeStoreProvider) {
         this.checkInRepositoryProvider = checkInRepositoryProvider;
         this.workTimeRepositoryProvider = workTimeRepositoryProvider;
         this.pendingCheckInDaoProvider = pendingCheckInDaoProvider;

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.worktime;
 
 import com.zalvedor.interfazfunciones.Network.WorkTimeSource;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class OvertimeBankViewModel_Factory implements Provider2 {
-  private final Provider2 workTimeSourceProvider;
+public final class OvertimeBankViewModel_Factory implements Provider {
+  private final Provider workTimeSourceProvider;
 
-  private OvertimeBankViewModel_Factory(Provider2 workTimeSourceProvider) {
+  private OvertimeBankViewModel_Factory(Provider workTimeSourceProvider) {
     this.workTimeSourceProvider = workTimeSourceProvider;
   }
 

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class OvertimeBankViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class OvertimeBankViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     // This returns Boolean.TRUE on every call and reads no state.

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.worktime;
 
 import com.zalvedor.interfazfunciones.Network.WorkTimeSource;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class WorkTimeViewModel_Factory implements Provider2 {
-    private final Provider2 sourceProvider;
+public final class WorkTimeViewModel_Factory implements Provider {
+    private final Provider sourceProvider;
 
-    private WorkTimeViewModel_Factory(Provider2 sourceProvider) {
+    private WorkTimeViewModel_Factory(Provider sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 

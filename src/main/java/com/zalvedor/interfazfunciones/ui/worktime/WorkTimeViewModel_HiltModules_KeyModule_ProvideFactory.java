@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class WorkTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class WorkTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always returns the same Boolean.TRUE, whatever the call.

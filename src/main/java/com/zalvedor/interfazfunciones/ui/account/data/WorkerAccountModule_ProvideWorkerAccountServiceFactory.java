@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.ui.account.data;
 
 import unnamed.OkHttpClient;
 import unnamed.RetrofitBuilder;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 import unnamed.ConverterFactories;
 
-public final class WorkerAccountModule_ProvideWorkerAccountServiceFactory implements Provider2 {
-  private final Provider2 okHttpClientProvider;
+public final class WorkerAccountModule_ProvideWorkerAccountServiceFactory implements Provider {
+  private final Provider okHttpClientProvider;
 
-  private WorkerAccountModule_ProvideWorkerAccountServiceFactory(Provider2 okHttpClientProvider) {
+  private WorkerAccountModule_ProvideWorkerAccountServiceFactory(Provider okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.ui.account.data;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class WorkerAccountRepository_Factory implements Provider2 {
-  private final Provider2 serviceProvider;
-  private final Provider2 contextProvider;
+public final class WorkerAccountRepository_Factory implements Provider {
+  private final Provider serviceProvider;
+  private final Provider contextProvider;
 
-  private WorkerAccountRepository_Factory(Provider2 serviceProvider, Provider2 contextProvider) {
+  private WorkerAccountRepository_Factory(Provider serviceProvider, Provider contextProvider) {
     this.serviceProvider = serviceProvider;
     this.contextProvider = contextProvider;
   }

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.account.documents;
 
 import com.zalvedor.interfazfunciones.Network.AuthService;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class DocumentsViewModel_Factory implements Provider2 {
-    private final Provider2 authServiceProvider;
+public final class DocumentsViewModel_Factory implements Provider {
+    private final Provider authServiceProvider;
 
-    private DocumentsViewModel_Factory(Provider2 authServiceProvider) {
+    private DocumentsViewModel_Factory(Provider authServiceProvider) {
         this.authServiceProvider = authServiceProvider;
     }
 

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account.documents;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class DocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class DocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
    public final Object get() {
       // Always returns a boxed true. The shared instance comes from InstanceHolder.
       return true;

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.account.export;
 
 import com.zalvedor.interfazfunciones.ui.account.data.WorkerAccountRepository;
 
-import unnamed.se3;
+import dagger.internal.Provider;
 
-public final class WorkerExportViewModel_Factory implements se3 {
-  private final se3 repositoryProvider;
+public final class WorkerExportViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private WorkerExportViewModel_Factory(se3 repositoryProvider) {
+  private WorkerExportViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account.notifications;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class WorkerNotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class WorkerNotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always yields the same Boolean.TRUE constant, whatever the state.

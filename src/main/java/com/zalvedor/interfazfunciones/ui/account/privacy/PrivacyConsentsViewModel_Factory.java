@@ -3,15 +3,15 @@ package com.zalvedor.interfazfunciones.ui.account.privacy;
 import com.zalvedor.interfazfunciones.data.UsageMeasurementConsent;
 import com.zalvedor.interfazfunciones.ui.account.data.WorkerAccountRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class PrivacyConsentsViewModel_Factory implements Provider2 {
-  private final Provider2 repositoryProvider;
+public final class PrivacyConsentsViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final Provider2 usageMeasurementConsentProvider;
+  private final Provider usageMeasurementConsentProvider;
 
-  private PrivacyConsentsViewModel_Factory(Provider2 repositoryProvider,
-      Provider2 usageMeasurementConsentProvider) {
+  private PrivacyConsentsViewModel_Factory(Provider repositoryProvider,
+      Provider usageMeasurementConsentProvider) {
     this.repositoryProvider = repositoryProvider;
     this.usageMeasurementConsentProvider = usageMeasurementConsentProvider;
   }

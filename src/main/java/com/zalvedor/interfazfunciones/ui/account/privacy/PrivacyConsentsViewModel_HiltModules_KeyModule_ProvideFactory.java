@@ -1,8 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.account.privacy;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class PrivacyConsentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class PrivacyConsentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always yields the same Boolean.TRUE constant.

@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones.ui.company.locations;
 
 import com.zalvedor.interfazfunciones.Network.WorkLocationsService;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class WorkLocationsViewModel_Factory implements Provider2 {
-    private final Provider2 serviceProvider;
+public final class WorkLocationsViewModel_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private WorkLocationsViewModel_Factory(final Provider2 serviceProvider) {
+    private WorkLocationsViewModel_Factory(final Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

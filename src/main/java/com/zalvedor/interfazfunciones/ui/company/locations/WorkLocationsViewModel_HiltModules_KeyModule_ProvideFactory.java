@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.company.locations;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider whose get always answers true; one shared instance lives in InstanceHolder.
  */
-public final class WorkLocationsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class WorkLocationsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return true;

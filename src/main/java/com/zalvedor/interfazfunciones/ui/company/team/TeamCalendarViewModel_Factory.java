@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.ui.company.team;
 
 import com.zalvedor.interfazfunciones.Network.TeamCalendarService;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new TeamCalendarViewModel, asking serviceProvider for the service every time.
  */
-public final class TeamCalendarViewModel_Factory implements Provider2 {
-    private final Provider2 serviceProvider;
+public final class TeamCalendarViewModel_Factory implements Provider {
+    private final Provider serviceProvider;
 
-    private TeamCalendarViewModel_Factory(Provider2 provider) {
+    private TeamCalendarViewModel_Factory(Provider provider) {
         this.serviceProvider = provider;
     }
 

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.company.team;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides the key module's entry for the team calendar view model.
  */
-public final class TeamCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class TeamCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Every call returns the same shared Boolean.TRUE, a presence flag that carries no data.
