@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.ui.company.CompanyComposableLambda;

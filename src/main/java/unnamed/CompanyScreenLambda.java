@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,9 +42,9 @@ import java.util.Set;
 public final class CompanyScreenLambda implements Function3 {
     public final int kind;
     public final boolean editable;
-    public final ps2 stepState;
-    public final ps2 draftState;
-    public final ps2 fieldErrors;
+    public final MutableState stepState;
+    public final MutableState draftState;
+    public final MutableState fieldErrors;
     public final HumanErrorMessage error;
     public final Function1 onAction;
     public final AsideTimeFormState formState$delegate;
@@ -54,7 +55,7 @@ public final class CompanyScreenLambda implements Function3 {
     /**
      * Builds the kind 0 body. fieldErrors, error and spacing stay null.
      */
-    public CompanyScreenLambda(boolean editable, AsideTimeFormState formState, ps2 stepState, ps2 draftState, CompanyViewModel model, CompanyUiState uiState, Function1 onAction) {
+    public CompanyScreenLambda(boolean editable, AsideTimeFormState formState, MutableState stepState, MutableState draftState, CompanyViewModel model, CompanyUiState uiState, Function1 onAction) {
         this.kind = 0;
         this.editable = editable;
         this.formState$delegate = formState;
@@ -72,7 +73,7 @@ public final class CompanyScreenLambda implements Function3 {
      * Builds the kind 1 body. formState$delegate, model and uiState stay null, and the form state
      * is remembered inside the body instead.
      */
-    public CompanyScreenLambda(AsideTimeSpacing spacing, ps2 stepState, ps2 draftState, ps2 fieldErrors, HumanErrorMessage error, Function1 onAction, boolean editable) {
+    public CompanyScreenLambda(AsideTimeSpacing spacing, MutableState stepState, MutableState draftState, MutableState fieldErrors, HumanErrorMessage error, Function1 onAction, boolean editable) {
         this.kind = 1;
         this.spacing = spacing;
         this.stepState = stepState;
@@ -99,8 +100,8 @@ public final class CompanyScreenLambda implements Function3 {
         switch (kind) {
             case 0: {
                 AsideTimeFormState formState = this.formState$delegate;
-                ps2 nameState = this.stepState;
-                ps2 yearState = this.draftState;
+                MutableState nameState = this.stepState;
+                MutableState yearState = this.draftState;
                 CompanyViewModel model = this.model;
                 CompanyUiState uiState = this.uiState;
                 Composer composer = (Composer) p2;
@@ -250,9 +251,9 @@ public final class CompanyScreenLambda implements Function3 {
             }
             default: {
                 AsideTimeSpacing spacing = this.spacing;
-                ps2 stepState = this.stepState;
-                ps2 draftState = this.draftState;
-                ps2 fieldErrors = this.fieldErrors;
+                MutableState stepState = this.stepState;
+                MutableState draftState = this.draftState;
+                MutableState fieldErrors = this.fieldErrors;
                 HumanErrorMessage error2 = this.error;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +126,7 @@ public final class ComposableScreenLambda implements Function3 {
                 WorkCalendarDto workCalendarDto = (WorkCalendarDto) secondaryValue;
                 ArrayList holidays = (ArrayList) quaternaryValue;
                 Function0 onRetry = (Function0) tertiaryValue;
-                ps2 selectedCalendar = (ps2) quinaryValue;
+                MutableState selectedCalendar = (MutableState) quinaryValue;
                 wb0 scope = (wb0) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -520,7 +521,7 @@ public final class ComposableScreenLambda implements Function3 {
             case 3: {
                 EditProfileUiState editProfileUiState = (EditProfileUiState) primaryValue;
                 Function1 onSave = (Function1) secondaryValue;
-                ps2 formValues = (ps2) quinaryValue;
+                MutableState formValues = (MutableState) quinaryValue;
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
                 Integer errorRes = (Integer) tertiaryValue;
                 wb0 scope = (wb0) receiver;
@@ -563,8 +564,8 @@ public final class ComposableScreenLambda implements Function3 {
             case 4: {
                 ArrayList entries = (ArrayList) quaternaryValue;
                 ArrayList moreEntries = (ArrayList) primaryValue;
-                ps2 selectedDate = (ps2) quinaryValue;
-                ps2 visibleMonth = (ps2) secondaryValue;
+                MutableState selectedDate = (MutableState) quinaryValue;
+                MutableState visibleMonth = (MutableState) secondaryValue;
                 Function1 onAction = (Function1) tertiaryValue;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Composer composer = (Composer) composerArg;
@@ -979,7 +980,7 @@ public final class ComposableScreenLambda implements Function3 {
                 ValidateEmailFragment validateEmailFragment = (ValidateEmailFragment) primaryValue;
                 String recoveryCode = (String) secondaryValue;
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
-                ps2 submitState = (ps2) quinaryValue;
+                MutableState submitState = (MutableState) quinaryValue;
                 s44 uiState = (s44) tertiaryValue;
                 wb0 scope = (wb0) receiver;
                 Composer composer = (Composer) composerArg;
@@ -1051,7 +1052,7 @@ public final class ComposableScreenLambda implements Function3 {
      * Branch 3. formValues goes in quinary and errorRes in tertiary, which is where case 3 reads
      * them.
      */
-    public ComposableScreenLambda(EditProfileUiState editProfileUiState, Function1 onSave, ps2 formValues, AsideTimeFormState asideTimeFormState, Integer errorRes) {
+    public ComposableScreenLambda(EditProfileUiState editProfileUiState, Function1 onSave, MutableState formValues, AsideTimeFormState asideTimeFormState, Integer errorRes) {
         this.branch = 3;
         this.primary = editProfileUiState;
         this.secondary = onSave;
@@ -1064,7 +1065,7 @@ public final class ComposableScreenLambda implements Function3 {
      * Branch 4. The first list goes in quaternary and the second in primary, and case 4 hands them
      * to cb0.O in that order.
      */
-    public ComposableScreenLambda(ArrayList entries, ArrayList moreEntries, ps2 selectedDate, ps2 visibleMonth, Function1 onAction) {
+    public ComposableScreenLambda(ArrayList entries, ArrayList moreEntries, MutableState selectedDate, MutableState visibleMonth, Function1 onAction) {
         this.branch = 4;
         this.quaternary = entries;
         this.primary = moreEntries;
@@ -1076,7 +1077,7 @@ public final class ComposableScreenLambda implements Function3 {
     /**
      * Branch 9, which h runs through its default arm.
      */
-    public ComposableScreenLambda(ValidateEmailFragment validateEmailFragment, String recoveryCode, AsideTimeFormState asideTimeFormState, ps2 submitState, ps2 uiState) {
+    public ComposableScreenLambda(ValidateEmailFragment validateEmailFragment, String recoveryCode, AsideTimeFormState asideTimeFormState, MutableState submitState, MutableState uiState) {
         this.branch = 9;
         this.primary = validateEmailFragment;
         this.secondary = recoveryCode;

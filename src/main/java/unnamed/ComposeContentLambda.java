@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +105,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object clockInCorrectionContent(Object first, Object second, Object third) {
         ClockInDto clockIn = (ClockInDto) this.firstCapture;
-        ps2 reason = (ps2) this.secondCapture;
+        MutableState reason = (MutableState) this.secondCapture;
         q00 dialogScope = (q00) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -781,7 +782,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object overtimeRejectionReasonField(Object first, Object second, Object third) {
         AsideTimeFormState formState = (AsideTimeFormState) this.firstCapture;
-        ps2 reason = (ps2) this.secondCapture;
+        MutableState reason = (MutableState) this.secondCapture;
         q00 dialogScope = (q00) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -1008,7 +1009,7 @@ public final class ComposeContentLambda implements Function3 {
             case 4:
                 {
                     st2 navController = (st2) firstCapture;
-                    ps2 helpState = (ps2) secondCapture;
+                    MutableState helpState = (MutableState) secondCapture;
                     wb0 columnScope = (wb0) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -1253,7 +1254,7 @@ public final class ComposeContentLambda implements Function3 {
             case 8:
                 {
                     String absenceLabel = (String) firstCapture;
-                    ps2 reason = (ps2) secondCapture;
+                    MutableState reason = (MutableState) secondCapture;
                     q00 dialogScope = (q00) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

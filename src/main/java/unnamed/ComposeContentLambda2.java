@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +124,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * filter menu goes to capturedS and the employees state to capturedR, which is where
      * renderDepartmentFilterContent reads them.
      */
-    public ComposeContentLambda2(Function1 onDepartmentSelected, ps2 filterMenu, EmployeesUiState employeesUiState) {
+    public ComposeContentLambda2(Function1 onDepartmentSelected, MutableState filterMenu, EmployeesUiState employeesUiState) {
         tag = 13;
         capturedQ = onDepartmentSelected;
         this.capturedS = filterMenu;
@@ -136,7 +137,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * from this card and the captured ps2.
      */
     private final Object renderKioskCardContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ps2 revokeTarget = (ps2) this.capturedS;
+        MutableState revokeTarget = (MutableState) this.capturedS;
         KioskCardDto card = (KioskCardDto) capturedQ;
         KioskCardsUiState cardsState = (KioskCardsUiState) capturedR;
         wb0 scope = (wb0) scopeArg;
@@ -253,7 +254,7 @@ public final class ComposeContentLambda2 implements Function3 {
      */
     private final Object renderDepartmentFilterContent(Object scopeArg, Object composerArg, Object changedArg) {
         Function1 onDepartmentSelected = (Function1) capturedQ;
-        ps2 filterMenu = (ps2) this.capturedS;
+        MutableState filterMenu = (MutableState) this.capturedS;
         EmployeesUiState employeesState = (EmployeesUiState) capturedR;
         wb0 scope = (wb0) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -551,7 +552,7 @@ public final class ComposeContentLambda2 implements Function3 {
     private final Object renderHomeSummaryContent(Object scopeArg, Object composerArg, Object changedArg) {
         HeroDaySummary summary = (HeroDaySummary) capturedQ;
         String placeholder = (String) capturedR;
-        ps2 detailsExpanded = (ps2) this.capturedS;
+        MutableState detailsExpanded = (MutableState) this.capturedS;
         wb0 scope = (wb0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -698,7 +699,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // with the captured current language marked as selected.
                     AppLanguage current = (AppLanguage) valueQ;
                     tq1 selector = (tq1) valueR;
-                    ps2 dialogState = (ps2) valueS;
+                    MutableState dialogState = (MutableState) valueS;
                     wb0 scope = (wb0) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1406,7 +1407,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // editing state is cleared.
                     Function4 onSubmit = (Function4) valueQ;
                     ClockInDto clockIn = (ClockInDto) valueR;
-                    ps2 editingState = (ps2) valueS;
+                    MutableState editingState = (MutableState) valueS;
                     String first = (String) scopeArg;
                     String second = (String) composerArg;
                     String third = (String) changedArg;
@@ -1433,7 +1434,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 15:
                 // Case 15 passes the captured filter, callback and state, plus all three
                 // arguments, unchanged to historySegment.
-                HistorySegmentKt.historySegment((HistoryWeekFilter) valueQ, (Function1) valueR, (ps2) valueS, (tf1) scopeArg,
+                HistorySegmentKt.historySegment((HistoryWeekFilter) valueQ, (Function1) valueR, (MutableState) valueS, (tf1) scopeArg,
                         (Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 16:
@@ -1475,7 +1476,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Tag 12 constructor. The revoke target comes first but is stored in capturedS, where
      * renderKioskCardContent reads it.
      */
-    public ComposeContentLambda2(ps2 revokeTarget, KioskCardDto kioskCardDto, KioskCardsUiState kioskCardsUiState) {
+    public ComposeContentLambda2(MutableState revokeTarget, KioskCardDto kioskCardDto, KioskCardsUiState kioskCardsUiState) {
         tag = 12;
         this.capturedS = revokeTarget;
         capturedQ = kioskCardDto;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -289,7 +290,7 @@ public final class ComposeRenderer2 implements Function3 {
                AccountSecurityUiState securityState = (AccountSecurityUiState) extraValue;
                Function1 onConfirm = (Function1) onActionValue;
                Function0 onDismiss = (Function0) callbackValue;
-               ps2 codeState = (ps2) buttonValue;
+               MutableState codeState = (MutableState) buttonValue;
                wb0 scope = (wb0) scopeArg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
@@ -417,8 +418,8 @@ public final class ComposeRenderer2 implements Function3 {
                Function2 onSubmit = (Function2) extraValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                Integer errorRes = (Integer) onActionValue;
-               ps2 firstState = (ps2) buttonValue;
-               ps2 secondState = (ps2) callbackValue;
+               MutableState firstState = (MutableState) buttonValue;
+               MutableState secondState = (MutableState) callbackValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -464,8 +465,8 @@ public final class ComposeRenderer2 implements Function3 {
                Function2 onSubmit = (Function2) extraValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                Integer errorRes = (Integer) onActionValue;
-               ps2 firstState = (ps2) buttonValue;
-               ps2 secondState = (ps2) callbackValue;
+               MutableState firstState = (MutableState) buttonValue;
+               MutableState secondState = (MutableState) callbackValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -505,9 +506,9 @@ public final class ComposeRenderer2 implements Function3 {
                ChangePasswordUiState passwordState = (ChangePasswordUiState) spacingValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
                Function0 onCurrentPasswordEdited = (Function0) callbackValue;
-               ps2 currentState = (ps2) buttonValue;
-               ps2 newState = (ps2) extraValue;
-               ps2 confirmationState = (ps2) onActionValue;
+               MutableState currentState = (MutableState) buttonValue;
+               MutableState newState = (MutableState) extraValue;
+               MutableState confirmationState = (MutableState) onActionValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -586,10 +587,10 @@ public final class ComposeRenderer2 implements Function3 {
             {
                Function0 onProfileAction = (Function0) callbackValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
-               ps2 phoneState = (ps2) buttonValue;
+               MutableState phoneState = (MutableState) buttonValue;
                EditProfileUiState profileState = (EditProfileUiState) spacingValue;
                Function0 onOpenPassword = (Function0) extraValue;
-               ps2 phoneTouched = (ps2) onActionValue;
+               MutableState phoneTouched = (MutableState) onActionValue;
                UserProfileResponse profile = (UserProfileResponse) scopeArg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
@@ -719,7 +720,7 @@ public final class ComposeRenderer2 implements Function3 {
                EmployeesUiState employeesState = (EmployeesUiState) dataValue;
                Function0 onToggleLive = (Function0) callbackValue;
                String departmentLabel = (String) spacingValue;
-               ps2 departmentSheetState = (ps2) buttonValue;
+               MutableState departmentSheetState = (MutableState) buttonValue;
                EmployeeInviteActionPlacement placement = (EmployeeInviteActionPlacement) extraValue;
                Function0 onInvite = (Function0) onActionValue;
                Composer composer = (Composer) composerArg;
@@ -772,7 +773,7 @@ public final class ComposeRenderer2 implements Function3 {
                LocalDate referenceDate = (LocalDate) extraValue;
                DateTimeFormatter formatter = (DateTimeFormatter) callbackValue;
                Function1 onFilterChange = (Function1) onActionValue;
-               ps2 filterState = (ps2) buttonValue;
+               MutableState filterState = (MutableState) buttonValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -850,11 +851,11 @@ public final class ComposeRenderer2 implements Function3 {
                // resetToken must not be null, because length() is called on it directly.
                String resetToken = (String) spacingValue;
                AsideTimeFormState formState = (AsideTimeFormState) dataValue;
-               ps2 codeState = (ps2) buttonValue;
-               ps2 newPasswordState = (ps2) extraValue;
-               ps2 confirmationState = (ps2) onActionValue;
+               MutableState codeState = (MutableState) buttonValue;
+               MutableState newPasswordState = (MutableState) extraValue;
+               MutableState confirmationState = (MutableState) onActionValue;
                // Holds the error shown below the password rules. A null value means no error line.
-               s44 errorState = (ps2) callbackValue;
+               s44 errorState = (MutableState) callbackValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -924,9 +925,9 @@ public final class ComposeRenderer2 implements Function3 {
                LocalDate periodStart = (LocalDate) dataValue;
                DateTimeFormatter formatter = (DateTimeFormatter) spacingValue;
                LocalDate periodEnd = (LocalDate) extraValue;
-               ps2 signatureState = (ps2) buttonValue;
+               MutableState signatureState = (MutableState) buttonValue;
                Function1 onSign = (Function1) onActionValue;
-               ps2 sheetVisible = (ps2) callbackValue;
+               MutableState sheetVisible = (MutableState) callbackValue;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1021,8 +1022,8 @@ public final class ComposeRenderer2 implements Function3 {
     * Edit profile layout (classId 4). The profile itself is not stored and arrives later as the
     * scope argument of h.
     */
-   public ComposeRenderer2(Function0 onProfileAction, AsideTimeFormState formState, ps2 phoneState, EditProfileUiState profileState,
-         Function0 onOpenPassword, ps2 phoneTouched) {
+   public ComposeRenderer2(Function0 onProfileAction, AsideTimeFormState formState, MutableState phoneState, EditProfileUiState profileState,
+         Function0 onOpenPassword, MutableState phoneTouched) {
       this.classId = 4;
       this.callback = onProfileAction;
       this.data = formState;
@@ -1036,7 +1037,7 @@ public final class ComposeRenderer2 implements Function3 {
     * Password fields layout (classId 3).
     */
    public ComposeRenderer2(ChangePasswordUiState passwordState, AsideTimeFormState formState, Function0 onCurrentPasswordEdited,
-         ps2 currentState, ps2 newState, ps2 confirmationState) {
+         MutableState currentState, MutableState newState, MutableState confirmationState) {
       this.classId = 3;
       this.spacing = passwordState;
       this.data = formState;
@@ -1064,7 +1065,7 @@ public final class ComposeRenderer2 implements Function3 {
     * Employee filter layout (classId 5). departmentLabel may be null.
     */
    public ComposeRenderer2(EmployeesUiState employeesState, Function0 onToggleLive, String departmentLabel,
-         ps2 departmentSheetState, EmployeeInviteActionPlacement placement, Function0 onInvite) {
+         MutableState departmentSheetState, EmployeeInviteActionPlacement placement, Function0 onInvite) {
       this.classId = 5;
       this.data = employeesState;
       this.callback = onToggleLive;
@@ -1078,7 +1079,7 @@ public final class ComposeRenderer2 implements Function3 {
     * Recovery code regeneration dialog layout (classId 0).
     */
    public ComposeRenderer2(AsideTimeFormState formState, AsideTimeSpacing spacing, AccountSecurityUiState securityState,
-         Function1 onConfirm, Function0 onDismiss, ps2 codeState) {
+         Function1 onConfirm, Function0 onDismiss, MutableState codeState) {
       this.classId = 0;
       this.data = formState;
       this.spacing = spacing;
@@ -1092,7 +1093,7 @@ public final class ComposeRenderer2 implements Function3 {
     * History week filter layout (classId 6).
     */
    public ComposeRenderer2(AsideTimeSpacing spacing, HistoryWeekFilter weekFilter, LocalDate referenceDate,
-         DateTimeFormatter formatter, Function1 onFilterChange, ps2 filterState) {
+         DateTimeFormatter formatter, Function1 onFilterChange, MutableState filterState) {
       this.classId = 6;
       this.spacing = spacing;
       this.data = weekFilter;
@@ -1121,8 +1122,8 @@ public final class ComposeRenderer2 implements Function3 {
     * (ChangeEmailUiState) and 2 (ChangePasswordUiState). Any other id routes these fields into a
     * case whose casts expect different types.
     */
-   public ComposeRenderer2(Object uiState, Function2 onSubmit, AsideTimeFormState formState, Integer errorRes, ps2 firstState,
-         ps2 secondState, int classId) {
+   public ComposeRenderer2(Object uiState, Function2 onSubmit, AsideTimeFormState formState, Integer errorRes, MutableState firstState,
+         MutableState secondState, int classId) {
       this.classId = classId;
       this.spacing = uiState;
       this.extra = onSubmit;
@@ -1136,8 +1137,8 @@ public final class ComposeRenderer2 implements Function3 {
     * Password reset layout (classId 9). resetToken must be non-null, and an empty token makes the
     * code field appear.
     */
-   public ComposeRenderer2(String resetToken, AsideTimeFormState formState, ps2 codeState, ps2 newPasswordState,
-         ps2 confirmationState, ps2 errorState) {
+   public ComposeRenderer2(String resetToken, AsideTimeFormState formState, MutableState codeState, MutableState newPasswordState,
+         MutableState confirmationState, MutableState errorState) {
       this.classId = 9;
       this.spacing = resetToken;
       this.data = formState;
@@ -1150,8 +1151,8 @@ public final class ComposeRenderer2 implements Function3 {
    /**
     * Timesheet signing layout (classId 10).
     */
-   public ComposeRenderer2(LocalDate periodStart, DateTimeFormatter formatter, LocalDate periodEnd, ps2 signatureState,
-         Function1 onSign, ps2 sheetVisible) {
+   public ComposeRenderer2(LocalDate periodStart, DateTimeFormatter formatter, LocalDate periodEnd, MutableState signatureState,
+         Function1 onSign, MutableState sheetVisible) {
       this.classId = 10;
       this.data = periodStart;
       this.spacing = formatter;

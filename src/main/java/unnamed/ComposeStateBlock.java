@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public final class ComposeStateBlock implements Function3 {
             case 0:
                 {
                     AsideTimeFormState state = (AsideTimeFormState) formState;
-                    ps2 owner1 = (ps2) owner;
+                    MutableState owner1 = (MutableState) owner;
                     String reason = (String) extra;
                     HumanErrorMessage humanError = (HumanErrorMessage) payload;
                     wb0 scope = (wb0) scopeObj;
@@ -177,7 +178,7 @@ public final class ComposeStateBlock implements Function3 {
             case 1:
                 {
                     AsideTimeFormState state = (AsideTimeFormState) formState;
-                    ps2 owner1 = (ps2) owner;
+                    MutableState owner1 = (MutableState) owner;
                     CompanyViewModel viewModel = (CompanyViewModel) extra;
                     CompanyUiState uiState = (CompanyUiState) payload;
                     Composer composer = (Composer) composerObj;
@@ -330,7 +331,7 @@ public final class ComposeStateBlock implements Function3 {
             case 2:
                 {
                     AsideTimeFormState state = (AsideTimeFormState) formState;
-                    ps2 owner1 = (ps2) owner;
+                    MutableState owner1 = (MutableState) owner;
                     AuthFormValidator.AuthFormError emailError = (AuthFormValidator.AuthFormError) extra;
                     LoginUiState loginState = (LoginUiState) payload;
                     wb0 scope = (wb0) scopeObj;
@@ -449,7 +450,7 @@ public final class ComposeStateBlock implements Function3 {
                     AsideTimeFormState state = (AsideTimeFormState) formState;
                     PasswordRecoveryUiState recoveryState = (PasswordRecoveryUiState) extra;
                     Function0 submitAction = (Function0) payload;
-                    ps2 owner1 = (ps2) owner;
+                    MutableState owner1 = (MutableState) owner;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
@@ -588,9 +589,9 @@ public final class ComposeStateBlock implements Function3 {
                 }
             default:
                 {
-                    ps2 owner1 = (ps2) owner;
+                    MutableState owner1 = (MutableState) owner;
                     WorkSummary summary = (WorkSummary) formState;
-                    ps2 secondaryState = (ps2) extra;
+                    MutableState secondaryState = (MutableState) extra;
                     WorkTimeUiState uiState = (WorkTimeUiState) payload;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
@@ -653,7 +654,7 @@ public final class ComposeStateBlock implements Function3 {
      * Selector 0: rejection-reason form. formState must be the AsideTimeFormState and flag holds
      * canApprove.
      */
-    public ComposeStateBlock(AsideTimeFormState formState, ps2 owner, String reason,
+    public ComposeStateBlock(AsideTimeFormState formState, MutableState owner, String reason,
                              HumanErrorMessage humanError, Function1 callback, boolean canApprove) {
         this.selector = 0;
         this.formState = formState;
@@ -668,7 +669,7 @@ public final class ComposeStateBlock implements Function3 {
      * Selector 1: schedule templates. flag gates the name field, the create button and each delete
      * button.
      */
-    public ComposeStateBlock(boolean control, AsideTimeFormState formState, ps2 owner,
+    public ComposeStateBlock(boolean control, AsideTimeFormState formState, MutableState owner,
                              CompanyViewModel viewModel, CompanyUiState uiState, Function1 callback) {
         this.selector = 1;
         this.flag = control;
@@ -682,7 +683,7 @@ public final class ComposeStateBlock implements Function3 {
     /**
      * Selector 2: sign-in by email. emailError may be null, which shows no field error.
      */
-    public ComposeStateBlock(AsideTimeFormState formState, ps2 owner, AuthFormValidator.AuthFormError.EmailInvalid emailError,
+    public ComposeStateBlock(AsideTimeFormState formState, MutableState owner, AuthFormValidator.AuthFormError.EmailInvalid emailError,
                              boolean control, Function1 callback, LoginUiState loginState) {
         this.selector = 2;
         this.formState = formState;
@@ -698,7 +699,7 @@ public final class ComposeStateBlock implements Function3 {
      * the keyboard action.
      */
     public ComposeStateBlock(AsideTimeFormState formState, PasswordRecoveryUiState recoveryState,
-                             Function1 callback, boolean control, Function0 submitAction, ps2 owner) {
+                             Function1 callback, boolean control, Function0 submitAction, MutableState owner) {
         this.selector = 3;
         this.formState = formState;
         this.extra = recoveryState;
@@ -726,8 +727,8 @@ public final class ComposeStateBlock implements Function3 {
     /**
      * Selector 5: work time. formState holds a WorkSummary that may be null.
      */
-    public ComposeStateBlock(ps2 owner, WorkSummary formState, boolean control,
-                             ps2 extra, Function1 callback, WorkTimeUiState payload) {
+    public ComposeStateBlock(MutableState owner, WorkSummary formState, boolean control,
+                             MutableState extra, Function1 callback, WorkTimeUiState payload) {
         this.selector = 5;
         this.owner = owner;
         this.formState = formState;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -78,12 +79,12 @@ public final class CompositeAction implements Function0 {
                 List list = (List) this.first;
                 // The save action is the element cb0.C picks from the list. Case 2 does the same
                 // with an action stored directly.
-                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (ps2) this.fourth, (EntryPolicySaveAction) cb0.C(list));
+                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (MutableState) this.fourth, (EntryPolicySaveAction) cb0.C(list));
                 return unit;
             }
             case 2: {
                 EntryPolicySaveAction action = (EntryPolicySaveAction) this.first;
-                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (ps2) this.fourth, action);
+                CompanyEntryPolicySectionKt.handleSaveAction((Function1) this.second, (EntryPolicyForm) this.third, (MutableState) this.fourth, action);
                 return unit;
             }
             case 3: {
@@ -153,8 +154,8 @@ public final class CompositeAction implements Function0 {
             case 7: {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.first;
                 String str2 = (String) this.second;
-                ps2 errorState = (ps2) this.third;
-                s44 inputState = (ps2) this.fourth;
+                MutableState errorState = (MutableState) this.third;
+                s44 inputState = (MutableState) this.fourth;
                 // The error state is cleared before the request starts. The input state's value is
                 // cast to String and passed with str2.
                 errorState.setValue(null);
@@ -211,8 +212,8 @@ public final class CompositeAction implements Function0 {
             default: {
                 Function1 actionCallback2 = (Function1) this.first;
                 OvertimeRecord overtimeRecord = (OvertimeRecord) this.second;
-                s44 mutableState2 = (ps2) this.third;
-                ps2 mutableState3 = (ps2) this.fourth;
+                s44 mutableState2 = (MutableState) this.third;
+                MutableState mutableState3 = (MutableState) this.fourth;
                 // The event resolves the overtime with false and the current note text, then the
                 // fourth state is set to null.
                 actionCallback2.invoke(new WorkTimeEvent.ResolveOvertime(overtimeRecord.getId(), false, (String) mutableState2.getValue()));

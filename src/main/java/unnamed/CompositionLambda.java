@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -40,11 +41,11 @@ public final class CompositionLambda implements Function3 {
     public CompositionLambda(
             ResetPasswordFragment fragment,
             String email,
-            ps2 emailErrorState,
+            MutableState emailErrorState,
             AsideTimeFormState formState,
             String emailError,
-            ps2 loadingState,
-            ps2 authUiState) {
+            MutableState loadingState,
+            MutableState authUiState) {
         this.kind = 0;
         this.first = fragment;
         this.second = email;
@@ -62,10 +63,10 @@ public final class CompositionLambda implements Function3 {
             case 0: {
                 ResetPasswordFragment fragment = (ResetPasswordFragment) this.first;
                 String email = (String) this.second;
-                ps2 emailErrorState = (ps2) this.third;
+                MutableState emailErrorState = (MutableState) this.third;
                 AsideTimeFormState formState = (AsideTimeFormState) this.fourth;
                 String emailError = (String) this.fifth;
-                ps2 loadingState = (ps2) this.sixth;
+                MutableState loadingState = (MutableState) this.sixth;
                 s44 authUiState = (s44) this.seventh;
                 wb0 scope = (wb0) p1;
                 Composer composer = (Composer) p2;

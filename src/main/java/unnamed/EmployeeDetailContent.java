@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,28 +49,28 @@ public final class EmployeeDetailContent implements Function1 {
     public final Function0 $onRetryCalendar;
     public final Function0 $onRetryCorrections;
     public final Function1 $onWorkTimeClick;
-    public final MutableValueState detailSelection;
+    public final MutableState detailSelection;
     public final ComposableBlock $overtimeContent;
     public final Function2 $kiosk$inlined;
-    public final MutableValueState monthState;
+    public final MutableState monthState;
     public final AsideTimeSpacing pane;
-    public final MutableValueState proposalEnd;
-    public final MutableValueState proposalStart;
-    public final MutableValueState rangeEnd;
-    public final MutableValueState rangeStart;
-    public final MutableValueState selectedDate;
-    public final MutableValueState selectedTab;
+    public final MutableState proposalEnd;
+    public final MutableState proposalStart;
+    public final MutableState rangeEnd;
+    public final MutableState rangeStart;
+    public final MutableState selectedDate;
+    public final MutableState selectedTab;
     public final ComposableBlock $weeklySchedule$inlined;
     public final ComposableBlock $contractContent$inlined;
     public final EmployeesUiState $uiState;
-    public final MutableValueState workTimeFilter;
+    public final MutableState workTimeFilter;
     public final CapabilitiesDto capabilities;
     public final ArrayList $clockIns$inlined;
     public final ArrayList $shifts$inlined;
     public final boolean canEdit;
     public final WorkTimeUiState $workTimeState;
 
-    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, Function0 onRetryCorrections, Function2 kiosk, MutableValueState selectedTab, AsideTimeSpacing pane, Function0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableValueState selectedDate, MutableValueState monthState, Function1 onDayClick, Function0 onRetryCalendar, Function1 onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableValueState workTimeFilter, MutableValueState detailSelection, Function1 onAbsenceClick, MutableValueState rangeStart, MutableValueState rangeEnd, MutableValueState proposalStart, MutableValueState proposalEnd, ComposableBlock weeklySchedule, ComposableBlock contractContent, ComposableBlock overtimeContent) {
+    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, Function0 onRetryCorrections, Function2 kiosk, MutableState selectedTab, AsideTimeSpacing pane, Function0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableState selectedDate, MutableState monthState, Function1 onDayClick, Function0 onRetryCalendar, Function1 onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableState workTimeFilter, MutableState detailSelection, Function1 onAbsenceClick, MutableState rangeStart, MutableState rangeEnd, MutableState proposalStart, MutableState proposalEnd, ComposableBlock weeklySchedule, ComposableBlock contractContent, ComposableBlock overtimeContent) {
         this.$uiState = uiState;
         this.$workTimeState = workTimeState;
         this.$onRetryCorrections = onRetryCorrections;
@@ -115,7 +116,7 @@ public final class EmployeeDetailContent implements Function1 {
             LazyItemList.addItem(renderContent, "absence-balance", new ComposableBlock(-1219678758, new BalanceCardContent(this.pane, this.$uiState, this.$onRetryBalance, 10), true), 2);
         }
         if (this.selectedTab.getValue() == EmployeeDetailTab.CALENDAR) {
-            MutableValueState dayState = this.selectedDate;
+            MutableState dayState = this.selectedDate;
             LazyItemList.addItem(renderContent, "calendar", new ComposableBlock(-726303613, new CalendarContent(this.$shifts$inlined, this.$clockIns$inlined, dayState, this.monthState, this.$onDayClick), true), 2);
             // Keeps the shifts whose date parses, as an ISO yyyy-MM-dd string, to the selected
             // day.
@@ -173,8 +174,8 @@ public final class EmployeeDetailContent implements Function1 {
             // Proposing an absence needs the manage_absences capability. The absence list below is
             // shown either way.
             if (EmployeeDetailPaneKt.canManage(this.capabilities, "manage_absences")) {
-                final MutableValueState startState = this.proposalStart;
-                final MutableValueState endState = this.proposalEnd;
+                final MutableState startState = this.proposalStart;
+                final MutableState endState = this.proposalEnd;
                 LazyItemList.addItem(renderContent, "propose-absence", new ComposableBlock(426214439, new ProposalContent(startState, endState, 0), true), 2);
             }
             Iterable employeeShifts2 = this.$uiState.getEmployeeShifts();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ReceiverProperty extends PropertyRefBase implements ReadableProperty {
    /**
     * Returns this same object.

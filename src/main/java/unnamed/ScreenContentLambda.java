@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements ComposeLambda {
      * callback5 and callback6 the Google link and sessions states, and label the company policy
      * state.
      */
-    public ScreenContentLambda(AccountSecurityUiState accountSecurityUiState, AccountSecurityScreenActions accountSecurityScreenActions, BackupEmailUiState backupEmailUiState, AsideTimeFormState asideTimeFormState, MutableValueState twoFactorState, GoogleAccountLinkUiState googleAccountLinkUiState, MutableValueState googleLinkState, ActiveSessionsUiState activeSessionsUiState, MutableValueState sessionsState, MutableValueState sessionsActionState, MutableValueState companyPolicyState) {
+    public ScreenContentLambda(AccountSecurityUiState accountSecurityUiState, AccountSecurityScreenActions accountSecurityScreenActions, BackupEmailUiState backupEmailUiState, AsideTimeFormState asideTimeFormState, MutableState twoFactorState, GoogleAccountLinkUiState googleAccountLinkUiState, MutableState googleLinkState, ActiveSessionsUiState activeSessionsUiState, MutableState sessionsState, MutableState sessionsActionState, MutableState companyPolicyState) {
         this.branch = 0;
         this.spacing = accountSecurityUiState;
         this.calendarState = accountSecurityScreenActions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -259,7 +260,7 @@ public final class SwitchedCallable implements Function0 {
                 }
                 case 20: {
                     LoginFragment fragment = (LoginFragment) first;
-                    ObservableState uiState = (MutableState<LoginUiState>) second;
+                    MutableState uiState = (MutableState<LoginUiState>) second;
                     int stable = LoginFragment.$stable;
                     fragment.getViewModel().submitSecondFactorCode(((LoginUiState) uiState.getValue()).getSecondFactorCode());
                     return Unit.INSTANCE;

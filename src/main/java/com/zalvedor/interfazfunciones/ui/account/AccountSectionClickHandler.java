@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.R;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.NavigationUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ErrorUtils;
 import unnamed.Unit;
 

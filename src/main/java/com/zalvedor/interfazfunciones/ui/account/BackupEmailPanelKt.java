@@ -36,7 +36,7 @@ import unnamed.KeyHashSetter;
 import unnamed.LambdaFactoryWithIl;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.PanelUpdater;
 import unnamed.RecomposeScope;

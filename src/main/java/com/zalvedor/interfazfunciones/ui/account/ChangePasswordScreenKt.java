@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.ra1;
 import unnamed.sh3;
@@ -47,19 +47,19 @@ public final class ChangePasswordScreenKt {
                 rememberedCurrent = q02.f("");
                 composer.updateRememberedValue(rememberedCurrent);
             }
-            ps2 currentPasswordState = (ps2) rememberedCurrent;
+            MutableState currentPasswordState = (MutableState) rememberedCurrent;
             Object rememberedNew = composer.rememberedValue();
             if (rememberedNew == empty) {
                 rememberedNew = q02.f("");
                 composer.updateRememberedValue(rememberedNew);
             }
-            ps2 newPasswordState = (ps2) rememberedNew;
+            MutableState newPasswordState = (MutableState) rememberedNew;
             Object rememberedConfirmation = composer.rememberedValue();
             if (rememberedConfirmation == empty) {
                 rememberedConfirmation = q02.f("");
                 composer.updateRememberedValue(rememberedConfirmation);
             }
-            ps2 confirmationState = (ps2) rememberedConfirmation;
+            MutableState confirmationState = (MutableState) rememberedConfirmation;
             String currentPassword = (String) currentPasswordState.getValue();
             String newPassword = (String) newPasswordState.getValue();
             String confirmation = (String) confirmationState.getValue();

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -140,7 +140,7 @@ public final class EditProfileScreenKt {
                 rememberedPhone = q02.f(initialPhone == null ? "" : initialPhone);
                 composer.updateRememberedValue(rememberedPhone);
             }
-            ps2 phoneState = (ps2) rememberedPhone;
+            MutableState phoneState = (MutableState) rememberedPhone;
             // The dialog flag starts false and, like the phone holder, is created only when the
             // slot reads back as empty.
             Object rememberedDialog = composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class EditProfileScreenKt {
                 rememberedDialog = q02.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            ps2 dialogVisibleState = (ps2) rememberedDialog;
+            MutableState dialogVisibleState = (MutableState) rememberedDialog;
             HumanErrorMessage humanError = uiState.getHumanError();
             AsideTimeErrorMessage errorMessage;
             if (humanError == null) {

@@ -6,7 +6,7 @@ import unnamed.ActionOwner;
 import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Unit;
 
 /** Marks the screen as loading and launches the free-plan action in the given scope. */

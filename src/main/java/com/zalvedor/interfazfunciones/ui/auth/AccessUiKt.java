@@ -52,7 +52,7 @@ import unnamed.SurfaceLayout;
 import unnamed.AsideTimeFormRecompose;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ComposableCallback;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavArgPair;
 import unnamed.BoxWithConstraintsScopeImpl;
 import kotlin.jvm.internal.Intrinsics;

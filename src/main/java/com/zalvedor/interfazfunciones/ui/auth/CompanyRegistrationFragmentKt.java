@@ -49,7 +49,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
@@ -99,7 +99,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(usernameTouchedInit);
             }
             // Set once the username field has been touched
-            ps2 usernameTouched$delegate = (ps2) bz5.e(new Object[0], (Function0) usernameTouchedInit, $composer, 48);
+            MutableState usernameTouched$delegate = (MutableState) bz5.e(new Object[0], (Function0) usernameTouchedInit, $composer, 48);
             CompanyRegistrationDraft draft = uiState.getDraft();
             String usernameError;
             // A taken username outranks a format error, so the format check runs only when the
@@ -252,7 +252,7 @@ public final class CompanyRegistrationFragmentKt {
                 $composer.updateRememberedValue(workEmailTouchedInit);
             }
             // Set once the work e-mail field has been touched
-            ps2 workEmailTouched$delegate = (ps2) bz5.e(new Object[0], (Function0) workEmailTouchedInit, $composer, 48);
+            MutableState workEmailTouched$delegate = (MutableState) bz5.e(new Object[0], (Function0) workEmailTouchedInit, $composer, 48);
             String workEmail = uiState.getDraft().getWorkEmail();
             // Flags an error only once the field is touched, the value passes the z54.H check, and
             // isValidEmail rejects it. A field still being typed for the first time stays clean.

@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 import unnamed.z54;
 
 public final class ResendVerificationAction implements Function0 {
    public final ValidateEmailFragment fragment;
-   public final ps2 resendingState;
-   public final ps2 emailState;
+   public final MutableState resendingState;
+   public final MutableState emailState;
 
-   public ResendVerificationAction(ValidateEmailFragment fragment, ps2 resendingState, ps2 emailState) {
+   public ResendVerificationAction(ValidateEmailFragment fragment, MutableState resendingState, MutableState emailState) {
       this.fragment = fragment;
       this.resendingState = resendingState;
       this.emailState = emailState;

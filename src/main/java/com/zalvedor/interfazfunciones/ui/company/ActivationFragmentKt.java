@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.sh3;
 import unnamed.st2;
@@ -84,7 +84,7 @@ public final class ActivationFragmentKt {
                 menuStateInit = new AsideTimeIconProvider(8);
                 composer.updateRememberedValue(menuStateInit);
             }
-            ps2 menuExpanded = (ps2) bz5.e(inputs, (Function0) menuStateInit, composer, 48);
+            MutableState menuExpanded = (MutableState) bz5.e(inputs, (Function0) menuStateInit, composer, 48);
             if ((Boolean) menuExpanded.getValue()) {
                 composer.startReplaceGroup(1275127785);
                 ArrayList publicOptions = PublicOptionsMenuKt.buildPublicOptions(navController);

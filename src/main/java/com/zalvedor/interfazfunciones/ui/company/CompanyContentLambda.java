@@ -32,7 +32,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -77,8 +77,8 @@ public final class CompanyContentLambda implements Function3 {
             case 0: {
                 // Approvals inbox content
                 CompanyApprovalsViewModel model = (CompanyApprovalsViewModel) first;
-                ValueState uiStateHolder = (MutableValueState) second;
-                MutableValueState selectionState = (MutableValueState) third;
+                ValueState uiStateHolder = (MutableState) second;
+                MutableState selectionState = (MutableState) third;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // Same skip rule as the other slots: the body runs unless the flags allow

@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 
 /**
@@ -38,7 +38,7 @@ public final class CompanyDeleteAction implements Function0 {
             }
             case 1 -> {
                 CompanyViewModel model = (CompanyViewModel)receiver;
-                ps2 nameInput = (ps2)this.input;
+                MutableState nameInput = (MutableState)this.input;
                 String value = (String)nameInput.getValue();
                 // Mode 1 saves rather than deletes. It sends a template with only the name set and
                 // all seven other values 0, then clears the name field after launching.

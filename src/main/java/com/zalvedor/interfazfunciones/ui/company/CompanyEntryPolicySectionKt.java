@@ -71,7 +71,7 @@ import unnamed.mo2;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sh3;
@@ -295,14 +295,14 @@ public final class CompanyEntryPolicySectionKt {
             }
             // showConfirm and showZoneEditor come from factories that take only a constant, so
             // each factory is stored once, while its slot is still empty.
-            ps2 showConfirm = (ps2) bz5.e(confirmKeys, (Function0) confirmFactory, composer, 48);
+            MutableState showConfirm = (MutableState) bz5.e(confirmKeys, (Function0) confirmFactory, composer, 48);
             Object[] zoneKeys = new Object[0];
             Object zoneFactory = composer.rememberedValue();
             if (zoneFactory == emptyMarker) {
                 zoneFactory = new StateFactory(7);
                 composer.updateRememberedValue(zoneFactory);
             }
-            ps2 showZoneEditor = (ps2) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 48);
+            MutableState showZoneEditor = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 48);
             po2 columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     formState), n16.b(composer), true);
             float tileSpacing = spacing.getTile();
@@ -586,7 +586,7 @@ public final class CompanyEntryPolicySectionKt {
      * Routes a save button press. Activation first opens the confirmation dialog, while other
      * actions send a ChangeEntryPolicy event.
      */
-    public static final void handleSaveAction(Function1 callback, EntryPolicyForm form, ps2 showConfirm, EntryPolicySaveAction action) {
+    public static final void handleSaveAction(Function1 callback, EntryPolicyForm form, MutableState showConfirm, EntryPolicySaveAction action) {
         EntryPolicySaveAction saveAndActivate = EntryPolicySaveAction.SAVE_AND_ACTIVATE;
         // Activation asks for confirmation first; other actions are sent right away.
         if (action == saveAndActivate) {
@@ -657,7 +657,7 @@ public final class CompanyEntryPolicySectionKt {
                 percentageFactory = new DefaultValueSupplier(randomPercentage, 0);
                 composer.updateRememberedValue(percentageFactory);
             }
-            ps2 percentageText = (ps2) bz5.e(percentageKeys, (Function0) percentageFactory, composer, 0);
+            MutableState percentageText = (MutableState) bz5.e(percentageKeys, (Function0) percentageFactory, composer, 0);
             Object[] retentionKeys = {initialRetention};
             boolean retentionChanged = composer.changed(initialRetention);
             Object retentionFactory = composer.rememberedValue();
@@ -667,7 +667,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             // The keys and factory depend on initialRetention, not raw retentionDays, so stored
             // values 0 and 400 both give the same key, 30.
-            ps2 retentionText = (ps2) bz5.e(retentionKeys, (Function0) retentionFactory, composer, 0);
+            MutableState retentionText = (MutableState) bz5.e(retentionKeys, (Function0) retentionFactory, composer, 0);
             Integer percentage = g64.w((String) percentageText.getValue());
             Integer retention = g64.w((String) retentionText.getValue());
             kz1 percentageRange = new kz1(0, 100, 1);
@@ -708,7 +708,7 @@ public final class CompanyEntryPolicySectionKt {
                 zoneFactory = new ZoneTextCallback(currentZoneId, 0);
                 composer.updateRememberedValue(zoneFactory);
             }
-            ps2 zoneText = (ps2) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 0);
+            MutableState zoneText = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 0);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             AsideTimeOverlaysKt.AsideTimeDialog(StringResources_androidKt.stringResource(R.string.work_time_company_zone, composer, 0), onDismiss, null,
                     xc5.c(-1921760954, new ZoneContentLambda(formState, zoneText, callback, saving), composer), composer,

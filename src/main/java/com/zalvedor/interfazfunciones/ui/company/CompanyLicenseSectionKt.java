@@ -64,7 +64,7 @@ import unnamed.mo2;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.q43;
 import unnamed.qp;
@@ -441,19 +441,19 @@ public final class CompanyLicenseSectionKt {
                 capacityRemembered = q02.f("");
                 composer.updateRememberedValue(capacityRemembered);
             }
-            ps2 capacityState = (ps2) capacityRemembered;
+            MutableState capacityState = (MutableState) capacityRemembered;
             Object intervalRemembered = composer.rememberedValue();
             if (intervalRemembered == empty) {
                 intervalRemembered = q02.f("month");
                 composer.updateRememberedValue(intervalRemembered);
             }
-            ps2 intervalState = (ps2) intervalRemembered;
+            MutableState intervalState = (MutableState) intervalRemembered;
             Object tierRemembered = composer.rememberedValue();
             if (tierRemembered == empty) {
                 tierRemembered = q02.f("pro");
                 composer.updateRememberedValue(tierRemembered);
             }
-            ps2 tierState = (ps2) tierRemembered;
+            MutableState tierState = (MutableState) tierRemembered;
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             // Parsed again on every pass from the raw text. It may be null, and every check below
             // treats null as 0.

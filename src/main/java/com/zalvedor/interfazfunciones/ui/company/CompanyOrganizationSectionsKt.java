@@ -55,7 +55,7 @@ import unnamed.MemberActionLambda;
 import unnamed.MemberRowContent;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import unnamed.RestartScope;
 import unnamed.ScopeReceiver;
 import unnamed.ScopeSelectionHandler;
@@ -158,7 +158,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(nameValue);
          }
 
-         MutableValueState nameState = (MutableValueState) nameValue;
+         MutableState nameState = (MutableState) nameValue;
          String selectedDescription = selected != null ? selected.description() : null;
          int departmentCount1 = state.departments().size();
          // The same three keys apply to the description field, so both fields are reseeded
@@ -177,7 +177,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(descriptionValue);
          }
 
-         MutableValueState descriptionState = (MutableValueState) descriptionValue;
+         MutableState descriptionState = (MutableState) descriptionValue;
          // Switching department clears the person pick. A candidate chosen for one department
          // never carries over to another.
          boolean personKeyChanged = composer.changed(selectedId);
@@ -187,7 +187,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(personValue);
          }
 
-         MutableValueState personState = (MutableValueState) personValue;
+         MutableState personState = (MutableState) personValue;
          // Switching department also resets the role pick to "member".
          boolean roleKeyChanged = composer.changed(selectedId);
          Object roleValue = composer.rememberedValue();
@@ -196,7 +196,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(roleValue);
          }
 
-         MutableValueState roleState = (MutableValueState) roleValue;
+         MutableState roleState = (MutableState) roleValue;
          // Each form gets its own state, so validating the department form does not touch the
          // member form.
          AsideTimeFormState departmentForm = AsideTimeFormStateKt.rememberFormState(composer);
@@ -637,35 +637,35 @@ public final class CompanyOrganizationSectionsKt {
             composer.updateRememberedValue(personValue);
          }
 
-         MutableValueState personState = (MutableValueState) personValue;
+         MutableState personState = (MutableState) personValue;
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
             scopeValue = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(scopeValue);
          }
 
-         MutableValueState scopeState = (MutableValueState) scopeValue;
+         MutableState scopeState = (MutableState) scopeValue;
          Object capabilityValue = composer.rememberedValue();
          if (capabilityValue == empty) {
             capabilityValue = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(capabilityValue);
          }
 
-         MutableValueState capabilityState = (MutableValueState) capabilityValue;
+         MutableState capabilityState = (MutableState) capabilityValue;
          Object delegableValue = composer.rememberedValue();
          if (delegableValue == empty) {
             delegableValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(delegableValue);
          }
 
-         MutableValueState delegableState = (MutableValueState) delegableValue;
+         MutableState delegableState = (MutableState) delegableValue;
          Object grantValue = composer.rememberedValue();
          if (grantValue == empty) {
             grantValue = StateFactory.mutableStateOf(Boolean.TRUE);
             composer.updateRememberedValue(grantValue);
          }
 
-         MutableValueState grantState = (MutableValueState) grantValue;
+         MutableState grantState = (MutableState) grantValue;
          AsideTimeFormState formState = AsideTimeFormStateKt.rememberFormState(composer);
          CapabilitiesDto capabilities = state.capabilities();
          Iterable permissions = capabilities.permissions();

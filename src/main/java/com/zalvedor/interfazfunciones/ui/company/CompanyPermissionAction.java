@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.s44;
 import unnamed.xn4;
 
@@ -11,13 +11,13 @@ import unnamed.xn4;
  */
 public final class CompanyPermissionAction implements Function0 {
     public final CompanyViewModel viewModel;
-    public final ps2 permissionNameState;
-    public final ps2 permissionTargetState;
-    public final ps2 reasonState;
-    public final ps2 grantedState;
-    public final ps2 inheritedState;
+    public final MutableState permissionNameState;
+    public final MutableState permissionTargetState;
+    public final MutableState reasonState;
+    public final MutableState grantedState;
+    public final MutableState inheritedState;
 
-    public CompanyPermissionAction(CompanyViewModel companyViewModel, ps2 mutableState, ps2 mutableState2, ps2 mutableState3, ps2 mutableState4, ps2 mutableState5) {
+    public CompanyPermissionAction(CompanyViewModel companyViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.viewModel = companyViewModel;
         this.permissionNameState = mutableState;
         this.permissionTargetState = mutableState2;

@@ -48,7 +48,7 @@ import unnamed.LocalsMap;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeConstructor;
 import unnamed.NodeFactories;
 import unnamed.NodeUpdater;
@@ -201,7 +201,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 dialogInit = new StateInitializer(15);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableValue reportExportDialogVisible = (MutableValue) RememberHelper.rememberSaveable(keys,
+            MutableState reportExportDialogVisible = (MutableState) RememberHelper.rememberSaveable(keys,
                     (Function0) dialogInit, composer, 48);
             // All five form states are attached to the column before it is made scrollable.
             ModifierChain columnModifier = ScrollHelpers.verticalScroll(
@@ -443,21 +443,21 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 codeInit = new StateInitializer(26);
                 composer.updateRememberedValue(codeInit);
             }
-            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
+            MutableState code = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object nameInit = composer.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new StateInitializer(27);
                 composer.updateRememberedValue(nameInit);
             }
-            MutableValue name = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) nameInit, composer, 48);
+            MutableState name = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) nameInit, composer, 48);
             Object[] keys3 = new Object[0];
             Object conflictInit = composer.rememberedValue();
             if (conflictInit == empty) {
                 conflictInit = new StateInitializer(28);
                 composer.updateRememberedValue(conflictInit);
             }
-            MutableValue saveConflictCallback = (MutableValue) RememberHelper.rememberSaveable(keys3,
+            MutableState saveConflictCallback = (MutableState) RememberHelper.rememberSaveable(keys3,
                     (Function0) conflictInit, composer, 48);
             WorkCalendarDto existingCalendar = (WorkCalendarDto) CollectionUtils.firstOrNull(state.getWorkCalendars());
             // Editing needs both manage_schedules and canEdit(). Passing the page-level gate is
@@ -573,7 +573,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 codeInit = new StateInitializer(16);
                 composer.updateRememberedValue(codeInit);
             }
-            MutableValue code = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
+            MutableState code = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) codeInit, composer, 48);
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
@@ -624,7 +624,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 recipientsInit = new StateInitializer(22);
                 composer.updateRememberedValue(recipientsInit);
             }
-            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) recipientsInit,
+            MutableState recipients = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) recipientsInit,
                     composer, 48);
             Object[] keys2 = new Object[0];
             Object typeInit = composer.rememberedValue();
@@ -632,14 +632,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 typeInit = new StateInitializer(23);
                 composer.updateRememberedValue(typeInit);
             }
-            MutableValue type = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) typeInit, composer, 48);
+            MutableState type = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) typeInit, composer, 48);
             Object[] keys3 = new Object[0];
             Object formatInit = composer.rememberedValue();
             if (formatInit == empty) {
                 formatInit = new StateInitializer(24);
                 composer.updateRememberedValue(formatInit);
             }
-            MutableValue format = (MutableValue) RememberHelper.rememberSaveable(keys3, (Function0) formatInit, composer,
+            MutableState format = (MutableState) RememberHelper.rememberSaveable(keys3, (Function0) formatInit, composer,
                     48);
             Object[] keys4 = new Object[0];
             Object frequencyInit = composer.rememberedValue();
@@ -647,7 +647,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 frequencyInit = new StateInitializer(25);
                 composer.updateRememberedValue(frequencyInit);
             }
-            MutableValue frequency = (MutableValue) RememberHelper.rememberSaveable(keys4, (Function0) frequencyInit,
+            MutableState frequency = (MutableState) RememberHelper.rememberSaveable(keys4, (Function0) frequencyInit,
                     composer, 48);
             // Editing here depends on manage_billing, not manage_schedules.
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
@@ -714,14 +714,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 labelInit = new StateInitializer(19);
                 composer.updateRememberedValue(labelInit);
             }
-            MutableValue label = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) labelInit, composer, 48);
+            MutableState label = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) labelInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object recipientsInit = composer.rememberedValue();
             if (recipientsInit == empty) {
                 recipientsInit = new StateInitializer(20);
                 composer.updateRememberedValue(recipientsInit);
             }
-            MutableValue recipients = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) recipientsInit,
+            MutableState recipients = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) recipientsInit,
                     composer, 48);
             // today is read on every pass, and the date initializers are rebuilt when it changes.
             // With no keys they run only when nothing was saved, so a chosen period is kept.
@@ -735,7 +735,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             }
             // Flag 0 here, unlike 48 elsewhere, lets the initializer argument be compared, because
             // it captures today.
-            MutableValue from = (MutableValue) RememberHelper.rememberSaveable(keys3, (Function0) fromInit, composer, 0);
+            MutableState from = (MutableState) RememberHelper.rememberSaveable(keys3, (Function0) fromInit, composer, 0);
             Object[] keys4 = new Object[0];
             boolean zChangedInstance2 = composer.changedInstance(today);
             Object toInit = composer.rememberedValue();
@@ -743,14 +743,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 toInit = new DateStateInitializer(today, 1);
                 composer.updateRememberedValue(toInit);
             }
-            MutableValue to = (MutableValue) RememberHelper.rememberSaveable(keys4, (Function0) toInit, composer, 0);
+            MutableState to = (MutableState) RememberHelper.rememberSaveable(keys4, (Function0) toInit, composer, 0);
             Object[] keys5 = new Object[0];
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
                 expiryInit = new StateInitializer(21);
                 composer.updateRememberedValue(expiryInit);
             }
-            MutableValue expiresInDays = (MutableValue) RememberHelper.rememberSaveable(keys5, (Function0) expiryInit,
+            MutableState expiresInDays = (MutableState) RememberHelper.rememberSaveable(keys5, (Function0) expiryInit,
                     composer, 48);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean zHasPermission = state.getCapabilities().hasPermission("manage_billing", "")
@@ -837,14 +837,14 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 yearInit = new StateInitializer(17);
                 composer.updateRememberedValue(yearInit);
             }
-            MutableValue year = (MutableValue) RememberHelper.rememberSaveable(keys, (Function0) yearInit, composer, 48);
+            MutableState year = (MutableState) RememberHelper.rememberSaveable(keys, (Function0) yearInit, composer, 48);
             Object[] keys2 = new Object[0];
             Object dateInit = composer.rememberedValue();
             if (dateInit == empty) {
                 dateInit = new StateInitializer(18);
                 composer.updateRememberedValue(dateInit);
             }
-            MutableValue date = (MutableValue) RememberHelper.rememberSaveable(keys2, (Function0) dateInit, composer, 48);
+            MutableState date = (MutableState) RememberHelper.rememberSaveable(keys2, (Function0) dateInit, composer, 48);
             boolean z2 = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,

@@ -20,7 +20,7 @@ import unnamed.gx5;
 import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ import unnamed.xn4;
  */
 public final class CompanySectionContent implements Function3 {
     public final List sections;
-    public final ps2 menuSelection;
+    public final MutableState menuSelection;
     public final CompanyViewModel viewModel;
     public final Function0 onRefresh;
     public final CompanyAdminSectionRequests requests;
@@ -43,8 +43,8 @@ public final class CompanySectionContent implements Function3 {
     public final NetworkConnectivityObserver connectivityObserver;
     public final WorkLocationsViewModel workLocationsViewModel;
     public final RosterViewModel rosterViewModel;
-    public final ps2 uiStateFlow;
-    public final ps2 inputState;
+    public final MutableState uiStateFlow;
+    public final MutableState inputState;
     public final s44 isEditable;
     public final s44 workTimeState;
 
@@ -54,7 +54,7 @@ public final class CompanySectionContent implements Function3 {
      */
     public CompanySectionContent(
         List sections,
-        ps2 menuSelection,
+        MutableState menuSelection,
         CompanyViewModel viewModel,
         Function0 onRefresh,
         CompanyAdminSectionRequests requests,
@@ -64,10 +64,10 @@ public final class CompanySectionContent implements Function3 {
         NetworkConnectivityObserver connectivityObserver,
         WorkLocationsViewModel workLocationsViewModel,
         RosterViewModel rosterViewModel,
-        ps2 uiStateFlow,
-        ps2 inputState,
-        ps2 isEditable,
-        ps2 workTimeState
+        MutableState uiStateFlow,
+        MutableState inputState,
+        MutableState isEditable,
+        MutableState workTimeState
     ) {
         this.sections = sections;
         this.menuSelection = menuSelection;
@@ -112,7 +112,7 @@ public final class CompanySectionContent implements Function3 {
         switch (sectionIndex) {
             case -1 -> {
                 composer.startReplaceGroup(1179432851);
-                ps2 selection = this.menuSelection;
+                MutableState selection = this.menuSelection;
                 boolean change = composer.changed(selection);
                 Object rememberValue = composer.rememberedValue();
                 // The menu callback is rebuilt when f reports a change for menuSelection or

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.t73;
@@ -51,7 +51,7 @@ public final class CompanyTechnicalStatusKt
         // modifier marked 16, bit 1 clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
         {
-            ps2 connectivityState = gx5.d(observer.getState(), composer);
+            MutableState connectivityState = gx5.d(observer.getState(), composer);
             po2 scrollModifier = n16.d(modifier, n16.b(composer), true);
             vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

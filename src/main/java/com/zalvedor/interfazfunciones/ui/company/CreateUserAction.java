@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 import unnamed.z54;
 
@@ -13,9 +13,9 @@ import unnamed.z54;
  */
 public final class CreateUserAction implements Function1 {
     public final CompanyViewModel viewModel;
-    public final ps2 createdState;
+    public final MutableState createdState;
 
-    public CreateUserAction(CompanyViewModel companyViewModel, ps2 mutableState) {
+    public CreateUserAction(CompanyViewModel companyViewModel, MutableState mutableState) {
         this.viewModel = companyViewModel;
         this.createdState = mutableState;
     }

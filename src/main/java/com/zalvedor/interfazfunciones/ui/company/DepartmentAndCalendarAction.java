@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
 import unnamed.g64;
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 
 /**
@@ -24,9 +24,9 @@ public final class DepartmentAndCalendarAction implements Function0 {
      * Always mode 2, with the year holder as target and the name holder as input.
      */
     public DepartmentAndCalendarAction(
-        ps2 yearInput,
+        MutableState yearInput,
         CompanyViewModel viewModel,
-        ps2 input
+        MutableState input
     ) {
         this.mode = 2;
         this.target = yearInput;
@@ -46,14 +46,14 @@ public final class DepartmentAndCalendarAction implements Function0 {
             }
             case 1 -> {
                 String calendarId = ((WorkCalendarDto)this.target).getId();
-                String value = (String)((ps2)this.input).getValue();
+                String value = (String)((MutableState)this.input).getValue();
                 CompanyViewModel.launchAction$default(this.viewModel, "importar los festivos oficiales", null, null,
                         new CompanyViewModel$importPublicHolidays$1(this.viewModel, calendarId, value, null), 6);
                 return xn4.a;
             }
             default -> {
-                ps2 targetYear = (ps2)this.target;
-                ps2 nameInput = (ps2)this.input;
+                MutableState targetYear = (MutableState)this.target;
+                MutableState nameInput = (MutableState)this.input;
                 // When g64.w yields null for the year text, nothing is saved and both fields keep
                 // their text. They are cleared only after a save is launched.
                 Number year = g64.w((String)targetYear.getValue());

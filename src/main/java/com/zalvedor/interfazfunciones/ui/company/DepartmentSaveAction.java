@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 
 public final class DepartmentSaveAction implements Function0 {
@@ -9,13 +9,13 @@ public final class DepartmentSaveAction implements Function0 {
     public final int mode;
     public final CompanyViewModel viewModel;
     public final String departmentId;
-    public final ps2 nameState;
-    public final ps2 descriptionState;
+    public final MutableState nameState;
+    public final MutableState descriptionState;
 
     /**
      * Mode 1 adds a member to departmentId using the current name and description text.
      */
-    public DepartmentSaveAction(CompanyViewModel viewModel, String departmentId, ps2 nameState, ps2 descriptionState) {
+    public DepartmentSaveAction(CompanyViewModel viewModel, String departmentId, MutableState nameState, MutableState descriptionState) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.departmentId = departmentId;
@@ -27,7 +27,7 @@ public final class DepartmentSaveAction implements Function0 {
      * Mode 0 stores its first String as departmentId. Null creates a new department; any other
      * value updates the department with that id.
      */
-    public DepartmentSaveAction(String name, CompanyViewModel viewModel, ps2 nameState, ps2 descriptionState) {
+    public DepartmentSaveAction(String name, CompanyViewModel viewModel, MutableState nameState, MutableState descriptionState) {
         this.mode = 0;
         this.departmentId = name;
         this.viewModel = viewModel;

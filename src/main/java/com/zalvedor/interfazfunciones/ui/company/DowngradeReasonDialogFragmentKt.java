@@ -31,7 +31,7 @@ import unnamed.DowngradeReasonOptionLambda;
 import unnamed.EmptyKeyMarker;
 import unnamed.ListConversions;
 import unnamed.ModifierCompanion;
-import unnamed.ObservableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.StateKt;
 import unnamed.SurfaceComponent;
 
@@ -77,13 +77,13 @@ public final class DowngradeReasonDialogFragmentKt {
                 rememberedReason = StateKt.stateOf(null);
                 composer.updateRememberedValue(rememberedReason);
             }
-            ObservableState selectedReason = (ObservableState) rememberedReason;
+            MutableState selectedReason = (MutableState) rememberedReason;
             Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = StateKt.stateOf("");
                 composer.updateRememberedValue(rememberedText);
             }
-            ObservableState otherText = (ObservableState) rememberedText;
+            MutableState otherText = (MutableState) rememberedText;
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberFormState(composer);
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             DowngradeReasons selected = (DowngradeReasons) selectedReason.getValue();

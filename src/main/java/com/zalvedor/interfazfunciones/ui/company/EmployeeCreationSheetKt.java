@@ -27,7 +27,7 @@ import unnamed.EmployeeCreationSheetRetry;
 import unnamed.EmptyKeyMarker;
 import unnamed.GeneratedLambda;
 import unnamed.InitLambda;
-import unnamed.ObservableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.RestoreLambda;
 import unnamed.SaveableKt;
 import unnamed.SaverFactory;
@@ -74,7 +74,7 @@ public final class EmployeeCreationSheetKt {
                 draftInit = new InitLambda(13);
                 composer.updateRememberedValue(draftInit);
             }
-            ObservableState draft = SaveableKt.rememberSaveableState(draftInputs, saver, (Function0) draftInit,
+            MutableState draft = SaveableKt.rememberSaveableState(draftInputs, saver, (Function0) draftInit,
                     composer, 384);
             Object[] stepInputs = new Object[0];
             Object stepInit = composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class EmployeeCreationSheetKt {
                 stepInit = new InitLambda(14);
                 composer.updateRememberedValue(stepInit);
             }
-            ObservableState currentStep = (ObservableState) SaveableKt.rememberSaveable(stepInputs,
+            MutableState currentStep = (MutableState) SaveableKt.rememberSaveable(stepInputs,
                     (Function0) stepInit, composer, 48);
             Object[] touchedInputs = new Object[0];
             Object touchedInit = composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class EmployeeCreationSheetKt {
                 touchedInit = new InitLambda(15);
                 composer.updateRememberedValue(touchedInit);
             }
-            ObservableState touchedFields = (ObservableState) SaveableKt.rememberSaveable(touchedInputs,
+            MutableState touchedFields = (MutableState) SaveableKt.rememberSaveable(touchedInputs,
                     (Function0) touchedInit, composer, 48);
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // dirty >> 6 & 0x70 moves onDismissRequest's pair onto the second parameter's bits,

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 
 public final class ReactivateOrSaveHolidayAction implements Function0 {
@@ -11,8 +11,8 @@ public final class ReactivateOrSaveHolidayAction implements Function0 {
     public final int mode;
     public final CompanyViewModel viewModel;
     public final Object payload;
-    public final ps2 nameState;
-    public final ps2 detailState;
+    public final MutableState nameState;
+    public final MutableState detailState;
 
     /**
      * A WorkCalendarDto first selects mode 1 (save a holiday); an Integer first selects mode 0.
@@ -21,8 +21,8 @@ public final class ReactivateOrSaveHolidayAction implements Function0 {
     public ReactivateOrSaveHolidayAction(
         CompanyViewModel viewModel,
         WorkCalendarDto payload,
-        ps2 nameState,
-        ps2 detailState
+        MutableState nameState,
+        MutableState detailState
     ) {
         this.mode = 1;
         this.viewModel = viewModel;
@@ -34,8 +34,8 @@ public final class ReactivateOrSaveHolidayAction implements Function0 {
     public ReactivateOrSaveHolidayAction(
         Integer payload,
         CompanyViewModel viewModel,
-        ps2 nameState,
-        ps2 detailState
+        MutableState nameState,
+        MutableState detailState
     ) {
         this.mode = 0;
         this.payload = payload;

@@ -54,7 +54,7 @@ import unnamed.ModifierChains;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ResultFailure;
 import unnamed.ComposableCallback;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotStateHelper;
 import unnamed.ReportPair;
 import unnamed.InitialStringLambda;

@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.sy;
@@ -67,10 +67,10 @@ public final class ScheduledReportsCardContent implements Function3 {
     public final Function0 onSeePlans;
     public final boolean canManage;
     public final AsideTimeFormState formState;
-    public final ps2 recipients;
-    public final ps2 frequency;
-    public final ps2 reportType;
-    public final ps2 format;
+    public final MutableState recipients;
+    public final MutableState frequency;
+    public final MutableState reportType;
+    public final MutableState format;
     public final CompanyViewModel viewModel;
     public final boolean showRecipientsError;
     public final Function1 onDeleteReport;
@@ -82,10 +82,10 @@ public final class ScheduledReportsCardContent implements Function3 {
             Function0 onSeePlans,
             boolean canManage,
             AsideTimeFormState asideTimeFormState,
-            ps2 recipients,
-            ps2 frequency,
-            ps2 reportType,
-            ps2 format,
+            MutableState recipients,
+            MutableState frequency,
+            MutableState reportType,
+            MutableState format,
             CompanyViewModel companyViewModel,
             boolean showRecipientsError,
             Function1 onDeleteReport) {
@@ -189,7 +189,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // rows check only canManage.
             if (manage && available) {
                 composer.startReplaceGroup(-967037963);
-                ps2 recipientsState = this.recipients;
+                MutableState recipientsState = this.recipients;
                 String recipientsValue = (String) recipientsState.getValue();
                 boolean recipientsChanged = composer.changed(recipientsState);
                 Object onRecipientsChange = composer.rememberedValue();
@@ -212,7 +212,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                         null, keyboardOptions, null, null, null, null, composer, 48, 48, 62944);
                 int frequencyLabel = R.string.admin_scheduled_reports_frequency;
                 List frequencyOptions = EnterpriseModelsKt.getScheduledReportFrequencies();
-                ps2 frequencyState = this.frequency;
+                MutableState frequencyState = this.frequency;
                 String frequencyValue = (String) frequencyState.getValue();
                 Object frequencyOptionLabel = composer.rememberedValue();
                 // The option labelers are checked only against the empty marker and never against
@@ -233,7 +233,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                         composer, 3072);
                 int typeLabel = R.string.admin_scheduled_reports_type;
                 List typeOptions = EnterpriseModelsKt.getScheduledReportTypes();
-                ps2 typeState = this.reportType;
+                MutableState typeState = this.reportType;
                 String typeValue = (String) typeState.getValue();
                 Object typeOptionLabel = composer.rememberedValue();
                 if (typeOptionLabel == emptySlot) {
@@ -251,7 +251,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                         3072);
                 int formatLabel = R.string.admin_scheduled_reports_format;
                 List formatOptions = EnterpriseModelsKt.getScheduledReportFormats();
-                ps2 formatState = this.format;
+                MutableState formatState = this.format;
                 String formatValue = (String) formatState.getValue();
                 Object formatOptionLabel = composer.rememberedValue();
                 if (formatOptionLabel == emptySlot) {

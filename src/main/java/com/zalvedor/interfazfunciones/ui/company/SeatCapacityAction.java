@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 
 /**
@@ -11,11 +11,11 @@ import unnamed.xn4;
 public final class SeatCapacityAction implements Function0 {
     public final CompanyViewModel viewModel;
     public final int seats;
-    public final ps2 stateInput;
+    public final MutableState stateInput;
 
     public SeatCapacityAction(
         int seats,
-        ps2 stateInput,
+        MutableState stateInput,
         CompanyViewModel viewModel
     ) {
         this.viewModel = viewModel;

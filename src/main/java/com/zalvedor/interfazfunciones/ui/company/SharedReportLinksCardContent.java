@@ -34,7 +34,7 @@ import unnamed.GenerateSharedLinkAction;
 import unnamed.LambdaFunction;
 import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.SharedLinkAction;

@@ -38,7 +38,7 @@ import unnamed.TierChangeConfirmLambda;
 import unnamed.TypeUtil;
 import unnamed.db0;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
@@ -108,7 +108,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 rememberedValue$iv = q02.f(null);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
-            ps2 selectedTier = (ps2) rememberedValue$iv;
+            MutableState selectedTier = (MutableState) rememberedValue$iv;
             zf0 composableLambda$default = xc5.c(1186863587, new RecomposeLambda(5, onDismiss), $composer);
             QRCodeWriter.ModalBottomSheet(onDismiss, composableLambda$default, null, null, ComposableSingletons$SubscriptionsPricesDialogFragmentKt.getSubscriptionsPricesLambda1(), xc5.c(-1237862658, new ScreenContentLambda3(uiState, onBack, onRetry, selectedTier), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 12 & 0xe | 0x1b0030, 16284);
             String localUpgradingTo = (String) selectedTier.getValue();
@@ -208,14 +208,14 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 rememberedValue$iv = q02.f(String.valueOf(response.getCapacity()));
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
-            ps2 seatInput = (ps2) rememberedValue$iv;
+            MutableState seatInput = (MutableState) rememberedValue$iv;
             Object rememberedValue$iv2 = $composer.rememberedValue();
             if (rememberedValue$iv2 == empty) {
                 // Monthly prices are shown until the user picks another interval.
                 rememberedValue$iv2 = q02.f("month");
                 $composer.updateRememberedValue(rememberedValue$iv2);
             }
-            ps2 selectedInterval = (ps2) rememberedValue$iv2;
+            MutableState selectedInterval = (MutableState) rememberedValue$iv2;
             Integer capacity = NumberParsingKt.parseNumber((String) seatInput.getValue());
             // Unparsable, zero or negative input becomes null, which hides the total estimate on
             // every card.
@@ -264,7 +264,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
     }
 
     // Header item followed by one card per subscription tier.
-    public static final void addSubscriptionTiers(ps2 tab, ps2 selectedInterval, SubscriptionsPricesResponse response, Integer capacity, Function1 onChangeTier, Function0 onStartDowngradeToFree, v92 lazyListScope) {
+    public static final void addSubscriptionTiers(MutableState tab, MutableState selectedInterval, SubscriptionsPricesResponse response, Integer capacity, Function1 onChangeTier, Function0 onStartDowngradeToFree, v92 lazyListScope) {
         SubscriptionsPricesHeaderLambda subscriptionsPricesHeaderLambda = new SubscriptionsPricesHeaderLambda(tab, selectedInterval, 3);
         v92.j(lazyListScope, null, new zf0(-2105851716, subscriptionsPricesHeaderLambda, true), 3);
         List<SubscriptionTier> tiers = SUBSCRIPTION_TIERS;

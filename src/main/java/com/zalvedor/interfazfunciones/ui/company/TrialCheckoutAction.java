@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.xn4;
 
 /**
@@ -11,14 +11,14 @@ import unnamed.xn4;
 public final class TrialCheckoutAction implements Function0 {
     public final CompanyViewModel viewModel;
     public final int companyId;
-    public final ps2 planState;
-    public final ps2 paymentState;
+    public final MutableState planState;
+    public final MutableState paymentState;
 
     public TrialCheckoutAction(
         CompanyViewModel viewModel,
         int companyId,
-        ps2 planState,
-        ps2 paymentState
+        MutableState planState,
+        MutableState paymentState
     ) {
         this.viewModel = viewModel;
         this.companyId = companyId;

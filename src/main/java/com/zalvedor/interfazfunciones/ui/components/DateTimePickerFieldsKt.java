@@ -54,7 +54,7 @@ import unnamed.LocaleProvider;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NumberParser;
-import unnamed.ObservableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParcelableMutableState;
 import unnamed.ProvidableLocal;
 import unnamed.RangeSelectionCallback;
@@ -112,7 +112,7 @@ public final class DateTimePickerFieldsKt {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);
       }
-      ObservableState showPicker = (ObservableState) showPickerValue;
+      MutableState showPicker = (MutableState) showPickerValue;
       DatePickerFormatter defaultFormatter = DatePickerFormatting.defaultFormatter;
       YearRangeType yearRange = DatePickerOptions.yearRange;
       DateFilter allDates = DatePickerOptions.allDates;
@@ -258,7 +258,7 @@ public final class DateTimePickerFieldsKt {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);
       }
-      ObservableState showPicker = (ObservableState) showPickerValue;
+      MutableState showPicker = (MutableState) showPickerValue;
       DateRangeSelectionState dateRangeState = DateRangeStates.rememberDateRangeState(null, null, null, composer, 63);
       // Start "A" and end "B" give "A - B". If either one is empty, the field shows nothing rather
       // than a lone dash.
@@ -372,7 +372,7 @@ public final class DateTimePickerFieldsKt {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);
       }
-      ObservableState showPicker = (ObservableState) showPickerValue;
+      MutableState showPicker = (MutableState) showPickerValue;
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();

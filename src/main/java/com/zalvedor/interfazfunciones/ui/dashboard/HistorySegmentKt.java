@@ -32,7 +32,7 @@ import unnamed.LazyListState;
 import unnamed.LazyListStateKt;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaddingValues;
 import unnamed.RecomposeScope;
 import unnamed.RememberKt;

@@ -5,7 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Unit;
 
 public final class SegmentSetter implements Function1 {

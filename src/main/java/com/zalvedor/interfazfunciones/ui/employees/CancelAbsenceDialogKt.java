@@ -9,7 +9,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.sh3;
 import unnamed.xc5;
@@ -34,7 +34,7 @@ public final class CancelAbsenceDialogKt {
                 rememberedValue = q02.f("");
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ps2 reason$delegate = (ps2) rememberedValue;
+            MutableState reason$delegate = (MutableState) rememberedValue;
             dy5.a(onDismiss, xc5.c(2119678123, new ConfirmButtonLambda(onConfirm, reason$delegate, 0), $composer), null, xc5.c(796499177, new DismissButtonLambda(0, onDismiss), $composer), ComposableSingletons$CancelAbsenceDialogKt.getLambda$_526679769(), xc5.c(-1188269242, new ContentLambda(requestId, 5, reason$delegate), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ import unnamed.n24;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.qy5;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,19 +110,19 @@ public final class EmployeeClockInDialogsKt {
                 rememberedTime = q02.f(clockInDto.getTime());
                 $composer.updateRememberedValue(rememberedTime);
             }
-            ps2 timeState = (ps2) rememberedTime;
+            MutableState timeState = (MutableState) rememberedTime;
             Object rememberedType = $composer.rememberedValue();
             if (rememberedType == empty) {
                 rememberedType = q02.f(clockInDto.getType());
                 $composer.updateRememberedValue(rememberedType);
             }
-            ps2 typeState = (ps2) rememberedType;
+            MutableState typeState = (MutableState) rememberedType;
             Object rememberedNote = $composer.rememberedValue();
             if (rememberedNote == empty) {
                 rememberedNote = q02.f("");
                 $composer.updateRememberedValue(rememberedNote);
             }
-            ps2 noteState = (ps2) rememberedNote;
+            MutableState noteState = (MutableState) rememberedNote;
             // Only recent clock-ins may be modified; recomputed when the time changes.
             boolean timeChanged = $composer.changed(clockInDto.getTime());
             Object rememberedEditable = $composer.rememberedValue();
@@ -162,7 +162,7 @@ public final class EmployeeClockInDialogsKt {
                 rememberedValue = q02.f("");
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ps2 note$delegate = (ps2) rememberedValue;
+            MutableState note$delegate = (MutableState) rememberedValue;
             // $dirty >> 3 & 14 shifts onDismiss's bits (32 or 16) into the first-argument slot (4
             // or 2), matching onDismiss's position in dy5.a.
             dy5.a(onDismiss, xc5.c(1003202716, new ConfirmButtonLambda(onConfirm, note$delegate, 1), $composer), null, xc5.c(-401988962, new DismissButtonLambda(2, onDismiss), $composer), ComposableSingletons$EmployeeClockInDialogsKt.getLambda$_1807180640(), xc5.c(1785190817, new ContentLambda(clockIn, 14, note$delegate), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);

@@ -9,7 +9,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.xn4;
 import kotlin.jvm.functions.Function4;
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function4;
 public final class EmployeeClockInItemContent implements Function4 {
     final List items;
     final Function1 onVerifyClockIn;
-    final ps2 selectedClockInToModifyDelegate;
-    final ps2 selectedClockInToRejectDelegate;
+    final MutableState selectedClockInToModifyDelegate;
+    final MutableState selectedClockInToRejectDelegate;
     final CapabilitiesDto capabilities;
 
-    public EmployeeClockInItemContent(List items, Function1 onVerifyClockIn, ps2 selectedClockInToModifyDelegate,
-            ps2 selectedClockInToRejectDelegate, CapabilitiesDto capabilities) {
+    public EmployeeClockInItemContent(List items, Function1 onVerifyClockIn, MutableState selectedClockInToModifyDelegate,
+            MutableState selectedClockInToRejectDelegate, CapabilitiesDto capabilities) {
         this.items = items;
         this.onVerifyClockIn = onVerifyClockIn;
         this.selectedClockInToModifyDelegate = selectedClockInToModifyDelegate;

@@ -25,7 +25,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function2;
@@ -46,27 +46,27 @@ public final class EmployeeDetailPaneContent implements Function3 {
     public final boolean isEditing;
     public final EmployeesViewModel viewModel;
     public final WorkTimeViewModel workTimeViewModel;
-    public final ps2 companyState;
+    public final MutableState companyState;
     public final boolean hasKiosk;
     public final boolean canEditContract;
     public final fa2 scrollState;
-    public final ps2 employeesState;
-    public final ps2 capabilitiesState;
+    public final MutableState employeesState;
+    public final MutableState capabilitiesState;
     public final s44 workTimeState;
     public final s44 licenseState;
     public final EmployeeWeeklyScheduleViewModel scheduleViewModel;
-    public final ps2 scheduleState;
+    public final MutableState scheduleState;
     public final boolean hasContract;
     public final boolean canEditPermissions;
     public final WorkingTimeContractViewModel contractViewModel;
     public final Function0 onContractChange;
-    public final ps2 contractState;
+    public final MutableState contractState;
     public final OvertimeBankViewModel overtimeBankViewModel;
     public final s44 overtimeBankState;
     public final KioskCardsViewModel kioskCardsViewModel;
     public final s44 kioskCardsState;
 
-    public EmployeeDetailPaneContent(EmployeeDto employee, boolean isEditing, EmployeesViewModel viewModel, WorkTimeViewModel workTimeViewModel, ps2 companyState, boolean hasKiosk, boolean canEditContract, fa2 scrollState, ps2 employeesState, ps2 capabilitiesState, s44 workTimeState, s44 licenseState, EmployeeWeeklyScheduleViewModel scheduleViewModel, ps2 scheduleState, boolean hasContract, boolean canEditPermissions, WorkingTimeContractViewModel contractViewModel, Function0 onContractChange, ps2 contractState, OvertimeBankViewModel overtimeBankViewModel, s44 overtimeBankState, KioskCardsViewModel kioskCardsViewModel, s44 kioskCardsState) {
+    public EmployeeDetailPaneContent(EmployeeDto employee, boolean isEditing, EmployeesViewModel viewModel, WorkTimeViewModel workTimeViewModel, MutableState companyState, boolean hasKiosk, boolean canEditContract, fa2 scrollState, MutableState employeesState, MutableState capabilitiesState, s44 workTimeState, s44 licenseState, EmployeeWeeklyScheduleViewModel scheduleViewModel, MutableState scheduleState, boolean hasContract, boolean canEditPermissions, WorkingTimeContractViewModel contractViewModel, Function0 onContractChange, MutableState contractState, OvertimeBankViewModel overtimeBankViewModel, s44 overtimeBankState, KioskCardsViewModel kioskCardsViewModel, s44 kioskCardsState) {
         this.employee = employee;
         this.isEditing = isEditing;
         this.viewModel = viewModel;
@@ -99,7 +99,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
         // 17 masks bits 0 and 4. A $changed of 16 or 17 makes the second argument false; any value
         // with bit 4 clear makes it true.
         if ($this$EmployeeDetailPane.R($changed & 1, ($changed & 17) != 16)) {
-            ps2 employeesState = this.employeesState;
+            MutableState employeesState = this.employeesState;
             EmployeesUiState state = (EmployeesUiState) employeesState.getValue();
             CapabilitiesDto capabilities = (CapabilitiesDto) this.capabilitiesState.getValue();
             Map permissionsByEmployee = ((EmployeesUiState) employeesState.getValue()).getEmployeePermissions();
@@ -260,7 +260,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
             }
             Function2 onEntryChange = (Function2) onEntryChangeValue;
 
-            ps2 companyState = this.companyState;
+            MutableState companyState = this.companyState;
             // The company action also captures companyState, so a change to any of its three
             // inputs rebuilds it.
             boolean companyActionChanged = $this$EmployeeDetailPane.f(companyState) | $this$EmployeeDetailPane.h(viewModel) | $this$EmployeeDetailPane.h(employee);

@@ -6,7 +6,7 @@ import unnamed.Continuation;
 import unnamed.DragEndHandler;
 import unnamed.DragStartHandler;
 import unnamed.MutableFloatState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PointerInputKt;
 import unnamed.PointerInputScope;
 import unnamed.CoroutineSingletons;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import com.zalvedor.interfazfunciones.data.ClockInDto;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Unit;
 
 /**

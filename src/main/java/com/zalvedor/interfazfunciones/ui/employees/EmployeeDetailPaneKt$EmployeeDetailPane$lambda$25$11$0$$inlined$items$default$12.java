@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import unnamed.Unit;
 

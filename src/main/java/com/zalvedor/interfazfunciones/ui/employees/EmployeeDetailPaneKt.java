@@ -113,7 +113,7 @@ import unnamed.h43;
 import unnamed.jc5;
 import unnamed.le4;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.sy;
@@ -427,7 +427,7 @@ public final class EmployeeDetailPaneKt {
             }
             // scheduleDialogVisible starts false for each employee; the configure button sets it
             // through its handler and the schedule dialog opens while it is true.
-            ps2 scheduleDialogVisible = (ps2) remembered;
+            MutableState scheduleDialogVisible = (MutableState) remembered;
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
@@ -436,7 +436,7 @@ public final class EmployeeDetailPaneKt {
             }
             // nonFunctionalMode picks "NON_FUNCTIONAL" over "WORK_DAY" as the dialog type and
             // turns on the clamping of the dialog date to today.
-            ps2 nonFunctionalMode = (ps2) remembered;
+            MutableState nonFunctionalMode = (MutableState) remembered;
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
@@ -445,7 +445,7 @@ public final class EmployeeDetailPaneKt {
             }
             // clockInItemTarget holds the clock-in whose ClockInItem dialog is open; null means
             // that dialog is not drawn.
-            ps2 clockInItemTarget = (ps2) remembered;
+            MutableState clockInItemTarget = (MutableState) remembered;
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
@@ -453,7 +453,7 @@ public final class EmployeeDetailPaneKt {
                 composer.updateRememberedValue(remembered);
             }
             // clockInEditTarget plays the same role for ClockInEditDialog; null keeps it closed.
-            ps2 clockInEditTarget = (ps2) remembered;
+            MutableState clockInEditTarget = (MutableState) remembered;
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
@@ -462,7 +462,7 @@ public final class EmployeeDetailPaneKt {
             }
             // A non-null editedShift opens the schedule dialog even while scheduleDialogVisible is
             // false, and its group id picks which shifts are passed as related.
-            ps2 editedShift = (ps2) remembered;
+            MutableState editedShift = (MutableState) remembered;
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
@@ -470,7 +470,7 @@ public final class EmployeeDetailPaneKt {
                 composer.updateRememberedValue(remembered);
             }
             // A non-null absenceToCancel opens CancelAbsenceDialog for that shift.
-            ps2 absenceToCancel = (ps2) remembered;
+            MutableState absenceToCancel = (MutableState) remembered;
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
@@ -479,7 +479,7 @@ public final class EmployeeDetailPaneKt {
                 remembered = StateFactory.f(YearMonth.now());
                 composer.updateRememberedValue(remembered);
             }
-            ps2 visibleMonth = (ps2) remembered;
+            MutableState visibleMonth = (MutableState) remembered;
             idChanged = composer.changed(selectedEmployee.getId());
             remembered = composer.rememberedValue();
             if (idChanged || remembered == empty) {
@@ -488,7 +488,7 @@ public final class EmployeeDetailPaneKt {
                 remembered = StateFactory.f(LocalDate.now());
                 composer.updateRememberedValue(remembered);
             }
-            ps2 selectedDate = (ps2) remembered;
+            MutableState selectedDate = (MutableState) remembered;
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             // Either permission is enough to show the configure button, but each one must be both
             // granted and write-enabled; the dialog later receives the two results separately.
@@ -635,7 +635,7 @@ public final class EmployeeDetailPaneKt {
                 tabInitializer = new InitialValueSupplier(16);
                 composer.updateRememberedValue(tabInitializer);
             }
-            ps2 selectedTab = (ps2) SaveableStateHelper.e(tabKeys, (Function0) tabInitializer, composer, 48);
+            MutableState selectedTab = (MutableState) SaveableStateHelper.e(tabKeys, (Function0) tabInitializer, composer, 48);
             EmployeeDetailTab currentTab = (EmployeeDetailTab) selectedTab.getValue();
             boolean tabChanged = composer.changed(selectedTab);
             Object onTabSelect = composer.rememberedValue();
@@ -1081,7 +1081,7 @@ public final class EmployeeDetailPaneKt {
      * Writes the value straight into the state holder, with no comparison against the current
      * value here.
      */
-    public static final void setFlag(ps2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

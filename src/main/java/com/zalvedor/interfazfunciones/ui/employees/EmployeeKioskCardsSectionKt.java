@@ -48,7 +48,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -94,14 +94,14 @@ public final class EmployeeKioskCardsSectionKt {
                 addingInitializer = new RememberedStateFactory(17);
                 composer.updateRememberedValue(addingInitializer);
             }
-            ps2 addingState = (ps2) bz5.e(addingKeys, (Function0) addingInitializer, composer, 48);
+            MutableState addingState = (MutableState) bz5.e(addingKeys, (Function0) addingInitializer, composer, 48);
             Object[] labelKeys = {kioskCardsUiState.getEmployeeId()};
             Object labelInitializer = composer.rememberedValue();
             if (labelInitializer == empty) {
                 labelInitializer = new RememberedStateFactory(18);
                 composer.updateRememberedValue(labelInitializer);
             }
-            ps2 labelState = (ps2) bz5.e(labelKeys, (Function0) labelInitializer, composer, 48);
+            MutableState labelState = (MutableState) bz5.e(labelKeys, (Function0) labelInitializer, composer, 48);
             // The selected card is reset to null when the employee id changes, so the removal
             // dialog never stays open on another employee's card.
             boolean employeeChanged = composer.changed(kioskCardsUiState.getEmployeeId());
@@ -110,7 +110,7 @@ public final class EmployeeKioskCardsSectionKt {
                 rememberedSelectedCard = q02.f(null);
                 composer.updateRememberedValue(rememberedSelectedCard);
             }
-            ps2 selectedCardState = (ps2) rememberedSelectedCard;
+            MutableState selectedCardState = (MutableState) rememberedSelectedCard;
             // The reader runs while the state is waiting for a card. (dirty >> 9) & 112 moves
             // onCardRead's slot into the second-argument slot: 16384 >> 9 = 32, 8192 >> 9 = 16.
             NfcAvailability nfcAvailability = NfcCardReaderKt.rememberNfcCardReader(kioskCardsUiState.isWaitingForCard(), onCardRead, composer, (dirty >> 9) & 112);

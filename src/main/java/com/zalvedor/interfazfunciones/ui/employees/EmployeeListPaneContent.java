@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function3;
@@ -23,11 +23,11 @@ public final class EmployeeListPaneContent implements Function3 {
     public final EmployeesViewModel viewModel;
     public final Function0 onSelect;
     public final fa2 listState;
-    public final ps2 employeesState;
+    public final MutableState employeesState;
     public final s44 canCreate;
-    public final ps2 capabilitiesState;
+    public final MutableState capabilitiesState;
 
-    public EmployeeListPaneContent(boolean isSelectable, EmployeesViewModel viewModel, Function0 onSelect, fa2 listState, ps2 employeesState, ps2 canCreate, ps2 capabilitiesState) {
+    public EmployeeListPaneContent(boolean isSelectable, EmployeesViewModel viewModel, Function0 onSelect, fa2 listState, MutableState employeesState, MutableState canCreate, MutableState capabilitiesState) {
         this.isSelectable = isSelectable;
         this.viewModel = viewModel;
         this.onSelect = onSelect;

@@ -53,7 +53,7 @@ import unnamed.LazyListHelper;
 import unnamed.LazyListState;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingValues;

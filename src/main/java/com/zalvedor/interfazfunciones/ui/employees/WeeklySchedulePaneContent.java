@@ -7,7 +7,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
@@ -19,11 +19,11 @@ import unnamed.xn4;
 public final class WeeklySchedulePaneContent implements Function2 {
     public final EmployeeDto employee;
     public final EmployeeWeeklyScheduleViewModel viewModel;
-    public final ps2 actionState;
-    public final ps2 uiState;
+    public final MutableState actionState;
+    public final MutableState uiState;
 
-    public WeeklySchedulePaneContent(EmployeeDto employee, EmployeeWeeklyScheduleViewModel viewModel, ps2 actionState,
-            ps2 uiState) {
+    public WeeklySchedulePaneContent(EmployeeDto employee, EmployeeWeeklyScheduleViewModel viewModel, MutableState actionState,
+            MutableState uiState) {
         this.employee = employee;
         this.viewModel = viewModel;
         this.actionState = actionState;

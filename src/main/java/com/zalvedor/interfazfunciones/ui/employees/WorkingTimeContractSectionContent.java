@@ -8,7 +8,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
@@ -22,11 +22,11 @@ public final class WorkingTimeContractSectionContent implements Function2 {
     public final boolean canEdit;
     public final boolean canManage;
     public final WorkingTimeContractViewModel viewModel;
-    public final ps2 employeesState;
+    public final MutableState employeesState;
     public final Function0 onSave;
-    public final ps2 workingTimeContractState;
+    public final MutableState workingTimeContractState;
 
-    public WorkingTimeContractSectionContent(EmployeeDto employee, boolean canEdit, boolean canManage, WorkingTimeContractViewModel viewModel, ps2 employeesState, Function0 onSave, ps2 workingTimeContractState) {
+    public WorkingTimeContractSectionContent(EmployeeDto employee, boolean canEdit, boolean canManage, WorkingTimeContractViewModel viewModel, MutableState employeesState, Function0 onSave, MutableState workingTimeContractState) {
         this.employee = employee;
         this.canEdit = canEdit;
         this.canManage = canManage;
@@ -50,7 +50,7 @@ public final class WorkingTimeContractSectionContent implements Function2 {
             final WorkingTimeContractUiState contract = (WorkingTimeContractUiState) this.workingTimeContractState.getValue();
             // The cached callbacks capture these local copies, and the change checks compare them.
             final WorkingTimeContractViewModel finalViewModel = this.viewModel;
-            final ps2 finalEmployeesState = this.employeesState;
+            final MutableState finalEmployeesState = this.employeesState;
             final EmployeeDto finalEmployee = this.employee;
             final ra1 empty = fh0.a;
 

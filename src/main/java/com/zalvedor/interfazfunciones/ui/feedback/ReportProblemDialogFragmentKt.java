@@ -37,7 +37,7 @@ import unnamed.ExhaustiveGuard;
 import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.ProvidableLocal;

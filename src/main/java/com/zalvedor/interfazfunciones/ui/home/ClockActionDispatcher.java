@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
 import unnamed.ir2;
 import unnamed.o53;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
 
@@ -13,11 +13,11 @@ public final class ClockActionDispatcher implements Function3 {
 
     public final ir2 undoScheduler;
 
-    public final ps2 pendingUndo;
+    public final MutableState pendingUndo;
 
     public ClockActionDispatcher(HomeScreenActions actions,
                                  ir2 undoScheduler,
-                                 ps2 pendingUndo) {
+                                 MutableState pendingUndo) {
         this.actions = actions;
         this.undoScheduler = undoScheduler;
         this.pendingUndo = pendingUndo;

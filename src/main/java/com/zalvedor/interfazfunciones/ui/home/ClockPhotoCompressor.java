@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.p10;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import unnamed.xn4;
 
@@ -17,7 +17,7 @@ public final class ClockPhotoCompressor implements Function1 {
     public ClockPhotoCompressor(
             HomeViewModel viewModel,
             Function2 onPhotoReady,
-            ps2 pendingRequest
+            MutableState pendingRequest
     ) {
         this.viewModel = viewModel;
         this.onPhotoReady = onPhotoReady;
@@ -56,5 +56,5 @@ public final class ClockPhotoCompressor implements Function1 {
 
     public final Function2 onPhotoReady;
 
-    public final ps2 pendingRequest;
+    public final MutableState pendingRequest;
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.qh2;
 import unnamed.vd5;
 import kotlin.jvm.functions.Function2;
@@ -22,16 +22,16 @@ public final class ClockRequestHandler implements Function1 {
 
     public final Function2 onProceed;
 
-    public final ps2 uiState;
+    public final MutableState uiState;
 
-    public final ps2 pendingRequestState;
+    public final MutableState pendingRequestState;
 
     public ClockRequestHandler(HomeViewModel viewModel,
                                Context context,
                                qh2 photoLauncher,
                                Function2 onProceed,
-                               ps2 uiState,
-                               ps2 pendingRequestState) {
+                               MutableState uiState,
+                               MutableState pendingRequestState) {
         this.viewModel = viewModel;
         this.context = context;
         this.photoLauncher = photoLauncher;

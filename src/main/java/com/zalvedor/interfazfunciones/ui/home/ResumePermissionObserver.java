@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.gt4;
 import unnamed.pb2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.s16;
 import unnamed.vd5;
 import unnamed.wb2;
@@ -19,17 +19,17 @@ public final class ResumePermissionObserver implements wb2 {
 
     public final HomeViewModel viewModel;
 
-    public final ps2 fineLocationGranted;
+    public final MutableState fineLocationGranted;
 
-    public final ps2 coarseLocationGranted;
+    public final MutableState coarseLocationGranted;
 
-    public final ps2 syncEnabled;
+    public final MutableState syncEnabled;
 
     public ResumePermissionObserver(Context context,
                                     HomeViewModel viewModel,
-                                    ps2 fineLocationGranted,
-                                    ps2 coarseLocationGranted,
-                                    ps2 syncEnabled) {
+                                    MutableState fineLocationGranted,
+                                    MutableState coarseLocationGranted,
+                                    MutableState syncEnabled) {
         this.context = context;
         this.viewModel = viewModel;
         this.fineLocationGranted = fineLocationGranted;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.tq1;
 import kotlin.jvm.functions.Function3;
 import unnamed.xn4;
@@ -15,7 +15,7 @@ public final class UndoClockActionRunnable implements Function0 {
             tq1 feedbackSink,
             HomeScreenActions actions,
             PendingUndoClockAction undoAction,
-            ps2 pendingUndoState
+            MutableState pendingUndoState
     ) {
         this.feedbackSink = feedbackSink;
         this.actions = actions;
@@ -41,6 +41,6 @@ public final class UndoClockActionRunnable implements Function0 {
     public final tq1 feedbackSink;
     public final HomeScreenActions actions;
     public final PendingUndoClockAction undoAction;
-    public final ps2 pendingUndoState;
+    public final MutableState pendingUndoState;
 
 }

@@ -45,7 +45,7 @@ import unnamed.IterableOps;
 import unnamed.LazyListBuilder;
 import unnamed.ListOps;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NotificationsScreenRestart;
 import unnamed.PairRestartLambda;
 import unnamed.ProposalCardContent;

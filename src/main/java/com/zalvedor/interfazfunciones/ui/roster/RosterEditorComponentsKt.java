@@ -45,7 +45,7 @@ import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
-import unnamed.ObservableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PauseSheetLambda;
 import unnamed.RememberedLambda;
 import unnamed.RestartScope;
@@ -208,7 +208,7 @@ public final class RosterEditorComponentsKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            ObservableState expanded = (ObservableState) remembered;
+            MutableState expanded = (MutableState) remembered;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();

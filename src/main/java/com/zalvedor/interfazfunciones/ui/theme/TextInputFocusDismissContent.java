@@ -16,7 +16,7 @@ import unnamed.KeyHashSetter;
 import unnamed.KeyboardController;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,11 +63,11 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
                 composer.updateRememberedValue(coordinatesSlot);
             }
 
-            MutableValueState coordinatesState = (MutableValueState) coordinatesSlot;
+            MutableState coordinatesState = (MutableState) coordinatesSlot;
             // Updated states let the long-lived handler read the current focus and keyboard
             // controllers without holding stale ones.
-            MutableValueState focusControllerState = StateFactory.rememberUpdatedState(focusController, composer);
-            MutableValueState keyboardControllerState = StateFactory.rememberUpdatedState(keyboardController, composer);
+            MutableState focusControllerState = StateFactory.rememberUpdatedState(focusController, composer);
+            MutableState keyboardControllerState = StateFactory.rememberUpdatedState(keyboardController, composer);
             Object positionedSlot = composer.rememberedValue();
             if (positionedSlot == empty) {
                 positionedSlot = new StateLambda(coordinatesState, 11);

@@ -47,7 +47,7 @@ import unnamed.n16;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,14 +159,14 @@ public final class MonthlySignatureSectionKt {
             composer.updateRememberedValue(strokesInit);
          }
 
-         ps2 strokes = bz5.d(inputs, strokesSaver, (Function0)strokesInit, composer, 384);
+         MutableState strokes = bz5.d(inputs, strokesSaver, (Function0)strokesInit, composer, 384);
          Object currentStrokeHolder = composer.rememberedValue();
          if (currentStrokeHolder == empty) {
             currentStrokeHolder = q02.f(z71.p);
             composer.updateRememberedValue(currentStrokeHolder);
          }
 
-         ps2 currentStroke = (ps2)currentStrokeHolder;
+         MutableState currentStroke = (MutableState)currentStrokeHolder;
          Object monthFormatterHolder = composer.rememberedValue();
          if (monthFormatterHolder == empty) {
             // The pattern gives the standalone full month name and a four-digit year. The locale

@@ -7,16 +7,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.im1;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.s44;
 import unnamed.xn4;
 
 final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 implements Function0 {
     final Function1 onSignWithDrawing;
-    final ps2 strokesDelegate;
+    final MutableState strokesDelegate;
 
-    public TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(Function1 onSignWithDrawing, ps2 strokesDelegate) {
+    public TimesheetSignatureScreenKt$TimesheetDetail$1$9$1(Function1 onSignWithDrawing, MutableState strokesDelegate) {
         this.onSignWithDrawing = onSignWithDrawing;
         this.strokesDelegate = strokesDelegate;
         super(0, q02.class, "submitDrawnSignature", "TimesheetDetail$submitDrawnSignature(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);

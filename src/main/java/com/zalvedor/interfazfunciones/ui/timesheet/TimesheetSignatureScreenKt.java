@@ -92,7 +92,7 @@ import unnamed.p10;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.pl3;
 import unnamed.po2;
-import unnamed.ps2;
+import androidx.compose.runtime.MutableState;
 import unnamed.py4;
 import unnamed.pz2;
 import unnamed.q02;
@@ -421,19 +421,19 @@ public final class TimesheetSignatureScreenKt {
                 O = new pl3(15);
                 composer.updateRememberedValue(O);
             }
-            ps2 r = bz5.d(inputs, saver, (Function0) O, composer, 384);
+            MutableState r = bz5.d(inputs, saver, (Function0) O, composer, 384);
             Object O1 = composer.rememberedValue();
             if (O1 == obj) {
                 O1 = q02.f(z71.p);
                 composer.updateRememberedValue(O1);
             }
-            ps2 r2 = (ps2) O1;
+            MutableState r2 = (MutableState) O1;
             Object O2 = composer.rememberedValue();
             if (O2 == obj) {
                 O2 = q02.f(Boolean.FALSE);
                 composer.updateRememberedValue(O2);
             }
-            ps2 r3 = (ps2) O2;
+            MutableState r3 = (MutableState) O2;
             LocalDate k = state.getWeekStart();
             // A week start is required; without it nothing below runs.
             if (k == null) {
