@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +47,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
      */
     @Override
     public final Object invoke(Object receiverScope, Object changed, Object changed1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CompositionMarker empty = ComposerDefaults.EMPTY;
         // kind is fixed by the constructor used: 0 for the absence form, 1 for SSO. Any other
         // value falls to the SSO branch.

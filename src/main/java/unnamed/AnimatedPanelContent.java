@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -38,6 +39,6 @@ public final class AnimatedPanelContent extends LambdaBase implements Function2 
         // through unchanged.
         int changedFlags = BitUtils.updateChangedFlags(this.$$changed | 1);
         androidx.compose.animation.a.e(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, changedFlags, this.$$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

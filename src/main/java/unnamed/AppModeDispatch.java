@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class AppModeDispatch implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object obj) {
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.variant;
         Function1 actionCallback = this.callback;
         ComposableCallback composableCallback = this.composableCallback;

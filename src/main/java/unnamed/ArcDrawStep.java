@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -53,6 +54,6 @@ public final class ArcDrawStep implements Function1 {
         ce3.e(pad, startAngle, sweepAngle2, j, stroke);
         // Progress starts at 270 and is drawn after the track, so it sits on top.
         ce3.e(pad, 270.0f, sweepSize, this.$sweepColor, stroke);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -49,6 +50,6 @@ public final class AsideTimeFormContent implements Function2 {
         Composer composer = (Composer) object;
         int n = my5.g(changedFlags | 1);
         AccessUiKt.AccessForm(formState, title, subtitle, onEvent, text, modifier, enabled, label, hint, value, config, composer, n, defaultFlags);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
@@ -26,6 +27,6 @@ public final class AutofillRequest extends ArityLambda implements Function4 {
         int i5 = this.request.id;
         Rect bounds2 = this.owner.bounds;
         ((AutofillManager) androidAutofillMa.manager).requestAutofill(view, i5, bounds2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.company.CompanyAdminSectionRequests;
@@ -43,7 +44,7 @@ public final class CalendarFragmentCallback implements Function1 {
         NavigationHost navigation = NavigationLookup.find(fragment);
         int navigationEmployees = R.id.navigation_employees;
         AppModeNavigationKt.navigate(navigation, navigationEmployees, navigationEmployees);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -12,7 +12,7 @@ internal suspend fun <T, R> CoroutineScope.combineFlows(
     collector: FlowCollector<R>,
     flows: Array<out Flow<T>>,
     arrayFactory: () -> Array<T?>?,
-    transform: suspend FlowCollector<R>.(Array<T>) -> Unit,
+    transform: suspend FlowCollector<R>.(Array<T>) -> kotlin.Unit,
 ) {
     val size = flows.size
     if (size == 0) return

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -43,6 +44,6 @@ public final class CompanyChoiceFieldContent implements Function2 {
         ((Integer) obj2).getClass();
         int a = BitUtils.updateChangedFlags(this.$$changed | 1);
         CompanyFormSupportKt.CompanyChoiceField(this.$label, this.$values, this.$value, this.$onValueChange, this.$modifier, this.$this_CompanyChoiceField, this.$helperText, this.$valid, this.$errorText, this.$required, composer, a, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

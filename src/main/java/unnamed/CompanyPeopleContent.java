@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
@@ -81,6 +82,6 @@ public final class CompanyPeopleContent implements Function1 {
       CompanyPeopleSectionKt$CompanyPeopleSection$lambda$14$0$$inlined$items$3 rows = new CompanyPeopleSectionKt$CompanyPeopleSection$lambda$14$0$$inlined$items$3(users, manage, state, this.content, model, this.onRemove, this.onSelect);
       // Users are added last, so they always follow the error, invite, skeleton and empty rows.
       scope.addItems(count, keys, types, new ComposableBlock(802480018, rows, true));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class CompanyScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         mo2 companion = mo2.a;
         ra1 continuationClass = fh0.a;
         Function1 callback = this.onAction;

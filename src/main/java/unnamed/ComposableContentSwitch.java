@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public final class ComposableContentSwitch implements Function3 {
         // created first.
         final ra1 empty = fh0.a;
         final mo2 modifierCompanion = mo2.a;
-        final xn4 unit = xn4.a;
+        final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
         switch (tag) {
             // Any tag not listed below lands here, so an unknown tag is read as
@@ -531,7 +532,7 @@ public final class ComposableContentSwitch implements Function3 {
             case 18: {
                 final zu3 handle = (zu3)payload;
                 final Throwable cause = (Throwable)first;
-                final xn4 value = (xn4)second;
+                final Unit value = (Unit)second;
                 final hn0 context = (hn0)third;
                 // handle.c() runs whatever cause, value and context hold; none of the three is
                 // read.
@@ -627,7 +628,7 @@ public final class ComposableContentSwitch implements Function3 {
             case 15: {
                 final ft2 lock = (ft2)payload;
                 final Throwable cause = (Throwable)first;
-                final xn4 value = (xn4)second;
+                final Unit value = (Unit)second;
                 final hn0 context = (hn0)third;
                 // ft2.y is cleared on lock before lock.k(null) runs. cause, value and context are
                 // not read.

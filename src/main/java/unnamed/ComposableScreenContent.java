@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ComposableScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.contentId;
         mo2 companion = mo2.a;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ap3 TextButton = (ap3) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -320,7 +321,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Registration step body: the form for the current step, then the shared error banner.
             case 1: {
@@ -380,7 +381,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Documents sheet: a scrolling column of weeks to open or sign.
             case 2: {
@@ -515,7 +516,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Save footer for profile editing: the saving status, then the submit button.
             case 3: {
@@ -558,7 +559,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Month calendar item inside a lazy list.
             case 4: {
@@ -617,7 +618,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Kiosk PIN sheet body.
             case 5: {
@@ -690,7 +691,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Password part of the login form. Unlike the other arms there is no skip test: it
             // always emits, and changedArg is only unboxed.
@@ -754,7 +755,7 @@ public final class ComposableScreenLambda implements Function3 {
                 composer.endReplaceGroup();
                 // Closes the column opened by composer.e0().
                 composer.endNode();
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Monthly signature section: a title, then content that depends on the load state.
             case 7: {
@@ -898,7 +899,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Absence decision notice: title, absence type, dates, and an optional note.
             case 8: {
@@ -972,7 +973,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             // Recovery-code submit button. Branch 9 from the ValidateEmailFragment constructor
             // reaches this arm.
@@ -1016,7 +1017,7 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }
     }

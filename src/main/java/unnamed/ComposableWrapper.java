@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -39,6 +40,6 @@ public final class ComposableWrapper implements Function2 {
         // changedFlags2 is passed unchanged.
         int i = BitUtils.updateFlags(this.changedFlags | 1);
         Composables.render(this.scope, this.holder, this.callbacks, this.owner, this.flags, this.mode, this.launcher, composer, i, this.changedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -154,7 +155,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -176,7 +177,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -211,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -344,7 +345,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -377,7 +378,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -423,7 +424,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -512,7 +513,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -527,7 +528,7 @@ public final class ComposeContentLambda implements Function3 {
         int flags = (Integer) third;
         columnScope.getClass();
         boolean shouldCompose = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             String title = StringResources_androidKt.stringResource(R.string.overtime_bank_title, composer, 0);
             bf4 headlineStyle = ud5.e(composer).h;
@@ -678,7 +679,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             composer.endReplaceGroup();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -719,7 +720,7 @@ public final class ComposeContentLambda implements Function3 {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does not
         // take on the typeface.
         spannable.setSpan(new ih1(1, typeface), start, end, 33);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -748,7 +749,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -774,7 +775,7 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -803,17 +804,17 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int selector = this.selector;
         int changedFlag = 4;
-        xn4 result = null;
+        Unit result = null;
         ra1 empty = fh0.a;
         mo2 modifierCompanion = mo2.a;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
         switch (selector) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
@@ -244,7 +245,7 @@ public final class ComposeContentLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         // Both branches return xn4.a; the result carries no data.
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -303,7 +304,7 @@ public final class ComposeContentLambda2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -540,7 +541,7 @@ public final class ComposeContentLambda2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -600,7 +601,7 @@ public final class ComposeContentLambda2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -667,7 +668,7 @@ public final class ComposeContentLambda2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -684,7 +685,7 @@ public final class ComposeContentLambda2 implements Function3 {
         String fallbackText = "";
         ra1 empty = fh0.a;
         mo2 modifier = mo2.a;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         Object valueS = this.capturedS;
         Object valueR = capturedR;
         Object valueQ = capturedQ;

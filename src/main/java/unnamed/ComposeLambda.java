@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +20,7 @@ public final class ComposeLambda extends ArityLambda implements Function2 {
 
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Function2 content = this.content;
       HostState state = this.state;
       ViewOwner owner = this.owner;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object num) {
         boolean z = false;
         int i = this.variant;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         final sl1 aux = this.content;
         final Object klass = this.payload;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -265,7 +266,7 @@ public final class ComposeRenderer2 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return xn4.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -273,7 +274,7 @@ public final class ComposeRenderer2 implements Function3 {
       int id = this.classId;
       mo2 baseModifier = mo2.a;
       ra1 emptySlot = fh0.a;
-      xn4 unit = xn4.a;
+      Unit unit = Unit.INSTANCE;
       Object buttonValue = this.button;
       Object dataValue = this.data;
       Object callbackValue = this.callback;

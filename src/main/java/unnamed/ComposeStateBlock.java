@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class ComposeStateBlock implements Function3 {
         ra1 empty = fh0.a;
         Function1 callback = this.callback;
         boolean control = this.flag;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         Object formState = this.formState;

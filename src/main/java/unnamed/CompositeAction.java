@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class CompositeAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ba3 layout = (ba3) this.first;

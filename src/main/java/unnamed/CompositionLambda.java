@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class CompositionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ResetPasswordFragment fragment = (ResetPasswordFragment) this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.ui.dashboard.CalendarUiState;
 import com.zalvedor.interfazfunciones.ui.dashboard.ComposableSingletons$DashboardScreenKt;
@@ -116,6 +117,6 @@ public final class DashboardContent implements Function1 {
                 "calendar-end-footer", ComposableSingletons$DashboardScreenKt.getDashboardScreenLambda2()
         );
         // Returns the unit singleton; the result carries no data.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class DatePickerModeIconLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kindValue = this.kind;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.onModeChange;
         int currentMode = this.mode;
         Object receiver = this.target;

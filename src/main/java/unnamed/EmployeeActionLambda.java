@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 import com.zalvedor.interfazfunciones.ui.employees.EmployeesViewModel;

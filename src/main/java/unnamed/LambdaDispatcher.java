@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class LambdaDispatcher implements Function1 {
         // Everything sits inside one try so that checked exceptions from the statement calls leave
         // through sneakyThrow, even though invoke declares none.
         try {
-            xn4 unit = xn4.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0:
                     FilterItem filterItem = (FilterItem) obj;

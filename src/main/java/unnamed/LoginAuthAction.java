@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.feedback.ReportProblemDialogFragment;
 import com.zalvedor.interfazfunciones.ui.login.LoginFragment;
@@ -19,7 +20,7 @@ public final class LoginAuthAction implements Function0 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         LoginFragment loginFragment = this.fragment;
         // Code 1 submits, 2 signs in with the result of j0, and 3 signs in with the apple
         // provider.

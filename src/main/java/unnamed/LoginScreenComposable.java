@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.domain.mode.AppMode;
@@ -73,6 +74,6 @@ public final class LoginScreenComposable implements Function3 {
                 scope, modifier, boxScope, composer, changed
         );
         // Always returns the UnitResult singleton.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

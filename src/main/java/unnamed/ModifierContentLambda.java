@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -22,6 +23,6 @@ public final class ModifierContentLambda implements Function2 {
       Composer composer = (Composer) receiver;
       int flags = BitUtils.changedFlags(1);
       BorderHost.drawBorder(this.modifier, this.borderWidth, this.color, composer, flags);
-      return xn4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -36,6 +37,6 @@ public final class PainterComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = ChangeFlags.update(this.changed | 1);
         ContentComposables.render(this.content, this.selected, this.alignment, this.enabled, this.size, this.fraction, this.colorFilter, composer, flags);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

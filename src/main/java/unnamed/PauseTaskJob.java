@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,9 +56,9 @@ public final class PauseTaskJob implements Function1 {
         // exceptions from SQL or navigation calls leave apply without being wrapped.
         try {
             int caseIndex = this.caseIndex;
-            UnitResult noResult = null;
+            Unit noResult = null;
             int index = 0;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object fourthArg = this.fourthArg;
             Object thirdArg = this.thirdArg;
             Object secondArg = this.secondArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -50,6 +51,6 @@ public final class PlacementRunnable extends ArityLambda implements Function0 {
 
         PlaceableItem placeable = layoutState.outerCoordinator().lookahead();
         PlacementContext.placeChild(placementScope, placeable, this.wrapperBounds);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

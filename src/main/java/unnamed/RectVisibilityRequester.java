@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ViewGroup;
 
 public final class RectVisibilityRequester extends ComposeNodeBase implements SuspendAction {
@@ -24,6 +25,6 @@ public final class RectVisibilityRequester extends ComposeNodeBase implements Su
          this.host.requestRectangleOnScreen(RectUtils.toRect(shifted), false);
       }
 
-      return xn4.a;
+      return Unit.INSTANCE;
    }
 }

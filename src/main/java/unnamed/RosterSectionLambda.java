@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.WorkSummary;
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftShift;
@@ -83,7 +84,7 @@ public final class RosterSectionLambda implements Function1 {
                 if (flag) {
                     tu3.d(semantics, label);
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RosterUiState rosterUiState = (RosterUiState) this.subject;
@@ -162,7 +163,7 @@ public final class RosterSectionLambda implements Function1 {
                         v92.j(lazyListScope, "publication", new zf0(-481548283, rosterPublicationLambda, true), 2);
                     }
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String label = (String) this.argument;
@@ -178,7 +179,7 @@ public final class RosterSectionLambda implements Function1 {
                 h32[] properties = tu3.a;
                 semantics.i(gu3.u, new q2(null, action));
                 tu3.f(semantics, label);
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WorkTimeUiState workTimeUiState = (WorkTimeUiState) this.subject;
@@ -195,7 +196,7 @@ public final class RosterSectionLambda implements Function1 {
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2(workTimeItemLambda2, list);
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3(list, flag, workSummary);
                 lazyListScope.k(size, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2, new zf0(802480018, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3, true));
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }
     }

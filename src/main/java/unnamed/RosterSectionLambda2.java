@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.zalvedor.interfazfunciones.ui.roster.CompanyRosterSectionKt;
@@ -44,7 +45,7 @@ public final class RosterSectionLambda2 implements Function3 {
             listComposer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -79,7 +80,7 @@ public final class ScreenContentLambda2 implements Function2 {
       CalendarDefaults arrangement = CalendarDefaultValues.Default;
       EmptyMarker empty = fh0.a;
       boolean defaultChange = false;
-      xn4 unit = xn4.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

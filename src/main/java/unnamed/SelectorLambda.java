@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao_Impl;
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
@@ -24,7 +25,7 @@ public final class SelectorLambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Object applied;
-            UnitValue unit2 = UnitValue.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             int i = this.typeId;
             switch (this.getterSetterIndex) {
                 case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -25,6 +26,6 @@ public final class SpacedSurfaceLambda implements Function2 {
         // The divider's flags are built from 1 on every call.
         int flags = ChangedFlags.update(1);
         Dividers.divider(modifier, thickness, color, composerImpl, flags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

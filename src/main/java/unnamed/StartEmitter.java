@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StartEmitter implements Flow {
    public final Object onStart(ValueCollector collector, Continuation2 continuation) {
       Object result = collector.emit(ShareCommand.START, continuation);
       // COROUTINE_SUSPENDED is passed through so that the caller suspends. A direct return becomes
       // Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

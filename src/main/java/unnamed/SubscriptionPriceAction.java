@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.zalvedor.interfazfunciones.ui.company.DowngradeReasonDialogFragment;
 import com.zalvedor.interfazfunciones.ui.company.SubscriptionsPricesDialogFragment;

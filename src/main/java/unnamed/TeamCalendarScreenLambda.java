@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class TeamCalendarScreenLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kindValue = this.kind;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kindValue) {
             case 0:
                 iz1 yearRange = (kz1) this.uiState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -58,6 +59,6 @@ public final class TextFieldComposable implements BinaryFunction {
     TextFields.textField(this.text, this.onValueChange, this.state, this.decoration, this.label, this.leadingIcon,
         this.trailingIcon, this.singleLine, this.enabled, this.readOnly, this.interactions, this.shape, this.colors,
         this.style, composer, flags, defaults);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

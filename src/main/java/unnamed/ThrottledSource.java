@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ThrottledSource implements Function0 {
         int caseIndex = this.caseIndex;
         float upper = 1.0F;
         float clamped = 0.0F;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function0 source = this.source;
         switch (caseIndex) {
             case 0:

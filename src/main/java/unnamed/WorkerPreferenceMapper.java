@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences;
 import com.zalvedor.interfazfunciones.domain.roster.RosterDraftingKt;
@@ -20,7 +21,7 @@ public final class WorkerPreferenceMapper implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.classId;
         int flag = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean checked = this.checked;
         switch (i) {
             case 0:

@@ -25,7 +25,7 @@ import unnamed.PeriodicWorkRequest;
 import unnamed.ProcessLifecycleHolder;
 import unnamed.Result;
 import unnamed.ResultFailure;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkConfigurationProvider;
 import unnamed.WorkManager;
 import unnamed.WorkManagerImpl;

@@ -66,7 +66,7 @@ import unnamed.Path;
 import unnamed.Post;
 import unnamed.Put;
 import unnamed.Query;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Endpoint paths are relative. Each method ends with a continuation that receives the result, and

@@ -11,7 +11,7 @@ import unnamed.GetRequest;
 import unnamed.Path;
 import unnamed.PostRequest;
 import unnamed.RetrofitResponse;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Endpoints for clock-in corrections. Each {id} is filled from the str argument.

@@ -12,7 +12,7 @@ import unnamed.GetRequest;
 import unnamed.Path;
 import unnamed.PostRequest;
 import unnamed.RetrofitResponse;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Company-side absence endpoints. The {id} segment is the absence request id.

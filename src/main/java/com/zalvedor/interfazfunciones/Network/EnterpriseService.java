@@ -57,7 +57,7 @@ import unnamed.m63;
 import unnamed.pm1;
 import unnamed.ul0;
 import unnamed.wf3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Each {name} in a path is filled from the parameter tagged with that name. The trailing
@@ -89,18 +89,18 @@ public interface EnterpriseService {
 
   @b43("admin/departments/{id}")
   Object updateDepartment(@m63("id") String id, @iz DepartmentRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @b43("billing/capacity")
   Object updateCapacity(@iz CapacityChangeRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @pm1("billing/catalog")
   Object getSubscriptionCatalog(ul0<? super SubscriptionCatalogResponse> $completion);
 
   @hq0("company/work-calendars/{id}")
   Object deleteWorkCalendar(@m63("id") String id,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   /**
    * The path has no id, so anything that identifies the holiday must be carried in the request
@@ -125,7 +125,7 @@ public interface EnterpriseService {
 
   @hq0("company/scheduled-reports/{id}")
   Object deleteScheduledReport(@m63("id") String id,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @a43("company/reports/share")
   Object shareReport(@iz ShareReportRequestDto body,
@@ -147,7 +147,7 @@ public interface EnterpriseService {
 
   @hq0("company/invitations/{id}")
   Object deleteInvitation(@m63("id") String id,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @a43("company/users")
   Object inviteEmployee(@iz NewEmployeeRequest body,
@@ -155,22 +155,22 @@ public interface EnterpriseService {
 
   @hq0("company/custom-holidays/{id}")
   Object deleteCustomHoliday(@m63("id") String id,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @b43("company/permissions")
   Object updatePermissions(@iz PermissionChangeRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   /**
    * This shares its path with the user export prefix but takes a UserStatusRequest body.
    */
   @b43("company/users/{id}")
   Object updateUserStatus(@m63("id") String id, @iz UserStatusRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @a43("billing/convert-to-free")
   Object convertToFree(@iz ConvertToFreeRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @pm1("company/users")
   Object getCompanyUsers(ul0<? super List<CompanyUserDto>> $completion);
@@ -181,15 +181,15 @@ public interface EnterpriseService {
   @a43("admin/departments/{id}/members")
   Object addDepartmentMember(@m63("id") String id,
       @iz DepartmentMemberRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @b43("company/sso-config")
   Object updateSsoConfig(@iz SsoConfigRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @b43("billing/monthly-report/settings")
   Object updateMonthlyReportSettings(@iz MonthlyReportSettingsRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @pm1("billing/status")
   Object getBillingStatus(ul0<? super CompanyLicenseDto> $completion);
@@ -225,7 +225,7 @@ public interface EnterpriseService {
    * There is no request body; only the path identifies the action.
    */
   @a43("billing/refresh")
-  Object refreshBilling(ul0<? super fm3<xn4>> $completion);
+  Object refreshBilling(ul0<? super fm3<Unit>> $completion);
 
   @a43("billing/trial-checkout")
   Object startTrialCheckout(@iz TrialCheckoutRequest body,
@@ -233,22 +233,22 @@ public interface EnterpriseService {
 
   @hq0("admin/departments/{id}")
   Object deleteDepartment(@m63("id") String id,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @b43("billing/tier")
   Object changeTier(@iz TierChangeRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @hq0("company/schedule-templates/{id}")
   Object deleteScheduleTemplate(@m63("id") String id,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   /**
    * activate and preview sit under invitations/, not company/ like the other invitation calls.
    */
   @a43("invitations/activate")
   Object activateInvitation(@iz ActivateInvitationRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @a43("invitations/preview")
   Object previewInvitation(@iz InvitationPreviewRequest body,
@@ -256,7 +256,7 @@ public interface EnterpriseService {
 
   @b43("billing/free-plan-retained-user")
   Object updateFreePlanRetainedUser(@iz FreePlanRetainedUserRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   @pm1("company/permissions")
   Object getPermissions(ul0<? super List<ScopedPermissionDto>> $completion);
@@ -275,14 +275,14 @@ public interface EnterpriseService {
   @b43("admin/departments/{id}/members/{user}/role")
   Object updateDepartmentMemberRole(@m63("id") String id,
       @m63("user") String user, @iz DepartmentRoleRequest body,
-      ul0<? super fm3<xn4>> $completion);
+      ul0<? super fm3<Unit>> $completion);
 
   /**
    * This uses the same two placeholders as the role update, without the trailing role segment.
    */
   @hq0("admin/departments/{id}/members/{user}")
   Object removeDepartmentMember(@m63("id") String id,
-      @m63("user") String user, ul0<? super fm3<xn4>> $completion);
+      @m63("user") String user, ul0<? super fm3<Unit>> $completion);
 
   @a43("billing/portal")
   Object createBillingPortalSession(ul0<? super BillingPortalDto> $completion);
@@ -291,10 +291,10 @@ public interface EnterpriseService {
    * Pause and resume take only the user id in the path and send no body.
    */
   @a43("company/users/{id}/pause")
-  Object pauseUser(@m63("id") String id, ul0<? super fm3<xn4>> $completion);
+  Object pauseUser(@m63("id") String id, ul0<? super fm3<Unit>> $completion);
 
   @a43("company/users/{id}/resume")
-  Object resumeUser(@m63("id") String id, ul0<? super fm3<xn4>> $completion);
+  Object resumeUser(@m63("id") String id, ul0<? super fm3<Unit>> $completion);
 
   /**
    * This returns InvitationDto, the same type inviteEmployee returns.

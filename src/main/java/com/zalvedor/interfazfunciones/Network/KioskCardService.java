@@ -14,7 +14,7 @@ import unnamed.Body;
 import unnamed.Path;
 import unnamed.GET;
 import unnamed.Continuation2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * GET and POST share the users/{id}/kiosk-cards path. userId fills {id} in both.

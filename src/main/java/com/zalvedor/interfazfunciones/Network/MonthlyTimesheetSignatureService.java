@@ -11,7 +11,7 @@ import unnamed.Path;
 import unnamed.GET;
 import unnamed.Streaming;
 import unnamed.Continuation2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public interface MonthlyTimesheetSignatureService {
 

@@ -9,7 +9,7 @@ import unnamed.Body;
 import unnamed.GET;
 import unnamed.Continuation2;
 import unnamed.Query;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public interface PrivacyPolicyService {
 

@@ -8,7 +8,7 @@ import unnamed.a43;
 import unnamed.fm3;
 import unnamed.iz;
 import unnamed.ul0;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Roster endpoints, as suspending calls taking a continuation.
@@ -19,7 +19,7 @@ public interface RosterService {
      * RosterProposalDto.
      */
     @a43("company/rosters/publish")
-    Object publishRoster(@iz RosterPublicationRequest request, ul0<? super fm3<xn4>> continuation);
+    Object publishRoster(@iz RosterPublicationRequest request, ul0<? super fm3<Unit>> continuation);
 
     @a43("company/rosters/proposal")
     Object submitRosterProposal(@iz RosterProposalRequest request, ul0<? super fm3<RosterProposalDto>> continuation);

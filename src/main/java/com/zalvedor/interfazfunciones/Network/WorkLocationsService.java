@@ -10,7 +10,7 @@ import unnamed.GET;
 import unnamed.POST;
 import unnamed.Path;
 import unnamed.Query;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public interface WorkLocationsService {
     @GET("admin/locations/all")

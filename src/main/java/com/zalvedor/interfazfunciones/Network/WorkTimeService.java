@@ -24,7 +24,7 @@ import unnamed.m63;
 import unnamed.pm1;
 import unnamed.ul0;
 import unnamed.wf3;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.xq1;
 
 /**
@@ -53,7 +53,7 @@ public interface WorkTimeService {
     * must reuse its original key.
     */
    @a43("worker/zone-events")
-   Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @iz ZoneEventRequest request, ul0<? super fm3<xn4>> cont);
+   Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @iz ZoneEventRequest request, ul0<? super fm3<Unit>> cont);
 
    @pm1("worker/work-session")
    Object getWorkSession(ul0<? super fm3<WorkSession>> cont);
@@ -71,7 +71,7 @@ public interface WorkTimeService {
     * The body is a plain string map, and its keys are not checked here.
     */
    @a43("admin/clock-reviews/{id}/decision")
-   Object decideClockReview(@m63("id") String id, @iz Map<String,String> body, ul0<? super xn4> cont);
+   Object decideClockReview(@m63("id") String id, @iz Map<String,String> body, ul0<? super Unit> cont);
 
    @pm1("admin/employees/{id}/work-time")
    Object getEmployeeWorkTime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, ul0<? super WorkSummary> cont);

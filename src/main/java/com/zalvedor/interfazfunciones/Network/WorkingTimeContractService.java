@@ -12,7 +12,7 @@ import unnamed.iz;
 import unnamed.m63;
 import unnamed.pm1;
 import unnamed.ul0;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * All three calls address corrections under the worker id in the path.
@@ -28,5 +28,5 @@ public interface WorkingTimeContractService {
      * Deletion needs both ids; correctionId is a long that fills the second path placeholder.
      */
     @hq0("company/users/{id}/working-time-corrections/{correctionId}")
-    Object deleteWorkingTimeCorrection(@m63("id") String workerId, @m63("correctionId") long correctionId, ul0<? super fm3<xn4>> continuation);
+    Object deleteWorkingTimeCorrection(@m63("id") String workerId, @m63("correctionId") long correctionId, ul0<? super fm3<Unit>> continuation);
 }

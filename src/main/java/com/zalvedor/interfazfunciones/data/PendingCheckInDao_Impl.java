@@ -15,7 +15,7 @@ import unnamed.hp3;
 import unnamed.i91;
 import unnamed.rn0;
 import unnamed.wn3;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.yu0;
 
 public final class PendingCheckInDao_Impl implements PendingCheckInDao {
@@ -172,14 +172,14 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         Object result = DatabaseUtil.h($completion, new LambdaDispatcher(26), __db, false, true);
         // The suspension marker passes through unchanged. Any completed result is replaced by
         // xn4.a.
-        return result == rn0.COROUTINE_SUSPENDED ? result : xn4.a;
+        return result == rn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object updateSyncState(int id, String status, String hmac, Continuation2 $completion) {
         final wn3 __db = this.__db;
         Object result = DatabaseUtil.h($completion, new UpdateSyncCallable(status, hmac, id, 0), __db, false, true);
-        return result == rn0.COROUTINE_SUSPENDED ? result : xn4.a;
+        return result == rn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static final class Companion {

@@ -21,7 +21,7 @@ import unnamed.SqlConnection;
 import unnamed.SqlStatement;
 import unnamed.StatusUpdateCallable;
 import unnamed.SuspensionState;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WorkTimeDatabase;
 import unnamed.WorkTimeRoomQuery;
 
@@ -143,7 +143,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {

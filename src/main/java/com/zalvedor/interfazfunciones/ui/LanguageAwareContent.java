@@ -35,7 +35,7 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.SnapshotStateKt;
 import unnamed.State;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 /**
@@ -114,6 +114,6 @@ public final class LanguageAwareContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

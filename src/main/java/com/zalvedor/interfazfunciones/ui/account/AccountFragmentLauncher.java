@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.mode.AppMode;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineLaunchers;
 import unnamed.LifecycleScopes;
-import unnamed.UnitHolder;
+import kotlin.Unit;
 
 /**
  * Click action that launches work in the fragment's view lifecycle scope. The coroutine is
@@ -25,6 +25,6 @@ public final class AccountFragmentLauncher implements Function0 {
         AccountFragment accountFragment = this.fragment;
         // Flag 3 leaves both the context and the start mode at their defaults.
         CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(accountFragment.getViewLifecycleOwner()), null, null, new AccountFragment$ComposeContent$2$1$1$1(accountFragment, this.appMode, null), 3);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

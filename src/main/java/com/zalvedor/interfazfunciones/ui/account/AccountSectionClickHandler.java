@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.NavigationUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.ErrorUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Handles a tap on an account section: navigates to its screen or opens its sheet. */
 public final class AccountSectionClickHandler implements Function1 {

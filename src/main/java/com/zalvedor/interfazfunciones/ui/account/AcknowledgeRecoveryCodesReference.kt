@@ -4,8 +4,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.im1
-import unnamed.xn4
-
 private class AcknowledgeRecoveryCodesReference(receiver: Any) :
     im1(
         0,
@@ -22,6 +20,6 @@ private class AcknowledgeRecoveryCodesReference(receiver: Any) :
      */
     override fun invoke(): Any {
         (this.receiver as AccountSecurityViewModel).clearMessage()
-        return xn4.a
+        return Unit.INSTANCE
     }
 }

@@ -8,8 +8,6 @@ import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
 import unnamed.im1
 import unnamed.s16
-import unnamed.xn4
-
 private class BeginTwoFactorEnrollmentReference(receiver: Any) :
     im1(
         0,
@@ -23,7 +21,7 @@ private class BeginTwoFactorEnrollmentReference(receiver: Any) :
 
     override fun invoke(): Any {
         beginTwoFactorEnrollmentIfAllowed()
-        return xn4.a
+        return Unit.INSTANCE
     }
 
     // Solo lanza la corrutina si el flag de la función está activo.

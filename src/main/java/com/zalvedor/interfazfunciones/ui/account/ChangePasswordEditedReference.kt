@@ -4,8 +4,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.im1
-import unnamed.xn4
-
 private class ChangePasswordEditedReference(receiver: Any) :
     im1(
         0,
@@ -23,6 +21,6 @@ private class ChangePasswordEditedReference(receiver: Any) :
      */
     override fun invoke(): Any {
         (this.receiver as ChangePasswordViewModel).clearError()
-        return xn4.a
+        return Unit.INSTANCE
     }
 }

@@ -5,8 +5,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.im1
-import unnamed.xn4
-
 private class ChangePasswordSubmitReference(receiver: Any) :
     im1(
         2,
@@ -24,6 +22,6 @@ private class ChangePasswordSubmitReference(receiver: Any) :
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         (this.receiver as ChangePasswordViewModel).changePassword(p1 as String, p2 as String)
-        return xn4.a
+        return Unit.INSTANCE
     }
 }

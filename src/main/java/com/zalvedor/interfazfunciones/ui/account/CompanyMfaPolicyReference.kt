@@ -8,8 +8,6 @@ import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
 import unnamed.im1
 import unnamed.s16
-import unnamed.xn4
-
 private class CompanyMfaPolicyReference(receiver: Any) :
     im1(
         1,
@@ -24,7 +22,7 @@ private class CompanyMfaPolicyReference(receiver: Any) :
     override fun invoke(enforced: Any?): Any {
         // A null or non-Boolean argument throws here, before the flag is read.
         setCompanyMfaPolicyEnforcementIfAllowed(enforced as Boolean)
-        return xn4.a
+        return Unit.INSTANCE
     }
 
     // Solo lanza la corrutina si el flag de la función está activo.

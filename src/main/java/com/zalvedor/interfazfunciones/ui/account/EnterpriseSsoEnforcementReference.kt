@@ -5,8 +5,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.im1
-import unnamed.xn4
-
 private class EnterpriseSsoEnforcementReference(receiver: Any) :
     im1(
         1,
@@ -23,6 +21,6 @@ private class EnterpriseSsoEnforcementReference(receiver: Any) :
      */
     override fun invoke(p1: Any?): Any {
         (this.receiver as AccountSecurityViewModel).setEnterpriseSsoEnforcement(p1 as Boolean)
-        return xn4.a
+        return Unit.INSTANCE
     }
 }

@@ -7,7 +7,7 @@ import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Marks the screen as loading and launches the free-plan action in the given scope. */
 public final class FreePlanBlockHandler implements Function0 {

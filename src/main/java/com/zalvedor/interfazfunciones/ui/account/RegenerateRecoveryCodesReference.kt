@@ -5,8 +5,6 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.im1
-import unnamed.xn4
-
 private class RegenerateRecoveryCodesReference(receiver: Any) :
     im1(
         1,
@@ -23,6 +21,6 @@ private class RegenerateRecoveryCodesReference(receiver: Any) :
      */
     override fun invoke(p1: Any?): Any {
         (this.receiver as AccountSecurityViewModel).regenerateRecoveryCodes(p1 as String)
-        return xn4.a
+        return Unit.INSTANCE
     }
 }

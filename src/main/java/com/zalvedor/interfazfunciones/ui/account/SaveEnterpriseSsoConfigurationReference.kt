@@ -9,7 +9,6 @@ import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
 import unnamed.im1
 import unnamed.s16
-import unnamed.xn4
 private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
     im1(
         4,
@@ -25,7 +24,7 @@ private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
         // All four casts finish before the helper runs, so a single bad argument stops the call
         // with nothing passed on.
         saveEnterpriseSsoConfigurationIfAllowed(p1 as String, p2 as String, p3 as String, p4 as String)
-        return xn4.a
+        return Unit.INSTANCE
     }
 
     // Solo lanza la corrutina si el flag de la función está activo.

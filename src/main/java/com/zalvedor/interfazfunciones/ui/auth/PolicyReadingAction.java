@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ms3;
 import unnamed.qn0;
 import unnamed.s16;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Keeps a scope and reading state. Each call to a() starts another coroutine, and none is
@@ -23,6 +23,6 @@ public final class PolicyReadingAction implements Function0 {
    @Override
    public final Object invoke() {
       s16.f(this.scope, null, null, new PrivacyPolicyAcceptanceFragment$PolicyReadingContent$2$1$1(this.policyReadingState, null), 3);
-      return xn4.a;
+      return Unit.INSTANCE;
    }
 }

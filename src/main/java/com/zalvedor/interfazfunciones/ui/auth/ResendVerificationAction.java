@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.auth;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.z54;
 
 public final class ResendVerificationAction implements Function0 {
@@ -29,6 +29,6 @@ public final class ResendVerificationAction implements Function0 {
       model.launchAuthOperation(AuthFlowEvent.VerificationEmailResent.INSTANCE, "reenviar la verificaci\u00f3n del correo",
             new AuthFlowViewModel$resendVerification$1(model, email, null),
             AuthFlowViewModel$launchAuthOperation$1.INSTANCE);
-      return xn4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Bound reference to changeCode on the view model given at construction. The argument is cast to
@@ -17,6 +17,6 @@ final class ActivationFragmentKt$CodeStep$3$1$1 extends im1 implements Function1
     public final Object invoke(Object value) {
         String code = (String) value;
         ((ActivationViewModel) receiver).changeCode(code);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

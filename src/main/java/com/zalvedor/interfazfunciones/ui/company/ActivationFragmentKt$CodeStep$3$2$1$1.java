@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Bound reference with no arguments that calls checkInvitation on the view model given at
@@ -16,6 +16,6 @@ final class ActivationFragmentKt$CodeStep$3$2$1$1 extends im1 implements Functio
     @Override
     public final Object invoke() {
         ((ActivationViewModel) receiver).checkInvitation();
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

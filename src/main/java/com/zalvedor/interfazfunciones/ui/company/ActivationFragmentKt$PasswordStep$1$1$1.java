@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Bound reference with no arguments that calls activate on the view model supplied at
@@ -16,6 +16,6 @@ final class ActivationFragmentKt$PasswordStep$1$1$1 extends im1 implements Funct
     @Override
     public final Object invoke() {
         ((ActivationViewModel) receiver).activate();
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Forwards each new password text to changePassword on the bound view model. A value that is not a
@@ -17,6 +17,6 @@ final class ActivationFragmentKt$PasswordStep$2$1$1 extends im1 implements Funct
     public final Object invoke(Object value) {
         String password = (String) value;
         ((ActivationViewModel) receiver).changePassword(password);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.EmptyKeyMarker;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextFieldConfig;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders one activation step chosen by step: 0 is the invitation code field, 1 is the submit
@@ -46,7 +46,7 @@ public final class ActivationStepsContent implements Function3 {
         int n = this.step;
         String str = null;
         Object sharedValue = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyKeyMarker empty = ComposerKeys.EMPTY;
         ActivationViewModel activationViewModel = this.viewModel;
         ActivationUiState activationUiState = this.uiState;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.data.DepartmentMemberDto;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 public final class ChangeMemberRoleAction implements Function1 {
     public final CompanyViewModel viewModel;
@@ -27,6 +27,6 @@ public final class ChangeMemberRoleAction implements Function1 {
                     new CompanyViewModel$role$1(this.viewModel, this.departmentId, userId, value0, null), 6);
         }
 
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.wb0;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.zu5;
 
 /**
@@ -83,7 +83,7 @@ public final class CompanyComposableLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NetworkConnectivityObserver observer = (NetworkConnectivityObserver) this.firstCapture;
@@ -152,7 +152,7 @@ public final class CompanyComposableLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }
     }

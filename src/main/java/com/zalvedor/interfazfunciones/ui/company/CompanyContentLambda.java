@@ -40,7 +40,7 @@ import unnamed.TextRenderer;
 import unnamed.TypographyLocal;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueState;
 
 /**
@@ -67,7 +67,7 @@ public final class CompanyContentLambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyKeyMarker empty = ComposerKeys.EMPTY;
         Object third = this.third;
         Object second = this.second;

@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * The mode fixes the expected types. Modes 0 to 4 need a CompanyViewModel target, with input a
@@ -78,6 +78,6 @@ public final class CompanyDeleteAction implements Function0 {
             default -> ((Function1)receiver).invoke(((SubscriptionTier)this.input).getId());
         }
 
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Callback bound to refreshBilling on a given view model. The trial-only check button uses this,
@@ -20,6 +20,6 @@ final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1 extends im
         // differing from retryCapacity's 6.
         CompanyViewModel.launchOperation$default(viewModel, "comprobar la suscripci\u00f3n", null, null,
                 new CompanyViewModel$refreshBilling$1(viewModel, null), 2);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Callback bound to retryCapacity, behind the resolve pending seats button shown outside a trial.
@@ -15,7 +15,7 @@ final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1 extends im
     @Override
     public final Object invoke() {
         invoke();
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Callback bound to refreshBilling for the check button shown during a trial. Its body matches
@@ -18,6 +18,6 @@ final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$7$1 extends im1
         CompanyViewModel viewModel = (CompanyViewModel) this.receiver;
         CompanyViewModel.launchOperation$default(viewModel, "comprobar la suscripci\u00f3n", null, null,
                 new CompanyViewModel$refreshBilling$1(viewModel, null), 2);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Callback bound to portal on the view model, behind the billing portal button shown only outside
@@ -16,7 +16,7 @@ final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1 extends im1
     @Override
     public final Object invoke() {
         invoke();
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Retry callback for the license section error. It calls refresh on the bound view model.
@@ -15,6 +15,6 @@ final class CompanyLicenseSectionKt$CompanyLicenseSection$1$1$1$1 extends im1 im
     @Override
     public final Object invoke() {
         ((CompanyViewModel) receiver).refresh();
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

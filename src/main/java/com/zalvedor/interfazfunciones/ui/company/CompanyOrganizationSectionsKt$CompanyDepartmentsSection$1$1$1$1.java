@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 final class CompanyOrganizationSectionsKt$CompanyDepartmentsSection$1$1$1$1 extends FunctionReferenceBase implements Function0 {
     /**
@@ -18,6 +18,6 @@ final class CompanyOrganizationSectionsKt$CompanyDepartmentsSection$1$1$1$1 exte
         ((CompanyViewModel) this.receiver).refresh();
         // The action returns UnitValue, so callers expecting a result get the shared unit
         // instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

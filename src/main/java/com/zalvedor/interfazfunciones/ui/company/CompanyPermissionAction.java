@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import unnamed.s44;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Reads the permission form state only when invoked. It then starts one view-model operation with
@@ -47,6 +47,6 @@ public final class CompanyPermissionAction implements Function0 {
         CompanyViewModel viewModel = this.viewModel;
         CompanyViewModel.launchOperation(viewModel, "cambiar un permiso", null, null,
                 new CompanyViewModel$permission$1(viewModel, valueOf, valueOf2, value, booleanValue, z, null), 6);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import unnamed.FunctionRef;
 import kotlin.jvm.functions.Function4;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Four-argument bound reference forwarding to export. Each argument is cast to String, so a
@@ -21,6 +21,6 @@ final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSectio
         String p2 = (String) o2;
         String p3 = (String) o3;
         ((CompanyViewModel) this.receiver).export(p0, p1, p2, p3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionRef;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Bound reference to acknowledgeReportExportQueued, passed as the export sheet's queued callback.
@@ -16,6 +16,6 @@ final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSectio
     @Override
     public final Object invoke() {
         ((CompanyViewModel) this.receiver).acknowledgeReportExportQueued();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionRef;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Bound reference used as the monthly-report toggle callback. invoke unboxes its argument, so a
@@ -16,7 +16,7 @@ final class CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1 extends 
     @Override
     public final Object invoke(Object obj) {
         setMonthlyReportEnabled((Boolean) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void setMonthlyReportEnabled(boolean z) {

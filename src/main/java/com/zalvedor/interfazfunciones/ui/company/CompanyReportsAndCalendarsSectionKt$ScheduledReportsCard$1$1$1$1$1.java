@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionRef;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Bound reference to loadWorkforceConfiguration on the captured view model. It returns the unit
@@ -16,6 +16,6 @@ final class CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$1$1$1 e
     @Override
     public final Object invoke() {
         ((CompanyViewModel) this.receiver).loadWorkforceConfiguration();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Draws the company administration body for one section. A null section shows the section menu;
@@ -101,7 +101,7 @@ public final class CompanySectionContent implements Function3 {
         // drawn.
         if (!composer.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
             composer.skipToGroupEnd();
-            return xn4.a;
+            return Unit.INSTANCE;
         }
         FillElement modifier = androidx.compose.foundation.layout.c.c;
         ra1 empty = fh0.a;
@@ -315,6 +315,6 @@ public final class CompanySectionContent implements Function3 {
             default -> throw en0.e(1179433866, composer, false);
         }
 
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.im1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 // Bound reference to NetworkConnectivityObserver.forceCheck().
 final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends im1 implements Function0 {
@@ -19,6 +19,6 @@ final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends im
     @Override
     public final Object invoke() {
         ((NetworkConnectivityObserver) this.receiver).forceCheck();
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import unnamed.hu3;
 import kotlin.jvm.functions.Function1;
 import unnamed.tu3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the one INSTANCE is cached and reused for every group title's modifier.
@@ -17,6 +17,6 @@ final class ComposeScopeCallback implements Function1 {
     public final Object invoke(Object obj) {
         hu3 receiver = (hu3) obj;
         tu3.b(receiver);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

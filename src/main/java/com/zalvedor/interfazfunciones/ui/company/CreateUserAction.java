@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.R;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.z54;
 
 /**
@@ -33,6 +33,6 @@ public final class CreateUserAction implements Function1 {
         CompanyViewModel.launchOperation(viewModel, "crear una persona e invitarla", null,
                 new CompanyNotice(R.string.company_notice_invitation_created, email),
                 new CompanyViewModel$createUser$1(viewModel, name, email, role, null), 2);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 import unnamed.g64;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * The types of target and input depend on mode. Mode 0 needs a String department id and a
@@ -42,14 +42,14 @@ public final class DepartmentAndCalendarAction implements Function0 {
                 String userId = ((DepartmentMemberDto)this.input).getUserId();
                 CompanyViewModel.launchAction$default(this.viewModel, "retirar un miembro de un departamento", null, null,
                         new CompanyViewModel$removeMember$1(this.viewModel, departmentId, userId, null), 6);
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 String calendarId = ((WorkCalendarDto)this.target).getId();
                 String value = (String)((MutableState)this.input).getValue();
                 CompanyViewModel.launchAction$default(this.viewModel, "importar los festivos oficiales", null, null,
                         new CompanyViewModel$importPublicHolidays$1(this.viewModel, calendarId, value, null), 6);
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 MutableState targetYear = (MutableState)this.target;
@@ -66,7 +66,7 @@ public final class DepartmentAndCalendarAction implements Function0 {
                     targetYear.setValue("");
                 }
 
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 
 public final class DepartmentSaveAction implements Function0 {
     // 0: create or update a department, otherwise: add a member to it
@@ -51,7 +51,7 @@ public final class DepartmentSaveAction implements Function0 {
                             new CompanyViewModel$updateDepartment$1(this.viewModel, this.departmentId, value0, value1, null), 6);
                 }
 
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 String value0 = (String)this.nameState.getValue();
@@ -61,7 +61,7 @@ public final class DepartmentSaveAction implements Function0 {
                 // Only the name field is cleared after adding a member; the description text
                 // stays. Mode 0 clears neither field.
                 this.nameState.setValue("");
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import unnamed.ec5;
 import kotlin.jvm.functions.Function1;
 import unnamed.s16;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * A single-argument callback that launches the downgrade-reason submission for the fragment it
@@ -21,7 +21,7 @@ public final class DowngradeReasonSubmitLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         DowngradeReasonDialogFragment downgradeReasonDialogFragment = this.fragment;
         String str = (String) obj;
         // Both branches do the same thing: any index, 0 or otherwise, launches

@@ -29,7 +29,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
-import unnamed.xn4;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import unnamed.zu5;
@@ -108,6 +108,6 @@ public final class GroupItemContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.wb0;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.yo3;
 import unnamed.zo3;
@@ -111,6 +111,6 @@ public final class MonthlyReportLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 
 public final class ReactivateOrSaveHolidayAction implements Function0 {
     // 0: reactivate the subscription, otherwise: save a custom holiday
@@ -66,7 +66,7 @@ public final class ReactivateOrSaveHolidayAction implements Function0 {
                     }
                 }
 
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 String calendarId = ((WorkCalendarDto)this.payload).getId();
@@ -78,7 +78,7 @@ public final class ReactivateOrSaveHolidayAction implements Function0 {
                 // so the inputs empty once the save is launched.
                 this.nameState.setValue("");
                 this.detailState.setValue("");
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ import unnamed.tb0;
 import unnamed.ty;
 import unnamed.vb0;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.yo3;
 import unnamed.zo3;
 import unnamed.zu5;
@@ -405,6 +405,6 @@ public final class ScheduledReportsCardContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Schedules a seat change using the seat count fixed at construction and the stateInput text read
@@ -28,6 +28,6 @@ public final class SeatCapacityAction implements Function0 {
         String value = (String)this.stateInput.getValue();
         CompanyViewModel.launchAction$default(this.viewModel, "programar el cambio de plazas", null, null,
                 new CompanyViewModel$capacity$1(this.viewModel, this.seats, value, null), 6);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

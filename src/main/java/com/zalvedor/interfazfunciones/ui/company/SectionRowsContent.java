@@ -30,7 +30,7 @@ import unnamed.t73;
 import unnamed.ty;
 import unnamed.wb0;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.yo3;
 import unnamed.zo3;
 import unnamed.zu5;
@@ -74,7 +74,7 @@ final class SectionRowsContent implements Function3 {
                         @Override
                         public final Object a() {
                             onSelectSection.invoke(section);
-                            return xn4.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     composer.updateRememberedValue(onClick);
@@ -113,6 +113,6 @@ final class SectionRowsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 public final class SelectUserOrDepartmentAction implements Function1 {
     // 0: choose the user kept on the free plan, otherwise: select a department
@@ -25,14 +25,14 @@ public final class SelectUserOrDepartmentAction implements Function1 {
                             new CompanyViewModel$chooseFreePlanRetainedUser$1(this.viewModel, value, null), 6);
                 }
 
-                return xn4.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Unlike mode 0, an empty value is still sent, as a null department id.
                 String departmentId = value.length() <= 0 ? null : value;
                 CompanyViewModel.launchAction$default(this.viewModel, "elegir un departamento", null, null,
                         new CompanyViewModel$selectDepartment$1(this.viewModel, departmentId, null), 2);
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }
     }

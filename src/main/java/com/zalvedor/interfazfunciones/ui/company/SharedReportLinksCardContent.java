@@ -45,7 +45,7 @@ import unnamed.TextFieldConfig;
 import unnamed.TextFieldDefaults;
 import unnamed.TypographyLocal;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the shared report links card. It takes the column scope, a Composer and a changed-flags

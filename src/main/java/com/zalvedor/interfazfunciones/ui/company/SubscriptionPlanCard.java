@@ -33,7 +33,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextComposables;
 import unnamed.TypographyLocal;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Card body for one subscription tier: a column with a header row (tier name plus an optional

@@ -5,7 +5,7 @@ import unnamed.BitUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Replays showTierCard with the six values captured at construction. The composer is taken from

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Draws the subscription prices screen with five callbacks. Each callback is reused across passes
@@ -82,6 +82,6 @@ public final class SubscriptionsPricesContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.v92;
 import unnamed.xc5;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.zf0;
 
 public final class SubscriptionsPricesDialogFragmentKt {
@@ -369,7 +369,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return xn4.a;
+                return Unit.INSTANCE;
             }
         }, true));
     }

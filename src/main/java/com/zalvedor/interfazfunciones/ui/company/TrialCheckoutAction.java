@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Starts checkout from the free trial. Plan and payment text are read when the action runs, not
@@ -32,6 +32,6 @@ public final class TrialCheckoutAction implements Function0 {
         String value1 = (String)this.paymentState.getValue();
         CompanyViewModel.launchAction$default(this.viewModel, "contratar un plan desde la prueba gratuita", null, null,
                 new CompanyViewModel$startTrialCheckout$1(this.viewModel, value0, this.companyId, value1, null), 2);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

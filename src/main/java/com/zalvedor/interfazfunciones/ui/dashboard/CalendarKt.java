@@ -93,7 +93,7 @@ import unnamed.SuspendContinuation;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.TypographyStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifiers;
 

@@ -9,7 +9,7 @@ import unnamed.BitUtils;
 import unnamed.ComposableCallback;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DashboardScreenLambda implements Function2 {
     public final DashboardSegment $selectedSegment;

@@ -15,7 +15,7 @@ import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DashboardScreenUpdater implements Function2 {
     public final DashboardSegment $selectedSegment;

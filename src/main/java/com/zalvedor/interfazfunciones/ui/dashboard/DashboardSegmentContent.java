@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import unnamed.LayoutScope;
 import unnamed.StringUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DashboardSegmentContent implements Function3 {
     public final DashboardSegment $selectedSegment;

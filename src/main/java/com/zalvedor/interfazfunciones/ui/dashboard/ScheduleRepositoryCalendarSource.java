@@ -9,7 +9,7 @@ import unnamed.CoroutineContinuation;
 import unnamed.CoroutineSingletons;
 import unnamed.Flow;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adaptador: expone `ScheduleRepository` como el [DashboardCalendarSource] que consume el dashboard.

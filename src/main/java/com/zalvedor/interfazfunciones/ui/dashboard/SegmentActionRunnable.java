@@ -8,7 +8,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SegmentActionRunnable implements Function0 {
     // 0: passes the segment to a callback; 1: runs the segment's action from DashboardActions.

@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SegmentSetter implements Function1 {
     public final MutableState segmentState;

@@ -8,7 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.xc5;
-import unnamed.xn4;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -43,6 +43,6 @@ public final class CorrectionItemContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

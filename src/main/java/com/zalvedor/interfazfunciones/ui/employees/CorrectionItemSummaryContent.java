@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.clockincorrections.ClockInCorrectionSum
 import androidx.compose.runtime.Composer;
 import unnamed.wb0;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Card body for one correction: the correction summary, then the worker response.
@@ -32,6 +32,6 @@ final class CorrectionItemSummaryContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

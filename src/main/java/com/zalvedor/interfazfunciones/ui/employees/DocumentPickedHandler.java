@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
 import unnamed.s16;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Handles the document picker result and passes it on to the reader together with both callbacks
@@ -32,7 +32,7 @@ public final class DocumentPickedHandler implements Function1 {
         final Uri uri = (Uri) p1;
         // A null Uri means nothing was picked. Neither callback is invoked and nothing is read.
         if (uri == null) {
-            return xn4.a;
+            return Unit.INSTANCE;
         }
         // Reads the picked document in the given scope
         EmployeeWorkingTimeContractSectionKt$rememberWorkingTimeDocumentPicker$documentPicker$1$1$1 readDocument = new EmployeeWorkingTimeContractSectionKt$rememberWorkingTimeDocumentPicker$documentPicker$1$1$1(
@@ -40,6 +40,6 @@ public final class DocumentPickedHandler implements Function1 {
         // The reader runs in the given scope. Success goes to onDocumentReady and a read failure
         // goes to onReadFailed.
         s16.f(this.scope, null, null, readDocument, 3);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
-import unnamed.xn4;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -84,6 +84,6 @@ public final class EmployeeClockInItemContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

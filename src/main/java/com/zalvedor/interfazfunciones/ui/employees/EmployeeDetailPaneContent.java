@@ -31,7 +31,7 @@ import unnamed.s44;
 import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import unnamed.z71;
 import unnamed.zf0;
@@ -310,7 +310,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
             // created.
             $this$EmployeeDetailPane.U();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
 }

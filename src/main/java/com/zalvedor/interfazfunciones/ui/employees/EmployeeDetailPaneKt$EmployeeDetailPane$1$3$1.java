@@ -11,7 +11,7 @@ import unnamed.PointerInputKt;
 import unnamed.PointerInputScope;
 import unnamed.CoroutineSingletons;
 import unnamed.UiActionDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Swipe handler for the tabs. The start, drag and end handlers all get the same float state, so

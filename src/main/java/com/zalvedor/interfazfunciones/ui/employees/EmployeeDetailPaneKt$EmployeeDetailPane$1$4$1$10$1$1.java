@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.ClockInDto;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that passes only the captured clock-in's id to the verify callback. The clock-in is

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.ClockInDto;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that stores the captured clock-in as the one to reject. The clock-in is fixed at

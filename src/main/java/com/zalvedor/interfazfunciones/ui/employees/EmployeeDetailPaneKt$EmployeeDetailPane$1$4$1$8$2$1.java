@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.ShiftDto;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that stores the captured shift as the absence to cancel. The shift is fixed at

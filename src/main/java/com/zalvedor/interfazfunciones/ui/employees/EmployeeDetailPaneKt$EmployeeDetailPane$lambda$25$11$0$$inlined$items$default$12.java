@@ -14,7 +14,7 @@ import unnamed.ComposerKeys;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the absence list. Each row also shows the dates of every month absence that

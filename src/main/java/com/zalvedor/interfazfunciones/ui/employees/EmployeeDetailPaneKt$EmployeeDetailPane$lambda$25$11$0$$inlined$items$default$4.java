@@ -11,7 +11,7 @@ import unnamed.ComposerKeys;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the shift list. A row can offer modify and cancel actions, and it is never given

@@ -118,7 +118,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.sh3;
 import unnamed.sy;
 import unnamed.vb0;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.z54;
 
 public final class EmployeeDetailPaneKt {
@@ -758,7 +758,7 @@ public final class EmployeeDetailPaneKt {
                 composer.updateRememberedValue(swipeHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) swipeHandler;
-            ComposableCallback swipeModifier = PointerInputHelper.b(listModifier, xn4.a, handler);
+            ComposableCallback swipeModifier = PointerInputHelper.b(listModifier, Unit.INSTANCE, handler);
             float md = spacing.getMd();
             float sm = spacing.getSm();
             h43 contentPadding = new h43(md, sm, md, sm);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the list row at a given index from the visible employees.

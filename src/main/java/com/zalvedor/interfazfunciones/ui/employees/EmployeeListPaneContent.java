@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Builds the employee list pane. It decides whether creating is allowed, caches seven callbacks,
@@ -122,7 +122,7 @@ public final class EmployeeListPaneContent implements Function3 {
             // When the check fails, no state is read and no callbacks are created.
             $this$EmployeeListPane.U();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
 }

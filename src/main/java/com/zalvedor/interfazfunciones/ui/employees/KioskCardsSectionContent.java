@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function2;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Builds the kiosk cards section of one employee from kioskCardsState and five cached callbacks.
@@ -90,7 +90,7 @@ public final class KioskCardsSectionContent implements Function2 {
             // When the check fails, the state is not read and no callbacks are created.
             $this$EmployeeKioskCardsSection$lambda$0.U();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
 }

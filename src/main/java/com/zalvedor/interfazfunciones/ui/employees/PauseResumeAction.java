@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * One callback class serves both seat changes of an employee, and action picks which one runs.
@@ -23,7 +23,7 @@ public final class PauseResumeAction implements Function0 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         EmployeeDto employee = this.employee;
         EmployeesViewModel viewModel = this.viewModel;
         // 0 pauses; every other value resumes, not only 1.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Pane content for the weekly schedule. It builds seven callbacks bound to the view model and
@@ -105,6 +105,6 @@ public final class WeeklySchedulePaneContent implements Function2 {
         else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

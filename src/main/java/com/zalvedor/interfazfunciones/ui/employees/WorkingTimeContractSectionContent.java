@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Builds the working-time contract section for one employee: reads both state holders, caches its
@@ -131,7 +131,7 @@ public final class WorkingTimeContractSectionContent implements Function2 {
         } else {
             $this$WorkingTimeContractSection$lambda$0.U();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
 }

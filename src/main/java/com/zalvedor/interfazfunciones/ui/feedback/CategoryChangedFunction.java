@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onCategoryChanged with one argument. Any argument that isn't a

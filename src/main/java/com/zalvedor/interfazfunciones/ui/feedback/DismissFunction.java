@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference reported under the name dismiss. It takes no arguments and always calls

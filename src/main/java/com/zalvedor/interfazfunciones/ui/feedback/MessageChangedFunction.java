@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onMessageChanged with one argument. The argument must be a String.

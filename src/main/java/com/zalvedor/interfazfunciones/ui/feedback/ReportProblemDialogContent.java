@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.FunctionHandle;
 import unnamed.FunctionReferenceAdapter;
 import unnamed.StateCollector;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body of the dialog. It collects the view model's state and hands it, with five
@@ -84,6 +84,6 @@ public final class ReportProblemDialogContent implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.form;
 import kotlin.jvm.functions.Function0;
 import unnamed.qn0;
 import unnamed.s16;
-import unnamed.xn4;
+import kotlin.Unit;
 
 public final class AsideTimeSubmitAvailabilityAction
 implements Function0 {
@@ -20,6 +20,6 @@ implements Function0 {
         AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1 task = new AsideTimeFormControlsKt$AsideTimeSubmitButton$availability$1$1$1(this.formState,
                 null);
         s16.f(this.scope, null, null, task, 3);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

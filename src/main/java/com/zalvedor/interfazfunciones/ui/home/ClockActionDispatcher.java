@@ -6,7 +6,7 @@ import unnamed.ir2;
 import unnamed.o53;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 public final class ClockActionDispatcher implements Function3 {
     public final HomeScreenActions actions;
@@ -42,6 +42,6 @@ public final class ClockActionDispatcher implements Function3 {
         } else {
             this.actions.getOnClockActionRequested().h(action, reason, note);
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

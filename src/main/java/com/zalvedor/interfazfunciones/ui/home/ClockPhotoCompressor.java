@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.p10;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Handles the camera result for a request parked in pendingRequest.
@@ -28,7 +28,7 @@ public final class ClockPhotoCompressor implements Function1 {
     public final Object invoke(Object o) {
         Bitmap bitmap = (Bitmap) o;
         PendingClockRequest request = (PendingClockRequest) this.pendingRequest.getValue();
-        xn4 unit = xn4.a;
+        Unit unit = Unit.INSTANCE;
         // With no parked request, no capture was awaited and the bitmap is ignored. Otherwise the
         // slot is cleared before the bitmap check, so a missing photo drops the request.
         if (request == null) return unit;

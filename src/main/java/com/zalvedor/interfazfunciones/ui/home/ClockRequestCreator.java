@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Builds a request from an explicit kind, reason and note, with the flag set to false, unlike
@@ -22,6 +22,6 @@ public final class ClockRequestCreator implements Function3 {
         PauseReason reason = (PauseReason) o1;
         String note = (String) o2;
         handler.l(new PendingClockRequest(action, reason, note, false, 8, null));
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import unnamed.qh2;
 import unnamed.vd5;
 import kotlin.jvm.functions.Function2;
 import unnamed.x12;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Decides the next step for a clock request: location error, photo capture, or proceeding at once.
@@ -89,7 +89,7 @@ public final class ClockRequestHandler implements Function1 {
                 return null;
         }
 
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Only the kind is supplied. The reason falls back to PauseReason.getDefault(), the note is null,
@@ -20,6 +20,6 @@ public final class DefaultClockRequestCreator implements Function1 {
     public final Object invoke(Object o) {
         ClockActionKind kind = (ClockActionKind) o;
         this.handler.l(new PendingClockRequest(kind, PauseReason.getDefault(), null, true));
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import unnamed.Continuation2;
 import unnamed.FlowCollector;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkState;
 
 /**

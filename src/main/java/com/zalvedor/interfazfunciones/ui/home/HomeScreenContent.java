@@ -6,7 +6,7 @@ import unnamed.is1;
 import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Home screen content: builds four fragment-bound callbacks and passes them, with the view model,
@@ -64,6 +64,6 @@ public final class HomeScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import unnamed.Continuation2;
 import unnamed.a50;
 import unnamed.bw;
 import unnamed.l56;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.z54;
 
 /**
@@ -29,6 +29,6 @@ final class OfficeQrScanSuccessCallback implements Function1 {
             // becomes NotAnOfficeQr.
             resultContinuation.i((rawValue == null || z54.H(rawValue) || rawValue.length() > 64) ? OfficeQrScanResult.NotAnOfficeQr.INSTANCE : new OfficeQrScanResult.Scanned(rawValue));
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.xn4;
+import kotlin.Unit;
 
 public final class PerformClockRequestAction implements Function2 {
     public final HomeViewModel viewModel;
@@ -37,7 +37,7 @@ public final class PerformClockRequestAction implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         invoke((PendingClockRequest)o1, (byte[])o2);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
 }

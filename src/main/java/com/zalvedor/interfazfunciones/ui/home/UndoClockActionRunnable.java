@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import unnamed.tq1;
 import kotlin.jvm.functions.Function3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Forwards the stored action through onClockActionRequested with its original kind, reason and
@@ -35,7 +35,7 @@ public final class UndoClockActionRunnable implements Function0 {
                 this.undoAction.getReason(),
                 this.undoAction.getNote()
         );
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 
     public final tq1 feedbackSink;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchScope;
 import unnamed.StateHolder;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Confirm action of the exit dialog. It marks the exit as requested and runs the exit steps in a
@@ -33,7 +33,7 @@ public final class ExitKioskDialogAction implements Function0 {
     public final Object invoke() {
         StateHolder exitRequested = this.exitRequested;
         boolean alreadyRequested = (Boolean) exitRequested.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Evita lanzar la salida dos veces
         if (alreadyRequested) {
             return unit;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 // Reference to AttendanceAlertsViewModel.load(), used as the retry action.

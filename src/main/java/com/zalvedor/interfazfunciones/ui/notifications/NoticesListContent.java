@@ -10,7 +10,7 @@ import unnamed.ComposableLambda;
 import unnamed.ErrorMessageContent;
 import unnamed.LazyListScope;
 import unnamed.Unreachable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This fills the lazy list. The title always comes first, and the rest depends on the presentation

@@ -16,7 +16,7 @@ import unnamed.ContentPadding;
 import unnamed.LayoutScope;
 import unnamed.SurfaceKt;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This is the surface content of the notices list: large padding on all four sides and a medium

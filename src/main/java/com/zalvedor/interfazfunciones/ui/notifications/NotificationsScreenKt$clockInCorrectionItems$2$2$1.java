@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Confirms the captured correction by its id. The onConfirmCorrection callback is read from the

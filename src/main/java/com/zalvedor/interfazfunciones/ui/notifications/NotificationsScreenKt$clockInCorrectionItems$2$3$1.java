@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the answer text together with the captured correction's id. The argument must be a String,

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the proposal's change and the accept-or-reject choice to the callback. Only Proposal

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the timesheet by its id. The captured notice must be a TimesheetPendingSignature, or the

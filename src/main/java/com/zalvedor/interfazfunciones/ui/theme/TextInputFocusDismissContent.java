@@ -29,7 +29,7 @@ import unnamed.UiCompositionLocals;
 import unnamed.UiModifier;
 import unnamed.UiModifierCompanion;
 import unnamed.UiNodeOps;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Composable body that lays the content out in a single node. Its pointer input uses the registry
@@ -122,6 +122,6 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import unnamed.pl0;
 import unnamed.q71;
 import unnamed.rn0;
 import unnamed.ul0;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Pointer handler for SignatureCanvas: hands the three drag callbacks to one h21.d call.
@@ -39,6 +39,6 @@ final class TimesheetSignatureScreenKt$SignatureCanvas$2$1$1 implements PointerI
         if (result == rn0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import unnamed.im1;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.s44;
-import unnamed.xn4;
+import kotlin.Unit;
 
 final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 implements Function0 {
     final Function1 onSignWithDrawing;
@@ -32,6 +32,6 @@ final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 impleme
         String string = Base64.encodeToString(TimesheetSignatureScreenKt.encodeStrokes((List) strokes.getValue()), 2);
         string.getClass();
         callback.invoke(string);
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ import unnamed.vb0;
 import unnamed.wi;
 import unnamed.wq3;
 import unnamed.xc5;
-import unnamed.xn4;
+import kotlin.Unit;
 import unnamed.y06;
 import unnamed.yc0;
 import unnamed.yg3;
@@ -229,7 +229,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            po2 pointerInput = l84.b(fillElement, xn4.a, pointerHandler);
+            po2 pointerInput = l84.b(fillElement, Unit.INSTANCE, pointerHandler);
             // The draw callback captures both lists and the color. It must be rebuilt whenever any
             // of the three changes, or drawing would use the old values.
             boolean changedLocal = composer.changedInstance(strokes) | composer.changedInstance(currentStroke) | composer.changed(strokeColor);

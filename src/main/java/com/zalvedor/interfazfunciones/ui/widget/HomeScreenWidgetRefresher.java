@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.R;
 
 import unnamed.pm3;
 import unnamed.qm3;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Fuerza el repintado de los widgets de la pantalla de inicio.
@@ -62,7 +62,7 @@ public final class HomeScreenWidgetRefresher {
         Object broadcastResult;
         try {
             appContext.sendBroadcast(intent);
-            broadcastResult = xn4.a;
+            broadcastResult = Unit.INSTANCE;
         } catch (Throwable t) {
             broadcastResult = new pm3(t);
         }
@@ -73,7 +73,7 @@ public final class HomeScreenWidgetRefresher {
         }
         // Antes de Android 12 la lista del widget necesita un aviso explicito de cambio de datos.
         if (providerClass.equals(TimeEntryListWidgetProvider.class) && Build.VERSION.SDK_INT < 31) {
-            Object notifyResult = xn4.a;
+            Object notifyResult = Unit.INSTANCE;
             try {
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetTimeEntryList);
             } catch (Throwable t) {

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState;
 import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Launches the reject-availability coroutine of a clock review row in the given scope. */
 public final class RejectAvailabilityAction implements Function0 {

@@ -11,7 +11,7 @@ import unnamed.GET;
 import unnamed.Streaming;
 import unnamed.Continuation2;
 import unnamed.QueryMap;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public interface WorkerAccountService {
   /**

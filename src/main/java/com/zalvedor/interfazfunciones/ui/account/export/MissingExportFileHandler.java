@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.qn0;
 import unnamed.s16;
 import unnamed.u04;
-import unnamed.xn4;
+import kotlin.Unit;
 
 /**
  * Recibe el fichero exportado; si [fileExistsCheck] devuelve `false` para él, lanza en [scope]
@@ -41,6 +41,6 @@ public final class MissingExportFileHandler implements Function1 {
         }
 
         // The same result is returned whether or not the notice was launched.
-        return xn4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ActionOwner;
 import kotlin.jvm.functions.Function1;
 import unnamed.LaunchScope;
 import unnamed.ScopeLaunch;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 // Opens the system notification settings of this app; if no activity handles it, reports the failure message.
 public final class NotificationSettingsOpener implements Function1 {
@@ -46,6 +46,6 @@ public final class NotificationSettingsOpener implements Function1 {
             ScopeLaunch.launch(this.scope, null, null, new WorkerNotificationSettingsFragment$ComposeContent$3$2$1$1(this.errorReporter, this.failureMessage, null), 3);
         }
         // Returns the unit value whether or not the settings screen opened.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

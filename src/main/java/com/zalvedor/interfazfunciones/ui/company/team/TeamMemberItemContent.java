@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposerCompanion;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Item body for a lazy list of team members: index selects the member, and tapping the row passes
@@ -57,7 +57,7 @@ public final class TeamMemberItemContent implements Function4 {
                     @Override
                     public final Object invoke() {
                         actionCallback.invoke(teamMemberDayDto.getUserId());
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(composableFunction0);
@@ -68,6 +68,6 @@ public final class TeamMemberItemContent implements Function4 {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class AsideTimeButtonLoadingContent implements Function2 {
     public final String text;
@@ -39,6 +39,6 @@ public final class AsideTimeButtonLoadingContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class AsideTimeButtonPlacement implements Function2 {
     public final AsideTimeButtonVariant variant;
@@ -47,6 +47,6 @@ public final class AsideTimeButtonPlacement implements Function2 {
         // replayed call.
         AsideTimeButtonsKt.AsideTimeButton(variant, text, onClick, availability, modifier, elevation, content,
                 composer, updatedChanged, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
