@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 final class AccountRoutes implements Routes {
-    static final String POLICY_VERSION = "2025-01";
+    static final String POLICY_VERSION = Store.PRIVACY_POLICY_VERSION;
     private static final Set<String> FEEDBACK_CATEGORIES = Set.of("bug", "suggestion", "other");
     /** At most this many feedback reports per user an hour. */
     private static final int FEEDBACK_PER_HOUR = 5;

@@ -20,6 +20,7 @@ public final class BackendStub {
                 new TimesheetRoutes(),
                 new KioskRoutes(),
                 new AccountRoutes(),
+                new AdminRoutes(),
                 new backendstub.company.PeopleRoutes(),
                 new backendstub.company.BillingRoutes(),
                 new backendstub.company.CalendarRoutes(),

@@ -74,7 +74,8 @@ final class CalendarRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             for (Store.Shift absence : call.store.shifts) {
                 Store.User user = call.store.user(absence.userId);
-                if (!absence.isAbsence() || !user.tenantId.equals(admin.tenantId)) continue;
+                if (!absence.isAbsence() || !user.tenantId.equals(admin.tenantId)
+                        || "REJECTED".equals(absence.status) || "CANCELLED".equals(absence.status)) continue;
                 LocalDate start = LocalDate.parse(absence.date), end = LocalDate.parse(endOf(absence));
                 if (!end.isBefore(from) && !start.isAfter(to)) found.add(teamAbsence(call.store, absence));
             }

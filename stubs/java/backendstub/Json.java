@@ -10,7 +10,7 @@ import java.util.Collection;
 
 public final class Json {
     /** Nulls are written, so the app finds every DTO key. */
-    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private Json() {}
 

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class Store {
+    /** The privacy policy version now published; a user's acceptedPrivacyPolicyVersion is compared with it. */
+    public static final String PRIVACY_POLICY_VERSION = "2025-01";
     final String secret = UUID.randomUUID().toString();
     private long lastNumber = 1000;
 
@@ -40,7 +42,7 @@ public final class Store {
     /** Answers already given to an Idempotency-Key, by "userId:key"; a retry gets the same answer. */
     public Map<String, Object> idempotent = new HashMap<>();
     /** The document the app's update check reads: {versionCode, versionName}. */
-    public Map<String, Object> publishedAndroidVersion = new HashMap<>();
+    public com.google.gson.JsonObject publishedAndroidVersion = new com.google.gson.JsonObject();
     public boolean publicTestingPhase;
     /** One-time codes and tokens (password reset, MFA challenge, OTPs...), by "purpose:key". */
     public Map<String, String> codes = new HashMap<>();
