@@ -96,7 +96,13 @@ public final class BillingRoutes implements Routes {
         });
         r.put("billing/monthly-report/settings", call -> {
             CompanyState.manager(call, "manage_billing");
-            CompanyState.of(call).billing.monthlyEmailReportEnabled = Json.bool(call.json(), false, "enabled");
+            CompanyState state = CompanyState.of(call);
+            boolean enabled = Json.bool(call.json(), false, "enabled");
+            if (enabled && TIERS.indexOf(state.billing.tier) < 1) {
+                throw new ApiError(403, Json.obj("code", "TIER_UPGRADE_REQUIRED", "message", "TIER_UPGRADE_REQUIRED",
+                        "feature", "monthly_email_pdf_reports"));
+            }
+            state.billing.monthlyEmailReportEnabled = enabled;
             return null;
         });
         r.get("billing/page/{kind}", call -> new Reply(200, "text/html; charset=utf-8",

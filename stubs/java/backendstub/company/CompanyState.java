@@ -38,7 +38,8 @@ public final class CompanyState {
     final List<String> auditChain = new ArrayList<>();
     JsonObject ssoConfig;
     String ssoCertificate;
-    boolean enforceMfa;
+    /** The company requires a second factor at sign-in (company/mfa-policy). */
+    public boolean enforceMfa;
     public final Billing billing = new Billing();
 
     private CompanyState(String tenantId) {
@@ -94,6 +95,11 @@ public final class CompanyState {
         List<Store.User> people = new ArrayList<>();
         for (Store.User user : store.users) if (tenantId.equals(user.tenantId)) people.add(user);
         return people;
+    }
+
+    /** The company requires its people to sign in through its identity provider (company/sso-config). */
+    public boolean ssoEnforced() {
+        return ssoConfig != null && Json.bool(ssoConfig, false, "isSsoEnforced");
     }
 
     /** A yyyy-MM-dd date; 400 when it is missing or malformed. */

@@ -105,6 +105,9 @@ public final class PeopleRoutes implements Routes {
             if (certificate != null && !certificate.isBlank()) state.ssoCertificate = certificate;
             body.remove("idpSigningCertificatePem");
             state.ssoConfig = body;
+            String domain = Json.str(body, "domain");
+            Store.Company company = call.store.company(state.tenantId);
+            if (company != null) company.ssoDomain = domain == null || domain.isBlank() ? null : domain.trim();
             return null;
         });
         r.put("company/mfa-policy", call -> {

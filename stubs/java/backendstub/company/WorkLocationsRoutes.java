@@ -58,14 +58,17 @@ public final class WorkLocationsRoutes implements Routes {
     private Object search(Call call) throws IOException {
         CompanyState.manager(call, PERMISSION);
         String query = call.query("q");
-        List<Address> found = new ArrayList<>();
+        List<JsonObject> found = new ArrayList<>();
         if (query == null || query.isBlank()) return found;
         String[] words = plain(query).split("[\\s,]+");
         for (Address address : addresses()) {
             String label = plain(address.label);
             boolean all = true;
             for (String word : words) all &= label.contains(word);
-            if (all) found.add(address);
+            // A street has no single point: the app asks address-position for it.
+            boolean street = address.type.equals("street");
+            if (all) found.add(Json.obj("id", address.id, "type", address.type, "label", address.label,
+                    "latitude", street ? null : address.latitude, "longitude", street ? null : address.longitude));
         }
         return found;
     }
