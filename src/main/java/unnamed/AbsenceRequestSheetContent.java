@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
@@ -89,22 +90,22 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutHelper.materialize(composer, columnModifier);
-                    NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     MutableState formValue = this.stateOrSso;
                     LocalDate startDate = ((AbsenceRequestForm) formValue.getValue()).getStartDate();
                     LocalDate endDate = ((AbsenceRequestForm) formValue.getValue()).getEndDate();
@@ -334,22 +335,22 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutHelper.materialize(composer, columnModifier);
-                    NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
-                    Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composer, setLocals, localMap);
-                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composer, setModifier, materialized);
                     HumanErrorMessage error = state.getError();
                     if (error == null) {

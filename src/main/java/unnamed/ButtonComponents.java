@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -51,20 +52,20 @@ public abstract class ButtonComponents {
             t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, styled);
             dh0.e.getClass();
-            Function0 factory = ch0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, columnPolicy);
-            zu5.c(composer, ch0.e, locals);
-            Function2 setHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
-            zu5.c(composer, ch0.d, materialized);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Slot 0 is passed as 6, so the lambda never compares the scope argument.
             content.h(wb0.a, composer, (contentChanged >> 6 & 112) | 6);
             composer.endNode();
@@ -152,22 +153,22 @@ public abstract class ButtonComponents {
             t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, rowModifier);
             dh0.e.getClass();
-            Function0 factory = ch0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ch0.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zu5.c(composer, setPolicy, rowPolicy);
-            Function2 setLocals = ch0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zu5.c(composer, setLocals, locals);
-            Function2 setHash = ch0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
-            Function2 setModifier = ch0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zu5.c(composer, setModifier, materialized);
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1483499797);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +95,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     ComposeView2 providers = composer.getCurrentCompositionLocalMap();
                     ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
-                    ComposeUiNode node = ComposeUiNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. A new node is created only while inserting, and
                     // otherwise the existing one is reused. The node must be closed by end(true)
                     // after all of its children.
@@ -104,15 +105,15 @@ public final class ClockInCorrectionComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, providers);
-                    Function2 applier = ComposeUiNodeSetters.SET_KEY_HASH;
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providers);
+                    Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs. This avoids an update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifierChain);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.admin_custom_holidays, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
                     TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
@@ -278,20 +279,20 @@ public final class ClockInCorrectionComposable implements Function3 {
                             ComposeView2 rowProviders = composer.getCurrentCompositionLocalMap();
                             ComposableCallback rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                             ComposeUiNodeHost.COMPANION.getClass();
-                            ComposeUiNode rowNode = ComposeUiNodeSetters.CONSTRUCTOR;
+                            ComposeUiNode rowNode = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowNode);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendarState);
-                            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, rowProviders);
-                            Function2 rowApplier = ComposeUiNodeSetters.SET_KEY_HASH;
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendarState);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowProviders);
+                            Function2 rowApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                                 StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowApplier);
                             }
-                            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifierChain);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifierChain);
                             // The weight makes the date and name text take the remaining width, so
                             // the delete button sits at the row's end.
                             TextFieldDefaults.text(StringUtil.concat(holiday.getDate(), " \u00b7 ", holiday.getName()), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
@@ -347,22 +348,22 @@ public final class ClockInCorrectionComposable implements Function3 {
                     ComposeView2 providers = composer.getCurrentCompositionLocalMap();
                     ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
-                    ComposeUiNode node = ComposeUiNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(node);
                     } else {
                         composer.useNode();
                     }
-                    Function2 measureApplier = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 measureApplier = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(composer, measureApplier, measurePolicy);
-                    Function2 providersApplier = ComposeUiNodeSetters.SET_LOCALS;
+                    Function2 providersApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composer, providersApplier, providers);
-                    Function2 applier = ComposeUiNodeSetters.SET_KEY_HASH;
+                    Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
-                    Function2 modifierApplier = ComposeUiNodeSetters.SET_MODIFIER;
+                    Function2 modifierApplier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composer, modifierApplier, modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;

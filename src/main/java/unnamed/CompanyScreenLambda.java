@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -115,7 +116,7 @@ public final class CompanyScreenLambda implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer, companion);
-                    Function0 factory = ch0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node: k creates it while inserting, and n0 reuses the
                     // existing one. p(true) must close it after the last child.
                     composer.startReusableNode();
@@ -124,15 +125,15 @@ public final class CompanyScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, policy);
-                    zu5.c(composer, ch0.e, localMap);
-                    Function2 setCompositeKeyHash = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when the stored value
                     // differs from hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
-                    zu5.c(composer, ch0.d, modifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     le4.b(StringResources_androidKt.stringResource(R.string.admin_work_calendars, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     boolean editable = this.editable;
                     if (editable) {
@@ -207,20 +208,20 @@ public final class CompanyScreenLambda implements Function3 {
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         po2 rowModifier = hd5.d(composer, companion);
-                        Function0 rowFactory = ch0.b;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, rowPolicy);
-                        zu5.c(composer, ch0.e, rowLocalMap);
-                        Function2 rowSetCompositeKeyHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                        Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                         }
-                        zu5.c(composer, ch0.d, rowModifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         // Shows name and year joined by a middle dot, e.g. "Main · 2025". Weight 1
                         // with fill lets the text take the free width, so the delete button stays
                         // at the row end.
@@ -272,20 +273,20 @@ public final class CompanyScreenLambda implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer, contentModifier);
-                    Function0 factory = ch0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, policy);
-                    zu5.c(composer, ch0.e, localMap);
-                    Function2 setCompositeKeyHash = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
-                    zu5.c(composer, ch0.d, modifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The counter is one-based: ordinal 0 shows as 1. On ACCESS (ordinal 1) with a
                     // step count of 3, the arguments would be 2 and 3.
                     int stepCounter = R.string.company_creation_step_counter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +121,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
-                    final Function0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // The node is created through composer.k with ch0.b only when composer.S is
                     // set; otherwise composer.n0() is called.
@@ -133,13 +134,13 @@ public final class ComposableContentSwitch implements Function3 {
                     // Measure policy, local map, composite key and modifier go through ch0.f,
                     // ch0.e, ch0.g and ch0.d in this order. The key is written only when
                     // composer.S is set or composer.O() does not already equal it.
-                    zu5.c(composer, ch0.f, columnPolicy);
-                    zu5.c(composer, ch0.e, localMap);
-                    final Function2 setCompositeKey = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ch0.d, modifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
                     final bf4 textStyle = ((en4)composer.consume(gn4.a)).k;
                     le4.b(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -266,7 +267,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
-                    final Function0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -274,13 +275,13 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, rowPolicy);
-                    zu5.c(composer, ch0.e, localMap);
-                    final Function2 setCompositeKey = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ch0.d, rowModifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_total_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     // Total minutes are split into whole hours and remaining minutes; for example,
                     // 485 gives 8 and 5.
@@ -350,7 +351,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final po2 rowModifier = hd5.d(composer, paddedRow);
                         dh0.e.getClass();
-                        final Function0 nodeFactory = ch0.b;
+                        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -358,15 +359,15 @@ public final class ComposableContentSwitch implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        final Function2 setMeasurePolicy = ch0.f;
+                        final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         zu5.c(composer, setMeasurePolicy, rowPolicy);
-                        final Function2 setLocalMap = ch0.e;
+                        final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         zu5.c(composer, setLocalMap, rowLocalMap);
-                        final Function2 setCompositeKey = ch0.g;
+                        final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             en0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        final Function2 setModifier = ch0.d;
+                        final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         zu5.c(composer, setModifier, rowModifier);
                         // The label is the short weekday name in the default locale plus the day
                         // of month without padding, such as "Mon 5" in English.
@@ -560,7 +561,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
-                    final Function0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -568,13 +569,13 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, rowPolicy);
-                    zu5.c(composer, ch0.e, localMap);
-                    final Function2 setCompositeKey = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ch0.d, rowModifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
                     final bf4 labelStyle = ((en4)composer.consume(gn4.a)).j;
                     final m54 colorsLocal = mb0.a;
@@ -903,7 +904,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final po2 modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
-                    final Function0 nodeFactory = ch0.b;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -911,13 +912,13 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, columnPolicy);
-                    zu5.c(composer, ch0.e, localMap);
-                    final Function2 setCompositeKey = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ch0.d, modifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The four rows appear in this order: email, company name, admin name,
                     // username.
                     CompanyRegistrationFragmentKt.SummaryRow(StringResources_androidKt.stringResource(R.string.access_registration_email_label, composer, 0), companyRegistrationDraft.getEmail(), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -380,7 +381,7 @@ public final class ComposableScreenContent implements Function3 {
                     t73 currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
                     po2 materialized = hd5.d(composer23, companion);
                     dh0.e.getClass();
-                    Function0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer23.startReusableNode();
                     // S picks the branch: when set, the node comes from nodeFactory via k();
                     // otherwise n0() runs instead.
@@ -389,16 +390,16 @@ public final class ComposableScreenContent implements Function3 {
                     } else {
                         composer23.useNode();
                     }
-                    zu5.c(composer23, ch0.f, measurePolicy);
-                    zu5.c(composer23, ch0.e, currentCompositionLocalMap);
-                    Function2 setCompositeKeyHash = ch0.g;
+                    zu5.c(composer23, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    zu5.c(composer23, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash goes through setCompositeKeyHash only when S is set or the value
                     // read back from O() differs from hashCode, so an unchanged hash causes no
                     // write.
                     if (composer23.getInserting() || !Intrinsics.areEqual(composer23.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer23, hashCode, setCompositeKeyHash);
                     }
-                    zu5.c(composer23, ch0.d, materialized);
+                    zu5.c(composer23, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NotificationsScreenKt.SectionHeader(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_title, composer23, 0), composer23, 0);
                     le4.b(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_subtitle, composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.consume(gn4.a)).k, composer23, 0, 0, 131070);
                     // Pairs with e0() above; both children have to be emitted between the two

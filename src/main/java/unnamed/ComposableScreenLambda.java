@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -139,22 +140,22 @@ public final class ComposableScreenLambda implements Function3 {
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
-                    Function0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ch0.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     zu5.c(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = ch0.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     zu5.c(composer, setLocalMap, localMap);
-                    Function2 setKeyHash = ch0.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ch0.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     zu5.c(composer, setModifier, columnModifier);
                     le4.b(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
@@ -408,20 +409,20 @@ public final class ComposableScreenLambda implements Function3 {
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
-                    Function0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, columnPolicy);
-                    zu5.c(composer, ch0.e, localMap);
-                    Function2 setKeyHash = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    zu5.c(composer, ch0.d, columnModifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     List weeks = documentsUiState.getWeeks();
                     // An empty week list counts as still loading, not as nothing to sign. This
                     // also means the list is never empty when its first week is read below.
@@ -643,20 +644,20 @@ public final class ComposableScreenLambda implements Function3 {
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     po2 columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
-                    Function0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, columnPolicy);
-                    zu5.c(composer, ch0.e, localMap);
-                    Function2 setKeyHash = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    zu5.c(composer, ch0.d, columnModifier);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
                     bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
                     le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
@@ -711,20 +712,20 @@ public final class ComposableScreenLambda implements Function3 {
                 t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 columnModifier = hd5.d(composer, modifierCompanion);
                 dh0.e.getClass();
-                Function0 nodeFactory = ch0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, ch0.f, columnPolicy);
-                zu5.c(composer, ch0.e, localMap);
-                Function2 setKeyHash = ch0.g;
+                zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                 }
-                zu5.c(composer, ch0.d, columnModifier);
+                zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                 String password = loginUiState.getPassword();
                 Function1 onPasswordChange = loginScreenActions.getOnPasswordChange();
                 String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);

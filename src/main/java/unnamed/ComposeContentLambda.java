@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -121,7 +122,7 @@ public final class ComposeContentLambda implements Function3 {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 modifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The e0 opened here is matched by p(true) at the end of the branch, after the message
             // and the reason field.
             composer.startReusableNode();
@@ -130,13 +131,13 @@ public final class ComposeContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, columnPolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            zu5.c(composer, ch0.d, modifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             le4.b(StringResources_androidKt.stringResource(R.string.employees_reject_clock_in_message,
                     new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                     : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -236,22 +237,22 @@ public final class ComposeContentLambda implements Function3 {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedRow = hd5.d(composer, rowModifier);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ch0.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zu5.c(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ch0.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zu5.c(composer, setLocalMap, localMap);
-            Function2 setHash = ch0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            Function2 setModifier = ch0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zu5.c(composer, setModifier, materializedRow);
             String dateText = day.getDate().format(dateFormatter);
             dateText.getClass();
@@ -482,20 +483,20 @@ public final class ComposeContentLambda implements Function3 {
                 t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 materializedRow = hd5.d(composer, rowModifier);
                 dh0.e.getClass();
-                Function0 constructor = ch0.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, ch0.f, rowPolicy);
-                zu5.c(composer, ch0.e, localMap);
-                Function2 setHash = ch0.g;
+                zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
-                zu5.c(composer, ch0.d, materializedRow);
+                zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                 // day.getDate() goes through LocalDate.parse, so it must be an ISO local date. Any
                 // other format throws DateTimeParseException and stops the section.
                 String dateText = LocalDate.parse(day.getDate()).format(dateFormatter);
@@ -833,20 +834,20 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, modifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.startReplaceGroup(-722298194);
                         for (AccountHelpEntry entry : (Iterable<AccountHelpEntry>) entries) {
                             po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
@@ -884,20 +885,20 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, modifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.startReplaceGroup(-1411059741);
                         AppLanguages.INSTANCE.getClass();
                         for (AppLanguage option : (List<AppLanguage>) AppLanguages.getSupported()) {
@@ -947,20 +948,20 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, modifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).h;
@@ -1022,20 +1023,20 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 materializedBox = hd5.d(composer, boxModifier);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, boxPolicy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, materializedBox);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedBox);
                         String backLabel = StringResources_androidKt.stringResource(R.string.access_back_to_login, composer, 0);
                         boolean navChanged = composer.changedInstance(navController);
                         Object onBack = composer.rememberedValue();
@@ -1118,22 +1119,22 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ch0.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         zu5.c(composer, setPolicy, columnPolicy);
-                        Function2 setLocalMap = ch0.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         zu5.c(composer, setLocalMap, localMap);
-                        Function2 setHash = ch0.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        Function2 setModifier = ch0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         zu5.c(composer, setModifier, modifier);
                         po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
@@ -1224,20 +1225,20 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, modifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         m54 typographyLocal = gn4.a;
                         bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
                         m54 colorsLocal = mb0.a;
@@ -1267,20 +1268,20 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, modifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         le4.b(StringResources_androidKt.stringResource(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         String value = (String) reason.getValue();
@@ -1446,20 +1447,20 @@ public final class ComposeContentLambda implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, modifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The e0 above is matched inside wb1.t, which receives true as its last
                         // argument, so no p(true) follows here.
                         wb1.t(6, content, composer, true);

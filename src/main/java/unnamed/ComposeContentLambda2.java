@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
@@ -160,7 +161,7 @@ public final class ComposeContentLambda2 implements Function3 {
             t73 locals = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, mo2.a);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Order of the container opening: e0, then k(constructor) when composer.S is true and
             // n0 otherwise, then zu5.c with ch0.f, ch0.e, the hash step, and ch0.d. The inner
             // column repeats the same order, and each opening is matched by a later
@@ -171,15 +172,15 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ch0.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zu5.c(composer, setPolicy, rowPolicy);
-            Function2 setLocals = ch0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zu5.c(composer, setLocals, locals);
-            Function2 setHash = ch0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
-            Function2 setModifier = ch0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zu5.c(composer, setModifier, materialized);
             // Weight 1 with fill true makes the text column take whatever row width the revoke
             // button leaves, so the button always sits after the text.
@@ -627,20 +628,20 @@ public final class ComposeContentLambda2 implements Function3 {
             mo2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, columnPolicy);
-            zu5.c(composer, ch0.e, locals);
-            Function2 setHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
-            zu5.c(composer, ch0.d, materialized);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1981110691);
             // Index loop over the ArrayList in its own order. An empty list closes the column
             // without any cards.
@@ -715,20 +716,20 @@ public final class ComposeContentLambda2 implements Function3 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, listModifier);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, locals);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, materialized);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.startReplaceGroup(1339655658);
                         AppLanguages.INSTANCE.getClass();
                         for (AppLanguage language : (List<AppLanguage>) AppLanguages.getAll()) {
@@ -776,20 +777,20 @@ public final class ComposeContentLambda2 implements Function3 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, rowModifier);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, rowPolicy);
-                        zu5.c(composer, ch0.e, locals);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, materialized);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // With a leading slot, it is drawn and followed by a spacer of medium
                         // width. Without one, the text follows the padding directly and no spacer
                         // is added.
@@ -838,20 +839,20 @@ public final class ComposeContentLambda2 implements Function3 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, columnModifier);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, locals);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, materialized);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         content.j(composer, 6);
                         // The button needs both the text and the callback. Text without a
                         // callback, or a callback without text, draws no button.
@@ -887,20 +888,20 @@ public final class ComposeContentLambda2 implements Function3 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, locals);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, materialized);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources_androidKt.stringResource(R.string.attendance_alerts_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
@@ -1219,20 +1220,20 @@ public final class ComposeContentLambda2 implements Function3 {
                     t73 locals = composer.getCurrentCompositionLocalMap();
                     po2 materialized = hd5.d(composer, modifier);
                     dh0.e.getClass();
-                    Function0 constructor = ch0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ch0.f, columnPolicy);
-                    zu5.c(composer, ch0.e, locals);
-                    Function2 setHash = ch0.g;
+                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer, hashCode, setHash);
                     }
-                    zu5.c(composer, ch0.d, materialized);
+                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The calendar is always drawn. It takes month, today and entries from the
                     // calendar state, and day and month navigation callbacks from actions.
                     CalendarKt.MonthCalendar(calendarState.getMonth(), calendarState.getToday(),
@@ -1350,20 +1351,20 @@ public final class ComposeContentLambda2 implements Function3 {
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         po2 materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
-                        Function0 constructor = ch0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ch0.f, columnPolicy);
-                        zu5.c(composer, ch0.e, locals);
-                        Function2 setHash = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ch0.d, materialized);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The card receives the balance and its label from the employees state,
                         // whether or not an error is also set.
                         AbsenceBalanceBreakdownCardKt.AbsenceBalanceBreakdownCard(employeesState.getAbsenceBalance(),

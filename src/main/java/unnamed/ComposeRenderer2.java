@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -309,7 +310,7 @@ public final class ComposeRenderer2 implements Function3 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, columnModifier);
-                  Function0 nodeConstructor = ch0.b;
+                  Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   // This node setup is closed by the p(true) at the end of this branch, not by a
                   // p(false). Cases 4 and 6 use the same sequence.
                   composer.startReusableNode();
@@ -319,16 +320,16 @@ public final class ComposeRenderer2 implements Function3 {
                      composer.useNode();
                   }
 
-                  zu5.c(composer, ch0.f, measurePolicy);
-                  zu5.c(composer, ch0.e, localMap);
-                  Function2 setKeyHash = ch0.g;
+                  zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // keyHash is written again only when composer.S is set or the stored value
                   // differs from keyHash.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  zu5.c(composer, ch0.d, materialized);
+                  zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
                   le4.b(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -607,7 +608,7 @@ public final class ComposeRenderer2 implements Function3 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, baseModifier);
-                  Function0 nodeConstructor = ch0.b;
+                  Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
@@ -615,14 +616,14 @@ public final class ComposeRenderer2 implements Function3 {
                      composer.useNode();
                   }
 
-                  zu5.c(composer, ch0.f, measurePolicy);
-                  zu5.c(composer, ch0.e, localMap);
-                  Function2 setKeyHash = ch0.g;
+                  zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  zu5.c(composer, ch0.d, materialized);
+                  zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   EditProfileScreenKt.ProfileInfoSection(profile, onProfileAction, composer, flags & 0xe);
                   // An editable phone gets a text field. Otherwise a read-only item is shown, with
                   // the company-managed reason.
@@ -783,7 +784,7 @@ public final class ComposeRenderer2 implements Function3 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   po2 materialized = hd5.d(composer, baseModifier);
-                  Function0 nodeConstructor = ch0.b;
+                  Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
@@ -791,14 +792,14 @@ public final class ComposeRenderer2 implements Function3 {
                      composer.useNode();
                   }
 
-                  zu5.c(composer, ch0.f, measurePolicy);
-                  zu5.c(composer, ch0.e, localMap);
-                  Function2 setKeyHash = ch0.g;
+                  zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  zu5.c(composer, ch0.d, materialized);
+                  zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   float rowGap = spacing.getSmall();
                   iq horizontalArrangement = new iq(rowGap, true, new eq(0, (byte) 0));
                   float lineGap = spacing.getSmall();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -307,7 +308,7 @@ public final class ComposeScreenLambda implements Function3 {
                         LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeLayoutHelper.materialize(composer, modifier);
                         NodeHelper.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node is created on first insertion and reused on later passes. The
                         // setters that follow must run in either case.
                         composer.startReusableNode();
@@ -316,15 +317,15 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerSetter.set(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, localValues);
-                        Function2 keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value. This avoids rewriting it on every pass.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         AsideTimeStatesKt.ErrorMessage(AccountScreenSupportKt.humanErrorText(humanError, composer), null, null, false, composer, 3072, 6);
                         AsideTimeButtonsKt.AsideTimeTextButton(StringResources_androidKt.stringResource(R.string.aside_time_close, composer, 0), workerNotificationSettingsActions.getOnDismissError(), null, null, composer, 0, 12);
                         // endGroup(true) closes the node group, and the next call closes the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -114,21 +115,21 @@ public final class ComposeStateBlock implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combinedModifier = hd5.d(composer, modifier);
 
-                        Function0 ctor = ch0.b;
+                        Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ch0.f, policy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setKey = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged passes skip the write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ch0.d, combinedModifier);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
 
                         String currentReason = (String) owner1.getValue();
                         boolean changed = composer.changed(owner1);
@@ -198,19 +199,19 @@ public final class ComposeStateBlock implements Function3 {
                         mo2 modifier = mo2.a;
                         po2 combined = hd5.d(composer, modifier);
 
-                        Function0 ctor = ch0.b;
+                        Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ch0.f, policy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setKey = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ch0.d, combined);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String title = StringResources_androidKt.stringResource(R.string.admin_schedule_templates, composer, 0);
                         m54 typographyToken = gn4.a;
@@ -275,19 +276,19 @@ public final class ComposeStateBlock implements Function3 {
                             t73 rowMap = composer.getCurrentCompositionLocalMap();
                             po2 rowModifier = hd5.d(composer, modifier);
 
-                            Function0 ctor2 = ch0.b;
+                            Function0 ctor2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             boolean inserting2 = composer.getInserting();
                             if (inserting2) composer.createNode(ctor2);
                             else composer.useNode();
 
-                            zu5.c(composer, ch0.f, rowPolicy);
-                            zu5.c(composer, ch0.e, rowMap);
-                            Function2 setKey2 = ch0.g;
+                            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
+                            Function2 setKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 StringUtil.updateCompositeKeyHash(rowKey, composer, rowKey, setKey2);
                             }
-                            zu5.c(composer, ch0.d, rowModifier);
+                            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                             String name = template.getName();
                             String label = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_weekly_minutes, composer, 0);
@@ -356,19 +357,19 @@ public final class ComposeStateBlock implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combined = hd5.d(composer, modifier);
 
-                        Function0 ctor = ch0.b;
+                        Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ch0.f, policy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setKey = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ch0.d, combined);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String email = (String) owner1.getValue();
                         boolean changed = composer.changed(owner1);
@@ -535,19 +536,19 @@ public final class ComposeStateBlock implements Function3 {
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         po2 combined = hd5.d(composer, modifier);
 
-                        Function0 ctor = ch0.b;
+                        Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ch0.f, policy);
-                        zu5.c(composer, ch0.e, localMap);
-                        Function2 setKey = ch0.g;
+                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ch0.d, combined);
+                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
                         bf4 style = ((en4) composer.consume(gn4.a)).k;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -113,23 +114,23 @@ public final class PauseSheetLambda implements Function3 {
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(comp, columnModifier);
             UiNodeDefinitions.companion.getClass();
-            ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
+            ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is closed by a matching end(true). This outer column closes
             // at the last end(true) of the branch, and the radio group closes right after the
             // loop.
             comp.startReusableNode();
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
-            Function2 setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(comp, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(comp, setLocals, localMap);
-            Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash. Otherwise the reused node keeps the value it already has.
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-            Function2 setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(comp, setModifier, materialized);
             TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
@@ -190,16 +191,16 @@ public final class PauseSheetLambda implements Function3 {
                 CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(comp, selectable);
                 UiNodeDefinitions.companion.getClass();
-                ComposeUiNode rowConstructor = ComposeUiNodeSetters.constructor;
+                ComposeUiNode rowConstructor = ComposeUiNode.Companion.getConstructor();
                 comp.startReusableNode();
                 if (comp.getInserting()) comp.createNode(rowConstructor);
                 else comp.useNode();
-                ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
-                ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, rowLocals);
-                Function2 rowKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash))
                     ComposerHelper.applyCompositeKeyHash(rowHash, comp, rowHash, rowKeyHash);
-                ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, rowMaterialized);
+                ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
                 String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
                 TextStyleHolder labelStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge;
@@ -267,16 +268,16 @@ public final class PauseSheetLambda implements Function3 {
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(comp, ModifierCompanion.INSTANCE);
             UiNodeDefinitions.companion.getClass();
-            ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
+            ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
-            ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-            Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-            ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
+            ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextFieldDefaults.text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
             // Both buttons share one availability, so while a PIN request is loading both show the
             // loading state.
@@ -409,16 +410,16 @@ public final class PauseSheetLambda implements Function3 {
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, columnModifier);
                     UiNodeDefinitions.companion.getClass();
-                    ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
+                    ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
                     String value = (String) reasonState.getValue();
                     Object onValueChange = comp.rememberedValue();
@@ -464,16 +465,16 @@ public final class PauseSheetLambda implements Function3 {
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
-                    ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
+                    ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyleHolder bodyStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium;
                     TextFieldDefaults.text(message, null, ((AsideTimeColors) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
@@ -501,18 +502,18 @@ public final class PauseSheetLambda implements Function3 {
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
-                    ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
+                    ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    Function2 setPolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.update(comp, setPolicy, rowPolicy);
-                    Function2 setLocals = ComposeUiNodeSetters.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.update(comp, setLocals, localMap);
-                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    Function2 setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.update(comp, setModifier, materialized);
                     // With weight 1 and fill true, the text column takes all width the trailing
                     // content leaves. Long titles wrap instead of pushing the trailing content
@@ -991,16 +992,16 @@ public final class PauseSheetLambda implements Function3 {
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
-                    ComposeUiNode nodeConstructor = ComposeUiNodeSetters.constructor;
+                    ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    ComposerSetter.update(comp, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     comp.startReplaceGroup(-2144668322);
                     Iterator iterator = days.iterator();
                     while (iterator.hasNext())

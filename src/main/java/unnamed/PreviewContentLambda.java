@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -342,7 +343,7 @@ public final class PreviewContentLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayoutHelper.materialize(composer, background);
                 ComposeConstructors.Companion.getClass();
-                ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNodeSetters.Constructor;
+                ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // Inserting means this position is being composed for the first time, so a new
                 // node is built. Otherwise the node already in the slot table is reused, and the
@@ -352,17 +353,17 @@ public final class PreviewContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 AnchoredGroupPath.updateValue(composer, setMeasurePolicy, columnMeasurePolicy);
-                Function2 setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 AnchoredGroupPath.updateValue(composer, setCompositionLocalMap, currentCompositionLocalScope);
-                Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on first insertion or when the remembered
                 // hash differs from the current one. An unchanged position does no update here.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposerHelper.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 AnchoredGroupPath.updateValue(composer, setModifier, materialize);
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                 ArrangementListMeasure verticalListMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
@@ -560,7 +561,7 @@ public final class PreviewContentLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposeLayoutHelper.materialize(composer, modifierCompanion);
                         ComposeConstructors.Companion.getClass();
-                        ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNodeSetters.Constructor;
+                        ComposeUiNodeSetters$HorizontalAxis constructor = ComposeUiNode.Companion.getConstructor();
                         // Each category opens one reusable node and closes it with end(true) at
                         // the end of the loop body, so every iteration leaves the group stack as
                         // it found it. An empty entry list emits nothing.
@@ -570,13 +571,13 @@ public final class PreviewContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, calendarState);
-                        AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetCompositionLocalMap, currentCompositionLocalScope);
-                        Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        AnchoredGroupPath.updateValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendarState);
+                        AnchoredGroupPath.updateValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposerHelper.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
-                        AnchoredGroupPath.updateValue(composer, ComposeUiNodeSetters.SetModifier, materialize);
+                        AnchoredGroupPath.updateValue(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                         Modifier dotSize = androidx.compose.foundation.layout.c.n(modifierCompanion, 14.0f);
                         RoundedShape circle = Shapes.Circle;
                         // The fill and the 1f border share the same circle shape, so the outline

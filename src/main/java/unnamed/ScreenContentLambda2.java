@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +143,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
-            Function0 factory = ComposeUiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node that composer.endNode() closes at the end of this branch; the two calls
             // must stay paired.
             composer.startReusableNode();
@@ -154,16 +155,16 @@ public final class ScreenContentLambda2 implements Function2 {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
-            Function2 keyHashSetter = ComposeUiNodeSetters.applier;
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash setter runs only when S is set or the stored value differs from
             // keyHash, so an unchanged hash skips it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens a group with its own key so the two shapes stay distinct; both are
             // closed by the p(false) below.
             if (onBack != null) {
@@ -263,7 +264,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
-            Function0 factory = ComposeUiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -271,14 +272,14 @@ public final class ScreenContentLambda2 implements Function2 {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setState, measurePolicy);
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, locals);
-            Function2 keyHashSetter = ComposeUiNodeSetters.applier;
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = supporting.getText();
             // A null supporting text is shown as an empty string rather than skipped.
             String shownText = text == null ? "" : text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -97,8 +98,8 @@ public final class WorkTimePhotoContent implements Function3 {
             int onDraw7 = Long.hashCode(composer.compoundKeyHash);
             ComposeView2 compositionCall = composer.currentLocals();
             ComposableCallback modifier6 = ComposeLayoutHelper.materialize(composer, method);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor EMPTY_VALUES0 = ComposeUiNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor EMPTY_VALUES0 = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             composer.startNode();
             if (composer.inserting) {
@@ -106,14 +107,14 @@ public final class WorkTimePhotoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set( composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendar2);
-            ComposerSetter.set( composer, ComposeUiNodeSetters.SET_LOCALS, compositionCall);
-            Function2 getCookie = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposerSetter.set( composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendar2);
+            ComposerSetter.set( composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionCall);
+            Function2 getCookie = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), onDraw7)) {
                 KeyHashUpdater.apply(onDraw7, composer, onDraw7, getCookie);
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier6);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier6);
             androidx.compose.material3.a.a(this.selected, null, null, z, null, composer, 48, 108);
             String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
             AppTypographyToken aside = TypographyLocal.LOCAL;

@@ -14,7 +14,7 @@ import unnamed.Alignments;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxKt;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerOutlines;
@@ -85,20 +85,20 @@ public final class LanguageAwareContent implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.d(composer, fillMaxSize);
-            LayoutNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-            Updater.c(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Updater.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(composer, ComposeUiNodeCompanion.setModifier, modifier);
+            Updater.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Contenido del fragment, visible mientras no se está cambiando el idioma.
             androidx.compose.animation.a.e(!(Boolean) languageSwitchLoadingState.getValue(), null,
                     EnterExitTransitionKt.e(AnimationSpecKt.f(500, 6, null), 2),

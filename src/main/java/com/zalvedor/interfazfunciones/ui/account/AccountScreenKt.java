@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNode;
-import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
@@ -109,7 +108,7 @@ public final class AccountScreenKt {
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
             ComposeNodeFactory.companion.getClass();
-            ComposeUiNode constructor = ComposeUiNodeSetters.constructor;
+            ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
             // and the setters below only update it.
@@ -118,17 +117,17 @@ public final class AccountScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 composeApplier = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 composeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, composeApplier, columnPolicy);
-            Function2 composeApplier2 = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 composeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, composeApplier2, locals);
-            Function2 composeApplier3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 composeApplier3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids a redundant update on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier3);
             }
-            Function2 composeApplier4 = ComposeUiNodeSetters.setModifier;
+            Function2 composeApplier4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, composeApplier4, columnMaterialized);
             // Open on every pass so that both branches below are closed under the same outer
             // group.
@@ -231,20 +230,20 @@ public final class AccountScreenKt {
                 ComposeView2 nameLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain nameMaterialized = ComposeLayoutHelper.materializeModifier(composer, nameColumnModifier);
                 ComposeNodeFactory.companion.getClass();
-                ComposeUiNode nameConstructor = ComposeUiNodeSetters.constructor;
+                ComposeUiNode nameConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nameConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, nameColumnPolicy);
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, nameLocals);
-                Function2 nameKeyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), nameColumnPolicy);
+                ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nameLocals);
+                Function2 nameKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, nameKeyHashSetter);
                 }
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, nameMaterialized);
+                ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), nameMaterialized);
                 // Only null falls back to the default user name. An empty or blank name is shown
                 // as it is.
                 String str2 = accountUiState.getDisplayName();
@@ -330,22 +329,22 @@ public final class AccountScreenKt {
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
             ComposeNodeFactory.companion.getClass();
-            ComposeUiNode constructor = ComposeUiNodeSetters.constructor;
+            ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, measurePolicySetter, boxPolicy);
-            Function2 localsSetter = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, localsSetter, locals);
-            Function2 composeApplier = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 composeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier);
             }
-            Function2 composeApplier2 = ComposeUiNodeSetters.setModifier;
+            Function2 composeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, composeApplier2, boxMaterialized);
             // Padding is applied after the scroll, so it sits inside the scrolled content and
             // moves with it.

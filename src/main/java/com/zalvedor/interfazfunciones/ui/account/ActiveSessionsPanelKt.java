@@ -16,7 +16,7 @@ import unnamed.ComposeContentLambda;
 import unnamed.DeferredAction;
 import unnamed.ScreenContentLambda3;
 import unnamed.bf4;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.e20;
 import unnamed.en0;
 import unnamed.en4;
@@ -123,7 +123,7 @@ public final class ActiveSessionsPanelKt {
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
             final t73 l = lifecycleOwner.getCurrentCompositionLocalMap();
             final po2 contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);
-            final Function0 constructor = ch0.b;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node that p(true) closes at the end of this branch.
             lifecycleOwner.startReusableNode();
             if (lifecycleOwner.getInserting()) {
@@ -131,13 +131,13 @@ public final class ActiveSessionsPanelKt {
             } else {
                 lifecycleOwner.useNode();
             }
-            zu5.c(lifecycleOwner, ch0.f,rememberPair);
-            zu5.c(lifecycleOwner, ch0.e,l);
-            final Function2 setCompositeKey = ch0.g;
+            zu5.c(lifecycleOwner, ComposeUiNode.Companion.getSetMeasurePolicy(),rememberPair);
+            zu5.c(lifecycleOwner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),l);
+            final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (lifecycleOwner.getInserting() || !Intrinsics.areEqual(lifecycleOwner.rememberedValue(), c0)) {
                 en0.p(c0, lifecycleOwner,c0,setCompositeKey);
             }
-            zu5.c(lifecycleOwner, ch0.d,contentModifier);
+            zu5.c(lifecycleOwner, ComposeUiNode.Companion.getSetModifier(),contentModifier);
             // Branch order matters. Loading replaces the list only when no sessions are held, so a
             // refresh keeps the current rows visible. An error with sessions present falls through
             // to the inline message above the list.

@@ -21,7 +21,7 @@ import unnamed.ColorLocals;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
@@ -287,22 +287,22 @@ public final class BackupEmailPanelKt {
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ComposeLayoutHelper.materialize($composer, companion);
-            Function0 factory$iv$iv = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_LOCAL_MAP, currentComposerLocalMap);
-            KeyHashSetter setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposerLocalMap);
+            KeyHashSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so an unchanged hash costs no write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
             }
-            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MODIFIER, materialize);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle2 explanationStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;

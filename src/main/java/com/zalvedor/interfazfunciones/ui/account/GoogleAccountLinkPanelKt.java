@@ -11,7 +11,7 @@ import unnamed.AccountLinkPanelRestartBlock;
 import unnamed.AccountLinkRestartBlock;
 import unnamed.CallbackLambda;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en4;
@@ -76,20 +76,20 @@ public final class GoogleAccountLinkPanelKt {
             mo2 defaultModifier = mo2.a;
             po2 materializedModifier = hd5.d(composer, defaultModifier);
             dh0.e.getClass();
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 keyHashSetter = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ch0.d, materializedModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HumanErrorMessage humanError = googleAccountLinkUiState.getHumanError();
             // Each branch calls a0 with its own key and is closed by one p(false). Keep these
             // pairs balanced when adding branches.
@@ -232,20 +232,20 @@ public final class GoogleAccountLinkPanelKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 keyHashSetter = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ch0.d, materializedModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String statusText;
             if (linkedEmail == null) {
                 composer.startReplaceGroup(-696474707);

@@ -23,8 +23,7 @@ import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeCompanion;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
@@ -125,8 +124,8 @@ public final class KioskPinSheetKt {
             ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
             ComposableCallback materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             // Emits the column layout node and applies its properties.
-            ComposeUiNodeCompanion.Companion.getClass();
-            Function0 factory = ComposeUiNodeSetters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated below.
@@ -135,15 +134,15 @@ public final class KioskPinSheetKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-            Function2 hashSetter = ComposeUiNodeSetters.setKeyHash;
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComponents.text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
             // Copies the display style and overrides only the letter spacing.
             TextStyleHolder pinStyle = TextStyleHolder.copy(((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);

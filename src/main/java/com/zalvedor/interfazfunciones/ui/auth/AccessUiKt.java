@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 import unnamed.BackgroundShape;
 import unnamed.RememberHelper;
-import unnamed.ComposeUiNodeSetters;
 import unnamed.CollectionsKt;
 import unnamed.Alignments;
 import unnamed.StringUtil;
@@ -106,7 +105,7 @@ public final class AccessUiKt {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 compositionLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback materializedModifier = ComposeLayoutHelper.materializeModifier(composer, fillElement);
-            ComposeUiNode materializerOf = ComposeUiNodeSetters.nodeFactory;
+            ComposeUiNode materializerOf = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
             if (composer.getInserting()) {
@@ -114,15 +113,15 @@ public final class AccessUiKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxMeasurePolicyRememberPair);
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, compositionLocals);
-            Function2 setHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyRememberPair);
+            ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on first insert and again only when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 StringUtil.updateCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materializedModifier);
+            ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Both branches open a replace group so the group structure stays the same whether or
             // not the top bar is drawn; the empty branch reuses key -818984773.
             if (!compareTo) {

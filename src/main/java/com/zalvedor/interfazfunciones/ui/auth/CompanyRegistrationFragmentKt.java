@@ -27,7 +27,7 @@ import unnamed.TaggedLambda;
 import unnamed.TouchedChangeLambda;
 import unnamed.bf4;
 import unnamed.bz5;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.e20;
 import unnamed.en0;
 import unnamed.en4;
@@ -341,20 +341,20 @@ public final class CompanyRegistrationFragmentKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             t73 localMap = $composer.getCurrentCompositionLocalMap();
             po2 modifier = hd5.d($composer, mo2.a);
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            zu5.c($composer, ch0.f, measurePolicy);
-            zu5.c($composer, ch0.e, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            zu5.c($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c($composer, ch0.d, modifier);
+            zu5.c($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             m54 typographyLocal = gn4.a;
             bf4 titleStyle = ((en4) $composer.consume(typographyLocal)).n;
             m54 colorsLocal = mb0.a;

@@ -39,7 +39,7 @@ import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
@@ -197,7 +197,7 @@ public final class AnnualWorkCalendarGridKt {
                     composer,
                     semanticsModifier
             );
-            NodeConstructor currentComposeNode = ComposeUiNodeSetters.constructor;
+            NodeConstructor currentComposeNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Both paths then run the same setters in the same order.
@@ -207,15 +207,15 @@ public final class AnnualWorkCalendarGridKt {
                 composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, cellPolicy);
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, locals);
-            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, finalCellModifier);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), finalCellModifier);
 
             TextComposables.text(dateText,
                     null,
@@ -302,7 +302,7 @@ public final class AnnualWorkCalendarGridKt {
                     ModifierCompanion.instance
             );
             // This single constructor is reused for the column, the header row and every week row.
-            NodeConstructor monthNode = ComposeUiNodeSetters.constructor;
+            NodeConstructor monthNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(monthNode);
@@ -310,15 +310,15 @@ public final class AnnualWorkCalendarGridKt {
                 composer.useNode();
             }
 
-            Function2 applyMonthStyle = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 applyMonthStyle = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, applyMonthStyle, monthStyle);
-            Function2 updateMonthLocals = ComposeUiNodeSetters.setLocalMap;
+            Function2 updateMonthLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, updateMonthLocals, monthLocals);
-            Function2 keepMonthIdentity = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 keepMonthIdentity = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthSeed)) {
                 StringUtil.updateCompositeKeyHash(monthSeed, composer, monthSeed, keepMonthIdentity);
             }
-            Function2 updateMonthModifier = ComposeUiNodeSetters.setModifier;
+            Function2 updateMonthModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, updateMonthModifier, monthHostModifier);
 
             String monthName = month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);

@@ -15,7 +15,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en0;
@@ -99,20 +99,20 @@ public final class CompanyComposableLambda implements Function3 {
                     t73 locals = composer2.getCurrentCompositionLocalMap();
                     po2 modifier = hd5.d(composer2, mo2.a);
                     dh0.e.getClass();
-                    Function0 nodeFactory = ch0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    zu5.c(composer2, ch0.f, measurePolicy);
-                    zu5.c(composer2, ch0.e, locals);
-                    Function2 hashSetter = ch0.g;
+                    zu5.c(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    zu5.c(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer2, hashCode, hashSetter);
                     }
-                    zu5.c(composer2, ch0.d, modifier);
+                    zu5.c(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Status, latency and checked time each come from a separate read of the
                     // connection state.
                     String d = StringResources_androidKt.stringResource(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2, 0);

@@ -20,7 +20,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedLambda;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
@@ -132,7 +132,7 @@ public final class CompanyContentLambda implements Function3 {
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-                    Function0 factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first composition and reuses it afterwards. The
                     // final endGroup(true) closes this node.
                     composer.startReusableNode();
@@ -141,15 +141,15 @@ public final class CompanyContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocals, localValues);
-                    ComposerSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    ComposerSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one. This avoids a redundant update on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity, composer, 0);
                     CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
                     TextRenderer.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
@@ -190,20 +190,20 @@ public final class CompanyContentLambda implements Function3 {
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        Function0 rowFactory = ComposeUiNodeSetters.constructor;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocals, rowLocalValues);
-                        ComposerSetter rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalValues);
+                        ComposerSetter rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                             StringUtil.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, rowSetKeyHash);
                         }
-                        NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, rowModifier);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String employeeName = dto.getEmployeeName();
                         CompositionLocalKey rowTypographyLocal = TypographyLocal.LOCAL;
                         TextRenderer.render(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,

@@ -45,7 +45,7 @@ import unnamed.ZoneTextCallback;
 import unnamed.bf4;
 import unnamed.bz5;
 import unnamed.cb0;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.db0;
 import unnamed.e20;
 import unnamed.en4;
@@ -128,7 +128,7 @@ public final class CompanyEntryPolicySectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.S is set, a new layout node is created from nodeFactory. Otherwise the
             // existing node is reused before its properties are written.
@@ -137,15 +137,15 @@ public final class CompanyEntryPolicySectionKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 keyHashSetter = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when the stored value
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ch0.d, materializedModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
             m54 typographyLocal = gn4.a;
             bf4 textStyle = ((en4) composer.consume(typographyLocal)).j;
@@ -310,20 +310,20 @@ public final class CompanyEntryPolicySectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 keyHashSetter = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ch0.d, materializedModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // This outer group spans both branches. The settings branch closes it after its own
             // content, and the loading/error branch closes it with its second close.
             composer.startReplaceGroup(-2060989791);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableInvokerKt;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerSetter;
 import unnamed.CompositionValues;
 import unnamed.EmptyKeyMarker;
@@ -215,24 +215,24 @@ public final class CompanyFormSupportKt {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
             ComposableCallback columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
-            NodeConstructor nodeConstructor = ComposeUiNodeSetters.nodeConstructor;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposerSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposerSetter setCompositionValues = ComposeUiNodeSetters.setCompositionValues;
+            ComposerSetter setCompositionValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setCompositionValues, columnValues);
-            ComposerSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposableInvokerKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter setModifier = ComposeUiNodeSetters.setModifier;
+            ComposerSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, columnModifier);
             // Box node holding the button and its menu
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.topStart, false);

@@ -34,7 +34,7 @@ import unnamed.ad0;
 import unnamed.bd0;
 import unnamed.c4;
 import unnamed.cd0;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.db0;
 import unnamed.dd0;
 import unnamed.e20;
@@ -134,20 +134,20 @@ public final class CompanyLicenseSectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, columnModifier);
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
-            zu5.c(composer, ch0.d, materializedModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(-2099959414);
             if (!canManageBilling) {
                 composer.startReplaceGroup(-2099984897);
@@ -482,20 +482,20 @@ public final class CompanyLicenseSectionKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, formModifier);
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
-            zu5.c(composer, ch0.d, materializedModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(-1132810961);
             String capacityValue = (String) capacityState.getValue();
             Object onCapacityChange = composer.rememberedValue();

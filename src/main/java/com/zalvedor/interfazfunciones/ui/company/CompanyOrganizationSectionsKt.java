@@ -42,7 +42,7 @@ import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
 import unnamed.DeleteActionLambda;
@@ -235,7 +235,7 @@ public final class CompanyOrganizationSectionsKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
-         Function0 factory = ComposeUiNodeSetters.constructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A node is created on first insertion and reused on later recompositions.
          if (composer.getInserting()) {
@@ -244,16 +244,16 @@ public final class CompanyOrganizationSectionsKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, locals);
-         Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on a new node or when it differs from the
          // remembered one, which avoids a redundant write on every recomposition.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, columnModifier);
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          Map errors = state.sectionErrors();
          CompanyDataSection section = CompanyDataSection.DEPARTMENTS;
          // Only the error stored for the DEPARTMENTS section is shown here; errors for other
@@ -690,7 +690,7 @@ public final class CompanyOrganizationSectionsKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
-         Function0 factory = ComposeUiNodeSetters.constructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -698,14 +698,14 @@ public final class CompanyOrganizationSectionsKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, locals);
-         Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, columnModifier);
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          HumanErrorMessage error = (HumanErrorMessage) state.sectionErrors().get(CompanyDataSection.PERMISSIONS);
          if (error == null) {
             composer.startReplaceGroup(-695490563);
@@ -817,7 +817,7 @@ public final class CompanyOrganizationSectionsKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
-            Function0 rowFactory = ComposeUiNodeSetters.constructor;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(rowFactory);
@@ -825,14 +825,14 @@ public final class CompanyOrganizationSectionsKt {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, rowLocals);
-            Function2 rowSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                StringUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
-            ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, rowModifier);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Checkboxes.checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
             TextComposables.text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             composer.endNode();
@@ -847,7 +847,7 @@ public final class CompanyOrganizationSectionsKt {
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap modeLocals = composer.getCurrentCompositionLocalMap();
          ModifierChain modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);
-         Function0 modeFactory = ComposeUiNodeSetters.constructor;
+         Function0 modeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(modeFactory);
@@ -855,14 +855,14 @@ public final class CompanyOrganizationSectionsKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, modePolicy);
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalValues, modeLocals);
-         Function2 modeSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), modePolicy);
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeLocals);
+         Function2 modeSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
             StringUtil.updateCompositeKeyHash(modeKeyHash, composer, modeKeyHash, modeSetKeyHash);
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, modeModifier);
+         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modeModifier);
          String grantLabel = StringResources_androidKt.stringResource(R.string.company_permissions_mode_grant, composer, 0);
          boolean granting = (Boolean) grantState.getValue();
          Object onGrant = composer.rememberedValue();

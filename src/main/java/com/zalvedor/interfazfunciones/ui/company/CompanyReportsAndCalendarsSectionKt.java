@@ -33,7 +33,7 @@ import unnamed.CardRecomposer;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.CompanyScreenLambda;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composables;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
@@ -116,7 +116,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         // The scope is null when this group read no observable state. Otherwise it gets a lambda
         // that re-runs the function with the original arguments and the original changed flags,
         // not dirty.
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(labelRes, errors, title, fields, actions, changed);
         }
@@ -172,7 +172,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 // This early return skips the shared tail, so it must close its replace group and
                 // the restart group itself and register its own restart lambda.
                 composer.endReplaceGroup();
-                ComposeUiNodeSetters scope = composer.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new FunctionWrapper(section, state, viewModel, onMessage, showToast,
                             contentModifier, changed, 0);
@@ -400,7 +400,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -471,7 +471,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 2);
         }
@@ -503,7 +503,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CardRecomposer(state, viewModel, changed, 3);
         }
@@ -537,7 +537,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CardRecomposer(state, viewModel, changed, 2);
         }
@@ -583,7 +583,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, updateCalendar, changed, 0);
         }
@@ -675,7 +675,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScheduledReportsRecomposer(state, viewModel, nameField, yearField, showToast,
                     changed);
@@ -799,7 +799,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(state, viewModel, nameField, showToast, changed);
         }
@@ -854,7 +854,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUiNodeSetters scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 1);
         }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.ComposableUpdateBlock;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.e20;
 import unnamed.en0;
 import unnamed.gx5;
@@ -57,7 +57,7 @@ public final class CompanyTechnicalStatusKt
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d(composer, scrollModifier);
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Emit the column node, then apply its measure policy, locals and modifier.
             composer.startReusableNode();
@@ -67,14 +67,14 @@ public final class CompanyTechnicalStatusKt
             }
             else
                 composer.useNode();
-            zu5.c(composer, ch0.f, columnPolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))
             {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            zu5.c(composer, ch0.d, materializedModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
                     xc5.c(1398973263, new CompanyComposableLambda(observer, 1, connectivityState), composer), composer, 390, 2);

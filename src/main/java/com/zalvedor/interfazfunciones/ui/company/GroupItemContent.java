@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.StringUtil;
 import unnamed.bf4;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en4;
@@ -76,20 +76,20 @@ public final class GroupItemContent implements Function4 {
             mo2 modifier = mo2.a;
             po2 materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ch0.d, materialized);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(group.getTitle(), composer, 0);
             bf4 textStyle = ((en4) composer.consume(gn4.a)).h;
             Object semantics = composer.rememberedValue();

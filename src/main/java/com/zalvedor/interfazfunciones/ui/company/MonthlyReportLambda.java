@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en0;
@@ -75,20 +75,20 @@ public final class MonthlyReportLambda implements Function3 {
             t73 l3 = composer.getCurrentCompositionLocalMap();
             po2 d = hd5.d(composer, l2);
             dh0.e.getClass();
-            Function0 composeUiNode = ch0.b;
+            Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNode);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, a);
-            zu5.c(composer, ch0.e, l3);
-            Function2 hashSetter = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l3);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 en0.p(i, composer, i, hashSetter);
             }
-            zu5.c(composer, ch0.d, d);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), d);
             // Gets the same checked and enabled values as the row modifier, so the control and the
             // row always agree.
             androidx.compose.material3.a.a(this.$checked, null, null, this.$enabled, null, composer, 48, 108);

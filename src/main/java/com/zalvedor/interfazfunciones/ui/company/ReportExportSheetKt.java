@@ -29,7 +29,6 @@ import unnamed.ReportSubmitAction;
 import unnamed.TextStyleHolder;
 import unnamed.SaveableHelper;
 import unnamed.SetsKt;
-import unnamed.ComposeUiNodeSetters;
 import unnamed.CollectionsKt;
 import unnamed.Alignments;
 import unnamed.StringUtil;
@@ -124,7 +123,7 @@ public final class ReportExportSheetKt {
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          ComposeView2 columnLocalMap = composer.getCurrentCompositionLocalMap();
          ComposableCallback columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
-         ComposeUiNode columnConstructor = ComposeUiNodeSetters.Constructor;
+         ComposeUiNode columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(columnConstructor);
@@ -132,16 +131,16 @@ public final class ReportExportSheetKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, columnPolicy);
-         ComposerSetter.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, columnLocalMap);
-         Function2 columnSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+         ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+         Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on first insert or when it differs from the remembered
          // value, so unchanged nodes are not touched again.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             StringUtil.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
          }
 
-         ComposerSetter.set(composer, ComposeUiNodeSetters.SetModifier, columnMaterialized);
+         ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          composer.startReplaceGroup(1560708995);
          // Queued replaces the whole form, including any error or block message.
          if (isQueued) {
@@ -221,7 +220,7 @@ public final class ReportExportSheetKt {
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 monthsLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableCallback monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
-            ComposeUiNode rowConstructor = ComposeUiNodeSetters.Constructor;
+            ComposeUiNode rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(rowConstructor);
@@ -229,16 +228,16 @@ public final class ReportExportSheetKt {
                composer.useNode();
             }
 
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setMeasurePolicy, monthsPolicy);
-            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, monthsLocalMap);
-            Function2 rowSetKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthsKeyHash)) {
                StringUtil.applyCompositeKeyHash(monthsKeyHash, composer, monthsKeyHash, rowSetKeyHash);
             }
 
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, monthsMaterialized);
             String previousLabel = StringResources_androidKt.stringResource(R.string.report_export_month_previous, composer, 0);
             // The previous and next actions capture displayedMonth and both range states. They are

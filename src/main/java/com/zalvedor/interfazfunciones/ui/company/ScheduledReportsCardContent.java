@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.ItemDeleteAction;
 import unnamed.MutableStateSetter;
 import unnamed.SsoSaveCallback;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en0;
@@ -119,20 +119,20 @@ public final class ScheduledReportsCardContent implements Function3 {
             mo2 modifier = mo2.a;
             po2 columnModifier = hd5.d(composer, modifier);
             dh0.e.getClass();
-            Function0 nodeConstructor = ch0.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, columnPolicy);
-            zu5.c(composer, ch0.e, columnLocals);
-            Function2 setColumnKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 en0.p(columnKey, composer, columnKey, setColumnKeyHash);
             }
-            zu5.c(composer, ch0.d, columnModifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports, composer, 0);
             m54 typographyLocal = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
@@ -309,22 +309,22 @@ public final class ScheduledReportsCardContent implements Function3 {
                 t73 rowLocals = composer.getCurrentCompositionLocalMap();
                 po2 rowModifier = hd5.d(composer, modifier);
                 dh0.e.getClass();
-                Function0 rowConstructor = ch0.b;
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ch0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 zu5.c(composer, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = ch0.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 zu5.c(composer, setLocals, rowLocals);
-                Function2 setKeyHash = ch0.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     en0.p(rowKey, composer, rowKey, setKeyHash);
                 }
-                Function2 setModifier = ch0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 zu5.c(composer, setModifier, rowModifier);
                 // A weight of 1 with fill true gives the details column the width left over after
                 // the unweighted delete button, so long text never pushes the button out of the

@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
 
 import unnamed.StringUtil;
 import unnamed.bf4;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en4;
@@ -86,21 +86,21 @@ final class SectionRowsContent implements Function3 {
                 t73 localMap = composer.getCurrentCompositionLocalMap();
                 po2 materialized = hd5.d(composer, clickable);
                 dh0.e.getClass();
-                Function0 constructor = ch0.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, ch0.f, measurePolicy);
-                zu5.c(composer, ch0.e, localMap);
-                Function2 setCompositeKeyHash = ch0.g;
+                zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is rewritten only for a new node or when the stored value differs.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                zu5.c(composer, ch0.d, materialized);
+                zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources_androidKt.stringResource(section.getTitle(), composer, 0);
                 bf4 textStyle = ((en4) composer.consume(gn4.a)).j;
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeStyles;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.CompositionLocalKey;
@@ -97,7 +97,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.currentLocalValues();
             UiModifier modifier = ComposeLayoutHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
-            Function0 nodeFactory = ComposeUiNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the column layout node that hosts the card content
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -105,15 +105,15 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNodeSetters.setLocalValues, localValues);
-            Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion, or when it differs from the
             // value stored in the slot. Otherwise the write is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_shared_report_links, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.localTypography;
             TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);

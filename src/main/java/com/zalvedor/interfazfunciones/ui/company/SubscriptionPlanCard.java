@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -68,7 +68,7 @@ public final class SubscriptionPlanCard implements Function3 {
             final ComposeView2 l = ((Composer)composer).getCurrentCompositionLocalMap();
             final ModifierCompanion a2 = ModifierCompanion.INSTANCE;
             final ComposableCallback d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
-            final Function0 b = ComposeUiNodeSetters.constructor;
+            final Function0 b = ComposeUiNode.Companion.getConstructor();
             ((Composer)composer).startReusableNode();
             if (((Composer)composer).getInserting()) {
                 ((Composer)composer).createNode(b);
@@ -76,13 +76,13 @@ public final class SubscriptionPlanCard implements Function3 {
             else {
                 ((Composer)composer).useNode();
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setMeasurePolicy, a4);
-            ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setLocalMap, l);
-            final Function2 g = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a4);
+            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), effectHash)) {
                 StringUtil.updateCompositeKeyHash(effectHash, (Composer)composer, effectHash, g);
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setModifier, d);
+            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d);
             // Header row with the tier name and the badge
             final CalendarState a3 = CalendarStateFactory.rememberRowPolicy(Arrangement.a, Alignments.rowVertical, (Composer)composer, 48);
             final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
@@ -95,12 +95,12 @@ public final class SubscriptionPlanCard implements Function3 {
             else {
                 ((Composer)composer).useNode();
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setMeasurePolicy, a3);
-            ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setLocalMap, l2);
+            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
             if (((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), effectHash2)) {
                 StringUtil.updateCompositeKeyHash(effectHash2, (Composer)composer, effectHash2, g);
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNodeSetters.setModifier, d2);
+            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d2);
             final SubscriptionTier tier = this.tier;
             // The heading comes from the tier id through tierNameResId, not from planName. Weight
             // 1 with fill lets it take the row's free width, so the badge sits at the trailing

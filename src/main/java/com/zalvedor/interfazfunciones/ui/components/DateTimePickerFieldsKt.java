@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactories;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -141,7 +141,7 @@ public final class DateTimePickerFieldsKt {
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
-      NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+      NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       // Creates the box node on first composition and reuses the existing node on recomposition.
       composer.startNode();
       if (composer.getInserting()) {
@@ -149,15 +149,15 @@ public final class DateTimePickerFieldsKt {
       } else {
         composer.useNode();
       }
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
-      KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered one, which
       // avoids a node update on every recomposition.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       // A remembered interaction source keeps press state tied to the same field across
@@ -269,20 +269,20 @@ public final class DateTimePickerFieldsKt {
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
-      NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+      NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
-      KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
@@ -378,20 +378,20 @@ public final class DateTimePickerFieldsKt {
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
-      NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+      NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
-      KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty

@@ -25,7 +25,7 @@ import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
@@ -199,7 +199,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, po3);
                 ComposeNodeCompanion.instance.getClass();
-                NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
+                NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new node is created only on first composition. Otherwise the existing row node
                 // is reused.
@@ -208,15 +208,15 @@ public final class AbsenceBalanceBreakdownCardKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setLocalMap, currentCompositionLocalMap);
-                Function2 g = ComposeUiNodeSetters.setKeyHash;
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is re-applied only when inserting or when the remembered hash
                 // differs.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     StringUtil.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, g);
                 }
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String occurredOn = absenceBalanceMovementDto.getOccurredOn();
                 // The date falls back from occurredOn to createdAt. When both are null the row
                 // starts with an empty date before the separator.

@@ -46,7 +46,6 @@ import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
-import unnamed.ComposeUiNodeSetters;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
@@ -207,7 +206,7 @@ public final class CalendarKt {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ModifierChain modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: open it, create it on first insertion or reuse
             // it, then set measure policy, composition locals, key hash and modifier. After that
             // come its children and a matching end(true).
@@ -217,17 +216,17 @@ public final class CalendarKt {
             } else {
                 $composer.useNode();
             }
-            Function2 measurePolicySet = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 measurePolicySet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA);
-            Function2 changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 changeSet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
-            Function2 changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 changeSet2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored value
             // differs, so unchanged nodes are not updated again.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
-            Function2 changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set($composer, changeSet3, modifierD2);
 
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -468,22 +467,22 @@ public final class CalendarKt {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             ModifierChain modifierD = ComposeLayoutHelper.materialize($composer, companion);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeApplier2 = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
             } else {
                 $composer.useNode();
             }
-            Function2 measurePolicySet = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 measurePolicySet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set($composer, measurePolicySet, measurePolicyA);
-            Function2 changeSet = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 changeSet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
-            Function2 changeSet2 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 changeSet2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
-            Function2 changeSet3 = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set($composer, changeSet3, modifierD);
             ModifierChain modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
@@ -530,20 +529,20 @@ public final class CalendarKt {
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                 ModifierChain modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeApplier3 = ComposeUiNodeSetters.CONSTRUCTOR;
+                Function0 nodeApplier3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeApplier3);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetter.set($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicyA3);
-                ComposerSetter.set($composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, currentCompositionLocalMap3);
-                Function2 changeSet4 = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposerSetter.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA3);
+                ComposerSetter.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                Function2 changeSet4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                     ComposerHelper.updateCompositeKeyHash(hash3, $composer, hash3, changeSet4);
                 }
-                ComposerSetter.set($composer, ComposeUiNodeSetters.SET_MODIFIER, modifierD5);
+                ComposerSetter.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierD5);
                 $composer.startReplaceableGroup(-1809615226);
                 for (Object next : list2) {
                     LocalDate localDate3 = (LocalDate) next;

@@ -10,7 +10,7 @@ import unnamed.ContentLambda;
 import unnamed.DismissButtonLambda;
 import unnamed.EmployeeDialogLambda;
 import unnamed.ScreenContentLambda2;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.dy5;
 import unnamed.e20;
@@ -64,7 +64,7 @@ public final class EmployeeClockInDialogsKt {
             t73 localMap = $composer.getCurrentCompositionLocalMap();
             po2 materializedModifier = hd5.d($composer, rowModifier);
             dh0.e.getClass();
-            Function0 nodeConstructor = ch0.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row's layout node and apply its measure policy, locals and modifier.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -72,15 +72,15 @@ public final class EmployeeClockInDialogsKt {
             } else {
                 $composer.useNode();
             }
-            zu5.c($composer, ch0.f, measurePolicy);
-            zu5.c($composer, ch0.e, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            zu5.c($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs, so an
             // unchanged key costs no write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c($composer, ch0.d, materializedModifier);
+            zu5.c($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // $dirty & 14 keeps only the bits for checked, which is the first argument here too.
             gy5.a(checked, null, false, null, $composer, $dirty & 14 | 48);
             le4.b(StringResources_androidKt.stringResource(labelResId, $composer, 0), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSetter;
@@ -158,7 +158,7 @@ public final class EmployeeDetailPaneKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback rowModifier = ComposeLayoutHelper.d(composer, ModifierCompanion.a);
-            Function0 nodeFactory = ComposeUiNodeSetters.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.S is true a new node is made from nodeFactory, otherwise n0 is called;
             // every layout node in this file repeats this create-or-reuse step before its setters
@@ -168,17 +168,17 @@ public final class EmployeeDetailPaneKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.c(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNodeSetters.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.c(composer, setLocals, rowLocals);
-            Function2 setKeyHash = ComposeUiNodeSetters.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash setter runs only on the creating path or when r02.d of the stored value
             // and rowKeyHash is false, so an unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNodeSetters.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.c(composer, setModifier, rowModifier);
             // Weight 1 with fill true lets the text column take whatever width the row has left
             // after the buttons placed beside it.
@@ -506,20 +506,20 @@ public final class EmployeeDetailPaneKt {
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 paneLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
-            Function0 paneFactory = ComposeUiNodeSetters.a();
+            Function0 paneFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(paneFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(composer, ComposeUiNodeSetters.c(), paneColumnPolicy);
-            ComposerSetter.c(composer, ComposeUiNodeSetters.e(), paneLocals);
-            Function2 paneKeySetter = ComposeUiNodeSetters.b();
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), paneColumnPolicy);
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paneLocals);
+            Function2 paneKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), paneKeyHash)) {
                 StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
             }
-            ComposerSetter.c(composer, ComposeUiNodeSetters.d(), paneNodeModifier);
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetModifier(), paneNodeModifier);
             ComposableCallback modifierCompanion = ModifierCompanion.a;
             ComposableCallback headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
@@ -528,20 +528,20 @@ public final class EmployeeDetailPaneKt {
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 headerLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
-            Function0 headerFactory = ComposeUiNodeSetters.a();
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(composer, ComposeUiNodeSetters.c(), headerPolicy);
-            ComposerSetter.c(composer, ComposeUiNodeSetters.e(), headerLocals);
-            Function2 headerKeySetter = ComposeUiNodeSetters.b();
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
+            Function2 headerKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 StringUtil.p(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
-            ComposerSetter.c(composer, ComposeUiNodeSetters.d(), headerNodeModifier);
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetModifier(), headerNodeModifier);
             // The back button exists only for a non-null onBack. dirty >> 15 & 0xe moves onBack's
             // 131072 or 65536 down to 4 or 2, its button's first slot, and 0x180000 is added as a
             // fixed part.
@@ -562,20 +562,20 @@ public final class EmployeeDetailPaneKt {
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 titleLocals = composer.getCurrentCompositionLocalMap();
             ComposableCallback titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
-            Function0 titleFactory = ComposeUiNodeSetters.a();
+            Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(titleFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(composer, ComposeUiNodeSetters.c(), titlePolicy);
-            ComposerSetter.c(composer, ComposeUiNodeSetters.e(), titleLocals);
-            Function2 titleKeySetter = ComposeUiNodeSetters.b();
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy);
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocals);
+            Function2 titleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 StringUtil.p(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
-            ComposerSetter.c(composer, ComposeUiNodeSetters.d(), titleNodeModifier);
+            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetModifier(), titleNodeModifier);
             String displayName = selectedEmployee.getDisplayName();
             AppTypographyToken typographyLocal = TypographyLocal.a;
             le4.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -26,7 +26,7 @@ import unnamed.StateSetterLambda;
 import unnamed.StateSubscriber;
 import unnamed.bf4;
 import unnamed.bz5;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.dy5;
 import unnamed.e20;
@@ -121,7 +121,7 @@ public final class EmployeeKioskCardsSectionKt {
             mo2 modifierCompanion = mo2.a;
             po2 modifier = hd5.d(composer, modifierCompanion);
             dh0.e.getClass();
-            Function0 nodeFactory = ch0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition the column node is created with nodeFactory. Later passes reuse
             // the existing node.
@@ -130,15 +130,15 @@ public final class EmployeeKioskCardsSectionKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, columnPolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ch0.d, modifier);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.kiosk_cards_title, composer, 0);
             m54 typography = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);

@@ -31,7 +31,7 @@ import unnamed.ComposableBlock;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeOutlines;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
@@ -113,22 +113,22 @@ public final class EmployeeListPaneKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ContentPadding.materializeModifier(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, localMap);
-            CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            NodeUpdater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EmployeeListContent listContent = EmployeeListContent.LIST;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The list shows the filter bar as its own item; every other state shows it above the content.
@@ -310,20 +310,20 @@ public final class EmployeeListPaneKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ContentPadding.materializeModifier(composer, paddedModifier);
-                LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, localMap);
-                CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
-                NodeUpdater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 TextComposables.Text(StringResources_androidKt.stringResource(R.string.employees_no_permission, composer, 0), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer,

@@ -59,7 +59,7 @@ import unnamed.TypographySet;
 import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
 import unnamed.UiModifier;
-import unnamed.UiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VerticalAlignment;
 
 /**
@@ -151,7 +151,7 @@ public final class AppLanguageSelectorKt {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-            Function0 nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first composition and reused afterwards.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -159,14 +159,14 @@ public final class AppLanguageSelectorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean pickerChanged = composer.changed(pickerVisible);
             Object rememberedOnClick = composer.rememberedValue();
             // The open lambda is rebuilt only when the picker state holder changes.
@@ -262,20 +262,20 @@ public final class AppLanguageSelectorKt {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, semanticModifier);
-            Function0 nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String nativeName = language.getNativeName();
             TextStyleHolder textStyle = ((TypographySet) composer.consume(TypographyLocal.local)).bodyLarge;
             long textColor;

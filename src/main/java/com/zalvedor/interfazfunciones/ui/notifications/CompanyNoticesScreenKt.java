@@ -10,7 +10,7 @@ import unnamed.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerSetter;
@@ -73,7 +73,7 @@ public final class CompanyNoticesScreenKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materializeModifier($composer, paddedModifier);
-            ComposeNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // The node opened here must be closed by end(true) after the children. A new node is
             // created when inserting; otherwise the existing one is reused.
             $composer.startReusableNode();
@@ -82,16 +82,16 @@ public final class CompanyNoticesScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
-            ComposerSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             AttendanceAlertsLoad alerts = (AttendanceAlertsLoad) alertsState.getValue();
             // The retry callback is rebuilt only when the alerts view model changed, so retry
             // always targets the current instance.

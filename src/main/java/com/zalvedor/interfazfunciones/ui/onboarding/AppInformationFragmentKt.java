@@ -30,7 +30,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSupport;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -77,7 +77,7 @@ public final class AppInformationFragmentKt {
             ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutHelper.materialize(composer, modifierAl);
             ComposeNodes.Companion.getClass();
-            Function0 constructor = ComposeUiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On first composition a node is built from constructor; later passes reuse the node
             // at this slot, and the setters below update it in place.
@@ -86,17 +86,17 @@ public final class AppInformationFragmentKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setMeasurePolicy, measurePolicyRememberPair);
-            Function2 setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when inserting or when the slot holds a different value, so an
             // unchanged node is left untouched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CompositeKeyHashUpdater.update(i3, composer, i3, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, modifierMaterialize);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The header row repeats the column's node sequence: read hash and locals, start,

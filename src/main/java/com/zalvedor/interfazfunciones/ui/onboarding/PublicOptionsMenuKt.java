@@ -11,7 +11,7 @@ import unnamed.BoxLayouts;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerEmpty;
 import unnamed.CompositionLocalValues;
 import unnamed.CompositionLocals;
@@ -75,7 +75,7 @@ public final class PublicOptionsMenuKt {
             // The box always uses the empty modifier, whatever modifier the caller passed.
             resolvedModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
-            NodeConstructor constructor = ComposeUiNodeSetters.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A layout node is created only on first insertion; later recompositions reuse the
             // existing node.
@@ -84,15 +84,15 @@ public final class PublicOptionsMenuKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localValues);
-            KeyHashSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The toggle callback is rebuilt only when the state holder changes, so the icon
             // button sees a stable lambda otherwise.
             boolean stateChanged = composer.changed(expanded);

@@ -18,7 +18,7 @@ import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
@@ -75,7 +75,7 @@ public final class RosterCoverageCardContent implements Function3 {
             ComposeView2 compositionLocals = composer.locals();
             ComposableCallback modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             LayoutNodeInfo.COMPANION.getClass();
-            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.openNode();
             // A first composition builds the row node from the factory. Later passes reuse it, and
             // only the setters below update it.
@@ -86,15 +86,15 @@ public final class RosterCoverageCardContent implements Function3 {
             }
             // Measure policy, locals, key hash and modifier are applied in this order on every
             // pass.
-            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, calendarState);
-            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCALS, compositionLocals);
-            Function2 hashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendarState);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insert, or when the stored value differs from the current
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposerHelper.applyKeyHash(hashCode, composer, hashCode, hashSetter);
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             RosterViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             RosterUiState uiState = this.uiState;

@@ -76,7 +76,7 @@ import unnamed.TypographyLocal;
 import unnamed.TypographySet;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VerticalAlignment;
 
 /**
@@ -145,7 +145,7 @@ public final class RosterEditorComponentsKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
-            Function0 factory = UiNodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
             // and only the setters below update it.
@@ -154,14 +154,14 @@ public final class RosterEditorComponentsKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set($composer, UiNodeSetters.setLocalMap, localMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Only refresh the stored key hash when the node is new or the hash changed.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set($composer, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // ($dirty >> 3 & 0xe) moves the flags of checked from slot 1 here into slot 0 of the
             // checkbox. 0x30 marks its null callback slot static.
             Checkboxes.checkbox(checked, null, false, null, $composer, 0x30 | $dirty >> 3 & 0xe, 60);
@@ -214,23 +214,23 @@ public final class RosterEditorComponentsKt {
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier materialized = ComposeLayoutHelper.materialize($composer, companion);
-            Function0 factory = UiNodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Only refresh the stored key hash when the node is new or the hash changed.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, setModifier, materialized);
             TextStyleHolder labelMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).labelMedium;
             Texts.text(title, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);

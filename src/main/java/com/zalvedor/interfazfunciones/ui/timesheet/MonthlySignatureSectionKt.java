@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import unnamed.bf4;
 import unnamed.bz5;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
 import unnamed.e20;
 import unnamed.en0;
@@ -203,7 +203,7 @@ public final class MonthlySignatureSectionKt {
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          t73 columnLocals = composer.getCurrentCompositionLocalMap();
          po2 columnMaterialized = hd5.d(composer, columnModifier);
-         Function0 nodeFactory = ch0.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -211,16 +211,16 @@ public final class MonthlySignatureSectionKt {
             composer.useNode();
          }
 
-         Function2 measurePolicySetter = ch0.f;
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
          zu5.c(composer, measurePolicySetter, columnPolicy);
-         Function2 localsSetter = ch0.e;
+         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          zu5.c(composer, localsSetter, columnLocals);
-         Function2 keyHashSetter = ch0.g;
+         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             en0.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
          }
 
-         Function2 modifierSetter = ch0.d;
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          zu5.c(composer, modifierSetter, columnMaterialized);
          String backLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0);
          // Shifting right by 3 moves onBack's slot from 0x180 to 0x30, which is the button's

@@ -39,7 +39,7 @@ import unnamed.bf4;
 import unnamed.bu5;
 import unnamed.bz5;
 import unnamed.cb4;
-import unnamed.ch0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
 import unnamed.dh0;
 import unnamed.dl2;
@@ -203,20 +203,20 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, described);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, measurePolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ch0.d, materialized);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             FillElement fillElement = c.c;
             // Slot tests: 0x380 == 256 is onDragStart, 0x1c00 == 2048 is onDrag and 0xe000 ==
             // 16384 is onDragEnd. The pointer handler is rebuilt when any of them changed, so a
@@ -327,20 +327,20 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, toggleRow);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, rowPolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ch0.d, materialized);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The checkbox shows isConfirmed() and uses canConfirm like the row around it. The
             // label color follows the same flag, so text and box switch between enabled and
             // disabled together.
@@ -459,20 +459,20 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, content);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ch0.f, columnPolicy);
-            zu5.c(composer, ch0.e, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ch0.d, materialized);
+            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-647724207);
             AsideTimeButtonsKt.AsideTimeBackButton(StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0), onBack, null, null, composer, dirty & 0x70, 12);
             plusDays.getClass();
@@ -880,22 +880,22 @@ public final class TimesheetSignatureScreenKt {
             t73 localMap = composer.getCurrentCompositionLocalMap();
             po2 materialized = hd5.d(composer, content);
             dh0.e.getClass();
-            Function0 constructor = ch0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ch0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             zu5.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ch0.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             zu5.c(composer, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = ch0.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ch0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zu5.c(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_screen_title, composer, 0);
             m54 typographyLocal = gn4.a;

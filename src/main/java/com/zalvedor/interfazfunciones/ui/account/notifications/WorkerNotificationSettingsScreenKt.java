@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScreenLambda;
-import unnamed.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdater;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
@@ -133,7 +133,7 @@ public final class WorkerNotificationSettingsScreenKt {
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
-         NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+         NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          // A new column node is created on first composition; on recomposition the existing node
          // is reused and only its properties are set.
@@ -143,16 +143,16 @@ public final class WorkerNotificationSettingsScreenKt {
             $composer.useNode();
          }
 
-         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, localMap);
-         KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it differs from the remembered one,
          // so an unchanged node gets no extra update.
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
+         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          // Minutes since midnight shown as HH:mm
          String startLabel = StringResources_androidKt.stringResource(R.string.worker_notification_quiet_hours_start, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{startMinute / 60, startMinute % 60}, 2))}, $composer);
          // The start action is rebuilt when startMinute changed ((dirty & 0xe) == 4), when the
@@ -201,7 +201,7 @@ public final class WorkerNotificationSettingsScreenKt {
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
-         NodeConstructor factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+         NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -209,14 +209,14 @@ public final class WorkerNotificationSettingsScreenKt {
             $composer.useNode();
          }
 
-         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, localMap);
-         KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             OutlinedHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
          }
 
-         ComposeUpdater.set($composer, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
+         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
          TextStyleHolder sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyLocal.LOCAL)).body;
          TextComposables.Text(title, null, ((ColorSet) $composer.consume(ColorsLocal.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);

@@ -32,7 +32,7 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.ComposerKeys;
@@ -390,7 +390,7 @@ public final class AsideTimeButtonsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
-            Function0 constructor = ComposeUiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by an end(true). The key hash is written only on
             // insert or when it differs from the stored one.
             composer.startReusableNode();
@@ -399,15 +399,15 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setCompositionLocals, locals);
-            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, columnModifier);
 
             // Focus ring border, padded away from the button by its stroke width plus the gap.
@@ -585,22 +585,22 @@ public final class AsideTimeButtonsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
-            Function0 constructor = ComposeUiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setCompositionLocals, locals);
-            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, boxModifier);
 
             // The label row stays in place but is hidden while the spinner is shown.

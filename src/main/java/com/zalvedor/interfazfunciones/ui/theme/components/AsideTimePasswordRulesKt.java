@@ -22,8 +22,7 @@ import unnamed.ColorsLocal;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ComposeUiNodeCompanion;
-import unnamed.ComposeUiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
@@ -81,25 +80,25 @@ public final class AsideTimePasswordRulesKt {
                 ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableCallback composableCallbackD = ComposeLayoutHelper.materializeModifier(
                         composer, modifier);
-                ComposeUiNodeCompanion.INSTANCE.getClass();
-                Function0 composeUiNodeSetters2 = ComposeUiNodeSetters.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 composeUiNodeSetters2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeUiNodeSetters2);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy,
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(),
                         pair);
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap,
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                         currentCompositionLocalMap);
-                Function2 composeUiNodeSetters$SetCompositeKeyHash$1 = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 composeUiNodeSetters$SetCompositeKeyHash$1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                         Integer.valueOf(compCompositeKeyHash))) {
                     StringUtil.setCompositeKeyHash(compCompositeKeyHash, composer,
                             compCompositeKeyHash, composeUiNodeSetters$SetCompositeKeyHash$1);
                 }
-                ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier,
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(),
                         composableCallbackD);
                 composer.startReplaceGroup(379605390);
                 int size = rules.size();
@@ -126,23 +125,23 @@ public final class AsideTimePasswordRulesKt {
                     ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ComposableCallback composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
                             composer, modifierSemantics);
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeUiNodeSetters2);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy,
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(),
                             calendarStateA);
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.setCompositionLocalMap,
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             currentCompositionLocalMap2);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                             Integer.valueOf(compCompositeKeyHash2))) {
                         StringUtil.setCompositeKeyHash(compCompositeKeyHash2, composer,
                                 compCompositeKeyHash2, composeUiNodeSetters$SetCompositeKeyHash$1);
                     }
-                    ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier,
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(),
                             composableCallbackD2);
                     IconImage circleCheck;
                     if (asideTimePasswordRuleState.isMet()) {
