@@ -75,16 +75,18 @@ final class WorkTimeRoutes implements Routes {
         Object earlier = call.store.idempotent.get(user.id + ":" + key);
         if (earlier != null) return earlier;
         JsonObject body = call.json();
+        Store store = call.store;
+        Store.Session session = store.openSession(user.id);
+        // A record without a clock type (the app allows one) alternates: IN, then OUT.
         String type = Json.str(body, "clockType");
-        if (type == null || !CLOCK_TYPES.contains(type)) throw ApiError.code(400, "INVALID_CLOCK_TYPE");
+        if (type == null) type = session == null ? "IN" : "OUT";
+        if (!CLOCK_TYPES.contains(type)) throw ApiError.code(400, "INVALID_CLOCK_TYPE");
         String time = Json.str(body, "timestamp");
         try {
             time = Instant.parse(time).toString();
         } catch (DateTimeParseException | NullPointerException e) {
             throw ApiError.code(400, "INVALID_TIMESTAMP");
         }
-        Store store = call.store;
-        Store.Session session = store.openSession(user.id);
         String pauseReason = Json.str(body, "pauseReason");
         boolean paused = session != null && isPaused(store, user.id);
         switch (type) {
