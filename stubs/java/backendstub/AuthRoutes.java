@@ -265,7 +265,7 @@ final class AuthRoutes implements Routes {
     private Object changeEmail(Call call) throws Exception {
         Store.User user = call.user();
         JsonObject body = call.json();
-        if (!user.password.equals(Json.str(body, "currentCredential"))) throw ApiError.code(403, "CURRENT_PASSWORD_INVALID");
+        if (user.password == null || !user.password.equals(Json.str(body, "currentCredential"))) throw ApiError.code(403, "CURRENT_PASSWORD_INVALID");
         String email = Json.str(body, "newEmail");
         if (blank(email) || !email.contains("@")) throw ApiError.code(400, "EMAIL_INVALID");
         if (call.store.userByLogin(email) != null) throw ApiError.code(409, "EMAIL_ALREADY_IN_USE");

@@ -55,6 +55,9 @@ public final class Router implements HttpHandler {
             reply = dispatch(exchange);
         } catch (ApiError e) {
             reply = Reply.json(e.status, e.body);
+        } catch (IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
+            // A JSON value of the wrong kind (Gson's getAs... on an array, a word for a number...).
+            reply = Reply.json(400, ApiError.code(400, "INVALID_REQUEST").body);
         } catch (Exception e) {
             e.printStackTrace();
             reply = Reply.json(500, ApiError.code(500, "INTERNAL_ERROR").body);

@@ -384,6 +384,7 @@ final class WorkTimeRoutes implements Routes {
         incident.kind = Json.str(body, "kind");
         incident.observedAt = Json.str(body, "observedAt");
         incident.sampledAt = Json.str(body, "sampledAt");
+        if (Json.first(body, "latitude") == null || Json.first(body, "longitude") == null) throw ApiError.code(400, "INVALID_ZONE_EVENT");
         incident.latitude = body.get("latitude").getAsDouble();
         incident.longitude = body.get("longitude").getAsDouble();
         incident.accuracy = body.has("accuracy") ? body.get("accuracy").getAsDouble() : 0;
