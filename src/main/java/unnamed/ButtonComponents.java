@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -72,9 +73,9 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n2(colors, modifier, content, changed, 12);
+            scope.updateScope(new n2(colors, modifier, content, changed, 12));
         }
     }
 
@@ -106,10 +107,10 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // changed and defaults are stored unaltered, so a rerun applies the defaults again.
-            scope.d = new n2(modifier, colors, items, changed, defaults);
+            scope.updateScope(new n2(modifier, colors, items, changed, defaults));
         }
     }
 
@@ -210,9 +211,9 @@ public abstract class ButtonComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cd0(label, colors, modifier, leadingIcon, onClick, changed);
+            scope.updateScope(new cd0(label, colors, modifier, leadingIcon, onClick, changed));
         }
     }
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -63,11 +64,11 @@ public abstract class LayoutUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart scope may be null. When present it gets an n2 that reruns this function with
         // the same arguments and changed value.
         if (scope != null) {
-            scope.d = new n2(modifier, alignment, content, changed);
+            scope.updateScope(new n2(modifier, alignment, content, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -307,9 +308,9 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRestartLambda(this, drawable, changed, 2);
+            scope.updateScope(new ComposeRestartLambda(this, drawable, changed, 2));
         }
     }
 
@@ -338,9 +339,9 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
             } else {
                 // A null drawable ends the group here and returns, so endRestartGroup runs exactly
                 // once on every path.
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new IconLambda(this, icon, changed, 0);
+                    scope.updateScope(new IconLambda(this, icon, changed, 0));
                 }
                 return;
             }
@@ -348,11 +349,11 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new IconLambda(this, icon, changed, 1);
+        scope.updateScope(new IconLambda(this, icon, changed, 1));
     }
 
     public PlatformFontHelper(Set set) {

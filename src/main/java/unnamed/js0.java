@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.asidetime.app.R;
@@ -166,10 +167,10 @@ public final class js0 {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope calls a again with the same arguments.
-            scope.d = new gs0(this, selectedDateMillis, mode, dateFormatter, modifier, color, i);
+            scope.updateScope(new gs0(this, selectedDateMillis, mode, dateFormatter, modifier, color, i));
         }
     }
 
@@ -202,9 +203,9 @@ public final class js0 {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hs0(this, mode, modifier, color, i, 0);
+            scope.updateScope(new hs0(this, mode, modifier, color, i, 0));
         }
     }
 }

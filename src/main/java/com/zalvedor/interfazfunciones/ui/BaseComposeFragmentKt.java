@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionKt;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RepeatMode;
 import unnamed.RestartGroupBlock;
 import unnamed.TransitionAnimationState;
@@ -104,9 +104,9 @@ public final class BaseComposeFragmentKt {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartGroupBlock(result, changed, 2);
+            endRestartGroup.updateScope(new RestartGroupBlock(result, changed, 2));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -39,11 +39,11 @@ public final class AccountHelpAndLanguageSheetsKt {
     } else {
       $composer.skipToGroupEnd();
     }
-   RestartScope endRestartGroup = $composer.endRestartGroup();
+   ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
    if (endRestartGroup != null) {
     // The restart passes the original $changed, not $dirty, so change flags are recomputed on
     // recomposition.
-    endRestartGroup.restartBlock = new ScreenContentLambda2($changed, 4, helpLinks, callback, onDismiss);
+    endRestartGroup.updateScope(new ScreenContentLambda2($changed, 4, helpLinks, callback, onDismiss));
    }
   }
 
@@ -65,9 +65,9 @@ public final class AccountHelpAndLanguageSheetsKt {
     } else {
       $composer.skipToGroupEnd();
     }
-   RestartScope endRestartGroup = $composer.endRestartGroup();
+   ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
    if (endRestartGroup != null) {
-    endRestartGroup.restartBlock = new ScreenContentLambda2($changed, 5, currentLanguage, callback, onDismiss);
+    endRestartGroup.updateScope(new ScreenContentLambda2($changed, 5, currentLanguage, callback, onDismiss));
    }
   }
 }

@@ -55,7 +55,7 @@ import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.PaddingValuesHolder;
 import unnamed.PauseSheetLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowOrBoxLayout;
 import unnamed.ScrollModifiers;
 import unnamed.ScrollState;
@@ -285,9 +285,9 @@ public final class AccountScreenKt {
             composer.skipToGroupEnd();
         }
         // On recomposition the scope reruns with the original state and change bits.
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AccountScreenUpdater(changed, 0, accountUiState);
+            scopeT.updateScope(new AccountScreenUpdater(changed, 0, accountUiState));
         }
     }
 
@@ -425,10 +425,10 @@ public final class AccountScreenKt {
             // When skipped, the caller's modifier is kept so a restart receives the same value.
             modifierChain2 = modifierChain;
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AccountScreenContentUpdater(accountUiState, list, str, actionOwner, actionCallback,
-                    modifierChain2, str2, str3, composableFunction0, changed);
+            scopeT.updateScope(new AccountScreenContentUpdater(accountUiState, list, str, actionOwner, actionCallback,
+                    modifierChain2, str2, str3, composableFunction0, changed));
         }
     }
 
@@ -470,9 +470,9 @@ public final class AccountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AccountSectionRowUpdater(accountSection, str, z, composableFunction0, changed);
+            scopeT.updateScope(new AccountSectionRowUpdater(accountSection, str, z, composableFunction0, changed));
         }
     }
 }

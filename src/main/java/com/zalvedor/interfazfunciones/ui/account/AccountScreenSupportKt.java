@@ -23,7 +23,7 @@ import unnamed.ComposerKeys;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.PauseSheetLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComponents;
 import unnamed.TextStyleHolder;
@@ -72,9 +72,9 @@ public final class AccountScreenSupportKt {
             modifierChain2 = modifierChain;
             function22 = function2;
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AccountInfoItemUpdater(str, str2, str3, modifierChain2, function22, i, i2);
+            scopeT.updateScope(new AccountInfoItemUpdater(str, str2, str3, modifierChain2, function22, i, i2));
         }
     }
 
@@ -101,9 +101,9 @@ public final class AccountScreenSupportKt {
             composer.skipToGroupEnd();
             modifier = modifierChain;
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AccountTextUpdater(str, modifier, i, 0);
+            scopeT.updateScope(new AccountTextUpdater(str, modifier, i, 0));
         }
     }
 
@@ -135,9 +135,9 @@ public final class AccountScreenSupportKt {
             composer.skipToGroupEnd();
             modifier = modifierChain;
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AccountTimerLabelUpdater(z, str, modifier, i);
+            scopeT.updateScope(new AccountTimerLabelUpdater(z, str, modifier, i));
         }
     }
 
@@ -176,9 +176,9 @@ public final class AccountScreenSupportKt {
             composer.skipToGroupEnd();
             modifier = modifierChain;
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AccountActionItemUpdater(str, z, z2, actionCallback, modifier, str3, i, i2);
+            scopeT.updateScope(new AccountActionItemUpdater(str, z, z2, actionCallback, modifier, str3, i, i2));
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -68,11 +68,11 @@ public final class ActiveSessionsPanelKt {
             lifecycleOwner.skipToGroupEnd();
         }
 
-        sh3 scopeUpdateScope = lifecycleOwner.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = lifecycleOwner.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart receives the original n and the modifier actually used, so a re-run
             // repeats this call with the same inputs.
-            scopeUpdateScope.d = new j4(n,1,action,state,companion,z);
+            scopeUpdateScope.updateScope(new j4(n,1,action,state,companion,z));
         }
     }
 
@@ -93,11 +93,11 @@ public final class ActiveSessionsPanelKt {
             // With the flag off nothing is drawn. Returning here skips the restart set at the end,
             // so a separate one is registered before returning.
             if (!ActiveSessionsFeatureFlags.isActiveSessionsPanelEnabled()) {
-                final sh3 scopeUpdateScope = lifecycleOwner.endRestartGroup();
+                final ScopeUpdateScope scopeUpdateScope = lifecycleOwner.endRestartGroup();
                 if (scopeUpdateScope == null) {
                     return;
                 }
-                scopeUpdateScope.d = new ScreenContentLambda3(state,onRevokeSession,onRevokeOthers,onRetry,n,1);
+                scopeUpdateScope.updateScope(new ScreenContentLambda3(state,onRevokeSession,onRevokeOthers,onRetry,n,1));
 
                 return;
             }
@@ -193,11 +193,11 @@ public final class ActiveSessionsPanelKt {
             }
             lifecycleOwner.endNode();
         }
-        sh3 scopeUpdateScope = lifecycleOwner.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = lifecycleOwner.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart captures companion, which is mo2.a after drawing or the caller's
             // modifier when drawing is skipped.
-            scopeUpdateScope.d = new x5(state,onRevokeSession,onRevokeOthers,onRetry,companion,n,0);
+            scopeUpdateScope.updateScope(new x5(state,onRevokeSession,onRevokeOthers,onRetry,companion,n,0));
         }
     }
 }

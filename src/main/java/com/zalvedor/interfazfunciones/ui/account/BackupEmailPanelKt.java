@@ -39,7 +39,7 @@ import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.PanelUpdater;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveableHelper;
 import unnamed.SpacedArrangement;
 import unnamed.StateInitializer;
@@ -171,9 +171,9 @@ public final class BackupEmailPanelKt {
         }
         // When this scope recomposes on its own, the updater calls the panel again with the same
         // arguments and $changed.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new InputPanelUpdater(alreadyVerified, isPending, onSend, $changed);
+            endRestartGroup.updateScope(new InputPanelUpdater(alreadyVerified, isPending, onSend, $changed));
         }
     }
 
@@ -262,9 +262,9 @@ public final class BackupEmailPanelKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CodePanelUpdater($changed, 0, onChangeEmail, email, onVerify, isPending);
+            endRestartGroup.updateScope(new CodePanelUpdater($changed, 0, onChangeEmail, email, onVerify, isPending));
         }
     }
 
@@ -370,9 +370,9 @@ public final class BackupEmailPanelKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PanelUpdater(state, onSendCode, onVerifyCode, onChangeEmail, modifier2, $changed);
+            endRestartGroup.updateScope(new PanelUpdater(state, onSendCode, onVerifyCode, onChangeEmail, modifier2, $changed));
         }
     }
 }

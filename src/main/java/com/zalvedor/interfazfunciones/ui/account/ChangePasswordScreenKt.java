@@ -18,7 +18,7 @@ import unnamed.po2;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
 import unnamed.zf0;
@@ -99,10 +99,10 @@ public final class ChangePasswordScreenKt {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed value, not dirty, plus the modifier used on this pass.
-            scope.d = new ChangePasswordContentUpdate(uiState, header, onBack, onSubmit, appliedModifier, changed, 2);
+            scope.updateScope(new ChangePasswordContentUpdate(uiState, header, onBack, onSubmit, appliedModifier, changed, 2));
         }
     }
 }

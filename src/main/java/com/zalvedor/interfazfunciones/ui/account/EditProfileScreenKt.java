@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.xc5;
 import unnamed.z54;
 import unnamed.zf0;
@@ -105,9 +105,9 @@ public final class EditProfileScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileInfoSectionUpdate(profile, onEmailClick, changed, 9);
+            scope.updateScope(new ProfileInfoSectionUpdate(profile, onEmailClick, changed, 9));
         }
     }
     
@@ -210,9 +210,9 @@ public final class EditProfileScreenKt {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EditProfileContentUpdate(uiState, onSave, onEmailClick, onPasswordClick, onRetryProfile, onBack, appliedModifier, changed);
+            scope.updateScope(new EditProfileContentUpdate(uiState, onSave, onEmailClick, onPasswordClick, onRetryProfile, onBack, appliedModifier, changed));
         }
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -177,9 +177,9 @@ public final class GoogleAccountLinkPanelKt {
         }
         // The restart block receives the original changed, not dirty, so the next pass recomputes
         // every slot.
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountLinkPanelRestartBlock(googleAccountLinkUiState, onLinkGoogle, onUnlink, usedModifier, onLinkApple, onLinkMicrosoft, changed);
+            scope.updateScope(new AccountLinkPanelRestartBlock(googleAccountLinkUiState, onLinkGoogle, onUnlink, usedModifier, onLinkApple, onLinkMicrosoft, changed));
         }
     }
 
@@ -283,9 +283,9 @@ public final class GoogleAccountLinkPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountLinkRestartBlock(linkedEmail, notLinkedRes, linkedRes, linkActionRes, unlinkActionRes, isChangePending, onLink, onUnlink, linkedProvider, changed);
+            scope.updateScope(new AccountLinkRestartBlock(linkedEmail, notLinkedRes, linkedRes, linkActionRes, unlinkActionRes, isChangePending, onLink, onUnlink, linkedProvider, changed));
         }
     }
 }

@@ -33,7 +33,7 @@ import unnamed.GeneratedPinContentLambda;
 import unnamed.GeneratedPinUpdate;
 import unnamed.KioskPinSectionUpdate;
 import unnamed.ModifierCompanion;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeReceiver;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -102,9 +102,9 @@ public final class KioskPinSheetKt {
         }
         // Recomposition re-runs this section through the stored block with the caller's original
         // flags, not with changedFlags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KioskPinSectionUpdate(kioskPinUiState, onContentAction, onContentSecondaryAction, onConfirmReplace, onCancelReplace, onContentExtraAction, onDismiss, flags, 2);
+            scope.updateScope(new KioskPinSectionUpdate(kioskPinUiState, onContentAction, onContentSecondaryAction, onConfirmReplace, onCancelReplace, onContentExtraAction, onDismiss, flags, 2));
         }
     }
 
@@ -175,10 +175,10 @@ public final class KioskPinSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Restarts reuse the original pin and flags.
         if (scope != null) {
-            scope.updateBlock = new GeneratedPinUpdate(pin, flags, 13);
+            scope.updateScope(new GeneratedPinUpdate(pin, flags, 13));
         }
     }
 }

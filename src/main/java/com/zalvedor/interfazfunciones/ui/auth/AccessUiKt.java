@@ -56,7 +56,7 @@ import unnamed.NavArgPair;
 import unnamed.BoxWithConstraintsScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpacedContentLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.NavController;
 import unnamed.Alignment;
 import unnamed.ComposeView2;
@@ -184,9 +184,9 @@ public final class AccessUiKt {
         }
         // A non-null scope gets a block that calls this function again with the same arguments and
         // masks.
-        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new ErrorMessageRecompose(humanErrorMessage, composableCallback, composableFunction0, i, i2);
+            recomposeScopeT.updateScope(new ErrorMessageRecompose(humanErrorMessage, composableCallback, composableFunction0, i, i2));
         }
     }
 
@@ -306,9 +306,9 @@ public final class AccessUiKt {
             str3 = str2;
             imeConfig2 = imeConfig;
         }
-        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new AsideTimeFormRecompose(formState, emailLabel, passwordLabel, onPasswordChange, submitLabel, composableCallback2, z, str4, str3, i, imeConfig2, i2, i3);
+            recomposeScopeT.updateScope(new AsideTimeFormRecompose(formState, emailLabel, passwordLabel, onPasswordChange, submitLabel, composableCallback2, z, str4, str3, i, imeConfig2, i2, i3));
         }
     }
 
@@ -423,9 +423,9 @@ public final class AccessUiKt {
             composableFunction02 = composableFunction0;
             asideTimeFormState2 = asideTimeFormState;
         }
-        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new ScaffoldRecompose(str, composableCallback2, str3, num3, num4, composableFunction02, composableSlot4, asideTimeFormState2, composableSlot5, composableSlot3, i, i2, i3);
+            recomposeScopeT.updateScope(new ScaffoldRecompose(str, composableCallback2, str3, num3, num4, composableFunction02, composableSlot4, asideTimeFormState2, composableSlot5, composableSlot3, i, i2, i3));
         }
     }
 
@@ -462,9 +462,9 @@ public final class AccessUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new GenericRecompose(scopeReceiver, str, composableFunction0, i, 1);
+            recomposeScopeT.updateScope(new GenericRecompose(scopeReceiver, str, composableFunction0, i, 1));
         }
     }
 
@@ -528,9 +528,9 @@ public final class AccessUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new GenericRecompose(str, composableCallback, str2, i, i2);
+            recomposeScopeT.updateScope(new GenericRecompose(str, composableCallback, str2, i, i2));
         }
     }
 

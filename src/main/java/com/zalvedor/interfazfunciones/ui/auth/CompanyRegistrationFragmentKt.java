@@ -52,7 +52,7 @@ import unnamed.po2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -142,11 +142,11 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Tag 0 selects this function. TermsAndLinks uses 1, WorkEmailField 2 and
             // PasswordField 3.
-            scope.d = new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 0);
+            scope.updateScope(new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 0));
         }
     }
 
@@ -217,9 +217,9 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeUpdateLambda(uiState, actions, $changed, 8);
+            scope.updateScope(new ComposeUpdateLambda(uiState, actions, $changed, 8));
         }
     }
 
@@ -235,9 +235,9 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2($changed, 14, uiState, onBack, onContinue);
+            scope.updateScope(new ScreenContentLambda2($changed, 14, uiState, onBack, onContinue));
         }
     }
 
@@ -292,9 +292,9 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 2);
+            scope.updateScope(new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 2));
         }
     }
 
@@ -309,9 +309,9 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 3);
+            scope.updateScope(new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 3));
         }
     }
 
@@ -326,9 +326,9 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DoneScreenUpdate(adminUsername, onDone, $changed);
+            scope.updateScope(new DoneScreenUpdate(adminUsername, onDone, $changed));
         }
     }
 
@@ -367,9 +367,9 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderTextUpdate($changed, title, helper, 0);
+            scope.updateScope(new HeaderTextUpdate($changed, title, helper, 0));
         }
     }
 
@@ -413,9 +413,9 @@ public final class CompanyRegistrationFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 1);
+            scope.updateScope(new CompanyRegistrationUpdate(uiState, formState, actions, $changed, 1));
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable renderers for one clock-in correction entry and for the worker's response to it.
@@ -63,9 +63,9 @@ public final class ClockInCorrectionSummaryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResponseStatusLambda(responseStatus, changed, 7);
+            scope.updateScope(new ResponseStatusLambda(responseStatus, changed, 7));
         }
     }
 
@@ -164,9 +164,9 @@ public final class ClockInCorrectionSummaryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CorrectionRenderLambda(changed, 12, clockInCorrectionDto);
+            scope.updateScope(new CorrectionRenderLambda(changed, 12, clockInCorrectionDto));
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.po2;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.st2;
 import unnamed.xc5;
 import kotlin.jvm.functions.Function3;
@@ -55,9 +55,9 @@ public final class ActivationFragmentKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivationDoneBlock(detail, onFinish, usedModifier, changed);
+            scope.updateScope(new ActivationDoneBlock(detail, onFinish, usedModifier, changed));
         }
     }
 
@@ -110,9 +110,9 @@ public final class ActivationFragmentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(changed, 6, activationUiState, activationViewModel, navController);
+            scope.updateScope(new ScreenContentLambda2(changed, 6, activationUiState, activationViewModel, navController));
         }
     }
 
@@ -139,9 +139,9 @@ public final class ActivationFragmentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(changed, 8, activationUiState, activationViewModel, onBack);
+            scope.updateScope(new ScreenContentLambda2(changed, 8, activationUiState, activationViewModel, onBack));
         }
     }
 
@@ -161,9 +161,9 @@ public final class ActivationFragmentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(changed, 7, invitationPreviewDto, onContinue, navController);
+            scope.updateScope(new ScreenContentLambda2(changed, 7, invitationPreviewDto, onContinue, navController));
         }
     }
 }

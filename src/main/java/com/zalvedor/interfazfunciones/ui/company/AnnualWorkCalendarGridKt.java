@@ -52,7 +52,7 @@ import unnamed.MonthCalendarLambda;
 import unnamed.NodeConstructor;
 import unnamed.ObservableValue;
 import unnamed.RectangleShapes;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowOrBoxLayout;
 import unnamed.SaveableHelper;
 import unnamed.SemanticsHelper;
@@ -111,10 +111,10 @@ public final class AnnualWorkCalendarGridKt {
                 composer.startReplaceGroup(1870072202);
                 RowOrBoxLayout.emptyBox(cellModifier, composer, 0);
                 composer.endReplaceGroup();
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Re-invokes DayCell with the same arguments on recomposition.
-                    scope.updateBlock = new DayCellLambda(day, modifier, changed, 0);
+                    scope.updateScope(new DayCellLambda(day, modifier, changed, 0));
                 }
                 return;
             }
@@ -251,9 +251,9 @@ public final class AnnualWorkCalendarGridKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DayCellLambda(day, modifier, changed, 1);
+            scope.updateScope(new DayCellLambda(day, modifier, changed, 1));
         }
     }
 
@@ -508,10 +508,10 @@ public final class AnnualWorkCalendarGridKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts MonthCalendar with the same month and changed flags.
-            scope.updateBlock = new MonthCalendarLambda(changed, 2, month);
+            scope.updateScope(new MonthCalendarLambda(changed, 2, month));
         }
     }
 
@@ -614,11 +614,11 @@ public final class AnnualWorkCalendarGridKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // Restarts CalendarSection with the same state and callback.
-            scope.updateBlock = new CalendarSectionLambda(state, onWorkCalendarSelected, changed, 1);
+            scope.updateScope(new CalendarSectionLambda(state, onWorkCalendarSelected, changed, 1));
         }
     }
 

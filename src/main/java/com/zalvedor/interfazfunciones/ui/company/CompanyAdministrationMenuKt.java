@@ -22,7 +22,7 @@ import unnamed.iq;
 import unnamed.kd2;
 import androidx.compose.runtime.Composer;
 import unnamed.po2;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.yy1;
 import unnamed.z71;
 
@@ -51,9 +51,9 @@ public final class CompanyAdministrationMenuKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(changed, 12, items, onSelectSection, modifier);
+            scope.updateScope(new ScreenContentLambda2(changed, 12, items, onSelectSection, modifier));
         }
     }
 

@@ -74,7 +74,7 @@ import unnamed.po2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -244,11 +244,11 @@ public final class CompanyEntryPolicySectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Re-running from the scope passes the original dirty, not the computed flags, with
             // the same arguments. Nothing is registered when t() returns null.
-            recomposeScope.d = new SectionRecomposeBlock(state, workState, callback, modifier, dirty, 1);
+            recomposeScope.updateScope(new SectionRecomposeBlock(state, workState, callback, modifier, dirty, 1));
         }
     }
 
@@ -576,9 +576,9 @@ public final class CompanyEntryPolicySectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SectionRecomposeBlock(state, workState, callback, modifier, dirty, 0);
+            recomposeScope.updateScope(new SectionRecomposeBlock(state, workState, callback, modifier, dirty, 0));
         }
     }
 
@@ -613,9 +613,9 @@ public final class CompanyEntryPolicySectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsSummaryBlock(dirty, 14, settings);
+            recomposeScope.updateScope(new SettingsSummaryBlock(dirty, 14, settings));
         }
     }
 
@@ -685,9 +685,9 @@ public final class CompanyEntryPolicySectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PhotoPolicyRecomposeBlock(enabled, randomPercentage, retentionDays, busy, onChange, dirty);
+            recomposeScope.updateScope(new PhotoPolicyRecomposeBlock(enabled, randomPercentage, retentionDays, busy, onChange, dirty));
         }
     }
 
@@ -716,9 +716,9 @@ public final class CompanyEntryPolicySectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ZoneSectionLambda(currentZoneId, saving, callback, onDismiss, dirty, 3);
+            recomposeScope.updateScope(new ZoneSectionLambda(currentZoneId, saving, callback, onDismiss, dirty, 3));
         }
     }
 

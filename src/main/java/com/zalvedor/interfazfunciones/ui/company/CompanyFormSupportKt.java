@@ -36,7 +36,7 @@ import unnamed.MutableStates;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.PauseSheetLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
 import unnamed.StateHolder;
 import unnamed.StringChecks;
@@ -321,10 +321,10 @@ public final class CompanyFormSupportKt {
         // The restart block re-invokes the function with the original changed and defaults masks.
         // Defaults are then resolved again on each restart, and the key falls back to the title
         // again when fieldKey was defaulted.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceFieldRestartLambda(title, options, selectedValue, onSelected, finalModifier,
-                    finalFormState, key, required, finalClearText, enabled, changed, defaults);
+            scope.updateScope(new ChoiceFieldRestartLambda(title, options, selectedValue, onSelected, finalModifier,
+                    finalFormState, key, required, finalClearText, enabled, changed, defaults));
         }
     }
 }

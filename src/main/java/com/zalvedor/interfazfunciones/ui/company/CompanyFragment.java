@@ -37,7 +37,7 @@ import unnamed.qb2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import unnamed.rj1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ut1;
 import unnamed.x80;
 
@@ -163,11 +163,11 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
             // Taken when R returns false; CompanyScreen is not called on this pass.
             composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // t() may return null; only a non-null result gets a RecomposeLambda built from $changed,
         // 16 and this fragment.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda($changed, 16, this);
+            endRestartGroup.updateScope(new RecomposeLambda($changed, 16, this));
         }
     }
 

@@ -70,7 +70,7 @@ import unnamed.q43;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -256,9 +256,9 @@ public final class CompanyLicenseSectionKt {
             composer.skipToGroupEnd();
         }
         // Runs on both paths. The lambda receives the original changed value, not dirty.
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fd0(state, viewModel, onCheckout, onOpenPrices, onDowngradeToFree, modifier, changed);
+            scope.updateScope(new fd0(state, viewModel, onCheckout, onOpenPrices, onDowngradeToFree, modifier, changed));
         }
     }
 
@@ -275,9 +275,9 @@ public final class CompanyLicenseSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c4(changed, 18, license);
+            scope.updateScope(new c4(changed, 18, license));
         }
     }
 
@@ -293,9 +293,9 @@ public final class CompanyLicenseSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new unnamed.u(changed, 13, license, trialNotice, details);
+            scope.updateScope(new unnamed.u(changed, 13, license, trialNotice, details));
         }
     }
 
@@ -333,9 +333,9 @@ public final class CompanyLicenseSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c4(changed, 19, trialNotice);
+            scope.updateScope(new c4(changed, 19, trialNotice));
         }
     }
 
@@ -399,9 +399,9 @@ public final class CompanyLicenseSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c4(changed, 20, freeAccessNotice);
+            scope.updateScope(new c4(changed, 20, freeAccessNotice));
         }
     }
 
@@ -681,9 +681,9 @@ public final class CompanyLicenseSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cd0(state, viewModel, onCheckout, onOpenPrices, onDowngradeToFree, changed, 0);
+            scope.updateScope(new cd0(state, viewModel, onCheckout, onOpenPrices, onDowngradeToFree, changed, 0));
         }
     }
 
@@ -699,9 +699,9 @@ public final class CompanyLicenseSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new eq(changed);
+            scope.updateScope(new eq(changed));
         }
     }
 
@@ -734,9 +734,9 @@ public final class CompanyLicenseSectionKt {
             // The early return bypasses the end of the function, so the scope step is repeated
             // here with variant 0.
             if (pendingUsers.isEmpty()) {
-                sh3 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new dd0(state, viewModel, changed, 0);
+                    scope.updateScope(new dd0(state, viewModel, changed, 0));
                     return;
                 }
                 return;
@@ -745,9 +745,9 @@ public final class CompanyLicenseSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dd0(state, viewModel, changed, 1);
+            scope.updateScope(new dd0(state, viewModel, changed, 1));
         }
     }
 

@@ -56,7 +56,7 @@ import unnamed.MemberRowContent;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeReceiver;
 import unnamed.ScopeSelectionHandler;
 import unnamed.ScopedRestartLambda;
@@ -506,9 +506,9 @@ public final class CompanyOrganizationSectionsKt {
 
       // When the composer hands back a restart scope, it re-enters this function with the same
       // arguments and the original changed flags.
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScopedRestartLambda(state, model, onConfirm, modifier, changed, 5);
+         restartScope.updateScope(new ScopedRestartLambda(state, model, onConfirm, modifier, changed, 5));
       }
 
    }
@@ -971,9 +971,9 @@ public final class CompanyOrganizationSectionsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new IndexedRestartLambda(changed, 9, state, model, modifier);
+         restartScope.updateScope(new IndexedRestartLambda(changed, 9, state, model, modifier));
       }
 
    }

@@ -118,7 +118,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         // not dirty.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(labelRes, errors, title, fields, actions, changed);
+            scope.updateScope(new RestartLambda(labelRes, errors, title, fields, actions, changed));
         }
     }
 
@@ -174,8 +174,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new FunctionWrapper(section, state, viewModel, onMessage, showToast,
-                            contentModifier, changed, 0);
+                    scope.updateScope(new FunctionWrapper(section, state, viewModel, onMessage, showToast,
+                            contentModifier, changed, 0));
                 }
                 return;
             }
@@ -404,8 +404,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new FunctionWrapper(section, state, viewModel, onMessage, showToast, contentModifier,
-                changed, 1);
+        scope.updateScope(new FunctionWrapper(section, state, viewModel, onMessage, showToast, contentModifier,
+                changed, 1));
     }
 
     /**
@@ -473,7 +473,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 2);
+            scope.updateScope(new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 2));
         }
     }
 
@@ -505,7 +505,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRecomposer(state, viewModel, changed, 3);
+            scope.updateScope(new CardRecomposer(state, viewModel, changed, 3));
         }
     }
 
@@ -539,7 +539,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRecomposer(state, viewModel, changed, 2);
+            scope.updateScope(new CardRecomposer(state, viewModel, changed, 2));
         }
     }
 
@@ -585,7 +585,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, updateCalendar, changed, 0);
+            scope.updateScope(new FormCardRecomposer(state, viewModel, nameField, updateCalendar, changed, 0));
         }
     }
 
@@ -677,8 +677,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScheduledReportsRecomposer(state, viewModel, nameField, yearField, showToast,
-                    changed);
+            scope.updateScope(new ScheduledReportsRecomposer(state, viewModel, nameField, yearField, showToast,
+                    changed));
         }
     }
 
@@ -801,7 +801,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(state, viewModel, nameField, showToast, changed);
+            scope.updateScope(new RestartLambda(state, viewModel, nameField, showToast, changed));
         }
     }
 
@@ -856,7 +856,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 1);
+            scope.updateScope(new FormCardRecomposer(state, viewModel, nameField, yearField, changed, 1));
         }
     }
 

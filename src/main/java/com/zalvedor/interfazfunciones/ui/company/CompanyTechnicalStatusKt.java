@@ -17,7 +17,7 @@ import unnamed.n16;
 import unnamed.po2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -84,9 +84,9 @@ public final class CompanyTechnicalStatusKt
             composer.skipToGroupEnd();
 
         // The stored block captures the caller's original changed value, not dirty.
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.d = new ComposableUpdateBlock(observer, modifier, changed, 3);
+            scope.updateScope(new ComposableUpdateBlock(observer, modifier, changed, 3));
 
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ComposerScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DialogFrame;
 import unnamed.DowngradeReasonContentLambda;
 import unnamed.DowngradeReasonContentRetry;
@@ -102,11 +102,11 @@ public final class DowngradeReasonDialogFragmentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun gets error as it stands after defaulting, null when the defaults bit was
             // set, plus the original changed and defaults masks.
-            scope.updateBlock = new DowngradeReasonContentRetry(onConfirm, onDismissRequest, error, changed, defaults);
+            scope.updateScope(new DowngradeReasonContentRetry(onConfirm, onDismissRequest, error, changed, defaults));
         }
     }
 
@@ -134,9 +134,9 @@ public final class DowngradeReasonDialogFragmentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DowngradeReasonOptionLambda(reason, selected, onSelect, changed);
+            scope.updateScope(new DowngradeReasonOptionLambda(reason, selected, onSelect, changed));
         }
     }
 

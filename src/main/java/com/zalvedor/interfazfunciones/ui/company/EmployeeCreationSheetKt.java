@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ComposerScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.CompanyScreenLambda;
 import unnamed.EmployeeCreationSheetRetry;
 import unnamed.EmptyKeyMarker;
@@ -103,10 +103,10 @@ public final class EmployeeCreationSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmployeeCreationSheetRetry(loading, serverErrorType, onEmitEvent, onDismissRequest,
-                    changed);
+            scope.updateScope(new EmployeeCreationSheetRetry(loading, serverErrorType, onEmitEvent, onDismissRequest,
+                    changed));
         }
     }
     

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableMutableState;
 import unnamed.EmptyKeyMarker;
 import unnamed.PersonSelectLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeView2;
 import unnamed.CachedPairFactory;
 import unnamed.Handle;
@@ -527,9 +527,9 @@ public final class ReportExportSheetKt {
       }
 
       // The restart scope re-invokes the dialog with the same arguments when its state changes.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ReportExportDialogUpdate(users, fixedUserId, isEssentialTier, isReportExportQueued, reportExportError, onSubmit, onAnother, onSeePlans, onDismiss, $changed);
+         scope.updateScope(new ReportExportDialogUpdate(users, fixedUserId, isEssentialTier, isReportExportQueued, reportExportError, onSubmit, onAnother, onSeePlans, onDismiss, $changed));
       }
    }
 

@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.v92;
 import unnamed.xc5;
 import kotlin.Unit;
@@ -146,9 +146,9 @@ public final class SubscriptionsPricesDialogFragmentKt {
             $composer.skipToGroupEnd();
         }
         // Registers how to rerun this function with the same arguments when it has to recompose.
-        sh3 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionsPricesScreenUpdate(uiState, onBack, onChangeTier, onStartUpgradeCheckout, onDismiss, onRetry, $changed);
+            endRestartGroup.updateScope(new SubscriptionsPricesScreenUpdate(uiState, onBack, onChangeTier, onStartUpgradeCheckout, onDismiss, onRetry, $changed));
         }
     }
     
@@ -161,9 +161,9 @@ public final class SubscriptionsPricesDialogFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecomposeLambda(onRetry, $changed, 6);
+            scopeUpdate.updateScope(new RecomposeLambda(onRetry, $changed, 6));
         }
     }
     
@@ -179,9 +179,9 @@ public final class SubscriptionsPricesDialogFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionPricesContentLambda(tier, isCurrent, priceText, totalText, onChangeTier, onStartDowngradeToFree, $changed);
+            endRestartGroup.updateScope(new SubscriptionPricesContentLambda(tier, isCurrent, priceText, totalText, onChangeTier, onStartDowngradeToFree, $changed));
         }
     }
     
@@ -236,9 +236,9 @@ public final class SubscriptionsPricesDialogFragmentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SeatSelectorUpdate($changed, 25, response, onChangeTier, onStartDowngradeToFree);
+            endRestartGroup.updateScope(new SeatSelectorUpdate($changed, 25, response, onChangeTier, onStartDowngradeToFree));
         }
     }
     

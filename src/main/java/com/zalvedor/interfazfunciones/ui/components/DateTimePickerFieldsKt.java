@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ComposerScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerSetter;
 import unnamed.DateFieldLambda;
 import unnamed.DateFilter;
@@ -224,9 +224,9 @@ public final class DateTimePickerFieldsKt {
     }
     // When a restart scope exists, it reruns this function with the same arguments and the
     // caller's original flag word.
-    ComposerScope endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope = new DateFieldLambda(value, onDateSelected, label, modifier, changed, 5);
+      endRestartGroup.updateScope(new DateFieldLambda(value, onDateSelected, label, modifier, changed, 5));
     }
   }
 
@@ -339,10 +339,10 @@ public final class DateTimePickerFieldsKt {
     } else {
       composer.skipToGroupEnd();
     }
-    ComposerScope endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope = new DateRangeFieldsLambda(startDate, endDate, onRangeSelected, label, modifier,
-          changed);
+      endRestartGroup.updateScope(new DateRangeFieldsLambda(startDate, endDate, onRangeSelected, label, modifier,
+          changed));
     }
   }
 
@@ -505,9 +505,9 @@ public final class DateTimePickerFieldsKt {
     } else {
       composer.skipToGroupEnd();
     }
-    ComposerScope endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope = new TimeFieldLambda(value, onTimeSelected, label, modifier, changed, 9);
+      endRestartGroup.updateScope(new TimeFieldLambda(value, onTimeSelected, label, modifier, changed, 9));
     }
   }
 

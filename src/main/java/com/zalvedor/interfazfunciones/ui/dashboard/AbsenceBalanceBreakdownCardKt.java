@@ -32,7 +32,7 @@ import unnamed.ComposerSetter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.Surfaces;
@@ -62,10 +62,10 @@ public final class AbsenceBalanceBreakdownCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated.
-            scope.update = new AbsenceBalanceAvailableTextUpdate(absenceBalanceDto, modifier, i, 0);
+            scope.updateScope(new AbsenceBalanceAvailableTextUpdate(absenceBalanceDto, modifier, i, 0));
         }
     }
 
@@ -109,9 +109,9 @@ public final class AbsenceBalanceBreakdownCardKt {
             composer.skipToGroupEnd();
             po = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.update = new AbsenceBalanceCardUpdate(absenceBalanceDto, z, po, z2, i, i2);
+            scope.updateScope(new AbsenceBalanceCardUpdate(absenceBalanceDto, z, po, z2, i, i2));
         }
     }
 
@@ -121,7 +121,7 @@ public final class AbsenceBalanceBreakdownCardKt {
      */
     public static final void AbsenceBalanceMovements(final List list, final String str, Composer composer, final int i) {
         boolean z;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         composer.startRestartGroup(-1755336605);
         int i3 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
@@ -136,7 +136,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 composer.endReplaceableGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.update = new AbsenceBalanceMovementsUpdate(list, str, i, 0);
+                    scope.updateScope(new AbsenceBalanceMovementsUpdate(list, str, i, 0));
                 }
                 return;
             }
@@ -245,7 +245,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         }
         scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.update = new AbsenceBalanceMovementsUpdate(list, str, i, 1);
+            scope.updateScope(new AbsenceBalanceMovementsUpdate(list, str, i, 1));
         }
     }
 

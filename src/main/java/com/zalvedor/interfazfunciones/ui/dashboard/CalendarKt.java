@@ -77,7 +77,7 @@ import unnamed.MutableFloatState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PointerInputModifiers;
 import unnamed.PointerInputScope;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterTypography;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
@@ -273,9 +273,9 @@ public final class CalendarKt {
         }
         // The stored block re-invokes Calendar with the original arguments and flags when this
         // scope is recomposed on its own.
-        final RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CalendarUpdater(month, selectedDate, events, onDateSelected, onPreviousMonth, onNextMonth, onTodaySelected, modifier, i, i1);
+            endRestartGroup.updateScope(new CalendarUpdater(month, selectedDate, events, onDateSelected, onPreviousMonth, onNextMonth, onTodaySelected, modifier, i, i1));
         }
     }
 
@@ -373,9 +373,9 @@ public final class CalendarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CalendarDayUpdater(date, isToday, isSelected, category, hasMultipleEvents, onClick, modifier, i);
+            endRestartGroup.updateScope(new CalendarDayUpdater(date, isToday, isSelected, category, hasMultipleEvents, onClick, modifier, i));
         }
     }
 
@@ -659,9 +659,9 @@ public final class CalendarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MonthGridUpdater(month, selectedDate, events, onDateSelected, i, 3);
+            endRestartGroup.updateScope(new MonthGridUpdater(month, selectedDate, events, onDateSelected, i, 3));
         }
     }
 

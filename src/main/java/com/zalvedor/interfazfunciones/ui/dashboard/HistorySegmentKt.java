@@ -34,7 +34,7 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaddingValues;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RememberKt;
 import unnamed.RestartLambda;
 import unnamed.SpacedArrangement;
@@ -163,10 +163,10 @@ public final class HistorySegmentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When the scope is invalidated, the row recomposes with the same day and caller bits.
-            scope.updateBlock = new IndexedRestartLambda(changed, 2, day);
+            scope.updateScope(new IndexedRestartLambda(changed, 2, day));
         }
     }
 
@@ -232,9 +232,9 @@ public final class HistorySegmentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(state, onSelect, onPreviousMonth, onNextMonth, modifier, changed, 4);
+            scope.updateScope(new RestartLambda(state, onSelect, onPreviousMonth, onNextMonth, modifier, changed, 4));
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.xc5;
 
 public final class CancelAbsenceDialogKt {
@@ -39,10 +39,10 @@ public final class CancelAbsenceDialogKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Captures the original $changed, not $dirty, together with the three arguments.
-            scope.d = new ScreenContentLambda2($changed, 11, requestId, onDismiss, onConfirm);
+            scope.updateScope(new ScreenContentLambda2($changed, 11, requestId, onDismiss, onConfirm));
         }
     }
 }

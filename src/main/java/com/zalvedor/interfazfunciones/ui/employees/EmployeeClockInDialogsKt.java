@@ -35,7 +35,7 @@ import unnamed.q02;
 import unnamed.qy5;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.ty;
 import unnamed.xc5;
@@ -88,9 +88,9 @@ public final class EmployeeClockInDialogsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmployeeDialogLambda(checked, labelResId, onClick, $changed, 0);
+            scope.updateScope(new EmployeeDialogLambda(checked, labelResId, onClick, $changed, 0));
         }
     }
 
@@ -143,9 +143,9 @@ public final class EmployeeClockInDialogsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2($changed, 21, clockInDto, onClick, trailingContent);
+            scope.updateScope(new ScreenContentLambda2($changed, 21, clockInDto, onClick, trailingContent));
         }
     }
 
@@ -169,9 +169,9 @@ public final class EmployeeClockInDialogsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        sh3 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2($changed, 22, clockIn, onDismiss, onConfirm);
+            scope.updateScope(new ScreenContentLambda2($changed, 22, clockIn, onDismiss, onConfirm));
         }
     }
 }

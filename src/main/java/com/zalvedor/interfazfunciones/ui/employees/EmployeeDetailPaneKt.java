@@ -115,7 +115,7 @@ import unnamed.le4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.sy;
 import unnamed.vb0;
 import kotlin.Unit;
@@ -337,10 +337,10 @@ public final class EmployeeDetailPaneKt {
         }
         // When composer.t() returns a scope, its d field gets a ClockInCardUpdater built from the
         // original arguments and the caller's changed value, not from dirty.
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClockInCardUpdater(clockIn, verifyEnabled, actionsEnabled, onVerify, onEdit, onDelete,
-                    changed);
+            scope.updateScope(new ClockInCardUpdater(clockIn, verifyEnabled, actionsEnabled, onVerify, onEdit, onDelete,
+                    changed));
         }
     }
 
@@ -1036,13 +1036,13 @@ public final class EmployeeDetailPaneKt {
         }
         // The restart object gets every original argument and the caller's changed value, so a
         // rerun starts from the same inputs and recomputes all three dirty words.
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmployeeDetailRestart(selectedEmployee, state, capabilities, workTime, isLoading, onBack,
+            scope.updateScope(new EmployeeDetailRestart(selectedEmployee, state, capabilities, workTime, isLoading, onBack,
                     onRetry, onWorkTimeClick, onRetryCalendar, onRetryBalance, onRetryCorrections, onSubmit,
                     onSelectDate, onDeleteShift, onConfirmWarnings, onCancelWarnings, onCancelAbsence,
                     onCancelClockIn, onEditShift, onCancelSchedule, scrollState, listState, sheetState, onMonthChange,
-                    canPauseUsers, onPause, onResume, mode, modifier, changed);
+                    canPauseUsers, onPause, onResume, mode, modifier, changed));
         }
     }
 
@@ -1101,11 +1101,11 @@ public final class EmployeeDetailPaneKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart step reuses TabRowContent through its three-argument constructor, adding
             // the caller's changed value.
-            scope.d = new TabRowContent(selected, onSelect, changed);
+            scope.updateScope(new TabRowContent(selected, onSelect, changed));
         }
     }
 
@@ -1156,9 +1156,9 @@ public final class EmployeeDetailPaneKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelLambda(companyUser, isPausing, onPause, onResume, changed, 1);
+            scope.updateScope(new PanelLambda(companyUser, isPausing, onPause, onResume, changed, 1));
         }
     }
 
@@ -1244,11 +1244,11 @@ public final class EmployeeDetailPaneKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object receives subtitleValue, which is already null when defaults
             // marked the subtitle as omitted.
-            scope.d = new ShiftItemUpdater(shift, onClick, onLongClick, highlighted, subtitleValue, changed, defaults);
+            scope.updateScope(new ShiftItemUpdater(shift, onClick, onLongClick, highlighted, subtitleValue, changed, defaults));
         }
     }
 

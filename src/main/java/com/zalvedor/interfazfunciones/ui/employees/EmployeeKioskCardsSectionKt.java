@@ -52,7 +52,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -312,9 +312,9 @@ public final class EmployeeKioskCardsSectionKt {
         }
         // When a recompose scope exists, it gets a lambda that reruns this section with the same
         // arguments and the original changed value.
-        sh3 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenContentLambda4(kioskCardsUiState, onRetry, onAddCard, onCancelWaiting, onCardRead, onRemoveCard, changed, 2);
+            recomposeScope.updateScope(new ScreenContentLambda4(kioskCardsUiState, onRetry, onAddCard, onCancelWaiting, onCardRead, onRemoveCard, changed, 2));
         }
     }
 }

@@ -58,7 +58,7 @@ import unnamed.MutableStateFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingValues;
 import unnamed.PanelLambda;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveableHelper;
 import unnamed.SpacerComposable;
 import unnamed.StateSetterAction;
@@ -283,7 +283,7 @@ public final class EmployeeListPaneKt {
         }
         int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(modifier) ? 256 : 128) : dirty1;
         EmployeeListPaneUpdater updater;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         // Skips only when every parameter in both flag words reports unchanged and recomposition
         // is not forced.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
@@ -337,7 +337,7 @@ public final class EmployeeListPaneKt {
                     updater = new EmployeeListPaneUpdater(state, canViewEmployees, canInvite, onSelectEmployee,
                             onSearchTextChange, onToggleLiveOnly, onSelectDepartment, onClearFilters, onRetry,
                             onClearDepartment, onInvite, listState, modifier, changed, changed1, 0);
-                    scope.block = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -414,7 +414,7 @@ public final class EmployeeListPaneKt {
         updater = new EmployeeListPaneUpdater(state, canViewEmployees, canInvite, onSelectEmployee, onSearchTextChange,
                 onToggleLiveOnly, onSelectDepartment, onClearFilters, onRetry, onClearDepartment, onInvite, listState,
                 modifier, changed, changed1, 1);
-        scope.block = updater;
+        scope.updateScope(updater);
     }
 
     /**
@@ -444,10 +444,10 @@ public final class EmployeeListPaneKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block uses the original flags, not the dirty ones.
-            scope.block = new PanelLambda(i, 2, onClick, employee, employeeTodayStatus, isPaused);
+            scope.updateScope(new PanelLambda(i, 2, onClick, employee, employeeTodayStatus, isPaused));
         }
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ComposeContentLambda2;
 import unnamed.ScreenContentLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.xc5;
 
 public final class EmployeeWeeklyScheduleSectionKt {
@@ -22,10 +22,10 @@ public final class EmployeeWeeklyScheduleSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the caller's original i, not $dirty, along with the same three arguments.
-            endRestartGroup.d = new ScreenContentLambda2(i, 24, employeeId, state, actions);
+            endRestartGroup.updateScope(new ScreenContentLambda2(i, 24, employeeId, state, actions));
         }
     }
 }

@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.ProvidableLocal;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartLambda;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
@@ -290,9 +290,9 @@ public final class ReportProblemDialogFragmentKt {
         }
         // The restart lambda reruns with the same arguments and the caller's original flags, not
         // with dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(state, onCategoryChange, onMessageChange, onContactEmailChange, onSubmit, onClose, changed, 4);
+            scope.updateScope(new RestartLambda(state, onCategoryChange, onMessageChange, onContactEmailChange, onSubmit, onClose, changed, 4));
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListBuilders;
 import unnamed.LoadStateContent;
 import unnamed.PermissionStepUpdate;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.Unreachable;
@@ -45,10 +45,10 @@ public final class FirstRunFragmentKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers a restart that replays the same arguments with the original changed value.
-         scope.d = new ScreenContentLambda2(changed, 26, loadState, onRetry, onBack);
+         scope.updateScope(new ScreenContentLambda2(changed, 26, loadState, onRetry, onBack));
       }
 
    }
@@ -100,9 +100,9 @@ public final class FirstRunFragmentKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new PermissionStepUpdate(changed, 5, onAllow, step, onLater, inProgress);
+         scope.updateScope(new PermissionStepUpdate(changed, 5, onAllow, step, onLater, inProgress));
       }
 
    }
@@ -120,9 +120,9 @@ public final class FirstRunFragmentKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new UsageMeasurementUpdate(changed, 0, onAnswer, inProgress);
+         scope.updateScope(new UsageMeasurementUpdate(changed, 0, onAnswer, inProgress));
       }
 
    }

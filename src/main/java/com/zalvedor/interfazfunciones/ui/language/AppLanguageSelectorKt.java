@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.OptionRestartLambda;
 import unnamed.ProgressIndicator;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
 import unnamed.RowLayoutScope;
 import unnamed.RowMeasurePolicy;
@@ -220,10 +220,10 @@ public final class AppLanguageSelectorKt {
             usedModifier = modifier;
         }
         // The restart scope is null when nothing read here can trigger recomposition.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-invokes the selector with the same modifier and the original flags.
-            restartScope.updateBlock = new ModifierRestartLambda(usedModifier, changed, 0);
+            restartScope.updateScope(new ModifierRestartLambda(usedModifier, changed, 0));
         }
     }
 
@@ -304,11 +304,11 @@ public final class AppLanguageSelectorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the original flags and arguments, so it redraws the same
             // row.
-            restartScope.updateBlock = new OptionRestartLambda(changed, 1, language, onClick, selected);
+            restartScope.updateScope(new OptionRestartLambda(changed, 1, language, onClick, selected));
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ModifierChain;
@@ -45,7 +45,7 @@ public final class AppModeSelectionFragmentKt {
         if (endRestartGroup == null) {
             return;
         } else {
-            endRestartGroup.block = new ScreenContentLambda2($changed, 9, title, leadingIcon, action);
+            endRestartGroup.updateScope(new ScreenContentLambda2($changed, 9, title, leadingIcon, action));
         }
     }
 
@@ -73,7 +73,7 @@ public final class AppModeSelectionFragmentKt {
         if (endRestartGroup == null) {
             return;
         } else {
-            endRestartGroup.block = new AppModeDispatch(onAccessModeSelected, modifier2, $changed);
+            endRestartGroup.updateScope(new AppModeDispatch(onAccessModeSelected, modifier2, $changed));
         }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRecomposeBlock;
 import unnamed.ModifierCompanion;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable that picks between rendering nothing and an alerts surface, based on the load state
@@ -27,7 +27,7 @@ public final class AttendanceAlertsKt {
         // Each argument gets its own bit slot: state reads 4 if changed and 2 if not, onRetry
         // reads 32 or 16. The caller's $changed bits are merged in.
         int dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(onRetry) ? 32 : 16);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ContentRecomposeBlock block;
         // The body may be skipped only when the masked bits read exactly 18, meaning both
         // arguments are unchanged and bit 0 is clear.
@@ -40,7 +40,7 @@ public final class AttendanceAlertsKt {
                     // This registers the same restart block as the normal exit, but with tag 0
                     // instead of 1.
                     block = new ContentRecomposeBlock(state, onRetry, $changed, 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -65,6 +65,6 @@ public final class AttendanceAlertsKt {
             return;
         }
         block = new ContentRecomposeBlock(state, onRetry, $changed, 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 }

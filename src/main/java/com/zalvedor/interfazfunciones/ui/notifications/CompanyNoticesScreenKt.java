@@ -23,7 +23,7 @@ import unnamed.Modifier;
 import unnamed.ModifierHelper;
 import unnamed.NodeUpdater;
 import unnamed.RecomposeBlock;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollKt;
 import unnamed.SpacedAligned;
 import unnamed.SpacedAlignmentLambda;
@@ -110,9 +110,9 @@ public final class CompanyNoticesScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(viewModel, attendanceAlertsViewModel, $changed, 7);
+            scope.updateScope(new RecomposeBlock(viewModel, attendanceAlertsViewModel, $changed, 7));
         }
     }
 }

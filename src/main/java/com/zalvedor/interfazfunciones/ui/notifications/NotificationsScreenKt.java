@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NotificationsScreenRestart;
 import unnamed.PairRestartLambda;
 import unnamed.ProposalCardContent;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveableInitLambda;
 import unnamed.Saveables;
 import unnamed.ScaffoldComposables;
@@ -100,11 +100,11 @@ public final class NotificationsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets changed, not dirty, so a re-run works out the flags from
             // scratch.
-            scope.updateBlock = new ScreenPartLambda(changed, 13, decision);
+            scope.updateScope(new ScreenPartLambda(changed, 13, decision));
         }
     }
 
@@ -151,10 +151,10 @@ public final class NotificationsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClockInCorrectionCardRestart(correction, answering, failure, onConfirm, onAnswer,
-                    changed);
+            scope.updateScope(new ClockInCorrectionCardRestart(correction, answering, failure, onConfirm, onAnswer,
+                    changed));
         }
     }
 
@@ -175,9 +175,9 @@ public final class NotificationsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(title, changed, 14);
+            scope.updateScope(new TextRestartLambda(title, changed, 14));
         }
     }
 
@@ -332,10 +332,10 @@ public final class NotificationsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NotificationsScreenRestart(state, actionOwner, onRetry, onRespondToProposal,
-                    onOpenTimesheet, onConfirmCorrection, onAnswerCorrection, changed);
+            scope.updateScope(new NotificationsScreenRestart(state, actionOwner, onRetry, onRespondToProposal,
+                    onOpenTimesheet, onConfirmCorrection, onAnswerCorrection, changed));
         }
     }
 
@@ -381,9 +381,9 @@ public final class NotificationsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FourArgRestartLambda(change, responding, failure, onRespond, changed, 3);
+            scope.updateScope(new FourArgRestartLambda(change, responding, failure, onRespond, changed, 3));
         }
     }
 
@@ -407,9 +407,9 @@ public final class NotificationsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(signature, onOpen, changed, 22);
+            scope.updateScope(new PairRestartLambda(signature, onOpen, changed, 22));
         }
     }
 

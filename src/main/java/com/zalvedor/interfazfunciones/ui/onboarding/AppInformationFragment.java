@@ -20,7 +20,7 @@ import unnamed.ComposerKeys;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyKeyMarker;
 import unnamed.FragmentActionLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RenderContentLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -129,9 +129,9 @@ public final class AppInformationFragment extends BaseComposeFragment {
         }
         // The restart block keeps the original changed flags, so a later rerun recomputes dirty
         // against the state at that time; a null scope leaves nothing to register.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RenderContentLambda(this, changed);
+            endRestartGroup.updateScope(new RenderContentLambda(this, changed));
         }
     }
 }

@@ -44,7 +44,7 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScrollHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -178,11 +178,11 @@ public final class AppInformationFragmentKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block stores changed, not dirty, so a rerun recomputes every argument's
             // flags from scratch.
-            endRestartGroup.updateBlock = new AppInformationContentRestart(title, content, topic, onPrimaryClick, onTopicAction, onPermissionsClick, trailingContent, restartModifier, changed);
+            endRestartGroup.updateScope(new AppInformationContentRestart(title, content, topic, onPrimaryClick, onTopicAction, onPermissionsClick, trailingContent, restartModifier, changed));
         }
     }
 

@@ -31,7 +31,7 @@ import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.RecomposeLambda;
 import unnamed.RememberInitLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteLambda;
 import unnamed.SaveableStates;
 import unnamed.StateHolder;
@@ -133,11 +133,11 @@ public final class PublicOptionsMenuKt {
             // On skip, the caller's modifier is kept for the restart lambda.
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing in this group read state; otherwise it re-runs this
         // function with the same arguments.
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda($this$PublicOptionsMenu, resolvedModifier, changed, 24);
+            scope.updateScope(new RecomposeLambda($this$PublicOptionsMenu, resolvedModifier, changed, 24));
         }
     }
 
@@ -161,9 +161,9 @@ public final class PublicOptionsMenuKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda(options, onDismiss, changed, 25);
+            scope.updateScope(new RecomposeLambda(options, onDismiss, changed, 25));
         }
     }
 

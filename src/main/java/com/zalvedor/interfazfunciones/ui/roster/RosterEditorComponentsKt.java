@@ -48,7 +48,7 @@ import unnamed.NodeUpdater;
 import androidx.compose.runtime.MutableState;
 import unnamed.PauseSheetLambda;
 import unnamed.RememberedLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RosterCardUpdate;
 import unnamed.RosterCheckboxItemUpdate;
 import unnamed.RosterListContent;
@@ -177,9 +177,9 @@ public final class RosterEditorComponentsKt {
         }
         // The update block calls this function again with the same arguments and the original
         // $changed. Recomposing just this scope then repeats the same comparisons.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RosterCheckboxItemUpdate(label, checked, onCheckedChange, modifier2, $changed, 6);
+            endRestartGroup.updateScope(new RosterCheckboxItemUpdate(label, checked, onCheckedChange, modifier2, $changed, 6));
         }
     }
 
@@ -278,9 +278,9 @@ public final class RosterEditorComponentsKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RosterSectionUpdate(title, summary, entries, content, onEntryClick, modifier2, $changed);
+            endRestartGroup.updateScope(new RosterSectionUpdate(title, summary, entries, content, onEntryClick, modifier2, $changed));
         }
     }
 
@@ -358,9 +358,9 @@ public final class RosterEditorComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RosterProblemMessageUpdate(problem, onViewCompany, $changed, 26);
+            endRestartGroup.updateScope(new RosterProblemMessageUpdate(problem, onViewCompany, $changed, 26));
         }
     }
 
@@ -387,9 +387,9 @@ public final class RosterEditorComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda3(targetDate, currentDate, onMoveTargetDate, onMoveCurrentDate, $changed, 9);
+            endRestartGroup.updateScope(new ScreenContentLambda3(targetDate, currentDate, onMoveTargetDate, onMoveCurrentDate, $changed, 9));
         }
     }
 
@@ -421,9 +421,9 @@ public final class RosterEditorComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RosterShiftTimeFieldsUpdate(startTime, endTime, breakMinutes, onStartTimeChange, onEndTimeChange, onBreakMinutesChange, $changed);
+            endRestartGroup.updateScope(new RosterShiftTimeFieldsUpdate(startTime, endTime, breakMinutes, onStartTimeChange, onEndTimeChange, onBreakMinutesChange, $changed));
         }
     }
 
@@ -440,9 +440,9 @@ public final class RosterEditorComponentsKt {
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // Nothing to show: register the restart block and leave early.
             if (entries.isEmpty() && !showWhenEmpty) {
-                RestartScope emptyScope = $composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = $composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.updateBlock = new RosterListUpdate(entries, onEntryChange, showWhenEmpty, enabled, onAction, $changed, 0);
+                    emptyScope.updateScope(new RosterListUpdate(entries, onEntryChange, showWhenEmpty, enabled, onAction, $changed, 0));
                 }
                 return;
             }
@@ -455,9 +455,9 @@ public final class RosterEditorComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RosterListUpdate(entries, onEntryChange, showWhenEmpty, enabled, onAction, $changed, 1);
+            endRestartGroup.updateScope(new RosterListUpdate(entries, onEntryChange, showWhenEmpty, enabled, onAction, $changed, 1));
         }
     }
 
@@ -519,9 +519,9 @@ public final class RosterEditorComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RosterCardUpdate(startTimeLabel, startTime, onStartTimeChange, endTimeLabel, endTime, onEndTimeChange, content2, $changed, $default);
+            endRestartGroup.updateScope(new RosterCardUpdate(startTimeLabel, startTime, onStartTimeChange, endTimeLabel, endTime, onEndTimeChange, content2, $changed, $default));
         }
     }
 }

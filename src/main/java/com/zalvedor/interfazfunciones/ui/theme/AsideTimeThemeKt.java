@@ -18,7 +18,7 @@ import unnamed.FrameClockKeys;
 import unnamed.LocalValuesProvider;
 import unnamed.ProvidedLocalValue;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDensity;
 import unnamed.StateCollector;
 import unnamed.StaticLocalKey;
@@ -104,9 +104,9 @@ public final class AsideTimeThemeKt {
         }
         // When a restart scope exists, it gets a block that calls this function again with the
         // same content and flags, so it can recompose without its caller.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(content, $changed, 0);
+            scope.updateScope(new RestartLambda(content, $changed, 0));
         }
     }
 

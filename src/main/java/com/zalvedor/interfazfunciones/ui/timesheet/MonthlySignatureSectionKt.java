@@ -52,7 +52,7 @@ import unnamed.q;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
@@ -106,11 +106,11 @@ public final class MonthlySignatureSectionKt {
          composer.skipToGroupEnd();
       }
 
-      sh3 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The stored ya captures the same four arguments and the caller's original changed, not
          // dirty.
-         scope.d = new ya(state, onOpenReview, onDismissReview, onSign, changed);
+         scope.updateScope(new ya(state, onOpenReview, onDismissReview, onSign, changed));
       }
 
    }
@@ -321,9 +321,9 @@ public final class MonthlySignatureSectionKt {
          composer.skipToGroupEnd();
       }
 
-      sh3 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new fd0(state, status, onBack, onAgreementChanged, onSign, modifier, changed);
+         scope.updateScope(new fd0(state, status, onBack, onAgreementChanged, onSign, modifier, changed));
       }
 
    }

@@ -102,7 +102,7 @@ import unnamed.ra1;
 import unnamed.rs3;
 import unnamed.s24;
 import unnamed.s66;
-import unnamed.sh3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.sv1;
 import unnamed.t4;
 import unnamed.t60;
@@ -243,9 +243,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new fd0(strokes, currentStroke, onDragStart, onDrag, onDragEnd, modifier, changed);
+            t.updateScope(new fd0(strokes, currentStroke, onDragStart, onDrag, onDragEnd, modifier, changed));
         }
     }
 
@@ -390,9 +390,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new mh4(state, formState, strokes, currentStroke, onLegalAcceptedChange, onConfirmedChange, onDragStart, onDrag, onDragEnd, onClearSignature, onSignWithMetadata, onSignWithSignature, changed);
+            t.updateScope(new mh4(state, formState, strokes, currentStroke, onLegalAcceptedChange, onConfirmedChange, onDragStart, onDrag, onDragEnd, onClearSignature, onSignWithMetadata, onSignWithSignature, changed));
         }
     }
 
@@ -652,9 +652,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new t60(state, onBack, onRefresh, onLegalAcceptedChange, onConfirmedChange, onSignWithDrawing, modifier, changed, 4);
+            t.updateScope(new t60(state, onBack, onRefresh, onLegalAcceptedChange, onConfirmedChange, onSignWithDrawing, modifier, changed, 4));
         }
     }
 
@@ -669,9 +669,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new h64(changed, errors);
+            t.updateScope(new h64(changed, errors));
         }
     }
 
@@ -697,9 +697,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new l(overview, absenceBalance, changed);
+            t.updateScope(new l(overview, absenceBalance, changed));
         }
     }
 
@@ -738,9 +738,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new rs3(changed, 2, period, onRetry, onReview);
+            t.updateScope(new rs3(changed, 2, period, onRetry, onReview));
         }
     }
 
@@ -1066,9 +1066,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new ih4(state, monthlyState, onRefresh, onBack, onSignWeek, onPreviousMonth, onNextMonth, onRetryWeek, onOpenWeek, absenceBalance, modifier, changed);
+            t.updateScope(new ih4(state, monthlyState, onRefresh, onBack, onSignWeek, onPreviousMonth, onNextMonth, onRetryWeek, onOpenWeek, absenceBalance, modifier, changed));
         }
     }
 
@@ -1144,11 +1144,11 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new kh4(state, onBack, onRefresh, onWeekSelected, onDaySelected, onLegalAcceptedChange, onConfirmedChange, onSignWithSignature,
+            t.updateScope(new kh4(state, onBack, onRefresh, onWeekSelected, onDaySelected, onLegalAcceptedChange, onConfirmedChange, onSignWithSignature,
                     onSignWithMetadata, onSignWithDrawing, monthlyState, onDismissMonthlySignature, onConfirmMonthlySignature, onOpenMonthlySignature,
-                    onDownloadMonthlyDocument, onOpenMonthlyDocument, onRetryMonthlySignature, absenceBalance, changed, changed1);
+                    onDownloadMonthlyDocument, onOpenMonthlyDocument, onRetryMonthlySignature, absenceBalance, changed, changed1));
         }
     }
 
@@ -1168,9 +1168,9 @@ public final class TimesheetSignatureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sh3 t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new k4(changed, 10, state);
+            t.updateScope(new k4(changed, 10, state));
         }
     }
 

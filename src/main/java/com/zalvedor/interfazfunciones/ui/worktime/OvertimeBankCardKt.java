@@ -8,7 +8,7 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambdas;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ScreenContentLambda2;
@@ -30,9 +30,9 @@ public final class OvertimeBankCardKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposerScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda2($changed, 29, state, content, modifier2);
+            scope.updateScope(new ScreenContentLambda2($changed, 29, state, content, modifier2));
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ComposeContentLambda2;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import unnamed.StatusLabelLambda;
 import unnamed.DocumentsContentLambda;
@@ -79,7 +79,7 @@ public final class DocumentsSheetKt {
       if (scope != null) {
          // On restart the item is re-run with the original changed flags, not the computed dirty
          // bits.
-         scope.block = new ScreenContentLambda2(changed, 19, week, onAction, onClick);
+         scope.updateScope(new ScreenContentLambda2(changed, 19, week, onAction, onClick));
       }
    }
 
@@ -105,7 +105,7 @@ public final class DocumentsSheetKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DocumentsContentLambda(state, onSignAgreement, onDownloadPaystub, onViewSignedDocument, onBack, changed);
+         scope.updateScope(new DocumentsContentLambda(state, onSignAgreement, onDownloadPaystub, onViewSignedDocument, onBack, changed));
       }
    }
 
@@ -161,7 +161,7 @@ public final class DocumentsSheetKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart reuses the caller's changed flags.
-         scope.block = new SignatureStatusLambda(changed, 4, status);
+         scope.updateScope(new SignatureStatusLambda(changed, 4, status));
       }
    }
 }

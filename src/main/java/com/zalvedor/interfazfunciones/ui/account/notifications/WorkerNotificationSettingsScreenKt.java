@@ -47,7 +47,7 @@ import unnamed.NodeConstructor;
 import unnamed.OutlinedHelpers;
 import unnamed.QuietHoursClickAction;
 import unnamed.QuietHoursUpdateBlock;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdateBlock;
 import unnamed.SettingsSectionContent;
 import unnamed.SettingsSectionUpdateBlock;
@@ -97,10 +97,10 @@ public final class WorkerNotificationSettingsScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       // A null scope means nothing here can be invalidated, so no restart block is registered.
       if (scope != null) {
-         scope.block = new ScreenUpdateBlock(uiState, actions, $changed, 6);
+         scope.updateScope(new ScreenUpdateBlock(uiState, actions, $changed, 6));
       }
    }
 
@@ -114,9 +114,9 @@ public final class WorkerNotificationSettingsScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ErrorSurfaceUpdateBlock(onDismiss, $changed, 8);
+         scope.updateScope(new ErrorSurfaceUpdateBlock(onDismiss, $changed, 8));
       }
    }
 
@@ -184,9 +184,9 @@ public final class WorkerNotificationSettingsScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new QuietHoursUpdateBlock(startMinute, endMinute, onStartChanged, onEndChanged, $changed);
+         scope.updateScope(new QuietHoursUpdateBlock(startMinute, endMinute, onStartChanged, onEndChanged, $changed));
       }
    }
 
@@ -231,9 +231,9 @@ public final class WorkerNotificationSettingsScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsSectionUpdateBlock(titleRes, value, onValueChanged, $changed);
+         scope.updateScope(new SettingsSectionUpdateBlock(titleRes, value, onValueChanged, $changed));
       }
    }
 
@@ -261,9 +261,9 @@ public final class WorkerNotificationSettingsScreenKt {
          usedModifier = modifier;
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentUpdateBlock(uiState, isWorker, actions, usedModifier, $changed);
+         scope.updateScope(new ContentUpdateBlock(uiState, isWorker, actions, usedModifier, $changed));
       }
    }
 }

@@ -26,7 +26,7 @@ import unnamed.ComposableLambdas;
 import unnamed.EmptyListValue;
 import unnamed.IllegalStateHelper;
 import unnamed.ModifierCompanion;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComponents;
@@ -89,11 +89,11 @@ public final class TeamCalendarScreenKt {
         }
         // A null scope means no restart is registered. Otherwise the block replays this call with
         // the same arguments and flags.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new TeamCalendarScreenUpdate(state, onOpenPerson, onBack, onPreviousMonth, onNextMonth, onRefresh, onSelectDate, onToday, i);
+        endRestartGroup.updateScope(new TeamCalendarScreenUpdate(state, onOpenPerson, onBack, onPreviousMonth, onNextMonth, onRefresh, onSelectDate, onToday, i));
     }
 
     /**
@@ -113,11 +113,11 @@ public final class TeamCalendarScreenKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new TeamMemberDayRowUpdate(member, onClick, i, 1);
+        endRestartGroup.updateScope(new TeamMemberDayRowUpdate(member, onClick, i, 1));
     }
 
     /**
@@ -176,11 +176,11 @@ public final class TeamCalendarScreenKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new TeamStatusLambda(status, i, 15);
+        endRestartGroup.updateScope(new TeamStatusLambda(status, i, 15));
     }
 
     /**
@@ -200,10 +200,10 @@ public final class TeamCalendarScreenKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new TeamStatusChipUpdate(label, j, j2, i);
+        endRestartGroup.updateScope(new TeamStatusChipUpdate(label, j, j2, i));
     }
 }

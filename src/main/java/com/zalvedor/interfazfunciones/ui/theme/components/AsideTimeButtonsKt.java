@@ -55,7 +55,7 @@ import unnamed.NodeUpdater;
 import unnamed.ObservedState;
 import unnamed.PressedScaleLambda;
 import unnamed.PrimaryButtonRestart;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RowLayout;
 import unnamed.RowLayoutPolicy;
@@ -502,11 +502,11 @@ public final class AsideTimeButtonsKt {
 
         // The restart block calls the function again with the original changed and defaults, so
         // only this scope recomposes.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AsideTimeButtonPlacement(
+            scope.updateScope(new AsideTimeButtonPlacement(
                 variant, text, onClick, availability, modifier, minTouchTargetSize, icon, changed, defaults
-            );
+            ));
         }
     }
 
@@ -550,9 +550,9 @@ public final class AsideTimeButtonsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DisabledMessageRestart(changed, 3, availability);
+            scope.updateScope(new DisabledMessageRestart(changed, 3, availability));
         }
     }
 
@@ -662,9 +662,9 @@ public final class AsideTimeButtonsKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingContentRestart(text, color, loading, icon, changed);
+            scope.updateScope(new LoadingContentRestart(text, color, loading, icon, changed));
         }
     }
 
@@ -715,9 +715,9 @@ public final class AsideTimeButtonsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(text, onDismiss, modifier, content, changed, 2);
+            scope.updateScope(new ScreenContentLambda3(text, onDismiss, modifier, content, changed, 2));
         }
     }
 
@@ -807,9 +807,9 @@ public final class AsideTimeButtonsKt {
             modifier2 = modifier;
             availability2 = availability;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrimaryButtonRestart(text, onClick, modifier2, availability2, minTouchTargetSize, changed, defaults);
+            scope.updateScope(new PrimaryButtonRestart(text, onClick, modifier2, availability2, minTouchTargetSize, changed, defaults));
         }
     }
 
@@ -893,9 +893,9 @@ public final class AsideTimeButtonsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecondaryButtonRestart(text, onClick, modifier, availability, minTouchTargetSize, icon, changed, defaults);
+            scope.updateScope(new SecondaryButtonRestart(text, onClick, modifier, availability, minTouchTargetSize, icon, changed, defaults));
         }
     }
 
@@ -952,9 +952,9 @@ public final class AsideTimeButtonsKt {
             modifier2 = modifier;
             availability2 = availability;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonRestart(text, onClick, modifier2, availability2, changed, defaults);
+            scope.updateScope(new TextButtonRestart(text, onClick, modifier2, availability2, changed, defaults));
         }
     }
 

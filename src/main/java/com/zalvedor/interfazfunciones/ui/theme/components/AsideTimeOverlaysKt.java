@@ -19,7 +19,7 @@ import unnamed.ModifierCompanion;
 import unnamed.OverlayContent;
 import unnamed.OverlayUpdate;
 import unnamed.QRCodeWriter;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsHelper;
 import unnamed.TextAction;
 import unnamed.TextSlot;
@@ -68,9 +68,9 @@ public final class AsideTimeOverlaysKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new OverlayUpdate(title, onClick, modifier2, content, $changed);
+            scopeT.updateScope(new OverlayUpdate(title, onClick, modifier2, content, $changed));
         }
     }
 
@@ -137,10 +137,10 @@ public final class AsideTimeOverlaysKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new AsideTimeDialogRestart(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss,
-                    modifier2, confirmEnabled, $changed, $default);
+            scopeT.updateScope(new AsideTimeDialogRestart(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss,
+                    modifier2, confirmEnabled, $changed, $default));
         }
     }
 }

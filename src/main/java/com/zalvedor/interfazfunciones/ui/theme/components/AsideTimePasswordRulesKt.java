@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import unnamed.PasswordRulesRestart;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -184,9 +184,9 @@ public final class AsideTimePasswordRulesKt {
                 composer.endReplaceGroup();
             composer.endNode();
         }
-        RecomposeScope scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope = new PasswordRulesRestart(rules, modifier, $changed, 2);
+            scopeT.updateScope(new PasswordRulesRestart(rules, modifier, $changed, 2));
         }
     }
 }

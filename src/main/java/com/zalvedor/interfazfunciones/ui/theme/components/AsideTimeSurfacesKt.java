@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.LocalKey;
 import unnamed.ModifierCompanion;
 import unnamed.RememberSentinel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartableLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifiers;
@@ -127,11 +127,11 @@ public final class AsideTimeSurfacesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays the call with the original changed and defaults when this scope is
             // restarted.
-            scope.updateBlock = new AsideTimeCardUpdateBlock(modifier, resolvedOnClick, content, changed, defaults);
+            scope.updateScope(new AsideTimeCardUpdateBlock(modifier, resolvedOnClick, content, changed, defaults));
         }
     }
 
@@ -181,10 +181,10 @@ public final class AsideTimeSurfacesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleUpdateBlock(label, checked, onCheckedChange, resolvedModifier, changed,
-                    defaults);
+            scope.updateScope(new ToggleUpdateBlock(label, checked, onCheckedChange, resolvedModifier, changed,
+                    defaults));
         }
     }
 
@@ -228,9 +228,9 @@ public final class AsideTimeSurfacesKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClickableCardUpdateBlock(label, resolvedModifier, onClick, changed);
+            scope.updateScope(new ClickableCardUpdateBlock(label, resolvedModifier, onClick, changed));
         }
     }
 }
