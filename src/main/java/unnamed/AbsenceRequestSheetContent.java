@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -97,15 +98,15 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     MutableState formValue = this.stateOrSso;
                     LocalDate startDate = ((AbsenceRequestForm) formValue.getValue()).getStartDate();
                     LocalDate endDate = ((AbsenceRequestForm) formValue.getValue()).getEndDate();
@@ -343,15 +344,15 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerSetter.set(composer, setLocals, localMap);
+                    Updater.set(composer, setLocals, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerSetter.set(composer, setModifier, materialized);
+                    Updater.set(composer, setModifier, materialized);
                     HumanErrorMessage error = state.getError();
                     if (error == null) {
                         composer.startReplaceGroup(373007163);
@@ -388,12 +389,12 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer, setLocals, rowLocalMap);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         SharedHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     composer.startReplaceGroup(537264897);
                     // The provider list is fixed. A stored value other than "SAML2" or "OIDC"
                     // leaves every chip unselected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -60,13 +61,13 @@ public abstract class ButtonComponents {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Slot 0 is passed as 6, so the lambda never compares the scope argument.
             content.h(wb0.a, composer, (contentChanged >> 6 & 112) | 6);
             composer.endNode();
@@ -162,15 +163,15 @@ public abstract class ButtonComponents {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            zu5.c(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            zu5.c(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 en0.p(hash, composer, hash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            zu5.c(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1483499797);
                 composer.endReplaceGroup();
@@ -188,12 +189,12 @@ public abstract class ButtonComponents {
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, setPolicy, boxPolicy);
-                zu5.c(composer, setLocals, iconLocals);
+                Updater.set(composer, setPolicy, boxPolicy);
+                Updater.set(composer, setLocals, iconLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
                     en0.p(iconHash, composer, iconHash, setHash);
                 }
-                zu5.c(composer, setModifier, iconMaterialized);
+                Updater.set(composer, setModifier, iconMaterialized);
                 // The icon is tinted with colors.c. In defaultStyle that is the content colour.
                 leadingIcon.invoke(new hb0(colors.c), composer, 0);
                 composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -105,15 +106,15 @@ public final class ClockInCorrectionComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providers);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), providers);
                     Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs. This avoids an update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierChain);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.admin_custom_holidays, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
                     TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
@@ -286,13 +287,13 @@ public final class ClockInCorrectionComposable implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendarState);
-                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowProviders);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendarState);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowProviders);
                             Function2 rowApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                                 StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowApplier);
                             }
-                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifierChain);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifierChain);
                             // The weight makes the date and name text take the remaining width, so
                             // the delete button sits at the row's end.
                             TextFieldDefaults.text(StringUtil.concat(holiday.getDate(), " \u00b7 ", holiday.getName()), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
@@ -356,15 +357,15 @@ public final class ClockInCorrectionComposable implements Function3 {
                         composer.useNode();
                     }
                     Function2 measureApplier = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerSetter.set(composer, measureApplier, measurePolicy);
+                    Updater.set(composer, measureApplier, measurePolicy);
                     Function2 providersApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerSetter.set(composer, providersApplier, providers);
+                    Updater.set(composer, providersApplier, providers);
                     Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.setCompositeKeyHash(hashCode, composer, hashCode, applier);
                     }
                     Function2 modifierApplier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerSetter.set(composer, modifierApplier, modifierChain);
+                    Updater.set(composer, modifierApplier, modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
                     TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
@@ -392,12 +393,12 @@ public final class ClockInCorrectionComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, measureApplier, calendarState);
-                    ComposerSetter.set(composer, providersApplier, rowProviders);
+                    Updater.set(composer, measureApplier, calendarState);
+                    Updater.set(composer, providersApplier, rowProviders);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                         StringUtil.setCompositeKeyHash(rowHashCode, composer, rowHashCode, applier);
                     }
-                    ComposerSetter.set(composer, modifierApplier, rowModifierChain);
+                    Updater.set(composer, modifierApplier, rowModifierChain);
                     MutableState typeState = this.secondState;
                     // The type is stored as the text "IN" or "OUT". An option shows as selected
                     // only when the stored text equals its own.

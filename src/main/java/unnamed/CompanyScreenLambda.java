@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -125,15 +126,15 @@ public final class CompanyScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when the stored value
                     // differs from hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     le4.b(StringResources_androidKt.stringResource(R.string.admin_work_calendars, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     boolean editable = this.editable;
                     if (editable) {
@@ -215,13 +216,13 @@ public final class CompanyScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                         Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         // Shows name and year joined by a middle dot, e.g. "Main · 2025". Weight 1
                         // with fill lets the text take the free width, so the delete button stays
                         // at the row end.
@@ -280,13 +281,13 @@ public final class CompanyScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The counter is one-based: ordinal 0 shows as 1. On ACCESS (ordinal 1) with a
                     // step count of 3, the arguments would be 2 and 3.
                     int stepCounter = R.string.company_creation_step_counter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -134,13 +135,13 @@ public final class ComposableContentSwitch implements Function3 {
                     // Measure policy, local map, composite key and modifier go through ch0.f,
                     // ch0.e, ch0.g and ch0.d in this order. The key is written only when
                     // composer.S is set or composer.O() does not already equal it.
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
                     final bf4 textStyle = ((en4)composer.consume(gn4.a)).k;
                     le4.b(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -275,13 +276,13 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_total_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     // Total minutes are split into whole hours and remaining minutes; for example,
                     // 485 gives 8 and 5.
@@ -360,15 +361,15 @@ public final class ComposableContentSwitch implements Function3 {
                             composer.useNode();
                         }
                         final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        zu5.c(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
                         final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        zu5.c(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             en0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
                         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        zu5.c(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         // The label is the short weekday name in the default locale plus the day
                         // of month without padding, such as "Mon 5" in English.
                         final String dayLabel = daySummary.getDate().getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + daySummary.getDate().getDayOfMonth();
@@ -391,12 +392,12 @@ public final class ComposableContentSwitch implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        zu5.c(composer, setMeasurePolicy, columnPolicy);
-                        zu5.c(composer, setLocalMap, columnLocalMap);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setLocalMap, columnLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             en0.p(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        zu5.c(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         // Minutes are split the same way as the total, from this day's minutes; 45
                         // gives 0 and 45.
                         le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
@@ -569,13 +570,13 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
                     final bf4 labelStyle = ((en4)composer.consume(gn4.a)).j;
                     final m54 colorsLocal = mb0.a;
@@ -912,13 +913,13 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The four rows appear in this order: email, company name, admin name,
                     // username.
                     CompanyRegistrationFragmentKt.SummaryRow(StringResources_androidKt.stringResource(R.string.access_registration_email_label, composer, 0), companyRegistrationDraft.getEmail(), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -390,8 +391,8 @@ public final class ComposableScreenContent implements Function3 {
                     } else {
                         composer23.useNode();
                     }
-                    zu5.c(composer23, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    zu5.c(composer23, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Updater.set(composer23, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer23, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash goes through setCompositeKeyHash only when S is set or the value
                     // read back from O() differs from hashCode, so an unchanged hash causes no
@@ -399,7 +400,7 @@ public final class ComposableScreenContent implements Function3 {
                     if (composer23.getInserting() || !Intrinsics.areEqual(composer23.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer23, hashCode, setCompositeKeyHash);
                     }
-                    zu5.c(composer23, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer23, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NotificationsScreenKt.SectionHeader(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_title, composer23, 0), composer23, 0);
                     le4.b(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_subtitle, composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.consume(gn4.a)).k, composer23, 0, 0, 131070);
                     // Pairs with e0() above; both children have to be emitted between the two

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -148,15 +149,15 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    zu5.c(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    zu5.c(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    zu5.c(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     le4.b(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     // The workforce-configuration error is shown at the top. It is checked again
@@ -185,12 +186,12 @@ public final class ComposableScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, setMeasurePolicy, rowPolicy);
-                        zu5.c(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        zu5.c(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         composer.startReplaceGroup(-58088713);
                         // One chip per calendar, labelled "name · year". The chip whose id matches
                         // the selected calendar's id by r02.d is marked selected.
@@ -416,13 +417,13 @@ public final class ComposableScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     List weeks = documentsUiState.getWeeks();
                     // An empty week list counts as still loading, not as nothing to sign. This
                     // also means the list is never empty when its first week is read below.
@@ -651,13 +652,13 @@ public final class ComposableScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
                     bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
                     le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
@@ -719,13 +720,13 @@ public final class ComposableScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringUtil.p(keyHash, composer, keyHash, setKeyHash);
                 }
-                zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                 String password = loginUiState.getPassword();
                 Function1 onPasswordChange = loginScreenActions.getOnPasswordChange();
                 String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);

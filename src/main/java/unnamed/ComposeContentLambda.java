@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -131,13 +132,13 @@ public final class ComposeContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             le4.b(StringResources_androidKt.stringResource(R.string.employees_reject_clock_in_message,
                     new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                     : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -245,15 +246,15 @@ public final class ComposeContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            zu5.c(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            zu5.c(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            zu5.c(composer, setModifier, materializedRow);
+            Updater.set(composer, setModifier, materializedRow);
             String dateText = day.getDate().format(dateFormatter);
             dateText.getClass();
             bf4 bodyStyle = ((en4) composer.consume(gn4.a)).h;
@@ -273,12 +274,12 @@ public final class ComposeContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, setPolicy, columnPolicy);
-            zu5.c(composer, setLocalMap, columnLocalMap);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 ComposeOutlines.setCompositeKeyHash(columnHashCode, composer, columnHashCode, setHash);
             }
-            zu5.c(composer, setModifier, materializedColumn);
+            Updater.set(composer, setModifier, materializedColumn);
             composer.startReplaceGroup(-830390410);
             // Each clock-in gives a time-and-type line. A received-at line follows only when a
             // late reception time exists.
@@ -490,13 +491,13 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
-                zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedRow);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                 // day.getDate() goes through LocalDate.parse, so it must be an ISO local date. Any
                 // other format throws DateTimeParseException and stops the section.
                 String dateText = LocalDate.parse(day.getDate()).format(dateFormatter);
@@ -841,13 +842,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.startReplaceGroup(-722298194);
                         for (AccountHelpEntry entry : (Iterable<AccountHelpEntry>) entries) {
                             po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
@@ -892,13 +893,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.startReplaceGroup(-1411059741);
                         AppLanguages.INSTANCE.getClass();
                         for (AppLanguage option : (List<AppLanguage>) AppLanguages.getSupported()) {
@@ -955,13 +956,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).h;
@@ -1030,13 +1031,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedBox);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedBox);
                         String backLabel = StringResources_androidKt.stringResource(R.string.access_back_to_login, composer, 0);
                         boolean navChanged = composer.changedInstance(navController);
                         Object onBack = composer.rememberedValue();
@@ -1127,15 +1128,15 @@ public final class ComposeContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        zu5.c(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setPolicy, columnPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        zu5.c(composer, setLocalMap, localMap);
+                        Updater.set(composer, setLocalMap, localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        zu5.c(composer, setModifier, modifier);
+                        Updater.set(composer, setModifier, modifier);
                         po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
                         zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.B, composer, 48);
@@ -1148,12 +1149,12 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, setPolicy, rowPolicy);
-                        zu5.c(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                             ComposeOutlines.setCompositeKeyHash(rowHashCode, composer, rowHashCode, setHash);
                         }
-                        zu5.c(composer, setModifier, materializedRow);
+                        Updater.set(composer, setModifier, materializedRow);
                         // A null device name falls back to the unknown-device text, and a null IP
                         // falls back to the unknown-IP text further down. Each branch matches its
                         // a0 with p(false).
@@ -1232,13 +1233,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         m54 typographyLocal = gn4.a;
                         bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
                         m54 colorsLocal = mb0.a;
@@ -1275,13 +1276,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         le4.b(StringResources_androidKt.stringResource(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         String value = (String) reason.getValue();
@@ -1454,13 +1455,13 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The e0 above is matched inside wb1.t, which receives true as its last
                         // argument, so no p(true) follows here.
                         wb1.t(6, content, composer, true);

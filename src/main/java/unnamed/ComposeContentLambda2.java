@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -173,15 +174,15 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            zu5.c(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            zu5.c(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            zu5.c(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // Weight 1 with fill true makes the text column take whatever row width the revoke
             // button leaves, so the button always sits after the text.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -195,12 +196,12 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, setPolicy, columnPolicy);
-            zu5.c(composer, setLocals, columnLocals);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 en0.p(columnHashCode, composer, columnHashCode, setHash);
             }
-            zu5.c(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // This keyed group covers only the title choice and is closed by the p(false) right
             // after it.
             composer.startReplaceGroup(-1910479480);
@@ -635,13 +636,13 @@ public final class ComposeContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 en0.p(hashCode, composer, hashCode, setHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1981110691);
             // Index loop over the ArrayList in its own order. An empty list closes the column
             // without any cards.
@@ -723,13 +724,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.startReplaceGroup(1339655658);
                         AppLanguages.INSTANCE.getClass();
                         for (AppLanguage language : (List<AppLanguage>) AppLanguages.getAll()) {
@@ -784,13 +785,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // With a leading slot, it is drawn and followed by a spacer of medium
                         // width. Without one, the text follows the padding directly and no spacer
                         // is added.
@@ -846,13 +847,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         content.j(composer, 6);
                         // The button needs both the text and the callback. Text without a
                         // callback, or a callback without text, draws no button.
@@ -895,13 +896,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources_androidKt.stringResource(R.string.attendance_alerts_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
@@ -1227,13 +1228,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer, hashCode, setHash);
                     }
-                    zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The calendar is always drawn. It takes month, today and entries from the
                     // calendar state, and day and month navigation callbacks from actions.
                     CalendarKt.MonthCalendar(calendarState.getMonth(), calendarState.getToday(),
@@ -1358,13 +1359,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The card receives the balance and its label from the employees state,
                         // whether or not an error is also set.
                         AbsenceBalanceBreakdownCardKt.AbsenceBalanceBreakdownCard(employeesState.getAbsenceBalance(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -320,8 +321,8 @@ public final class ComposeRenderer2 implements Function3 {
                      composer.useNode();
                   }
 
-                  zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                  zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // keyHash is written again only when composer.S is set or the stored value
                   // differs from keyHash.
@@ -329,7 +330,7 @@ public final class ComposeRenderer2 implements Function3 {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
                   le4.b(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -616,14 +617,14 @@ public final class ComposeRenderer2 implements Function3 {
                      composer.useNode();
                   }
 
-                  zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                  zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   EditProfileScreenKt.ProfileInfoSection(profile, onProfileAction, composer, flags & 0xe);
                   // An editable phone gets a text field. Otherwise a read-only item is shown, with
                   // the company-managed reason.
@@ -792,14 +793,14 @@ public final class ComposeRenderer2 implements Function3 {
                      composer.useNode();
                   }
 
-                  zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                  zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      en0.p(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   float rowGap = spacing.getSmall();
                   iq horizontalArrangement = new iq(rowGap, true, new eq(0, (byte) 0));
                   float lineGap = spacing.getSmall();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -317,15 +318,15 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value. This avoids rewriting it on every pass.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         AsideTimeStatesKt.ErrorMessage(AccountScreenSupportKt.humanErrorText(humanError, composer), null, null, false, composer, 3072, 6);
                         AsideTimeButtonsKt.AsideTimeTextButton(StringResources_androidKt.stringResource(R.string.aside_time_close, composer, 0), workerNotificationSettingsActions.getOnDismissError(), null, null, composer, 0, 12);
                         // endGroup(true) closes the node group, and the next call closes the

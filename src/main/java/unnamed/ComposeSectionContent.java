@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,13 +105,13 @@ public final class ComposeSectionContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+                    Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                    Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                     final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                    Updater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
                     // Management buttons appear only for non-owners and only when canManage is
                     // true. Owners never get cancel, toggle or reissue.
                     if (canManage && !dto.isOwner()) {
@@ -205,13 +206,13 @@ public final class ComposeSectionContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+                    Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                    Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
                     final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                    Updater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
                     final AsideTimeSectionLoadState clockLoadState = HomeScreenKt.sectionLoadState(homeSectionState,
                             R.string.worker_home_load_failed_what_happened, composer);
                     final Function0 onReloadRequested = homeScreenActions.getOnReloadRequested();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -121,15 +122,15 @@ public final class ComposeStateBlock implements Function3 {
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged passes skip the write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
 
                         String currentReason = (String) owner1.getValue();
                         boolean changed = composer.changed(owner1);
@@ -205,13 +206,13 @@ public final class ComposeStateBlock implements Function3 {
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combined);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String title = StringResources_androidKt.stringResource(R.string.admin_schedule_templates, composer, 0);
                         m54 typographyToken = gn4.a;
@@ -282,13 +283,13 @@ public final class ComposeStateBlock implements Function3 {
                             if (inserting2) composer.createNode(ctor2);
                             else composer.useNode();
 
-                            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
                             Function2 setKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 StringUtil.updateCompositeKeyHash(rowKey, composer, rowKey, setKey2);
                             }
-                            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                             String name = template.getName();
                             String label = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_weekly_minutes, composer, 0);
@@ -363,13 +364,13 @@ public final class ComposeStateBlock implements Function3 {
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combined);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String email = (String) owner1.getValue();
                         boolean changed = composer.changed(owner1);
@@ -542,13 +543,13 @@ public final class ComposeStateBlock implements Function3 {
                         if (inserting) composer.createNode(ctor);
                         else composer.useNode();
 
-                        zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), combined);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
                         bf4 style = ((en4) composer.consume(gn4.a)).k;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -122,16 +123,16 @@ public final class PauseSheetLambda implements Function3 {
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.update(comp, setPolicy, columnPolicy);
+            Updater.update(comp, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.update(comp, setLocals, localMap);
+            Updater.update(comp, setLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash. Otherwise the reused node keeps the value it already has.
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.update(comp, setModifier, materialized);
+            Updater.update(comp, setModifier, materialized);
             TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -145,11 +146,11 @@ public final class PauseSheetLambda implements Function3 {
             comp.startReusableNode();
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
-            ComposerSetter.update(comp, setPolicy, groupPolicy);
-            ComposerSetter.update(comp, setLocals, groupLocals);
+            Updater.update(comp, setPolicy, groupPolicy);
+            Updater.update(comp, setLocals, groupLocals);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), groupHash))
                 ComposerHelper.applyCompositeKeyHash(groupHash, comp, groupHash, setKeyHash);
-            ComposerSetter.update(comp, setModifier, groupMaterialized);
+            Updater.update(comp, setModifier, groupMaterialized);
             // Replace group around the reason loop. It is closed by the end(false) that follows
             // the loop and must stay paired with it.
             comp.startReplaceGroup(1348052800);
@@ -195,12 +196,12 @@ public final class PauseSheetLambda implements Function3 {
                 comp.startReusableNode();
                 if (comp.getInserting()) comp.createNode(rowConstructor);
                 else comp.useNode();
-                ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Updater.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash))
                     ComposerHelper.applyCompositeKeyHash(rowHash, comp, rowHash, rowKeyHash);
-                ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
                 String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
                 TextStyleHolder labelStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge;
@@ -272,12 +273,12 @@ public final class PauseSheetLambda implements Function3 {
             comp.startReusableNode();
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
-            ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-            ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextFieldDefaults.text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
             // Both buttons share one availability, so while a PIN request is loading both show the
             // loading state.
@@ -414,12 +415,12 @@ public final class PauseSheetLambda implements Function3 {
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
                     String value = (String) reasonState.getValue();
                     Object onValueChange = comp.rememberedValue();
@@ -469,12 +470,12 @@ public final class PauseSheetLambda implements Function3 {
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyleHolder bodyStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium;
                     TextFieldDefaults.text(message, null, ((AsideTimeColors) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
@@ -507,14 +508,14 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerSetter.update(comp, setPolicy, rowPolicy);
+                    Updater.update(comp, setPolicy, rowPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerSetter.update(comp, setLocals, localMap);
+                    Updater.update(comp, setLocals, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerSetter.update(comp, setModifier, materialized);
+                    Updater.update(comp, setModifier, materialized);
                     // With weight 1 and fill true, the text column takes all width the trailing
                     // content leaves. Long titles wrap instead of pushing the trailing content
                     // out.
@@ -527,11 +528,11 @@ public final class PauseSheetLambda implements Function3 {
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposerSetter.update(comp, setPolicy, columnPolicy);
-                    ComposerSetter.update(comp, setLocals, columnLocals);
+                    Updater.update(comp, setPolicy, columnPolicy);
+                    Updater.update(comp, setLocals, columnLocals);
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash))
                         ComposerHelper.applyCompositeKeyHash(columnHash, comp, columnHash, setKeyHash);
-                    ComposerSetter.update(comp, setModifier, columnMaterialized);
+                    Updater.update(comp, setModifier, columnMaterialized);
                     AppTypographyToken typographyLocal = TypographyLocal.local;
                     TextStyleHolder titleStyle = ((AsideTimeTypography) comp.consume(typographyLocal)).titleSmall;
                     AppTypographyToken colorsLocal = ColorsLocal.local;
@@ -996,12 +997,12 @@ public final class PauseSheetLambda implements Function3 {
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
-                    ComposerSetter.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     comp.startReplaceGroup(-2144668322);
                     Iterator iterator = days.iterator();
                     while (iterator.hasNext())

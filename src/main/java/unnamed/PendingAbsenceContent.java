@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,15 +129,15 @@ public final class PendingAbsenceContent implements Function3 {
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
             final KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written on first insertion or when it differs from the remembered
             // one, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            Updater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
             AsideTimeButtonsKt.PrimaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.company_approvals_approve, composer, 0), this.onApprove, null, availability, 0.0f, composer, 0, 20);
             AsideTimeButtonsKt.SecondaryAsideTimeButton(StringResources_androidKt.stringResource(R.string.company_approvals_reject, composer, 0), this.onReject, null, availability, 0.0f, null, composer, 0, 52);
             // This is the only endGroup(true) here. It closes the node opened by

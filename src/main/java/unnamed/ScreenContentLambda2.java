@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -155,8 +156,8 @@ public final class ScreenContentLambda2 implements Function2 {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash setter runs only when S is set or the stored value differs from
             // keyHash, so an unchanged hash skips it.
@@ -164,7 +165,7 @@ public final class ScreenContentLambda2 implements Function2 {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens a group with its own key so the two shapes stay distinct; both are
             // closed by the p(false) below.
             if (onBack != null) {
@@ -272,14 +273,14 @@ public final class ScreenContentLambda2 implements Function2 {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = supporting.getText();
             // A null supporting text is shown as an empty string rather than skipped.
             String shownText = text == null ? "" : text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -107,14 +108,14 @@ public final class WorkTimePhotoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set( composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendar2);
-            ComposerSetter.set( composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionCall);
+            Updater.set( composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendar2);
+            Updater.set( composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionCall);
             Function2 getCookie = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), onDraw7)) {
                 KeyHashUpdater.apply(onDraw7, composer, onDraw7, getCookie);
             }
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier6);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier6);
             androidx.compose.material3.a.a(this.selected, null, null, z, null, composer, 48, 108);
             String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
             AppTypographyToken aside = TypographyLocal.LOCAL;

@@ -43,7 +43,7 @@ import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalKey;
 import unnamed.EmptyKeyMarker;
 import unnamed.Handle;
@@ -118,9 +118,9 @@ public final class AccountScreenKt {
                 composer.useNode();
             }
             Function2 composeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(composer, composeApplier, columnPolicy);
+            Updater.set(composer, composeApplier, columnPolicy);
             Function2 composeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(composer, composeApplier2, locals);
+            Updater.set(composer, composeApplier2, locals);
             Function2 composeApplier3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids a redundant update on every pass.
@@ -128,7 +128,7 @@ public final class AccountScreenKt {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier3);
             }
             Function2 composeApplier4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(composer, composeApplier4, columnMaterialized);
+            Updater.set(composer, composeApplier4, columnMaterialized);
             // Open on every pass so that both branches below are closed under the same outer
             // group.
             composer.startReplaceGroup(697639565);
@@ -157,12 +157,12 @@ public final class AccountScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, composeApplier, rowPolicy);
-                ComposerSetter.set(composer, composeApplier2, rowLocals);
+                Updater.set(composer, composeApplier, rowPolicy);
+                Updater.set(composer, composeApplier2, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, composeApplier3);
                 }
-                ComposerSetter.set(composer, composeApplier4, rowMaterialized);
+                Updater.set(composer, composeApplier4, rowMaterialized);
                 ModifierChain avatarModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.n(modifier, AvatarSize),
                         ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).containerColor, BorderColors.circle);
@@ -186,12 +186,12 @@ public final class AccountScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, composeApplier, boxPolicy);
-                ComposerSetter.set(composer, composeApplier2, boxLocals);
+                Updater.set(composer, composeApplier, boxPolicy);
+                Updater.set(composer, composeApplier2, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, composeApplier3);
                 }
-                ComposerSetter.set(composer, composeApplier4, boxMaterialized);
+                Updater.set(composer, composeApplier4, boxMaterialized);
                 // Avatar initials: first characters of the first two non-blank words of the name
                 String displayName = accountUiState.getDisplayName();
                 // A null name splits as an empty string. Its only piece is blank and gets dropped,
@@ -237,13 +237,13 @@ public final class AccountScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), nameColumnPolicy);
-                ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nameLocals);
+                Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), nameColumnPolicy);
+                Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nameLocals);
                 Function2 nameKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, nameKeyHashSetter);
                 }
-                ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), nameMaterialized);
+                Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), nameMaterialized);
                 // Only null falls back to the default user name. An empty or blank name is shown
                 // as it is.
                 String str2 = accountUiState.getDisplayName();
@@ -337,15 +337,15 @@ public final class AccountScreenKt {
                 composer.useNode();
             }
             Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(composer, measurePolicySetter, boxPolicy);
+            Updater.set(composer, measurePolicySetter, boxPolicy);
             Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(composer, localsSetter, locals);
+            Updater.set(composer, localsSetter, locals);
             Function2 composeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeApplier);
             }
             Function2 composeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(composer, composeApplier2, boxMaterialized);
+            Updater.set(composer, composeApplier2, boxMaterialized);
             // Padding is applied after the scroll, so it sits inside the scrolled content and
             // moves with it.
             ModifierChain scrollModifier = ScrollModifiers.verticalScroll(fillElement, state, true);
@@ -367,12 +367,12 @@ public final class AccountScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, measurePolicySetter, columnPolicy);
-            ComposerSetter.set(composer, localsSetter, columnLocals);
+            Updater.set(composer, measurePolicySetter, columnPolicy);
+            Updater.set(composer, localsSetter, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, composeApplier);
             }
-            ComposerSetter.set(composer, composeApplier2, columnMaterialized);
+            Updater.set(composer, composeApplier2, columnMaterialized);
             // Passes on only this state's change bits (slot 0).
             AccountScreen(accountUiState, composer, dirty & 0xe);
             modifierChain2 = ModifierCompanion.INSTANCE;

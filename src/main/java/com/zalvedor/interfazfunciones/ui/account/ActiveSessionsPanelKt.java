@@ -44,7 +44,7 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x5;
 import unnamed.xc5;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 public final class ActiveSessionsPanelKt {
 
@@ -131,13 +131,13 @@ public final class ActiveSessionsPanelKt {
             } else {
                 lifecycleOwner.useNode();
             }
-            zu5.c(lifecycleOwner, ComposeUiNode.Companion.getSetMeasurePolicy(),rememberPair);
-            zu5.c(lifecycleOwner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),l);
+            Updater.set(lifecycleOwner, ComposeUiNode.Companion.getSetMeasurePolicy(),rememberPair);
+            Updater.set(lifecycleOwner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),l);
             final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (lifecycleOwner.getInserting() || !Intrinsics.areEqual(lifecycleOwner.rememberedValue(), c0)) {
                 en0.p(c0, lifecycleOwner,c0,setCompositeKey);
             }
-            zu5.c(lifecycleOwner, ComposeUiNode.Companion.getSetModifier(),contentModifier);
+            Updater.set(lifecycleOwner, ComposeUiNode.Companion.getSetModifier(),contentModifier);
             // Branch order matters. Loading replaces the list only when no sessions are held, so a
             // refresh keeps the current rows visible. An error with sessions present falls through
             // to the inline message above the list.

@@ -37,7 +37,7 @@ import unnamed.LambdaFactoryWithIl;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.PanelUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaveableHelper;
@@ -294,15 +294,15 @@ public final class BackupEmailPanelKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposerLocalMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposerLocalMap);
             KeyHashSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so an unchanged hash costs no write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle2 explanationStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;

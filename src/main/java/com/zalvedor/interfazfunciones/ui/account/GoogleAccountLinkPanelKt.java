@@ -34,7 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 public final class GoogleAccountLinkPanelKt {
 
@@ -83,13 +83,13 @@ public final class GoogleAccountLinkPanelKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HumanErrorMessage humanError = googleAccountLinkUiState.getHumanError();
             // Each branch calls a0 with its own key and is closed by one p(false). Keep these
             // pairs balanced when adding branches.
@@ -239,13 +239,13 @@ public final class GoogleAccountLinkPanelKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String statusText;
             if (linkedEmail == null) {
                 composer.startReplaceGroup(-696474707);

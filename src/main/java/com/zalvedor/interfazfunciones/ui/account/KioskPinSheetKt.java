@@ -27,7 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedPinContentLambda;
 import unnamed.GeneratedPinUpdate;
@@ -134,15 +134,15 @@ public final class KioskPinSheetKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComponents.text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
             // Copies the display style and overrides only the letter spacing.
             TextStyleHolder pinStyle = TextStyleHolder.copy(((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);

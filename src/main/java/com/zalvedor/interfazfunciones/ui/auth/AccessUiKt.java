@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUiNode;
 import unnamed.BundleHelper;
 import unnamed.ComposableContent;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 
 public final class AccessUiKt {
     /**
@@ -113,15 +113,15 @@ public final class AccessUiKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyRememberPair);
-            ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyRememberPair);
+            Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on first insert and again only when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 StringUtil.updateCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
-            ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Both branches open a replace group so the group structure stays the same whether or
             // not the top bar is drawn; the empty branch reuses key -818984773.
             if (!compareTo) {

@@ -59,7 +59,7 @@ import unnamed.vb0;
 import unnamed.x12;
 import unnamed.xc5;
 import unnamed.z54;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable pieces of the company registration flow. Each function folds per-argument change
@@ -348,13 +348,13 @@ public final class CompanyRegistrationFragmentKt {
             } else {
                 $composer.useNode();
             }
-            zu5.c($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             m54 typographyLocal = gn4.a;
             bf4 titleStyle = ((en4) $composer.consume(typographyLocal)).n;
             m54 colorsLocal = mb0.a;

@@ -42,7 +42,7 @@ import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.DayCellLambda;
 import unnamed.Handle;
 import kotlin.jvm.internal.Intrinsics;
@@ -207,15 +207,15 @@ public final class AnnualWorkCalendarGridKt {
                 composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), finalCellModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), finalCellModifier);
 
             TextComposables.text(dateText,
                     null,
@@ -311,15 +311,15 @@ public final class AnnualWorkCalendarGridKt {
             }
 
             Function2 applyMonthStyle = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(composer, applyMonthStyle, monthStyle);
+            Updater.set(composer, applyMonthStyle, monthStyle);
             Function2 updateMonthLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(composer, updateMonthLocals, monthLocals);
+            Updater.set(composer, updateMonthLocals, monthLocals);
             Function2 keepMonthIdentity = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthSeed)) {
                 StringUtil.updateCompositeKeyHash(monthSeed, composer, monthSeed, keepMonthIdentity);
             }
             Function2 updateMonthModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(composer, updateMonthModifier, monthHostModifier);
+            Updater.set(composer, updateMonthModifier, monthHostModifier);
 
             String monthName = month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);
             // Title-cases the first letter of the month name
@@ -400,12 +400,12 @@ public final class AnnualWorkCalendarGridKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, applyMonthStyle, weekdayRowPolicy);
-            ComposerSetter.set(composer, updateMonthLocals, weekdayLocals);
+            Updater.set(composer, applyMonthStyle, weekdayRowPolicy);
+            Updater.set(composer, updateMonthLocals, weekdayLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekdaySeed)) {
                 StringUtil.updateCompositeKeyHash(weekdaySeed, composer, weekdaySeed, keepMonthIdentity);
             }
-            ComposerSetter.set(composer, updateMonthModifier, weekdayHostModifier);
+            Updater.set(composer, updateMonthModifier, weekdayHostModifier);
             composer.startReplaceGroup(-1905292283);
             // DayOfWeek.values() runs MONDAY to SUNDAY whatever the locale, so
             // leadingEmptyCellCount must count blanks from Monday for dates to line up under their
@@ -482,12 +482,12 @@ public final class AnnualWorkCalendarGridKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, applyMonthStyle, rowPolicy);
-                ComposerSetter.set(composer, updateMonthLocals, rowLocals);
+                Updater.set(composer, applyMonthStyle, rowPolicy);
+                Updater.set(composer, updateMonthLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowSeed)) {
                     StringUtil.updateCompositeKeyHash(rowSeed, composer, rowSeed, keepMonthIdentity);
                 }
-                ComposerSetter.set(composer, updateMonthModifier, rowHostModifier);
+                Updater.set(composer, updateMonthModifier, rowHostModifier);
                 composer.startReplaceGroup(-1596554890);
                 for (AnnualCalendarDay day : (Iterable<AnnualCalendarDay>) rowWeekDays) {
                     // AnnualCalendarDay.$stable is 8 as changed: bits 2 and 4 are clear, so

@@ -41,7 +41,7 @@ import unnamed.vb0;
 import unnamed.wb0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * One class serves two composable bodies, chosen by variant. The captures change type with the
@@ -106,13 +106,13 @@ public final class CompanyComposableLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    zu5.c(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    zu5.c(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         en0.p(hashCode, composer2, hashCode, hashSetter);
                     }
-                    zu5.c(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Status, latency and checked time each come from a separate read of the
                     // connection state.
                     String d = StringResources_androidKt.stringResource(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2, 0);

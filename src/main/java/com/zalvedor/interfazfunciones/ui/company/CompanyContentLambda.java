@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedLambda;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalKey;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyKeyMarker;
@@ -33,7 +33,6 @@ import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeUpdater;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextRenderer;
@@ -141,15 +140,15 @@ public final class CompanyContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-                    ComposerSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Updater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one. This avoids a redundant update on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         StringUtil.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity, composer, 0);
                     CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
                     TextRenderer.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
@@ -197,13 +196,13 @@ public final class CompanyContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalValues);
-                        ComposerSetter rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalValues);
+                        Updater rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                             StringUtil.applyCompositeKeyHash(rowHashCode, composer, rowHashCode, rowSetKeyHash);
                         }
-                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String employeeName = dto.getEmployeeName();
                         CompositionLocalKey rowTypographyLocal = TypographyLocal.LOCAL;
                         TextRenderer.render(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,

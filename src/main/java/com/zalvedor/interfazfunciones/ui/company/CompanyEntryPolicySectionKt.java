@@ -82,7 +82,7 @@ import unnamed.xc5;
 import kotlin.jvm.functions.Function3;
 import unnamed.z54;
 import unnamed.zh0;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 public final class CompanyEntryPolicySectionKt {
     private static final int DEFAULT_PHOTO_RETENTION_DAYS = 30;
@@ -137,15 +137,15 @@ public final class CompanyEntryPolicySectionKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when the stored value
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
             m54 typographyLocal = gn4.a;
             bf4 textStyle = ((en4) composer.consume(typographyLocal)).j;
@@ -317,13 +317,13 @@ public final class CompanyEntryPolicySectionKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // This outer group spans both branches. The settings branch closes it after its own
             // content, and the loading/error branch closes it with its second close.
             composer.startReplaceGroup(-2060989791);

@@ -26,7 +26,7 @@ import unnamed.ComposableInvokerKt;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.CompositionValues;
 import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,6 @@ import unnamed.LayoutPolicy;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStates;
 import unnamed.NodeConstructor;
-import unnamed.NodeUpdater;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
@@ -222,18 +221,18 @@ public final class CompanyFormSupportKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposerSetter setCompositionValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setCompositionValues, columnValues);
-            ComposerSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater setCompositionValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setCompositionValues, columnValues);
+            Updater setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposableInvokerKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            Updater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, columnModifier);
             // Box node holding the button and its menu
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -245,12 +244,12 @@ public final class CompanyFormSupportKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setCompositionValues, boxValues);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setCompositionValues, boxValues);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposableInvokerKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             // For example, a title of "Sector" with the selected label "Retail" gives the button
             // text "Sector: Retail".
             String buttonText = title + ": " + selectedLabel;

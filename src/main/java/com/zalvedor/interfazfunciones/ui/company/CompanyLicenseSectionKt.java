@@ -76,7 +76,7 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
 import unnamed.yr;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 public final class CompanyLicenseSectionKt {
 
@@ -141,13 +141,13 @@ public final class CompanyLicenseSectionKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(-2099959414);
             if (!canManageBilling) {
                 composer.startReplaceGroup(-2099984897);
@@ -489,13 +489,13 @@ public final class CompanyLicenseSectionKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 en0.p(keyHash, composer, keyHash, setKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(-1132810961);
             String capacityValue = (String) capacityState.getValue();
             Object onCapacityChange = composer.rememberedValue();

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.DeleteActionLambda;
 import unnamed.EmptyMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -244,8 +244,8 @@ public final class CompanyOrganizationSectionsKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on a new node or when it differs from the
          // remembered one, which avoids a redundant write on every recomposition.
@@ -253,7 +253,7 @@ public final class CompanyOrganizationSectionsKt {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          Map errors = state.sectionErrors();
          CompanyDataSection section = CompanyDataSection.DEPARTMENTS;
          // Only the error stored for the DEPARTMENTS section is shown here; errors for other
@@ -698,14 +698,14 @@ public final class CompanyOrganizationSectionsKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          HumanErrorMessage error = (HumanErrorMessage) state.sectionErrors().get(CompanyDataSection.PERMISSIONS);
          if (error == null) {
             composer.startReplaceGroup(-695490563);
@@ -825,14 +825,14 @@ public final class CompanyOrganizationSectionsKt {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                StringUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
 
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Checkboxes.checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
             TextComposables.text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             composer.endNode();
@@ -855,14 +855,14 @@ public final class CompanyOrganizationSectionsKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), modePolicy);
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeLocals);
+         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), modePolicy);
+         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modeLocals);
          Function2 modeSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeKeyHash)) {
             StringUtil.updateCompositeKeyHash(modeKeyHash, composer, modeKeyHash, modeSetKeyHash);
          }
 
-         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modeModifier);
+         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modeModifier);
          String grantLabel = StringResources_androidKt.stringResource(R.string.company_permissions_mode_grant, composer, 0);
          boolean granting = (Boolean) grantState.getValue();
          Object onGrant = composer.rememberedValue();

@@ -51,7 +51,7 @@ import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
 import unnamed.NodeConstructor;
 import unnamed.NodeFactories;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.NumberParsing;
 import unnamed.PauseSheetLambda;
 import unnamed.RememberHelper;
@@ -229,15 +229,15 @@ public final class CompanyReportsAndCalendarsSectionKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeFactories.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, NodeFactories.SET_COMPOSITION_LOCALS, localsMap);
+            Updater.set(composer, NodeFactories.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeFactories.SET_COMPOSITION_LOCALS, localsMap);
             KeyHashSetter keyHashSetter = NodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, NodeFactories.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeFactories.SET_MODIFIER, materialized);
             // A load error for the workforce configuration appears above the cards, with a retry.
             // The two branches use distinct group keys so their slots never mix.
             HumanErrorMessage workforceError = (HumanErrorMessage) state.getSectionErrors()

@@ -23,7 +23,7 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.xc5;
 import kotlin.jvm.functions.Function0;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 public final class CompanyTechnicalStatusKt
 {
@@ -67,14 +67,14 @@ public final class CompanyTechnicalStatusKt
             }
             else
                 composer.useNode();
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))
             {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
                     xc5.c(1398973263, new CompanyComposableLambda(observer, 1, connectivityState), composer), composer, 390, 2);

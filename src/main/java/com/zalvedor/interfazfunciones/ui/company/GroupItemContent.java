@@ -32,7 +32,7 @@ import unnamed.xc5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * Lazy-list item for one menu group: the heading text above a full-width surface that holds the
@@ -83,13 +83,13 @@ public final class GroupItemContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(group.getTitle(), composer, 0);
             bf4 textStyle = ((en4) composer.consume(gn4.a)).h;
             Object semantics = composer.rememberedValue();

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.yo3;
 import unnamed.zo3;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * Body of the monthly report card: a title, a summary, a toggle row, and a notice when
@@ -82,13 +82,13 @@ public final class MonthlyReportLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l3);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l3);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 en0.p(i, composer, i, hashSetter);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), d);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
             // Gets the same checked and enabled values as the row modifier, so the control and the
             // row always agree.
             androidx.compose.material3.a.a(this.$checked, null, null, this.$enabled, null, composer, 48, 108);

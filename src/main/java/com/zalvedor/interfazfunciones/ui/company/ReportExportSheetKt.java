@@ -80,7 +80,7 @@ import unnamed.StringsKt;
 import unnamed.InitialDateLambda;
 import unnamed.MonthNavigationAction;
 import unnamed.CalendarState;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composables for the report-export bottom sheet, plus helpers that turn a month into a date range
@@ -131,8 +131,8 @@ public final class ReportExportSheetKt {
             composer.useNode();
          }
 
-         ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+         Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
          Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on first insert or when it differs from the remembered
          // value, so unchanged nodes are not touched again.
@@ -140,7 +140,7 @@ public final class ReportExportSheetKt {
             StringUtil.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
          }
 
-         ComposerSetter.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+         Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          composer.startReplaceGroup(1560708995);
          // Queued replaces the whole form, including any error or block message.
          if (isQueued) {
@@ -229,16 +229,16 @@ public final class ReportExportSheetKt {
             }
 
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(composer, setMeasurePolicy, monthsPolicy);
+            Updater.set(composer, setMeasurePolicy, monthsPolicy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(composer, setLocals, monthsLocalMap);
+            Updater.set(composer, setLocals, monthsLocalMap);
             Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthsKeyHash)) {
                StringUtil.applyCompositeKeyHash(monthsKeyHash, composer, monthsKeyHash, rowSetKeyHash);
             }
 
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(composer, setModifier, monthsMaterialized);
+            Updater.set(composer, setModifier, monthsMaterialized);
             String previousLabel = StringResources_androidKt.stringResource(R.string.report_export_month_previous, composer, 0);
             // The previous and next actions capture displayedMonth and both range states. They are
             // rebuilt when any of these changes, so a click moves from the month shown now.
@@ -301,13 +301,13 @@ public final class ReportExportSheetKt {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, setMeasurePolicy, kindsPolicy);
-            ComposerSetter.set(composer, setLocals, kindsLocalMap);
+            Updater.set(composer, setMeasurePolicy, kindsPolicy);
+            Updater.set(composer, setLocals, kindsLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), kindsKeyHash)) {
                StringUtil.applyCompositeKeyHash(kindsKeyHash, composer, kindsKeyHash, rowSetKeyHash);
             }
 
-            ComposerSetter.set(composer, setModifier, kindsMaterialized);
+            Updater.set(composer, setModifier, kindsMaterialized);
             composer.startReplaceGroup(47976252);
             // There is one chip per kind. A chip is selected when reportKeyState holds exactly its
             // key; if the state matches no key, no chip is selected.

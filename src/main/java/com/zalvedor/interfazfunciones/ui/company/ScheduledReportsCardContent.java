@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.yo3;
 import unnamed.zo3;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * Draws the body of the scheduled-reports card: a title and summary, then the section load error
@@ -126,13 +126,13 @@ public final class ScheduledReportsCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 en0.p(columnKey, composer, columnKey, setColumnKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports, composer, 0);
             m54 typographyLocal = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
@@ -317,15 +317,15 @@ public final class ScheduledReportsCardContent implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                zu5.c(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                zu5.c(composer, setLocals, rowLocals);
+                Updater.set(composer, setLocals, rowLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     en0.p(rowKey, composer, rowKey, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                zu5.c(composer, setModifier, rowModifier);
+                Updater.set(composer, setModifier, rowModifier);
                 // A weight of 1 with fill true gives the details column the width left over after
                 // the unweighted delete button, so long text never pushes the button out of the
                 // row.
@@ -342,12 +342,12 @@ public final class ScheduledReportsCardContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, setMeasurePolicy, detailsPolicy);
-                zu5.c(composer, setLocals, detailsLocals);
+                Updater.set(composer, setMeasurePolicy, detailsPolicy);
+                Updater.set(composer, setLocals, detailsLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKey)) {
                     en0.p(detailsKey, composer, detailsKey, setKeyHash);
                 }
-                zu5.c(composer, setModifier, detailsModifier);
+                Updater.set(composer, setModifier, detailsModifier);
                 // The three labels are joined with " · ". For example, labels A, B and C give "A ·
                 // B · C".
                 String summary = StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.frequencyLabelRes(report.getFrequency()), composer, 0) + " \u00b7 "

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.yo3;
 import unnamed.zo3;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * Draws one clickable row per section of the group: the section title, then a chevron. Tapping a
@@ -93,14 +93,14 @@ final class SectionRowsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is rewritten only for a new node or when the stored value differs.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     StringUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources_androidKt.stringResource(section.getTitle(), composer, 0);
                 bf4 textStyle = ((en4) composer.consume(gn4.a)).j;
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at

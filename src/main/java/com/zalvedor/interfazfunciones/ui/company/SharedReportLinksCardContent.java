@@ -36,7 +36,7 @@ import unnamed.LocalValuesMap;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.SharedLinkAction;
 import unnamed.SpacedArrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -105,15 +105,15 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion, or when it differs from the
             // value stored in the slot. Otherwise the write is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtil.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_shared_report_links, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.localTypography;
             TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);

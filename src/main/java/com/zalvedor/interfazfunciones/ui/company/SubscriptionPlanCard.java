@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import unnamed.ScopeReceiver;
@@ -76,13 +76,13 @@ public final class SubscriptionPlanCard implements Function3 {
             else {
                 ((Composer)composer).useNode();
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a4);
-            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a4);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
             final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), effectHash)) {
                 StringUtil.updateCompositeKeyHash(effectHash, (Composer)composer, effectHash, g);
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d);
             // Header row with the tier name and the badge
             final CalendarState a3 = CalendarStateFactory.rememberRowPolicy(Arrangement.a, Alignments.rowVertical, (Composer)composer, 48);
             final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
@@ -95,12 +95,12 @@ public final class SubscriptionPlanCard implements Function3 {
             else {
                 ((Composer)composer).useNode();
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
-            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
             if (((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), effectHash2)) {
                 StringUtil.updateCompositeKeyHash(effectHash2, (Composer)composer, effectHash2, g);
             }
-            ComposerSetter.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d2);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), d2);
             final SubscriptionTier tier = this.tier;
             // The heading comes from the tier id through tierNameResId, not from planName. Weight
             // 1 with fill lets it take the row's free width, so the badge sits at the trailing

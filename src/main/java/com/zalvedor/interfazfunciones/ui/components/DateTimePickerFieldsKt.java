@@ -25,7 +25,7 @@ import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.DateFieldLambda;
 import unnamed.DateFilter;
 import unnamed.DatePickerContent;
@@ -149,15 +149,15 @@ public final class DateTimePickerFieldsKt {
       } else {
         composer.useNode();
       }
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered one, which
       // avoids a node update on every recomposition.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       // A remembered interaction source keeps press state tied to the same field across
@@ -276,13 +276,13 @@ public final class DateTimePickerFieldsKt {
       } else {
         composer.useNode();
       }
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
@@ -385,13 +385,13 @@ public final class DateTimePickerFieldsKt {
       } else {
         composer.useNode();
       }
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty

@@ -28,7 +28,7 @@ import unnamed.ComposeNodeCompanion;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
@@ -208,15 +208,15 @@ public final class AbsenceBalanceBreakdownCardKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is re-applied only when inserting or when the remembered hash
                 // differs.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     StringUtil.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, g);
                 }
-                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String occurredOn = absenceBalanceMovementDto.getOccurredOn();
                 // The date falls back from occurredOn to createdAt. When both are null the row
                 // starts with an empty date before the separator.

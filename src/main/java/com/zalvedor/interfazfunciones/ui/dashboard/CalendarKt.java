@@ -49,7 +49,7 @@ import unnamed.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerHelper;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalMap;
 import unnamed.CornerShape;
 import unnamed.CoroutineSingletons;
@@ -217,9 +217,9 @@ public final class CalendarKt {
                 $composer.useNode();
             }
             Function2 measurePolicySet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set($composer, measurePolicySet, measurePolicyA);
+            Updater.set($composer, measurePolicySet, measurePolicyA);
             Function2 changeSet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
+            Updater.set($composer, changeSet, currentCompositionLocalMap);
             Function2 changeSet2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored value
             // differs, so unchanged nodes are not updated again.
@@ -227,7 +227,7 @@ public final class CalendarKt {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set($composer, changeSet3, modifierD2);
+            Updater.set($composer, changeSet3, modifierD2);
 
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ModifierChain modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
@@ -241,12 +241,12 @@ public final class CalendarKt {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set($composer, measurePolicySet, measurePolicyA2);
-            ComposerSetter.set($composer, changeSet, currentCompositionLocalMap2);
+            Updater.set($composer, measurePolicySet, measurePolicyA2);
+            Updater.set($composer, changeSet, currentCompositionLocalMap2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 ComposerHelper.updateCompositeKeyHash(hash2, $composer, hash2, changeSet2);
             }
-            ComposerSetter.set($composer, changeSet3, modifierD3);
+            Updater.set($composer, changeSet3, modifierD3);
             ComposableSingletons$CalendarKt.INSTANCE.getClass();
             // Shifting by 12 moves onPreviousMonth's slot (bits 13–15) into the callee's first
             // slot, and `& 14` keeps only those three bits. The same pattern is used with 18 for
@@ -475,15 +475,15 @@ public final class CalendarKt {
                 $composer.useNode();
             }
             Function2 measurePolicySet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set($composer, measurePolicySet, measurePolicyA);
+            Updater.set($composer, measurePolicySet, measurePolicyA);
             Function2 changeSet = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set($composer, changeSet, currentCompositionLocalMap);
+            Updater.set($composer, changeSet, currentCompositionLocalMap);
             Function2 changeSet2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, $composer, hash, changeSet2);
             }
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set($composer, changeSet3, modifierD);
+            Updater.set($composer, changeSet3, modifierD);
             ModifierChain modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -495,12 +495,12 @@ public final class CalendarKt {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set($composer, measurePolicySet, measurePolicyA2);
-            ComposerSetter.set($composer, changeSet, currentCompositionLocalMap2);
+            Updater.set($composer, measurePolicySet, measurePolicyA2);
+            Updater.set($composer, changeSet, currentCompositionLocalMap2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 ComposerHelper.updateCompositeKeyHash(hash2, $composer, hash2, changeSet2);
             }
-            ComposerSetter.set($composer, changeSet3, modifierD3);
+            Updater.set($composer, changeSet3, modifierD3);
             $composer.startReplaceableGroup(-1605314374);
             // DayOfWeek.values() runs from Monday to Sunday, which matches the padding above. Each
             // label has weight 1 so its column lines up with the day cells.
@@ -536,13 +536,13 @@ public final class CalendarKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetter.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA3);
-                ComposerSetter.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                Updater.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA3);
+                Updater.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                 Function2 changeSet4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                     ComposerHelper.updateCompositeKeyHash(hash3, $composer, hash3, changeSet4);
                 }
-                ComposerSetter.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierD5);
+                Updater.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierD5);
                 $composer.startReplaceableGroup(-1809615226);
                 for (Object next : list2) {
                     LocalDate localDate3 = (LocalDate) next;

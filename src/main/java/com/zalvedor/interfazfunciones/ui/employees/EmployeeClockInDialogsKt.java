@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.yo3;
 import unnamed.zh0;
 import unnamed.zo3;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 public final class EmployeeClockInDialogsKt {
     private static final int MAXIMUM_CLOCK_IN_MODIFICATION_AGE_DAYS = 3;
@@ -72,15 +72,15 @@ public final class EmployeeClockInDialogsKt {
             } else {
                 $composer.useNode();
             }
-            zu5.c($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs, so an
             // unchanged key costs no write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // $dirty & 14 keeps only the bits for checked, which is the first argument here too.
             gy5.a(checked, null, false, null, $composer, $dirty & 14 | 48);
             le4.b(StringResources_androidKt.stringResource(labelResId, $composer, 0), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);

@@ -73,7 +73,7 @@ import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.CompositionKeys;
 import unnamed.EmployeeDetailContent;
 import unnamed.EmployeeDetailRestart;
@@ -169,9 +169,9 @@ public final class EmployeeDetailPaneKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.c(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.c(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash setter runs only on the creating path or when r02.d of the stored value
             // and rowKeyHash is false, so an unchanged hash is not written again.
@@ -179,7 +179,7 @@ public final class EmployeeDetailPaneKt {
                 StringUtil.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.c(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             // Weight 1 with fill true lets the text column take whatever width the row has left
             // after the buttons placed beside it.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -193,12 +193,12 @@ public final class EmployeeDetailPaneKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(composer, setMeasurePolicy, columnPolicy);
-            ComposerSetter.c(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 StringUtil.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposerSetter.c(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // The inner label is the "in" string only when the r02.d check of getType() against
             // "IN" passes; every other type gets the "out" string.
             le4.b(StringResources_androidKt.stringResource(R.string.employees_clock_in_type_label,
@@ -513,13 +513,13 @@ public final class EmployeeDetailPaneKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), paneColumnPolicy);
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paneLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), paneColumnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paneLocals);
             Function2 paneKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), paneKeyHash)) {
                 StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
             }
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetModifier(), paneNodeModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), paneNodeModifier);
             ComposableCallback modifierCompanion = ModifierCompanion.a;
             ComposableCallback headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
@@ -535,13 +535,13 @@ public final class EmployeeDetailPaneKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
             Function2 headerKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 StringUtil.p(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetModifier(), headerNodeModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), headerNodeModifier);
             // The back button exists only for a non-null onBack. dirty >> 15 & 0xe moves onBack's
             // 131072 or 65536 down to 4 or 2, its button's first slot, and 0x180000 is added as a
             // fixed part.
@@ -569,13 +569,13 @@ public final class EmployeeDetailPaneKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy);
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocals);
             Function2 titleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 StringUtil.p(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
-            ComposerSetter.c(composer, ComposeUiNode.Companion.getSetModifier(), titleNodeModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), titleNodeModifier);
             String displayName = selectedEmployee.getDisplayName();
             AppTypographyToken typographyLocal = TypographyLocal.a;
             le4.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

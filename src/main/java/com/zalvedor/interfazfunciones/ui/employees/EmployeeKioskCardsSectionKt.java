@@ -59,7 +59,7 @@ import unnamed.vb0;
 import unnamed.x12;
 import unnamed.xc5;
 import unnamed.zf0;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 public final class EmployeeKioskCardsSectionKt {
     /**
@@ -130,15 +130,15 @@ public final class EmployeeKioskCardsSectionKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 en0.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.kiosk_cards_title, composer, 0);
             m54 typography = gn4.a;
             le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);

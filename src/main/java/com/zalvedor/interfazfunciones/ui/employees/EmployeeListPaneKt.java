@@ -55,7 +55,7 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.PaddingValues;
 import unnamed.PanelLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,15 +120,15 @@ public final class EmployeeListPaneKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EmployeeListContent listContent = EmployeeListContent.LIST;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The list shows the filter bar as its own item; every other state shows it above the content.
@@ -317,13 +317,13 @@ public final class EmployeeListPaneKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 TextComposables.Text(StringResources_androidKt.stringResource(R.string.employees_no_permission, composer, 0), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer,

@@ -38,7 +38,7 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartLambda;
@@ -109,16 +109,16 @@ public final class ReportProblemDialogFragmentKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setCompositionLocals, columnLocals);
+            Updater.set(composer, setCompositionLocals, columnLocals);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, materializedColumn);
+            Updater.set(composer, setModifier, materializedColumn);
             composer.startReplaceGroup(191533286);
             String title = StringResources_androidKt.stringResource(R.string.feedback_report_problem, composer, 0);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -155,12 +155,12 @@ public final class ReportProblemDialogFragmentKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composer, setCompositionLocals, rowLocals);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setCompositionLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, materializedRow);
+                Updater.set(composer, setModifier, materializedRow);
                 composer.startReplaceGroup(1201192947);
                 // Chips follow the entry declaration order.
                 for (FeedbackCategory category : (Iterable<FeedbackCategory>) FeedbackCategory.getEntries()) {

@@ -36,7 +36,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRestartLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.OptionRestartLambda;
 import unnamed.ProgressIndicator;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -159,14 +159,14 @@ public final class AppLanguageSelectorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean pickerChanged = composer.changed(pickerVisible);
             Object rememberedOnClick = composer.rememberedValue();
             // The open lambda is rebuilt only when the picker state holder changes.
@@ -269,13 +269,13 @@ public final class AppLanguageSelectorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String nativeName = language.getNativeName();
             TextStyleHolder textStyle = ((TypographySet) composer.consume(TypographyLocal.local)).bodyLarge;
             long textColor;

@@ -13,7 +13,7 @@ import unnamed.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,6 @@ import unnamed.LifecycleEffects;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierHelper;
-import unnamed.NodeUpdater;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollKt;
@@ -82,16 +81,16 @@ public final class CompanyNoticesScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeLayoutHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             AttendanceAlertsLoad alerts = (AttendanceAlertsLoad) alertsState.getValue();
             // The retry callback is rebuilt only when the alerts view model changed, so retry
             // always targets the current instance.

@@ -34,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.CompositeKeyHashUpdater;
 import unnamed.Constraints;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,9 +87,9 @@ public final class AppInformationFragmentKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(composer, setMeasurePolicy, measurePolicyRememberPair);
+            Updater.set(composer, setMeasurePolicy, measurePolicyRememberPair);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
+            Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when inserting or when the slot holds a different value, so an
             // unchanged node is left untouched.
@@ -97,7 +97,7 @@ public final class AppInformationFragmentKt {
                 CompositeKeyHashUpdater.update(i3, composer, i3, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(composer, setModifier, modifierMaterialize);
+            Updater.set(composer, setModifier, modifierMaterialize);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The header row repeats the column's node sequence: read hash and locals, start,
             // create or reuse, then set policy, locals, hash and modifier, in that order.
@@ -112,12 +112,12 @@ public final class AppInformationFragmentKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, measurePolicyA);
-            ComposerSetter.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
+            Updater.set(composer, setMeasurePolicy, measurePolicyA);
+            Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CompositeKeyHashUpdater.update(i4, composer, i4, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, modifierMaterialize2);
+            Updater.set(composer, setModifier, modifierMaterialize2);
             // The title gets weight 1 so it takes the row's space left beside the trailing
             // content; dirty & 14 forwards only the title's flag bits.
             TextFieldDefaults.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypographyHolder) composer.consume(TypographyLocal.Local)).titleLarge, composer, dirty & 14, 0, 131068);

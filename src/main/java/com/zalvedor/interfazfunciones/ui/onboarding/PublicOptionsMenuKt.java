@@ -28,7 +28,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NavigationController;
 import unnamed.NavigatorLambda;
 import unnamed.NodeConstructor;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.RecomposeLambda;
 import unnamed.RememberInitLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,15 +84,15 @@ public final class PublicOptionsMenuKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The toggle callback is rebuilt only when the state holder changes, so the icon
             // button sees a stable lambda otherwise.
             boolean stateChanged = composer.changed(expanded);

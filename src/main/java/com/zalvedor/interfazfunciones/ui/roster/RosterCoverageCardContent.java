@@ -23,7 +23,7 @@ import unnamed.ComposeView2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.EmptyKeyMarker;
 import unnamed.Handle;
 import unnamed.IconButtons;
@@ -86,15 +86,15 @@ public final class RosterCoverageCardContent implements Function3 {
             }
             // Measure policy, locals, key hash and modifier are applied in this order on every
             // pass.
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendarState);
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), calendarState);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insert, or when the stored value differs from the current
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposerHelper.applyKeyHash(hashCode, composer, hashCode, hashSetter);
             }
-            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             RosterViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             RosterUiState uiState = this.uiState;

@@ -44,7 +44,7 @@ import unnamed.LocalValueMap;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import unnamed.PauseSheetLambda;
 import unnamed.RememberedLambda;
@@ -154,14 +154,14 @@ public final class RosterEditorComponentsKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Only refresh the stored key hash when the node is new or the hash changed.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // ($dirty >> 3 & 0xe) moves the flags of checked from slot 1 here into slot 0 of the
             // checkbox. 0x30 marks its null callback slot static.
             Checkboxes.checkbox(checked, null, false, null, $composer, 0x30 | $dirty >> 3 & 0xe, 60);
@@ -222,16 +222,16 @@ public final class RosterEditorComponentsKt {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer, setLocalMap, localMap);
+            Updater.set($composer, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Only refresh the stored key hash when the node is new or the hash changed.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer, setModifier, materialized);
+            Updater.set($composer, setModifier, materialized);
             TextStyleHolder labelMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).labelMedium;
             Texts.text(title, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
@@ -244,12 +244,12 @@ public final class RosterEditorComponentsKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set($composer, setLocalMap, boxLocalMap);
+            Updater.set($composer, setMeasurePolicy, boxPolicy);
+            Updater.set($composer, setLocalMap, boxLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set($composer, setModifier, boxMaterialized);
+            Updater.set($composer, setModifier, boxMaterialized);
             // The toggle and dismiss callbacks are built once and cached. The button and the menu
             // then get the same instances on every pass, so changedInstance does not treat them as
             // new.

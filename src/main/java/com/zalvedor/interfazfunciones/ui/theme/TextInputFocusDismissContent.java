@@ -18,7 +18,7 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OneArgCallback;
 import unnamed.PointerInputSupport;
@@ -105,15 +105,15 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
 
             // Measure policy and locals are set before the modifier, so the node has them when the
             // modifier is applied.
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
+            Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, UiNodeOps.setLocalMap, localMap);
             KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 GroupKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeUpdater.set(composer, UiNodeOps.setModifier, materializedModifier);
+            Updater.set(composer, UiNodeOps.setModifier, materializedModifier);
             Integer contentChanged = 6;
             // Called before endGroup(true), so the content composes as children of this node.
             this.content.invoke(b.a, composer, contentChanged);

@@ -66,7 +66,7 @@ import unnamed.yg3;
 import unnamed.yo3;
 import unnamed.z71;
 import unnamed.zo3;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * Monthly signature section and review screen.
@@ -212,16 +212,16 @@ public final class MonthlySignatureSectionKt {
          }
 
          Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-         zu5.c(composer, measurePolicySetter, columnPolicy);
+         Updater.set(composer, measurePolicySetter, columnPolicy);
          Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         zu5.c(composer, localsSetter, columnLocals);
+         Updater.set(composer, localsSetter, columnLocals);
          Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             en0.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
          }
 
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-         zu5.c(composer, modifierSetter, columnMaterialized);
+         Updater.set(composer, modifierSetter, columnMaterialized);
          String backLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0);
          // Shifting right by 3 moves onBack's slot from 0x180 to 0x30, which is the button's
          // second parameter. For example, 256 becomes 32.
@@ -254,13 +254,13 @@ public final class MonthlySignatureSectionKt {
             composer.useNode();
          }
 
-         zu5.c(composer, measurePolicySetter, rowPolicy);
-         zu5.c(composer, localsSetter, rowLocals);
+         Updater.set(composer, measurePolicySetter, rowPolicy);
+         Updater.set(composer, localsSetter, rowLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             en0.p(rowKeyHash, composer, rowKeyHash, keyHashSetter);
          }
 
-         zu5.c(composer, modifierSetter, rowMaterialized);
+         Updater.set(composer, modifierSetter, rowMaterialized);
          yg3.a(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
          String agreementText = StringResources_androidKt.stringResource(R.string.worker_month_signature_agreement, composer, 0);
          bf4 agreementStyle = ((en4)composer.consume(typographyLocal)).k;

@@ -124,7 +124,7 @@ import unnamed.z71;
 import unnamed.zh0;
 import unnamed.zo3;
 import unnamed.zr;
-import unnamed.zu5;
+import androidx.compose.runtime.Updater;
 
 /**
  * Screens for reviewing and signing weekly timesheets and the month overview. Every composable
@@ -210,13 +210,13 @@ public final class TimesheetSignatureScreenKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             FillElement fillElement = c.c;
             // Slot tests: 0x380 == 256 is onDragStart, 0x1c00 == 2048 is onDrag and 0xe000 ==
             // 16384 is onDragEnd. The pointer handler is rebuilt when any of them changed, so a
@@ -334,13 +334,13 @@ public final class TimesheetSignatureScreenKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The checkbox shows isConfirmed() and uses canConfirm like the row around it. The
             // label color follows the same flag, so text and box switch between enabled and
             // disabled together.
@@ -466,13 +466,13 @@ public final class TimesheetSignatureScreenKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            zu5.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            zu5.c(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-647724207);
             AsideTimeButtonsKt.AsideTimeBackButton(StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0), onBack, null, null, composer, dirty & 0x70, 12);
             plusDays.getClass();
@@ -888,15 +888,15 @@ public final class TimesheetSignatureScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            zu5.c(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            zu5.c(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 en0.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            zu5.c(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_screen_title, composer, 0);
             m54 typographyLocal = gn4.a;
             bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
@@ -920,12 +920,12 @@ public final class TimesheetSignatureScreenKt {
             } else {
                 composer.useNode();
             }
-            zu5.c(composer, setMeasurePolicy, rowPolicy);
-            zu5.c(composer, setLocalMap, localMap2);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 en0.p(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            zu5.c(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             ComposableSingletons$TimesheetSignatureScreenKt.INSTANCE.getClass();
             // "dirty2 >> 15 & 0xe" moves onPreviousMonth from slot 5 into slot 0.
             g06.a(onPreviousMonth, null, false, null, null, ComposableSingletons$TimesheetSignatureScreenKt.a(), composer,

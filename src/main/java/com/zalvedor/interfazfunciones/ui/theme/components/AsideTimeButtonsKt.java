@@ -51,7 +51,7 @@ import unnamed.LocalsHolder;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateHolder;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.Updater;
 import unnamed.ObservedState;
 import unnamed.PressedScaleLambda;
 import unnamed.PrimaryButtonRestart;
@@ -400,15 +400,15 @@ public final class AsideTimeButtonsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setCompositionLocals, locals);
+            Updater.set(composer, setCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
 
             // Focus ring border, padded away from the button by its stroke width plus the gap.
             ModifierChain companion = ModifierCompanion.INSTANCE;
@@ -430,12 +430,12 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setCompositionLocals, boxLocals);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setCompositionLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposerHelper.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
 
             // The click wrapper is rebuilt when onClick's slot says different (256) or
             // availability's slot does (2048). It is also rebuilt when an unstable availability is
@@ -593,15 +593,15 @@ public final class AsideTimeButtonsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setCompositionLocals, locals);
+            Updater.set(composer, setCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
 
             // The label row stays in place but is hidden while the spinner is shown.
             ModifierChain rowModifier = AlphaModifiers.alpha(companion, loading ? 0.0F : 1.0F);
@@ -619,12 +619,12 @@ public final class AsideTimeButtonsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setCompositionLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setCompositionLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, materializedRow);
+            Updater.set(composer, setModifier, materializedRow);
             if (icon != null) {
                 composer.startReplaceGroup(1968737268);
                 // dirty >> 9 & 14 moves the icon slot (bits 10-12) into slot 0 of the icon's own

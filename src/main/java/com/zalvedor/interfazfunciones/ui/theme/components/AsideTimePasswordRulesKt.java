@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ComposerSetter;
+import androidx.compose.runtime.Updater;
 import unnamed.Handle;
 import unnamed.IconHelper;
 import unnamed.IconImage;
@@ -88,9 +88,9 @@ public final class AsideTimePasswordRulesKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(),
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(),
                         pair);
-                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                         currentCompositionLocalMap);
                 Function2 composeUiNodeSetters$SetCompositeKeyHash$1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
@@ -98,7 +98,7 @@ public final class AsideTimePasswordRulesKt {
                     StringUtil.setCompositeKeyHash(compCompositeKeyHash, composer,
                             compCompositeKeyHash, composeUiNodeSetters$SetCompositeKeyHash$1);
                 }
-                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(),
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(),
                         composableCallbackD);
                 composer.startReplaceGroup(379605390);
                 int size = rules.size();
@@ -132,16 +132,16 @@ public final class AsideTimePasswordRulesKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(),
                             calendarStateA);
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             currentCompositionLocalMap2);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                             Integer.valueOf(compCompositeKeyHash2))) {
                         StringUtil.setCompositeKeyHash(compCompositeKeyHash2, composer,
                                 compCompositeKeyHash2, composeUiNodeSetters$SetCompositeKeyHash$1);
                     }
-                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(),
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(),
                             composableCallbackD2);
                     IconImage circleCheck;
                     if (asideTimePasswordRuleState.isMet()) {
