@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -151,7 +152,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     // "absence_dates".
                     if (datesMissing) {
                         composer.startReplaceGroup(-1776702181);
-                        TextComponents.text(StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
                                 new Object[]{label}, composer), null,
                                 ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall,
@@ -203,7 +204,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.startReplaceGroup(-1775731354);
                         String hint = StringResources_androidKt.stringResource(hintRes.intValue(), composer, 0);
                         TextStyle hintStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
-                        TextComponents.text(hint, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
+                        TextKt.Text(hint, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
@@ -211,7 +212,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     // true.
                     if (((AbsenceRequestForm) formValue.getValue()).isHalfDay()) {
                         composer.startReplaceGroup(-1775401638);
-                        TextComponents.text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day,
                                 composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).titleSmall, composer, 0, 0,
                                 131070);
@@ -366,7 +367,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     String providerLabel = StringResources_androidKt.stringResource(R.string.account_security_sso_provider_label,
                             composer, 0);
                     TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-                    TextComponents.text(providerLabel, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted,
+                    TextKt.Text(providerLabel, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String providerFieldLabel = StringResources_androidKt.stringResource(
                             R.string.account_security_sso_provider_label, composer, 0);

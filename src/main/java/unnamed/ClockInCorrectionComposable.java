@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -117,12 +118,12 @@ public final class ClockInCorrectionComposable implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.admin_custom_holidays, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
-                    TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
                     // Without a calendar, only a hint is shown. No form and no holiday list are
                     // built, so everything below that reads dto runs only for a non-null calendar.
                     if (dto == null) {
                         composer.startReplaceGroup(905435384);
-                        TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_calendar_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).body, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_calendar_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).body, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(905704650);
@@ -210,7 +211,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (Function1)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
                             String helpText = StringResources_androidKt.stringResource(R.string.admin_public_holidays_help, composer, 0);
                             TextStyleHolder helpStyle = ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body;
-                            TextFieldDefaults.text(helpText, null, ((AsideTimeColors)composer.consume(ColorsLocal.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
+                            TextKt.Text(helpText, null, ((AsideTimeColors)composer.consume(ColorsLocal.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                             String importLabel = StringResources_androidKt.stringResource(R.string.admin_public_holidays_import, composer, 0);
                             boolean importKeysChanged = composer.changedInstance(model) | composer.changed(dto) | composer.changed(communityState);
                             Object importLambda = composer.rememberedValue();
@@ -261,7 +262,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         // balanced.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(908686044);
-                            TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(892103338);
                         }
@@ -296,7 +297,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifierChain);
                             // The weight makes the date and name text take the remaining width, so
                             // the delete button sits at the row's end.
-                            TextFieldDefaults.text(StringUtil.concat(holiday.getDate(), " \u00b7 ", holiday.getName()), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                            TextKt.Text(StringUtil.concat(holiday.getDate(), " \u00b7 ", holiday.getName()), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             // The delete button exists only on editable calendars. The read-only
                             // branch opens an empty group so that the following end(false) stays
                             // paired.
@@ -368,7 +369,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     Updater.set(composer, modifierApplier, modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
-                    TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
                     MutableState timeState = firstState;
                     String timeValue = (String)timeState.getValue();
                     // The time and reason setters are remembered without any key. Each stays bound
@@ -379,7 +380,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         composer.updateRememberedValue(onTimeChange);
                     }
                     DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
-                    TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
                     CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -144,7 +145,7 @@ public final class ComposableContentSwitch implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
                     final bf4 textStyle = ((en4)composer.consume(gn4.a)).k;
-                    le4.b(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.aside_time_retry, composer, 0), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
                     // This closes the column started by composer.e0() above. Each e0 in this class
@@ -171,7 +172,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     // The label comes from the resource that ClockCardStateKt.statusLabelRes picks
                     // for the current status.
-                    le4.b(StringResources_androidKt.stringResource(ClockCardStateKt.statusLabelRes(clockCardState.getStatus()), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(ClockCardStateKt.statusLabelRes(clockCardState.getStatus()), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -193,7 +194,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String name = workLocationDto.getName();
                     final m54 typographyLocal = gn4.a;
-                    le4.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                    TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                     String address = workLocationDto.getAddress();
                     // A null address, and one for which z54.H returns true, are both treated as
                     // absent, so no address line is drawn.
@@ -208,7 +209,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     else {
                         composer.startReplaceGroup(-2032598528);
-                        le4.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                        TextKt.Text(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     final String radius = StringResources_androidKt.stringResource(R.string.work_locations_radius_value, new Object[] { workLocationDto.getRadiusMeters() }, composer, 0);
@@ -228,7 +229,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     final String details = radius + inactiveSuffix;
                     final bf4 detailsStyle = ((en4)composer.consume(typographyLocal)).l;
-                    le4.b(details, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                    TextKt.Text(details, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -259,7 +260,7 @@ public final class ComposableContentSwitch implements Function3 {
                         headingSemantics = new mg4(8);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    le4.b(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    TextKt.Text(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
@@ -283,16 +284,16 @@ public final class ComposableContentSwitch implements Function3 {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_total_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_total_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     // Total minutes are split into whole hours and remaining minutes; for example,
                     // 485 gives 8 and 5.
-                    le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     composer.endNode();
                     // The shift count is used both to pick the plural form and as its format
                     // argument.
                     final String shifts = StringResources_androidKt.pluralStringResource(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer, 0);
                     final bf4 shiftsStyle = ((en4)composer.consume(typographyLocal)).k;
-                    le4.b(shifts, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
+                    TextKt.Text(shifts, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -320,7 +321,7 @@ public final class ComposableContentSwitch implements Function3 {
                         headingSemantics = new mg4(7);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    le4.b(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    TextKt.Text(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     int index = 0;
@@ -377,7 +378,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final bf4 dayStyle = ((en4)composer.consume(typographyLocal)).k;
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
-                        le4.b(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
+                        TextKt.Text(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
                         final sy endAlignment = e20.F;
                         // The nested column reuses the node factory and the four setters of the
                         // row that holds it.
@@ -400,7 +401,7 @@ public final class ComposableContentSwitch implements Function3 {
                         Updater.set(composer, setModifier, columnModifier);
                         // Minutes are split the same way as the total, from this day's minutes; 45
                         // gives 0 and 45.
-                        le4.b(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                         String entriesLabel;
                         // A count of zero or less shows the without-entries text instead of a
                         // plural form.
@@ -415,7 +416,7 @@ public final class ComposableContentSwitch implements Function3 {
                             composer.endReplaceGroup();
                         }
                         final bf4 entriesStyle = ((en4)composer.consume(typographyLocal)).l;
-                        le4.b(entriesLabel, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
+                        TextKt.Text(entriesLabel, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the nested column and the second closes the
                         // row. This matches the two e0 calls made in this iteration.
                         composer.endNode();
@@ -510,7 +511,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     // The counts are passed in the order working, paused, absent. This must match
                     // the placeholder order of team_calendar_day_summary.
-                    le4.b(StringResources_androidKt.stringResource(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -581,7 +582,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final bf4 labelStyle = ((en4)composer.consume(gn4.a)).j;
                     final m54 colorsLocal = mb0.a;
                     final long labelColor = ((kb0)composer.consume(colorsLocal)).q;
-                    le4.b(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                    TextKt.Text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                     AsideTimeIcons.INSTANCE.getClass();
                     mv1.a(AsideTimeIcons.getChevronRight(), null, null, ((kb0)composer.consume(colorsLocal)).s, composer, 48, 4);
                     composer.endNode();
@@ -621,7 +622,7 @@ public final class ComposableContentSwitch implements Function3 {
                         headingSemantics = new vn2(19);
                         composer.updateRememberedValue(headingSemantics);
                     }
-                    le4.b(format, ju3.b(modifierCompanion, false, (Function1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
+                    TextKt.Text(format, ju3.b(modifierCompanion, false, (Function1)headingSemantics), headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -667,7 +668,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.startReplaceGroup(-1933553496);
                         composer.endReplaceGroup();
                     }
-                    le4.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).h, composer, 0, 0, 131070);
+                    TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -770,7 +771,7 @@ public final class ComposableContentSwitch implements Function3 {
                         label.getClass();
                         composer.endReplaceGroup();
                     }
-                    le4.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -815,7 +816,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // each time this runs.
                     final String format = calendarUiState.getSelectedDate().format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.getDefault()));
                     format.getClass();
-                    le4.b(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).g, composer, 0, 0, 131070);
+                    TextKt.Text(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).g, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -957,8 +958,8 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, changed & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_title, composer, 0);
                     final m54 typographyLocal = gn4.a;
-                    le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-                    le4.b(StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     final String viewTerms = StringResources_androidKt.stringResource(R.string.company_license_view_terms, composer, 0);
                     // scopeChanged holds only when bits 0xE equal 4, as with changed 0x4 or 0x5.
                     final boolean scopeChanged = (changed & 0xE) == 0x4;
@@ -994,7 +995,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final m54 typographyLocal = gn4.a;
-                    le4.b(StringResources_androidKt.stringResource(R.string.company_testing_phase_billing_notice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_billing_notice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     // companyLicenseDto may be null. In that case the plan and seat lines are
                     // skipped and freeAccessNoticeFor receives null.
                     final String planCode = (companyLicenseDto != null) ? companyLicenseDto.getPlanCode() : null;
@@ -1005,7 +1006,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.startReplaceGroup(-1546059186);
                         // planNameRes maps the plan code to a name resource, and that name fills
                         // the plan line.
-                        le4.b(StringResources_androidKt.stringResource(R.string.company_testing_phase_plan_line, new Object[] { StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer, 0) }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_plan_line, new Object[] { StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer, 0) }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     if (companyLicenseDto == null) {
@@ -1014,7 +1015,7 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.startReplaceGroup(-1545850556);
                         // Seats are passed as used first, then the limit.
-                        le4.b(StringResources_androidKt.stringResource(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // No banner is drawn when freeAccessNoticeFor returns null.
@@ -1048,8 +1049,8 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String timeZone = StringResources_androidKt.stringResource(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer, 0);
                     final m54 typographyLocal = gn4.a;
-                    le4.b(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
-                    le4.b(StringResources_androidKt.stringResource(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    TextKt.Text(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                     final String activeSince = workTimeSettings.getEntryActiveSince();
                     String entryState;
                     // A null getEntryActiveSince shows the inactive text; otherwise the active
@@ -1078,14 +1079,14 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     final bf4 entryStyle = ((en4)composer.consume(typographyLocal)).k;
                     final m54 colorsLocal = mb0.a;
-                    le4.b(entryState, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
+                    TextKt.Text(entryState, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
                     final int work_time_activation = R.string.work_time_activation;
                     // getActivationDate goes through the same parse without a null check, so it
                     // must hold a parseable date.
                     final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                     final String activation = StringResources_androidKt.stringResource(work_time_activation, new Object[] { activationDate }, composer, 0);
                     final bf4 activationStyle = ((en4)composer.consume(typographyLocal)).l;
-                    le4.b(activation, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
+                    TextKt.Text(activation, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -1122,7 +1123,7 @@ public final class ComposableContentSwitch implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    le4.b(StringResources_androidKt.stringResource(accountHelpEntry.getTitleRes(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(accountHelpEntry.getTitleRes(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();

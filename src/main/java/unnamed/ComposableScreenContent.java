@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class ComposableScreenContent implements Function3 {
                 // gives false, while 0, 1 and 17 give true. Every case that adds no parameter bits
                 // uses this same test.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 // Every case ends this way when its guard fails; no text or child content is
@@ -86,7 +87,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$DateTimePickerFieldsKt.INSTANCE.getClass();
                 TextButton4.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -187,7 +188,7 @@ public final class ComposableScreenContent implements Function3 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
                     // argument alongside the style.
-                    le4.b(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((kb0) composer9.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.consume(gn4.a)).k, composer9, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((kb0) composer9.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer9.consume(gn4.a)).k, composer9, 0, 0, 131066);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -199,7 +200,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader3.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.clock_in_corrections_employee_title, composer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.consume(gn4.a)).h, composer10, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_corrections_employee_title, composer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer10.consume(gn4.a)).h, composer10, 0, 0, 131070);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
@@ -224,7 +225,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$EmployeeScheduleDialogKt.INSTANCE.getClass();
                 item.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.employees_schedule_time_slots_title, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.consume(gn4.a)).i, composer12, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_schedule_time_slots_title, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer12.consume(gn4.a)).i, composer12, 0, 0, 131070);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
@@ -304,7 +305,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.worker_home_undo_confirm_now, composer18, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.consume(gn4.a)).m, composer18, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_undo_confirm_now, composer18, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer18.consume(gn4.a)).m, composer18, 0, 0, 131070);
                     return unit;
                 }
                 composer18.skipToGroupEnd();
@@ -316,7 +317,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility2.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    le4.b(StringResources_androidKt.stringResource(R.string.company_approvals_undo, composer19, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.consume(gn4.a)).m, composer19, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_approvals_undo, composer19, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer19.consume(gn4.a)).m, composer19, 0, 0, 131070);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -338,7 +339,7 @@ public final class ComposableScreenContent implements Function3 {
                         rememberedValue = new RosterProposalCallback(14);
                         composer20.updateRememberedValue(rememberedValue);
                     }
-                    le4.b(stringResource, ju3.b(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
+                    TextKt.Text(stringResource, ju3.b(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer20, 0, 0, 131068);
                     return unit;
                 }
                 composer20.skipToGroupEnd();
@@ -402,7 +403,7 @@ public final class ComposableScreenContent implements Function3 {
                     }
                     Updater.set(composer23, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NotificationsScreenKt.SectionHeader(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_title, composer23, 0), composer23, 0);
-                    le4.b(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_subtitle, composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.consume(gn4.a)).k, composer23, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_subtitle, composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer23.consume(gn4.a)).k, composer23, 0, 0, 131070);
                     // Pairs with e0() above; both children have to be emitted between the two
                     // calls, so no return may be added before this line.
                     composer23.endNode();

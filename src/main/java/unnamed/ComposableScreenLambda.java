@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -158,7 +159,7 @@ public final class ComposableScreenLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, columnModifier);
-                    le4.b(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
                     // The workforce-configuration error is shown at the top. It is checked again
                     // below so the no-calendars empty state never appears beside it.
@@ -474,7 +475,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 composer.startReplaceGroup(-461868636);
                                 String hint = StringResources_androidKt.stringResource(R.string.worker_account_documents_hint, composer, 0);
                                 bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
-                                le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
                                 // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
                                 // failed weeks stay in the list, in their original order.
@@ -661,7 +662,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
                     bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
-                    le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                    TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
                     String pin = kioskPinUiState.getPin();
                     // The PIN code is shown only once the state holds one.
@@ -780,7 +781,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.updateRememberedValue(semantics);
                     }
                     Function1 semanticsAction = (Function1) semantics;
-                    le4.b(title, ju3.b(modifierCompanion, false, semanticsAction), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(title, ju3.b(modifierCompanion, false, semanticsAction), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 0, 0, 131068);
                     MonthSignatureLoad load = monthlySignatureUiState.getLoad();
                     // Loading and Failed are single instances matched with r02.d. Any other load
@@ -793,7 +794,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.startReplaceGroup(2098256614);
                         String failedText = StringResources_androidKt.stringResource(R.string.worker_month_signature_load_failed, composer, 0);
                         bf4 failedStyle = ud5.e(composer).k;
-                        le4.b(failedText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle,
+                        TextKt.Text(failedText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle,
                                 composer, 0, 0, 131066);
                         AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_month_signature_retry, composer, 0), onRetry, null,
                                 null, 0.0F, null, composer, 0, 60);
@@ -808,7 +809,7 @@ public final class ComposableScreenLambda implements Function3 {
                         int totalsRes = R.string.worker_month_signature_totals;
                         totalsArgs[0] = MonthlySignatureSectionKt.formatTotal(status.getWorkedTotal());
                         totalsArgs[1] = MonthlySignatureSectionKt.formatTotal(status.getExpectedTotal());
-                        le4.b(StringResources_androidKt.stringResource(totalsRes, totalsArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(totalsRes, totalsArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ud5.e(composer).k, composer, 0, 0, 131070);
                         // The signed check comes before canSign. A signed month always shows the
                         // download button and never the review action.
@@ -816,7 +817,7 @@ public final class ComposableScreenLambda implements Function3 {
                             composer.startReplaceGroup(2098996615);
                             String signedText = StringResources_androidKt.stringResource(R.string.worker_month_signature_signed, composer, 0);
                             bf4 signedStyle = ud5.e(composer).k;
-                            le4.b(signedText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(signedText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     signedStyle, composer, 0, 0, 131066);
                             String downloadLabel = StringResources_androidKt.stringResource(R.string.worker_month_signature_download_pdf, composer, 0);
                             AsideTimeButtonAvailability availability;
@@ -872,7 +873,7 @@ public final class ComposableScreenLambda implements Function3 {
                             String reasonText = StringResources_androidKt.stringResource(reasonRes, composer, 0);
                             bf4 reasonStyle = ud5.e(composer).k;
                             long reasonColor = ud5.c(composer).s;
-                            le4.b(reasonText, androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spacing.getTextGap(),
+                            TextKt.Text(reasonText, androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spacing.getTextGap(),
                                     0.0F, 0.0F, 13), reasonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer,
                                     0, 0, 131064);
                             composer.endReplaceGroup();
@@ -890,7 +891,7 @@ public final class ComposableScreenLambda implements Function3 {
                             composer.startReplaceGroup(2100259431);
                             String messageText = StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
                             bf4 messageStyle = ud5.e(composer).k;
-                            le4.b(messageText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(messageText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
                         }
                         // The first call closes the message group; the second closes the Loaded
@@ -917,7 +918,7 @@ public final class ComposableScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer, 0);
                     m54 typographyLocal = gn4.a;
-                    le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getItemGap()));
                     int absenceTypeRes = R.string.worker_notices_absence_type;
@@ -926,7 +927,7 @@ public final class ComposableScreenLambda implements Function3 {
                     String absenceType = workerAbsenceDecisionDto.getAbsenceType();
                     companion.getClass();
                     absenceTypeArgs[0] = StringResources_androidKt.stringResource(companion.labelRes(absenceType), composer, 0);
-                    le4.b(StringResources_androidKt.stringResource(absenceTypeRes, absenceTypeArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(StringResources_androidKt.stringResource(absenceTypeRes, absenceTypeArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     String dateText;
                     // Different dates use the range text with the start first; equal dates use the
@@ -954,7 +955,7 @@ public final class ComposableScreenLambda implements Function3 {
                         dateText = StringResources_androidKt.stringResource(singleRes, singleArgs, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     String note = workerAbsenceDecisionDto.getNote();
                     // Null notes, and notes for which z54.H returns true, are dropped, so no note
@@ -968,7 +969,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.startReplaceGroup(1767087067);
                         String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
                         bf4 noteStyle = ((en4) composer.consume(typographyLocal)).k;
-                        le4.b(noteText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(noteText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 noteStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();

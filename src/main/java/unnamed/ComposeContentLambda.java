@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -139,7 +140,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            le4.b(StringResources_androidKt.stringResource(R.string.employees_reject_clock_in_message,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_reject_clock_in_message,
                     new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                     : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
@@ -260,7 +261,7 @@ public final class ComposeContentLambda implements Function3 {
             bf4 bodyStyle = ((en4) composer.consume(gn4.a)).h;
             // The date takes all width left over through LayoutWeightElement(1.0F, true), which
             // pushes the clock-in column to the end of the row.
-            le4.b(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+            TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 131068);
             sy horizontalAlignment = e20.F;
             po2 columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -320,7 +321,7 @@ public final class ComposeContentLambda implements Function3 {
                 String line = StringResources_androidKt.stringResource(timeAndTypeRes, new Object[]{timeText, StringResources_androidKt.stringResource(typeRes, composer, 0)}, composer, 0);
                 bf4 lineStyle = bf4.a(AsideTimeTypographyKt.fontFamily(), 0L, ie5.d(14), null, null, 0L, 0L, null,
                         16777213);
-                le4.b(line, null, 0L, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 130046);
+                TextKt.Text(line, null, 0L, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 130046);
                 LocalTime receivedAt = clockIn.getLateReceptionLocalTime();
                 // Both paths match their a0 with a single p(false), and the null path skips the
                 // received-at text with continue.
@@ -335,7 +336,7 @@ public final class ComposeContentLambda implements Function3 {
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
                 String receivedText = StringResources_androidKt.stringResource(receivedAtRes, receivedArgs, composer, 0);
                 bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
-                le4.b(receivedText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
+                TextKt.Text(receivedText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
             }
@@ -373,7 +374,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            le4.b(text, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            TextKt.Text(text, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
             AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_home_dismiss_notice, composer, 0),
                     actions.getOnDismissNotice(), null, null, composer, 0, 12);
@@ -397,7 +398,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_home_pending_title, composer, 0);
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
                     composer, 0, 0, 131070);
             int summaryRes = R.plurals.worker_home_pending_summary;
             Object[] summaryArgs = new Object[1];
@@ -410,7 +411,7 @@ public final class ComposeContentLambda implements Function3 {
             // 3 rows can use different wording.
             String summary = StringResources_androidKt.pluralStringResource(summaryRes, size, summaryArgs, composer, 0);
             bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
-            le4.b(summary, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            TextKt.Text(summary, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             AsideTimeTheme.INSTANCE.getClass();
             float smallSpacing = AsideTimeTheme.getSpacing(composer).getSmall();
@@ -445,13 +446,13 @@ public final class ComposeContentLambda implements Function3 {
                     new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
                             MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer, 0);
             m54 typographyLocal = gn4.a;
-            le4.b(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
+            TextKt.Text(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
                     composer, 0, 0, 131070);
             // The overtime line appears only when strictly positive. Both branches end in the same
             // p(false).
             if (status.getOvertimeSeconds() > 0L) {
                 composer.startReplaceGroup(-1961930261);
-                le4.b(StringResources_androidKt.stringResource(R.string.worker_month_signature_overtime,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_month_signature_overtime,
                         new Object[]{MonthlySignatureSectionKt.formatDuration(status.getOvertimeSeconds())}, composer, 0),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k,
                         composer, 0, 0, 131070);
@@ -503,9 +504,9 @@ public final class ComposeContentLambda implements Function3 {
                 String dateText = LocalDate.parse(day.getDate()).format(dateFormatter);
                 dateText.getClass();
                 m54 rowTypographyLocal = gn4.a;
-                le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((en4) composer.consume(rowTypographyLocal)).k, composer, 0, 0, 131070);
-                le4.b(StringResources_androidKt.stringResource(R.string.worker_month_signature_day_hours,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_month_signature_day_hours,
                         new Object[]{MonthlySignatureSectionKt.formatDuration(day.getWorkedSeconds()),
                                 MonthlySignatureSectionKt.formatDuration(day.getExpectedSeconds())}, composer, 0),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(rowTypographyLocal)).k,
@@ -540,11 +541,11 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            le4.b(title, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131068);
             String explanation = StringResources_androidKt.stringResource(R.string.overtime_bank_explanation, composer, 0);
             bf4 captionStyle = ud5.e(composer).k;
-            le4.b(explanation, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            TextKt.Text(explanation, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             // The error block and the bank block are independent. An error with no bank still
             // reaches the skeleton check, and an error with a bank shows both.
@@ -578,9 +579,9 @@ public final class ComposeContentLambda implements Function3 {
             composer.endReplaceGroup();
             String balanceLabel = StringResources_androidKt.stringResource(R.string.overtime_bank_balance, composer, 0);
             bf4 labelStyle = ud5.e(composer).m;
-            le4.b(balanceLabel, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextKt.Text(balanceLabel, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0, 0, 131066);
-            le4.b(WorkTimeCalculatorKt.formatDuration(bank.getBalanceSeconds()), null, 0L, 0L, null, 0L, null, 0L, 0,
+            TextKt.Text(WorkTimeCalculatorKt.formatDuration(bank.getBalanceSeconds()), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ud5.e(composer).f, composer, 0, 0, 131070);
             // Overdue text appears only for a strictly positive value. Zero or a negative value
             // shows nothing.
@@ -589,7 +590,7 @@ public final class ComposeContentLambda implements Function3 {
                 String overdue = StringResources_androidKt.stringResource(R.string.overtime_bank_overdue,
                         new Object[]{WorkTimeCalculatorKt.formatDuration(bank.getOverdueSeconds())}, composer, 0);
                 bf4 overdueStyle = ud5.e(composer).k;
-                le4.b(overdue, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, composer,
+                TextKt.Text(overdue, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, composer,
                         0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1823069089);
@@ -606,7 +607,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.startReplaceGroup(-1820800509);
                     String aboveLimit = StringResources_androidKt.stringResource(R.string.overtime_bank_complementary_above_limit, composer, 0);
                     bf4 aboveLimitStyle = ud5.e(composer).k;
-                    le4.b(aboveLimit, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(aboveLimit, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             aboveLimitStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1823069089);
@@ -621,7 +622,7 @@ public final class ComposeContentLambda implements Function3 {
                     new Object[]{bank.getYear(), WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeSeconds()),
                             WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeLimitSeconds())}, composer, 0);
             bf4 annualStyle = ud5.e(composer).k;
-            le4.b(annual, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, annualStyle, composer, 0,
+            TextKt.Text(annual, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, annualStyle, composer, 0,
                     0, 131066);
             return unit;
         }
@@ -739,7 +740,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String hint = StringResources_androidKt.stringResource(R.string.team_calendar_holidays_hint, composer, 0);
             bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
-            le4.b(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
+            TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                     0, 0, 131066);
             String manageLabel = StringResources_androidKt.stringResource(R.string.company_calendar_manage_calendars, composer, 0);
             // The manage button gets the small spacing above it and the large spacing below it.
@@ -767,12 +768,12 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             m54 typographyLocal = gn4.a;
-            le4.b(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).j,
+            TextKt.Text(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).j,
                     composer, 0, 0, 131070);
             String total = StringResources_androidKt.stringResource(R.string.worker_timesheet_week_total_hours,
                     new Object[]{state.getSummary().getTotalHours()}, composer, 0);
             bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
-            le4.b(total, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            TextKt.Text(total, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -967,11 +968,11 @@ public final class ComposeContentLambda implements Function3 {
                         m54 typographyLocal = gn4.a;
                         bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).h;
                         m54 colorsLocal = mb0.a;
-                        le4.b(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
                         String warning = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_warning, composer, 0);
                         bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
-                        le4.b(warning, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(warning, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-1400835666);
                         // Each code gets its own text line in the typography font family, in list
@@ -979,7 +980,7 @@ public final class ComposeContentLambda implements Function3 {
                         for (String code : (Iterable<String>) recoveryCodes) {
                             bf4 codeStyle = bf4.a(((en4) composer.consume(gn4.a)).j.d(AsideTimeTypographyKt.fontFamily()), 0L,
                                     0L, null, fh1.r, 0L, 0L, null, 16777183);
-                            le4.b(code, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(code, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     codeStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -1168,7 +1169,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         bf4 emphasisStyle = ud5.e(composer).j;
                         hi1 weight = hi1.u;
-                        le4.b(deviceName, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false,
+                        TextKt.Text(deviceName, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false,
                                 0, 0, emphasisStyle, composer, 1572864, 0, 131004);
                         // The badge is shown only for the current session.
                         if (session.isCurrent()) {
@@ -1194,15 +1195,15 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         bf4 captionStyle = ud5.e(composer).k;
-                        le4.b(ipAddress, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                        TextKt.Text(ipAddress, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         String lastActive = session.getLastActiveText();
                         bf4 lastActiveStyle = ud5.e(composer).k.d(AsideTimeTypographyKt.fontFamily());
-                        le4.b(lastActive, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(lastActive, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 lastActiveStyle, composer, 0, 0, 131066);
                         String rowHint = StringResources_androidKt.stringResource(R.string.worker_security_sessions_row_hint, composer, 0);
                         bf4 hintStyle = ud5.e(composer).l;
-                        le4.b(rowHint, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                        TextKt.Text(rowHint, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -1243,10 +1244,10 @@ public final class ComposeContentLambda implements Function3 {
                         m54 typographyLocal = gn4.a;
                         bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
                         m54 colorsLocal = mb0.a;
-                        le4.b(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
-                        le4.b(body, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(body, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -1283,7 +1284,7 @@ public final class ComposeContentLambda implements Function3 {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        le4.b(StringResources_androidKt.stringResource(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer, 0),
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_cancel_absence_message, new Object[]{absenceLabel}, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         String value = (String) reason.getValue();
                         Object onValueChange = composer.rememberedValue();
@@ -1362,9 +1363,9 @@ public final class ComposeContentLambda implements Function3 {
                             String hoursText = StringResources_androidKt.stringResource(assignedHoursRes, hoursArgs, composer, 0);
                             String workerName = state.workerName(summary.getWorkerId());
                             m54 typographyLocal = gn4.a;
-                            le4.b(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((en4) composer.consume(typographyLocal)).i, composer, 0, 0, 131070);
-                            le4.b(hoursText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(hoursText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                             // The unassigned label appears only when assigned is strictly below
                             // target. 2280 of 2400 minutes shows it, while 2400 of 2400 does not.
@@ -1372,7 +1373,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.startReplaceGroup(1862690447);
                                 String unassigned = StringResources_androidKt.stringResource(R.string.roster_unassigned_hours, composer, 0);
                                 bf4 labelStyle = ((en4) composer.consume(typographyLocal)).m;
-                                le4.b(unassigned, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false,
+                                TextKt.Text(unassigned, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, labelStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(1844594011);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -211,7 +212,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String title = z54.H(label) ? StringResources_androidKt.stringResource(R.string.kiosk_cards_unnamed, composer, 0) : label;
             composer.endReplaceGroup();
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).i, composer, 0,
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).i, composer, 0,
                     0, 131070);
             // Only the card UID suffix is shown, passed to en0.i together with an ellipsis
             // character. The full UID is not read anywhere in this method.
@@ -219,7 +220,7 @@ public final class ComposeContentLambda2 implements Function3 {
             bf4 suffixStyle = ((en4) composer.consume(typographyLocal)).k;
             // The suffix uses colour s from mb0.a and style k, the same pair used below for help
             // and secondary lines.
-            le4.b(suffix, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
+            TextKt.Text(suffix, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
                     0, 0, 131066);
             // Closes the weighted column, so the button below becomes its sibling inside the row.
             composer.endNode();
@@ -280,7 +281,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // result is just the all row and the note.
             if (employeesState.getDepartments().isEmpty()) {
                 composer.startReplaceGroup(-2030978151);
-                le4.b(StringResources_androidKt.stringResource(R.string.employees_filter_department_none, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_filter_department_none, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-2041533403);
@@ -337,11 +338,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(titleSemantics);
             }
             Function1 semantics = (Function1) titleSemantics;
-            le4.b(title, ju3.b(mo2.a, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextKt.Text(title, ju3.b(mo2.a, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
             String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
             bf4 helpStyle = ((en4) composer.consume(typographyLocal)).k;
-            le4.b(help, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
+            TextKt.Text(help, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
                     0, 131066);
             // The banner needs both conditions. For example, publishedCount 2 with isEditing false
             // shows it, publishedCount 2 while editing hides it, and publishedCount 0 never shows
@@ -426,7 +427,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(1125243364);
                             String invalidText = StringResources_androidKt.stringResource(R.string.roster_invalid_shift, composer, 0);
                             bf4 invalidStyle = ((en4) composer.consume(gn4.a)).l;
-                            le4.b(invalidText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0,
+                            TextKt.Text(invalidText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, invalidStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(1120984460);
@@ -465,7 +466,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Integer duration = WeeklyScheduleDraftingKt.shiftDuration((WeeklyScheduleDay) entry);
                     total += duration != null ? duration.intValue() : 0;
                 }
-                le4.b(StringResources_androidKt.stringResource(totalTextRes, new Object[]{WorkTimeCalculatorKt.formatDuration(total * 60L)}, composer, 0),
+                TextKt.Text(StringResources_androidKt.stringResource(totalTextRes, new Object[]{WorkTimeCalculatorKt.formatDuration(total * 60L)}, composer, 0),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0,
                         131070);
                 // The schedule's start and end dates come from the state, and their change
@@ -561,7 +562,7 @@ public final class ComposeContentLambda2 implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            le4.b(StringResources_androidKt.stringResource(R.string.worker_home_summary_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_summary_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
             AsideTimeTheme.INSTANCE.getClass();
             // The gap is the medium value of the theme spacing, read through the composer.
@@ -803,7 +804,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(664973124);
                         }
                         composer.endReplaceGroup();
-                        le4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).m,
+                        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).m,
                                 composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -913,7 +914,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             semantics = new AnnotationFilter(24);
                             composer.updateRememberedValue(semantics);
                         }
-                        le4.b(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
                         // Loading and Failed are compared with r02.d against their single
                         // instances. Loaded is matched by type because it carries the alert list.
@@ -925,7 +926,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(-1256912167);
                             String failedText = StringResources_androidKt.stringResource(R.string.attendance_alerts_load_failed, composer, 0);
                             bf4 failedStyle = ((en4) composer.consume(typographyLocal)).k;
-                            le4.b(failedText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(failedText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     failedStyle, composer, 0, 0, 131066);
                             // The retry button calls the captured onRetry directly and appears
                             // only in the failed state.
@@ -967,7 +968,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 // formatted local time the second.
                                 Object[] args = {alert.getEmployeeName(), occurredAt};
                                 occurredAt.getClass();
-                                le4.b(StringResources_androidKt.stringResource(alertTextRes, args, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                                TextKt.Text(StringResources_androidKt.stringResource(alertTextRes, args, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                             }
                             composer.endReplaceGroup();
@@ -1036,11 +1037,11 @@ public final class ComposeContentLambda2 implements Function3 {
                                     statusRes = R.string.company_license_status_other;
                                     break;
                             }
-                            le4.b(StringResources_androidKt.stringResource(statusLineRes, new Object[]{StringResources_androidKt.stringResource(statusRes, composer, 0)}, composer, 0), null, 0L, 0L,
+                            TextKt.Text(StringResources_androidKt.stringResource(statusLineRes, new Object[]{StringResources_androidKt.stringResource(statusRes, composer, 0)}, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).h, composer, 0, 0, 131070);
                             // The used seat count is the first format argument and the total seat
                             // count the second.
-                            le4.b(StringResources_androidKt.stringResource(R.string.company_license_seats,
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_seats,
                                     new Object[]{license.getUsedSeats(), license.getTotalSeats()}, composer, 0), null, 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).j, composer, 0, 0, 131070);
                             // Free plans show the price text built from the captured prices and a
@@ -1048,15 +1049,15 @@ public final class ComposeContentLambda2 implements Function3 {
                             // instead.
                             if (TrialStatusPresentationKt.isFreePlan(license)) {
                                 composer.startReplaceGroup(-236522749);
-                                le4.b(SubscriptionsPricesDialogFragmentKt.freePlanPricesText(prices, composer), null, 0L,
+                                TextKt.Text(SubscriptionsPricesDialogFragmentKt.freePlanPricesText(prices, composer), null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).k, composer, 0, 0,
                                         131070);
-                                le4.b(StringResources_androidKt.stringResource(R.string.company_license_free_plan_purchase_prompt, composer, 0), null, 0L, 0L,
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_free_plan_purchase_prompt, composer, 0), null, 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, ud5.e(composer).k, composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-236071823);
-                                le4.b(StringResources_androidKt.stringResource(R.string.company_license_interval, new Object[]{StringResources_androidKt.stringResource(
+                                TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_interval, new Object[]{StringResources_androidKt.stringResource(
                                         CompanyLicenseSectionKt.billingIntervalLabel(license.getBillingInterval()),
                                         composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ud5.e(composer).k, composer, 0, 0, 131070);
@@ -1081,7 +1082,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 formattedPrice.getClass();
                                 String offerText = StringResources_androidKt.stringResource(offerRes, offerArgs, composer, 0);
                                 bf4 offerStyle = ud5.e(composer).i;
-                                le4.b(offerText, null, ud5.c(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(offerText, null, ud5.c(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         offerStyle, composer, 0, 0, 131066);
                             }
                             composer.endReplaceGroup();
@@ -1096,7 +1097,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                         StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierLabelRes(pendingTier), composer, 0)},
                                         composer, 0);
                                 bf4 pendingStyle = ud5.e(composer).k;
-                                le4.b(pendingText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(pendingText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         pendingStyle, composer, 0, 0, 131066);
                             }
                             composer.endReplaceGroup();
@@ -1128,7 +1129,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                         new Object[]{boxedAmount, intervalText != null ? intervalText : fallbackText},
                                         composer, 0);
                                 bf4 renewalStyle = ud5.e(composer).k;
-                                le4.b(renewalText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(renewalText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         renewalStyle, composer, 0, 0, 131066);
                             }
                             composer.endReplaceGroup();
@@ -1154,9 +1155,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
                         m54 typographyLocal = gn4.a;
-                        le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-                        le4.b(StringResources_androidKt.stringResource(R.string.company_free_plan_retained_helper, composer, 0), null, 0L, 0L, null, 0L, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.company_free_plan_retained_helper, composer, 0), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                         String fieldLabel = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
                         // One ChoiceOption per user, in list order. Its text comes from en0.v
@@ -1314,7 +1315,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         bf4 titleStyle = ((en4) composer.consume(gn4.a)).j;
-                        le4.b(title, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         // toSectionLoadState converts the week's own load value into the section
                         // state that AsideTimeSectionLoad takes.
@@ -1385,7 +1386,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 String text = en0.v(StringResources_androidKt.stringResource(message.getTitleRes(), composer, 0), " ",
                                         StringResources_androidKt.stringResource(message.getDetailRes(), composer, 0));
                                 bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
-                                le4.b(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         textStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -1459,7 +1460,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int initToken = TimesheetSignatureScreenKt.initToken;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).j,
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).j,
                                 composer, 0, 0, 131070);
                         AsideTimeTheme.INSTANCE.getClass();
                         wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier,

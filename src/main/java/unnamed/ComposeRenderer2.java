@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -106,7 +107,7 @@ public final class ComposeRenderer2 implements Function3 {
          String title = StringResources_androidKt.stringResource(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
                : R.string.worker_notices_schedule_proposal_title, composer, 0);
          m54 typographyLocal = gn4.a;
-         le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
          mo2 baseModifier = mo2.a;
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, smallGap));
@@ -120,7 +121,7 @@ public final class ComposeRenderer2 implements Function3 {
             // The absence type string is mapped to a string resource through
             // AbsenceType.Companion.labelFor before formatting.
             absenceArgs[0] = StringResources_androidKt.stringResource(AbsenceType.Companion.labelFor(absenceType), composer, 0);
-            le4.b(StringResources_androidKt.stringResource(absenceTypeRes, absenceArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(absenceTypeRes, absenceArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
             composer.endReplaceGroup();
          } else {
@@ -134,7 +135,7 @@ public final class ComposeRenderer2 implements Function3 {
                int timeRes = R.string.worker_notices_schedule_time;
                slotArgs[0] = slot.getStartTime();
                slotArgs[1] = slot.getEndTime();
-               le4.b(StringResources_androidKt.stringResource(timeRes, slotArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               TextKt.Text(StringResources_androidKt.stringResource(timeRes, slotArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                      ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
@@ -173,7 +174,7 @@ public final class ComposeRenderer2 implements Function3 {
          }
 
          m54 textStyles = gn4.a;
-         le4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
+         TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
          List days = change.getDaysOfWeek();
          ra1 emptySlot = fh0.a;
          // Weekdays are only listed when the change does not cover the whole week.
@@ -190,7 +191,7 @@ public final class ComposeRenderer2 implements Function3 {
 
             // Weekday labels are joined with ", " into one argument of the days-of-week string.
             Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (Function1) dayLabel, 30)};
-            le4.b(StringResources_androidKt.stringResource(R.string.worker_notices_days_of_week, dayArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_notices_days_of_week, dayArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                   0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
          } else {
             // This branch draws nothing, but its group is still closed by the p(false) after the
@@ -214,7 +215,7 @@ public final class ComposeRenderer2 implements Function3 {
 
          bf4 bodyStyle = ((en4) composer.consume(textStyles)).k;
          m54 colorsLocal = mb0.a;
-         le4.b(requestedBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+         TextKt.Text(requestedBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String note = change.getNote();
          // The note line is shown only for a non-null note. An empty note still renders the note
          // string.
@@ -224,7 +225,7 @@ public final class ComposeRenderer2 implements Function3 {
             composer.startReplaceGroup(1853678092);
             String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
             bf4 noteStyle = ((en4) composer.consume(textStyles)).k;
-            le4.b(noteText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            TextKt.Text(noteText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();
@@ -333,7 +334,7 @@ public final class ComposeRenderer2 implements Function3 {
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
-                  le4.b(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   HumanErrorMessage error = securityState.getHumanError();
                   if (error == null) {
@@ -815,7 +816,7 @@ public final class ComposeRenderer2 implements Function3 {
                   rangeArgs[1] = weekEnd.format(formatter);
                   String rangeText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
-                  le4.b(rangeText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(rangeText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   composer.endNode();
                } else {
@@ -938,7 +939,7 @@ public final class ComposeRenderer2 implements Function3 {
                   Object[] messageArgs = new Object[2];
                   messageArgs[0] = periodStart.format(formatter);
                   messageArgs[1] = periodEnd.format(formatter);
-                  le4.b(StringResources_androidKt.stringResource(messageRes, messageArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+                  TextKt.Text(StringResources_androidKt.stringResource(messageRes, messageArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
                   String signText = StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_action, composer, 0);
                   // The sign callback is keyed on signatureState and onSign only. sheetVisible is
@@ -991,10 +992,10 @@ public final class ComposeRenderer2 implements Function3 {
 
                   Function1 semantics = (Function1) titleSemantics;
                   mo2 modifier = mo2.a;
-                  le4.b(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                  TextKt.Text(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
-                  le4.b(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
                   // The button text switches to "read again" once getLegalVisited is true.

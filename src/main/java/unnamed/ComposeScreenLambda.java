@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -185,7 +186,7 @@ public final class ComposeScreenLambda implements Function3 {
                         String date = shiftDto != null ? shiftDto.getDate() : null;
                         String pastDateText = StringResources_androidKt.stringResource(R.string.employees_schedule_past_date, new Object[]{date == null ? "" : date}, composer, 0);
                         TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(TypographyLocal.CURRENT)).caption;
-                        TextComposables.Text(pastDateText, null, ((AsideTimeColors) composer.consume(ColorsLocal.CURRENT)).textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131066);
+                        TextKt.Text(pastDateText, null, ((AsideTimeColors) composer.consume(ColorsLocal.CURRENT)).textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2059411752);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -216,7 +217,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         String title = StringResources_androidKt.stringResource(R.string.admin_schedule_templates, composer, 0);
                         m54 typographyToken = gn4.a;
-                        le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((en4) composer.consume(typographyToken)).h, composer, 0, 0, 131070);
 
                         // When control is false only an empty group is emitted, so neither the
@@ -258,7 +259,7 @@ public final class ComposeStateBlock implements Function3 {
                         if (templates.isEmpty()) {
                             composer.startReplaceGroup(-416982653);
                             String emptyMsg = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_empty, composer, 0);
-                            le4.b(emptyMsg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(emptyMsg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((en4) composer.consume(typographyToken)).l, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-435610708);
@@ -303,7 +304,7 @@ public final class ComposeStateBlock implements Function3 {
 
                             // Weight 1 with fill lets the text take the row's remaining width,
                             // leaving the delete button at its own size.
-                            le4.b(name + " · " + label + ": " + total, new LayoutWeightElement(1.0f, true),
+                            TextKt.Text(name + " · " + label + ": " + total, new LayoutWeightElement(1.0f, true),
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
 
                             if (control) {
@@ -554,7 +555,7 @@ public final class ComposeStateBlock implements Function3 {
                         String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
                         bf4 style = ((en4) composer.consume(gn4.a)).k;
                         long secondaryColor = ((kb0) composer.consume(mb0.a)).s;
-                        le4.b(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextKt.Text(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                         // The toggle receives control and callback unchanged.
                         PrivacySheetKt.PrivacyToggle(control, callback, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class PauseSheetLambda implements Function3 {
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(comp, setModifier, materialized);
-            TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The radio rows sit inside their own semantics group, separate from the heading and
@@ -205,7 +206,7 @@ public final class PauseSheetLambda implements Function3 {
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
                 String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
                 TextStyleHolder labelStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge;
-                TextFieldDefaults.text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
+                TextKt.Text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
                 // Closes the row node opened for this reason.
                 comp.endNode();
             }
@@ -279,7 +280,7 @@ public final class PauseSheetLambda implements Function3 {
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextFieldDefaults.text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
             // Both buttons share one availability, so while a PIN request is loading both show the
             // loading state.
             AsideTimeButtonAvailability availability = pinState.isLoading() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE;
@@ -321,7 +322,7 @@ public final class PauseSheetLambda implements Function3 {
         if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_title, comp, 0);
             AppTypographyToken typographyLocal = TypographyLocal.local;
-            TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).titleMedium, comp, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).titleMedium, comp, 0, 0, 131070);
             float gap = spacing.getSmall();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, gap));
@@ -331,7 +332,7 @@ public final class PauseSheetLambda implements Function3 {
             Object[] args = new Object[2];
             (args[0] = LocalDate.parse(notice.getWeekStart()).format(formatter)).getClass();
             (args[1] = notice.getDay().format(formatter)).getClass();
-            TextFieldDefaults.text(StringResources_androidKt.stringResource(worker_notices_timesheet_body, args, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).bodyMedium, comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(worker_notices_timesheet_body, args, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).bodyMedium, comp, 0, 0, 131070);
             SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
             AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_action, comp, 0), onSign, null, null, 0.0f, null, comp, 0, 60);
         } else {
@@ -421,7 +422,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
                     String value = (String) reasonState.getValue();
                     Object onValueChange = comp.rememberedValue();
                     // Remembered with no key: built once for this slot and kept while the slot
@@ -477,7 +478,7 @@ public final class PauseSheetLambda implements Function3 {
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyleHolder bodyStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium;
-                    TextFieldDefaults.text(message, null, ((AsideTimeColors) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
+                    TextKt.Text(message, null, ((AsideTimeColors) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
                     comp.endNode();
                 } else {
@@ -536,15 +537,15 @@ public final class PauseSheetLambda implements Function3 {
                     AppTypographyToken typographyLocal = TypographyLocal.local;
                     TextStyleHolder titleStyle = ((AsideTimeTypography) comp.consume(typographyLocal)).titleSmall;
                     AppTypographyToken colorsLocal = ColorsLocal.local;
-                    TextFieldDefaults.text(title, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
+                    TextKt.Text(title, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     TextStyleHolder subtitleStyle = ((AsideTimeTypography) comp.consume(typographyLocal)).bodyLarge;
-                    TextFieldDefaults.text(subtitle, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
+                    TextKt.Text(subtitle, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
                     // A null detail emits an empty group under its own key, so the column's slot
                     // layout stays stable when detail appears or disappears.
                     if (detail != null) {
                         comp.startReplaceGroup(-950027639);
                         TextStyleHolder detailStyle = ((AsideTimeTypography) comp.consume(typographyLocal)).bodyMedium;
-                        TextFieldDefaults.text(detail, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, comp, 0, 0, 131066);
+                        TextKt.Text(detail, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, comp, 0, 0, 131066);
                     } else comp.startReplaceGroup(-955119327);
                     // Closes the detail group, then the text column node. The trailing content
                     // must be emitted after both ends, as a sibling of the column.
@@ -645,7 +646,7 @@ public final class PauseSheetLambda implements Function3 {
                         Dividers.horizontalDivider(null, 0.0f, 0L, comp, 0, 7);
                         String groupTitle = StringResources_androidKt.stringResource(group.getTitle(), comp, 0);
                         TextStyleHolder titleStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleSmall;
-                        TextFieldDefaults.text(groupTitle, androidx.compose.foundation.layout.a.j(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
+                        TextKt.Text(groupTitle, androidx.compose.foundation.layout.a.j(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
                         // The same key is used for every group. Each iteration opens and closes
                         // its own group, so the groups stay positionally distinct.
                         comp.startReplaceGroup(-361402592);
@@ -721,11 +722,11 @@ public final class PauseSheetLambda implements Function3 {
                         title = ShiftTitlesKt.resolveTitle(event.getTitle(), StringResources_androidKt.stringResource(R.string.employees_event_work, comp, 0));
                         comp.endReplaceGroup();
                     }
-                    TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).titleMedium, comp, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).titleMedium, comp, 0, 0, 131070);
                     // The proposal line appears only for PENDING events that are not absences.
                     if (event.getAbsenceType() == null && Intrinsics.areEqual(event.getStatus(), "PENDING")) {
                         comp.startReplaceGroup(1820308650);
-                        TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.employees_event_schedule_proposal, comp, 0), null, ThemeAccess.colors(comp).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_event_schedule_proposal, comp, 0), null, ThemeAccess.colors(comp).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
@@ -803,12 +804,12 @@ public final class PauseSheetLambda implements Function3 {
                         } else {
                             worker_absence_status_pending_company = R.string.worker_absence_status_pending;
                         }
-                        TextFieldDefaults.text(StringResources_androidKt.stringResource(worker_calendar_absence_line, new Object[]{typeLabel, StringResources_androidKt.stringResource(worker_absence_status_pending_company, comp, 0)}, comp, 0), null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
+                        TextKt.Text(StringResources_androidKt.stringResource(worker_calendar_absence_line, new Object[]{typeLabel, StringResources_androidKt.stringResource(worker_absence_status_pending_company, comp, 0)}, comp, 0), null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131066);
                         // The origin line shows whether the worker or the company raised the
                         // absence.
                         String origin = StringResources_androidKt.stringResource(event.isRequestedByTheWorker() ? R.string.worker_absence_origin_you : R.string.worker_absence_origin_company, comp, 0);
                         TextStyleHolder originStyle = ThemeAccess.typography(comp).bodySmall;
-                        TextFieldDefaults.text(origin, null, ThemeAccess.colors(comp).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, originStyle, comp, 0, 0, 131066);
+                        TextKt.Text(origin, null, ThemeAccess.colors(comp).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, originStyle, comp, 0, 0, 131066);
                     } else {
                         comp.startReplaceGroup(1800039393);
                     }
@@ -830,7 +831,7 @@ public final class PauseSheetLambda implements Function3 {
                         timeText = event.getStart().format(formatter);
                     }
                     timeText.getClass();
-                    TextFieldDefaults.text(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
+                    TextKt.Text(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
                     String note = event.getNote();
                     // Blank notes count as absent, so no host is emitted for whitespace-only text.
                     if (note == null || StringsKt.isBlank(note)) note = null;
@@ -847,7 +848,7 @@ public final class PauseSheetLambda implements Function3 {
                         comp.startReplaceGroup(1822205509);
                         String warning = StringResources_androidKt.stringResource(R.string.worker_calendar_unmotivated_warning, comp, 0);
                         TextStyleHolder bodyStyle = ThemeAccess.typography(comp).bodyMedium;
-                        TextFieldDefaults.text(warning, null, ThemeAccess.colors(comp).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
+                        TextKt.Text(warning, null, ThemeAccess.colors(comp).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                         AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_action, comp, 0), onMotivate, null, null, 0.0f, null, comp, 0, 60);
                     } else {
                         comp.startReplaceGroup(1800039393);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -134,7 +135,7 @@ public final class PreviewContentLambda implements Function3 {
                     // The trailing integer changes with which optional arguments are passed. Calls
                     // passing only the text use 262142, while calls that add a style, colour or
                     // modifier use other values, so edit it together with the argument list.
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +149,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +237,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_open_web, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +251,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_open_settings, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +265,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_back, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +294,7 @@ public final class PreviewContentLambda implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(R.string.access_mode_change_later, composer, 0);
                     TextStyle textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium;
                     long color = ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant;
-                    TextComponents.TextField(stringResource, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                    TextKt.Text(stringResource, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -389,7 +390,7 @@ public final class PreviewContentLambda implements Function3 {
                 // again on each composition of this kind.
                 String stringResource = StringResources_androidKt.stringResource(languageSwitchLoading, new Object[]{AppLanguages.resolveLanguage().getCode()}, composer, 0);
                 TextStyle style = AsideTimeTypographyKt.getTypography().titleMedium;
-                TextComponents.TextField(stringResource, null, AsideTimeTheme.getPalette(composer).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                TextKt.Text(stringResource, null, AsideTimeTheme.getPalette(composer).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 // These two calls close the two reusable nodes opened above, the inner one first
                 // and then the outer one. Each startReusableNode must be matched by exactly one
                 // end(true) in nesting order, or the composer's group stack is left unbalanced.
@@ -405,7 +406,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.worker_calendar_today, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -474,10 +475,10 @@ public final class PreviewContentLambda implements Function3 {
                     ProvidableLocal typographyLocal = TypographyLocal.local;
                     // The typography local is consumed once per text, so both the heading and the
                     // help text follow the typography in effect at this position.
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_requires_pro_plan_what_to_do, composer, 0);
                     TextStyle textStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyMedium;
-                    TextComponents.TextField(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,7 +492,7 @@ public final class PreviewContentLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_description, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,10 +519,10 @@ public final class PreviewContentLambda implements Function3 {
                     }
                     // The remembered callback is the one built above, never a fresh object, so
                     // recomposition does not replace the click handler.
-                    TextComponents.TextField(stringResource, ClickableModifier.clickable(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                    TextKt.Text(stringResource, ClickableModifier.clickable(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_proposal_help, composer, 0);
                     TextStyle helpStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyMedium;
-                    TextComponents.TextField(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
+                    TextKt.Text(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -589,7 +590,7 @@ public final class PreviewContentLambda implements Function3 {
                         RowOrBoxLayout.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);
                         String stringResource = StringResources_androidKt.stringResource(calendarDayCategory.getLegendLabelResId(), composer, 0);
                         TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodySmall;
-                        TextComponents.TextField(stringResource, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        TextKt.Text(stringResource, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     }
                 } else {
@@ -605,7 +606,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.date_time_picker_accept, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -621,7 +622,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.date_time_picker_cancel, composer, 0);
-                    TextComponents.TextField(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -299,13 +300,13 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             composer.endReplaceGroup();
-            le4.b(shownText, element, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            TextKt.Text(shownText, element, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // The counter appears only with a maxLength, and then value must be non-null or
             // length() throws. For example, value "abcd" with maxLength 20 formats the counter
             // with {4, 20}.
             if (maxLength != null) {
                composer.startReplaceGroup(-1497173808);
-               le4.b(StringResources_androidKt.stringResource(R.string.aside_time_text_field_character_counter,
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.aside_time_text_field_character_counter,
                      new Object[]{value.length(), maxLength}, composer, 0),
                      androidx.compose.foundation.layout.a.n(modifier,
                            ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14),

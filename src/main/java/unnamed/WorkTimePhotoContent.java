@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class WorkTimePhotoContent implements Function3 {
             AppTypographyToken aside = TypographyLocal.LOCAL;
             TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(aside)).labelStyle;
             ComposableCallback LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
-            TextRenderer.text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
+            TextKt.Text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             // Closes the row node. The help text and the fields after it are emitted outside the
             // row.
             composer.end(true);
@@ -130,7 +131,7 @@ public final class WorkTimePhotoContent implements Function3 {
             TextStyleHolder LocalTextFieldModifier = ((AsideTimeTypography) composer.consume(aside)).supportStyle;
             AppTypographyToken colors = ColorsLocal.LOCAL;
             long j = ((AsideTimeColors) composer.consume(colors)).mutedText;
-            TextRenderer.text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
+            TextKt.Text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
 
             FocusController resolver = (FocusController) composer.consume(CompositionLocals.LOCAL_FOCUS);
             ValueState mgState = this.percentageState;
@@ -211,7 +212,7 @@ public final class WorkTimePhotoContent implements Function3 {
                 SecondaryAsideTimeButton(adLabel, (Function0) j4, null, var5, 0.0F, null, composer, 0, 52);
             String accessibilityAction =StringResources_androidKt.stringResource(R.string.work_time_information_duty_reminder,composer, 0);
             TextStyleHolder textStyleHolder3 = ((AsideTimeTypography) composer.consume(aside)).supportStyle;
-            TextRenderer.text(accessibilityAction, null, ((AsideTimeColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);
+            TextKt.Text(accessibilityAction, null, ((AsideTimeColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

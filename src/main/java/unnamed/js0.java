@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -162,7 +163,7 @@ public final class js0 {
             }
             // flags >> 6 moves color's bits into le4.b's third slot: 16384 >> 6 = 256 and 8192 >>
             // 6 = 128, both inside the 0x380 mask.
-            le4.b(headline, ju3.b(modifier, false, (Function1) remembered), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(headline, ju3.b(modifier, false, (Function1) remembered), color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, flags >> 6 & 0x380, 24576, 245752);
         } else {
             composer.skipToGroupEnd();
@@ -187,12 +188,12 @@ public final class js0 {
                 composer.startReplaceGroup(-1974299164);
                 // Modifier and color are the second and third arguments of both calls, so flags &
                 // 0x3f0 passes their bits unshifted and drops mode's bits.
-                le4.b(wb5.c(R.string.m3c_date_picker_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false,
+                TextKt.Text(wb5.c(R.string.m3c_date_picker_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, flags & 0x3f0, 0, 262136);
                 composer.endReplaceGroup();
             } else if (mode == 1) {
                 composer.startReplaceGroup(-1974291869);
-                le4.b(wb5.c(R.string.m3c_date_input_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false,
+                TextKt.Text(wb5.c(R.string.m3c_date_input_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, flags & 0x3f0, 0, 262136);
                 composer.endReplaceGroup();
             } else {

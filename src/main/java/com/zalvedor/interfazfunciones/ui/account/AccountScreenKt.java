@@ -63,7 +63,7 @@ import unnamed.SectionClickAction;
 import unnamed.ShapeHolder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
-import unnamed.TextComponents;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 
@@ -210,7 +210,7 @@ public final class AccountScreenKt {
                 CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
                 TextStyleHolder initialsStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle;
                 CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
-                TextComponents.text(initials, null, ((AsideTimeColors) composer.consume(colorsLocal)).onContainerColor,
+                TextKt.Text(initials, null, ((AsideTimeColors) composer.consume(colorsLocal)).onContainerColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
                 // Closes the avatar box node.
                 composer.endNode();
@@ -261,7 +261,7 @@ public final class AccountScreenKt {
                     nameSemantics = new AnnotationFilter(4);
                     composer.updateRememberedValue(nameSemantics);
                 }
-                TextComponents.text(str2, ClickableModifier.semantics(modifier, false, (Function1) nameSemantics),
+                TextKt.Text(str2, ClickableModifier.semantics(modifier, false, (Function1) nameSemantics),
                         nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131064);
                 // The email line is optional. A group opens in both branches so the structure
                 // matches either way.
@@ -271,7 +271,7 @@ public final class AccountScreenKt {
                 } else {
                     composer.startReplaceGroup(-986284697);
                     TextStyleHolder textStyleHolder2 = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyStyle;
-                    TextComponents.text(str3, null, ((AsideTimeColors) composer.consume(colorsLocal)).secondaryTextColor,
+                    TextKt.Text(str3, null, ((AsideTimeColors) composer.consume(colorsLocal)).secondaryTextColor,
                             0L, null, 0L, null, 0L, 2, false, 2, 0, textStyleHolder2, composer, 0, 24960, 110586);
                 }
                 composer.endReplaceGroup();

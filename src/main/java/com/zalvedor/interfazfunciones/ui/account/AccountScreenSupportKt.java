@@ -25,7 +25,7 @@ import unnamed.ModifierCompanion;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextComponents;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 
@@ -94,7 +94,7 @@ public final class AccountScreenSupportKt {
             }
             Function1 semantics = (Function1) objO;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextComponents.text(str, ClickableModifier.semantics(companion, false, semantics), textColor, 0L, null, 0L,
+            TextKt.Text(str, ClickableModifier.semantics(companion, false, semantics), textColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyleHolder, composer, dirty & 0xe, 0, 131064);
             modifier = companion;
         } else {

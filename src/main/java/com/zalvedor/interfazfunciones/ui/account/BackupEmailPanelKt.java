@@ -47,7 +47,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
 import unnamed.TextFieldCallbacks;
 import unnamed.TextFieldConfig;
-import unnamed.TextFieldDefaults;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyle2;
 import unnamed.TypographyLocals;
 
@@ -211,7 +211,7 @@ public final class BackupEmailPanelKt {
                 $composer.updateRememberedValue(initializer);
             }
             final MutableState code$delegate = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
-            TextFieldDefaults.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, $composer, 0, 0, 131070);
             String code = (String) code$delegate.getValue();
             boolean codeChanged = $composer.changed(code$delegate);
             Object onValueChange = $composer.rememberedValue();
@@ -307,7 +307,7 @@ public final class BackupEmailPanelKt {
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle2 explanationStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;
             CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
-            TextFieldDefaults.Text(stringResource, null, ((AppColors) $composer.consume(colorsLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, $composer, 0, 0, 131066);
+            TextKt.Text(stringResource, null, ((AppColors) $composer.consume(colorsLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, $composer, 0, 0, 131066);
             String verifiedEmail = state.getVerifiedEmail();
             String label;
             if (verifiedEmail == null) {
@@ -328,14 +328,14 @@ public final class BackupEmailPanelKt {
                 $composer.startReplaceGroup(1358925145);
             }
             $composer.endReplaceGroup();
-            TextFieldDefaults.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(typographyLocal)).bodyMedium, $composer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(typographyLocal)).bodyMedium, $composer, 0, 0, 131070);
             // The success notice shows only while isJustVerified is true, and it uses the theme's
             // success color.
             if (state.isJustVerified()) {
                 $composer.startReplaceGroup(-822754453);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_verified_notice, $composer, 0);
                 TextStyle2 noticeStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;
-                TextFieldDefaults.Text(stringResource2, null, ((AppColors) $composer.consume(colorsLocal)).success, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, $composer, 0, 0, 131066);
+                TextKt.Text(stringResource2, null, ((AppColors) $composer.consume(colorsLocal)).success, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, $composer, 0, 0, 131066);
             } else {
                 $composer.startReplaceGroup(-825166811);
             }

@@ -23,7 +23,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import kotlin.jvm.functions.Function2;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -256,7 +256,7 @@ public final class GoogleAccountLinkPanelKt {
                 statusText = StringResources_androidKt.stringResource(linkedRes, new Object[]{linkedEmail}, composer, 0);
                 composer.endReplaceGroup();
             }
-            le4.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+            TextKt.Text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
             // The same email test picks both text and action. No email means link through onLink;
             // otherwise the button unlinks through onUnlink.
             String actionText = StringResources_androidKt.stringResource(linkedEmail == null ? linkActionRes : unlinkActionRes, composer, 0);

@@ -37,7 +37,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeReceiver;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
-import unnamed.TextComponents;
+import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
 import unnamed.TextStyleHolder;
 import unnamed.TextUnitFactory;
@@ -143,7 +143,7 @@ public final class KioskPinSheetKt {
                 StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextComponents.text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
             // Copies the display style and overrides only the letter spacing.
             TextStyleHolder pinStyle = TextStyleHolder.copy(((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
             long pinColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).accent;
@@ -155,8 +155,8 @@ public final class KioskPinSheetKt {
                 remembered = new WorkTimeRoomQuery(pin, 1);
                 composer.updateRememberedValue(remembered);
             }
-            TextComponents.text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
-            TextComponents.text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
+            TextKt.Text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

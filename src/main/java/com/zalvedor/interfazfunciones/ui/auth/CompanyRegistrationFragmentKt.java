@@ -42,7 +42,7 @@ import unnamed.kb0;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.l0;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
@@ -360,9 +360,9 @@ public final class CompanyRegistrationFragmentKt {
             m54 colorsLocal = mb0.a;
             // $dirty & 14 forwards the title's change bits as they are. Below, the helper's bits
             // (16..64) are shifted down by 3 into the same slot of its own call.
-            le4.b(title, null, ((kb0) $composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
+            TextKt.Text(title, null, ((kb0) $composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
             bf4 helperStyle = ((en4) $composer.consume(typographyLocal)).j;
-            le4.b(helper, null, ((kb0) $composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
+            TextKt.Text(helper, null, ((kb0) $composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ import unnamed.bf4;
 import unnamed.en4;
 import unnamed.gn4;
 import unnamed.kb0;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ public final class ClockInCorrectionSummaryKt {
                 color = ((kb0) composer.consume(mb0.a)).s;
                 composer.endReplaceGroup();
             }
-            le4.b(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+            TextKt.Text(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -122,7 +122,7 @@ public final class ClockInCorrectionSummaryKt {
             // appears exactly as received.
             String title = StringUtil.concat(kindText, " · ", workDate);
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
             // The before and now lines appear only when both the timestamp and the clock type are
             // present, because formatTimestampWithType returns null otherwise.
             String before = formatTimestampWithType(clockInCorrectionDto.getOriginalTimestamp(), clockInCorrectionDto.getOriginalClockType(), composer);
@@ -131,7 +131,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(49213738);
-                le4.b(StringResources_androidKt.stringResource(R.string.clock_in_correction_before, new Object[]{before}, composer, 0), null, 0L, 0L, null, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_correction_before, new Object[]{before}, composer, 0), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
@@ -141,14 +141,14 @@ public final class ClockInCorrectionSummaryKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(49449803);
-                le4.b(StringResources_androidKt.stringResource(R.string.clock_in_correction_now, new Object[]{now}, composer, 0), null, 0L, 0L, null, 0L, null, 0L,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_correction_now, new Object[]{now}, composer, 0), null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             String reasonBy = StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer, 0);
             bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
             m54 colorsLocal = mb0.a;
-            le4.b(reasonBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextKt.Text(reasonBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The comment line is skipped only for null, so an empty comment still renders the
             // line.
             String workerComment = clockInCorrectionDto.getWorkerResponseComment();
@@ -158,7 +158,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.startReplaceGroup(49882346);
                 String commentText = StringResources_androidKt.stringResource(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer, 0);
                 bf4 commentStyle = ((en4) composer.consume(typographyLocal)).k;
-                le4.b(commentText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
+                TextKt.Text(commentText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
         } else {

@@ -59,7 +59,7 @@ import unnamed.SemanticsHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextColors;
-import unnamed.TextComposables;
+import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -217,7 +217,7 @@ public final class AnnualWorkCalendarGridKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), finalCellModifier);
 
-            TextComposables.text(dateText,
+            TextKt.Text(dateText,
                     null,
                     textColor,
                     0L,
@@ -355,7 +355,7 @@ public final class AnnualWorkCalendarGridKt {
                 monthName = monthNameSb.append(firstCharStrUpper).append(tail).toString();
             }
 
-            TextComposables.text(monthName,
+            TextKt.Text(monthName,
                     null,
                     0L,
                     0L,
@@ -416,7 +416,7 @@ public final class AnnualWorkCalendarGridKt {
                 String label = weekday.getDisplayName(TextStyle.NARROW, locale);
                 // Weight 1 on each label matches the weight on each day cell, so header columns
                 // line up with the day columns.
-                TextComposables.text(label,
+                TextKt.Text(label,
                         new LayoutWeightElement(1.0f, true),
                         0L,
                         0L,

@@ -27,7 +27,7 @@ import unnamed.gn4;
 import unnamed.hd5;
 import unnamed.iq;
 import kotlin.jvm.functions.Function2;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
@@ -117,7 +117,7 @@ public final class CompanyComposableLambda implements Function3 {
                     // connection state.
                     String d = StringResources_androidKt.stringResource(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2, 0);
                     m54 typographyLocal = gn4.a;
-                    le4.b(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).j, composer2, 0, 0, 131070);
+                    TextKt.Text(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).j, composer2, 0, 0, 131070);
                     Number b = ((ConnectionState) connection.getValue()).getLatencyMillis();
                     // Latency is optional. Each branch opens a group with its own key so the extra
                     // line keeps a stable slot. Both groups are closed by the p(false) after the
@@ -128,14 +128,14 @@ public final class CompanyComposableLambda implements Function3 {
                         composer2.startReplaceGroup(-1995944250);
                         // Latency is shown through Number.longValue, so a fractional value is
                         // truncated, for example 12.7 shows as 12.
-                        le4.b(StringResources_androidKt.stringResource(R.string.admin_connection_latency, new Object[]{Long.valueOf(b.longValue())}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_connection_latency, new Object[]{Long.valueOf(b.longValue())}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     }
                     composer2.endReplaceGroup();
                     // The checked time uses the device's default zone and the locale's medium
                     // style, so the same instant can read differently on two devices.
-                    le4.b(StringResources_androidKt.stringResource(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
-                    le4.b(StringResources_androidKt.stringResource(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
-                    le4.b(StringResources_androidKt.stringResource(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
                     String d2 = StringResources_androidKt.stringResource(R.string.admin_connection_check, composer2, 0);
                     // Like the retry callback, the check action is rebuilt only when the observer
                     // changes or nothing was stored yet.

@@ -35,7 +35,7 @@ import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
-import unnamed.TextRenderer;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
@@ -151,7 +151,7 @@ public final class CompanyContentLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity, composer, 0);
                     CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
-                    TextRenderer.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                             131070);
                     // A load error for this section shows an error state with a retry,
                     // independently of the list. An error and the empty text can appear together.
@@ -175,7 +175,7 @@ public final class CompanyContentLambda implements Function3 {
                     // its group is still opened and closed.
                     if (state.getEmployeesLastActivity().isEmpty()) {
                         composer.startReplaceGroup(-1523230073);
-                        TextRenderer.render(StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_empty, composer, 0), null, 0L, 0L, null, 0L, null,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_empty, composer, 0), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1543553611);
@@ -205,7 +205,7 @@ public final class CompanyContentLambda implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String employeeName = dto.getEmployeeName();
                         CompositionLocalKey rowTypographyLocal = TypographyLocal.LOCAL;
-                        TextRenderer.render(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
+                        TextKt.Text(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
                                 131070);
                         String clockInLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_in, composer, 0);
                         String clockIn = dto.getLastClockIn();
@@ -216,21 +216,21 @@ public final class CompanyContentLambda implements Function3 {
                         }
                         // Builds "label: value". For example, the label "Last clock-in" with
                         // clockIn "09:00" gives "Last clock-in: 09:00".
-                        TextRenderer.render(StringUtil.concat(clockInLabel, ": ", clockIn), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringUtil.concat(clockInLabel, ": ", clockIn), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
                         String clockOutLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_out, composer, 0);
                         String clockOut = dto.getLastClockOut();
                         if (clockOut == null) {
                             clockOut = fallback;
                         }
-                        TextRenderer.render(StringUtil.concat(clockOutLabel, ": ", clockOut), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringUtil.concat(clockOutLabel, ": ", clockOut), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
                         String deviceLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_device, composer, 0);
                         String device = dto.getLastDevice();
                         if (device == null) {
                             device = fallback;
                         }
-                        TextRenderer.render(StringUtil.concat(deviceLabel, ": ", device), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringUtil.concat(deviceLabel, ": ", device), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
                         composer.endNode();
                     }

@@ -62,7 +62,7 @@ import unnamed.iq;
 import unnamed.kb0;
 import kotlin.jvm.functions.Function2;
 import unnamed.kz1;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import unnamed.mg1;
@@ -149,7 +149,7 @@ public final class CompanyEntryPolicySectionKt {
             String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
             m54 typographyLocal = gn4.a;
             bf4 textStyle = ((en4) composer.consume(typographyLocal)).j;
-            le4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+            TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
             String text2 = StringResources_androidKt.stringResource(R.string.admin_verify_audit, composer, 0);
             int callbackFlags = flags & 0x380;
             boolean callbackChanged = callbackFlags == 256;
@@ -205,7 +205,7 @@ public final class CompanyEntryPolicySectionKt {
                 // status uses the high-importance success message.
                 if (Intrinsics.areEqual(report.getStatus(), "BROKEN")) {
                     composer.startReplaceGroup(93668369);
-                    le4.b(text3, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(text3, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((en4) composer.consume(typographyLocal)).j, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
@@ -238,7 +238,7 @@ public final class CompanyEntryPolicySectionKt {
             composer.endReplaceGroup();
             String text4 = StringResources_androidKt.stringResource(R.string.admin_audit_limitations, composer, 0);
             bf4 textStyle3 = ((en4) composer.consume(typographyLocal)).l;
-            le4.b(text4, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
+            TextKt.Text(text4, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
                     131066);
             composer.endNode();
         } else {
@@ -336,7 +336,7 @@ public final class CompanyEntryPolicySectionKt {
                     composer.startReplaceGroup(-2060287053);
                     String text = StringResources_androidKt.stringResource(R.string.company_entry_policy_read_only, composer, 0);
                     bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
-                    le4.b(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    TextKt.Text(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {

@@ -40,7 +40,7 @@ import unnamed.SlotMarker;
 import unnamed.StateHolder;
 import unnamed.StringChecks;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextRenderer;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 import androidx.compose.runtime.Composer;
@@ -302,7 +302,7 @@ public final class CompanyFormSupportKt {
                 // top spacing.
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
                 long errorColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error;
-                TextRenderer.text(summary,
+                TextKt.Text(summary,
                         androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0F, 0.0F, 13),
                         errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             } else {

@@ -67,7 +67,7 @@ import unnamed.StateToggleLambda;
 import unnamed.StateValueSetter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
-import unnamed.TextComposables;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 import androidx.compose.runtime.Composer;
@@ -485,7 +485,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1821173758);
             String emptyMembers = StringResources_androidKt.stringResource(R.string.company_members_empty, composer, 0);
             TextStyleHolder bodyMedium = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium;
-            TextComposables.text(emptyMembers, null, ((AsideTimeColors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+            TextKt.Text(emptyMembers, null, ((AsideTimeColors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
          } else {
             composer.startReplaceGroup(-1831122185);
          }
@@ -559,7 +559,7 @@ public final class CompanyOrganizationSectionsKt {
          composer.endReplaceGroup();
          // The label is rendered as "name · role". An unknown role key is shown as it is, for
          // example "Ana · owner".
-         TextComposables.text(StringUtil.concat(name, " \u00b7 ", roleLabel == null ? member.role() : roleLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).titleMedium, composer, 0, 0, 131070);
+         TextKt.Text(StringUtil.concat(name, " \u00b7 ", roleLabel == null ? member.role() : roleLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).titleMedium, composer, 0, 0, 131070);
          // Changing a role or removing a member needs all three conditions. Without them the card
          // shows text only.
          if (departmentId != null && canManageMembers && canEdit) {
@@ -834,7 +834,7 @@ public final class CompanyOrganizationSectionsKt {
 
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Checkboxes.checkbox((Boolean) delegableState.getValue(), null, capabilities.canEdit(), null, composer, 48, 52);
-            TextComposables.text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_permissions_delegable, composer, 0), androidx.compose.foundation.layout.a.n(base, spacing.itemGap(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -901,7 +901,7 @@ public final class CompanyOrganizationSectionsKt {
          AsideTimeFormControlsKt.submitButton(submitLabel, submit, formState, null, loading, !capabilities.canEdit() ? readOnlyText : null, 0.0F, composer, 0, 72);
          String note = StringResources_androidKt.stringResource(R.string.company_permissions_note, composer, 0);
          TextStyleHolder bodySmall = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodySmall;
-         TextComposables.text(note, null, ((AsideTimeColors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+         TextKt.Text(note, null, ((AsideTimeColors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
          Iterable scopedPermissions = state.scopedPermissions();
          // An empty person selection lists every granted permission.
          ArrayList visiblePermissions = new ArrayList<>();
@@ -962,7 +962,7 @@ public final class CompanyOrganizationSectionsKt {
 
             // Each row reads "capability · scope", with the delegable suffix appended when set;
             // for example "label · Sales · suffix".
-            TextComposables.text(permissionLabel(permission.capability(), composer) + " \u00b7 " + scopeName + delegableSuffix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
+            TextKt.Text(permissionLabel(permission.capability(), composer) + " \u00b7 " + scopeName + delegableSuffix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
          }
 
          composer.endReplaceGroup();

@@ -65,7 +65,7 @@ import unnamed.StringChecks;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function4;
 import unnamed.TextStyles;
-import unnamed.Texts;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import androidx.compose.runtime.Composer;
 import unnamed.VerticalMeasurePolicy;
@@ -103,7 +103,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         // The body is skipped only when bit 0 (forced run) is clear and every slot under 0x2493
         // holds its unchanged bit. That is, dirty & 0x2493 must equal 0x2492 (9362).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Texts.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            TextKt.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, ((TextStyles) composer.consume(TypographyLocal.LOCAL)).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             Composables.flowRow(null, new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), null, null, 0,
@@ -166,7 +166,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && !capabilities.hasPermission("manage_schedules", "")
                     && !capabilities.hasPermission("manage_billing", "")) {
                 composer.startReplaceGroup(554574009);
-                Texts.text(StringResources_androidKt.stringResource(R.string.admin_workforce_configuration_permission_required,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_workforce_configuration_permission_required,
                         composer, 0), contentModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 12 & 0x70, 0, 262140);
                 // This early return skips the shared tail, so it must close its replace group and

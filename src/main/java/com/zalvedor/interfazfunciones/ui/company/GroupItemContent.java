@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.ju3;
 import kotlin.jvm.functions.Function2;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -99,7 +99,7 @@ public final class GroupItemContent implements Function4 {
                 semantics = ComposeScopeCallback.INSTANCE;
                 composer.updateRememberedValue(semantics);
             }
-            le4.b(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            TextKt.Text(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // Full-width surface whose content is SectionRowsContent for this group and callback.
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
                     xc5.c(539287498, new SectionRowsContent(group, this.$onSelectSection), composer), composer, 390, 2);

@@ -44,7 +44,7 @@ import unnamed.ReportRangeAction;
 import unnamed.AsideTimeColors;
 import kotlin.jvm.functions.Function2;
 import unnamed.ReportExportDialogUpdate;
-import unnamed.TextFieldDefaults;
+import androidx.compose.material3.TextKt;
 import unnamed.ColorsLocal;
 import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
@@ -183,7 +183,7 @@ public final class ReportExportSheetKt {
                CompanyUserDto fixedUser = (CompanyUserDto) found;
                // If no user in the list matches the id, the text is empty rather than null.
                String fixedUserName = fixedUser != null ? fixedUser.getName() : null;
-               TextFieldDefaults.TextField(fixedUserName == null ? "" : fixedUserName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
+               TextKt.Text(fixedUserName == null ? "" : fixedUserName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1561161160);
@@ -211,7 +211,7 @@ public final class ReportExportSheetKt {
             // English.
             String monthTitle = displayedMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + displayedMonth.getYear();
             TextStyleHolder titleStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).titleSmall;
-            TextFieldDefaults.TextField(monthTitle, androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+            TextKt.Text(monthTitle, androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
 
             // Month navigation row
             Handle monthsAlignment = Alignments.MONTHS_ALIGNMENT;
@@ -334,7 +334,7 @@ public final class ReportExportSheetKt {
                composer.startReplaceGroup(1564016632);
                String blockText = StringResources_androidKt.stringResource(blockMessageRes(existingBlock), composer, 0);
                TextStyleHolder blockStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).labelLarge;
-               TextFieldDefaults.TextField(blockText, null, ((AsideTimeColors) composer.consume(ColorsLocal.LocalColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
+               TextKt.Text(blockText, null, ((AsideTimeColors) composer.consume(ColorsLocal.LocalColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
                // The plans button appears only for the tier block, and only when a callback for it
                // was given.
                if (existingBlock == ReportExportBlock.ESSENTIAL_TIER && onSeePlans != null) {

@@ -34,7 +34,7 @@ import unnamed.iq;
 import unnamed.kb0;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
@@ -135,8 +135,8 @@ public final class ScheduledReportsCardContent implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports, composer, 0);
             m54 typographyLocal = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-            le4.b(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
             CompanyUiState state = uiState;
             // The lookup is keyed by SCHEDULED_REPORTS, and a null result means this section has
@@ -166,7 +166,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // leaves just the notice text.
             if (!available) {
                 composer.startReplaceGroup(-967399175);
-                le4.b(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_unavailable, composer, 0), null, ((kb0) composer.consume(mb0.a)).w, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_unavailable, composer, 0), null, ((kb0) composer.consume(mb0.a)).w, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 seePlans = this.onSeePlans;
                 if (seePlans != null) {
@@ -293,7 +293,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // list shows no notice.
             if (state.getScheduledReports().isEmpty()) {
                 composer.startReplaceGroup(-965419608);
-                le4.b(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-990534320);
@@ -354,8 +354,8 @@ public final class ScheduledReportsCardContent implements Function3 {
                         + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.reportTypeLabelRes(report.getReportType()), composer, 0) + " \u00b7 "
                         + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.formatLabelRes(report.getFormat()), composer, 0);
                 m54 itemTypography = gn4.a;
-                le4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).k, composer, 0, 0, 131070);
-                le4.b(en0.v(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_next_run, composer, 0), ": ",
+                TextKt.Text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).k, composer, 0, 0, 131070);
+                TextKt.Text(en0.v(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_next_run, composer, 0), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDateTime(report.getNextRunAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ((en4) composer.consume(itemTypography)).l, composer, 0, 0, 131070);
                 String lastRunLabel = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_last_run, composer, 0);
@@ -375,7 +375,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                     composer.startReplaceGroup(-1235876764);
                 }
                 composer.endReplaceGroup();
-                le4.b(en0.v(lastRunLabel, ": ", lastRunText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).l, composer, 0,
+                TextKt.Text(en0.v(lastRunLabel, ": ", lastRunText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).l, composer, 0,
                         0, 131070);
                 // This p(true) pairs with the e0 that opened the details column. The p(true) at
                 // the end of the loop pairs with the row's e0.

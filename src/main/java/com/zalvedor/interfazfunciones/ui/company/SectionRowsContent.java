@@ -18,7 +18,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.mv1;
@@ -105,7 +105,7 @@ final class SectionRowsContent implements Function3 {
                 bf4 textStyle = ((en4) composer.consume(gn4.a)).j;
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at
                 // the row's end.
-                le4.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 AsideTimeIcons.INSTANCE.getClass();
                 mv1.a(AsideTimeIcons.getChevronRight(), null, null, 0L, composer, 48, 12);
                 composer.endNode();

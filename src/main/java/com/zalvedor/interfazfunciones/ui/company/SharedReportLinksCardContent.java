@@ -42,7 +42,7 @@ import unnamed.SpacedArrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextFieldConfig;
-import unnamed.TextFieldDefaults;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import unnamed.UiModifier;
 import kotlin.Unit;
@@ -116,13 +116,13 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_shared_report_links, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.localTypography;
-            TextFieldDefaults.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-            TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
             boolean linksAvailable = this.linksAvailable;
             if (!linksAvailable) {
                 composer.startReplaceGroup(-42355788);
-                TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_unavailable, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_unavailable, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 onSeePlans = this.onSeePlans;
                 if (onSeePlans != null) {
@@ -261,15 +261,15 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-39422661);
-                TextFieldDefaults.text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_created, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_created, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 // The displayed link is a fixed prefix followed directly by the token. An empty
                 // token shows the bare prefix.
-                TextFieldDefaults.text(StringUtil.concat("https://api.reports-host.example/public/shared-reports/", link.getToken()), null, 0L, 0L, null, 0L, null,
+                TextKt.Text(StringUtil.concat("https://api.reports-host.example/public/shared-reports/", link.getToken()), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                 // Builds the expiry line as label, ": ", then the formatted expiry date, for
                 // example "<expires label>: <formatDate result>".
-                TextFieldDefaults.text(StringUtil.concatThree(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_expires_on, composer, 0), ": ",
+                TextKt.Text(StringUtil.concatThree(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_expires_on, composer, 0), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDate(link.getExpiresAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                 String copyLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_copy, composer, 0);

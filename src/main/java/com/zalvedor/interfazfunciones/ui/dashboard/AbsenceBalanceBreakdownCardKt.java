@@ -36,7 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.Surfaces;
-import unnamed.TextElements;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import unnamed.VerticalAlignment;
 
@@ -58,7 +58,7 @@ public final class AbsenceBalanceBreakdownCardKt {
             // falls back to days.
             String text = StringResources_androidKt.stringResource(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources_androidKt.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer, 0))}, composer, 0);
             modifier = ModifierCompanion.INSTANCE;
-            TextElements.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
+            TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -127,12 +127,12 @@ public final class AbsenceBalanceBreakdownCardKt {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.absence_balance_movements, composer, 0);
             AppTypographyToken a = TypographyLocal.local;
-            TextElements.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
+            TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
             // An empty list shows a single placeholder line and returns early. That path still
             // ends the restart group and registers its own update.
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(-2005741322);
-                TextElements.text(StringResources_androidKt.stringResource(R.string.absence_balance_movements_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_balance_movements_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -228,7 +228,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 }
                 // The label takes the remaining row width (weight 1, fill), so the amount keeps
                 // its natural width at the end.
-                TextElements.text(StringUtil.concat(occurredOn, " · ", entryLabel), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131068);
+                TextKt.Text(StringUtil.concat(occurredOn, " · ", entryLabel), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131068);
                 // Pending and used entries are shown as deductions
                 z = Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "PENDING") || Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "USED");
                 String formatAmount = AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceMovementDto.getAmount(), str);
@@ -237,7 +237,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     // negated, so a negative amount would show both signs.
                     formatAmount = "−" + formatAmount;
                 }
-                TextElements.text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
+                TextKt.Text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
                 composer.endNode();
             }
         } else {

@@ -90,7 +90,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceComposables;
 import unnamed.SuspendContinuation;
 import unnamed.TextAlignment;
-import unnamed.TextComposables;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyStyle;
 import kotlin.Unit;
 import unnamed.VerticalAlignment;
@@ -256,7 +256,7 @@ public final class CalendarKt {
             String string = month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear();
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1f, true);
             TypographyStyle titleStyle = ((RosterTypography) $composer.consume(AppTypography.LOCAL)).titleStyle;
-            TextComposables.text(string, layoutWeightElement, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, $composer, 0, 24960, 109564);
+            TextKt.Text(string, layoutWeightElement, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, $composer, 0, 24960, 109564);
             ButtonComposables.button(onTodaySelected, null, false, null, null, null, ComposableSingletons$CalendarKt.todayContent(), $composer, ((i8 >> 18) & 14) | 805306368, 510);
             IconButtonComposables.iconButton(onNextMonth, null, false, null, null, ComposableSingletons$CalendarKt.nextMonthContent(), $composer, ((i8 >> 15) & 14) | 1572864, 62);
             // Closes the header row node. The end(true) at the bottom closes the outer column, so
@@ -512,7 +512,7 @@ public final class CalendarKt {
                 TypographyStyle labelStyle = ((RosterTypography) $composer.consume(AppTypography.LOCAL)).labelStyle;
                 AppColors appColorTokens = (AppColors) $composer.consume(AppColorTokens.LOCAL);
                 long j = appColorTokens.onSurfaceVariant;
-                TextComposables.text(displayName, layoutWeightElement, j, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 130040);
+                TextKt.Text(displayName, layoutWeightElement, j, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 130040);
             }
             $composer.endReplaceGroup();
             $composer.endNode();

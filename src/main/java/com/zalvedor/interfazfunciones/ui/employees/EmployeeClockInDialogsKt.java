@@ -22,7 +22,7 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.mg1;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
@@ -83,7 +83,7 @@ public final class EmployeeClockInDialogsKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // $dirty & 14 keeps only the bits for checked, which is the first argument here too.
             gy5.a(checked, null, false, null, $composer, $dirty & 14 | 48);
-            le4.b(StringResources_androidKt.stringResource(labelResId, $composer, 0), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
+            TextKt.Text(StringResources_androidKt.stringResource(labelResId, $composer, 0), androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -111,7 +111,7 @@ import unnamed.g64;
 import unnamed.gq;
 import unnamed.h43;
 import unnamed.jc5;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -201,7 +201,7 @@ public final class EmployeeDetailPaneKt {
             Updater.set(composer, setModifier, columnModifier);
             // The inner label is the "in" string only when the r02.d check of getType() against
             // "IN" passes; every other type gets the "out" string.
-            le4.b(StringResources_androidKt.stringResource(R.string.employees_clock_in_type_label,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_clock_in_type_label,
                     new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                             : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.a)).h, composer, 0, 0,
@@ -218,7 +218,7 @@ public final class EmployeeDetailPaneKt {
             }
             String timeText = StringResources_androidKt.stringResource(R.string.employees_clock_in_time_label, new Object[]{time}, composer, 0);
             AppTypographyToken typographyLocal = TypographyLocal.a;
-            le4.b(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AsideTimeTypography) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
             String timestamp = clockIn.getTimestamp();
             String receivedAt = clockIn.getReceivedAt();
@@ -236,7 +236,7 @@ public final class EmployeeDetailPaneKt {
                 args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
                 String receivedText = StringResources_androidKt.stringResource(R.string.clock_in_received_at, args, composer, 0);
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
-                le4.b(receivedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(receivedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -251,7 +251,7 @@ public final class EmployeeDetailPaneKt {
                 String locationText = StringResources_androidKt.stringResource(R.string.employees_clock_in_location_label,
                         new Object[]{location}, composer, 0);
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
-                le4.b(locationText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(locationText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -261,7 +261,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(1519004849);
                 String verifiedText = StringResources_androidKt.stringResource(R.string.employees_clock_in_verified, composer, 0);
                 TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
-                le4.b(verifiedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(verifiedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1486142307);
@@ -578,12 +578,12 @@ public final class EmployeeDetailPaneKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), titleNodeModifier);
             String displayName = selectedEmployee.getDisplayName();
             AppTypographyToken typographyLocal = TypographyLocal.a;
-            le4.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AsideTimeTypography) composer.consume(typographyLocal)).g, composer, 0, 0, 131070);
             String email = selectedEmployee.getEmail();
             TextStyleHolder emailStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).k;
             AppTypographyToken colorsLocal = ColorsLocal.a;
-            le4.b(email, null, ((AsideTimeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(email, null, ((AsideTimeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     emailStyle, composer, 0, 0, 131066);
             // The paused label appears only when state.getCompanyUsers() has an entry for this id
             // and its getPausedAt() is non-null; a missing entry counts as not paused.
@@ -592,7 +592,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(-1053667091);
                 String pausedText = StringResources_androidKt.stringResource(R.string.employees_paused, composer, 0);
                 TextStyleHolder pausedStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
-                le4.b(pausedText, null, ((AsideTimeColors) composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(pausedText, null, ((AsideTimeColors) composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, pausedStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1061621102);

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kb0;
 import kotlin.jvm.functions.Function2;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
@@ -141,10 +141,10 @@ public final class EmployeeKioskCardsSectionKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.kiosk_cards_title, composer, 0);
             m54 typography = gn4.a;
-            le4.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(R.string.kiosk_cards_description, composer, 0);
             bf4 descriptionStyle = ((en4) composer.consume(typography)).k;
-            le4.b(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            TextKt.Text(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             HumanErrorMessage loadError = kioskCardsUiState.getLoadError();
             if (loadError == null) {
                 composer.startReplaceGroup(-1569042033);
@@ -179,7 +179,7 @@ public final class EmployeeKioskCardsSectionKt {
                 composer.startReplaceGroup(-1567893389);
                 String confirmationText = StringResources_androidKt.stringResource(confirmationResId.intValue(), composer, 0);
                 bf4 confirmationStyle = ((en4) composer.consume(gn4.a)).k;
-                le4.b(confirmationText, null, ((kb0) composer.consume(mb0.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
+                TextKt.Text(confirmationText, null, ((kb0) composer.consume(mb0.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             Number refusalResId = kioskCardsUiState.getRefusalResId();
@@ -189,7 +189,7 @@ public final class EmployeeKioskCardsSectionKt {
                 composer.startReplaceGroup(-1567745643);
                 String refusalText = StringResources_androidKt.stringResource(refusalResId.intValue(), composer, 0);
                 bf4 refusalStyle = ((en4) composer.consume(gn4.a)).k;
-                le4.b(refusalText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
+                TextKt.Text(refusalText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             HumanErrorMessage actionError = kioskCardsUiState.getActionError();
@@ -220,7 +220,7 @@ public final class EmployeeKioskCardsSectionKt {
                         x12.c();
                         return;
                 }
-                le4.b(StringResources_androidKt.stringResource(waitingResId, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(waitingResId, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0, 131070);
                 // (dirty >> 6) & 112 moves onCancelWaiting's slot into the second-argument slot:
                 // 2048 >> 6 = 32, 1024 >> 6 = 16.
                 AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.admin_cancel, composer, 0), onCancelWaiting, null, null, composer, (dirty >> 6) & 112, 12);

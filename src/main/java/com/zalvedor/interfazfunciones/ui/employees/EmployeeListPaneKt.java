@@ -63,7 +63,7 @@ import unnamed.SaveableHelper;
 import unnamed.SpacerComposable;
 import unnamed.StateSetterAction;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextComposables;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 
 public final class EmployeeListPaneKt {
@@ -324,7 +324,7 @@ public final class EmployeeListPaneKt {
                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                TextComposables.Text(StringResources_androidKt.stringResource(R.string.employees_no_permission, composer, 0), null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_no_permission, composer, 0), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer,
                         0, 0, 131070);

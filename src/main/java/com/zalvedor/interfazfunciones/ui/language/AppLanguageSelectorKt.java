@@ -52,7 +52,7 @@ import unnamed.StateContentLambda;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextHelper;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 import unnamed.TypographySet;
@@ -288,7 +288,7 @@ public final class AppLanguageSelectorKt {
                 textColor = ((ColorPalette) composer.consume(ColorsLocal.local)).onSurface;
             }
             composer.endReplaceGroup();
-            TextHelper.text(nativeName, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+            TextKt.Text(nativeName, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                     0, 131066);
             // The check icon appears only on the selected row. The empty else group keeps the
             // structure balanced.

@@ -58,7 +58,7 @@ import unnamed.ScreenPartLambda;
 import unnamed.Semantics;
 import unnamed.SignatureCardContent;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextComposables;
+import androidx.compose.material3.TextKt;
 import unnamed.TextRestartLambda;
 import unnamed.TextStyle2;
 import unnamed.TypographyLocal;
@@ -170,7 +170,7 @@ public final class NotificationsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsProperties = (Function1) remembered;
-            TextComposables.Text(title, Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsProperties),
+            TextKt.Text(title, Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsProperties),
                     color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();

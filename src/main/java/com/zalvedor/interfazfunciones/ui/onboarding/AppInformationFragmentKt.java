@@ -48,7 +48,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScrollHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextFieldDefaults;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 
 public final class AppInformationFragmentKt {
@@ -120,14 +120,14 @@ public final class AppInformationFragmentKt {
             Updater.set(composer, setModifier, modifierMaterialize2);
             // The title gets weight 1 so it takes the row's space left beside the trailing
             // content; dirty & 14 forwards only the title's flag bits.
-            TextFieldDefaults.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypographyHolder) composer.consume(TypographyLocal.Local)).titleLarge, composer, dirty & 14, 0, 131068);
+            TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypographyHolder) composer.consume(TypographyLocal.Local)).titleLarge, composer, dirty & 14, 0, 131068);
             ComposeSupport.ContentContainer(6, trailingContent, composer, true);
             // Privacy and terms pages carry a development notice.
             if (ListFactory.listOf(new String[]{"privacy", "terms"}).contains(topic)) {
                 composer.startReplaceGroup(-497366074);
                 // The notice uses the tertiary colour from ColorsLocal, so it stands apart from
                 // the body text.
-                TextFieldDefaults.Text(StringResources_androidKt.stringResource(R.string.onboarding_development_notice, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.Local)).tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.onboarding_development_notice, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.Local)).tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 // The empty branch still opens a group so that the end(false) below always has a
                 // matching start.
@@ -136,7 +136,7 @@ public final class AppInformationFragmentKt {
             composer.endReplaceGroup();
             // (dirty >> 3) & 14 moves content's bit pair into the first parameter position; for
             // example, a changed content flag of 32 becomes 4.
-            TextFieldDefaults.Text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14, 0, 262142);
+            TextKt.Text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14, 0, 262142);
             // This is the same topic test as for the notice, so privacy and terms pages get both
             // the notice and this button.
             if (ListFactory.listOf(new String[]{"privacy", "terms"}).contains(topic)) {

@@ -71,7 +71,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextButtons;
 import unnamed.TextContentLambda;
 import unnamed.TextStyleHolder;
-import unnamed.Texts;
+import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import unnamed.TypographySet;
 import androidx.compose.runtime.Composer;
@@ -168,7 +168,7 @@ public final class RosterEditorComponentsKt {
             TextStyleHolder bodyLarge = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).bodyLarge;
             // $dirty & 0xe hands the label's flags to slot 0 of the text, so an unchanged label
             // can be skipped there.
-            Texts.text(label, androidx.compose.foundation.layout.a.n(companion, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, $composer, $dirty & 0xe, 0, 131068);
+            TextKt.Text(label, androidx.compose.foundation.layout.a.n(companion, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, $composer, $dirty & 0xe, 0, 131068);
             $composer.endNode();
             modifier2 = companion;
         } else {
@@ -233,7 +233,7 @@ public final class RosterEditorComponentsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, setModifier, materialized);
             TextStyleHolder labelMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).labelMedium;
-            Texts.text(title, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
+            TextKt.Text(title, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public final class RosterEditorComponentsKt {
             FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(101093382, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer), $composer, 1572864, 57);
             String helpText = StringResources_androidKt.stringResource(R.string.roster_publish_help, $composer, 0);
             TextStyleHolder bodyMedium = ((TypographySet) $composer.consume(TypographyLocal.localTypography)).bodyMedium;
-            Texts.text(helpText, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
+            TextKt.Text(helpText, null, ((ColorPalette) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ import unnamed.iq;
 import unnamed.ju3;
 import unnamed.kb0;
 import kotlin.jvm.functions.Function2;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
@@ -237,7 +237,7 @@ public final class MonthlySignatureSectionKt {
 
          Function1 titleSemantics = (Function1)titleSemanticsHolder;
          mo2 base = mo2.a;
-         le4.b(title, ju3.b(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+         TextKt.Text(title, ju3.b(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(607754687, new d4(status, 20, dateFormatter), composer), composer, 390, 2);
 
          // Agreement row: the whole row toggles the checkbox.
@@ -264,7 +264,7 @@ public final class MonthlySignatureSectionKt {
          yg3.a(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
          String agreementText = StringResources_androidKt.stringResource(R.string.worker_month_signature_agreement, composer, 0);
          bf4 agreementStyle = ((en4)composer.consume(typographyLocal)).k;
-         le4.b(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);
+         TextKt.Text(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);
          composer.endNode();
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(130940520, new w61(strokes, currentStroke, 2), composer), composer, 390, 2);
          Number errorMessage = state.getErrorMessageRes();
@@ -276,7 +276,7 @@ public final class MonthlySignatureSectionKt {
             composer.startReplaceGroup(782962119);
             String errorText = StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0);
             bf4 errorStyle = ((en4)composer.consume(typographyLocal)).k;
-            le4.b(errorText, null, ((kb0)composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+            TextKt.Text(errorText, null, ((kb0)composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();

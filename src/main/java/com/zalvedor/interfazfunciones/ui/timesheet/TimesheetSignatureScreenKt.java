@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.l;
 import unnamed.l84;
-import unnamed.le4;
+import androidx.compose.material3.TextKt;
 import unnamed.lh4;
 import unnamed.m00;
 import unnamed.m54;
@@ -356,7 +356,7 @@ public final class TimesheetSignatureScreenKt {
                 labelColor = ((kb0) composer.consume(mb0.a)).s;
             }
             composer.endReplaceGroup();
-            le4.b(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+            TextKt.Text(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
             composer.endNode();
             AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
                     xc5.c(1366329853, new lh4(spacing, strokes, currentStroke, onDragStart, onDrag, onDragEnd, formState, signature, onClearSignature), composer), composer, 390, 2);
@@ -485,7 +485,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O4);
             }
             Function1 headingSemantics = (Function1) O4;
-            le4.b(a3, ju3.b(mo2.a, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text(a3, ju3.b(mo2.a, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // Loading takes precedence over a load error. A load error replaces the whole body,
             // status banner included.
             if (state.isLoading()) {
@@ -515,7 +515,7 @@ public final class TimesheetSignatureScreenKt {
                             composer.startReplaceGroup(-646791325);
                             String str = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_read_only, composer, 0);
                             bf4 bodySmall = ((en4) composer.consume(typographyLocal)).k;
-                            le4.b(str, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                            TextKt.Text(str, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                     131066);
                         } else {
                             composer.startReplaceGroup(-665200055);
@@ -907,7 +907,7 @@ public final class TimesheetSignatureScreenKt {
             }
             Function1 headingSemantics = (Function1) O2;
             mo2 modifierCompanion = mo2.a;
-            le4.b(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             po2 rowModifier = c.d(modifierCompanion, 1.0f);
             ty verticalAlignment = e20.B;
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
@@ -933,7 +933,7 @@ public final class TimesheetSignatureScreenKt {
             String monthLabel = state.getMonth().format(dateTimeFormatter);
             monthLabel.getClass();
             bf4 monthLabelStyle = ((en4) composer.consume(typographyLocal)).h;
-            le4.b(monthLabel, androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2),
+            TextKt.Text(monthLabel, androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2),
                     0L, 0L, null, 0L, new cb4(3), 0L, 0, false, 0, 0, monthLabelStyle, composer, 0, 0, 130044);
             // "dirty2 >> 18 & 0xe" moves onNextMonth from slot 6 into slot 0.
             g06.a(onNextMonth, null, false, null, null, ComposableSingletons$TimesheetSignatureScreenKt.b(), composer,
@@ -985,7 +985,7 @@ public final class TimesheetSignatureScreenKt {
                     O9 = new mg4(10);
                     composer.updateRememberedValue(O9);
                 }
-                le4.b(weeksToSign, ju3.b(modifierCompanion, false, (Function1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
+                TextKt.Text(weeksToSign, ju3.b(modifierCompanion, false, (Function1) O9), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod2 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getPendingWeeks()) {
                     boolean retryFlag = (dirty2 & 0x1c00000) == 8388608;
                     boolean retryChanged = composer.changed(timesheetWeekPeriod2) | retryFlag;
@@ -1041,7 +1041,7 @@ public final class TimesheetSignatureScreenKt {
                     O13 = new mg4(11);
                     composer.updateRememberedValue(O13);
                 }
-                le4.b(signedWeeks2, ju3.b(modifierCompanion, false, (Function1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
+                TextKt.Text(signedWeeks2, ju3.b(modifierCompanion, false, (Function1) O13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitle2, composer, 0, 0, 131068);
                 for (TimesheetWeekPeriod timesheetWeekPeriod3 : (List<TimesheetWeekPeriod>) timesheetMonthOverview.getSignedWeeks()) {
                     boolean retryChanged = (dirty2 & 0x1c00000) == 8388608 | composer.changed(timesheetWeekPeriod3);
                     Object O14 = composer.rememberedValue();

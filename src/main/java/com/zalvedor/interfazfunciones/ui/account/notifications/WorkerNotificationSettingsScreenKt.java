@@ -54,7 +54,7 @@ import unnamed.SettingsSectionUpdateBlock;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.TextComposables;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TextStyleSet;
 import unnamed.TypographyLocal;
@@ -219,7 +219,7 @@ public final class WorkerNotificationSettingsScreenKt {
          ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
          TextStyleHolder sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyLocal.LOCAL)).body;
-         TextComposables.Text(title, null, ((ColorSet) $composer.consume(ColorsLocal.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
+         TextKt.Text(title, null, ((ColorSet) $composer.consume(ColorsLocal.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
          float horizontalSpacing = spacing.getSmall();
          SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new SpacingAlignment(0, (byte) 0));
          float verticalSpacing = spacing.getSmall();

@@ -72,7 +72,7 @@ import unnamed.SurfaceComponents;
 import unnamed.TaggedLambda;
 import unnamed.TextAlignment;
 import unnamed.TextButtonRestart;
-import unnamed.TextComponents;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TooltipState;
 import unnamed.TooltipSurfaceColors;
@@ -543,7 +543,7 @@ public final class AsideTimeButtonsKt {
                 remembered = new AnnotationFilter(12);
                 composer.updateRememberedValue(remembered);
             }
-            TextComponents.Text(
+            TextKt.Text(
                 message, ClickableModifier.clickableCleared(messageModifier, (Function1) remembered), messageColor,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064
             );
@@ -637,7 +637,7 @@ public final class AsideTimeButtonsKt {
             TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.Local)).loadingStyle;
             // Text keeps its slot at 0. The color slot moves from 1 to 2 (<< 3, & 896) to match
             // Text's third parameter.
-            TextComponents.Text(
+            TextKt.Text(
                 text, null, color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer,
                 dirty & 14 | dirty << 3 & 896, 0, 130042
             );

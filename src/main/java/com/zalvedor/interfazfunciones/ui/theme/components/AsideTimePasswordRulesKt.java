@@ -39,7 +39,7 @@ import unnamed.SemanticsHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextAction;
-import unnamed.TextFieldDefaults;
+import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 
@@ -174,7 +174,7 @@ public final class AsideTimePasswordRulesKt {
                         re = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted;
                     }
                     composer.endReplaceGroup();
-                    TextFieldDefaults.text(
+                    TextKt.Text(
                         label, null, re, 0L,
                         null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, composer,
