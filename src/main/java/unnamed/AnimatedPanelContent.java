@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class AnimatedPanelContent extends LambdaBase implements Function2 {
     public final boolean $visible;
-    public final ComposableCallback $modifier;
+    public final Modifier $modifier;
     public final EnterSpec $enter;
     public final ExitSpec $exit;
     public final String $label;
@@ -19,7 +20,7 @@ public final class AnimatedPanelContent extends LambdaBase implements Function2 
     public final int $$changed;
     public final int $$default;
 
-    public AnimatedPanelContent(boolean visible, ComposableCallback modifier, EnterSpec enter, ExitSpec exit, String label, Function3 content, int changed, int defaultFlags) {
+    public AnimatedPanelContent(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, Function3 content, int changed, int defaultFlags) {
         super(2);
         this.$visible = visible;
         this.$modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +10,13 @@ import com.zalvedor.interfazfunciones.ui.mode.AppModeSelectionFragmentKt;
 public final class AppModeDispatch implements Function2 {
     public final int variant;
     public final Function1 callback;
-    public final ComposableCallback composableCallback;
+    public final Modifier composableCallback;
 
     /**
      * The int argument is ignored. The parameter order picks the variant: action callback first
      * gives 0, composable callback first gives 1.
      */
-    public AppModeDispatch(Function1 actionCallback, ComposableCallback composableCallback, int i) {
+    public AppModeDispatch(Function1 actionCallback, Modifier composableCallback, int i) {
         this.variant = 0;
         this.callback = actionCallback;
         this.composableCallback = composableCallback;
@@ -26,7 +27,7 @@ public final class AppModeDispatch implements Function2 {
         Unit unit = Unit.INSTANCE;
         int i2 = this.variant;
         Function1 actionCallback = this.callback;
-        ComposableCallback composableCallback = this.composableCallback;
+        Modifier composableCallback = this.composableCallback;
         Composer composer = (Composer) p;
         ((Integer) obj).intValue();
         switch (i2) {
@@ -40,7 +41,7 @@ public final class AppModeDispatch implements Function2 {
         return unit;
     }
 
-    public AppModeDispatch(ComposableCallback composableCallback, Function1 actionCallback, int i) {
+    public AppModeDispatch(Modifier composableCallback, Function1 actionCallback, int i) {
         this.variant = 1;
         this.composableCallback = composableCallback;
         this.callback = actionCallback;

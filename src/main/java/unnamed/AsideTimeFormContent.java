@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class AsideTimeFormContent implements Function2 {
     public final String subtitle;
     public final Function1 onEvent;
     public final String text;
-    public final po2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String label;
     public final String hint;
@@ -27,7 +28,7 @@ public final class AsideTimeFormContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AsideTimeFormContent(AsideTimeFormState asideTimeFormState, String str, String str2, Function1 callback, String str3, po2 modifier, boolean bl, String str4, String str5, int n, g42 config, int n2, int n3) {
+    public AsideTimeFormContent(AsideTimeFormState asideTimeFormState, String str, String str2, Function1 callback, String str3, Modifier modifier, boolean bl, String str4, String str5, int n, g42 config, int n2, int n3) {
         this.formState = asideTimeFormState;
         this.title = str;
         this.subtitle = str2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +25,7 @@ public abstract class ButtonComponents {
         defaultStyle = new ll0(container, content, content, hb0.b(disabledAlpha, content), hb0.b(disabledAlpha, content));
     }
 
-    public static final void container(ll0 colors, po2 modifier, zf0 content, Composer composer, int changed) {
+    public static final void container(ll0 colors, Modifier modifier, zf0 content, Composer composer, int changed) {
         composer.startRestartGroup(621449936);
         // Each parameter owns a group of bits in changed. When that group is zero, the value is
         // compared here. For colors, 4 means different and 2 means the same.
@@ -45,14 +46,14 @@ public abstract class ButtonComponents {
             // added.
             boolean clip = Float.compare(elevation, 0.0f) > 0;
             long shadowColor = cp1.a;
-            po2 styled = n16.d(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(Float.compare(elevation, 0.0f) <= 0 && !clip ? modifier : modifier.d(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor)), colors.a, bu5.a)), 0.0f, ol0.d, 1), n16.b(composer), true);
+            Modifier styled = n16.d(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(Float.compare(elevation, 0.0f) <= 0 && !clip ? modifier : modifier.then(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor)), colors.a, bu5.a)), 0.0f, ol0.d, 1), n16.b(composer), true);
             // This moves content's bits up three places. 256 becomes 2048, and 2048 >> 6 = 32 is
             // the "different" flag in the slot the content lambda expects.
             int contentChanged = dirty << 3 & 7168;
             vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            po2 materialized = hd5.d(composer, styled);
+            Modifier materialized = hd5.d(composer, styled);
             dh0.e.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -80,7 +81,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void itemList(po2 modifier, ll0 colors, Function1 items, Composer composer, int changed, int defaults) {
+    public static final void itemList(Modifier modifier, ll0 colors, Function1 items, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1430784946);
         // Defaults bit 1 means the modifier was omitted and bit 2 means colors was omitted. An
         // omitted parameter is marked 6 or 48 so it is never compared.
@@ -115,7 +116,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void itemRow(String label, ll0 colors, po2 modifier, Function3 leadingIcon, Function0 onClick, Composer composer, int changed) {
+    public static final void itemRow(String label, ll0 colors, Modifier modifier, Function3 leadingIcon, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1027365588);
         int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -148,12 +149,12 @@ public abstract class ButtonComponents {
                 clickHandler = new pl0(0, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            po2 sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
-            po2 rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
+            Modifier sized = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(modifier, label, null, (Function0) clickHandler, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(sized, spacing, 0.0f, 2);
             zo3 rowPolicy = yo3.a(arrangement, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            po2 materialized = hd5.d(composer, rowModifier);
+            Modifier materialized = hd5.d(composer, rowModifier);
             dh0.e.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -178,11 +179,11 @@ public abstract class ButtonComponents {
             } else {
                 composer.startReplaceGroup(-1483499796);
                 float iconPadding = ol0.e;
-                po2 iconModifier = androidx.compose.foundation.layout.c.l(mo2.a, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                Modifier iconModifier = androidx.compose.foundation.layout.c.l(mo2.a, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 dl2 boxPolicy = m00.d(e20.r, false);
                 int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 iconLocals = composer.getCurrentCompositionLocalMap();
-                po2 iconMaterialized = hd5.d(composer, iconModifier);
+                Modifier iconMaterialized = hd5.d(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

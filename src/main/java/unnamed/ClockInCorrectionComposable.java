@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -95,7 +96,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(elevation, true, new CalendarBorder(0, (byte) 0)), Alignments.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeView2 providers = composer.getCurrentCompositionLocalMap();
-                    ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. A new node is created only while inserting, and
@@ -279,7 +280,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             CalendarState calendarState = CalendarStateFactory.create(CalendarAlignment.DEFAULT, alignment, composer, 48);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             ComposeView2 rowProviders = composer.getCurrentCompositionLocalMap();
-                            ComposableCallback rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                            Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                             ComposeUiNodeHost.COMPANION.getClass();
                             ComposeUiNode rowNode = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -348,7 +349,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(columnSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.HORIZONTAL, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeView2 providers = composer.getCurrentCompositionLocalMap();
-                    ComposableCallback modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    Modifier modifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     ComposeUiNodeHost.COMPANION.getClass();
                     ComposeUiNode node = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -385,7 +386,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeView2 rowProviders = composer.getCurrentCompositionLocalMap();
-                    ComposableCallback rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                    Modifier rowModifierChain = ComposeLayoutHelper.materializeModifier(composer, modifier);
                     // The inner row reuses the same node constructor and setters as the column. It
                     // is closed by end(true) after the two type options, before the reason field.
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class CompanyChoiceFieldContent implements Function2 {
     public final ArrayList $values;
     public final String $value;
     public final Function1 $onValueChange;
-    public final ComposableCallback $modifier;
+    public final Modifier $modifier;
     public final AsideTimeFormState $this_CompanyChoiceField;
     public final String $helperText;
     public final boolean $valid;
@@ -23,7 +24,7 @@ public final class CompanyChoiceFieldContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public CompanyChoiceFieldContent(String label, ArrayList values, String value, Function1 onValueChange, ComposableCallback modifier, AsideTimeFormState asideTimeFormState, String str, boolean z, String str2, boolean z2, int changed, int i) {
+    public CompanyChoiceFieldContent(String label, ArrayList values, String value, Function1 onValueChange, Modifier modifier, AsideTimeFormState asideTimeFormState, String str, boolean z, String str2, boolean z2, int changed, int i) {
         this.$label = label;
         this.$values = values;
         this.$value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,7 +118,7 @@ public final class CompanyScreenLambda implements Function3 {
                     vb0 policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
-                    po2 modifier = hd5.d(composer, companion);
+                    Modifier modifier = hd5.d(composer, companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node: k creates it while inserting, and n0 reuses the
                     // existing one. p(true) must close it after the last child.
@@ -209,7 +210,7 @@ public final class CompanyScreenLambda implements Function3 {
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        po2 rowModifier = hd5.d(composer, companion);
+                        Modifier rowModifier = hd5.d(composer, companion);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -268,13 +269,13 @@ public final class CompanyScreenLambda implements Function3 {
                     composer.Y(-520796777, (EmployeeCreationStep) stepState.getValue());
                     AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
                     composer.endReplaceGroup();
-                    po2 contentModifier = n16.d(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
+                    Modifier contentModifier = n16.d(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
                             n16.b(composer), true);
                     float medium = spacing.getMedium();
                     vb0 policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
-                    po2 modifier = hd5.d(composer, contentModifier);
+                    Modifier modifier = hd5.d(composer, contentModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

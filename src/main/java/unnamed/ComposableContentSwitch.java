@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -121,7 +122,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
-                    final po2 modifier = hd5.d(composer, modifierCompanion);
+                    final Modifier modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -263,11 +264,11 @@ public final class ComposableContentSwitch implements Function3 {
                     TextKt.Text(title, ju3.b(modifierCompanion, false, (Function1)headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
-                    final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final zo3 rowPolicy = yo3.a(kq.f, e20.A, composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
-                    final po2 rowModifier = hd5.d(composer, fillWidth);
+                    final Modifier rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -344,14 +345,14 @@ public final class ComposableContentSwitch implements Function3 {
                             composer.startReplaceGroup(1652011761);
                         }
                         composer.endReplaceGroup();
-                        final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                        final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                         AsideTimeTheme.INSTANCE.getClass();
-                        final po2 paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
+                        final Modifier paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
                         final zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        final po2 rowModifier = hd5.d(composer, paddedRow);
+                        final Modifier rowModifier = hd5.d(composer, paddedRow);
                         dh0.e.getClass();
                         final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -385,7 +386,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final vb0 columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
                         final int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final t73 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        final po2 columnModifier = hd5.d(composer, modifierCompanion);
+                        final Modifier columnModifier = hd5.d(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -556,12 +557,12 @@ public final class ComposableContentSwitch implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    final po2 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     final ty centerVertically = e20.B;
                     final zo3 rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
-                    final po2 rowModifier = hd5.d(composer, fillWidth);
+                    final Modifier rowModifier = hd5.d(composer, fillWidth);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -904,7 +905,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
-                    final po2 modifier = hd5.d(composer, modifierCompanion);
+                    final Modifier modifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

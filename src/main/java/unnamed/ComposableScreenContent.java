@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -381,7 +382,7 @@ public final class ComposableScreenContent implements Function3 {
                     // T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer23.getCompositeKeyHashCode());
                     t73 currentCompositionLocalMap = composer23.getCurrentCompositionLocalMap();
-                    po2 materialized = hd5.d(composer23, companion);
+                    Modifier materialized = hd5.d(composer23, companion);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer23.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -140,7 +141,7 @@ public final class ComposableScreenLambda implements Function3 {
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
-                    po2 columnModifier = hd5.d(composer, modifierCompanion);
+                    Modifier columnModifier = hd5.d(composer, modifierCompanion);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -180,7 +181,7 @@ public final class ComposableScreenLambda implements Function3 {
                         zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.A, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        po2 rowModifier = hd5.d(composer, modifierCompanion);
+                        Modifier rowModifier = hd5.d(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -404,12 +405,12 @@ public final class ComposableScreenLambda implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
+                    Modifier scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getItemGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
-                    po2 columnModifier = hd5.d(composer, scrollModifier);
+                    Modifier columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -639,12 +640,12 @@ public final class ComposableScreenLambda implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    po2 scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
+                    Modifier scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getSectionGap();
                     vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
-                    po2 columnModifier = hd5.d(composer, scrollModifier);
+                    Modifier columnModifier = hd5.d(composer, scrollModifier);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -712,7 +713,7 @@ public final class ComposableScreenLambda implements Function3 {
                 vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 localMap = composer.getCurrentCompositionLocalMap();
-                po2 columnModifier = hd5.d(composer, modifierCompanion);
+                Modifier columnModifier = hd5.d(composer, modifierCompanion);
                 dh0.e.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -731,7 +732,7 @@ public final class ComposableScreenLambda implements Function3 {
                 String password = loginUiState.getPassword();
                 Function1 onPasswordChange = loginScreenActions.getOnPasswordChange();
                 String passwordLabel = StringResources_androidKt.stringResource(R.string.access_password_label, composer, 0);
-                po2 focusModifier = androidx.compose.ui.focus.a.a(modifierCompanion, focusRequester);
+                Modifier focusModifier = androidx.compose.ui.focus.a.a(modifierCompanion, focusRequester);
                 // Rebuilt when loginUiState changes (checked with composer.f) or
                 // loginScreenActions changes (checked with composer.h). The resulting action
                 // reaches the field through g42.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments for render, so each dispatch renders with the composer it receives.
  */
 public final class ComposableWrapper implements Function2 {
-    public final ComposableCallback scope;
+    public final Modifier scope;
     public final Source holder;
     public final Sink callbacks;
     public final Handle owner;
@@ -19,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposableWrapper(ComposableCallback scope, Source holder, Sink callbacks,
+    public ComposableWrapper(Modifier scope, Source holder, Sink callbacks,
                              Handle owner, int flags, int mode, Function3 launcher,
                              int changedFlags, int changedFlags2) {
         this.scope = scope;

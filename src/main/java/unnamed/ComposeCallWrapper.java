@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeCallWrapper implements Function2 {
   public final boolean enabled;
 
-  public final ComposableCallback shape;
+  public final Modifier shape;
 
   public final Function0 colors;
 
@@ -19,7 +20,7 @@ public final class ComposeCallWrapper implements Function2 {
 
   public final TextStyleHolder border;
 
-  public final ModifierChain elevation;
+  public final Modifier elevation;
 
   public final TintSpec tint;
 
@@ -40,9 +41,9 @@ public final class ComposeCallWrapper implements Function2 {
    * Every argument is stored as given and forwarded in this same order to
    * ComposableImpl.invokeComposable.
    */
-  public ComposeCallWrapper(boolean enabled, ComposableCallback shape, Function0 colors,
+  public ComposeCallWrapper(boolean enabled, Modifier shape, Function0 colors,
                             boolean clipToBounds, ComposableBlock content, TextStyleHolder border,
-                            ModifierChain elevation, TintSpec tint, TextStyleSpec textStyle,
+                            Modifier elevation, TintSpec tint, TextStyleSpec textStyle,
                             PaddingSpec padding, float width, ModifierState modifierState, int flags,
                             int extraFlags) {
     this.enabled = enabled;

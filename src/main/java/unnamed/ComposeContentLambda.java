@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -122,7 +123,7 @@ public final class ComposeContentLambda implements Function3 {
             vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 modifier = hd5.d(composer, mo2.a);
+            Modifier modifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The e0 opened here is matched by p(true) at the end of the branch, after the message
@@ -233,11 +234,11 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ty verticalAlignment = e20.A;
             mo2 modifierCompanion = mo2.a;
-            po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedRow = hd5.d(composer, rowModifier);
+            Modifier materializedRow = hd5.d(composer, rowModifier);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -264,11 +265,11 @@ public final class ComposeContentLambda implements Function3 {
             TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 131068);
             sy horizontalAlignment = e20.F;
-            po2 columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             vb0 columnPolicy = tb0.a(kq.c, horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedColumn = hd5.d(composer, columnModifier);
+            Modifier materializedColumn = hd5.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -478,12 +479,12 @@ public final class ComposeContentLambda implements Function3 {
                 Object item = activeDays.get(index);
                 index++;
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
-                po2 rowModifier = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
                 ty verticalAlignment = e20.A;
                 zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 localMap = composer.getCurrentCompositionLocalMap();
-                po2 materializedRow = hd5.d(composer, rowModifier);
+                Modifier materializedRow = hd5.d(composer, rowModifier);
                 dh0.e.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -834,7 +835,7 @@ public final class ComposeContentLambda implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        Modifier modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -852,7 +853,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.startReplaceGroup(-722298194);
                         for (AccountHelpEntry entry : (Iterable<AccountHelpEntry>) entries) {
-                            po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                            Modifier cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                             // The click action is rebuilt when composer.f or composer.d flags
                             // onEntryClick or the entry's ordinal. A card that now shows another
                             // entry therefore gets a fresh action.
@@ -885,7 +886,7 @@ public final class ComposeContentLambda implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        Modifier modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -908,7 +909,7 @@ public final class ComposeContentLambda implements Function3 {
                             // AppLanguages.getSupported() gets a card, and only the captured
                             // language is marked selected.
                             boolean selected = option == language;
-                            po2 cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                            Modifier cardModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                             // The semantics block is rebuilt only when composer.g reports selected
                             // as changed, or when nothing is stored yet.
                             boolean selectedChanged = composer.changed(selected);
@@ -917,7 +918,7 @@ public final class ComposeContentLambda implements Function3 {
                                 semantics = new SelectedSemantics(0, selected);
                                 composer.updateRememberedValue(semantics);
                             }
-                            po2 semanticModifier = ju3.b(cardModifier, false, (Function1) semantics);
+                            Modifier semanticModifier = ju3.b(cardModifier, false, (Function1) semantics);
                             boolean changed = composer.changed(onLanguageSelected) | composer.changed(option.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -948,7 +949,7 @@ public final class ComposeContentLambda implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        Modifier modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1019,11 +1020,11 @@ public final class ComposeContentLambda implements Function3 {
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        po2 boxModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                        Modifier boxModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         dl2 boxPolicy = m00.d(e20.v, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 materializedBox = hd5.d(composer, boxModifier);
+                        Modifier materializedBox = hd5.d(composer, boxModifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1059,7 +1060,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             Function0 iconAction = (Function0) onIconClick;
                             uy alignment = e20.w;
-                            po2 iconModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
+                            Modifier iconModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
                             ComposableSingletons$ActivationFragmentKt.INSTANCE.getClass();
                             fx5.d(iconAction, iconModifier, null, 0L, 0L, null,
                                     ComposableSingletons$ActivationFragmentKt.getIconContent(), composer, 12582912);
@@ -1119,7 +1120,7 @@ public final class ComposeContentLambda implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        Modifier modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1138,12 +1139,12 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, setModifier, modifier);
-                        po2 rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
                         zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.B, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        po2 materializedRow = hd5.d(composer, rowModifier);
+                        Modifier materializedRow = hd5.d(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1225,7 +1226,7 @@ public final class ComposeContentLambda implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        Modifier modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1268,7 +1269,7 @@ public final class ComposeContentLambda implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        Modifier modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1447,7 +1448,7 @@ public final class ComposeContentLambda implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 modifier = hd5.d(composer, modifierCompanion);
+                        Modifier modifier = hd5.d(composer, modifierCompanion);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

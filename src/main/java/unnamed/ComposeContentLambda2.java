@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -161,7 +162,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // composer.O(). en0.p runs only when composer.S is true or the two differ.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            po2 materialized = hd5.d(composer, mo2.a);
+            Modifier materialized = hd5.d(composer, mo2.a);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Order of the container opening: e0, then k(constructor) when composer.S is true and
@@ -190,7 +191,7 @@ public final class ComposeContentLambda2 implements Function3 {
             vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 columnLocals = composer.getCurrentCompositionLocalMap();
-            po2 columnModifier = hd5.d(composer, weight);
+            Modifier columnModifier = hd5.d(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -628,7 +629,7 @@ public final class ComposeContentLambda2 implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             mo2 modifier = mo2.a;
-            po2 materialized = hd5.d(composer, modifier);
+            Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -653,7 +654,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Object entry = options.get(index);
                 index++;
                 PublicOption option = (PublicOption) entry;
-                po2 cardModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                Modifier cardModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                 // composer.h checks the selector while composer.f checks the callback and the
                 // option. All three calls run on every pass because of the bitwise |.
                 boolean inputsChanged = composer.changedInstance(selector) | composer.changed(onSelected) | composer.changed(option);
@@ -711,12 +712,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The semantics block variant 7 is attached to the full-width list
                         // modifier before the column is built from it.
-                        po2 listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
+                        Modifier listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
                                 new LanguageListSemanticsBlock(7));
                         vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
-                        po2 materialized = hd5.d(composer, listModifier);
+                        Modifier materialized = hd5.d(composer, listModifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -773,11 +774,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ty verticalAlignment = e20.B;
-                        po2 rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
-                        po2 materialized = hd5.d(composer, rowModifier);
+                        Modifier materialized = hd5.d(composer, rowModifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -832,14 +833,14 @@ public final class ComposeContentLambda2 implements Function3 {
                             semantics = new AnnotationFilter(14);
                             composer.updateRememberedValue(semantics);
                         }
-                        po2 columnModifier = ju3.b(modifier, false, (Function1) semantics);
+                        Modifier columnModifier = ju3.b(modifier, false, (Function1) semantics);
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
-                        po2 materialized = hd5.d(composer, columnModifier);
+                        Modifier materialized = hd5.d(composer, columnModifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -888,7 +889,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
-                        po2 materialized = hd5.d(composer, modifier);
+                        Modifier materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1220,7 +1221,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 locals = composer.getCurrentCompositionLocalMap();
-                    po2 materialized = hd5.d(composer, modifier);
+                    Modifier materialized = hd5.d(composer, modifier);
                     dh0.e.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -1324,7 +1325,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                         // The theme gap from en0.c is passed as the second of the four padding
                         // values.
-                        po2 topPadding = androidx.compose.foundation.layout.a.n(mo2.a, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        Modifier topPadding = androidx.compose.foundation.layout.a.n(mo2.a, 0.0F, spacing, 0.0F, 0.0F, 13);
                         ComposableSingletons$DocumentsSheetKt.INSTANCE.getClass();
                         AsideTimeStatesKt.AsideTimeSectionLoad(loadState, onRetry, topPadding,
                                 ComposableSingletons$DocumentsSheetKt.b(), ComposableSingletons$DocumentsSheetKt.a(),
@@ -1351,7 +1352,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
-                        po2 materialized = hd5.d(composer, modifier);
+                        Modifier materialized = hd5.d(composer, modifier);
                         dh0.e.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

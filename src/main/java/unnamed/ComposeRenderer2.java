@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -306,12 +307,12 @@ public final class ComposeRenderer2 implements Function3 {
                }
 
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  po2 columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
+                  Modifier columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
                   float gap = spacing.getMedium();
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
-                  po2 materialized = hd5.d(composer, columnModifier);
+                  Modifier materialized = hd5.d(composer, columnModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   // This node setup is closed by the p(true) at the end of this branch, not by a
                   // p(false). Cases 4 and 6 use the same sequence.
@@ -609,7 +610,7 @@ public final class ComposeRenderer2 implements Function3 {
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
-                  po2 materialized = hd5.d(composer, baseModifier);
+                  Modifier materialized = hd5.d(composer, baseModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -785,7 +786,7 @@ public final class ComposeRenderer2 implements Function3 {
                   vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
-                  po2 materialized = hd5.d(composer, baseModifier);
+                  Modifier materialized = hd5.d(composer, baseModifier);
                   Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
@@ -97,7 +98,7 @@ public final class ComposeSectionContent implements Function3 {
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final UiModifier materialized = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
+                    final Modifier materialized = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
                     final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -190,7 +191,7 @@ public final class ComposeSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The column scrolls vertically with a remembered state and is padded by
                     // contentPadding on both axes.
-                    final UiModifier modifier = androidx.compose.foundation.layout.a.k(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.c,
+                    final Modifier modifier = androidx.compose.foundation.layout.a.k(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.c,
                             ScrollSupport.rememberScrollState(composer), true), spacing.contentPadding(), spacing.contentPadding());
                     final float gap = spacing.contentPadding();
                     // The gap between sections is also contentPadding, so the edges and the gaps
@@ -198,7 +199,7 @@ public final class ComposeSectionContent implements Function3 {
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                    final Modifier materialized = ModifierSupport.materialize(composer, modifier);
                     final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

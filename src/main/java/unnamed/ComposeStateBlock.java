@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -97,7 +98,7 @@ public final class ComposeStateBlock implements Function3 {
                     // body.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 
-                        po2 modifier = n16.d(
+                        Modifier modifier = n16.d(
                                 AsideTimeFormStateKt.trackFormState(
                                         androidx.compose.foundation.layout.c.d(scope.b(false), 1.0f), state),
                                 n16.b(composer),
@@ -115,7 +116,7 @@ public final class ComposeStateBlock implements Function3 {
                         // must pair with this e0.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 combinedModifier = hd5.d(composer, modifier);
+                        Modifier combinedModifier = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -199,7 +200,7 @@ public final class ComposeStateBlock implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         mo2 modifier = mo2.a;
-                        po2 combined = hd5.d(composer, modifier);
+                        Modifier combined = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -276,7 +277,7 @@ public final class ComposeStateBlock implements Function3 {
                             zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             t73 rowMap = composer.getCurrentCompositionLocalMap();
-                            po2 rowModifier = hd5.d(composer, modifier);
+                            Modifier rowModifier = hd5.d(composer, modifier);
 
                             Function0 ctor2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -347,7 +348,7 @@ public final class ComposeStateBlock implements Function3 {
                     }
 
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        po2 modifier = n16.d(
+                        Modifier modifier = n16.d(
                                 scope.b(false), n16.b(composer), true);
 
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
@@ -357,7 +358,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 combined = hd5.d(composer, modifier);
+                        Modifier combined = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -526,7 +527,7 @@ public final class ComposeStateBlock implements Function3 {
                     }
 
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        po2 modifier = n16.d(
+                        Modifier modifier = n16.d(
                                 scope.b(false), n16.b(composer), true);
 
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
@@ -536,7 +537,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        po2 combined = hd5.d(composer, modifier);
+                        Modifier combined = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class CompositionRenderer implements Function2 {
     public final ComposableRenderer renderer;
-    public final ComposableCallback layout;
+    public final Modifier layout;
     public final float height;
     public final float width;
     public final RenderStyle style;
@@ -17,7 +18,7 @@ public final class CompositionRenderer implements Function2 {
     public final int extra;
 
     // the changed mask is not kept; invoke passes a fixed one
-    public CompositionRenderer(ComposableRenderer renderer, ComposableCallback layout, float width, float height, RenderStyle style, long offset, int changed, int extra) {
+    public CompositionRenderer(ComposableRenderer renderer, Modifier layout, float width, float height, RenderStyle style, long offset, int changed, int extra) {
         this.renderer = renderer;
         this.layout = layout;
         this.width = width;
@@ -32,7 +33,7 @@ public final class CompositionRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = BitUtils.updateChangedFlags(196609);
-        ComposableCallback callback = this.layout;
+        Modifier callback = this.layout;
         float width = this.width;
         float height = this.height;
         RenderStyle style = this.style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class DatePickerModeIconLambda implements Function2 {
     public final int mode;
     public final Object target;
 
-    public DatePickerModeIconLambda(Function1 callback, po2 modifier, int mode) {
+    public DatePickerModeIconLambda(Function1 callback, Modifier modifier, int mode) {
         this.kind = 0;
         this.mode = mode;
         this.target = callback;
@@ -93,7 +94,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                             remembered = new wp(5, callback);
                             composer.updateRememberedValue(remembered);
                         }
-                        tt0.h((Function0) remembered, editIcon, description, (po2) argument, false, composer, 0, 16);
+                        tt0.h((Function0) remembered, editIcon, description, (Modifier) argument, false, composer, 0, 16);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-100967048);
@@ -157,7 +158,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                             remembered2 = new wp(6, callback);
                             composer.updateRememberedValue(remembered2);
                         }
-                        tt0.h((Function0) remembered2, calendarIcon, description2, (po2) argument, false, composer, 0, 16);
+                        tt0.h((Function0) remembered2, calendarIcon, description2, (Modifier) argument, false, composer, 0, 16);
                         composer.endReplaceGroup();
                     }
                 } else {

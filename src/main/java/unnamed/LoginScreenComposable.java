@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class LoginScreenComposable implements Function3 {
     public final ContentCallback callbacks;
     public final AsideTimeButtonAvailability buttonAvailability;
     public final ObservableValue scope;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * Stores the values as given; nothing is checked or copied.
@@ -45,7 +46,7 @@ public final class LoginScreenComposable implements Function3 {
             ContentCallback callbacks,
             AsideTimeButtonAvailability buttonAvailability,
             ObservableValue scope,
-            UiModifier modifier
+            Modifier modifier
     ) {
         this.formState = formState;
         this.spacing = spacing;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class ModifierContentLambda implements Function2 {
-   public final ComposableCallback modifier;
+   public final Modifier modifier;
    public final float borderWidth;
    public final long color;
 
-   public ModifierContentLambda(ComposableCallback modifier, float borderWidth, long color, int variant) {
+   public ModifierContentLambda(Modifier modifier, float borderWidth, long color, int variant) {
       this.modifier = modifier;
       this.borderWidth = borderWidth;
       this.color = color;

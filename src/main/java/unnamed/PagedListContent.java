@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -47,8 +48,8 @@ public final class PagedListContent implements Function2 {
             qm0 measurePolicy = new qm0(pagingSource, onAction, scrollState, config, theme, count);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            po2 modifier = mo2.a;
-            po2 materialized = hd5.d(composer, modifier);
+            Modifier modifier = mo2.a;
+            Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -14,10 +15,10 @@ public final class PainterComposable implements Function2 {
     public final boolean enabled;
     public final long size;
     public final float fraction;
-    public final ComposableCallback colorFilter;
+    public final Modifier colorFilter;
     public final int changed;
 
-    public PainterComposable(ContentSource content, boolean selected, AlignmentSpec alignment, boolean enabled, long size, float fraction, ComposableCallback colorFilter, int changed) {
+    public PainterComposable(ContentSource content, boolean selected, AlignmentSpec alignment, boolean enabled, long size, float fraction, Modifier colorFilter, int changed) {
         this.content = content;
         this.selected = selected;
         this.alignment = alignment;

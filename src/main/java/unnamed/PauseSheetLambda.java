@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -107,14 +108,14 @@ public final class PauseSheetLambda implements Function3 {
         // bits under mask 19 equal 18. When it declines, skipToGroupEnd keeps the previous output.
         if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // rememberScrollState keeps the scroll position across recompositions of this sheet.
-            ModifierChain columnModifier = ScrollModifiers.verticalScroll(boxScope.contentModifier(false), ScrollModifiers.rememberScrollState(comp), true);
+            Modifier columnModifier = ScrollModifiers.verticalScroll(boxScope.contentModifier(false), ScrollModifiers.rememberScrollState(comp), true);
             float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
             ComposeLayoutHelper arrangement = new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0));
             Alignments horizontalStart = AlignmentDefaults.horizontalStart;
             BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(arrangement, horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(comp, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(comp, columnModifier);
             UiNodeDefinitions.companion.getClass();
             ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is closed by a matching end(true). This outer column closes
@@ -139,11 +140,11 @@ public final class PauseSheetLambda implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The radio rows sit inside their own semantics group, separate from the heading and
             // the note field.
-            ModifierChain groupModifier = ClickableModifier.semantics(modifier, false, semanticsBlock);
+            Modifier groupModifier = ClickableModifier.semantics(modifier, false, semanticsBlock);
             BoxMeasurePolicy groupPolicy = CachedPairFactory.rememberPair(Arrangements.top, horizontalStart, comp, 0);
             int groupHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap groupLocals = comp.getCurrentCompositionLocalMap();
-            ModifierChain groupMaterialized = ModifierMaterializer.materialize(comp, groupModifier);
+            Modifier groupMaterialized = ModifierMaterializer.materialize(comp, groupModifier);
             comp.startReusableNode();
             if (comp.getInserting()) comp.createNode(nodeConstructor);
             else comp.useNode();
@@ -167,11 +168,11 @@ public final class PauseSheetLambda implements Function3 {
                 // Enum identity comparison. Exactly one row is selected when the state holds a
                 // PauseReason, and none when it holds null.
                 boolean selected = reason == reasonState.getValue();
-                ModifierChain fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
                 AsideTimeTheme.INSTANCE.getClass();
                 // Each row spans the full width and is at least the theme's minimum touch target
                 // tall.
-                ModifierChain minHeight = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(comp).getMinimumTouchTargetSize(), 0.0f, 2);
+                Modifier minHeight = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(comp).getMinimumTouchTargetSize(), 0.0f, 2);
                 SemanticRole role = new SemanticRole(3);
                 // The select callback is rebuilt when the state object or the reason's ordinal
                 // changes. Reordering the PauseReason entries therefore rebuilds the callbacks,
@@ -186,12 +187,12 @@ public final class PauseSheetLambda implements Function3 {
                 }
                 // The whole row is the click target; the radio button below is given only the
                 // selected flag.
-                ModifierChain selectable = androidx.compose.foundation.selection.b.b(minHeight, selected, role, (Function0) selectCache);
+                Modifier selectable = androidx.compose.foundation.selection.b.b(minHeight, selected, role, (Function0) selectCache);
                 Handle verticalCenter = AlignmentDefaults.verticalCenter;
                 RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalCenter, comp, 48);
                 int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(comp, selectable);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(comp, selectable);
                 UiNodeDefinitions.companion.getClass();
                 ComposeUiNode rowConstructor = ComposeUiNode.Companion.getConstructor();
                 comp.startReusableNode();
@@ -268,7 +269,7 @@ public final class PauseSheetLambda implements Function3 {
             BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(comp, ModifierCompanion.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(comp, ModifierCompanion.INSTANCE);
             UiNodeDefinitions.companion.getClass();
             ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
@@ -405,12 +406,12 @@ public final class PauseSheetLambda implements Function3 {
                 if (comp.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // trackFormState wraps the content modifier before scrolling is added, so the
                     // form state sees the whole scrollable column.
-                    ModifierChain columnModifier = ScrollModifiers.verticalScroll(AsideTimeFormStateKt.trackFormState(boxScope.contentModifier(false), state), ScrollModifiers.rememberScrollState(comp), true);
+                    Modifier columnModifier = ScrollModifiers.verticalScroll(AsideTimeFormStateKt.trackFormState(boxScope.contentModifier(false), state), ScrollModifiers.rememberScrollState(comp), true);
                     float gap = spacing.getMedium();
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(comp, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(comp, columnModifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
@@ -465,7 +466,7 @@ public final class PauseSheetLambda implements Function3 {
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
@@ -502,7 +503,7 @@ public final class PauseSheetLambda implements Function3 {
                     RowMeasureSpec rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.verticalCenter, comp, 48);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();
@@ -525,7 +526,7 @@ public final class PauseSheetLambda implements Function3 {
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(innerGap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = ModifierMaterializer.materialize(comp, element);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(comp, element);
                     comp.startReusableNode();
                     if (comp.getInserting()) comp.createNode(nodeConstructor);
                     else comp.useNode();
@@ -992,7 +993,7 @@ public final class PauseSheetLambda implements Function3 {
                     BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
                     int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(comp, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
                     UiNodeDefinitions.companion.getClass();
                     ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     comp.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
@@ -114,12 +115,12 @@ public final class PendingAbsenceContent implements Function3 {
             final float topPadding = ComposerHelper.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
             // Only the top padding comes from the section spacing, which separates the buttons
             // from the text above. The other sides are given as 0.
-            final UiModifier modifier = androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            final Modifier modifier = androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
             final float buttonSpacing = AsideTimeTheme.spacing(composer).buttonSpacing();
             final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(buttonSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalMap locals = composer.getCurrentCompositionLocalMap();
-            final UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            final Modifier materialized = ModifierSupport.materialize(composer, modifier);
             final NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ScopeReceiver {
     public static final ScopeReceiver INSTANCE = new ScopeReceiver();
 
-    public final ComposableCallback align(ComposableCallback composableCallback, HorizontalAlignment alignment) {
+    public final Modifier align(Modifier composableCallback, HorizontalAlignment alignment) {
         return composableCallback.then(new HorizontalAlignElement(alignment));
     }
 
-    public final ComposableCallback weight(boolean z) {
+    public final Modifier weight(boolean z) {
         return new LayoutWeightElement(1.0f, z);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -137,14 +138,14 @@ public final class ScreenContentLambda2 implements Function2 {
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposableCallback rowModifier = androidx.compose.foundation.layout.a.l(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                   androidx.compose.foundation.layout.c.d(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2);
             // This is the measure policy for a row that centers children vertically, using the
             // shared default arrangement.
             CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.CenterVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
+            Modifier materialized = HierarchyHost.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node that composer.endNode() closes at the end of this branch; the two calls
             // must stay paired.
@@ -171,7 +172,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // closed by the p(false) below.
             if (onBack != null) {
                composer.startReplaceGroup(1175267451);
-               ComposableCallback iconModifier = androidx.compose.foundation.layout.c.n(modifier, spacing.getIconButtonSize());
+               Modifier iconModifier = androidx.compose.foundation.layout.c.n(modifier, spacing.getIconButtonSize());
                IconButtonHost.render(onBack, iconModifier, false, null, null,
                      ComposableSingletons$AccessUiKt.getSecondaryLambda$app_release(), composer, 1572864, 60);
             } else {
@@ -260,12 +261,12 @@ public final class ScreenContentLambda2 implements Function2 {
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposableCallback rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             // The same row node setup as id 2, but top-aligned and without horizontal padding.
             CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.Top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback materialized = HierarchyHost.materialize(composer, rowModifier);
+            Modifier materialized = HierarchyHost.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -336,7 +337,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 12: {
          List list = (List) first;
          ActionCallback callback = (ActionCallback) second;
-         ComposableCallback modifier = (ComposableCallback) third;
+         Modifier modifier = (Modifier) third;
          Composer composer = (Composer) receiver;
          // This call passes changedFlags(385) rather than 1, unlike the other delegating branches.
          CompanyAdministrationMenuKt.CompanyAdministrationMenu(list, callback, modifier, composer, BitUtils.changedFlags(385));
@@ -359,7 +360,7 @@ public final class ScreenContentLambda2 implements Function2 {
          return unit;
       }
       case 15: {
-         ComposableCallback modifier = (ComposableCallback) first;
+         Modifier modifier = (Modifier) first;
          StatusBarState barState = (StatusBarState) second;
          StatusBarContent content = (StatusBarContent) third;
          Composer composer = (Composer) receiver;
@@ -578,7 +579,7 @@ public final class ScreenContentLambda2 implements Function2 {
       default: {
          OvertimeBankUiState state = (OvertimeBankUiState) first;
          Function0 onAction = (Function0) second;
-         ComposableCallback modifier = (ComposableCallback) third;
+         Modifier modifier = (Modifier) third;
          Composer composer = (Composer) receiver;
          OvertimeBankCardKt.OvertimeBankCard(state, onAction, modifier, composer, BitUtils.changedFlags(1));
          return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +79,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * Always variant 6, the FormContent call.
      */
-    public ScreenContentLambda3(Function0 callback, ComposableCallback primary, FieldState secondary, FieldConfig extra, int flags) {
+    public ScreenContentLambda3(Function0 callback, Modifier primary, FieldState secondary, FieldConfig extra, int flags) {
         this.variant = 6;
         this.callbackArg = callback;
         this.primaryArg = primary;
@@ -117,7 +118,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 2: {
                 Composer composer = (Composer)composerArg;
                 // Variants 2 and 5 pass a different changed value from the others.
-                AsideTimeButtonsKt.AsideTimeLabeledButton(((String)primary), ((Function0)callback), ((ComposableCallback)secondary), ((Function2)extra), composer, BitUtils.updateChangedFlags(3073));
+                AsideTimeButtonsKt.AsideTimeLabeledButton(((String)primary), ((Function0)callback), ((Modifier)secondary), ((Function2)extra), composer, BitUtils.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
@@ -129,11 +130,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 5: {
-                DateTimePickerFieldsKt.DateTimePickerField(((String)primary), ((Function1)secondary), ((String)extra), ((ComposableCallback)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(3073));
+                DateTimePickerFieldsKt.DateTimePickerField(((String)primary), ((Function1)secondary), ((String)extra), ((Modifier)callback), ((Composer)composerArg), BitUtils.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {
-                FormContentKt.FormContent(((Function0)callback), ((ComposableCallback)primary), ((FieldState)secondary), ((FieldConfig)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                FormContentKt.FormContent(((Function0)callback), ((Modifier)primary), ((FieldState)secondary), ((FieldConfig)extra), ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 7: {

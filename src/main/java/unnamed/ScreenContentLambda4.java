@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class ScreenContentLambda4 implements Function2 {
     * Branch 3 fills slots by the positions its case reads, so the UI state lands in third, not
     * first.
     */
-   public ScreenContentLambda4(final GoogleAccountLinkUiState third, final Function0 first, final Function1 second, final ComposableCallback fifth, final Function0 fourth, final Function0 sixth, final int flags) {
+   public ScreenContentLambda4(final GoogleAccountLinkUiState third, final Function0 first, final Function1 second, final Modifier fifth, final Function0 fourth, final Function0 sixth, final int flags) {
       this.branch = 3;
       this.third = third;
       this.first = first;
@@ -85,7 +86,7 @@ public final class ScreenContentLambda4 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(this.branch) {
       case 0:
-         AccountSecurityScreenKt.AccountSecurityScreen((AccountSecurityUiState)this.first, (ActiveSessionsUiState)this.second, (GoogleAccountLinkUiState)this.third, (AccountSecurityScreenActions)this.fourth, (ComposableCallback)this.fifth, (BackupEmailUiState)this.sixth, (Composer)p0, BitUtils.changed(1));
+         AccountSecurityScreenKt.AccountSecurityScreen((AccountSecurityUiState)this.first, (ActiveSessionsUiState)this.second, (GoogleAccountLinkUiState)this.third, (AccountSecurityScreenActions)this.fourth, (Modifier)this.fifth, (BackupEmailUiState)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 1:
          ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, ModifierCompanion.INSTANCE, (Composer)p0, BitUtils.changed(1));
@@ -94,7 +95,7 @@ public final class ScreenContentLambda4 implements Function2 {
          EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, (Function1)this.fifth, (Function1)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 3:
-         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (Function0)this.first, (Function1)this.second, (ComposableCallback)this.fifth, (Function0)this.fourth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
+         GoogleAccountLinkPanelKt.GoogleAccountLinkPanel((GoogleAccountLinkUiState)this.third, (Function0)this.first, (Function1)this.second, (Modifier)this.fifth, (Function0)this.fourth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 4:
          ReportProblemDialogFragmentKt.ReportProblemContent((ReportProblemUiState)this.first, (Function1)this.second, (Function1)this.third, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Composer)p0, BitUtils.changed(1));

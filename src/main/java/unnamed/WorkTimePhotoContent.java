@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,10 +65,10 @@ public final class WorkTimePhotoContent implements Function3 {
         // jumps to the group end.
         if (composer.shouldExecute((i & 1) , ((i & 0x11) != 0x10))) {
             ContentSetters modifier2= ContentSetters.INSTANCE;
-            ComposableCallback modifier3 = androidx.compose.foundation.layout.c.d(modifier2, 1.0f);
+            Modifier modifier3 = androidx.compose.foundation.layout.c.d(modifier2, 1.0f);
             AsideTimeTheme asideTimeTheme = AsideTimeTheme.INSTANCE;
             asideTimeTheme.getClass();
-            ComposableCallback method2 = androidx.compose.foundation.layout.c.h(modifier3, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0f, 2);
+            Modifier method2 = androidx.compose.foundation.layout.c.h(modifier3, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0f, 2);
             // The row and the save button are enabled only when `disabled` is false.
             boolean z = !this.disabled;
             SemanticRole getResultOfGetPassword = new SemanticRole(2);
@@ -94,12 +95,12 @@ public final class WorkTimePhotoContent implements Function3 {
                 composer.updateRememberedValue(onDraw3);
             }
             Function1 actionCallback = (Function1) onDraw3;
-            ComposableCallback method = androidx.compose.foundation.selection.b.d(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
+            Modifier method = androidx.compose.foundation.selection.b.d(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
             CalendarAlignment calendar = Alignments.CENTER_VERTICALLY;
             CalendarState calendar2 = CalendarStateFactory.create(Arrangements.START, calendar, composer, 48);
             int onDraw7 = Long.hashCode(composer.compoundKeyHash);
             ComposeView2 compositionCall = composer.currentLocals();
-            ComposableCallback modifier6 = ComposeLayoutHelper.materialize(composer, method);
+            Modifier modifier6 = ComposeLayoutHelper.materialize(composer, method);
             ComposeUiNode.Companion.getClass();
             NodeConstructor EMPTY_VALUES0 = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -121,7 +122,7 @@ public final class WorkTimePhotoContent implements Function3 {
             String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
             AppTypographyToken aside = TypographyLocal.LOCAL;
             TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(aside)).labelStyle;
-            ComposableCallback LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
             TextKt.Text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             // Closes the row node. The help text and the fields after it are emitted outside the
             // row.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public final class js0 {
         return cached;
     }
 
-    public final void a(Long selectedDateMillis, int mode, ns0 dateFormatter, po2 modifier, long color, Composer composer, int i) {
+    public final void a(Long selectedDateMillis, int mode, ns0 dateFormatter, Modifier modifier, long color, Composer composer, int i) {
         composer.startRestartGroup(1913724796);
         // Each parameter adds its own changed or unchanged bit: selectedDateMillis 4 or 2, mode 32
         // or 16, dateFormatter 256 or 128, color 16384 or 8192.
@@ -175,7 +176,7 @@ public final class js0 {
         }
     }
 
-    public final void b(int mode, po2 modifier, long color, Composer composer, int i) {
+    public final void b(int mode, Modifier modifier, long color, Composer composer, int i) {
         composer.startRestartGroup(-390880814);
         int flags = i | (composer.changed(mode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {

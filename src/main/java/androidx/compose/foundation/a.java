@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import unnamed.AndroidKeyEvent;
 import unnamed.ClickAction;
 import unnamed.ClickIndication;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ModifierCompanion;
@@ -25,7 +25,7 @@ import unnamed.z23;
  * combined chain, so the receiver's existing elements always stay first.
  */
 public abstract class a {
-    public static final ComposableCallback a(final ComposableCallback composableCallback, final long color, final mw3 modifier) {
+    public static final Modifier a(final Modifier composableCallback, final long color, final mw3 modifier) {
         return composableCallback.then(new BackgroundElement(color, modifier));
     }
 
@@ -33,8 +33,8 @@ public abstract class a {
      * Both reachable branches build a ClickableElement with false as the third argument and no
      * label; the factory is passed through when present, otherwise null is passed in its place.
      */
-    public static final ComposableCallback b(final ComposableCallback composableCallback, final jr2 interactionSource, final ax1 indicationNodeFactory, final boolean enabled, final ClickAction clickAction, final Function0 composableFunction0) {
-        ComposableCallback clickable;
+    public static final Modifier b(final Modifier composableCallback, final jr2 interactionSource, final ax1 indicationNodeFactory, final boolean enabled, final ClickAction clickAction, final Function0 composableFunction0) {
+        Modifier clickable;
         if (indicationNodeFactory != null) {
             clickable = new ClickableElement(interactionSource, indicationNodeFactory, false, enabled, null, clickAction, composableFunction0);
         } else if (indicationNodeFactory == null) {
@@ -50,7 +50,7 @@ public abstract class a {
      * Defaults bridge. Bit 4 of mask resets enabled to true and bit 16 clears clickAction; for
      * example mask 20 gives enabled true with no click action before delegating to b.
      */
-    public static ComposableCallback c(ComposableCallback composableCallback, jr2 interactionSource, ClickIndication clickIndication, boolean enabled, ClickAction clickAction, Function0 composableFunction0, int mask) {
+    public static Modifier c(Modifier composableCallback, jr2 interactionSource, ClickIndication clickIndication, boolean enabled, ClickAction clickAction, Function0 composableFunction0, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -64,7 +64,7 @@ public abstract class a {
      * Bit 2 clears label and bit 4 clears clickAction. The element always gets a null interaction
      * source and indication, true as the third argument and enabled true.
      */
-    public static ComposableCallback d(ComposableCallback composableCallback, String label, ClickAction clickAction, Function0 composableFunction0, int mask) {
+    public static Modifier d(Modifier composableCallback, String label, ClickAction clickAction, Function0 composableFunction0, int mask) {
         if ((mask & 2) != 0) {
             label = null;
         }
@@ -74,13 +74,13 @@ public abstract class a {
         return composableCallback.then(new ClickableElement(null, null, true, true, label, clickAction, composableFunction0));
     }
 
-    public static final ComposableCallback e(ComposableCallback composableCallback, boolean enabled, jr2 interactionSource) {
+    public static final Modifier e(Modifier composableCallback, boolean enabled, jr2 interactionSource) {
         // When disabled, ModifierCompanion.INSTANCE is appended in place of a FocusableElement, so
         // no focus element joins the chain.
         return composableCallback.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
     }
 
-    public static ComposableCallback f(ComposableCallback composableCallback, jr2 interactionSource) {
+    public static Modifier f(Modifier composableCallback, jr2 interactionSource) {
         return composableCallback.then(new HoverableElement(interactionSource));
     }
 
@@ -93,7 +93,7 @@ public abstract class a {
         return i32.a(key, i32.h) || i32.a(key, i32.k) || i32.a(key, i32.q) || i32.a(key, i32.j);
     }
 
-    public static ComposableCallback h(ComposableCallback composableCallback, ys3 scrollState, z23 orientation, boolean enabled, kd1 overscrollEffect, jr2 interactionSource, boolean reversed, qf flingBehavior) {
+    public static Modifier h(Modifier composableCallback, ys3 scrollState, z23 orientation, boolean enabled, kd1 overscrollEffect, jr2 interactionSource, boolean reversed, qf flingBehavior) {
         // The overscroll modifier is chained ahead of ScrollingContainerElement. Only z23.Vertical
         // selects VERTICAL; every other orientation gets HORIZONTAL.
         return composableCallback.then(orientation == z23.Vertical ? ScrollModifiers.overscroll(ModifierCompanion.INSTANCE, ScrollDirection.VERTICAL) : ScrollModifiers.overscroll(ModifierCompanion.INSTANCE, ScrollDirection.HORIZONTAL)).then(new ScrollingContainerElement(flingBehavior, overscrollEffect, interactionSource, orientation, scrollState, enabled, reversed));

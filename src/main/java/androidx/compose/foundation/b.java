@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
 import unnamed.ClickAction;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposerKeys;
@@ -33,7 +33,7 @@ public final class b implements Function3 {
 
     @Override // unnamed.ComposableSlot
     public final Object invoke(Object receiver, Object composerArgument, Object changed) {
-        ComposableCallback composableCallback = (ComposableCallback) receiver;
+        Modifier composableCallback = (Modifier) receiver;
         Composer composer = (Composer) composerArgument;
         ((Number) changed).intValue();
         composer.startReplaceGroup(-1525724089);
@@ -44,13 +44,13 @@ public final class b implements Function3 {
             remembered = StringUtil.create(composer);
         }
         final jr2 interactionSource = (jr2) remembered;
-        ComposableCallback indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, this.p);
+        Modifier indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, this.p);
         final ClickAction clickAction = this.r;
         final Function0 composableFunction0 = this.s;
         final boolean enabled = this.q;
         // The indication from c.a comes before ClickableElement in the chain; with a null p it
         // adds nothing.
-        ComposableCallback result = indicated.then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0));
+        Modifier result = indicated.then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0));
         composer.endReplaceGroup();
         return result;
     }

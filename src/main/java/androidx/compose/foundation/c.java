@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import unnamed.IndicationFactory;
 import unnamed.IndicationValue;
 import unnamed.ax1;
@@ -18,7 +18,7 @@ public abstract class c {
      * A null factory returns the receiver unchanged, so no IndicationModifierElement is added and
      * callers may pass null freely.
      */
-    public static final ComposableCallback a(ComposableCallback composableCallback, jr2 interactionSource, ax1 indicationNodeFactory) {
+    public static final Modifier a(Modifier composableCallback, jr2 interactionSource, ax1 indicationNodeFactory) {
         return indicationNodeFactory == null ? composableCallback : composableCallback.then(new IndicationModifierElement(interactionSource, indicationNodeFactory));
     }
 }

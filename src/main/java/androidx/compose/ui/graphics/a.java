@@ -1,6 +1,6 @@
 package androidx.compose.ui.graphics;
 
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import unnamed.RectangleShapes;
 import unnamed.cp1;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import unnamed.mw3;
 import unnamed.xi4;
 
 public abstract class a {
-    public static final ComposableCallback a(ComposableCallback composableCallback, Function1 actionCallback) {
+    public static final Modifier a(Modifier composableCallback, Function1 actionCallback) {
         return composableCallback.then(new BlockGraphicsLayerElement(actionCallback));
     }
 
@@ -18,7 +18,7 @@ public abstract class a {
      * caller's third and fourth values. The fifth value is always 0.0f, the flag false, and both
      * colors cp1.a.
      */
-    public static ComposableCallback b(ComposableCallback composableCallback, float first, float second, float third, float fourth, mw3 modifier, int mask) {
+    public static Modifier b(Modifier composableCallback, float first, float second, float third, float fourth, mw3 modifier, int mask) {
         float thirdArgument;
         float resolvedFourth;
         float fourthArgument;
@@ -48,7 +48,7 @@ public abstract class a {
      * forces 0.0f. The boolean is true only while bit 4096 is clear, so mask 6144 gives a
      * rectangle with the flag false.
      */
-    public static ComposableCallback c(ComposableCallback composableCallback, float first, float second, mw3 modifier, int mask) {
+    public static Modifier c(Modifier composableCallback, float first, float second, mw3 modifier, int mask) {
         float resolvedFirst = (mask & 1) != 0 ? 1.0f : 0.0f;
         float resolvedSecond = (mask & 2) != 0 ? 1.0f : 0.0f;
         float resolvedThird = (mask & 4) != 0 ? 1.0f : first;

@@ -17,7 +17,7 @@ import unnamed.EasingKt;
 import unnamed.EmptyKeyMarker;
 import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionKt;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RepeatMode;

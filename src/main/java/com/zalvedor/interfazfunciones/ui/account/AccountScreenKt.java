@@ -51,7 +51,7 @@ import unnamed.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutDefaults;
 import unnamed.MeasurePolicy;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.PaddingValuesHolder;
 import unnamed.PauseSheetLambda;
@@ -98,7 +98,7 @@ public final class AccountScreenKt {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierChain columnModifier = androidx.compose.foundation.layout.a.n(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
             float itemGap = spacing.getItemGap();
             // Items are spaced by the theme's item gap and aligned to the start.
@@ -106,7 +106,7 @@ public final class AccountScreenKt {
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -150,7 +150,7 @@ public final class AccountScreenKt {
                         new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain rowMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+                Modifier rowMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -163,7 +163,7 @@ public final class AccountScreenKt {
                     ComposerHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, composeApplier3);
                 }
                 Updater.set(composer, composeApplier4, rowMaterialized);
-                ModifierChain avatarModifier = androidx.compose.foundation.a.a(
+                Modifier avatarModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.n(modifier, AvatarSize),
                         ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).containerColor, BorderColors.circle);
                 // Created once and then read from the slot. Reusing the same instance keeps the
@@ -174,12 +174,12 @@ public final class AccountScreenKt {
                     avatarSemantics = new AnnotationFilter(2);
                     composer.updateRememberedValue(avatarSemantics);
                 }
-                ModifierChain avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
+                Modifier avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
                         (Function1) avatarSemantics);
                 MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 boxLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, avatarBoxModifier);
+                Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, avatarBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -222,13 +222,13 @@ public final class AccountScreenKt {
                     nameColumnSemantics = new AnnotationFilter(3);
                     composer.updateRememberedValue(nameColumnSemantics);
                 }
-                ModifierChain nameColumnModifier = ClickableModifier.semantics(layoutWeightElement, true,
+                Modifier nameColumnModifier = ClickableModifier.semantics(layoutWeightElement, true,
                         (Function1) nameColumnSemantics);
                 ColumnMeasurePolicy nameColumnPolicy = CachedPairFactory.rememberPair(LayoutDefaults.top, alignment,
                         composer, 0);
                 int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 nameLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain nameMaterialized = ComposeLayoutHelper.materializeModifier(composer, nameColumnModifier);
+                Modifier nameMaterialized = ComposeLayoutHelper.materializeModifier(composer, nameColumnModifier);
                 ComposeNodeFactory.companion.getClass();
                 ComposeUiNode nameConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -297,7 +297,7 @@ public final class AccountScreenKt {
      * non-null. Each getClass call throws on null.
      */
     public static final void AccountScreenContent(AccountUiState accountUiState, ArrayList list, String str,
-            ActionOwner actionOwner, Function1 actionCallback, ModifierChain modifierChain, String str2,
+            ActionOwner actionOwner, Function1 actionCallback, Modifier modifierChain, String str2,
             String str3, Function0 composableFunction0, Composer composer, int changed) {
         accountUiState.getClass();
         str.getClass();
@@ -310,7 +310,7 @@ public final class AccountScreenKt {
                 | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 16384 : 8192)
                 | 0x30000 | (composer.changed(str2) ? 1048576 : 524288) | (composer.changed(str3) ? 8388608 : 4194304)
                 | (composer.changedInstance(composableFunction0) ? 67108864 : 33554432);
-        ModifierChain modifierChain2;
+        Modifier modifierChain2;
         // The mask keeps bit 0 and the low bit of each slot. The body is skipped only when every
         // one equals 0x2492492, which is all unchanged. The feedback owner's slot (bits 10-12) is
         // never compared here, so it counts as unchanged only when the caller's bits already say
@@ -322,12 +322,12 @@ public final class AccountScreenKt {
             ScrollState state = ScrollModifiers.rememberScrollState(composer);
             AsideTimeFeedbackKt.ScrollFeedback(state, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            ModifierChain backgroundModifier = androidx.compose.foundation.a.a(fillElement,
+            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillElement,
                     ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).backgroundColor, ShapeHolder.rectangle);
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
+            Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNode constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -348,19 +348,19 @@ public final class AccountScreenKt {
             Updater.set(composer, composeApplier2, boxMaterialized);
             // Padding is applied after the scroll, so it sits inside the scrolled content and
             // moves with it.
-            ModifierChain scrollModifier = ScrollModifiers.verticalScroll(fillElement, state, true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillElement, state, true);
             float paddingStart = spacing.getMedium();
             float paddingEnd = spacing.getMedium();
             float paddingTop = spacing.getMedium();
             float paddingBottom = spacing.getMedium();
-            ModifierChain modifierI = androidx.compose.foundation.layout.a.i(scrollModifier,
+            Modifier modifierI = androidx.compose.foundation.layout.a.i(scrollModifier,
                     new PaddingValuesHolder(paddingStart, paddingTop, paddingEnd, paddingBottom));
             float itemGap = spacing.getItemGap();
             ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
                     new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);
+            Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

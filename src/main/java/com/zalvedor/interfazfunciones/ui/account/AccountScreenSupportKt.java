@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +34,7 @@ public final class AccountScreenSupportKt {
      * Card with a title, value and optional extra text, plus an optional trailing composable. The
      * first two texts must be non-null.
      */
-    public static final void AccountInfoItem(String str, String str2, String str3, ModifierChain modifierChain,
+    public static final void AccountInfoItem(String str, String str2, String str3, Modifier modifierChain,
             Function2 function2, Composer composer, int i, int i2) {
         str.getClass();
         str2.getClass();
@@ -53,7 +53,7 @@ public final class AccountScreenSupportKt {
             dirty2 = dirtyWithModifier | (composer.changedInstance(function2) ? 16384 : 8192);
         }
         Function2 function22;
-        ModifierChain modifierChain2;
+        Modifier modifierChain2;
         // Skipped only when slots 0-4 all report unchanged (0x2492) and bit 0 is clear.
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             if (trailingDefault != 0) {
@@ -78,12 +78,12 @@ public final class AccountScreenSupportKt {
         }
     }
 
-    public static final void AccountText(String str, ModifierChain modifierChain, Composer composer, int i) {
+    public static final void AccountText(String str, Modifier modifierChain, Composer composer, int i) {
         str.getClass();
         composer.startRestartGroup(-1381795741);
         // 0x30 marks the modifier slot unchanged. The mask then checks only the text and bit 0.
         int dirty = i | (composer.changed(str) ? 4 : 2) | 0x30;
-        ModifierChain modifier;
+        Modifier modifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitleStyle;
             long textColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor;
@@ -110,12 +110,12 @@ public final class AccountScreenSupportKt {
     /**
      * Elapsed timer label, shown once the timer has been running for a while.
      */
-    public static final void AccountTimerLabel(boolean z, String str, ModifierChain modifierChain, Composer composer,
+    public static final void AccountTimerLabel(boolean z, String str, Modifier modifierChain, Composer composer,
             int i) {
         str.getClass();
         composer.startRestartGroup(1196674183);
         int dirty = (composer.changed(z) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16) | 0x180;
-        ModifierChain modifier;
+        Modifier modifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Elapsed time is tracked from the running flag's change bits.
             long elapsed = AsideTimeStatesKt.rememberElapsedMillis(dirty & 0xe, composer, z);
@@ -142,7 +142,7 @@ public final class AccountScreenSupportKt {
     }
 
     public static final void AccountActionItem(String str, boolean z, boolean z2, Function1 actionCallback,
-            ModifierChain modifierChain, String str2, Composer composer, int i, int i2) {
+            Modifier modifierChain, String str2, Composer composer, int i, int i2) {
         str.getClass();
         actionCallback.getClass();
         composer.startRestartGroup(49113870);
@@ -163,7 +163,7 @@ public final class AccountScreenSupportKt {
             str3 = str2;
             dirty3 = dirtyWithModifier | (composer.changed(str2) ? 131072 : 65536);
         }
-        ModifierChain modifier;
+        Modifier modifier;
         if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             str3 = subtitleDefault != 0 ? null : str3;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

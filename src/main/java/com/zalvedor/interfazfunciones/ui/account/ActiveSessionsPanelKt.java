@@ -36,7 +36,7 @@ import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
@@ -52,15 +52,15 @@ public final class ActiveSessionsPanelKt {
      * A full-width row for one session. While z is true the surface gets null instead of action,
      * so the row offers no click during a revocation.
      */
-    public static final void ActiveSessionRow(final ActiveSession state, final boolean z, final Function0 action, final po2 modifier, final Composer lifecycleOwner, final int n) {
+    public static final void ActiveSessionRow(final ActiveSession state, final boolean z, final Function0 action, final Modifier modifier, final Composer lifecycleOwner, final int n) {
 
         lifecycleOwner.startRestartGroup(1238284607);
         final int n2 = n | (lifecycleOwner.changed(state) ? 4 : 2) | (lifecycleOwner.changed(z) ? 32 : 16) | (lifecycleOwner.changedInstance(action) ? 256 : 128) | 0xC00;
-        po2 companion;
+        Modifier companion;
         if (lifecycleOwner.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
             final AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(lifecycleOwner);
             companion = mo2.a;
-            final po2 fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+            final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 
             AsideTimeSurfacesKt.a(fillMaxWidth, z ? null : action,xc5.c(1446257255,new ComposeContentLambda(spacing,6,state),lifecycleOwner),lifecycleOwner, 384, 0);
         } else {
@@ -76,7 +76,7 @@ public final class ActiveSessionsPanelKt {
         }
     }
 
-    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final Function1 onRevokeSession, final Function0 onRevokeOthers, final Function0 onRetry, final po2 modifier, final Composer lifecycleOwner, final int n) {
+    public static final void ActiveSessionsPanel(final ActiveSessionsUiState state, final Function1 onRevokeSession, final Function0 onRevokeOthers, final Function0 onRetry, final Modifier modifier, final Composer lifecycleOwner, final int n) {
 
         // All four of these arguments are required, and a null throws before anything is composed.
         state.getClass();
@@ -85,7 +85,7 @@ public final class ActiveSessionsPanelKt {
         onRetry.getClass();
         lifecycleOwner.startRestartGroup(1636184769);
         final int n2 = n | (lifecycleOwner.changed(state) ? 4 : 2) | (lifecycleOwner.changedInstance(onRevokeSession) ? 32 : 16) | (lifecycleOwner.changedInstance(onRevokeOthers) ? 256 : 128) | (lifecycleOwner.changedInstance(onRetry) ? 2048 : 1024) | 0x6000;
-        po2 companion;
+        Modifier companion;
         if (!lifecycleOwner.shouldExecute((n2 & 0x2493) != 0x2492, n2 & 0x1)) {
             lifecycleOwner.skipToGroupEnd();
             companion = modifier;
@@ -117,12 +117,12 @@ public final class ActiveSessionsPanelKt {
                 lifecycleOwner.endReplaceGroup();
             }
             companion = mo2.a;
-            final po2 fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+            final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
             final float medium = spacing.getMedium();
             final vb0 rememberPair = tb0.a(new iq(medium, true,new eq(0,(byte)0)),e20.D, lifecycleOwner,0);
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
             final t73 l = lifecycleOwner.getCurrentCompositionLocalMap();
-            final po2 contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);
+            final Modifier contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node that p(true) closes at the end of this branch.
             lifecycleOwner.startReusableNode();

@@ -34,7 +34,7 @@ import unnamed.InputPanelUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashSetter;
 import unnamed.LambdaFactoryWithIl;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.ra1;
@@ -32,11 +32,11 @@ public final class ChangePasswordScreenKt {
      * Renders the change-password form and works out which resource blocks submitting. The three
      * field texts live in remembered holders, not in uiState.
      */
-    public static final void ChangePasswordContent(ChangePasswordUiState uiState, Function2 header, Function0 onBack, Function0 onSubmit, po2 modifier, Composer composer, int changed) {
+    public static final void ChangePasswordContent(ChangePasswordUiState uiState, Function2 header, Function0 onBack, Function0 onSubmit, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2099039926);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(header) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onSubmit) ? 2048 : 1024) | 0x6000;
-        po2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             Object rememberedCurrent = composer.rememberedValue();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,12 +116,12 @@ public final class EditProfileScreenKt {
      * them to AccessScaffold.
      */
     public static final void EditProfileContent(EditProfileUiState uiState, Function1 onSave, Function0 onEmailClick, Function0 onPasswordClick,
-            Function0 onRetryProfile, Function0 onBack, po2 modifier, Composer composer, int changed) {
+            Function0 onRetryProfile, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1508149843);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onEmailClick) ? 256 : 128)
                 | (composer.changedInstance(onPasswordClick) ? 2048 : 1024) | (composer.changedInstance(onRetryProfile) ? 16384 : 8192)
                 | (composer.changedInstance(onBack) ? 131072 : 65536) | 0x180000;
-        po2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             UserProfileResponse profile = uiState.getProfile();

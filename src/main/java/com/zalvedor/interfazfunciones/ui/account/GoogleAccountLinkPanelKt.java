@@ -27,7 +27,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.Updater;
 
 public final class GoogleAccountLinkPanelKt {
 
-    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, Function0 onLinkGoogle, Function1 onUnlink, po2 modifier, Function0 onLinkApple, Function0 onLinkMicrosoft, Composer composer, int changed) {
+    public static final void GoogleAccountLinkPanel(GoogleAccountLinkUiState googleAccountLinkUiState, Function0 onLinkGoogle, Function1 onUnlink, Modifier modifier, Function0 onLinkApple, Function0 onLinkMicrosoft, Composer composer, int changed) {
         // Only these three arguments are null-checked: getClass throws NullPointerException on
         // null.
         googleAccountLinkUiState.getClass();
@@ -49,7 +49,7 @@ public final class GoogleAccountLinkPanelKt {
         // onLinkGoogle 32/16, onUnlink 256/128, modifier fixed at 0xc00, onLinkApple 16384/8192
         // and onLinkMicrosoft 131072/65536.
         int dirty = changed | (composer.changed(googleAccountLinkUiState) ? 4 : 2) | (composer.changedInstance(onLinkGoogle) ? 32 : 16) | (composer.changedInstance(onUnlink) ? 256 : 128) | 0xc00 | (composer.changedInstance(onLinkApple) ? 16384 : 8192) | (composer.changedInstance(onLinkMicrosoft) ? 131072 : 65536);
-        po2 usedModifier;
+        Modifier usedModifier;
         // 0x12493 is bit 0 plus the low bit of each slot. Masked dirty equals 74898 (0x12492) only
         // when bit 0 is clear and every slot holds its low bit.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
@@ -74,7 +74,7 @@ public final class GoogleAccountLinkPanelKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             mo2 defaultModifier = mo2.a;
-            po2 materializedModifier = hd5.d(composer, defaultModifier);
+            Modifier materializedModifier = hd5.d(composer, defaultModifier);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -230,7 +230,7 @@ public final class GoogleAccountLinkPanelKt {
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedModifier = hd5.d(composer, mo2.a);
+            Modifier materializedModifier = hd5.d(composer, mo2.a);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -17,7 +17,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ClickableModifier;
 import unnamed.ColorsLocal;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
@@ -116,13 +116,13 @@ public final class KioskPinSheetKt {
         scopeReceiver.getClass();
         // The body is skipped only when flags masked with 17 equal 16.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ComposableCallback modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxAlignment alignment = Alignments.horizontal;
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
-            ComposableCallback materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             // Emits the column layout node and applies its properties.
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

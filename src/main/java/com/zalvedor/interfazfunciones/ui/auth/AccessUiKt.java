@@ -50,7 +50,7 @@ import unnamed.AsideTimeIconProvider;
 import unnamed.SurfaceLayout;
 import unnamed.AsideTimeFormRecompose;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavArgPair;
 import unnamed.BoxWithConstraintsScopeImpl;
@@ -104,7 +104,7 @@ public final class AccessUiKt {
             // recomposition.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback materializedModifier = ComposeLayoutHelper.materializeModifier(composer, fillElement);
+            Modifier materializedModifier = ComposeLayoutHelper.materializeModifier(composer, fillElement);
             ComposeUiNode materializerOf = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
@@ -154,7 +154,7 @@ public final class AccessUiKt {
      * what-to-do string resources. Bit 4 of i2 marks the action as defaulted, which passes null.
      * When the body runs, ModifierCompanion.INSTANCE is used in place of the passed modifier.
      */
-    public static final void ShowErrorMessage(HumanErrorMessage humanErrorMessage, ComposableCallback composableCallback, Function0 composableFunction0, Composer composer, final int i, final int i2) {
+    public static final void ShowErrorMessage(HumanErrorMessage humanErrorMessage, Modifier composableCallback, Function0 composableFunction0, Composer composer, final int i, final int i2) {
         humanErrorMessage.getClass();
         composer.startRestartGroup(274392346);
         int i3;
@@ -196,7 +196,7 @@ public final class AccessUiKt {
      * (6), 1024 imeConfig (ImeConfig.DEFAULT). formState, passwordLabel, onPasswordChange and
      * submitLabel must not be null.
      */
-    public static final void AccessForm(AsideTimeFormState formState, String emailLabel, String passwordLabel, Function1 onPasswordChange, String submitLabel, ComposableCallback composableCallback, boolean z, String str, String str2, int i, ImeConfig imeConfig, Composer composer, final int i2, final int i3) {
+    public static final void AccessForm(AsideTimeFormState formState, String emailLabel, String passwordLabel, Function1 onPasswordChange, String submitLabel, Modifier composableCallback, boolean z, String str, String str2, int i, ImeConfig imeConfig, Composer composer, final int i2, final int i3) {
         formState.getClass();
         passwordLabel.getClass();
         onPasswordChange.getClass();
@@ -221,7 +221,7 @@ public final class AccessUiKt {
             i4 |= composer.changed(submitLabel) ? 16384 : 8192;
         }
         int i5 = i3 & 32;
-        ComposableCallback composableCallback2 = composableCallback;
+        Modifier composableCallback2 = composableCallback;
         if (i5 != 0) {
             i4 |= 196608;
         } else if ((i2 & 196608) == 0) {
@@ -320,7 +320,7 @@ public final class AccessUiKt {
      * header defaults to defaultHeaderContent and the rest to null. str and composableSlot3 must
      * not be null.
      */
-    public static final void AccessScaffold(String str, ComposableCallback composableCallback, String str2, Integer num, Integer num2, Function0 composableFunction0, Function3 composableSlot, AsideTimeFormState asideTimeFormState, Function3 composableSlot2, final Function3 composableSlot3, Composer composer, final int i, final int i2, final int i3) {
+    public static final void AccessScaffold(String str, Modifier composableCallback, String str2, Integer num, Integer num2, Function0 composableFunction0, Function3 composableSlot, AsideTimeFormState asideTimeFormState, Function3 composableSlot2, final Function3 composableSlot3, Composer composer, final int i, final int i2, final int i3) {
         str.getClass();
         composableSlot3.getClass();
         composer.startRestartGroup(-449449861);
@@ -331,7 +331,7 @@ public final class AccessUiKt {
             i4 = i;
         }
         int i5 = i3 & 2;
-        ComposableCallback composableCallback2 = composableCallback;
+        Modifier composableCallback2 = composableCallback;
         if (i5 != 0) {
             i4 |= 48;
         } else if ((i & 48) == 0) {
@@ -455,7 +455,7 @@ public final class AccessUiKt {
         }
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Alignment alignment = Alignments.CENTER_HORIZONTALLY;
-            ComposableCallback modifierA = scopeReceiver.align(ModifierCompanion.INSTANCE, alignment);
+            Modifier modifierA = scopeReceiver.align(ModifierCompanion.INSTANCE, alignment);
             // Shifting right by 3 drops the receiver's slot; 126 keeps the next two, so str and
             // the action fill the button's first two slots.
             AsideTimeButtonsKt.AsideTimeTextButton(str, composableFunction0, modifierA, null, composer, (i2 >> 3) & 126, 8);
@@ -473,7 +473,7 @@ public final class AccessUiKt {
      * defaults str2 to null. When the body runs, ModifierCompanion.INSTANCE is passed in place of
      * the given modifier.
      */
-    public static final void PasswordRules(String str, ComposableCallback composableCallback, String str2, Composer composer, final int i, final int i2) {
+    public static final void PasswordRules(String str, Modifier composableCallback, String str2, Composer composer, final int i, final int i2) {
         str.getClass();
         composer.startRestartGroup(199114755);
         int i3 = (composer.changed(str) ? 4 : 2) | i;

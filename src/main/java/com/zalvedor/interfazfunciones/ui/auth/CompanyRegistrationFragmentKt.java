@@ -48,7 +48,7 @@ import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -340,7 +340,7 @@ public final class CompanyRegistrationFragmentKt {
             vb0 measurePolicy = tb0.a(kq.c, e20.D, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             t73 localMap = $composer.getCurrentCompositionLocalMap();
-            po2 modifier = hd5.d($composer, mo2.a);
+            Modifier modifier = hd5.d($composer, mo2.a);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

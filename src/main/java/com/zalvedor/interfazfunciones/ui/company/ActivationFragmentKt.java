@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,10 +41,10 @@ public final class ActivationFragmentKt {
      * Final screen of the flow. It puts detail under a fixed title, and the content block receives
      * onFinish.
      */
-    public static final void ActivationDone(int changed, Composer composer, Function0 onFinish, po2 modifier, String detail) {
+    public static final void ActivationDone(int changed, Composer composer, Function0 onFinish, Modifier modifier, String detail) {
         composer.startRestartGroup(-120777267);
         int dirty = (composer.changed(detail) ? 4 : 2) | changed | (composer.changedInstance(onFinish) ? 32 : 16) | 0x180;
-        po2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_done_title, composer, 0);
             Function3 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();

@@ -33,7 +33,7 @@ import unnamed.ClickHandler;
 import unnamed.ClipHelper;
 import unnamed.CollectionExtensions;
 import unnamed.ColorsLocal;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposableScreenLambda;
@@ -104,7 +104,7 @@ public final class AnnualWorkCalendarGridKt {
         // The body is skipped only when bit 1 is clear and both inputs are marked unchanged, that
         // is when dirty & 19 equals 18.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ComposableCallback cellModifier = SizeKt.height(modifier, ANNUAL_CALENDAR_CELL_HEIGHT);
+            Modifier cellModifier = SizeKt.height(modifier, ANNUAL_CALENDAR_CELL_HEIGHT);
             // The null branch closes the restart group itself and returns, so the shared tail
             // below is never reached for a blank cell.
             if (day == null) {
@@ -160,7 +160,7 @@ public final class AnnualWorkCalendarGridKt {
                 textColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).contentColor;
             }
             composer.endReplaceGroup();
-            ComposableCallback cellBaseModifier = BackgroundKt.background(
+            Modifier cellBaseModifier = BackgroundKt.background(
                     ClipHelper.clip(
                             cellModifier,
                             BorderColors.roundedShape(ANNUAL_CALENDAR_CELL_CORNER_RADIUS)
@@ -183,7 +183,7 @@ public final class AnnualWorkCalendarGridKt {
                 );
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposableCallback semanticsModifier = SemanticsHelper.semantics(
+            Modifier semanticsModifier = SemanticsHelper.semantics(
                     cellBaseModifier,
                     false,
                     (Function1) semanticsBlock
@@ -193,7 +193,7 @@ public final class AnnualWorkCalendarGridKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
 
-            ComposableCallback finalCellModifier = ComposeLayoutHelper.materialize(
+            Modifier finalCellModifier = ComposeLayoutHelper.materialize(
                     composer,
                     semanticsModifier
             );
@@ -297,7 +297,7 @@ public final class AnnualWorkCalendarGridKt {
             int monthSeed = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 monthLocals = composer.getCurrentCompositionLocalMap();
 
-            ComposableCallback monthHostModifier = ComposeLayoutHelper.materialize(
+            Modifier monthHostModifier = ComposeLayoutHelper.materialize(
                     composer,
                     ModifierCompanion.instance
             );
@@ -390,7 +390,7 @@ public final class AnnualWorkCalendarGridKt {
             int weekdaySeed = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 weekdayLocals = composer.getCurrentCompositionLocalMap();
 
-            ComposableCallback weekdayHostModifier = ComposeLayoutHelper.materialize(
+            Modifier weekdayHostModifier = ComposeLayoutHelper.materialize(
                     composer,
                     ModifierCompanion.instance
             );
@@ -471,7 +471,7 @@ public final class AnnualWorkCalendarGridKt {
                 );
                 int rowSeed = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
-                ComposableCallback rowHostModifier = ComposeLayoutHelper.materialize(
+                Modifier rowHostModifier = ComposeLayoutHelper.materialize(
                         composer,
                         baseModifier
                 );
@@ -585,7 +585,7 @@ public final class AnnualWorkCalendarGridKt {
                 }
             }
 
-            ComposableCallback sectionModifier = SizeKt.fillMaxWidth(
+            Modifier sectionModifier = SizeKt.fillMaxWidth(
                     ModifierCompanion.instance,
                     1.0F
             );

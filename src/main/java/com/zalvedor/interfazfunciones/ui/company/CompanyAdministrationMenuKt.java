@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kd2;
 import androidx.compose.runtime.Composer;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.yy1;
 import unnamed.z71;
@@ -31,7 +31,7 @@ public final class CompanyAdministrationMenuKt {
      * Renders the menu groups in a vertical list spaced by the theme's menu item spacing. The
      * cached list content receives items and onSelectSection.
      */
-    public static final void CompanyAdministrationMenu(List items, Function1 onSelectSection, po2 modifier, Composer composer, int changed) {
+    public static final void CompanyAdministrationMenu(List items, Function1 onSelectSection, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2001881429);
         // Bits 4/2 and 32/16 record whether items and onSelectSection changed. When the 0x93 mask
         // gives 146 (0x92), the body is skipped.

@@ -32,7 +32,7 @@ import unnamed.m54;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.s44;
 import unnamed.t73;
@@ -97,7 +97,7 @@ public final class CompanyComposableLambda implements Function3 {
                     // Emits the column layout node
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     t73 locals = composer2.getCurrentCompositionLocalMap();
-                    po2 modifier = hd5.d(composer2, mo2.a);
+                    Modifier modifier = hd5.d(composer2, mo2.a);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

@@ -38,7 +38,7 @@ import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.ValueState;
 
@@ -130,7 +130,7 @@ public final class CompanyContentLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first composition and reuses it afterwards. The
                     // final endGroup(true) closes this node.
@@ -188,7 +188,7 @@ public final class CompanyContentLambda implements Function3 {
                         BoxMeasurePolicy rowPolicy = CachedPairFactory.rememberPair(Arrangements.TOP, start, composer, 0);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -70,7 +70,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -97,7 +97,7 @@ public final class CompanyEntryPolicySectionKt {
      * Shows the audit description, a verify button gated by permission and progress, the latest
      * report when present, any audit error with retry, and a limitations note.
      */
-    public static final void renderAuditSection(CompanyUiState state, WorkTimeUiState workState, Function1 callback, po2 modifier, Composer composer, int dirty) {
+    public static final void renderAuditSection(CompanyUiState state, WorkTimeUiState workState, Function1 callback, Modifier modifier, Composer composer, int dirty) {
         composer.startRestartGroup(-816199719);
         // Bit flags tracking which parameters changed since the last composition.
         int flags;
@@ -122,12 +122,12 @@ public final class CompanyEntryPolicySectionKt {
             // Verifying requires the "manage_compliance" permission. Without it the button stays
             // visible but disabled with a reason.
             boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
-            po2 columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0F), n16.b(composer), true);
+            Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0F), n16.b(composer), true);
             float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(sectionSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedModifier = hd5.d(composer, columnModifier);
+            Modifier materializedModifier = hd5.d(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.S is set, a new layout node is created from nodeFactory. Otherwise the
@@ -257,7 +257,7 @@ public final class CompanyEntryPolicySectionKt {
      * fields, save buttons, zone editor and photo policy. Otherwise it shows a loading or
      * load-error state. The confirm and zone dialogs are drawn after the column.
      */
-    public static final void renderEntryPolicySection(CompanyUiState state, WorkTimeUiState workState, Function1 callback, po2 modifier, Composer composer, int dirty) {
+    public static final void renderEntryPolicySection(CompanyUiState state, WorkTimeUiState workState, Function1 callback, Modifier modifier, Composer composer, int dirty) {
         composer.startRestartGroup(-1058475966);
         int flags;
         if ((dirty & 6) == 0) {
@@ -303,13 +303,13 @@ public final class CompanyEntryPolicySectionKt {
                 composer.updateRememberedValue(zoneFactory);
             }
             MutableState showZoneEditor = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 48);
-            po2 columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+            Modifier columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     formState), n16.b(composer), true);
             float tileSpacing = spacing.getTile();
             vb0 measurePolicy = tb0.a(new iq(tileSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedModifier = hd5.d(composer, columnModifier);
+            Modifier materializedModifier = hd5.d(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

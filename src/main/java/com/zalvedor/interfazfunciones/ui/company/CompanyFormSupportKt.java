@@ -20,7 +20,7 @@ import unnamed.ChoiceMenuStateLambda;
 import unnamed.ChoiceMenus;
 import unnamed.ColorsLocal;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableInvokerKt;
 import unnamed.ComposableLambdas;
@@ -48,7 +48,7 @@ import androidx.compose.runtime.Composer;
 public final class CompanyFormSupportKt {
 
     public static final void ChoiceField(String title, ArrayList options, String selectedValue, Function1 onSelected,
-            ComposableCallback modifier, AsideTimeFormState formState, String fieldKey, boolean required,
+            Modifier modifier, AsideTimeFormState formState, String fieldKey, boolean required,
             String clearLabel, boolean enabled, Composer composer, int changed, int defaults) {
         String titleKey = title;
         composer.startRestartGroup(552695509);
@@ -110,7 +110,7 @@ public final class CompanyFormSupportKt {
             dirty3 = dirty2 | (composer.changed(enabled) ? 536870912 : 268435456);
         }
         String finalClearText;
-        ComposableCallback finalModifier;
+        Modifier finalModifier;
         AsideTimeFormState finalFormState;
         // The body runs only when some tracked parameter changed or the defaults mask is nonzero.
         // Otherwise the whole group is skipped and the previous output is kept.
@@ -194,7 +194,7 @@ public final class CompanyFormSupportKt {
             }
             // An error is shown only when a form state exists and it reports this key as invalid.
             int showError = finalFormState != null && finalFormState.isFieldInvalid(key) ? 1 : 0;
-            ComposableCallback fieldModifier;
+            Modifier fieldModifier;
             if (finalFormState != null) {
                 composer.startReplaceGroup(-1552042424);
                 // The field registers with the form state only when one is given. It is reported
@@ -208,12 +208,12 @@ public final class CompanyFormSupportKt {
                 composer.endReplaceGroup();
                 fieldModifier = finalModifier;
             }
-            ComposableCallback filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
+            Modifier filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
             // Column node
             ColumnLayoutPolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
-            ComposableCallback columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
+            Modifier columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -237,7 +237,7 @@ public final class CompanyFormSupportKt {
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues boxValues = composer.getCurrentCompositionLocalMap();
-            ComposableCallback boxModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

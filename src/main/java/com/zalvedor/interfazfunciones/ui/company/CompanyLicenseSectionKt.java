@@ -63,7 +63,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.q43;
@@ -96,7 +96,7 @@ public final class CompanyLicenseSectionKt {
      * a notice. Otherwise it shows any license error, and then either the summary (phase ENABLED)
      * or the trial status, the phase error and, for phase DISABLED, the purchase controls.
      */
-    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, Function1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, po2 modifier, Composer composer, int changed) {
+    public static final void CompanyLicenseSection(CompanyUiState state, CompanyViewModel viewModel, Function1 onCheckout, Function0 onOpenPrices, Function0 onDowngradeToFree, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1627494614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,12 +128,12 @@ public final class CompanyLicenseSectionKt {
             // Without this capability nothing else in the section is composed, including error
             // states.
             boolean canManageBilling = state.getCompanyProfile().hasCapability("manage_billing", "");
-            po2 columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0f), n16.b(composer), true);
+            Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0f), n16.b(composer), true);
             float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedModifier = hd5.d(composer, columnModifier);
+            Modifier materializedModifier = hd5.d(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -476,12 +476,12 @@ public final class CompanyLicenseSectionKt {
             String selectedTier = (String) tierState.getValue();
             // The essential tier needs at least three seats.
             int minimumSeats = Math.max(currentSeats != null ? currentSeats.intValue() : 1, selectedTier.equals("essential") ? 3 : 1);
-            po2 formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), formState);
+            Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), formState);
             float spacingMedium = spacing.getMedium();
             vb0 measurePolicy = tb0.a(new iq(spacingMedium, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedModifier = hd5.d(composer, formModifier);
+            Modifier materializedModifier = hd5.d(composer, formModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -53,7 +53,7 @@ import unnamed.IndexedRestartLambda;
 import unnamed.LocalValueMap;
 import unnamed.MemberActionLambda;
 import unnamed.MemberRowContent;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,7 +94,7 @@ public final class CompanyOrganizationSectionsKt {
     * Renders the departments section: an error or loading state, department choice and edit form,
     * member add form, and one card per member.
     */
-   public static final void renderDepartmentsSection(CompanyUiState state, CompanyViewModel model, Function1 onConfirm, ModifierChain modifier, Composer composer, int changed) {
+   public static final void renderDepartmentsSection(CompanyUiState state, CompanyViewModel model, Function1 onConfirm, Modifier modifier, Composer composer, int changed) {
       state.getClass();
       model.getClass();
       onConfirm.getClass();
@@ -229,12 +229,12 @@ public final class CompanyOrganizationSectionsKt {
          // read-only.
          String readOnlyReason = canEdit ? null : readOnlyText;
          // Both form states are attached to the same scrolling column.
-         ModifierChain scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollHelpers.rememberScrollState(composer), true);
+         Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-         ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
+         Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A node is created on first insertion and reused on later recompositions.
@@ -603,7 +603,7 @@ public final class CompanyOrganizationSectionsKt {
     * Renders the permissions section: person, scope and capability choices, the delegation toggle,
     * grant/revoke mode, submit, and the list of scoped permissions.
     */
-   public static final void renderPermissionsSection(CompanyUiState state, CompanyViewModel model, ModifierChain modifier, Composer composer, int changed) {
+   public static final void renderPermissionsSection(CompanyUiState state, CompanyViewModel model, Modifier modifier, Composer composer, int changed) {
       state.getClass();
       model.getClass();
       composer.startRestartGroup(1303621861);
@@ -684,12 +684,12 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
-         ModifierChain scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
+         Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-         ModifierChain columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
+         Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -799,9 +799,9 @@ public final class CompanyOrganizationSectionsKt {
          // whole row is toggleable and is disabled without edit rights.
          if (supportsDelegation) {
             composer.startReplaceGroup(-576581008);
-            ModifierChain fullWidth = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.d(base, 1.0F);
             AsideTimeTheme.INSTANCE.getClass();
-            ModifierChain padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.spacing(composer).contentPadding(), 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.spacing(composer).contentPadding(), 0.0F, 2);
             boolean delegable = (Boolean) delegableState.getValue();
             boolean editable = capabilities.canEdit();
             SemanticsRole role = new SemanticsRole(1);
@@ -811,12 +811,12 @@ public final class CompanyOrganizationSectionsKt {
                composer.updateRememberedValue(onDelegableChange);
             }
 
-            ModifierChain toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
+            Modifier toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
             Handle verticalAlignment = Alignments.centerVertically;
             CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
+            Modifier rowModifier = ComposeLayoutHelper.materializeModifier(composer, toggleable);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -846,7 +846,7 @@ public final class CompanyOrganizationSectionsKt {
          CalendarState modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignments.top, composer, 0);
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap modeLocals = composer.getCurrentCompositionLocalMap();
-         ModifierChain modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);
+         Modifier modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);
          Function0 modeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

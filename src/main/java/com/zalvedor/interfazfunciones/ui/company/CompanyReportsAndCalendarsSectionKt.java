@@ -45,7 +45,7 @@ import unnamed.FormCardRecomposer;
 import unnamed.FunctionWrapper;
 import unnamed.KeyHashSetter;
 import unnamed.LocalsMap;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +127,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
      * section throws IllegalStateException.
      */
     public static final void CompanyReportsAndCalendarsSection(CompanyAdminSection section, CompanyUiState state,
-            CompanyViewModel viewModel, Function1 onMessage, Function0 showToast, ModifierChain contentModifier,
+            CompanyViewModel viewModel, Function1 onMessage, Function0 showToast, Modifier contentModifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-977742075);
         int dirty;
@@ -204,7 +204,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             MutableState reportExportDialogVisible = (MutableState) RememberHelper.rememberSaveable(keys,
                     (Function0) dialogInit, composer, 48);
             // All five form states are attached to the column before it is made scrollable.
-            ModifierChain columnModifier = ScrollHelpers.verticalScroll(
+            Modifier columnModifier = ScrollHelpers.verticalScroll(
                     AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
                             AsideTimeFormStateKt.withFormState(AsideTimeFormStateKt.withFormState(
                                     AsideTimeFormStateKt.withFormState(
@@ -219,7 +219,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // Column node holding the section cards
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
             // A layout node is created on first insertion. On later passes the existing node is

@@ -14,7 +14,7 @@ import unnamed.kq;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.n16;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +31,7 @@ public final class CompanyTechnicalStatusKt
      * Collects the observer's state and hands it, with the observer, to the surface content inside
      * a column that carries the given modifier.
      */
-    public static final void CompanyTechnicalStatus(NetworkConnectivityObserver observer, po2 modifier, Composer composer, int changed)
+    public static final void CompanyTechnicalStatus(NetworkConnectivityObserver observer, Modifier modifier, Composer composer, int changed)
     {
         composer.startRestartGroup(1613198593);
         // Observer bits sit in mask 0x6 (4 or 2), modifier bits in 0x30 (32 or 16); bits supplied
@@ -52,11 +52,11 @@ public final class CompanyTechnicalStatusKt
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
         {
             MutableState connectivityState = gx5.d(observer.getState(), composer);
-            po2 scrollModifier = n16.d(modifier, n16.b(composer), true);
+            Modifier scrollModifier = n16.d(modifier, n16.b(composer), true);
             vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materializedModifier = hd5.d(composer, scrollModifier);
+            Modifier materializedModifier = hd5.d(composer, scrollModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Emit the column node, then apply its measure policy, locals and modifier.

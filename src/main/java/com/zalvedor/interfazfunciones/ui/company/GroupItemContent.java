@@ -23,7 +23,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.tb0;
@@ -74,7 +74,7 @@ public final class GroupItemContent implements Function4 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             mo2 modifier = mo2.a;
-            po2 materialized = hd5.d(composer, modifier);
+            Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

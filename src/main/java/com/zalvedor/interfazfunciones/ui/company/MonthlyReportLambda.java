@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.wb0;
@@ -57,7 +57,7 @@ public final class MonthlyReportLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).l, composer, 0, 0, 131070);
-            po2 l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
+            Modifier l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
             on3 role = new on3(2);
             CompanyViewModel companyViewModel = this.$viewModel;
             boolean h = composer.changedInstance(companyViewModel);
@@ -68,12 +68,12 @@ public final class MonthlyReportLambda implements Function3 {
                 O = new CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(companyViewModel);
                 composer.updateRememberedValue(O);
             }
-            po2 l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (Function1) O, 8);
+            Modifier l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (Function1) O, 8);
             zo3 a = yo3.a(kq.a, e20.B, composer, 48);
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 l3 = composer.getCurrentCompositionLocalMap();
-            po2 d = hd5.d(composer, l2);
+            Modifier d = hd5.d(composer, l2);
             dh0.e.getClass();
             Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

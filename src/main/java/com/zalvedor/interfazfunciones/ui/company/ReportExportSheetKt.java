@@ -52,7 +52,7 @@ import unnamed.InitialNullLambda;
 import unnamed.ModifierChains;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ResultFailure;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotStateHelper;
 import unnamed.ReportPair;
@@ -117,12 +117,12 @@ public final class ReportExportSheetKt {
    public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, Function4 onSubmit, MutableState reportKeyState, Function0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         ComposableCallback columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
+         Modifier columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
          float medium = spacing.getMedium();
          BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignments.BOX_CENTER, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          ComposeView2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposableCallback columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
+         Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
          ComposeUiNode columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -219,7 +219,7 @@ public final class ReportExportSheetKt {
             CalendarState monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 monthsLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableCallback monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            Modifier monthsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             ComposeUiNode rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -293,7 +293,7 @@ public final class ReportExportSheetKt {
             CalendarState kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.RANGE_ALIGNMENT, composer, 0);
             int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 kindsLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableCallback kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
+            Modifier kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(rowConstructor);

@@ -40,7 +40,7 @@ import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -117,7 +117,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 columnLocals = composer.getCurrentCompositionLocalMap();
             mo2 modifier = mo2.a;
-            po2 columnModifier = hd5.d(composer, modifier);
+            Modifier columnModifier = hd5.d(composer, modifier);
             dh0.e.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -307,7 +307,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 zo3 rowPolicy = yo3.a(kq.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 rowLocals = composer.getCurrentCompositionLocalMap();
-                po2 rowModifier = hd5.d(composer, modifier);
+                Modifier rowModifier = hd5.d(composer, modifier);
                 dh0.e.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -333,7 +333,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                 vb0 detailsPolicy = tb0.a(kq.c, start, composer, 0);
                 int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 detailsLocals = composer.getCurrentCompositionLocalMap();
-                po2 detailsModifier = hd5.d(composer, weight);
+                Modifier detailsModifier = hd5.d(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     // The column reuses the same node constructor (ch0.b) that the enclosing row

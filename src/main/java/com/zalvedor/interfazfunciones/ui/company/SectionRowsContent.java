@@ -24,7 +24,7 @@ import unnamed.mo2;
 import unnamed.mv1;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.ty;
@@ -60,9 +60,9 @@ final class SectionRowsContent implements Function3 {
             for (final CompanyAdminSection section : (Iterable<CompanyAdminSection>) sections) {
                 // Full width plus the theme's horizontal padding, so the whole padded row is the
                 // tap target.
-                po2 fullWidth = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
                 AsideTimeTheme.INSTANCE.getClass();
-                po2 padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2);
+                Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2);
                 on3 role = new on3(0);
                 // The click handler is cached per row and rebuilt when the callback or this
                 // section's ordinal changes. Keying on the ordinal keeps each handler bound to its
@@ -79,12 +79,12 @@ final class SectionRowsContent implements Function3 {
                     };
                     composer.updateRememberedValue(onClick);
                 }
-                po2 clickable = androidx.compose.foundation.a.d(padded, null, role, (Function0) onClick, 11);
+                Modifier clickable = androidx.compose.foundation.a.d(padded, null, role, (Function0) onClick, 11);
                 ty verticalAlignment = e20.B;
                 zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 localMap = composer.getCurrentCompositionLocalMap();
-                po2 materialized = hd5.d(composer, clickable);
+                Modifier materialized = hd5.d(composer, clickable);
                 dh0.e.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

@@ -44,7 +44,7 @@ import unnamed.StringUtil;
 import unnamed.TextFieldConfig;
 import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -96,7 +96,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.currentLocalValues();
-            UiModifier modifier = ComposeLayoutHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the column layout node that hosts the card content
             composer.startReusableNode();

@@ -15,7 +15,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ public final class SubscriptionPlanCard implements Function3 {
             final int effectHash = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final ComposeView2 l = ((Composer)composer).getCurrentCompositionLocalMap();
             final ModifierCompanion a2 = ModifierCompanion.INSTANCE;
-            final ComposableCallback d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
+            final Modifier d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
             final Function0 b = ComposeUiNode.Companion.getConstructor();
             ((Composer)composer).startReusableNode();
             if (((Composer)composer).getInserting()) {
@@ -87,7 +87,7 @@ public final class SubscriptionPlanCard implements Function3 {
             final CalendarState a3 = CalendarStateFactory.rememberRowPolicy(Arrangement.a, Alignments.rowVertical, (Composer)composer, 48);
             final int effectHash2 = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final ComposeView2 l2 = ((Composer)composer).getCurrentCompositionLocalMap();
-            final ComposableCallback d2 = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
+            final Modifier d2 = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
             ((Composer)composer).startReusableNode();
             if (((Composer)composer).getInserting()) {
                 ((Composer)composer).createNode(b);

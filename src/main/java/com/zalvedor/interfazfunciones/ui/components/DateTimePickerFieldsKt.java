@@ -15,7 +15,7 @@ import unnamed.BaseActionHolder;
 import unnamed.BaseDateSelectionState;
 import unnamed.ColorPalette;
 import unnamed.ColorsLocal;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLayoutHelper;
@@ -91,7 +91,7 @@ public final class DateTimePickerFieldsKt {
    * selection is sent to onDateSelected.
    */
   public static final void DatePickerField(String value, Function1 onDateSelected,
-      String label, ComposableCallback modifier, Composer composer, int changed) {
+      String label, Modifier modifier, Composer composer, int changed) {
     // Null arguments fail here with a NullPointerException before any composition group is opened.
     value.getClass();
     onDateSelected.getClass();
@@ -139,7 +139,7 @@ public final class DateTimePickerFieldsKt {
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
-      ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       // Creates the box node on first composition and reuses the existing node on recomposition.
@@ -158,7 +158,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Modifier fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       // A remembered interaction source keeps press state tied to the same field across
       // recompositions.
@@ -171,7 +171,7 @@ public final class DateTimePickerFieldsKt {
         openPicker = new ToggleLambda(showPicker, 0);
         composer.updateRememberedValue(openPicker);
       }
-      ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+      Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
@@ -188,7 +188,7 @@ public final class DateTimePickerFieldsKt {
           ComposableLambdaFactory.rememberLambda(-338142378, new LabelContent(label, 10), composer), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
-      ComposableCallback overlayModifier = b.a.b();
+      Modifier overlayModifier = b.a.b();
       Object overlayClick = composer.rememberedValue();
       if (overlayClick == empty) {
         overlayClick = new StateSetterLambda(showPicker, 20);
@@ -235,7 +235,7 @@ public final class DateTimePickerFieldsKt {
    * onRangeSelected.
    */
   public static final void DateRangePickerField(String startDate, String endDate,
-      RangeSelectionCallback onRangeSelected, String label, ComposableCallback modifier, Composer composer,
+      RangeSelectionCallback onRangeSelected, String label, Modifier modifier, Composer composer,
       int changed) {
     startDate.getClass();
     endDate.getClass();
@@ -267,7 +267,7 @@ public final class DateTimePickerFieldsKt {
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
-      ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
@@ -283,7 +283,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Modifier fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);
@@ -292,7 +292,7 @@ public final class DateTimePickerFieldsKt {
         openPicker = new StateSetterLambda(showPicker, 24);
         composer.updateRememberedValue(openPicker);
       }
-      ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+      Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
@@ -309,7 +309,7 @@ public final class DateTimePickerFieldsKt {
           ComposableLambdaFactory.rememberLambda(-98142321, new LabelContent(label, 11), composer), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, 1600560, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
-      ComposableCallback overlayModifier = b.a.b();
+      Modifier overlayModifier = b.a.b();
       Object overlayClick = composer.rememberedValue();
       if (overlayClick == empty) {
         overlayClick = new StateSetterLambda(showPicker, 25);
@@ -351,7 +351,7 @@ public final class DateTimePickerFieldsKt {
    * onTimeSelected.
    */
   public static final void TimePickerField(String value, Function1 onTimeSelected, String label,
-      ComposableCallback modifier, Composer composer, int changed) {
+      Modifier modifier, Composer composer, int changed) {
     value.getClass();
     onTimeSelected.getClass();
     label.getClass();
@@ -376,7 +376,7 @@ public final class DateTimePickerFieldsKt {
       LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
-      ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, modifier);
+      Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
       ComposeNodeFactories.factory.getClass();
       NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
       composer.startNode();
@@ -392,7 +392,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      ComposableCallback fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Modifier fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);
@@ -401,7 +401,7 @@ public final class DateTimePickerFieldsKt {
         openPicker = new StateSetterLambda(showPicker, 19);
         composer.updateRememberedValue(openPicker);
       }
-      ComposableCallback clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
+      Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
@@ -416,7 +416,7 @@ public final class DateTimePickerFieldsKt {
           ComposableLambdaFactory.rememberLambda(-912248617, new LabelContent(label, 12), composer), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
-      ComposableCallback overlayModifier = b.a.b();
+      Modifier overlayModifier = b.a.b();
       Object overlayClick = composer.rememberedValue();
       if (overlayClick == empty) {
         overlayClick = new StateSetterLambda(showPicker, 28);

@@ -20,7 +20,7 @@ import unnamed.AsideTimeTypography;
 import unnamed.CalendarLayouts;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarState;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
@@ -45,7 +45,7 @@ public final class AbsenceBalanceBreakdownCardKt {
      * Shows the available balance as one line of body text. The amount goes through formatAmount,
      * with the unit label chosen by the balance's unit.
      */
-    public static final void AbsenceBalanceAvailableText(final AbsenceBalanceDto absenceBalanceDto, ComposableCallback modifier, Composer composer, final int i) {
+    public static final void AbsenceBalanceAvailableText(final AbsenceBalanceDto absenceBalanceDto, Modifier modifier, Composer composer, final int i) {
         absenceBalanceDto.getClass();
         composer.startRestartGroup(-683531813);
         // Each parameter has a two-bit slot in the flag word. Bit 4 marks the balance as changed
@@ -73,7 +73,7 @@ public final class AbsenceBalanceBreakdownCardKt {
      * Full-width surface whose content is built from the balance, the flag z and z2. z2 defaults
      * to false when bit 8 of i2 says it was not supplied.
      */
-    public static final void AbsenceBalanceCard(final AbsenceBalanceDto absenceBalanceDto, final boolean z, ComposableCallback modifier, boolean z2, Composer composer, final int i, final int i2) {
+    public static final void AbsenceBalanceCard(final AbsenceBalanceDto absenceBalanceDto, final boolean z, Modifier modifier, boolean z2, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-949146039);
@@ -95,7 +95,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         } else if ((i & 3072) == 0) {
             i4 |= composer.changed(z2) ? 2048 : 1024;
         }
-        ComposableCallback po;
+        Modifier po;
         // 1171 masks the balance, z and z2 slots plus the force bit. 1170 means all three are
         // unchanged, which allows skipping.
         if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
@@ -191,13 +191,13 @@ public final class AbsenceBalanceBreakdownCardKt {
                     composer.endReplaceableGroup();
                 }
                 VerticalAlignment alignment = Alignments.rowAlignment;
-                ComposableCallback po3 = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier po3 = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
                 CalendarState measurePolicy = CalendarStateFactory.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
                 // The composite key hash is stored on the row node so its state can be matched
                 // across recompositions.
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableCallback materialized = ComposeLayoutHelper.materialize(composer, po3);
+                Modifier materialized = ComposeLayoutHelper.materialize(composer, po3);
                 ComposeNodeCompanion.instance.getClass();
                 NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

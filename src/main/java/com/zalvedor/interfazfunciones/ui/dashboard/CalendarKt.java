@@ -70,7 +70,7 @@ import unnamed.IntIterator;
 import unnamed.IntProgressionIterator;
 import unnamed.IntRangeBase;
 import unnamed.IntStepRange;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.MonthGridUpdater;
 import unnamed.MutableFloatHolder;
 import unnamed.MutableFloatState;
@@ -119,7 +119,7 @@ public final class CalendarKt {
         Function0 onPreviousMonth,
         Function0 onNextMonth,
         Function0 onTodaySelected,
-        ModifierChain modifier,
+        Modifier modifier,
         Composer $composer,
         int i,
         int i1) {
@@ -165,7 +165,7 @@ public final class CalendarKt {
                 $composer.updateRememberedValue(objRememberedValue);
             }
             final MutableFloatState totalDragX = (MutableFloatState) objRememberedValue;
-            ModifierChain modifierD = androidx.compose.foundation.layout.c.d(modifier, 1f);
+            Modifier modifierD = androidx.compose.foundation.layout.c.d(modifier, 1f);
             // The gesture handler is rebuilt only when the onNextMonth slot (0x70000) or the
             // onPreviousMonth slot (0xe000) reports a change. Otherwise the remembered handler,
             // with its captured callbacks, is reused.
@@ -200,11 +200,11 @@ public final class CalendarKt {
             }
 
             // The pointer input is keyed on Unit.INSTANCE, a value that never changes.
-            ModifierChain modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
+            Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            ModifierChain modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
+            Modifier modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: open it, create it on first insertion or reuse
@@ -230,11 +230,11 @@ public final class CalendarKt {
             Updater.set($composer, changeSet3, modifierD2);
 
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ModifierChain modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
+            Modifier modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            ModifierChain modifierD3 = ComposeLayoutHelper.materialize($composer, modifierVertical);
+            Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierVertical);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
@@ -291,7 +291,7 @@ public final class CalendarKt {
         CalendarDayCategory category,
         boolean hasMultipleEvents,
         Function0 onClick,
-        ModifierChain modifier,
+        Modifier modifier,
         Composer $composer,
         int i) {
         $composer.startRestartGroup(-1345757346);
@@ -335,11 +335,11 @@ public final class CalendarKt {
 
             String desc = StringResources_androidKt.stringResource(i7, objArr, $composer, 0);
 
-            ModifierChain sizeModifier = androidx.compose.foundation.layout.a.d(modifier);
+            Modifier sizeModifier = androidx.compose.foundation.layout.a.d(modifier);
 
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
-            ModifierChain minSizeModifier = androidx.compose.foundation.layout.c.h(sizeModifier, spacing.getMinimumTouchTargetSize(), 0.0f, 2);
+            Modifier minSizeModifier = androidx.compose.foundation.layout.c.h(sizeModifier, spacing.getMinimumTouchTargetSize(), 0.0f, 2);
             boolean descChanged = $composer.changedInstance(desc);
             Object objRememberedValue = $composer.rememberedValue();
             // The semantics callback is rebuilt only when the description string changes.
@@ -347,7 +347,7 @@ public final class CalendarKt {
                 objRememberedValue = new ClickableDescription(desc, 6);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            ModifierChain semanticsModifier = SemanticsModifiers.semantics(minSizeModifier, false, (Function1) objRememberedValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(minSizeModifier, false, (Function1) objRememberedValue);
 
             CornerShape shape = ((ShapeSet) $composer.consume(AppShapes.LOCAL)).smallShape;
 
@@ -465,7 +465,7 @@ public final class CalendarKt {
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            ModifierChain modifierD = ComposeLayoutHelper.materialize($composer, companion);
+            Modifier modifierD = ComposeLayoutHelper.materialize($composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -484,11 +484,11 @@ public final class CalendarKt {
             }
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, changeSet3, modifierD);
-            ModifierChain modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
+            Modifier modifierD2 = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, top, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            ModifierChain modifierD3 = ComposeLayoutHelper.materialize($composer, modifierD2);
+            Modifier modifierD3 = ComposeLayoutHelper.materialize($composer, modifierD2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeApplier2);
@@ -523,11 +523,11 @@ public final class CalendarKt {
                 List list2 = (List) obj;
                 float extraSmall = spacing.getExtraSmall();
                 SpacedArrangement rowArrangement = new SpacedArrangement(extraSmall, true, new SpacingAlignment(0, (byte) 0));
-                ModifierChain modifierD4 = androidx.compose.foundation.layout.c.d(companion, 1f);
+                Modifier modifierD4 = androidx.compose.foundation.layout.c.d(companion, 1f);
                 RowMeasurePolicy measurePolicyA3 = RowLayout.measurePolicy(rowArrangement, top, $composer, 0);
                 int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-                ModifierChain modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);
+                Modifier modifierD5 = ComposeLayoutHelper.materialize($composer, modifierD4);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeApplier3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();

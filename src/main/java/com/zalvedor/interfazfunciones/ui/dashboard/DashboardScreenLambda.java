@@ -6,7 +6,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.Unit;
 public final class DashboardScreenLambda implements Function2 {
     public final DashboardSegment $selectedSegment;
     public final Function1 $onSegmentChange;
-    public final ComposableCallback $modifier;
+    public final Modifier $modifier;
 
     public DashboardScreenLambda(DashboardSegment selectedSegment, Function1 onSegmentChange,
-            ComposableCallback modifier, int changed) {
+            Modifier modifier, int changed) {
         this.$selectedSegment = selectedSegment;
         this.$onSegmentChange = onSegmentChange;
         this.$modifier = modifier;

@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeUiState;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class DashboardScreenUpdater implements Function2 {
     public final Function0 $defaultSegment;
     public final Function1 $onSegmentChange;
     public final Function1 $onRefresh;
-    public final ComposableCallback $modifier;
+    public final Modifier $modifier;
     /**
      * Changed flags from the original call, reused on every replay.
      */
@@ -35,7 +35,7 @@ public final class DashboardScreenUpdater implements Function2 {
     public DashboardScreenUpdater(DashboardSegment selectedSegment, CalendarUiState calendarState,
             DashboardActions actions, WorkTimeUiState workTimeState, OvertimeBankUiState overtimeBankState,
             Function0 defaultSegment, Function1 onSegmentChange, Function1 onRefresh,
-            ComposableCallback modifier, int changed) {
+            Modifier modifier, int changed) {
         this.$selectedSegment = selectedSegment;
         this.$calendarState = calendarState;
         this.$actions = actions;

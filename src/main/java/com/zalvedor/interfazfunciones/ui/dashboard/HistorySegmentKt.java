@@ -30,7 +30,7 @@ import unnamed.IntCallbackLambda;
 import unnamed.LazyColumnKt;
 import unnamed.LazyListState;
 import unnamed.LazyListStateKt;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaddingValues;

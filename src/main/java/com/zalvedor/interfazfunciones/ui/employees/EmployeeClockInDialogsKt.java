@@ -29,7 +29,7 @@ import unnamed.mo2;
 import unnamed.n24;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.qy5;
@@ -57,12 +57,12 @@ public final class EmployeeClockInDialogsKt {
             AsideTimeTheme.INSTANCE.getClass();
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
             mo2 modifier = mo2.a;
-            po2 rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
+            Modifier rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
             ty verticalAlignment = e20.B;
             zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             t73 localMap = $composer.getCurrentCompositionLocalMap();
-            po2 materializedModifier = hd5.d($composer, rowModifier);
+            Modifier materializedModifier = hd5.d($composer, rowModifier);
             dh0.e.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row's layout node and apply its measure policy, locals and modifier.

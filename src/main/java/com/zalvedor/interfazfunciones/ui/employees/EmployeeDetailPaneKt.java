@@ -63,7 +63,7 @@ import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ClockInCardUpdater;
 import unnamed.ColorsLocal;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function3;
@@ -157,7 +157,7 @@ public final class EmployeeDetailPaneKt {
             CalendarState rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback rowModifier = ComposeLayoutHelper.d(composer, ModifierCompanion.a);
+            Modifier rowModifier = ComposeLayoutHelper.d(composer, ModifierCompanion.a);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.S is true a new node is made from nodeFactory, otherwise n0 is called;
@@ -186,7 +186,7 @@ public final class EmployeeDetailPaneKt {
             vb0 columnPolicy = CachedPairFactory.a(Arrangements.c, Alignments.D, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback columnModifier = ComposeLayoutHelper.d(composer, weight);
+            Modifier columnModifier = ComposeLayoutHelper.d(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -358,7 +358,7 @@ public final class EmployeeDetailPaneKt {
             Function0 onCancelWarnings, Function1 onCancelAbsence, Function1 onCancelClockIn,
             Function2 onEditShift, Function1 onCancelSchedule, ActionState scrollState, ActionState listState,
             ActionState sheetState, Function2 onMonthChange, boolean canPauseUsers, Function0 onPause,
-            Function0 onResume, PaneState mode, ComposableCallback modifier, Composer composer, int changed) {
+            Function0 onResume, PaneState mode, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1829365568);
         int dirty;
         // Only when changed has none of the bits under 6 is selectedEmployee checked here, with h
@@ -497,7 +497,7 @@ public final class EmployeeDetailPaneKt {
             // This is computed against today on every pass, so a date that was today becomes past
             // on the first pass after midnight and the configure button turns disabled.
             boolean isPastDate = ((LocalDate) selectedDate.getValue()).isBefore(LocalDate.now());
-            ComposableCallback paneModifier = androidx.compose.foundation.layout.c.c(modifier);
+            Modifier paneModifier = androidx.compose.foundation.layout.c.c(modifier);
             sy start = Alignments.D;
             gq top = Arrangements.c;
             vb0 paneColumnPolicy = CachedPairFactory.a(top, start, composer, 0);
@@ -505,7 +505,7 @@ public final class EmployeeDetailPaneKt {
             // but through composer.C() and the accessor methods of ComposeUiNodeSetters.
             int paneKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 paneLocals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
+            Modifier paneNodeModifier = ComposeLayoutHelper.d(composer, paneModifier);
             Function0 paneFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -520,14 +520,14 @@ public final class EmployeeDetailPaneKt {
                 StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), paneNodeModifier);
-            ComposableCallback modifierCompanion = ModifierCompanion.a;
-            ComposableCallback headerModifier = androidx.compose.foundation.layout.a.k(
+            Modifier modifierCompanion = ModifierCompanion.a;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
             Handle centerVertically = Alignments.B;
             CalendarState headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 headerLocals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
+            Modifier headerNodeModifier = ComposeLayoutHelper.d(composer, headerModifier);
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -556,12 +556,12 @@ public final class EmployeeDetailPaneKt {
             composer.endReplaceGroup();
             // The title column takes the remaining header width, and its first offset is
             // spacing.getLg() only when no back button comes before it, otherwise 0.
-            ComposableCallback titleModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
+            Modifier titleModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                     onBack == null ? spacing.getLg() : 0.0F, 0.0F, 0.0F, 0.0F, 14);
             vb0 titlePolicy = CachedPairFactory.a(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 titleLocals = composer.getCurrentCompositionLocalMap();
-            ComposableCallback titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
+            Modifier titleNodeModifier = ComposeLayoutHelper.d(composer, titleModifier);
             Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -747,7 +747,7 @@ public final class EmployeeDetailPaneKt {
                 composer.updateRememberedValue(dragHolder);
             }
             dr2 dragOffset = (dr2) dragHolder;
-            ComposableCallback listModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true));
+            Modifier listModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true));
             boolean handlerChanged = composer.changed(selectedTab);
             Object swipeHandler = composer.rememberedValue();
             if (handlerChanged || swipeHandler == empty) {
@@ -758,7 +758,7 @@ public final class EmployeeDetailPaneKt {
                 composer.updateRememberedValue(swipeHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) swipeHandler;
-            ComposableCallback swipeModifier = PointerInputHelper.b(listModifier, Unit.INSTANCE, handler);
+            Modifier swipeModifier = PointerInputHelper.b(listModifier, Unit.INSTANCE, handler);
             float md = spacing.getMd();
             float sm = spacing.getSm();
             h43 contentPadding = new h43(md, sm, md, sm);
@@ -813,7 +813,7 @@ public final class EmployeeDetailPaneKt {
                     composer.endReplaceGroup();
                     availability = AsideTimeButtonAvailability.Available.INSTANCE;
                 }
-                ComposableCallback buttonModifier = androidx.compose.foundation.layout.a.k(modifierCompanion,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.k(modifierCompanion,
                         spacing.getMd(), spacing.getSm());
                 boolean dialogStateChanged = composer.changed(scheduleDialogVisible);
                 Object openDialog = composer.rememberedValue();

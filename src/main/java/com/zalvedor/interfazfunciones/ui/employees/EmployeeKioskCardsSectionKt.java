@@ -47,7 +47,7 @@ import unnamed.mb0;
 import androidx.compose.runtime.Composer;
 import unnamed.mo2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +119,7 @@ public final class EmployeeKioskCardsSectionKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             mo2 modifierCompanion = mo2.a;
-            po2 modifier = hd5.d(composer, modifierCompanion);
+            Modifier modifier = hd5.d(composer, modifierCompanion);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

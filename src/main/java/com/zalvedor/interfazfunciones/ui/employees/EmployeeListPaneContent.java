@@ -7,7 +7,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
@@ -39,7 +39,7 @@ public final class EmployeeListPaneContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        po2 modifier = (po2) p0;
+        Modifier modifier = (Modifier) p0;
         Composer $this$EmployeeListPane = (Composer) p1;
         int $changed = (Integer) p2;
         int $dirty = $changed;

@@ -51,7 +51,7 @@ import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LazyListHelper;
 import unnamed.LazyListState;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;

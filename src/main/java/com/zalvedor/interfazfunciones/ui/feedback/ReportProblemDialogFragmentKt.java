@@ -34,7 +34,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.EmptyKeyMarker;
 import unnamed.ExhaustiveGuard;
 import kotlin.jvm.functions.Function0;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;

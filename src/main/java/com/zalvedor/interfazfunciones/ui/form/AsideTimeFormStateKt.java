@@ -9,7 +9,7 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import unnamed.ra1;
 import unnamed.tg1;
 import unnamed.v00;
@@ -20,7 +20,7 @@ public final class AsideTimeFormStateKt {
      * Both arguments must be non-null; getClass() throws NullPointerException before any modifier
      * is built.
      */
-    public static final po2 trackFormState(po2 modifier, AsideTimeFormState formState) {
+    public static final Modifier trackFormState(Modifier modifier, AsideTimeFormState formState) {
         modifier.getClass();
         formState.getClass();
         return androidx.compose.ui.layout.a.d(modifier, new DispatchingCallback(8, formState));
@@ -39,7 +39,7 @@ public final class AsideTimeFormStateKt {
         return (AsideTimeFormState) object;
     }
 
-    public static final po2 requiredFieldPosition(po2 modifier, AsideTimeFormState formState, String fieldId, String label, boolean isRequired, boolean isEnabled, Composer composer, int changed, int defaults) {
+    public static final Modifier requiredFieldPosition(Modifier modifier, AsideTimeFormState formState, String fieldId, String label, boolean isRequired, boolean isEnabled, Composer composer, int changed, int defaults) {
         modifier.getClass();
         formState.getClass();
         fieldId.getClass();
@@ -95,7 +95,7 @@ public final class AsideTimeFormStateKt {
         ec5.h((Function0) object4, composer);
         // The same requesters handed to the registration are attached here, tying them to this
         // field's modifier chain.
-        po2 focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);
+        Modifier focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.relocation.a.a(modifier, bringIntoViewRequester), focusRequester);
         // The focus listener and the position listener depend only on formState and fieldId; label
         // or flag changes reuse them.
         int focusChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
@@ -107,7 +107,7 @@ public final class AsideTimeFormStateKt {
             object5 = new RequiredFieldListener(formState, fieldId, 0);
             composer.updateRememberedValue(object5);
         }
-        po2 focusListenerModifier = androidx.compose.ui.focus.a.b(focusModifier, (Function1) object5);
+        Modifier focusListenerModifier = androidx.compose.ui.focus.a.b(focusModifier, (Function1) object5);
         int positionChanged = (stateBits > 32 && composer.changed(formState) || (changed & 0x30) == 32 ? 1 : 0)
                 | (fieldIdBits > 256 && composer.changed(fieldId) || (changed & 0x180) == 256 ? 1 : 0);
         Object object6 = composer.rememberedValue();

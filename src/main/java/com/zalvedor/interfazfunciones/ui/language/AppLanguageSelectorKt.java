@@ -58,7 +58,7 @@ import unnamed.TypographyLocal;
 import unnamed.TypographySet;
 import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VerticalAlignment;
 
@@ -110,10 +110,10 @@ public final class AppLanguageSelectorKt {
      * Button labelled with the current language that opens the picker overlay. Picker visibility
      * is kept with rememberSaveable.
      */
-    public static final void LanguageSelector(UiModifier modifier, Composer composer, int changed) {
+    public static final void LanguageSelector(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1533360153);
         int dirty = changed | 6;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] saveableInputs = new Object[0];
             Object initialPickerState = composer.rememberedValue();
@@ -150,7 +150,7 @@ public final class AppLanguageSelectorKt {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first composition and reused afterwards.
             composer.startReusableNode();
@@ -175,7 +175,7 @@ public final class AppLanguageSelectorKt {
                 composer.updateRememberedValue(rememberedOnClick);
             }
             Function0 onClick = (Function0) rememberedOnClick;
-            UiModifier paddedModifier = c.h(modifierCompanion, AsideTimeTheme.getDimens(composer).getContentPadding(),
+            Modifier paddedModifier = c.h(modifierCompanion, AsideTimeTheme.getDimens(composer).getContentPadding(),
                     0.0F, 2);
             boolean descriptionChanged = composer.changed(selectorDescription);
             Object rememberedSemantics = composer.rememberedValue();
@@ -240,8 +240,8 @@ public final class AppLanguageSelectorKt {
         // Mask 0x93 equals 146 (2+16+128) only when all three parameters are unchanged and bit 0
         // is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier fullWidthModifier = c.d(ModifierCompanion.INSTANCE, 1.0F);
-            UiModifier optionModifier = a.k(
+            Modifier fullWidthModifier = c.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier optionModifier = a.k(
                     b.b(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
                             selected, new SemanticRole(3), onClick),
                     AsideTimeTheme.getDimens(composer).getOptionHorizontalPadding(),
@@ -254,14 +254,14 @@ public final class AppLanguageSelectorKt {
                 rememberedSemantics = new BooleanLambda(1, selected);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
+            Modifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
                     (Function1) rememberedSemantics);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
                     composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, semanticModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, semanticModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -9,17 +9,15 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import unnamed.AppModeDispatch;
 import unnamed.CallbackLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ModifierChain;
 
 public final class AppModeSelectionFragmentKt {
     public static final void AppModeSurface(String title, String leadingIcon, Function0 action, Composer $composer, int $changed) {
@@ -31,7 +29,7 @@ public final class AppModeSelectionFragmentKt {
         // The body is skipped only when (dirty & 0x93) == 146. That happens when bit 0 is clear
         // and the unchanged markers 2, 16 and 128 are all set.
         if ($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
-            ModifierChain fillParent = c.d(Modifier.Companion, 1.0f);
+            Modifier fillParent = c.d(Modifier.Companion, 1.0f);
             ComposeContentLambda content = new ComposeContentLambda(title, 7, leadingIcon);
             // ($dirty1 >> 3) & 0x70 shifts action's bits from 0x380 down to 0x70, its slot as
             // AsideTimeCard's second argument.
@@ -49,8 +47,8 @@ public final class AppModeSelectionFragmentKt {
         }
     }
 
-    public static final void AppModeSelectionScreen(int $changed, Composer $composer, Function1 onAccessModeSelected, ModifierChain modifier) {
-        ModifierChain modifier2;
+    public static final void AppModeSelectionScreen(int $changed, Composer $composer, Function1 onAccessModeSelected, Modifier modifier) {
+        Modifier modifier2;
         $composer.startRestartGroup(-817097921);
         int $dirty1 = ($composer.changedInstance(onAccessModeSelected) ? 4 : 2) | $changed | 0x30;
         // 0x30 always sets bit 4, so skipping depends only on bit 0 and the callback's unchanged
@@ -61,8 +59,8 @@ public final class AppModeSelectionFragmentKt {
             ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE.getClass();
             ComposeLambda functionCall = ComposableSingletons$AppModeSelectionFragmentKt.getFirstLambda();
             ComposeLambda second = ComposableSingletons$AppModeSelectionFragmentKt.getSecondLambda();
-            ComposableCallback composableLambda = ComposableLambdas.composableLambda(-1860271344, new CallbackLambda(0, onAccessModeSelected), $composer);
-            ModifierChain companion = Modifier.Companion;
+            Modifier composableLambda = ComposableLambdas.composableLambda(-1860271344, new CallbackLambda(0, onAccessModeSelected), $composer);
+            Modifier companion = Modifier.Companion;
             AccessUiKt.AccessScaffold(stringResource, companion, stringResource2, null, null, null, functionCall, null, second, composableLambda, $composer, 1572912, 54, 952);
             modifier2 = companion;
         } else {

@@ -19,7 +19,7 @@ import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleEffects;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelper;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;

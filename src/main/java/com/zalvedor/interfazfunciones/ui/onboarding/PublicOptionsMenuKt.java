@@ -38,7 +38,7 @@ import unnamed.StateHolder;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ValuePair;
 
 /**
@@ -47,13 +47,13 @@ import unnamed.ValuePair;
  */
 public final class PublicOptionsMenuKt {
 
-    public static final void PublicOptionsMenu(NavigationController $this$PublicOptionsMenu, UiModifier modifier,
+    public static final void PublicOptionsMenu(NavigationController $this$PublicOptionsMenu, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1657315471);
         // Bits 4 and 2 mean the navigation controller changed or stayed the same; 0x30 is always
         // set for the modifier slot.
         int dirty = (composer.changedInstance($this$PublicOptionsMenu) ? 4 : 2) | changed | 0x30;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when the masked flags equal 18, meaning neither tracked
         // argument changed; the previous UI is then kept.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -74,7 +74,7 @@ public final class PublicOptionsMenuKt {
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             // The box always uses the empty modifier, whatever modifier the caller passed.
             resolvedModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A layout node is created only on first insertion; later recompositions reuse the

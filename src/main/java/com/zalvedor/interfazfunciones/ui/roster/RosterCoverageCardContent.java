@@ -14,7 +14,7 @@ import unnamed.BoundFunction;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.ColorsLocal;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);
             ComposeView2 compositionLocals = composer.locals();
-            ComposableCallback modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             LayoutNodeInfo.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.openNode();

@@ -75,7 +75,7 @@ import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import unnamed.TypographySet;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VerticalAlignment;
 
@@ -125,26 +125,26 @@ public final class RosterEditorComponentsKt {
      * A row with a checkbox and its label. onCheckedChange goes on the row modifier, not on the
      * checkbox, which receives null.
      */
-    public static final void RosterCheckboxItem(final String label, final boolean checked, final Function1 onCheckedChange, UiModifier modifier, Composer $composer, final int $changed) {
+    public static final void RosterCheckboxItem(final String label, final boolean checked, final Function1 onCheckedChange, Modifier modifier, Composer $composer, final int $changed) {
         label.getClass();
         onCheckedChange.getClass();
         $composer.startRestartGroup(-1669272622);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(checked) ? 32 : 16) | ($composer.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         // Each argument has a 3-bit flag group starting at bit 1. 4/32/256 mean the value differs,
         // 2/16/128 mean it is the same, and 0xc00 marks the modifier slot static. The body is
         // skipped only when every group reads "same" (2+16+128+1024 = 1170) and bit 0, which
         // forces a run, is clear.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            UiModifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
+            Modifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
+            Modifier materialized = ComposeLayoutHelper.materialize($composer, checkRow);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
@@ -183,7 +183,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterSection(final String title, final String summary, final List entries, final Function3 content, final Function1 onEntryClick, UiModifier modifier, Composer $composer, final int $changed) {
+    public static final void RosterSection(final String title, final String summary, final List entries, final Function3 content, final Function1 onEntryClick, Modifier modifier, Composer $composer, final int $changed) {
         title.getClass();
         summary.getClass();
         onEntryClick.getClass();
@@ -192,7 +192,7 @@ public final class RosterEditorComponentsKt {
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(entries) ? 256 : 128) : $dirty)
                 | ($composer.changedInstance(content) ? 2048 : 1024)
                 | ($composer.changedInstance(onEntryClick) ? 16384 : 8192) | 0x30000;
-        UiModifier modifier2;
+        Modifier modifier2;
         // The skip test is the same as elsewhere, extended to six slots. 74898 =
         // 2+16+128+1024+8192+65536. 0x30000 always marks the modifier slot static, so changes to
         // it never cause a rerun.
@@ -213,7 +213,7 @@ public final class RosterEditorComponentsKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposeLayoutHelper.materialize($composer, companion);
+            Modifier materialized = ComposeLayoutHelper.materialize($composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -237,7 +237,7 @@ public final class RosterEditorComponentsKt {
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);
+            Modifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -446,7 +446,7 @@ public final class RosterEditorComponentsKt {
                 }
                 return;
             }
-            UiModifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
             RosterListContent listContent = new RosterListContent(showWhenEmpty, entries, enabled, onAction, onEntryChange);
             // 390 marks the first, second and third surface arguments as static (0x6 | 0x180) or
             // uncertain, so the surface does not compare the fixed modifier or the remembered

@@ -26,7 +26,7 @@ import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.TwoArgCallback;
 import unnamed.UiCompositionLocals;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiModifierCompanion;
 import unnamed.UiNodeOps;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             }
 
             OneArgCallback onPositioned = (OneArgCallback) positionedSlot;
-            UiModifier positionedModifier = androidx.compose.ui.layout.a.d(UiModifierCompanion.instance, onPositioned);
+            Modifier positionedModifier = androidx.compose.ui.layout.a.d(UiModifierCompanion.instance, onPositioned);
             AsideTimeTextInputFocusRegistry registry = this.registry;
             // The | operator, not ||, keeps every change check running on each pass. The handler
             // is rebuilt when the registry instance or either state object changes.
@@ -89,11 +89,11 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
                 composer.updateRememberedValue(handlerSlot);
             }
 
-            UiModifier pointerModifier = PointerInputSupport.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
+            Modifier pointerModifier = PointerInputSupport.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, this.enabled);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);
             Function0 nodeFactory = UiNodeOps.constructor;
             // The node is created on first insertion and reused after that.
             composer.startReusableNode();

@@ -46,7 +46,7 @@ import unnamed.ms1;
 import unnamed.n16;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q;
 import unnamed.q02;
@@ -115,7 +115,7 @@ public final class MonthlySignatureSectionKt {
 
    }
 
-   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, Function0 onBack, Function1 onAgreementChanged, Function1 onSign, po2 modifier, Composer composer, int changed) {
+   public static final void MonthlySignatureReview(MonthlySignatureUiState state, MonthSignatureStatusDto status, Function0 onBack, Function1 onAgreementChanged, Function1 onSign, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(594768717);
       int dirty;
       if ((changed & 6) == 0) {
@@ -197,12 +197,12 @@ public final class MonthlySignatureSectionKt {
             }
          }
 
-         po2 columnModifier = a.n(a.l(n16.d(modifier, n16.b(composer), true), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
+         Modifier columnModifier = a.n(a.l(n16.d(modifier, n16.b(composer), true), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
          float columnSpacing = spacing.getItemSpacing();
          vb0 columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          t73 columnLocals = composer.getCurrentCompositionLocalMap();
-         po2 columnMaterialized = hd5.d(composer, columnModifier);
+         Modifier columnMaterialized = hd5.d(composer, columnModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -241,12 +241,12 @@ public final class MonthlySignatureSectionKt {
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(607754687, new d4(status, 20, dateFormatter), composer), composer, 390, 2);
 
          // Agreement row: the whole row toggles the checkbox.
-         po2 agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
+         Modifier agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
          zo3 rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          t73 rowLocals = composer.getCurrentCompositionLocalMap();
-         po2 rowMaterialized = hd5.d(composer, agreementModifier);
+         Modifier rowMaterialized = hd5.d(composer, agreementModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

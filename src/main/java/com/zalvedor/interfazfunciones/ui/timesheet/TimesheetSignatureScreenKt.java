@@ -91,7 +91,7 @@ import unnamed.oo3;
 import unnamed.p10;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.pl3;
-import unnamed.po2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.py4;
 import unnamed.pz2;
@@ -156,7 +156,7 @@ public final class TimesheetSignatureScreenKt {
      * being drawn. The three drag callbacks feed the pointer handler, and drawing is rebuilt when
      * either list or the stroke color changes.
      */
-    public static final void SignatureCanvas(List strokes, List currentStroke, Function1 onDragStart, Function1 onDrag, Function0 onDragEnd, po2 modifier, Composer composer, int changed) {
+    public static final void SignatureCanvas(List strokes, List currentStroke, Function1 onDragStart, Function1 onDrag, Function0 onDragEnd, Modifier modifier, Composer composer, int changed) {
         strokes.getClass();
         currentStroke.getClass();
         onDragStart.getClass();
@@ -181,13 +181,13 @@ public final class TimesheetSignatureScreenKt {
             m54 colorSchemeLocal = mb0.a;
             long strokeColor = ((kb0) composer.consume(colorSchemeLocal)).q;
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
-            po2 sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
+            Modifier sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
             m54 shapesLocal = hx3.a;
-            po2 background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((kb0) composer.consume(colorSchemeLocal)).J, bu5.a);
+            Modifier background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((kb0) composer.consume(colorSchemeLocal)).J, bu5.a);
             long borderColor = ((kb0) composer.consume(colorSchemeLocal)).A;
             oo3 shape = ((gx3) composer.consume(shapesLocal)).b;
             s24 borderBrush = new s24(borderColor);
-            po2 bordered = background.d(new BorderModifierNodeElement(1.0f, borderBrush, shape));
+            Modifier bordered = background.then(new BorderModifierNodeElement(1.0f, borderBrush, shape));
             boolean descriptionChanged = composer.changed(string);
             Object semantics = composer.rememberedValue();
             ra1 empty = fh0.a;
@@ -197,11 +197,11 @@ public final class TimesheetSignatureScreenKt {
                 semantics = new sv1(string, 10);
                 composer.updateRememberedValue(semantics);
             }
-            po2 described = ju3.b(bordered, false, (Function1) semantics);
+            Modifier described = ju3.b(bordered, false, (Function1) semantics);
             dl2 measurePolicy = m00.d(e20.r, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materialized = hd5.d(composer, described);
+            Modifier materialized = hd5.d(composer, described);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -229,7 +229,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            po2 pointerInput = l84.b(fillElement, Unit.INSTANCE, pointerHandler);
+            Modifier pointerInput = l84.b(fillElement, Unit.INSTANCE, pointerHandler);
             // The draw callback captures both lists and the color. It must be rebuilt whenever any
             // of the three changes, or drawing would use the old values.
             boolean changedLocal = composer.changedInstance(strokes) | composer.changedInstance(currentStroke) | composer.changed(strokeColor);
@@ -319,13 +319,13 @@ public final class TimesheetSignatureScreenKt {
             // Registers the row as the "confirmation" form field, the same id as
             // CONFIRMATION_FIELD_ID. The toggle value is isConfirmed() and it is enabled only by
             // canConfirm. "dirty2 & 0x70" forwards formState's slot.
-            po2 toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
+            Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
             zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.B, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materialized = hd5.d(composer, toggleRow);
+            Modifier materialized = hd5.d(composer, toggleRow);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -401,7 +401,7 @@ public final class TimesheetSignatureScreenKt {
      * status, errors, signing block and signing form. The signature sheet is composed outside the
      * column while r3 is true.
      */
-    public static final void TimesheetDetail(TimesheetUiState state, Function0 onBack, Function0 onRefresh, Function0 onLegalAcceptedChange, Function1 onConfirmedChange, Function1 onSignWithDrawing, po2 modifier, Composer composer, int changed) {
+    public static final void TimesheetDetail(TimesheetUiState state, Function0 onBack, Function0 onRefresh, Function0 onLegalAcceptedChange, Function1 onConfirmedChange, Function1 onSignWithDrawing, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(341235619);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128)
                 | (composer.changedInstance(onLegalAcceptedChange) ? 2048 : 1024) | (composer.changedInstance(onConfirmedChange) ? 16384 : 8192)
@@ -451,13 +451,13 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O3);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O3;
-            po2 content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(AsideTimeFormStateKt.asideTimeForm(modifier,
+            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(AsideTimeFormStateKt.asideTimeForm(modifier,
                     formState), n16.b(composer), true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materialized = hd5.d(composer, content);
+            Modifier materialized = hd5.d(composer, content);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -749,7 +749,7 @@ public final class TimesheetSignatureScreenKt {
      * section, then failed, pending and signed weeks.
      */
     public static final void MonthOverviewContent(TimesheetUiState state, MonthlySignatureUiState monthlyState, Function0 onRefresh, Function0 onBack, Function0 onSignWeek,
-            Function0 onPreviousMonth, Function0 onNextMonth, Function1 onRetryWeek, Function1 onOpenWeek, AbsenceBalanceDto absenceBalance, po2 modifier, Composer composer, int changed) {
+            Function0 onPreviousMonth, Function0 onNextMonth, Function1 onRetryWeek, Function1 onOpenWeek, AbsenceBalanceDto absenceBalance, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(282680104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -872,13 +872,13 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) O;
-            po2 content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(modifier, n16.b(composer),
+            Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(modifier, n16.b(composer),
                     true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
             vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            po2 materialized = hd5.d(composer, content);
+            Modifier materialized = hd5.d(composer, content);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -908,12 +908,12 @@ public final class TimesheetSignatureScreenKt {
             Function1 headingSemantics = (Function1) O2;
             mo2 modifierCompanion = mo2.a;
             TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-            po2 rowModifier = c.d(modifierCompanion, 1.0f);
+            Modifier rowModifier = c.d(modifierCompanion, 1.0f);
             ty verticalAlignment = e20.B;
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap2 = composer.getCurrentCompositionLocalMap();
-            po2 materialized2 = hd5.d(composer, rowModifier);
+            Modifier materialized2 = hd5.d(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

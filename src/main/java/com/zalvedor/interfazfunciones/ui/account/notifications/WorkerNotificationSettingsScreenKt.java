@@ -41,7 +41,7 @@ import unnamed.ErrorSurfaceUpdateBlock;
 import unnamed.FlowLayouts;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashSetter;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.OutlinedHelpers;

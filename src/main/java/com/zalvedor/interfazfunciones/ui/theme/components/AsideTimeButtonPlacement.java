@@ -9,7 +9,7 @@ import unnamed.ChangedFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class AsideTimeButtonPlacement implements Function2 {
@@ -17,14 +17,14 @@ public final class AsideTimeButtonPlacement implements Function2 {
     public final String text;
     public final Function0 onClick;
     public final AsideTimeButtonAvailability availability;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
     public AsideTimeButtonPlacement(AsideTimeButtonVariant variant, String text, Function0 onClick,
-            AsideTimeButtonAvailability availability, UiModifier modifier, float elevation, Function2 content,
+            AsideTimeButtonAvailability availability, Modifier modifier, float elevation, Function2 content,
             int changed, int defaults) {
         this.variant = variant;
         this.text = text;

@@ -48,7 +48,7 @@ import unnamed.LayoutPolicy;
 import unnamed.LoadingContentRestart;
 import unnamed.LocalValueMap;
 import unnamed.LocalsHolder;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateHolder;
 import androidx.compose.runtime.Updater;
@@ -112,7 +112,7 @@ public final class AsideTimeButtonsKt {
         final String text,
         final Function0 onClick,
         final AsideTimeButtonAvailability availability,
-        final ModifierChain modifier,
+        final Modifier modifier,
         float minTouchTargetSize,
         Function2 icon,
         final Composer composer,
@@ -389,7 +389,7 @@ public final class AsideTimeButtonsKt {
             ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
+            Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode is matched by an end(true). The key hash is written only on
             // insert or when it differs from the stored one.
@@ -411,19 +411,19 @@ public final class AsideTimeButtonsKt {
             Updater.set(composer, setModifier, columnModifier);
 
             // Focus ring border, padded away from the button by its stroke width plus the gap.
-            ModifierChain companion = ModifierCompanion.INSTANCE;
-            ModifierChain ringBase = fullWidth ? c.d(companion, 1.0F) : companion;
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier ringBase = fullWidth ? c.d(companion, 1.0F) : companion;
             float ringStroke = FocusRingStrokeWidth;
             SolidBrush focusBrush = new SolidBrush(focusColor);
             // With stroke 2 and gap 2, the button sits 2 + 2 = 4 inside the ring's outer edge.
-            ModifierChain ringModifier = androidx.compose.foundation.layout.a.j(
+            Modifier ringModifier = androidx.compose.foundation.layout.a.j(
                 ringBase.then(new BorderModifierNodeElement(ringStroke, focusBrush, shape)),
                 ringStroke + FocusRingGap
             );
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain boxModifier = ComposeLayoutHelper.materialize(composer, ringModifier);
+            Modifier boxModifier = ComposeLayoutHelper.materialize(composer, ringModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -449,14 +449,14 @@ public final class AsideTimeButtonsKt {
             }
             Function0 guardedClick = (Function0) rememberedClick;
 
-            ModifierChain sizedModifier = c.h(fullWidth ? c.d(companion, 1.0F) : companion, minTouchTargetSize, 0.0F, 2);
+            Modifier sizedModifier = c.h(fullWidth ? c.d(companion, 1.0F) : companion, minTouchTargetSize, 0.0F, 2);
             boolean scaleChanged = composer.changed(pressedScale);
             Object rememberedScale = composer.rememberedValue();
             if (scaleChanged || rememberedScale == empty) {
                 rememberedScale = new PressedScaleLambda(pressedScale, 0);
                 composer.updateRememberedValue(rememberedScale);
             }
-            ModifierChain scaledModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) rememberedScale);
+            Modifier scaledModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) rememberedScale);
 
             // The semantics lambda is rebuilt only when the visual state ordinal or the label
             // changes.
@@ -466,7 +466,7 @@ public final class AsideTimeButtonsKt {
                 rememberedSemantics = new TaggedLambda(state, 3, label);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            ModifierChain buttonModifier = ClickableModifier.clickable(scaledModifier, false, (Function1) rememberedSemantics);
+            Modifier buttonModifier = ClickableModifier.clickable(scaledModifier, false, (Function1) rememberedSemantics);
 
             long container = colors.getContainer();
             long content = colors.getContent();
@@ -535,7 +535,7 @@ public final class AsideTimeButtonsKt {
             float top = spacing.getSmall();
             float start = spacing.getSmall();
             float end = spacing.getSmall();
-            ModifierChain messageModifier = androidx.compose.foundation.layout.a.n(
+            Modifier messageModifier = androidx.compose.foundation.layout.a.n(
                 ModifierCompanion.INSTANCE, start, top, end, 0.0F, 8
             );
             Object remembered = composer.rememberedValue();
@@ -580,11 +580,11 @@ public final class AsideTimeButtonsKt {
             float vertical = spacing.getMedium();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The content is padded by extraLarge horizontally and medium vertically.
-            ModifierChain paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.Center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
+            Modifier boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -604,7 +604,7 @@ public final class AsideTimeButtonsKt {
             Updater.set(composer, setModifier, boxModifier);
 
             // The label row stays in place but is hidden while the spinner is shown.
-            ModifierChain rowModifier = AlphaModifiers.alpha(companion, loading ? 0.0F : 1.0F);
+            Modifier rowModifier = AlphaModifiers.alpha(companion, loading ? 0.0F : 1.0F);
             VerticalAlignment rowAlignment = Alignments.CenterVertically;
             float iconSpacing = spacing.getSmall();
             RowLayoutPolicy rowPolicy = RowLayout.rowPolicy(
@@ -612,7 +612,7 @@ public final class AsideTimeButtonsKt {
             );
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializedRow = ComposeLayoutHelper.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposeLayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -675,7 +675,7 @@ public final class AsideTimeButtonsKt {
     public static final void AsideTimeTooltip(
         final String text,
         final Function0 onDismiss,
-        final ModifierChain modifier,
+        final Modifier modifier,
         final Function2 content,
         final Composer composer,
         final int changed
@@ -728,7 +728,7 @@ public final class AsideTimeButtonsKt {
     public static final void PrimaryAsideTimeButton(
         final String text,
         final Function0 onClick,
-        ModifierChain modifier,
+        Modifier modifier,
         AsideTimeButtonAvailability availability,
         float minTouchTargetSize,
         final Composer composer,
@@ -763,7 +763,7 @@ public final class AsideTimeButtonsKt {
             dirty |= ((defaults & 16) == 0 && composer.changed(minTouchTargetSize)) ? 16384 : 8192;
         }
         AsideTimeButtonAvailability availability2;
-        ModifierChain modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -820,7 +820,7 @@ public final class AsideTimeButtonsKt {
     public static final void SecondaryAsideTimeButton(
         final String text,
         final Function0 onClick,
-        ModifierChain modifier,
+        Modifier modifier,
         AsideTimeButtonAvailability availability,
         float minTouchTargetSize,
         Function2 icon,
@@ -906,7 +906,7 @@ public final class AsideTimeButtonsKt {
     public static final void TextAsideTimeButton(
         final String text,
         final Function0 onClick,
-        ModifierChain modifier,
+        Modifier modifier,
         AsideTimeButtonAvailability availability,
         final Composer composer,
         final int changed,
@@ -935,7 +935,7 @@ public final class AsideTimeButtonsKt {
             dirty |= ((changed & 4096) == 0 ? composer.changed(availability) : composer.changedInstance(availability)) ? 2048 : 1024;
         }
         AsideTimeButtonAvailability availability2;
-        ModifierChain modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             availability2 = availabilityDefault != 0 ? AsideTimeButtonAvailability.Available.INSTANCE : availability;

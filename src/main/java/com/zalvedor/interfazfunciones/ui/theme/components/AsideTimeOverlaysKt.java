@@ -9,7 +9,7 @@ import unnamed.AsideTimeDialogDescription;
 import unnamed.AsideTimeDialogRestart;
 import unnamed.ButtonHelper;
 import unnamed.CalendarBorder;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaHelper;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class AsideTimeOverlaysKt {
 
     /** Aviso superpuesto con un título que se puede pulsar. */
     public static final void AsideTimeOverlay(final String title, final Function0 onClick,
-            ComposableCallback modifier,
+            Modifier modifier,
             ComposableContent content, Composer composer, final int $changed) {
         title.getClass();
         onClick.getClass();
@@ -42,7 +42,7 @@ public final class AsideTimeOverlaysKt {
         }
         int i6 = (($changed & 0x30) == 0 ? i5 | (composer.changedInstance(onClick) ? 32 : 16) : i5) | 0x180;
         int dirty = ($changed & 0xc00) == 0 ? i6 | (composer.changedInstance(content) ? 2048 : 1024) : i6;
-        final ComposableCallback modifier2;
+        final Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
@@ -55,7 +55,7 @@ public final class AsideTimeOverlaysKt {
                 composer.updateRememberedValue(objO);
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposableCallback modifierSemantics = SemanticsHelper.semantics(modifierCompanion,
+            Modifier modifierSemantics = SemanticsHelper.semantics(modifierCompanion,
                     false, (Function1) objO);
             ComposableSingletons$AsideTimeOverlaysKt.INSTANCE.getClass();
             ButtonHelper.Button(onClick, modifierSemantics, interactionSource, 0.0f, null, 0L, 0L, onSurface,
@@ -78,7 +78,7 @@ public final class AsideTimeOverlaysKt {
     public static final void AsideTimeDialog(final String title, final String message,
             final String confirmLabel,
             final String dismissLabel, final Function0 onConfirm, final Function0 onDismiss,
-            ComposableCallback modifier, boolean confirmEnabled, Composer composer, final int $changed,
+            Modifier modifier, boolean confirmEnabled, Composer composer, final int $changed,
             final int $default) {
         title.getClass();
         message.getClass();
@@ -115,7 +115,7 @@ public final class AsideTimeOverlaysKt {
         } else if ((12582912 & $changed) == 0) {
             dirty |= composer.changed(confirmEnabled) ? 8388608 : 4194304;
         }
-        ComposableCallback modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if (i8 != 0) {
                 confirmEnabled = false;

@@ -19,7 +19,7 @@ import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ColorsLocal;
-import unnamed.ComposableCallback;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +55,7 @@ public final class AsideTimePasswordRulesKt {
      * y su texto juntos, no por el color solo.
      */
     public static final void AsideTimePasswordRules(final ArrayList rules,
-            ComposableCallback modifier,
+            Modifier modifier,
             Composer composer, final int $changed) {
         int i;
         composer.startRestartGroup(-1218017866);
@@ -78,7 +78,7 @@ public final class AsideTimePasswordRulesKt {
                 Alignments.START, composer, 0);
                 int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableCallback composableCallbackD = ComposeLayoutHelper.materializeModifier(
+                Modifier composableCallbackD = ComposeLayoutHelper.materializeModifier(
                         composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeUiNodeSetters2 = ComposeUiNode.Companion.getConstructor();
@@ -118,12 +118,12 @@ public final class AsideTimePasswordRulesKt {
                         composer.updateRememberedValue(objO);
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ComposableCallback modifierSemantics = SemanticsHelper
+                    Modifier modifierSemantics = SemanticsHelper
                             .semantics(modifierCompanion, true, (Function1) objO);
                     CalendarState calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);
                     int compCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    ComposableCallback composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
+                    Modifier composableCallbackD2 = ComposeLayoutHelper.materializeModifier(
                             composer, modifierSemantics);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -151,7 +151,7 @@ public final class AsideTimePasswordRulesKt {
                         AsideTimeIcons.INSTANCE.getClass();
                         circleCheck = AsideTimeIcons.getCircle();
                     }
-                    ComposableCallback composableCallbackN = c.n(
+                    Modifier composableCallbackN = c.n(
                             modifierCompanion, RuleIconSize);
                     long content;
                     if (asideTimePasswordRuleState.isMet()) {

@@ -41,7 +41,7 @@ import unnamed.SurfaceComposables;
 import unnamed.ToggleControls;
 import unnamed.ToggleUpdateBlock;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 public final class AsideTimeSurfacesKt {
     /**
@@ -53,7 +53,7 @@ public final class AsideTimeSurfacesKt {
         CardBorderWidth = 1.0F;
     }
 
-    public static final void AsideTimeCard(UiModifier modifier, Function0 onClick, Function3 content, Composer composer,
+    public static final void AsideTimeCard(Modifier modifier, Function0 onClick, Function3 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1686891112);
         int dirty;
@@ -109,7 +109,7 @@ public final class AsideTimeSurfacesKt {
                 composer.startReplaceGroup(1239971476);
                 // Only the clickable card passes its modifier through c.h with the theme's
                 // extra-small spacing.
-                UiModifier paddedModifier = c.h(modifier, AsideTimeTheme.getSpacing(composer).getExtraSmall(), 0.0F,
+                Modifier paddedModifier = c.h(modifier, AsideTimeTheme.getSpacing(composer).getExtraSmall(), 0.0F,
                         2);
                 // The semantics lambda is built on first composition only. Later passes get the
                 // stored instance back instead of RememberSentinel.EMPTY.
@@ -136,7 +136,7 @@ public final class AsideTimeSurfacesKt {
     }
 
     public static final void AsideTimeToggle(String label, boolean checked, Function0 onCheckedChange,
-            UiModifier modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1899791193);
         // The label's slot is always checked with the composer, even when changed already carries
         // bits for it.
@@ -150,7 +150,7 @@ public final class AsideTimeSurfacesKt {
         // El bit 8 de defaults indica que modifier toma su valor por defecto.
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier fills its slot (0xc00) without asking the composer.
             dirtyWithModifier = dirty | 0xc00;
@@ -172,7 +172,7 @@ public final class AsideTimeSurfacesKt {
             DesignToken token = DesignTokens.DEFAULT;
             // MinimumInteractiveModifier.a is appended after the caller's modifier, so it applies
             // on top of whatever the caller supplied.
-            UiModifier interactiveModifier = resolvedModifier.then(MinimumInteractiveModifier.a);
+            Modifier interactiveModifier = resolvedModifier.then(MinimumInteractiveModifier.a);
             // After a shift by 3, checked lands in 0xe and onCheckedChange in 0x70, matching
             // toggle's first two arguments; the label content slot is set to a fixed value.
             int shifted = dirtyWithModifier >> 3;
@@ -189,12 +189,12 @@ public final class AsideTimeSurfacesKt {
     }
 
     public static final void AsideTimeClickableCard(int changed, Composer composer, Function0 onClick,
-            UiModifier modifier, String label) {
+            Modifier modifier, String label) {
         composer.startRestartGroup(-1848407542);
         // Label bits come from the composer, 0xdb0 fills slots 2 to 4 without asking, and
         // onClick's bits (8192 or 16384) go in slot 5.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | 0xdb0 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 9362 = 2 + 16 + 128 + 1024 + 8192: every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RestartableLambda labelContent = ComposableLambdas.remember(-921937615, new StringLabelLambda(label, 4),
