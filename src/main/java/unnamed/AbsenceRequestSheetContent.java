@@ -144,7 +144,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     Function0 datesCallback = (Function0) onDatesClick;
                     // Only a missing start date flags the field; an unset end date alone does not.
                     boolean startMissing = startDate == null;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     AsideTimeButtonsKt.SecondaryAsideTimeButton(dateRangeLabel, datesCallback,
                             AsideTimeFormStateKt.requiredFieldPosition(modifier, formState, "absence_dates", label,
                                     startMissing, false, composer, 390, 16),
@@ -374,7 +374,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                             R.string.account_security_sso_provider_label, composer, 0);
                     MutableState providerState = this.stateOrSso;
                     boolean providerMissing = StringsKt.H((String) providerState.getValue());
-                    Modifier providerModifier = AsideTimeFormStateKt.requiredFieldPosition(ModifierCompanion.INSTANCE,
+                    Modifier providerModifier = AsideTimeFormStateKt.requiredFieldPosition(Modifier.Companion,
                             formState, "sso_provider", providerFieldLabel, providerMissing, false, composer, 390, 16);
                     float chipGap = spacing.getSmall();
                     // Provider chips sit in a nested row that reuses the column's constructor and

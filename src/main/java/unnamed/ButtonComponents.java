@@ -97,7 +97,7 @@ public abstract class ButtonComponents {
         dirty = (colorsDefault != 0 ? dirty | 48 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(items) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = mo2.a;
+                modifier = Modifier.Companion;
             }
             if (colorsDefault != 0) {
                 colors = defaultStyle;
@@ -179,7 +179,7 @@ public abstract class ButtonComponents {
             } else {
                 composer.startReplaceGroup(-1483499796);
                 float iconPadding = ol0.e;
-                Modifier iconModifier = androidx.compose.foundation.layout.c.l(mo2.a, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                Modifier iconModifier = androidx.compose.foundation.layout.c.l(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 dl2 boxPolicy = m00.d(e20.r, false);
                 int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 iconLocals = composer.getCurrentCompositionLocalMap();

@@ -75,7 +75,7 @@ public final class ClockInCorrectionComposable implements Function3 {
         Object tertiary = this.tertiary;
         final Object secondary = this.secondary;
         final Object primary = this.primary;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (contentIndex) {
             case 0: {
                 final WorkCalendarDto dto = (WorkCalendarDto) primary;

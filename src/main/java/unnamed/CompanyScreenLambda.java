@@ -99,7 +99,7 @@ public final class CompanyScreenLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        mo2 companion = mo2.a;
+        Modifier.Companion companion = Modifier.Companion;
         ra1 continuationClass = fh0.a;
         Function1 callback = this.onAction;
         switch (kind) {

@@ -91,7 +91,7 @@ public final class ComposableContentSwitch implements Function3 {
         // composer.O() is compared with this value to decide whether a stored object must be
         // created first.
         final ra1 empty = fh0.a;
-        final mo2 modifierCompanion = mo2.a;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
         switch (tag) {

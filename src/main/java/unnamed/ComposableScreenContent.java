@@ -57,7 +57,7 @@ public final class ComposableScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.contentId;
-        mo2 companion = mo2.a;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

@@ -116,7 +116,7 @@ public final class ComposableScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selector = this.branch;
-        mo2 modifierCompanion = mo2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ra1 emptyKeyMarker = fh0.a;
         Object quinaryValue = this.quinary;
         Object quaternaryValue = this.quaternary;

@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function3 {
             vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = hd5.d(composer, mo2.a);
+            Modifier modifier = hd5.d(composer, Modifier.Companion);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The e0 opened here is matched by p(true) at the end of the branch, after the message
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ty verticalAlignment = e20.A;
-            mo2 modifierCompanion = mo2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -375,7 +375,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            TextKt.Text(text, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            TextKt.Text(text, ju3.b(Modifier.Companion, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068);
             AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.worker_home_dismiss_notice, composer, 0),
                     actions.getOnDismissNotice(), null, null, composer, 0, 12);
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer, 0, 0, 131066);
             AsideTimeTheme.INSTANCE.getClass();
             float smallSpacing = AsideTimeTheme.getSpacing(composer).getSmall();
-            wk2.a(composer, androidx.compose.foundation.layout.c.f(mo2.a, smallSpacing));
+            wk2.a(composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, smallSpacing));
             composer.startReplaceGroup(-2078483205);
             Iterator iterator = available.getRows().iterator();
             while (iterator.hasNext()) {
@@ -479,7 +479,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object item = activeDays.get(index);
                 index++;
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
-                Modifier rowModifier = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
                 ty verticalAlignment = e20.A;
                 zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -542,7 +542,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            TextKt.Text(title, ju3.b(mo2.a, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, ju3.b(Modifier.Companion, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131068);
             String explanation = StringResources_androidKt.stringResource(R.string.overtime_bank_explanation, composer, 0);
             bf4 captionStyle = ud5.e(composer).k;
@@ -748,7 +748,7 @@ public final class ComposeContentLambda implements Function3 {
             float top = spacing.getSmall();
             float bottom = spacing.getLarge();
             AsideTimeButtonsKt.SecondaryAsideTimeButton(manageLabel, onManageCalendars,
-                    androidx.compose.foundation.layout.a.n(mo2.a, 0.0F, top, 0.0F, bottom, 5), null, 0.0F, null,
+                    androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, top, 0.0F, bottom, 5), null, 0.0F, null,
                     composer, 0, 56);
         } else {
             composer.skipToGroupEnd();
@@ -817,7 +817,7 @@ public final class ComposeContentLambda implements Function3 {
         int changedFlag = 4;
         Unit result = null;
         ra1 empty = fh0.a;
-        mo2 modifierCompanion = mo2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;

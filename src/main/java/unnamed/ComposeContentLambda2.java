@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // composer.O(). en0.p runs only when composer.S is true or the two differ.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = hd5.d(composer, mo2.a);
+            Modifier materialized = hd5.d(composer, Modifier.Companion);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Order of the container opening: e0, then k(constructor) when composer.S is true and
@@ -339,7 +339,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(titleSemantics);
             }
             Function1 semantics = (Function1) titleSemantics;
-            TextKt.Text(title, ju3.b(mo2.a, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextKt.Text(title, ju3.b(Modifier.Companion, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
             String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
             bf4 helpStyle = ((en4) composer.consume(typographyLocal)).k;
@@ -568,7 +568,7 @@ public final class ComposeContentLambda2 implements Function3 {
             AsideTimeTheme.INSTANCE.getClass();
             // The gap is the medium value of the theme spacing, read through the composer.
             float gap = AsideTimeTheme.getSpacing(composer).getMedium();
-            wk2.a(composer, androidx.compose.foundation.layout.c.f(mo2.a, gap));
+            wk2.a(composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, gap));
             String entryLabel = StringResources_androidKt.stringResource(R.string.worker_home_summary_entry, composer, 0);
             String entryTime = summary.getEntryTime();
             // A null entry time falls back to the placeholder, so the row is always drawn, with or
@@ -628,7 +628,7 @@ public final class ComposeContentLambda2 implements Function3 {
             vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            mo2 modifier = mo2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -688,7 +688,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // as the selected value.
         String fallbackText = "";
         ra1 empty = fh0.a;
-        mo2 modifier = mo2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object valueS = this.capturedS;
         Object valueR = capturedR;
@@ -1325,7 +1325,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
                         // The theme gap from en0.c is passed as the second of the four padding
                         // values.
-                        Modifier topPadding = androidx.compose.foundation.layout.a.n(mo2.a, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        Modifier topPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                         ComposableSingletons$DocumentsSheetKt.INSTANCE.getClass();
                         AsideTimeStatesKt.AsideTimeSectionLoad(loadState, onRetry, topPadding,
                                 ComposableSingletons$DocumentsSheetKt.b(), ComposableSingletons$DocumentsSheetKt.a(),

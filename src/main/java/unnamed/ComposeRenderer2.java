@@ -110,7 +110,7 @@ public final class ComposeRenderer2 implements Function3 {
          m54 typographyLocal = gn4.a;
          TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
-         mo2 baseModifier = mo2.a;
+         Modifier.Companion baseModifier = Modifier.Companion;
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, smallGap));
          // Each a0 call in this method is closed by a later p(false), including branches that draw
          // nothing. Any new branch must keep that pairing.
@@ -276,7 +276,7 @@ public final class ComposeRenderer2 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int id = this.classId;
-      mo2 baseModifier = mo2.a;
+      Modifier.Companion baseModifier = Modifier.Companion;
       ra1 emptySlot = fh0.a;
       Unit unit = Unit.INSTANCE;
       Object buttonValue = this.button;
@@ -992,7 +992,7 @@ public final class ComposeRenderer2 implements Function3 {
                   }
 
                   Function1 semantics = (Function1) titleSemantics;
-                  mo2 modifier = mo2.a;
+                  Modifier.Companion modifier = Modifier.Companion;
                   TextKt.Text(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
                   bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;

@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyValue empty = ComposerKt.EMPTY;
         int changed = (Integer) changedFlags;
         switch (kind) {

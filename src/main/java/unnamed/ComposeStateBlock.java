@@ -199,7 +199,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
-                        mo2 modifier = mo2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier combined = hd5.d(composer, modifier);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -159,7 +160,7 @@ public final class CompositionLambda implements Function3 {
                     }
 
                     float topPadding = spacing.getMedium();
-                    CalendarKt.MonthCalendar(visibleMonth, selectedDate, absenceDays, onDateClick, onPreviousMonth, onNextMonth, onToday, androidx.compose.foundation.layout.a.n(mo2.a, 0.0f, topPadding, 0.0f, 0.0f, 13), composer, 0, 0);
+                    CalendarKt.MonthCalendar(visibleMonth, selectedDate, absenceDays, onDateClick, onPreviousMonth, onNextMonth, onToday, androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13), composer, 0, 0);
                 }
                 return unit;
             }

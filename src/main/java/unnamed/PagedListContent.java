@@ -48,7 +48,7 @@ public final class PagedListContent implements Function2 {
             qm0 measurePolicy = new qm0(pagingSource, onAction, scrollState, config, theme, count);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = mo2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = hd5.d(composer, modifier);
             dh0.e.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -137,7 +137,7 @@ public final class PauseSheetLambda implements Function3 {
             Updater.update(comp, setModifier, materialized);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The radio rows sit inside their own semantics group, separate from the heading and
             // the note field.
             Modifier groupModifier = ClickableModifier.semantics(modifier, false, semanticsBlock);
@@ -269,7 +269,7 @@ public final class PauseSheetLambda implements Function3 {
             BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0)), AlignmentDefaults.horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(comp, ModifierCompanion.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(comp, Modifier.Companion);
             UiNodeDefinitions.companion.getClass();
             ComposeUiNode nodeConstructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
@@ -325,7 +325,7 @@ public final class PauseSheetLambda implements Function3 {
             AppTypographyToken typographyLocal = TypographyLocal.local;
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).titleMedium, comp, 0, 0, 131070);
             float gap = spacing.getSmall();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, gap));
             int worker_notices_timesheet_body = R.string.worker_notices_timesheet_body;
             // The body string takes two arguments: the week start and the notice day, both
@@ -381,7 +381,7 @@ public final class PauseSheetLambda implements Function3 {
         int variant = this.variant;
         // Only case 8 assigns dto. In every other branch it stays null.
         EmployeeDto dto = null;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyMarker empty = ComposerKeys.empty;
         Unit unit = Unit.INSTANCE;
         Object arg4Value = this.arg4;
@@ -444,7 +444,7 @@ public final class PauseSheetLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) onClickCache;
                     float bottomPadding = spacing.getLarge();
-                    AsideTimeFormControlsKt.AsideTimeFormSubmitButton(submitLabel, onClick, state, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null, 0.0f, comp, 0, 112);
+                    AsideTimeFormControlsKt.AsideTimeFormSubmitButton(submitLabel, onClick, state, androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null, 0.0f, comp, 0, 112);
                     comp.endNode();
                 } else {
                     comp.skipToGroupEnd();

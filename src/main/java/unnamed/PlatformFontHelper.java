@@ -296,7 +296,7 @@ public class PlatformFontHelper implements StringResolver, Converter, FontLoader
         }
         // The second argument is false only when the low two bits read exactly 0x2.
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
-            Modifier modifier = androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, LayoutPresets.DRAW_AREA);
+            Modifier modifier = androidx.compose.foundation.layout.c.n(Modifier.Companion, LayoutPresets.DRAW_AREA);
             boolean drawableChanged = composer.changed(drawable);
             Object onDraw = composer.rememberedValue();
             // The draw lambda is rebuilt when the drawable changes or nothing is remembered yet,

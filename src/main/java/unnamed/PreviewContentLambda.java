@@ -62,7 +62,7 @@ public final class PreviewContentLambda implements Function3 {
         // Only kinds 0 and 1 assign this.
         MeasureLambda measureLambda;
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Passed to layout as the alignment-line map, so kinds 0 and 1 report no alignment lines.
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -137,7 +137,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                   androidx.compose.foundation.layout.c.d(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2);
             // This is the measure policy for a row that centers children vertically, using the
@@ -260,7 +260,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             // The same row node setup as id 2, but top-aligned and without horizontal padding.
             CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.Top, composer, 0);

@@ -112,7 +112,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 1: {
-                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), ModifierCompanion.INSTANCE, ((Composer)composerArg), BitUtils.updateChangedFlags(1));
+                ActiveSessionsPanelKt.ActiveSessionsPanel(((ActiveSessionsUiState)primary), ((Function1)secondary), ((Function0)callback), ((Function0)extra), Modifier.Companion, ((Composer)composerArg), BitUtils.updateChangedFlags(1));
                 return unit;
             }
             case 2: {

@@ -89,7 +89,7 @@ public final class ScreenContentLambda4 implements Function2 {
          AccountSecurityScreenKt.AccountSecurityScreen((AccountSecurityUiState)this.first, (ActiveSessionsUiState)this.second, (GoogleAccountLinkUiState)this.third, (AccountSecurityScreenActions)this.fourth, (Modifier)this.fifth, (BackupEmailUiState)this.sixth, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 1:
-         ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, ModifierCompanion.INSTANCE, (Composer)p0, BitUtils.changed(1));
+         ChangeEmailScreenKt.ChangeEmailScreen((String)this.first, (ChangeEmailUiState)this.second, (Function2)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, Modifier.Companion, (Composer)p0, BitUtils.changed(1));
          return unit;
       case 2:
          EmployeeKioskCardsSectionKt.EmployeeKioskCardsSection((KioskCardsUiState)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, (Function1)this.fifth, (Function1)this.sixth, (Composer)p0, BitUtils.changed(1));

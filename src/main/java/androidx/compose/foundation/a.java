@@ -8,7 +8,6 @@ import unnamed.ClickIndication;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
-import unnamed.ModifierCompanion;
 import unnamed.ScrollDirection;
 import unnamed.ScrollModifiers;
 import unnamed.ax1;
@@ -40,7 +39,7 @@ public abstract class a {
         } else if (indicationNodeFactory == null) {
             clickable = new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0);
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             clickable = interactionSource != null ? c.a(modifierCompanion, interactionSource, indicationNodeFactory).then(new ClickableElement(interactionSource, null, false, enabled, null, clickAction, composableFunction0)) : ComposeLayoutHelper.composed(modifierCompanion, new b(indicationNodeFactory, enabled, clickAction, composableFunction0));
         }
         return composableCallback.then(clickable);
@@ -77,7 +76,7 @@ public abstract class a {
     public static final Modifier e(Modifier composableCallback, boolean enabled, jr2 interactionSource) {
         // When disabled, ModifierCompanion.INSTANCE is appended in place of a FocusableElement, so
         // no focus element joins the chain.
-        return composableCallback.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
+        return composableCallback.then(enabled ? new FocusableElement(interactionSource) : Modifier.Companion);
     }
 
     public static Modifier f(Modifier composableCallback, jr2 interactionSource) {
@@ -96,6 +95,6 @@ public abstract class a {
     public static Modifier h(Modifier composableCallback, ys3 scrollState, z23 orientation, boolean enabled, kd1 overscrollEffect, jr2 interactionSource, boolean reversed, qf flingBehavior) {
         // The overscroll modifier is chained ahead of ScrollingContainerElement. Only z23.Vertical
         // selects VERTICAL; every other orientation gets HORIZONTAL.
-        return composableCallback.then(orientation == z23.Vertical ? ScrollModifiers.overscroll(ModifierCompanion.INSTANCE, ScrollDirection.VERTICAL) : ScrollModifiers.overscroll(ModifierCompanion.INSTANCE, ScrollDirection.HORIZONTAL)).then(new ScrollingContainerElement(flingBehavior, overscrollEffect, interactionSource, orientation, scrollState, enabled, reversed));
+        return composableCallback.then(orientation == z23.Vertical ? ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.VERTICAL) : ScrollModifiers.overscroll(Modifier.Companion, ScrollDirection.HORIZONTAL)).then(new ScrollingContainerElement(flingBehavior, overscrollEffect, interactionSource, orientation, scrollState, enabled, reversed));
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposerKeys;
-import unnamed.ModifierCompanion;
 import unnamed.StringUtil;
 import unnamed.ax1;
 import unnamed.jr2;
@@ -44,7 +43,7 @@ public final class b implements Function3 {
             remembered = StringUtil.create(composer);
         }
         final jr2 interactionSource = (jr2) remembered;
-        Modifier indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, this.p);
+        Modifier indicated = c.a(Modifier.Companion, interactionSource, this.p);
         final ClickAction clickAction = this.r;
         final Function0 composableFunction0 = this.s;
         final boolean enabled = this.q;

@@ -18,7 +18,6 @@ import unnamed.EmptyKeyMarker;
 import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RepeatMode;
 import unnamed.RestartGroupBlock;
@@ -86,7 +85,7 @@ public final class BaseComposeFragmentKt {
             // Lightness is raised by 0.15 but capped at 0.9; a base of 0.8 gives 0.9, not 0.95.
             float l3 = hslLightness + 0.15F;
             long lighterColor = ComposeColor.withAlpha(0.5F, ColorKt.b(ColorUtils.a(new float[]{hslHue, hslSaturation * 0.5F, l3 > 0.9F ? 0.9F : l3})));
-            result = ModifierCompanion.INSTANCE;
+            result = Modifier.Companion;
             Modifier sizedModifier = c.n(result, 80.0F);
             // Every value passed to ClockBackgroundDrawer must be part of this check. Leaving one
             // out would keep reusing a drawer built with the old value.

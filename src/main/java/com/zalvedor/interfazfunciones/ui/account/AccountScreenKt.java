@@ -52,7 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutDefaults;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingValuesHolder;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -97,7 +96,7 @@ public final class AccountScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing.getLarge(), 7);
             float itemGap = spacing.getItemGap();
@@ -375,7 +374,7 @@ public final class AccountScreenKt {
             Updater.set(composer, composeApplier2, columnMaterialized);
             // Passes on only this state's change bits (slot 0).
             AccountScreen(accountUiState, composer, dirty & 0xe);
-            modifierChain2 = ModifierCompanion.INSTANCE;
+            modifierChain2 = Modifier.Companion;
             // The pause card appears only when both texts and its content are non-null. Any one
             // missing hides it.
             if (str2 != null && str3 != null && composableFunction0 != null) {
@@ -462,7 +461,7 @@ public final class AccountScreenKt {
             }
             composer.endReplaceGroup();
             // While busy the row is not clickable
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     z ? null : onClick,
                     ComposableLambdas.composableLambda(-1873171087,
                             new AccountSectionRowContent(accountSection, titleColor, str, z2), composer),

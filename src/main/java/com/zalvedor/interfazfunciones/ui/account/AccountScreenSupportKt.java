@@ -21,7 +21,6 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -61,7 +60,7 @@ public final class AccountScreenSupportKt {
             } else {
                 function22 = function2;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
                     ComposableLambdas.composableLambda(-1091885177,
                             new PauseSheetLambda(function22, str, str2, str3, 2), composer),
@@ -93,7 +92,7 @@ public final class AccountScreenSupportKt {
                 composer.updateRememberedValue(objO);
             }
             Function1 semantics = (Function1) objO;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             TextKt.Text(str, ClickableModifier.semantics(companion, false, semantics), textColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyleHolder, composer, dirty & 0xe, 0, 131064);
             modifier = companion;
@@ -119,7 +118,7 @@ public final class AccountScreenSupportKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Elapsed time is tracked from the running flag's change bits.
             long elapsed = AsideTimeStatesKt.rememberElapsedMillis(dirty & 0xe, composer, z);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             // Shown only once the timer has run for at least five seconds
             if (z && elapsed >= 5000L) {
                 composer.startReplaceGroup(1892263501);
@@ -166,7 +165,7 @@ public final class AccountScreenSupportKt {
         Modifier modifier;
         if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             str3 = subtitleDefault != 0 ? null : str3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(companion, 1.0F), null,
                     ComposableLambdas.composableLambda(1661456102,
                             new AccountActionItemContent(z, z2, actionCallback, str, str3), composer),

@@ -34,9 +34,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
@@ -59,7 +58,7 @@ public final class ActiveSessionsPanelKt {
         Modifier companion;
         if (lifecycleOwner.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
             final AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(lifecycleOwner);
-            companion = mo2.a;
+            companion = Modifier.Companion;
             final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 
             AsideTimeSurfacesKt.a(fillMaxWidth, z ? null : action,xc5.c(1446257255,new ComposeContentLambda(spacing,6,state),lifecycleOwner),lifecycleOwner, 384, 0);
@@ -116,7 +115,7 @@ public final class ActiveSessionsPanelKt {
                 errorMessage = AccountScreenSupportKt.toErrorMessage(humanError, lifecycleOwner);
                 lifecycleOwner.endReplaceGroup();
             }
-            companion = mo2.a;
+            companion = Modifier.Companion;
             final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
             final float medium = spacing.getMedium();
             final vb0 rememberPair = tb0.a(new iq(medium, true,new eq(0,(byte)0)),e20.D, lifecycleOwner,0);

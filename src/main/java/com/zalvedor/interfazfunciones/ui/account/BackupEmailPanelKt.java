@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashSetter;
 import unnamed.LambdaFactoryWithIl;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import unnamed.PanelUpdater;
@@ -285,7 +284,7 @@ public final class BackupEmailPanelKt {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialize = ComposeLayoutHelper.materialize($composer, companion);
             Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();

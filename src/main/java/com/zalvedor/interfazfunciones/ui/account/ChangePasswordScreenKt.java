@@ -12,9 +12,8 @@ import unnamed.ComposeRenderer2;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.ra1;
@@ -89,7 +88,7 @@ public final class ChangePasswordScreenKt {
                     new ComposeRenderer2(uiState, header, formState, validationError, currentPasswordState, newPasswordState, 2), composer);
             zf0 formContent = xc5.c(1404274777,
                     new ComposeRenderer2(uiState, formState, onBack, currentPasswordState, newPasswordState, confirmationState), composer);
-            mo2 companion = mo2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty << 6 & 0x70000 moves onSubmit's bits (0x400/0x800) to 0x10000/0x20000, the
             // bits of AccessScaffold's sixth argument, which is where onSubmit is passed.
             AccessUiKt.AccessScaffold(title, companion, helper, null, null, onSubmit, null, formState, headerContent, formContent, composer,

@@ -19,9 +19,8 @@ import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
@@ -200,7 +199,7 @@ public final class EditProfileScreenKt {
             }
             zf0 content = xc5.c(-1179614236, new ComposableScreenLambda(loadState, onEmailClick, onPasswordClick, formState, phoneState,
                     uiState, onRetryProfile, dialogVisibleState), composer);
-            mo2 companion = mo2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty & 0x70000 forwards onBack's bits (0x10000/0x20000) unchanged, because onBack
             // is also the sixth argument to AccessScaffold.
             AccessUiKt.AccessScaffold(title, companion, helper, null, null, onBack, null, formState, saveAction, content, composer,

@@ -25,9 +25,8 @@ import unnamed.iq;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +72,7 @@ public final class GoogleAccountLinkPanelKt {
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            mo2 defaultModifier = mo2.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier materializedModifier = hd5.d(composer, defaultModifier);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -230,7 +229,7 @@ public final class GoogleAccountLinkPanelKt {
             vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = hd5.d(composer, mo2.a);
+            Modifier materializedModifier = hd5.d(composer, Modifier.Companion);
             dh0.e.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedPinContentLambda;
 import unnamed.GeneratedPinUpdate;
 import unnamed.KioskPinSectionUpdate;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeReceiver;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -116,7 +115,7 @@ public final class KioskPinSheetKt {
         scopeReceiver.getClass();
         // The body is skipped only when flags masked with 17 equal 16.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxAlignment alignment = Alignments.horizontal;
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
@@ -155,7 +154,7 @@ public final class KioskPinSheetKt {
                 remembered = new WorkTimeRoomQuery(pin, 1);
                 composer.updateRememberedValue(remembered);
             }
-            TextKt.Text(pin, ClickableModifier.attach(ModifierCompanion.INSTANCE, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
+            TextKt.Text(pin, ClickableModifier.attach(Modifier.Companion, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
             composer.endNode();
         } else {
@@ -171,7 +170,7 @@ public final class KioskPinSheetKt {
         composer.startRestartGroup(688291404);
         int changedFlags = (composer.changed(pin) ? 4 : 2) | flags;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaHelper.rememberLambda(-263502300, new GeneratedPinContentLambda(pin, 1), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaHelper.rememberLambda(-263502300, new GeneratedPinContentLambda(pin, 1), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

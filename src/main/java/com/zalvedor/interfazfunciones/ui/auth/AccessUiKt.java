@@ -43,14 +43,13 @@ import unnamed.NoTransformation;
 import unnamed.ScaffoldRecompose;
 import unnamed.ColorsLocal;
 import androidx.compose.runtime.Composer;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.GenericRecompose;
 import unnamed.NavOptions;
 import unnamed.AsideTimeIconProvider;
 import unnamed.SurfaceLayout;
 import unnamed.AsideTimeFormRecompose;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavArgPair;
 import unnamed.BoxWithConstraintsScopeImpl;
@@ -175,7 +174,7 @@ public final class AccessUiKt {
         if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             Function0 composableFunction02 = i5 != 0 ? null : composableFunction0;
             AsideTimeErrorMessage asideTimeErrorMessage = new AsideTimeErrorMessage(StringResources_androidKt.stringResource(humanErrorMessage.getWhatHappenedResId(), composer, 0), StringResources_androidKt.stringResource(humanErrorMessage.getWhyResId(), composer, 0), StringResources_androidKt.stringResource(humanErrorMessage.getWhatToDoResId(), composer, 0));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AsideTimeStatesKt.errorState(asideTimeErrorMessage, modifierCompanion, composableFunction02, false, composer, i4 & 1008, 8);
             composableFunction0 = composableFunction02;
             composableCallback = modifierCompanion;
@@ -267,7 +266,7 @@ public final class AccessUiKt {
         // if every slot reads "unchanged" (306783378) and imeConfig's own mask i11 does too.
         if (composer.shouldExecute((i4 & 306783379) != 306783378 || (i11 & 3) != 2, i4 & 1)) {
             if (i5 != 0) {
-                composableCallback2 = ModifierCompanion.INSTANCE;
+                composableCallback2 = Modifier.Companion;
             }
             if (i6 != 0) {
                 z = false;
@@ -392,7 +391,7 @@ public final class AccessUiKt {
         Function3 composableSlot5;
         if (composer.shouldExecute((i12 & 306783379) != 306783378 || (i14 & 19) != 18, i12 & 1)) {
             if (i5 != 0) {
-                composableCallback2 = ModifierCompanion.INSTANCE;
+                composableCallback2 = Modifier.Companion;
             }
             if (i6 != 0) {
                 str3 = null;
@@ -455,7 +454,7 @@ public final class AccessUiKt {
         }
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Alignment alignment = Alignments.CENTER_HORIZONTALLY;
-            Modifier modifierA = scopeReceiver.align(ModifierCompanion.INSTANCE, alignment);
+            Modifier modifierA = scopeReceiver.align(Modifier.Companion, alignment);
             // Shifting right by 3 drops the receiver's slot; 126 keeps the next two, so str and
             // the action fill the button's first two slots.
             AsideTimeButtonsKt.AsideTimeTextButton(str, composableFunction0, modifierA, null, composer, (i2 >> 3) & 126, 8);
@@ -523,7 +522,7 @@ public final class AccessUiKt {
                 arrayList.add(new AsideTimePasswordRuleState(strD, zIsMet));
             }
             composer.endReplaceGroup();
-            composableCallback = ModifierCompanion.INSTANCE;
+            composableCallback = Modifier.Companion;
             AsideTimePasswordRulesKt.AsideTimePasswordRules(arrayList, composableCallback, composer, 48);
         } else {
             composer.skipToGroupEnd();

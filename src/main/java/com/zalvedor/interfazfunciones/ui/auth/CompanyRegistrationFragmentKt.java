@@ -46,9 +46,8 @@ import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -340,7 +339,7 @@ public final class CompanyRegistrationFragmentKt {
             vb0 measurePolicy = tb0.a(kq.c, e20.D, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             t73 localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = hd5.d($composer, mo2.a);
+            Modifier modifier = hd5.d($composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -378,7 +377,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             CompanyRegistrationDraft draft = uiState.getDraft();
-            AsideTimeSurfacesKt.SurfaceCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null, xc5.c(122109274, new ComposableContentSwitch(6, draft), $composer), $composer, 390, 2);
+            AsideTimeSurfacesKt.SurfaceCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, xc5.c(122109274, new ComposableContentSwitch(6, draft), $composer), $composer, 390, 2);
             // The acknowledgement checkbox is drawn only when testing is enabled. validateStep
             // receives the same flag in StepScreen.
             if (uiState.isTestingEnabled()) {

@@ -17,9 +17,8 @@ import unnamed.bz5;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +48,7 @@ public final class ActivationFragmentKt {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_done_title, composer, 0);
             Function3 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
             zf0 content = xc5.c(-1883056802, new ComposeContentLambda(detail, 3, onFinish), composer);
-            usedModifier = mo2.a;
+            usedModifier = Modifier.Companion;
             AccessUiKt.AccessScaffold(title, usedModifier, null, null, null, null, header, null, null, content, composer, 1572912, 48, 1980);
         } else {
             composer.skipToGroupEnd();

@@ -47,7 +47,6 @@ import unnamed.DayCellLambda;
 import unnamed.Handle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.ModifierCompanion;
 import unnamed.MonthCalendarLambda;
 import unnamed.NodeConstructor;
 import unnamed.ObservableValue;
@@ -299,7 +298,7 @@ public final class AnnualWorkCalendarGridKt {
 
             Modifier monthHostModifier = ComposeLayoutHelper.materialize(
                     composer,
-                    ModifierCompanion.instance
+                    Modifier.Companion
             );
             // This single constructor is reused for the column, the header row and every week row.
             NodeConstructor monthNode = ComposeUiNode.Companion.getConstructor();
@@ -392,7 +391,7 @@ public final class AnnualWorkCalendarGridKt {
 
             Modifier weekdayHostModifier = ComposeLayoutHelper.materialize(
                     composer,
-                    ModifierCompanion.instance
+                    Modifier.Companion
             );
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -453,7 +452,7 @@ public final class AnnualWorkCalendarGridKt {
             Iterator<Object> cellIterator = weeks.iterator();
             while (cellIterator.hasNext()) {
                 List rowWeekDays = (List) cellIterator.next();
-                ModifierCompanion baseModifier = ModifierCompanion.instance;
+                Modifier.Companion baseModifier = Modifier.Companion;
                 CalendarStyle rowStyle = new CalendarStyle(
                         ANNUAL_CALENDAR_CELL_SPACING,
                         true,
@@ -586,7 +585,7 @@ public final class AnnualWorkCalendarGridKt {
             }
 
             Modifier sectionModifier = SizeKt.fillMaxWidth(
-                    ModifierCompanion.instance,
+                    Modifier.Companion,
                     1.0F
             );
 

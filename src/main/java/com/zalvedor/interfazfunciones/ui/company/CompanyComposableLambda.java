@@ -30,9 +30,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.s44;
 import unnamed.t73;
@@ -97,7 +96,7 @@ public final class CompanyComposableLambda implements Function3 {
                     // Emits the column layout node
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     t73 locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = hd5.d(composer2, mo2.a);
+                    Modifier modifier = hd5.d(composer2, Modifier.Companion);
                     dh0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

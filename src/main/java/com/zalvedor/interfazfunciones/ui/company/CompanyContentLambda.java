@@ -30,7 +30,7 @@ import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
 import unnamed.LocalValuesMap;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -38,7 +38,6 @@ import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.ValueState;
 
@@ -129,7 +128,7 @@ public final class CompanyContentLambda implements Function3 {
                     BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first composition and reuses it afterwards. The

@@ -67,10 +67,9 @@ import unnamed.m54;
 import unnamed.mb0;
 import unnamed.mg1;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
+import androidx.compose.ui.Modifier;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ra1;
@@ -608,7 +607,7 @@ public final class CompanyEntryPolicySectionKt {
         // Only settings is compared. The body is skippable when flags & 3 equals 2, meaning
         // settings is unchanged and bit 0 is clear.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     xc5.c(-1733812719, new ComposableContentSwitch(3, settings), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -678,7 +677,7 @@ public final class CompanyEntryPolicySectionKt {
             // into a number is null and therefore invalid.
             boolean retentionValid = retention != null && retentionRange.a(retention);
             String invalidText = StringResources_androidKt.stringResource(R.string.work_time_photo_policy_invalid, composer, 0);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     xc5.c(-1668921951, new WorkTimePhotoContent(enabled, busy, onChange, percentage, randomPercentage, retention,
                     initialRetention, formState, percentageText, invalidText, retentionText, percentageValid, retentionValid),
                     composer), composer, 390, 2);

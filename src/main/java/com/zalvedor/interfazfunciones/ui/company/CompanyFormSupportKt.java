@@ -31,7 +31,6 @@ import unnamed.CompositionValues;
 import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutPolicy;
-import unnamed.ModifierCompanion;
 import unnamed.MutableStates;
 import unnamed.NodeConstructor;
 import unnamed.PauseSheetLambda;
@@ -116,7 +115,7 @@ public final class CompanyFormSupportKt {
         // Otherwise the whole group is skipped and the previous output is kept.
         if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // If the defaults were already resolved in an earlier pass and are still valid, the
             // caller's values are reused as given.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -60,10 +60,9 @@ import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
+import androidx.compose.ui.Modifier;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.q43;
@@ -271,7 +270,7 @@ public final class CompanyLicenseSectionKt {
         int dirty = (composer.changed(license) ? 4 : 2) | changed;
         // The second argument is false only when the license check gave 2 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(77079027, new g4(4, license), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(77079027, new g4(4, license), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -289,7 +288,7 @@ public final class CompanyLicenseSectionKt {
         composer.startRestartGroup(1168911038);
         int dirty = (composer.changed(license) ? 4 : 2) | changed | (composer.changed(trialNotice) ? 32 : 16) | (composer.changedInstance(details) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(-1585300842, new qp(trialNotice, license, details, 4), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(-1585300842, new qp(trialNotice, license, details, 4), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,7 +394,7 @@ public final class CompanyLicenseSectionKt {
                 contentColor = ((kb0) composer.consume(mb0.a)).i;
             }
             composer.endReplaceGroup();
-            f00.a(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, xc5.c(-439402397, new yr(urgent, message), composer), composer, 196614, 26);
+            f00.a(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, xc5.c(-439402397, new yr(urgent, message), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -476,7 +475,7 @@ public final class CompanyLicenseSectionKt {
             String selectedTier = (String) tierState.getValue();
             // The essential tier needs at least three seats.
             int minimumSeats = Math.max(currentSeats != null ? currentSeats.intValue() : 1, selectedTier.equals("essential") ? 3 : 1);
-            Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), formState);
+            Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), formState);
             float spacingMedium = spacing.getMedium();
             vb0 measurePolicy = tb0.a(new iq(spacingMedium, true, new eq(0, (byte) 0)), e20.D, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -695,7 +694,7 @@ public final class CompanyLicenseSectionKt {
         composer.startRestartGroup(-609706733);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(902506555, new g4(5, context), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(902506555, new g4(5, context), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -741,7 +740,7 @@ public final class CompanyLicenseSectionKt {
                 }
                 return;
             }
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), null, xc5.c(548222173, new qp(pendingUsers, state, viewModel, 5), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(548222173, new qp(pendingUsers, state, viewModel, 5), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

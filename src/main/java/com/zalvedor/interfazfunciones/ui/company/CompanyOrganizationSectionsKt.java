@@ -54,7 +54,6 @@ import unnamed.LocalValueMap;
 import unnamed.MemberActionLambda;
 import unnamed.MemberRowContent;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeReceiver;
@@ -495,7 +494,7 @@ public final class CompanyOrganizationSectionsKt {
          // Cards follow the order of departmentMembers, and every card gets the same department id
          // and permission flags.
          for (DepartmentMemberDto member : (List<DepartmentMemberDto>) state.departmentMembers()) {
-            AsideTimeSurfacesKt.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.instance, 1.0F), null, ComposableLambdas.rememberComposableLambda(-1205698785, new MemberRowContent(member, selectedId, canManageMembers, canEdit, roleOptions, model, onConfirm), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberComposableLambda(-1205698785, new MemberRowContent(member, selectedId, canManageMembers, canEdit, roleOptions, model, onConfirm), composer), composer, 390, 2);
          }
 
          composer.endReplaceGroup();
@@ -794,7 +793,7 @@ public final class CompanyOrganizationSectionsKt {
 
          CompanyFormSupportKt.choiceField(capabilityLabel, capabilityOptions, capability, (Function1) onCapabilityChange, null, formState, PERMISSION_CAPABILITY_FIELD_ID, true, null, false, composer, 14158848, 784);
          boolean supportsDelegation = capabilities.supportsDelegation();
-         ModifierCompanion base = ModifierCompanion.instance;
+         Modifier.Companion base = Modifier.Companion;
          // The delegable toggle row is shown only when the capabilities support delegation. The
          // whole row is toggleable and is disabled without edit rights.
          if (supportsDelegation) {

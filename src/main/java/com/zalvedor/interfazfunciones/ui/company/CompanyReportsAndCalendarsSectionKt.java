@@ -46,7 +46,6 @@ import unnamed.FunctionWrapper;
 import unnamed.KeyHashSetter;
 import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
 import unnamed.NodeConstructor;
@@ -464,7 +463,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // not enough.
             boolean canEdit = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     null, Alignments.composableLambda(1313992546, new WorkCalendarCardContent(existingCalendar, canEdit,
                             nameField, code, name, viewModel, state, saveConflictCallback, yearField), composer),
                     composer, 390, 2);
@@ -497,7 +496,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String strD = StringResources_androidKt.stringResource(R.string.company_no_value, composer, 0);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     null, Alignments.composableLambda(617594935, new CompanyContentLambda(state, viewModel, strD, 1),
                             composer), composer, 390, 2);
         } else {
@@ -532,7 +531,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && state.getCapabilities().canEdit() && !state.isSavingMonthlyReport()
                     && !state.getCapabilities().isEssentialTier();
             MonthlyReportLambda monthlyReportLambda = new MonthlyReportLambda(zD, z, viewModel, state);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     null, Alignments.composableLambda(-1961255456, monthlyReportLambda, composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -578,7 +577,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && state.getCapabilities().canEdit();
             ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
                     viewModel, state, updateCalendar);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     null, Alignments.composableLambda(-1090441940, content, composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -669,7 +668,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             ScheduledReportsCardContent scheduledReportsCardContent = new ScheduledReportsCardContent(spacing, state,
                     zD2, showToast, zHasPermission, nameField, recipients, type, format, frequency, viewModel, z3,
                     yearField);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     null, Alignments.composableLambda(-1850897540, scheduledReportsCardContent, composer), composer,
                     390, 2);
         } else {
@@ -793,7 +792,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             SharedReportLinksCardContent sharedReportLinksCardContent = new SharedReportLinksCardContent(zE, showToast,
                     zHasPermission, label, recipients, nameField, from, to, expiresInDays, viewModel, state, errorText,
                     z, zD, context);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     null, Alignments.composableLambda(1458639723, sharedReportLinksCardContent, composer), composer,
                     390, 2);
         } else {
@@ -849,7 +848,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && state.getCapabilities().canEdit();
             CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,
                     state, yearField);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     null, Alignments.composableLambda(-312954322, companyScreenLambda, composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

@@ -12,9 +12,8 @@ import unnamed.hd5;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
-import unnamed.n16;
 import androidx.compose.ui.Modifier;
+import unnamed.n16;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +75,7 @@ public final class CompanyTechnicalStatusKt
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(mo2.a, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     xc5.c(1398973263, new CompanyComposableLambda(observer, 1, connectivityState), composer), composer, 390, 2);
             composer.endNode();
         }

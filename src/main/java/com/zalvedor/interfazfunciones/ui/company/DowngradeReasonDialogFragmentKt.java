@@ -30,7 +30,7 @@ import unnamed.DowngradeReasonContentRetry;
 import unnamed.DowngradeReasonOptionLambda;
 import unnamed.EmptyKeyMarker;
 import unnamed.ListConversions;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.StateKt;
 import unnamed.SurfaceComponent;
@@ -127,7 +127,7 @@ public final class DowngradeReasonDialogFragmentKt {
                 background = ((AsideTimeColors) composer.consume(ColorsLocal.COLORS)).idleContainer;
             }
             composer.endReplaceGroup();
-            SurfaceComponent.surface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null, background,
+            SurfaceComponent.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, background,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-1968719221, new DowngradeReasonOptionLambda(selected, onSelect, reason),
                             composer), composer, 12582918, 122);

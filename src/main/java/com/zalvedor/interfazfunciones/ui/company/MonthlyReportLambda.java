@@ -18,10 +18,9 @@ import unnamed.kq;
 import androidx.compose.material3.TextKt;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
+import androidx.compose.ui.Modifier;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.wb0;
@@ -57,7 +56,7 @@ public final class MonthlyReportLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).l, composer, 0, 0, 131070);
-            Modifier l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(mo2.a, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
+            Modifier l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
             on3 role = new on3(2);
             CompanyViewModel companyViewModel = this.$viewModel;
             boolean h = composer.changedInstance(companyViewModel);
@@ -94,7 +93,7 @@ public final class MonthlyReportLambda implements Function3 {
             androidx.compose.material3.a.a(this.$checked, null, null, this.$enabled, null, composer, 48, 108);
             // The label follows only the checked value. A checked but disabled row still shows the
             // enabled text.
-            TextKt.Text(StringResources_androidKt.stringResource(this.$checked ? R.string.admin_enabled : R.string.admin_disabled, composer, 0), androidx.compose.foundation.layout.a.n(mo2.a, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            TextKt.Text(StringResources_androidKt.stringResource(this.$checked ? R.string.admin_enabled : R.string.admin_disabled, composer, 0), androidx.compose.foundation.layout.a.n(Modifier.Companion, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             // Closes the row node, so the notice below is placed outside the toggle row.
             composer.endNode();
             // The notice is added below the row. The row itself is still drawn with the enabled

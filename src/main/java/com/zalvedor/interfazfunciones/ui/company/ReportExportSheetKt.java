@@ -47,12 +47,11 @@ import unnamed.ReportExportDialogUpdate;
 import androidx.compose.material3.TextKt;
 import unnamed.ColorsLocal;
 import androidx.compose.runtime.Composer;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.InitialNullLambda;
 import unnamed.ModifierChains;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ResultFailure;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotStateHelper;
 import unnamed.ReportPair;
@@ -116,7 +115,7 @@ public final class ReportExportSheetKt {
     */
    public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, Function4 onSubmit, MutableState reportKeyState, Function0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
          float medium = spacing.getMedium();
          BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignments.BOX_CENTER, composer, 0);

@@ -20,11 +20,10 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
+import androidx.compose.ui.Modifier;
 import unnamed.mv1;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.ty;
@@ -60,7 +59,7 @@ final class SectionRowsContent implements Function3 {
             for (final CompanyAdminSection section : (Iterable<CompanyAdminSection>) sections) {
                 // Full width plus the theme's horizontal padding, so the whole padded row is the
                 // tap target.
-                Modifier fullWidth = androidx.compose.foundation.layout.c.d(mo2.a, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
                 AsideTimeTheme.INSTANCE.getClass();
                 Modifier padded = androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing(composer).getHorizontalPadding(), 0.0F, 2);
                 on3 role = new on3(0);

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.GenerateSharedLinkAction;
 import unnamed.LambdaFunction;
 import unnamed.LocalValuesMap;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
@@ -44,7 +44,6 @@ import unnamed.StringUtil;
 import unnamed.TextFieldConfig;
 import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -96,7 +95,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.currentLocalValues();
-            Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the column layout node that hosts the card content
             composer.startReusableNode();

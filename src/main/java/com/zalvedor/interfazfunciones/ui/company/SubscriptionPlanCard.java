@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ModifierCompanion;
 import unnamed.ScopeReceiver;
 import unnamed.SpacerComposable;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -66,7 +65,7 @@ public final class SubscriptionPlanCard implements Function3 {
             final BoxMeasurePolicy a4 = CachedPairFactory.rememberPair(Arrangement.c, Alignments.columnHorizontal, (Composer)composer, 0);
             final int effectHash = Long.hashCode(((Composer)composer).getCompositeKeyHashCode());
             final ComposeView2 l = ((Composer)composer).getCurrentCompositionLocalMap();
-            final ModifierCompanion a2 = ModifierCompanion.INSTANCE;
+            final Modifier.Companion a2 = Modifier.Companion;
             final Modifier d = ComposeLayoutHelper.materializeModifier((Composer)composer, a2);
             final Function0 b = ComposeUiNode.Companion.getConstructor();
             ((Composer)composer).startReusableNode();

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.IllegalStateHelper;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NumberParsingKt;
 import unnamed.QRCodeWriter;
 import unnamed.RecomposeLambda;
@@ -175,7 +175,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         int i = ($composer.changedInstance(tier) ? 4 : 2) | $changed | ($composer.changed(isCurrent) ? 32 : 16) | ($composer.changed(priceText) ? 256 : 128) | ($composer.changed(totalText) ? 2048 : 1024)
                 | ($composer.changedInstance(onChangeTier) ? 16384 : 8192) | ($composer.changedInstance(onStartDowngradeToFree) ? 131072 : 65536);
         if ($composer.shouldExecute((i & 74899) != 74898, i & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null, xc5.c(1569876188, new SubscriptionPlanCard(priceText, totalText, tier, isCurrent, onStartDowngradeToFree, onChangeTier), $composer), $composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, xc5.c(1569876188, new SubscriptionPlanCard(priceText, totalText, tier, isCurrent, onStartDowngradeToFree, onChangeTier), $composer), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -51,7 +51,6 @@ import unnamed.KeyHashSetter;
 import unnamed.LabelContent;
 import unnamed.LayoutPolicy;
 import unnamed.LocaleProvider;
-import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NumberParser;
 import androidx.compose.runtime.MutableState;
@@ -158,7 +157,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      Modifier fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Modifier fieldModifier = c.d(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
       // A remembered interaction source keeps press state tied to the same field across
       // recompositions.
@@ -283,7 +282,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      Modifier fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Modifier fieldModifier = c.d(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);
@@ -392,7 +391,7 @@ public final class DateTimePickerFieldsKt {
         StringUtil.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-      Modifier fieldModifier = c.d(ModifierCompanion.instance, 1.0F);
+      Modifier fieldModifier = c.d(Modifier.Companion, 1.0F);
       Object interactionValue = composer.rememberedValue();
       BaseActionHolder interactionSource = (BaseActionHolder) (interactionValue == empty
           ? StringUtil.remember(composer) : interactionValue);

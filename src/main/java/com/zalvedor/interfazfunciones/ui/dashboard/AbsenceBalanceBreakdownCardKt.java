@@ -30,7 +30,6 @@ import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -57,7 +56,7 @@ public final class AbsenceBalanceBreakdownCardKt {
             // Only the exact unit "HOURS" picks the hours label. Any other value, including null,
             // falls back to days.
             String text = StringResources_androidKt.stringResource(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources_androidKt.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer, 0))}, composer, 0);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -102,7 +101,7 @@ public final class AbsenceBalanceBreakdownCardKt {
             if (i6 != 0) {
                 z2 = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, ComposableLambdas.composableLambda(1643451451, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer), composer, 196608, 30);
             po = companion;
         } else {
@@ -191,7 +190,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     composer.endReplaceableGroup();
                 }
                 VerticalAlignment alignment = Alignments.rowAlignment;
-                Modifier po3 = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier po3 = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
                 CalendarState measurePolicy = CalendarStateFactory.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
                 // The composite key hash is stored on the row node so its state can be matched
                 // across recompositions.

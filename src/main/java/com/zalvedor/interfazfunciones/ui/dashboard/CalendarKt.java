@@ -60,7 +60,7 @@ import unnamed.DragGestureDetector;
 import unnamed.DragStartAction;
 import unnamed.EmptyKeyMarker;
 import unnamed.EmptyList;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.ExhaustiveKt;
@@ -70,7 +70,6 @@ import unnamed.IntIterator;
 import unnamed.IntProgressionIterator;
 import unnamed.IntRangeBase;
 import unnamed.IntStepRange;
-import androidx.compose.ui.Modifier;
 import unnamed.MonthGridUpdater;
 import unnamed.MutableFloatHolder;
 import unnamed.MutableFloatState;
@@ -152,7 +151,7 @@ public final class CalendarKt {
         // "unchanged" value, since 4793490 is 0x492492. In that case the body may be skipped and
         // the previous output kept.
         if ($composer.shouldExecute((i8 & 0x492493) != 4793490, i8 & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (i3 != 0) {
                 modifier = companion;
             }
@@ -464,7 +463,7 @@ public final class CalendarKt {
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(columnArrangement, Alignments.START, $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierD = ComposeLayoutHelper.materialize($composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

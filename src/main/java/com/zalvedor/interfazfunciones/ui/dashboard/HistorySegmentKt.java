@@ -31,7 +31,6 @@ import unnamed.LazyColumnKt;
 import unnamed.LazyListState;
 import unnamed.LazyListStateKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -157,7 +156,7 @@ public final class HistorySegmentKt {
                 composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1453415839, new ComposeContentLambda(day, 17, formatter), composer),
                     composer, 390, 2);
         } else {

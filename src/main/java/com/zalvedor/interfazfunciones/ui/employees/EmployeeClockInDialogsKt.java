@@ -25,11 +25,10 @@ import unnamed.kq;
 import androidx.compose.material3.TextKt;
 import unnamed.mg1;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
+import androidx.compose.ui.Modifier;
 import unnamed.n24;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.qy5;
@@ -56,7 +55,7 @@ public final class EmployeeClockInDialogsKt {
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             AsideTimeTheme.INSTANCE.getClass();
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
-            mo2 modifier = mo2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
             ty verticalAlignment = e20.B;
             zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, $composer, 48);

@@ -82,7 +82,6 @@ import unnamed.FloatStateHolder;
 import unnamed.Handle;
 import unnamed.InitialValueSupplier;
 import unnamed.IteratorUtils;
-import unnamed.ModifierCompanion;
 import unnamed.PaneState;
 import unnamed.PaneSurface;
 import unnamed.PanelLambda;
@@ -157,7 +156,7 @@ public final class EmployeeDetailPaneKt {
             CalendarState rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeLayoutHelper.d(composer, ModifierCompanion.a);
+            Modifier rowModifier = ComposeLayoutHelper.d(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.S is true a new node is made from nodeFactory, otherwise n0 is called;
@@ -329,7 +328,7 @@ public final class EmployeeDetailPaneKt {
             boolean isEditable = (Boolean) remembered;
             // The card fills the full width, and the content lambda keyed 1407557221 captures
             // every value ClockInSummary needs, with isEditable first.
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.a, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.c(1407557221, new SlotContent(isEditable, clockIn, onVerify, verifyEnabled,
                             onEdit, actionsEnabled, onDelete), composer), composer, 390, 2);
         } else {
@@ -520,7 +519,7 @@ public final class EmployeeDetailPaneKt {
                 StringUtil.p(paneKeyHash, composer, paneKeyHash, paneKeySetter);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), paneNodeModifier);
-            Modifier modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
             Handle centerVertically = Alignments.B;
@@ -1238,7 +1237,7 @@ public final class EmployeeDetailPaneKt {
             }
             // dirty & 0x70 passes onClick's 32 or 16 on to the card's onClick slot, and 0x186 is
             // added as fixed bits for the others.
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.a, 1.0F),
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     onClick, ComposableLambdas.c(-1089563578, new SlotContent(title, isPending, subtitleValue, isWork,
                             shift, onLongClick, highlighted), composer), composer, dirty & 0x70 | 0x186, 0);
         } else {

@@ -52,7 +52,6 @@ import unnamed.LayoutNodeFactory;
 import unnamed.LazyListHelper;
 import unnamed.LazyListState;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import androidx.compose.runtime.Updater;
@@ -130,7 +129,7 @@ public final class EmployeeListPaneKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EmployeeListContent listContent = EmployeeListContent.LIST;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The list shows the filter bar as its own item; every other state shows it above the content.
             if (content != listContent) {
                 composer.startReplaceGroup(-703822583);
@@ -440,7 +439,7 @@ public final class EmployeeListPaneKt {
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // onClick's change bits are shifted into the card's slot for its click parameter.
-            AsideTimeSurfacesKt.AsideTimeClickableCard(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), onClick, ComposableLambdas.rememberComposableLambda(-126971481, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer), composer, ((i2 >> 6) & 112) | 390, 0);
+            AsideTimeSurfacesKt.AsideTimeClickableCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), onClick, ComposableLambdas.rememberComposableLambda(-126971481, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer), composer, ((i2 >> 6) & 112) | 390, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,7 +35,6 @@ import unnamed.EmptyKeyMarker;
 import unnamed.ExhaustiveGuard;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
@@ -92,7 +91,7 @@ public final class ReportProblemDialogFragmentKt {
             // The email error stays hidden until the field has been touched, even if the value is
             // already invalid.
             boolean isEmailInvalid = ((Boolean) contactEmailTouched.getValue()).booleanValue() && !FeedbackReportKt.isValidContactEmail(state.getContactEmail());
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column scrolls vertically, so a tall form still fits inside the dialog.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.d(modifierCompanion, 1.0F), ScrollHelper.rememberScrollState(composer), true), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();

@@ -32,7 +32,7 @@ import unnamed.IndexedProducer;
 import unnamed.LanguagePickerContent;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValueMap;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRestartLambda;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,6 @@ import unnamed.TypographyLocal;
 import unnamed.TypographySet;
 import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VerticalAlignment;
 
@@ -84,7 +83,7 @@ public final class AppLanguageSelectorKt {
         // Skips the body when the composer reports nothing relevant has changed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean loading = (Boolean) isSwitchLoading.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Mientras cambia el idioma se muestra un indicador de progreso en lugar del icono
             if (loading) {
                 // Each branch has its own replace group key, so slots are not reused across the
@@ -149,7 +148,7 @@ public final class AppLanguageSelectorKt {
             LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first composition and reused afterwards.
@@ -240,7 +239,7 @@ public final class AppLanguageSelectorKt {
         // Mask 0x93 equals 146 (2+16+128) only when all three parameters are unchanged and bit 0
         // is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fullWidthModifier = c.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidthModifier = c.d(Modifier.Companion, 1.0F);
             Modifier optionModifier = a.k(
                     b.b(c.h(fullWidthModifier, AsideTimeTheme.getDimens(composer).getContentPadding(), 0.0F, 2),
                             selected, new SemanticRole(3), onClick),

@@ -11,7 +11,7 @@ import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRecomposeBlock;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -53,7 +53,7 @@ public final class AttendanceAlertsKt {
             }
             DateTimeFormatter formatter = (DateTimeFormatter) remembered;
             AsideTimeSurfacesKt.AsideTimeSurface(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.rememberComposableLambda(-1879288596,
                             new ComposeContentLambda2(state, onRetry, formatter, 3), $composer),
                     $composer, 390, 2);

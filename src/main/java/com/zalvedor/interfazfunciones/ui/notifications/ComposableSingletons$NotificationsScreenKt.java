@@ -6,7 +6,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableScreenContent;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.SingletonContentLambda;
 import unnamed.SingletonItemsLambda;
 
@@ -46,7 +46,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
         // 0x81 masks bits 0 and 7. The body runs unless those bits read exactly 128.
         if ($composer.shouldExecute(($changed & 0x81) != 128, $changed & 1)) {
             AsideTimeSurfacesKt.AsideTimeSurface(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     lambda$720173586, $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IterableOps;
 import unnamed.LazyListBuilder;
 import unnamed.ListOps;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NotificationsScreenRestart;
 import unnamed.PairRestartLambda;
@@ -93,7 +93,7 @@ public final class NotificationsScreenKt {
             // while composing.
             LocalDate startDate = LocalDate.parse(decision.getStartDate());
             LocalDate endDate = LocalDate.parse(decision.getEndDate());
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.rememberLambda(673188833,
                             new AbsenceCardContent(decision, spacing, endDate, startDate, formatter, 8), composer),
                     composer, 390, 2);
@@ -143,7 +143,7 @@ public final class NotificationsScreenKt {
             // available.
             AsideTimeButtonAvailability availability = answering ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.rememberLambda(2091017553, new ClockInCorrectionCardContent(correction, failure,
                             spacing, secondSavedState, onAnswer, answering, firstSavedState, onConfirm, availability),
                             composer),
@@ -170,7 +170,7 @@ public final class NotificationsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsProperties = (Function1) remembered;
-            TextKt.Text(title, Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsProperties),
+            TextKt.Text(title, Semantics.semantics(Modifier.Companion, false, semanticsProperties),
                     color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class NotificationsScreenKt {
             DateTimeFormatter formatter = (DateTimeFormatter) remembered;
             AsideTimeButtonAvailability availability = responding ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.rememberLambda(-1302080940,
                             new ProposalCardContent(change, spacing, formatter, failure, onRespond, availability),
                             composer),
@@ -400,7 +400,7 @@ public final class NotificationsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) remembered;
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), null,
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.rememberLambda(1574631111,
                             new SignatureCardContent(spacing, signature, formatter, onOpen, 12), composer),
                     composer, 390, 2);

@@ -42,7 +42,6 @@ import unnamed.LinkActionLambda;
 import unnamed.ListFactory;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
@@ -98,7 +97,7 @@ public final class AppInformationFragmentKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, modifierMaterialize);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The header row repeats the column's node sequence: read hash and locals, start,
             // create or reuse, then set policy, locals, hash and modifier, in that order.
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);

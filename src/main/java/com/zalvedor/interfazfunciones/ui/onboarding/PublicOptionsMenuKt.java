@@ -17,7 +17,7 @@ import unnamed.CompositionLocalValues;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconButtons;
 import unnamed.KeyHashSetter;
@@ -38,7 +38,6 @@ import unnamed.StateHolder;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import unnamed.ValuePair;
 
 /**
@@ -73,7 +72,7 @@ public final class PublicOptionsMenuKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             // The box always uses the empty modifier, whatever modifier the caller passed.
-            resolvedModifier = EmptyModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

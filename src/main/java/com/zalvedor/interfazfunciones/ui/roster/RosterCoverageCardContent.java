@@ -28,7 +28,6 @@ import unnamed.EmptyKeyMarker;
 import unnamed.Handle;
 import unnamed.IconButtons;
 import unnamed.LayoutNodeInfo;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.NoValue;
 import unnamed.ScopeReceiver;
@@ -73,7 +72,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);
             ComposeView2 compositionLocals = composer.locals();
-            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             LayoutNodeInfo.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.openNode();

@@ -41,7 +41,7 @@ import unnamed.IterableJoins;
 import unnamed.LayoutPolicy;
 import unnamed.ListBuilders;
 import unnamed.LocalValueMap;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
@@ -75,7 +75,6 @@ import androidx.compose.material3.TextKt;
 import unnamed.TypographyLocal;
 import unnamed.TypographySet;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VerticalAlignment;
 
@@ -99,8 +98,8 @@ public final class RosterEditorComponentsKt {
             float r = ROSTER_TIME_FIELD_WIDTH;
             // 3072 (0xc00) marks the picker's fourth argument, the modifier, as static. Both
             // pickers get the same ROSTER_TIME_FIELD_WIDTH value.
-            DateTimePickerFieldsKt.TimePickerField(startTime, onStartTimeChange, startLabel, androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r), $composer, 3072);
-            DateTimePickerFieldsKt.TimePickerField(endTime, onEndTimeChange, endLabel, androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r), $composer, 3072);
+            DateTimePickerFieldsKt.TimePickerField(startTime, onStartTimeChange, startLabel, androidx.compose.foundation.layout.c.r(Modifier.Companion, r), $composer, 3072);
+            DateTimePickerFieldsKt.TimePickerField(endTime, onEndTimeChange, endLabel, androidx.compose.foundation.layout.c.r(Modifier.Companion, r), $composer, 3072);
             aside.invoke($composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -114,8 +113,8 @@ public final class RosterEditorComponentsKt {
             float r2 = ROSTER_DATE_FIELD_WIDTH;
             // Both date pickers share ROSTER_DATE_FIELD_WIDTH, and their modifier slot is marked
             // static with 3072.
-            DateTimePickerFieldsKt.DatePickerField(startDate, onStartDateChange, stringResource, androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r2), $composer, 3072);
-            DateTimePickerFieldsKt.DatePickerField(endDate, onEndDateChange, StringResources_androidKt.stringResource(R.string.roster_until, $composer, 0), androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, r2), $composer, 3072);
+            DateTimePickerFieldsKt.DatePickerField(startDate, onStartDateChange, stringResource, androidx.compose.foundation.layout.c.r(Modifier.Companion, r2), $composer, 3072);
+            DateTimePickerFieldsKt.DatePickerField(endDate, onEndDateChange, StringResources_androidKt.stringResource(R.string.roster_until, $composer, 0), androidx.compose.foundation.layout.c.r(Modifier.Companion, r2), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -136,7 +135,7 @@ public final class RosterEditorComponentsKt {
         // skipped only when every group reads "same" (2+16+128+1024 = 1170) and bit 0, which
         // forces a run, is clear.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             Modifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
@@ -212,7 +211,7 @@ public final class RosterEditorComponentsKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposeLayoutHelper.materialize($composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -446,7 +445,7 @@ public final class RosterEditorComponentsKt {
                 }
                 return;
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
             RosterListContent listContent = new RosterListContent(showWhenEmpty, entries, enabled, onAction, onEntryChange);
             // 390 marks the first, second and third surface arguments as static (0x6 | 0x180) or
             // uncertain, so the surface does not compare the fixed modifier or the remembered

@@ -27,7 +27,6 @@ import unnamed.StateLambda;
 import unnamed.TwoArgCallback;
 import unnamed.UiCompositionLocals;
 import androidx.compose.ui.Modifier;
-import unnamed.UiModifierCompanion;
 import unnamed.UiNodeOps;
 import kotlin.Unit;
 
@@ -75,7 +74,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             }
 
             OneArgCallback onPositioned = (OneArgCallback) positionedSlot;
-            Modifier positionedModifier = androidx.compose.ui.layout.a.d(UiModifierCompanion.instance, onPositioned);
+            Modifier positionedModifier = androidx.compose.ui.layout.a.d(Modifier.Companion, onPositioned);
             AsideTimeTextInputFocusRegistry registry = this.registry;
             // The | operator, not ||, keeps every change check running on each pass. The handler
             // is rebuilt when the registry instance or either state object changes.

@@ -41,12 +41,11 @@ import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
 import androidx.compose.runtime.Composer;
-import unnamed.mo2;
+import androidx.compose.ui.Modifier;
 import unnamed.ms1;
 import unnamed.n16;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.q;
 import unnamed.q02;
@@ -101,7 +100,7 @@ public final class MonthlySignatureSectionKt {
       // any slot differs from that, or bit 0 is set.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-         AsideTimeSurfacesKt.AsideTimeSurface(c.d(mo2.a, 1.0F), null, xc5.c(1013296903, new xl(state, onOpenReview, onSign, onDismissReview, spacing), composer), composer, 390, 2);
+         AsideTimeSurfacesKt.AsideTimeSurface(c.d(Modifier.Companion, 1.0F), null, xc5.c(1013296903, new xl(state, onOpenReview, onSign, onDismissReview, spacing), composer), composer, 390, 2);
       } else {
          composer.skipToGroupEnd();
       }
@@ -236,7 +235,7 @@ public final class MonthlySignatureSectionKt {
          }
 
          Function1 titleSemantics = (Function1)titleSemanticsHolder;
-         mo2 base = mo2.a;
+         Modifier.Companion base = Modifier.Companion;
          TextKt.Text(title, ju3.b(base, false, titleSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(607754687, new d4(status, 20, dateFormatter), composer), composer, 390, 2);
 

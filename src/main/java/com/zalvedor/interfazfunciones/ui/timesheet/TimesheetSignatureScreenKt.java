@@ -81,7 +81,7 @@ import unnamed.mb0;
 import unnamed.mg4;
 import androidx.compose.runtime.Composer;
 import unnamed.mh4;
-import unnamed.mo2;
+import androidx.compose.ui.Modifier;
 import unnamed.n16;
 import unnamed.nc5;
 import unnamed.nh4;
@@ -91,7 +91,6 @@ import unnamed.oo3;
 import unnamed.p10;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.pl3;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.py4;
 import unnamed.pz2;
@@ -299,7 +298,7 @@ public final class TimesheetSignatureScreenKt {
             String confirmation = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_confirmation, composer, 0);
             String signature = StringResources_androidKt.stringResource(R.string.worker_timesheet_field_signature, composer, 0);
             boolean legalTextBlank = z54.H(state.getLegalText());
-            mo2 modifierCompanion = mo2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (!legalTextBlank) {
                 composer.startReplaceGroup(1220113067);
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
@@ -485,7 +484,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O4);
             }
             Function1 headingSemantics = (Function1) O4;
-            TextKt.Text(a3, ju3.b(mo2.a, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text(a3, ju3.b(Modifier.Companion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // Loading takes precedence over a load error. A load error replaces the whole body,
             // status banner included.
             if (state.isLoading()) {
@@ -665,7 +664,7 @@ public final class TimesheetSignatureScreenKt {
         composer.startRestartGroup(-2000127418);
         int dirty = (composer.changedInstance(errors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1928811550, new g4(22, errors), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(1928811550, new g4(22, errors), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -692,7 +691,7 @@ public final class TimesheetSignatureScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surface = ((kb0) composer.consume(mb0.a)).s;
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
                     2);
         } else {
             composer.skipToGroupEnd();
@@ -714,7 +713,7 @@ public final class TimesheetSignatureScreenKt {
             String period2 = formatWeekRange(period.getStart(), period.getEnd(), composer);
             TimesheetWeekLoad load = period.getLoad();
             boolean loading = Intrinsics.areEqual(load, TimesheetWeekLoad.Loading.INSTANCE);
-            mo2 modifierCompanion = mo2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(2100671591);
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null, xc5.c(1954273752, new zr(period2, 4), composer), composer, 390, 2);
@@ -906,7 +905,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(O2);
             }
             Function1 headingSemantics = (Function1) O2;
-            mo2 modifierCompanion = mo2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
             ty verticalAlignment = e20.B;
@@ -1164,7 +1163,7 @@ public final class TimesheetSignatureScreenKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(mo2.a, 1.0f), null, xc5.c(-729288779, new g4(23, state), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(-729288779, new g4(23, state), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.ScreenContentLambda2;
 
 /**
@@ -23,7 +22,7 @@ public final class OvertimeBankCardKt {
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(content) ? 32 : 16) | 0x180;
         Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier3 = Modifier.Companion;
             AsideTimeSurfacesKt.AsideTimeCard(c.d(modifier3, 1.0F), null, ComposeLambdas.rememberComposableLambda(1491953763, new ComposeContentLambda(state, 21, content), $composer), $composer, 384, 2);
             modifier2 = modifier3;
         } else {

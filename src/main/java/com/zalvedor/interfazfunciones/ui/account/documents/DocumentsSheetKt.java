@@ -20,7 +20,7 @@ import unnamed.TypographyTokens;
 import kotlin.jvm.functions.Function1;
 import unnamed.SignatureStatusLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ComposeContentLambda2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -68,7 +68,7 @@ public final class DocumentsSheetKt {
          boolean hasSignature = status == WeekSignatureStatus.SIGNED || status == WeekSignatureStatus.PENDING_SIGNATURE;
 
          // A null onClick makes the card non-clickable.
-         AsideTimeSurfacesKt.AsideTimeCard(c.d(ModifierCompanion.INSTANCE, 1.0F), hasSignature ? onClick : null,
+         AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), hasSignature ? onClick : null,
                ComposableLambdaKt.composableLambda(1911957756, new ComposeContentLambda2(range, week, onAction, 9), composer),
                composer, 390, 0);
       } else {

@@ -42,7 +42,6 @@ import unnamed.FlowLayouts;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashSetter;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.OutlinedHelpers;
 import unnamed.QuietHoursClickAction;
@@ -90,7 +89,7 @@ public final class WorkerNotificationSettingsScreenKt {
             // Neither loading nor available: a full-width card whose content switch gets the
             // actions, not the state.
             $composer.startReplaceableGroup(214053510);
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(ModifierCompanion.INSTANCE, 1.0F), null, ComposableLambdas.rememberComposableLambda(1676189072, new ComposableContentSwitch(26, actions), $composer), $composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberComposableLambda(1676189072, new ComposableContentSwitch(26, actions), $composer), $composer, 390, 2);
             $composer.endReplaceGroup();
          }
       } else {
@@ -109,7 +108,7 @@ public final class WorkerNotificationSettingsScreenKt {
       int $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
       // With mask 3, a result of 2 means the callback is unchanged and the force bit is clear.
       if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-         AsideTimeSurfacesKt.AsideTimeCard(c.d(ModifierCompanion.INSTANCE, 1.0F), null, ComposableLambdas.rememberComposableLambda(1907503837, new ErrorSurfaceContent(4, onDismiss), $composer), $composer, 390, 2);
+         AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberComposableLambda(1907503837, new ErrorSurfaceContent(4, onDismiss), $composer), $composer, 390, 2);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -132,7 +131,7 @@ public final class WorkerNotificationSettingsScreenKt {
          ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
+         Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
          NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          // A new column node is created on first composition; on recomposition the existing node
@@ -200,7 +199,7 @@ public final class WorkerNotificationSettingsScreenKt {
          ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(smallSpacing, true, new SpacingAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier modifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
+         Modifier modifier = ComposedModifiers.materialize($composer, Modifier.Companion);
          NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -250,7 +249,7 @@ public final class WorkerNotificationSettingsScreenKt {
          String helper = StringResources_androidKt.stringResource(R.string.worker_notification_screen_helper, $composer, 0);
          Function0 onBack = actions.getOnBack();
          ComposableLambda content = ComposableLambdas.rememberComposableLambda(1309787875, new ComposeScreenLambda(uiState, isWorker, actions, preferences, spacing), $composer);
-         ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion defaultModifier = Modifier.Companion;
          // The modifier argument is not applied here. The scaffold always gets the plain companion
          // modifier, and that is also what a restart passes back.
          AccessUiKt.AccessScaffold(title, defaultModifier, helper, null, null, onBack, null, null, null, content, $composer, 48, 48, 2008);

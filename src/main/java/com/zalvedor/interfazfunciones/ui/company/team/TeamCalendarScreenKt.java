@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyListValue;
 import unnamed.IllegalStateHelper;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -109,7 +109,7 @@ public final class TeamCalendarScreenKt {
             cardBackground = ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).cardBackground;
             // (i2 & 112) forwards onClick's flags unchanged, since onClick is the second argument
             // in both calls.
-            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick, ComposableLambdas.rememberLambda(1831388102, new TeamMemberDayRowContent(member, cardBackground), composer), composer, (i2 & 112) | 390, 0);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, ComposableLambdas.rememberLambda(1831388102, new TeamMemberDayRowContent(member, cardBackground), composer), composer, (i2 & 112) | 390, 0);
         } else {
             composer.skipCurrentGroup();
         }

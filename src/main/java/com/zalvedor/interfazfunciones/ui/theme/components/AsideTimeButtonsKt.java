@@ -49,7 +49,6 @@ import unnamed.LoadingContentRestart;
 import unnamed.LocalValueMap;
 import unnamed.LocalsHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.MutableStateHolder;
 import androidx.compose.runtime.Updater;
 import unnamed.ObservedState;
@@ -411,7 +410,7 @@ public final class AsideTimeButtonsKt {
             Updater.set(composer, setModifier, columnModifier);
 
             // Focus ring border, padded away from the button by its stroke width plus the gap.
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier ringBase = fullWidth ? c.d(companion, 1.0F) : companion;
             float ringStroke = FocusRingStrokeWidth;
             SolidBrush focusBrush = new SolidBrush(focusColor);
@@ -536,7 +535,7 @@ public final class AsideTimeButtonsKt {
             float start = spacing.getSmall();
             float end = spacing.getSmall();
             Modifier messageModifier = androidx.compose.foundation.layout.a.n(
-                ModifierCompanion.INSTANCE, start, top, end, 0.0F, 8
+                Modifier.Companion, start, top, end, 0.0F, 8
             );
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerKeys.Empty) {
@@ -578,7 +577,7 @@ public final class AsideTimeButtonsKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             float horizontal = spacing.getExtraLarge();
             float vertical = spacing.getMedium();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The content is padded by extraLarge horizontally and medium vertically.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
             LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.Center, false);
@@ -777,7 +776,7 @@ public final class AsideTimeButtonsKt {
                 modifier2 = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (availabilityDefault != 0) {
                     availability2 = AsideTimeButtonAvailability.Available.INSTANCE;
@@ -868,7 +867,7 @@ public final class AsideTimeButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (availabilityDefault != 0) {
                     availability = AsideTimeButtonAvailability.Available.INSTANCE;
@@ -937,7 +936,7 @@ public final class AsideTimeButtonsKt {
         AsideTimeButtonAvailability availability2;
         Modifier modifier2;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
             availability2 = availabilityDefault != 0 ? AsideTimeButtonAvailability.Available.INSTANCE : availability;
             int shifted = dirty << 3;
             // The 0.0F never takes effect. defaults 96 (32 | 64) makes AsideTimeButton replace it

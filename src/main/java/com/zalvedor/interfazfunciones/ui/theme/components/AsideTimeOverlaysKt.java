@@ -15,7 +15,6 @@ import unnamed.ComposableLambdaHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.InteractionSource;
-import unnamed.ModifierCompanion;
 import unnamed.OverlayContent;
 import unnamed.OverlayUpdate;
 import unnamed.QRCodeWriter;
@@ -54,7 +53,7 @@ public final class AsideTimeOverlaysKt {
                 objO = new TextAction(title, 1);
                 composer.updateRememberedValue(objO);
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierSemantics = SemanticsHelper.semantics(modifierCompanion,
                     false, (Function1) objO);
             ComposableSingletons$AsideTimeOverlaysKt.INSTANCE.getClass();
@@ -128,7 +127,7 @@ public final class AsideTimeOverlaysKt {
                     new TextSlot(title, 1), composer);
             ComposableContent messageSlot = ComposableLambdaHelper.composableLambda(1360333628,
                     new TextSlot(message, 2), composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             QRCodeWriter.dialog(onDismiss, confirmButton, modifierCompanion,
                     dismissButton, titleSlot, messageSlot, null, 0L, 0L,
                     0L, 0L, null, composer, dirty >> 15 & 0xe | 0x1b0c30 | dirty >> 12 & 0x380, 16272);

@@ -31,7 +31,6 @@ import unnamed.Handle;
 import unnamed.IconHelper;
 import unnamed.IconImage;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import unnamed.PasswordRulesRestart;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -117,7 +116,7 @@ public final class AsideTimePasswordRulesKt {
                         objO = new TextAction(str, 2);
                         composer.updateRememberedValue(objO);
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierSemantics = SemanticsHelper
                             .semantics(modifierCompanion, true, (Function1) objO);
                     CalendarState calendarStateA = CalendarStateFactory.create(calendarStyle, handle, composer, 48);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Lambda1;
 import kotlin.jvm.functions.Function3;
 import unnamed.LocalKey;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.RememberSentinel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartableLambda;
@@ -41,7 +41,6 @@ import unnamed.SurfaceComposables;
 import unnamed.ToggleControls;
 import unnamed.ToggleUpdateBlock;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class AsideTimeSurfacesKt {
     /**
@@ -165,7 +164,7 @@ public final class AsideTimeSurfacesKt {
             if (modifierDefault != 0) {
                 // The default modifier is the empty ModifierCompanion.INSTANCE; the update block
                 // receives this resolved value.
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             RestartableLambda labelContent = ComposableLambdas.remember(-1157363316, new StringLabelLambda(label, 3),
                     composer);
@@ -201,7 +200,7 @@ public final class AsideTimeSurfacesKt {
                     composer);
             // When the body runs, both surfaces use ModifierCompanion.INSTANCE; the passed
             // modifier is forwarded to the update block only when the body is skipped.
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (onClick == null) {
                 composer.startReplaceGroup(-132212260);
                 SurfaceComposables.surface(defaultModifier, null,
