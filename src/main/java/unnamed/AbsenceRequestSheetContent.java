@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -156,7 +157,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
                                 new Object[]{label}, composer), null,
                                 ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall,
+                                false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall(),
                                 composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1782088462);
@@ -204,7 +205,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1775731354);
                         String hint = StringResources_androidKt.stringResource(hintRes.intValue(), composer, 0);
-                        TextStyle hintStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall();
                         TextKt.Text(hint, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     }
@@ -215,7 +216,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.startReplaceGroup(-1775401638);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day,
                                 composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).titleSmall, composer, 0, 0,
+                                ((Typography) composer.consume(TypographyLocal.LOCAL)).getTitleSmall(), composer, 0, 0,
                                 131070);
                         float rowGap = spacing.getSmall();
                         FlowRows.flowRow(null, new SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0)),
@@ -367,7 +368,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     // required-field marker.
                     String providerLabel = StringResources_androidKt.stringResource(R.string.account_security_sso_provider_label,
                             composer, 0);
-                    TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelMedium();
                     TextKt.Text(providerLabel, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String providerFieldLabel = StringResources_androidKt.stringResource(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -119,12 +120,12 @@ public final class ClockInCorrectionComposable implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.admin_custom_holidays, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
-                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
                     // Without a calendar, only a hint is shown. No form and no holiday list are
                     // built, so everything below that reads dto runs only for a non-null calendar.
                     if (dto == null) {
                         composer.startReplaceGroup(905435384);
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_calendar_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).body, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_calendar_required, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).body, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(905704650);
@@ -211,7 +212,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             }
                             CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (Function1)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
                             String helpText = StringResources_androidKt.stringResource(R.string.admin_public_holidays_help, composer, 0);
-                            TextStyleHolder helpStyle = ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body;
+                            TextStyleHolder helpStyle = ((Typography)composer.consume(TypographyLocal.LOCAL)).body;
                             TextKt.Text(helpText, null, ((AsideTimeColors)composer.consume(ColorsLocal.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                             String importLabel = StringResources_androidKt.stringResource(R.string.admin_public_holidays_import, composer, 0);
                             boolean importKeysChanged = composer.changedInstance(model) | composer.changed(dto) | composer.changed(communityState);
@@ -263,7 +264,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         // balanced.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(908686044);
-                            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(892103338);
                         }
@@ -370,7 +371,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     Updater.set(composer, modifierApplier, modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
                     AppTypographyToken typography = TypographyLocal.LOCAL;
-                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
                     MutableState timeState = firstState;
                     String timeValue = (String)timeState.getValue();
                     // The time and reason setters are remembered without any key. Each stays bound
@@ -381,7 +382,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         composer.updateRememberedValue(onTimeChange);
                     }
                     DateTimePickerFieldsKt.dateTimeField(timeValue, (Function1)onTimeChange, StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_time, composer, 0), androidx.compose.foundation.layout.c.d(modifier, 1.0f), composer, 3120);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography)composer.consume(typography)).label, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_type, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).label, composer, 0, 0, 131070);
                     float rowSpacing = spacing.getSmall();
                     CalendarState calendarState = CalendarStateFactory.create(new CalendarStyle(rowSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.VERTICAL, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

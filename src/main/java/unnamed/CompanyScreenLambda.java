@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -137,7 +138,7 @@ public final class CompanyScreenLambda implements Function3 {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_work_calendars, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_work_calendars, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
                     boolean editable = this.editable;
                     if (editable) {
                         // Both branches open a group, each with a different key, so the single
@@ -299,7 +300,7 @@ public final class CompanyScreenLambda implements Function3 {
                     counterArgs[1] = EmployeeCreationStepsKt.getEmployeeCreationStepCount();
                     String stringResource6 = StringResources_androidKt.stringResource(stepCounter, counterArgs, composer, 0);
                     m54 typography = gn4.a;
-                    TextKt.Text(stringResource6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).m, composer, 0, 0, 131070);
+                    TextKt.Text(stringResource6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 131070);
                     boolean changed6 = composer.changed(stepState);
                     Object value8 = composer.rememberedValue();
                     if (changed6 || value8 == continuationClass) {
@@ -382,8 +383,8 @@ public final class CompanyScreenLambda implements Function3 {
                         }
                         case REVIEW: {
                             composer.startReplaceGroup(-582833632);
-                            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_creation_review_name, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getFullName()}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
-                            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_creation_review_username, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getUsername()}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_creation_review_name, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getFullName()}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.company_creation_review_username, new Object[]{((EmployeeCreationDraft) draftState.getValue()).getUsername()}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
                             int reviewEmail = R.string.company_creation_review_email;
                             // This extra group is closed right after the shown email is picked.
                             composer.startReplaceGroup(-1127165892);
@@ -392,9 +393,9 @@ public final class CompanyScreenLambda implements Function3 {
                             // instead of the raw value.
                             String shownEmail = z54.H(emailValue) ? StringResources_androidKt.stringResource(R.string.company_creation_review_no_email, composer, 0) : emailValue;
                             composer.endReplaceGroup();
-                            TextKt.Text(StringResources_androidKt.stringResource(reviewEmail, new Object[]{shownEmail}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).j, composer, 0, 0, 131070);
+                            TextKt.Text(StringResources_androidKt.stringResource(reviewEmail, new Object[]{shownEmail}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
                             String nextStepText = StringResources_androidKt.stringResource(R.string.company_creation_review_next_step, composer, 0);
-                            bf4 textStyle6 = ((en4) composer.consume(typography)).k;
+                            bf4 textStyle6 = ((Typography) composer.consume(typography)).getBodyMedium();
                             TextKt.Text(nextStepText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                             break;

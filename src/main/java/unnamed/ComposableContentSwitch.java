@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -145,7 +146,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
-                    final bf4 textStyle = ((en4)composer.consume(gn4.a)).k;
+                    final bf4 textStyle = ((Typography)composer.consume(gn4.a)).getBodyMedium();
                     TextKt.Text(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.aside_time_retry, composer, 0), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
@@ -195,7 +196,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String name = workLocationDto.getName();
                     final m54 typographyLocal = gn4.a;
-                    TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                    TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     String address = workLocationDto.getAddress();
                     // A null address, and one for which z54.H returns true, are both treated as
                     // absent, so no address line is drawn.
@@ -210,7 +211,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     else {
                         composer.startReplaceGroup(-2032598528);
-                        TextKt.Text(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                        TextKt.Text(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     final String radius = StringResources_androidKt.stringResource(R.string.work_locations_radius_value, new Object[] { workLocationDto.getRadiusMeters() }, composer, 0);
@@ -229,7 +230,7 @@ public final class ComposableContentSwitch implements Function3 {
                         inactiveSuffix = "";
                     }
                     final String details = radius + inactiveSuffix;
-                    final bf4 detailsStyle = ((en4)composer.consume(typographyLocal)).l;
+                    final bf4 detailsStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                     TextKt.Text(details, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -253,7 +254,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_summary_title, composer, 0);
                     final m54 typographyLocal = gn4.a;
-                    final bf4 titleStyle = ((en4)composer.consume(typographyLocal)).h;
+                    final bf4 titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                     // mg4(8) is built only when composer.O() returns fh0.a; otherwise the object
                     // returned is used as is. The title's modifier is built from it through ju3.b.
                     Object headingSemantics = composer.rememberedValue();
@@ -285,15 +286,15 @@ public final class ComposableContentSwitch implements Function3 {
                         en0.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_total_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_total_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     // Total minutes are split into whole hours and remaining minutes; for example,
                     // 485 gives 8 and 5.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { timesheetState.getTotalMinutes() / 60L, timesheetState.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     composer.endNode();
                     // The shift count is used both to pick the plural form and as its format
                     // argument.
                     final String shifts = StringResources_androidKt.pluralStringResource(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer, 0);
-                    final bf4 shiftsStyle = ((en4)composer.consume(typographyLocal)).k;
+                    final bf4 shiftsStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                     TextKt.Text(shifts, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -316,7 +317,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_entries_title, composer, 0);
-                    final bf4 titleStyle = ((en4)composer.consume(gn4.a)).h;
+                    final bf4 titleStyle = ((Typography)composer.consume(gn4.a)).getTitleMedium();
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new mg4(7);
@@ -376,7 +377,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // of month without padding, such as "Mon 5" in English.
                         final String dayLabel = daySummary.getDate().getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + daySummary.getDate().getDayOfMonth();
                         final m54 typographyLocal = gn4.a;
-                        final bf4 dayStyle = ((en4)composer.consume(typographyLocal)).k;
+                        final bf4 dayStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
                         TextKt.Text(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
@@ -402,7 +403,7 @@ public final class ComposableContentSwitch implements Function3 {
                         Updater.set(composer, setModifier, columnModifier);
                         // Minutes are split the same way as the total, from this day's minutes; 45
                         // gives 0 and 45.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_timesheet_day_duration, new Object[] { daySummary.getTotalMinutes() / 60L, daySummary.getTotalMinutes() % 60L }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                         String entriesLabel;
                         // A count of zero or less shows the without-entries text instead of a
                         // plural form.
@@ -416,7 +417,7 @@ public final class ComposableContentSwitch implements Function3 {
                             entriesLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_day_without_entries, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        final bf4 entriesStyle = ((en4)composer.consume(typographyLocal)).l;
+                        final bf4 entriesStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                         TextKt.Text(entriesLabel, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the nested column and the second closes the
                         // row. This matches the two e0 calls made in this iteration.
@@ -512,7 +513,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     // The counts are passed in the order working, paused, absent. This must match
                     // the placeholder order of team_calendar_day_summary.
-                    TextKt.Text(StringResources_androidKt.stringResource(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -580,7 +581,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
-                    final bf4 labelStyle = ((en4)composer.consume(gn4.a)).j;
+                    final bf4 labelStyle = ((Typography)composer.consume(gn4.a)).getBodyLarge();
                     final m54 colorsLocal = mb0.a;
                     final long labelColor = ((kb0)composer.consume(colorsLocal)).q;
                     TextKt.Text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
@@ -616,7 +617,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final DateTimeFormatter formatter = (DateTimeFormatter)rememberedFormatter;
                     final String format = noticesDayGroup.getDate().format(formatter);
                     format.getClass();
-                    final bf4 headerStyle = ((en4)composer.consume(gn4.a)).h;
+                    final bf4 headerStyle = ((Typography)composer.consume(gn4.a)).getTitleMedium();
                     final long headerColor = ((kb0)composer.consume(mb0.a)).s;
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
@@ -669,7 +670,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.startReplaceGroup(-1933553496);
                         composer.endReplaceGroup();
                     }
-                    TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).h, composer, 0, 0, 131070);
+                    TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -772,7 +773,7 @@ public final class ComposableContentSwitch implements Function3 {
                         label.getClass();
                         composer.endReplaceGroup();
                     }
-                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getBodyLarge(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -817,7 +818,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // each time this runs.
                     final String format = calendarUiState.getSelectedDate().format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.getDefault()));
                     format.getClass();
-                    TextKt.Text(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).g, composer, 0, 0, 131070);
+                    TextKt.Text(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getTitleLarge(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -959,8 +960,8 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, changed & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_title, composer, 0);
                     final m54 typographyLocal = gn4.a;
-                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     final String viewTerms = StringResources_androidKt.stringResource(R.string.company_license_view_terms, composer, 0);
                     // scopeChanged holds only when bits 0xE equal 4, as with changed 0x4 or 0x5.
                     final boolean scopeChanged = (changed & 0xE) == 0x4;
@@ -996,7 +997,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final m54 typographyLocal = gn4.a;
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_billing_notice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_billing_notice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     // companyLicenseDto may be null. In that case the plan and seat lines are
                     // skipped and freeAccessNoticeFor receives null.
                     final String planCode = (companyLicenseDto != null) ? companyLicenseDto.getPlanCode() : null;
@@ -1007,7 +1008,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.startReplaceGroup(-1546059186);
                         // planNameRes maps the plan code to a name resource, and that name fills
                         // the plan line.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_plan_line, new Object[] { StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer, 0) }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_plan_line, new Object[] { StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.planNameRes(planCode), composer, 0) }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     if (companyLicenseDto == null) {
@@ -1016,7 +1017,7 @@ public final class ComposableContentSwitch implements Function3 {
                     else {
                         composer.startReplaceGroup(-1545850556);
                         // Seats are passed as used first, then the limit.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_seats, new Object[] { companyLicenseDto.getUsedSeats(), companyLicenseDto.getSeatLimit() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // No banner is drawn when freeAccessNoticeFor returns null.
@@ -1050,8 +1051,8 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String timeZone = StringResources_androidKt.stringResource(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer, 0);
                     final m54 typographyLocal = gn4.a;
-                    TextKt.Text(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                    TextKt.Text(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     final String activeSince = workTimeSettings.getEntryActiveSince();
                     String entryState;
                     // A null getEntryActiveSince shows the inactive text; otherwise the active
@@ -1078,7 +1079,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.startReplaceGroup(253298083);
                         composer.endReplaceGroup();
                     }
-                    final bf4 entryStyle = ((en4)composer.consume(typographyLocal)).k;
+                    final bf4 entryStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                     final m54 colorsLocal = mb0.a;
                     TextKt.Text(entryState, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
                     final int work_time_activation = R.string.work_time_activation;
@@ -1086,7 +1087,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // must hold a parseable date.
                     final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                     final String activation = StringResources_androidKt.stringResource(work_time_activation, new Object[] { activationDate }, composer, 0);
-                    final bf4 activationStyle = ((en4)composer.consume(typographyLocal)).l;
+                    final bf4 activationStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                     TextKt.Text(activation, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -1124,7 +1125,7 @@ public final class ComposableContentSwitch implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(accountHelpEntry.getTitleRes(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4)composer.consume(gn4.a)).j, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(accountHelpEntry.getTitleRes(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getBodyLarge(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();

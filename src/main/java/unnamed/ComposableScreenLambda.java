@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -161,7 +162,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, columnModifier);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
+                            false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
                     // The workforce-configuration error is shown at the top. It is checked again
                     // below so the no-calendars empty state never appears beside it.
                     HumanErrorMessage humanErrorMessage = (HumanErrorMessage) companyUiState.getSectionErrors()
@@ -475,7 +476,7 @@ public final class ComposableScreenLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-461868636);
                                 String hint = StringResources_androidKt.stringResource(R.string.worker_account_documents_hint, composer, 0);
-                                bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
+                                bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
                                 TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
                                 // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
@@ -662,7 +663,7 @@ public final class ComposableScreenLambda implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
-                    bf4 hintStyle = ((en4) composer.consume(gn4.a)).k;
+                    bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
                     TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
                     String pin = kioskPinUiState.getPin();
@@ -920,7 +921,7 @@ public final class ComposableScreenLambda implements Function3 {
                     String title = StringResources_androidKt.stringResource(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer, 0);
                     m54 typographyLocal = gn4.a;
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getItemGap()));
                     int absenceTypeRes = R.string.worker_notices_absence_type;
                     AbsenceType.Companion companion = AbsenceType.Companion;
@@ -929,7 +930,7 @@ public final class ComposableScreenLambda implements Function3 {
                     companion.getClass();
                     absenceTypeArgs[0] = StringResources_androidKt.stringResource(companion.labelRes(absenceType), composer, 0);
                     TextKt.Text(StringResources_androidKt.stringResource(absenceTypeRes, absenceTypeArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                            0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     String dateText;
                     // Different dates use the range text with the start first; equal dates use the
                     // single-date text. endDate is read from quaternary and startDate from
@@ -957,7 +958,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     String note = workerAbsenceDecisionDto.getNote();
                     // Null notes, and notes for which z54.H returns true, are dropped, so no note
                     // row appears.
@@ -969,7 +970,7 @@ public final class ComposableScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1767087067);
                         String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
-                        bf4 noteStyle = ((en4) composer.consume(typographyLocal)).k;
+                        bf4 noteStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(noteText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 noteStyle, composer, 0, 0, 131066);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -259,7 +260,7 @@ public final class ComposeContentLambda implements Function3 {
             Updater.set(composer, setModifier, materializedRow);
             String dateText = day.getDate().format(dateFormatter);
             dateText.getClass();
-            bf4 bodyStyle = ((en4) composer.consume(gn4.a)).h;
+            bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getTitleMedium();
             // The date takes all width left over through LayoutWeightElement(1.0F, true), which
             // pushes the clock-in column to the end of the row.
             TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -336,7 +337,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object[] receivedArgs = new Object[1];
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
                 String receivedText = StringResources_androidKt.stringResource(receivedAtRes, receivedArgs, composer, 0);
-                bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
+                bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodySmall();
                 TextKt.Text(receivedText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
@@ -366,7 +367,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // feedback must be a HomeFeedback.Notice. Another subtype throws ClassCastException.
             String text = HomeScreenKt.resolveText(((HomeFeedback.Notice) feedback).getText(), composer);
-            bf4 titleStyle = ((en4) composer.consume(gn4.a)).k;
+            bf4 titleStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
             Object semantics = composer.rememberedValue();
             // No input is checked before the stored value is taken, so the semantics block is
             // built once and then reused.
@@ -399,7 +400,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_home_pending_title, composer, 0);
             m54 typographyLocal = gn4.a;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 0, 0, 131070);
             int summaryRes = R.plurals.worker_home_pending_summary;
             Object[] summaryArgs = new Object[1];
@@ -411,7 +412,7 @@ public final class ComposeContentLambda implements Function3 {
             // The row count picks the plural form and also fills the first argument, so 1 row and
             // 3 rows can use different wording.
             String summary = StringResources_androidKt.pluralStringResource(summaryRes, size, summaryArgs, composer, 0);
-            bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+            bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(summary, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             AsideTimeTheme.INSTANCE.getClass();
@@ -447,7 +448,7 @@ public final class ComposeContentLambda implements Function3 {
                     new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
                             MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer, 0);
             m54 typographyLocal = gn4.a;
-            TextKt.Text(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h,
+            TextKt.Text(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 0, 0, 131070);
             // The overtime line appears only when strictly positive. Both branches end in the same
             // p(false).
@@ -455,7 +456,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceGroup(-1961930261);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_month_signature_overtime,
                         new Object[]{MonthlySignatureSectionKt.formatDuration(status.getOvertimeSeconds())}, composer, 0),
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k,
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                         composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-1969120029);
@@ -506,11 +507,11 @@ public final class ComposeContentLambda implements Function3 {
                 dateText.getClass();
                 m54 rowTypographyLocal = gn4.a;
                 TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((en4) composer.consume(rowTypographyLocal)).k, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_month_signature_day_hours,
                         new Object[]{MonthlySignatureSectionKt.formatDuration(day.getWorkedSeconds()),
                                 MonthlySignatureSectionKt.formatDuration(day.getExpectedSeconds())}, composer, 0),
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(rowTypographyLocal)).k,
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium(),
                         composer, 0, 0, 131070);
                 composer.endNode();
             }
@@ -740,7 +741,7 @@ public final class ComposeContentLambda implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String hint = StringResources_androidKt.stringResource(R.string.team_calendar_holidays_hint, composer, 0);
-            bf4 hintStyle = ((en4) composer.consume(gn4.a)).l;
+            bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodySmall();
             TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                     0, 0, 131066);
             String manageLabel = StringResources_androidKt.stringResource(R.string.company_calendar_manage_calendars, composer, 0);
@@ -769,11 +770,11 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             m54 typographyLocal = gn4.a;
-            TextKt.Text(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).j,
+            TextKt.Text(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(),
                     composer, 0, 0, 131070);
             String total = StringResources_androidKt.stringResource(R.string.worker_timesheet_week_total_hours,
                     new Object[]{state.getSummary().getTotalHours()}, composer, 0);
-            bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+            bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(total, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
         } else {
@@ -967,19 +968,19 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
                         m54 typographyLocal = gn4.a;
-                        bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).h;
+                        bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         m54 colorsLocal = mb0.a;
                         TextKt.Text(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
                         String warning = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_warning, composer, 0);
-                        bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+                        bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(warning, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-1400835666);
                         // Each code gets its own text line in the typography font family, in list
                         // order.
                         for (String code : (Iterable<String>) recoveryCodes) {
-                            bf4 codeStyle = bf4.a(((en4) composer.consume(gn4.a)).j.d(AsideTimeTypographyKt.fontFamily()), 0L,
+                            bf4 codeStyle = bf4.a(((Typography) composer.consume(gn4.a)).getBodyLarge().d(AsideTimeTypographyKt.fontFamily()), 0L,
                                     0L, null, fh1.r, 0L, 0L, null, 16777183);
                             TextKt.Text(code, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     codeStyle, composer, 0, 0, 131066);
@@ -1243,11 +1244,11 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         m54 typographyLocal = gn4.a;
-                        bf4 titleStyle = ((en4) composer.consume(typographyLocal)).g;
+                        bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         m54 colorsLocal = mb0.a;
                         TextKt.Text(title, null, ((kb0) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        bf4 captionStyle = ((en4) composer.consume(typographyLocal)).k;
+                        bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(body, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1365,15 +1366,15 @@ public final class ComposeContentLambda implements Function3 {
                             String workerName = state.workerName(summary.getWorkerId());
                             m54 typographyLocal = gn4.a;
                             TextKt.Text(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((en4) composer.consume(typographyLocal)).i, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                             TextKt.Text(hoursText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                             // The unassigned label appears only when assigned is strictly below
                             // target. 2280 of 2400 minutes shows it, while 2400 of 2400 does not.
                             if (summary.getAssignedMinutes() < summary.getTargetMinutes()) {
                                 composer.startReplaceGroup(1862690447);
                                 String unassigned = StringResources_androidKt.stringResource(R.string.roster_unassigned_hours, composer, 0);
-                                bf4 labelStyle = ((en4) composer.consume(typographyLocal)).m;
+                                bf4 labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                                 TextKt.Text(unassigned, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, labelStyle, composer, 0, 0, 131066);
                             } else {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -213,12 +214,12 @@ public final class ComposeContentLambda2 implements Function3 {
             String title = z54.H(label) ? StringResources_androidKt.stringResource(R.string.kiosk_cards_unnamed, composer, 0) : label;
             composer.endReplaceGroup();
             m54 typographyLocal = gn4.a;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).i, composer, 0,
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
                     0, 131070);
             // Only the card UID suffix is shown, passed to en0.i together with an ellipsis
             // character. The full UID is not read anywhere in this method.
             String suffix = en0.i("\u2026", card.getCardUidSuffix());
-            bf4 suffixStyle = ((en4) composer.consume(typographyLocal)).k;
+            bf4 suffixStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             // The suffix uses colour s from mb0.a and style k, the same pair used below for help
             // and secondary lines.
             TextKt.Text(suffix, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
@@ -283,7 +284,7 @@ public final class ComposeContentLambda2 implements Function3 {
             if (employeesState.getDepartments().isEmpty()) {
                 composer.startReplaceGroup(-2030978151);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_filter_department_none, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                        false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-2041533403);
             }
@@ -329,7 +330,7 @@ public final class ComposeContentLambda2 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_title, composer, 0);
             m54 typographyLocal = gn4.a;
-            bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
+            bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Object titleSemantics = composer.rememberedValue();
             ra1 empty = fh0.a;
             // The title semantics object depends on no input, so a TitleSemanticsBlock is created
@@ -342,7 +343,7 @@ public final class ComposeContentLambda2 implements Function3 {
             TextKt.Text(title, ju3.b(Modifier.Companion, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
             String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
-            bf4 helpStyle = ((en4) composer.consume(typographyLocal)).k;
+            bf4 helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(help, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
                     0, 131066);
             // The banner needs both conditions. For example, publishedCount 2 with isEditing false
@@ -427,7 +428,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (day.isEnabled() && WeeklyScheduleDraftingKt.shiftDuration(day) == null) {
                             composer.startReplaceGroup(1125243364);
                             String invalidText = StringResources_androidKt.stringResource(R.string.roster_invalid_shift, composer, 0);
-                            bf4 invalidStyle = ((en4) composer.consume(gn4.a)).l;
+                            bf4 invalidStyle = ((Typography) composer.consume(gn4.a)).getBodySmall();
                             TextKt.Text(invalidText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, invalidStyle, composer, 0, 0, 131066);
                         } else {
@@ -468,7 +469,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     total += duration != null ? duration.intValue() : 0;
                 }
                 TextKt.Text(StringResources_androidKt.stringResource(totalTextRes, new Object[]{WorkTimeCalculatorKt.formatDuration(total * 60L)}, composer, 0),
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).i, composer, 0, 0,
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleSmall(), composer, 0, 0,
                         131070);
                 // The schedule's start and end dates come from the state, and their change
                 // callbacks come straight from actions.
@@ -564,7 +565,7 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_summary_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((en4) composer.consume(gn4.a)).h, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
             AsideTimeTheme.INSTANCE.getClass();
             // The gap is the medium value of the theme spacing, read through the composer.
             float gap = AsideTimeTheme.getSpacing(composer).getMedium();
@@ -805,7 +806,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(664973124);
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).m,
+                        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getLabelLarge(),
                                 composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -907,7 +908,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources_androidKt.stringResource(R.string.attendance_alerts_title, composer, 0);
                         m54 typographyLocal = gn4.a;
-                        bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
+                        bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             // AnnotationFilter variant 24 supplies the title semantics and, like
@@ -926,7 +927,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else if (Intrinsics.areEqual(load, AttendanceAlertsLoad.Failed.INSTANCE)) {
                             composer.startReplaceGroup(-1256912167);
                             String failedText = StringResources_androidKt.stringResource(R.string.attendance_alerts_load_failed, composer, 0);
-                            bf4 failedStyle = ((en4) composer.consume(typographyLocal)).k;
+                            bf4 failedStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             TextKt.Text(failedText, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     failedStyle, composer, 0, 0, 131066);
                             // The retry button calls the captured onRetry directly and appears
@@ -970,7 +971,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 Object[] args = {alert.getEmployeeName(), occurredAt};
                                 occurredAt.getClass();
                                 TextKt.Text(StringResources_androidKt.stringResource(alertTextRes, args, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                                        0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                                        0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
                             }
                             composer.endReplaceGroup();
                         }
@@ -1157,9 +1158,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
                         m54 typographyLocal = gn4.a;
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.company_free_plan_retained_helper, composer, 0), null, 0L, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                         String fieldLabel = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
                         // One ChoiceOption per user, in list order. Its text comes from en0.v
                         // given the name, a middle-dot separator and the email.
@@ -1315,7 +1316,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        bf4 titleStyle = ((en4) composer.consume(gn4.a)).j;
+                        bf4 titleStyle = ((Typography) composer.consume(gn4.a)).getBodyLarge();
                         TextKt.Text(title, null, ((kb0) composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         // toSectionLoadState converts the week's own load value into the section
@@ -1386,7 +1387,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(503098054);
                                 String text = en0.v(StringResources_androidKt.stringResource(message.getTitleRes(), composer, 0), " ",
                                         StringResources_androidKt.stringResource(message.getDetailRes(), composer, 0));
-                                bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
+                                bf4 textStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
                                 TextKt.Text(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         textStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
@@ -1461,7 +1462,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int initToken = TimesheetSignatureScreenKt.initToken;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).j,
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyLarge(),
                                 composer, 0, 0, 131070);
                         AsideTimeTheme.INSTANCE.getClass();
                         wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier,

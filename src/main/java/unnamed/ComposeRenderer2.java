@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -108,7 +109,7 @@ public final class ComposeRenderer2 implements Function3 {
          String title = StringResources_androidKt.stringResource(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
                : R.string.worker_notices_schedule_proposal_title, composer, 0);
          m54 typographyLocal = gn4.a;
-         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
          Modifier.Companion baseModifier = Modifier.Companion;
          wk2.a(composer, androidx.compose.foundation.layout.c.f(baseModifier, smallGap));
@@ -123,7 +124,7 @@ public final class ComposeRenderer2 implements Function3 {
             // AbsenceType.Companion.labelFor before formatting.
             absenceArgs[0] = StringResources_androidKt.stringResource(AbsenceType.Companion.labelFor(absenceType), composer, 0);
             TextKt.Text(StringResources_androidKt.stringResource(absenceTypeRes, absenceArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                  ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                  ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1851945378);
@@ -137,7 +138,7 @@ public final class ComposeRenderer2 implements Function3 {
                slotArgs[0] = slot.getStartTime();
                slotArgs[1] = slot.getEndTime();
                TextKt.Text(StringResources_androidKt.stringResource(timeRes, slotArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                     ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
          }
@@ -175,7 +176,7 @@ public final class ComposeRenderer2 implements Function3 {
          }
 
          m54 textStyles = gn4.a;
-         TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
+         TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodyMedium(), composer, 0, 0, 131070);
          List days = change.getDaysOfWeek();
          ra1 emptySlot = fh0.a;
          // Weekdays are only listed when the change does not cover the whole week.
@@ -193,7 +194,7 @@ public final class ComposeRenderer2 implements Function3 {
             // Weekday labels are joined with ", " into one argument of the days-of-week string.
             Object[] dayArgs = {cb0.I(sortedDays, ", ", null, null, (Function1) dayLabel, 30)};
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_notices_days_of_week, dayArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                  0, 0, ((en4) composer.consume(textStyles)).k, composer, 0, 0, 131070);
+                  0, 0, ((Typography) composer.consume(textStyles)).getBodyMedium(), composer, 0, 0, 131070);
          } else {
             // This branch draws nothing, but its group is still closed by the p(false) after the
             // if.
@@ -214,7 +215,7 @@ public final class ComposeRenderer2 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         bf4 bodyStyle = ((en4) composer.consume(textStyles)).k;
+         bf4 bodyStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
          m54 colorsLocal = mb0.a;
          TextKt.Text(requestedBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String note = change.getNote();
@@ -225,7 +226,7 @@ public final class ComposeRenderer2 implements Function3 {
          } else {
             composer.startReplaceGroup(1853678092);
             String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
-            bf4 noteStyle = ((en4) composer.consume(textStyles)).k;
+            bf4 noteStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
             TextKt.Text(noteText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
          }
 
@@ -334,7 +335,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
-                  bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
+                  bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
                   TextKt.Text(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   HumanErrorMessage error = securityState.getHumanError();
@@ -816,7 +817,7 @@ public final class ComposeRenderer2 implements Function3 {
                   LocalDate weekEnd = weekFilter.mondayOfWeek(referenceDate).plusDays(6L);
                   rangeArgs[1] = weekEnd.format(formatter);
                   String rangeText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
-                  bf4 bodyStyle = ((en4) composer.consume(gn4.a)).k;
+                  bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
                   TextKt.Text(rangeText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   composer.endNode();
@@ -941,7 +942,7 @@ public final class ComposeRenderer2 implements Function3 {
                   messageArgs[0] = periodStart.format(formatter);
                   messageArgs[1] = periodEnd.format(formatter);
                   TextKt.Text(StringResources_androidKt.stringResource(messageRes, messageArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                        false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
                   String signText = StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_action, composer, 0);
                   // The sign callback is keyed on signatureState and onSign only. sheetVisible is
                   // captured but not part of the key.
@@ -982,7 +983,7 @@ public final class ComposeRenderer2 implements Function3 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_title, composer, 0);
                   m54 typographyLocal = gn4.a;
-                  bf4 titleStyle = ((en4) composer.consume(typographyLocal)).h;
+                  bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                   Object titleSemantics = composer.rememberedValue();
                   // The title's semantics lambda is created once. It is applied through ju3.b on
                   // the title modifier.
@@ -995,7 +996,7 @@ public final class ComposeRenderer2 implements Function3 {
                   Modifier.Companion modifier = Modifier.Companion;
                   TextKt.Text(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
-                  bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
+                  bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                   TextKt.Text(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));

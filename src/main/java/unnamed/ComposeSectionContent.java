@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -69,7 +70,7 @@ public final class ComposeSectionContent implements Function3 {
                     // The full name and the username are joined with a middle-dot separator.
                     final String title = ComposerHelper.joinNames(dto.getFullName(), " \u00b7 ", dto.getUsername());
                     final LocalKey typographyLocal = TypographyLocal.LOCAL;
-                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
                     // Precedence is owner, then enabled, then the status strings PAUSED,
                     // INVITATION_PENDING and NOT_ACTIVATED. Any other status, including null,
                     // falls through to disabled. isEnabled wins over the status text.
@@ -80,14 +81,14 @@ public final class ComposeSectionContent implements Function3 {
                             ? R.string.company_people_status_invitation_pending
                             : Intrinsics.areEqual(dto.getStatus(), "NOT_ACTIVATED") ? R.string.company_people_status_not_activated
                             : R.string.company_people_status_disabled, composer, 0);
-                    final TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                    final TextAppearance labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                     final LocalKey colorsLocal = ColorsLocal.LOCAL;
                     TextKt.Text(status, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // Both branches open a group that the endGroup below closes.
                     if (dto.isBlockedByFreePlan()) {
                         composer.startReplaceGroup(1682848);
                         final String blockedText = StringResources_androidKt.stringResource(R.string.company_people_blocked_by_free_plan, composer, 0);
-                        final TextAppearance captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
+                        final TextAppearance captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                         TextKt.Text(blockedText, null, ((AppColors) composer.consume(colorsLocal)).warningText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     }
                     else {

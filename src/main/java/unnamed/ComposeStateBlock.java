@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -219,7 +220,7 @@ public final class ComposeStateBlock implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.admin_schedule_templates, composer, 0);
                         m54 typographyToken = gn4.a;
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((en4) composer.consume(typographyToken)).h, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyToken)).getTitleMedium(), composer, 0, 0, 131070);
 
                         // When control is false only an empty group is emitted, so neither the
                         // name field nor the create button appears.
@@ -261,7 +262,7 @@ public final class ComposeStateBlock implements Function3 {
                             composer.startReplaceGroup(-416982653);
                             String emptyMsg = StringResources_androidKt.stringResource(R.string.admin_schedule_templates_empty, composer, 0);
                             TextKt.Text(emptyMsg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((en4) composer.consume(typographyToken)).l, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(typographyToken)).getBodySmall(), composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-435610708);
                         }
@@ -554,7 +555,7 @@ public final class ComposeStateBlock implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
-                        bf4 style = ((en4) composer.consume(gn4.a)).k;
+                        bf4 style = ((Typography) composer.consume(gn4.a)).getBodyMedium();
                         long secondaryColor = ((kb0) composer.consume(mb0.a)).s;
                         TextKt.Text(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 

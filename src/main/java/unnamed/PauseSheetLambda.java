@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -135,7 +136,7 @@ public final class PauseSheetLambda implements Function3 {
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(comp, setModifier, materialized);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleMedium, comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyLocal.local)).getTitleMedium(), comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
             Modifier.Companion modifier = Modifier.Companion;
             // The radio rows sit inside their own semantics group, separate from the heading and
@@ -206,7 +207,7 @@ public final class PauseSheetLambda implements Function3 {
                 Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
                 String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
-                TextStyleHolder labelStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge;
+                TextStyleHolder labelStyle = ((Typography) comp.consume(TypographyLocal.local)).getBodyLarge();
                 TextKt.Text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
                 // Closes the row node opened for this reason.
                 comp.endNode();
@@ -281,7 +282,7 @@ public final class PauseSheetLambda implements Function3 {
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextKt.Text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyLarge, comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyLocal.local)).getBodyLarge(), comp, 0, 0, 131070);
             // Both buttons share one availability, so while a PIN request is loading both show the
             // loading state.
             AsideTimeButtonAvailability availability = pinState.isLoading() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE;
@@ -323,7 +324,7 @@ public final class PauseSheetLambda implements Function3 {
         if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_title, comp, 0);
             AppTypographyToken typographyLocal = TypographyLocal.local;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).titleMedium, comp, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getTitleMedium(), comp, 0, 0, 131070);
             float gap = spacing.getSmall();
             Modifier.Companion modifier = Modifier.Companion;
             SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, gap));
@@ -333,7 +334,7 @@ public final class PauseSheetLambda implements Function3 {
             Object[] args = new Object[2];
             (args[0] = LocalDate.parse(notice.getWeekStart()).format(formatter)).getClass();
             (args[1] = notice.getDay().format(formatter)).getClass();
-            TextKt.Text(StringResources_androidKt.stringResource(worker_notices_timesheet_body, args, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(typographyLocal)).bodyMedium, comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(worker_notices_timesheet_body, args, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getBodyMedium(), comp, 0, 0, 131070);
             SpacerComposable.spacer(comp, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
             AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_action, comp, 0), onSign, null, null, 0.0f, null, comp, 0, 60);
         } else {
@@ -423,7 +424,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium, comp, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyLocal.local)).getBodyMedium(), comp, 0, 0, 131070);
                     String value = (String) reasonState.getValue();
                     Object onValueChange = comp.rememberedValue();
                     // Remembered with no key: built once for this slot and kept while the slot
@@ -478,7 +479,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextStyleHolder bodyStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).bodyMedium;
+                    TextStyleHolder bodyStyle = ((Typography) comp.consume(TypographyLocal.local)).getBodyMedium();
                     TextKt.Text(message, null, ((AsideTimeColors) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
                     comp.endNode();
@@ -536,16 +537,16 @@ public final class PauseSheetLambda implements Function3 {
                         ComposerHelper.applyCompositeKeyHash(columnHash, comp, columnHash, setKeyHash);
                     Updater.update(comp, setModifier, columnMaterialized);
                     AppTypographyToken typographyLocal = TypographyLocal.local;
-                    TextStyleHolder titleStyle = ((AsideTimeTypography) comp.consume(typographyLocal)).titleSmall;
+                    TextStyleHolder titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
                     AppTypographyToken colorsLocal = ColorsLocal.local;
                     TextKt.Text(title, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
-                    TextStyleHolder subtitleStyle = ((AsideTimeTypography) comp.consume(typographyLocal)).bodyLarge;
+                    TextStyleHolder subtitleStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
                     TextKt.Text(subtitle, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
                     // A null detail emits an empty group under its own key, so the column's slot
                     // layout stays stable when detail appears or disappears.
                     if (detail != null) {
                         comp.startReplaceGroup(-950027639);
-                        TextStyleHolder detailStyle = ((AsideTimeTypography) comp.consume(typographyLocal)).bodyMedium;
+                        TextStyleHolder detailStyle = ((Typography) comp.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(detail, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, comp, 0, 0, 131066);
                     } else comp.startReplaceGroup(-955119327);
                     // Closes the detail group, then the text column node. The trailing content
@@ -646,7 +647,7 @@ public final class PauseSheetLambda implements Function3 {
                         // it from the header.
                         Dividers.horizontalDivider(null, 0.0f, 0L, comp, 0, 7);
                         String groupTitle = StringResources_androidKt.stringResource(group.getTitle(), comp, 0);
-                        TextStyleHolder titleStyle = ((AsideTimeTypography) comp.consume(TypographyLocal.local)).titleSmall;
+                        TextStyleHolder titleStyle = ((Typography) comp.consume(TypographyLocal.local)).getTitleSmall();
                         TextKt.Text(groupTitle, androidx.compose.foundation.layout.a.j(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
                         // The same key is used for every group. Each iteration opens and closes
                         // its own group, so the groups stay positionally distinct.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -55,12 +56,12 @@ public final class PendingAbsenceContent implements Function3 {
             final PendingAbsenceRequestDto request = this.request;
             final String fullName = request.getFullName();
             final LocalKey typographyLocal = TypographyLocal.LOCAL;
-            TextKt.Text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
+            TextKt.Text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
             final AbsenceType.Companion companion = AbsenceType.Companion;
             // The type name is resolved first so it can fill the single placeholder of the absence
             // type label.
             typeArgs[0] = StringResources_androidKt.stringResource(companion.toDisplayName(request.getAbsenceType()), composer, 0);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_notices_absence_type, typeArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_notices_absence_type, typeArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
             String dateText;
             // The raw date strings are compared before parsing. Identical strings take the
             // single-date branch, so the end date is parsed only for a real range.
@@ -80,12 +81,12 @@ public final class PendingAbsenceContent implements Function3 {
                 dateText = StringResources_androidKt.stringResource(R.string.worker_notices_date_single, new Object[] { LocalDate.parse(request.getStartDate()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }, composer, 0);
                 composer.endReplaceGroup();
             }
-            TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+            TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
             // Both branches open a group and the endGroup after the if/else closes whichever one
             // was opened. Removing the empty else group would leave the group stack unbalanced.
             if (request.isHalfDay()) {
                 composer.startReplaceGroup(327551875);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 0, 0, 131070);
             }
             else {
                 composer.startReplaceGroup(320050216);
@@ -105,7 +106,7 @@ public final class PendingAbsenceContent implements Function3 {
             else {
                 composer.startReplaceGroup(327752259);
                 final String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[] { note }, composer, 0);
-                final TextAppearance labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                final TextAppearance labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                 // The note is the only text drawn in the color passed to the constructor.
                 TextKt.Text(noteText, null, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -293,7 +294,7 @@ public final class PreviewContentLambda implements Function3 {
                 boxScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.access_mode_change_later, composer, 0);
-                    TextStyle textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium();
                     long color = ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                 } else {
@@ -476,9 +477,9 @@ public final class PreviewContentLambda implements Function3 {
                     ProvidableLocal typographyLocal = TypographyLocal.local;
                     // The typography local is consumed once per text, so both the heading and the
                     // help text follow the typography in effect at this position.
-                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_requires_pro_plan_what_to_do, composer, 0);
-                    TextStyle textStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyMedium;
+                    TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     TextKt.Text(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -493,7 +494,7 @@ public final class PreviewContentLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_description, composer, 0);
-                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +509,7 @@ public final class PreviewContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_proposal, composer, 0);
                     ProvidableLocal typographyLocal = TypographyLocal.local;
-                    TextStyle textStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).titleLarge;
+                    TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                     // On the first composition at this position the composer holds
                     // ComposerKeys.Empty, so the callback is built and stored. Later
                     // recompositions get the same instance back, so the clickable modifier
@@ -522,7 +523,7 @@ public final class PreviewContentLambda implements Function3 {
                     // recomposition does not replace the click handler.
                     TextKt.Text(stringResource, ClickableModifier.clickable(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_proposal_help, composer, 0);
-                    TextStyle helpStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyMedium;
+                    TextStyle helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     TextKt.Text(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -590,7 +591,7 @@ public final class PreviewContentLambda implements Function3 {
                         BorderStroke borderStroke = new BorderStroke(outlineVariant);
                         RowOrBoxLayout.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);
                         String stringResource = StringResources_androidKt.stringResource(calendarDayCategory.getLegendLabelResId(), composer, 0);
-                        TextStyle labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodySmall;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodySmall();
                         TextKt.Text(stringResource, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     }

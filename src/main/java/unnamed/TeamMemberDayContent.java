@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class TeamMemberDayContent implements Function3 {
             TeamMemberDayDto day = this.day;
             String fullName = day.getFullName();
             AppTypographyToken appTypographyToken = TypographyLocal.CURRENT;
-            TextKt.Text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).titleMedium, composer, 0, 0, 131070);
+            TextKt.Text(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appTypographyToken)).getTitleMedium(), composer, 0, 0, 131070);
             TeamCalendarScreenKt.TeamStatusBadge(day.getStatus(), composer, 0);
             String firstClockInAt = day.getFirstClockInAt();
             if (firstClockInAt == null) {
@@ -59,7 +60,7 @@ public final class TeamMemberDayContent implements Function3 {
                     composer.startReplaceGroup(-253725829);
                     composer.endReplaceGroup();
                 }
-                TextKt.Text(clockText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131070);
+                TextKt.Text(clockText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appTypographyToken)).getBodyMedium(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             String lastLocationInfo = day.getLastLocationInfo();
@@ -84,14 +85,14 @@ public final class TeamMemberDayContent implements Function3 {
                     composer.startReplaceGroup(1356202197);
                 }
                 composer.endReplaceGroup();
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.team_calendar_clocked_from, new Object[]{locationText}, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodySmall, composer, 0, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.team_calendar_clocked_from, new Object[]{locationText}, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appTypographyToken)).getBodySmall(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             TeamAbsenceDto absence = day.getAbsence();
             if (absence != null) {
                 composer.startReplaceGroup(-85586878);
                 AbsenceType.Companion companion = AbsenceType.Companion;
-                TextKt.Text(StringResources_androidKt.stringResource(companion.labelRes(absence.getAbsenceType()), composer, 0) + "" + StringResources_androidKt.stringResource(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer, 0) + "" + StringResources_androidKt.stringResource(Intrinsics.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(appTypographyToken)).bodyMedium, composer, 0, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(companion.labelRes(absence.getAbsenceType()), composer, 0) + "" + StringResources_androidKt.stringResource(absence.isProposedByCompany() ? R.string.team_absence_proposed_by_company : R.string.team_absence_requested_by_person, composer, 0) + "" + StringResources_androidKt.stringResource(Intrinsics.areEqual(absence.getStatus(), "PENDING") ? R.string.team_absence_pending : R.string.team_absence_confirmed, composer, 0), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appTypographyToken)).getBodyMedium(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-85586879);
             }

@@ -21,7 +21,7 @@ import unnamed.ActionOwner;
 import unnamed.Alignments;
 import unnamed.AnnotationFilter;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.BiasAlignment;
 import unnamed.BorderColors;
 import unnamed.CachedPairFactory;
@@ -207,7 +207,7 @@ public final class AccountScreenKt {
                 String initials = CollectionsKt.joinToString(CollectionsKt.take(2, arrayList), "", null, null,
                         new AnnotationFilter(6), 30);
                 CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
-                TextStyleHolder initialsStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle;
+                TextStyleHolder initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                 CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
                 TextKt.Text(initials, null, ((AsideTimeColors) composer.consume(colorsLocal)).onContainerColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
@@ -253,7 +253,7 @@ public final class AccountScreenKt {
                     composer.startReplaceGroup(-1694394444);
                 }
                 composer.endReplaceGroup();
-                TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle;
+                TextStyleHolder textStyleHolder = ((Typography) composer.consume(typographyLocal)).titleStyle;
                 long nameColor = ((AsideTimeColors) composer.consume(colorsLocal)).textColor;
                 Object nameSemantics = composer.rememberedValue();
                 if (nameSemantics == empty) {
@@ -269,7 +269,7 @@ public final class AccountScreenKt {
                     composer.startReplaceGroup(-986284698);
                 } else {
                     composer.startReplaceGroup(-986284697);
-                    TextStyleHolder textStyleHolder2 = ((AsideTimeTypography) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyleHolder textStyleHolder2 = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     TextKt.Text(str3, null, ((AsideTimeColors) composer.consume(colorsLocal)).secondaryTextColor,
                             0L, null, 0L, null, 0L, 2, false, 2, 0, textStyleHolder2, composer, 0, 24960, 110586);
                 }

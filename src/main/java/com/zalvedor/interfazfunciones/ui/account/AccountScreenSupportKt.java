@@ -13,7 +13,7 @@ import unnamed.AccountTimerLabelUpdater;
 import kotlin.jvm.functions.Function1;
 import unnamed.AnnotationFilter;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.ClickableModifier;
 import unnamed.ColorsLocal;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +84,7 @@ public final class AccountScreenSupportKt {
         int dirty = i | (composer.changed(str) ? 4 : 2) | 0x30;
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyleHolder textStyleHolder = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).sectionTitleStyle;
+            TextStyleHolder textStyleHolder = ((Typography) composer.consume(TypographyLocal.LOCAL)).sectionTitleStyle;
             long textColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor;
             Object objO = composer.rememberedValue();
             if (objO == ComposerKeys.EMPTY) {

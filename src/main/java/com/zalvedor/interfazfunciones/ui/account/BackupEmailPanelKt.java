@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextFieldKt;
 
 import unnamed.Alignments;
 import unnamed.AppColors;
-import unnamed.AppTypography;
+import androidx.compose.material3.Typography;
 import unnamed.ArrangementAlignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.CallbackFactory;
@@ -210,7 +210,7 @@ public final class BackupEmailPanelKt {
                 $composer.updateRememberedValue(initializer);
             }
             final MutableState code$delegate = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyLarge(), $composer, 0, 0, 131070);
             String code = (String) code$delegate.getValue();
             boolean codeChanged = $composer.changed(code$delegate);
             Object onValueChange = $composer.rememberedValue();
@@ -304,7 +304,7 @@ public final class BackupEmailPanelKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle2 explanationStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;
+            TextStyle2 explanationStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
             CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
             TextKt.Text(stringResource, null, ((AppColors) $composer.consume(colorsLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, $composer, 0, 0, 131066);
             String verifiedEmail = state.getVerifiedEmail();
@@ -327,13 +327,13 @@ public final class BackupEmailPanelKt {
                 $composer.startReplaceGroup(1358925145);
             }
             $composer.endReplaceGroup();
-            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(typographyLocal)).bodyMedium, $composer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).getBodyMedium(), $composer, 0, 0, 131070);
             // The success notice shows only while isJustVerified is true, and it uses the theme's
             // success color.
             if (state.isJustVerified()) {
                 $composer.startReplaceGroup(-822754453);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_verified_notice, $composer, 0);
-                TextStyle2 noticeStyle = ((AppTypography) $composer.consume(typographyLocal)).bodyLarge;
+                TextStyle2 noticeStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
                 TextKt.Text(stringResource2, null, ((AppColors) $composer.consume(colorsLocal)).success, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, $composer, 0, 0, 131066);
             } else {
                 $composer.startReplaceGroup(-825166811);

@@ -14,7 +14,7 @@ import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
@@ -255,7 +255,7 @@ public final class GoogleAccountLinkPanelKt {
                 statusText = StringResources_androidKt.stringResource(linkedRes, new Object[]{linkedEmail}, composer, 0);
                 composer.endReplaceGroup();
             }
-            TextKt.Text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+            TextKt.Text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
             // The same email test picks both text and action. No email means link through onLink;
             // otherwise the button unlinks through onUnlink.
             String actionText = StringResources_androidKt.stringResource(linkedEmail == null ? linkActionRes : unlinkActionRes, composer, 0);

@@ -30,7 +30,7 @@ import unnamed.bz5;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.e20;
 import unnamed.en0;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.fh0;
 import unnamed.g42;
 import kotlin.jvm.functions.Function0;
@@ -355,12 +355,12 @@ public final class CompanyRegistrationFragmentKt {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             m54 typographyLocal = gn4.a;
-            bf4 titleStyle = ((en4) $composer.consume(typographyLocal)).n;
+            bf4 titleStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
             m54 colorsLocal = mb0.a;
             // $dirty & 14 forwards the title's change bits as they are. Below, the helper's bits
             // (16..64) are shifted down by 3 into the same slot of its own call.
             TextKt.Text(title, null, ((kb0) $composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
-            bf4 helperStyle = ((en4) $composer.consume(typographyLocal)).j;
+            bf4 helperStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
             TextKt.Text(helper, null, ((kb0) $composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
             $composer.endNode();
         } else {

@@ -15,7 +15,7 @@ import unnamed.CorrectionRenderLambda;
 import unnamed.ResponseStatusLambda;
 import unnamed.StringUtil;
 import unnamed.bf4;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.gn4;
 import unnamed.kb0;
 import androidx.compose.material3.TextKt;
@@ -42,7 +42,7 @@ public final class ClockInCorrectionSummaryKt {
             String statusText = StringResources_androidKt.stringResource(Intrinsics.areEqual(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
                     : Intrinsics.areEqual(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
                     : R.string.clock_in_correction_response_pending, composer, 0);
-            bf4 statusStyle = ((en4) composer.consume(gn4.a)).m;
+            bf4 statusStyle = ((Typography) composer.consume(gn4.a)).getLabelLarge();
             long color;
             // These colour branches repeat the string tests used for the text above. A new status
             // has to be added in both places so that text and colour stay matched.
@@ -122,7 +122,7 @@ public final class ClockInCorrectionSummaryKt {
             // appears exactly as received.
             String title = StringUtil.concat(kindText, " · ", workDate);
             m54 typographyLocal = gn4.a;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             // The before and now lines appear only when both the timestamp and the clock type are
             // present, because formatTimestampWithType returns null otherwise.
             String before = formatTimestampWithType(clockInCorrectionDto.getOriginalTimestamp(), clockInCorrectionDto.getOriginalClockType(), composer);
@@ -132,7 +132,7 @@ public final class ClockInCorrectionSummaryKt {
             } else {
                 composer.startReplaceGroup(49213738);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_correction_before, new Object[]{before}, composer, 0), null, 0L, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             String now = formatTimestampWithType(clockInCorrectionDto.getCorrectedTimestamp(), clockInCorrectionDto.getCorrectedClockType(), composer);
@@ -142,11 +142,11 @@ public final class ClockInCorrectionSummaryKt {
             } else {
                 composer.startReplaceGroup(49449803);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_correction_now, new Object[]{now}, composer, 0), null, 0L, 0L, null, 0L, null, 0L,
-                        0, false, 0, 0, ((en4) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                        0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             String reasonBy = StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer, 0);
-            bf4 bodyStyle = ((en4) composer.consume(typographyLocal)).k;
+            bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             m54 colorsLocal = mb0.a;
             TextKt.Text(reasonBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The comment line is skipped only for null, so an empty comment still renders the
@@ -157,7 +157,7 @@ public final class ClockInCorrectionSummaryKt {
             } else {
                 composer.startReplaceGroup(49882346);
                 String commentText = StringResources_androidKt.stringResource(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer, 0);
-                bf4 commentStyle = ((en4) composer.consume(typographyLocal)).k;
+                bf4 commentStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 TextKt.Text(commentText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();

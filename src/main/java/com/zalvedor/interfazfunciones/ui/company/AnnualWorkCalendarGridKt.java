@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AsideTimeColors;
 import unnamed.AsideTimeIconProvider;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.BorderColors;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CachedPairFactory;
@@ -229,7 +229,7 @@ public final class AnnualWorkCalendarGridKt {
                     0,
                     0,
                     TextStyleHolder.copy(
-                            ((AsideTimeTypography) composer.consume(TypographyLocal.local)).dayCellStyle,
+                            ((Typography) composer.consume(TypographyLocal.local)).dayCellStyle,
                             0L,
                             0L,
                             null,
@@ -366,7 +366,7 @@ public final class AnnualWorkCalendarGridKt {
                     false,
                     0,
                     0,
-                    ((AsideTimeTypography) composer.consume(TypographyLocal.local)).monthTitleStyle,
+                    ((Typography) composer.consume(TypographyLocal.local)).monthTitleStyle,
                     composer,
                     0,
                     0,
@@ -428,7 +428,7 @@ public final class AnnualWorkCalendarGridKt {
                         0,
                         0,
                         TextStyleHolder.copy(
-                                ((AsideTimeTypography) composer.consume(TypographyLocal.local)).weekdayLabelStyle,
+                                ((Typography) composer.consume(TypographyLocal.local)).weekdayLabelStyle,
                                 0L,
                                 0L,
                                 TextColors.labelWeight,

@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en0;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +116,7 @@ public final class CompanyComposableLambda implements Function3 {
                     // connection state.
                     String d = StringResources_androidKt.stringResource(ConnectionNoticeKt.getConnectionStatusMessageRes(((ConnectionState) connection.getValue()).getStatus()), composer2, 0);
                     m54 typographyLocal = gn4.a;
-                    TextKt.Text(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).j, composer2, 0, 0, 131070);
+                    TextKt.Text(d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyLarge(), composer2, 0, 0, 131070);
                     Number b = ((ConnectionState) connection.getValue()).getLatencyMillis();
                     // Latency is optional. Each branch opens a group with its own key so the extra
                     // line keeps a stable slot. Both groups are closed by the p(false) after the
@@ -132,9 +132,9 @@ public final class CompanyComposableLambda implements Function3 {
                     composer2.endReplaceGroup();
                     // The checked time uses the device's default zone and the locale's medium
                     // style, so the same instant can read differently on two devices.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer2.consume(typographyLocal)).l, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_connection_checked, new Object[]{Instant.ofEpochMilli(((ConnectionState) connection.getValue()).getCheckedAtMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodySmall(), composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_technical_api, new Object[]{"https://api.service.example/"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodySmall(), composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_technical_version, new Object[]{"1.0.20"}, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodySmall(), composer2, 0, 0, 131070);
                     String d2 = StringResources_androidKt.stringResource(R.string.admin_connection_check, composer2, 0);
                     // Like the retry callback, the check action is rebuilt only when the observer
                     // changes or nothing was stored yet.

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.BoundCallback;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CachedPairFactory;
@@ -150,7 +150,7 @@ public final class CompanyContentLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity, composer, 0);
                     CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
-                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                             131070);
                     // A load error for this section shows an error state with a retry,
                     // independently of the list. An error and the empty text can appear together.
@@ -175,7 +175,7 @@ public final class CompanyContentLambda implements Function3 {
                     if (state.getEmployeesLastActivity().isEmpty()) {
                         composer.startReplaceGroup(-1523230073);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_empty, composer, 0), null, 0L, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1543553611);
                     }
@@ -204,7 +204,7 @@ public final class CompanyContentLambda implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String employeeName = dto.getEmployeeName();
                         CompositionLocalKey rowTypographyLocal = TypographyLocal.LOCAL;
-                        TextKt.Text(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
+                        TextKt.Text(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
                                 131070);
                         String clockInLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_in, composer, 0);
                         String clockIn = dto.getLastClockIn();
@@ -216,21 +216,21 @@ public final class CompanyContentLambda implements Function3 {
                         // Builds "label: value". For example, the label "Last clock-in" with
                         // clockIn "09:00" gives "Last clock-in: 09:00".
                         TextKt.Text(StringUtil.concat(clockInLabel, ": ", clockIn), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
                         String clockOutLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_out, composer, 0);
                         String clockOut = dto.getLastClockOut();
                         if (clockOut == null) {
                             clockOut = fallback;
                         }
                         TextKt.Text(StringUtil.concat(clockOutLabel, ": ", clockOut), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
                         String deviceLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_device, composer, 0);
                         String device = dto.getLastDevice();
                         if (device == null) {
                             device = fallback;
                         }
                         TextKt.Text(StringUtil.concat(deviceLabel, ": ", device), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AsideTimeTypography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(rowTypographyLocal)).labelStyle, composer, 0, 0, 131070);
                         composer.endNode();
                     }
                     // Closes the list group first, then the card's node. Reversing these two calls

@@ -48,7 +48,7 @@ import unnamed.cb0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.db0;
 import unnamed.e20;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
 import unnamed.g42;
@@ -147,7 +147,7 @@ public final class CompanyEntryPolicySectionKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
             m54 typographyLocal = gn4.a;
-            bf4 textStyle = ((en4) composer.consume(typographyLocal)).j;
+            bf4 textStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
             String text2 = StringResources_androidKt.stringResource(R.string.admin_verify_audit, composer, 0);
             int callbackFlags = flags & 0x380;
@@ -205,7 +205,7 @@ public final class CompanyEntryPolicySectionKt {
                 if (Intrinsics.areEqual(report.getStatus(), "BROKEN")) {
                     composer.startReplaceGroup(93668369);
                     TextKt.Text(text3, null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((en4) composer.consume(typographyLocal)).j, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(93806040);
@@ -236,7 +236,7 @@ public final class CompanyEntryPolicySectionKt {
             // leaves it for this call.
             composer.endReplaceGroup();
             String text4 = StringResources_androidKt.stringResource(R.string.admin_audit_limitations, composer, 0);
-            bf4 textStyle3 = ((en4) composer.consume(typographyLocal)).l;
+            bf4 textStyle3 = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             TextKt.Text(text4, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
                     131066);
             composer.endNode();
@@ -334,7 +334,7 @@ public final class CompanyEntryPolicySectionKt {
                 if (!canEdit) {
                     composer.startReplaceGroup(-2060287053);
                     String text = StringResources_androidKt.stringResource(R.string.company_entry_policy_read_only, composer, 0);
-                    bf4 textStyle = ((en4) composer.consume(gn4.a)).k;
+                    bf4 textStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
                     TextKt.Text(text, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
                     composer.endReplaceGroup();

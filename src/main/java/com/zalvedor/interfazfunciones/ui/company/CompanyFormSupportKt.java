@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.CachedPairFactory;
 import kotlin.jvm.functions.Function1;
 import unnamed.ChoiceFieldRestartLambda;
@@ -299,7 +299,7 @@ public final class CompanyFormSupportKt {
                         new Object[]{title}, composer, 0);
                 // The error text uses the theme's small body style and error colour, with a small
                 // top spacing.
-                TextStyleHolder style = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+                TextStyleHolder style = ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall();
                 long errorColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error;
                 TextKt.Text(summary,
                         androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0F, 0.0F, 13),

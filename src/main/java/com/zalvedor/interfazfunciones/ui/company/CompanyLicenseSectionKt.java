@@ -39,7 +39,7 @@ import unnamed.db0;
 import unnamed.dd0;
 import unnamed.e20;
 import unnamed.en0;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.f00;
 import unnamed.fd0;
@@ -150,7 +150,7 @@ public final class CompanyLicenseSectionKt {
             composer.startReplaceGroup(-2099959414);
             if (!canManageBilling) {
                 composer.startReplaceGroup(-2099984897);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_no_billing_permission, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(gn4.a)).k, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_no_billing_permission, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -313,9 +313,9 @@ public final class CompanyLicenseSectionKt {
                 // The days remaining count picks the plural form and is also the format argument.
                 String title = StringResources_androidKt.pluralStringResource(R.plurals.trial_status_days_remaining, daysRemaining, new Object[]{inProgress.getDaysRemaining()}, composer, 0);
                 m54 typography = gn4.a;
-                TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_seat_cap, new Object[]{5}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_what_happens_next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_seat_cap, new Object[]{5}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_what_happens_next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 if (!trialNotice.equals(TrialNotice.EndedWithoutPayment.INSTANCE)) {
@@ -324,9 +324,9 @@ public final class CompanyLicenseSectionKt {
                 composer.startReplaceGroup(-1145644490);
                 String title = StringResources_androidKt.stringResource(R.string.trial_status_ended_title, composer, 0);
                 m54 typography = gn4.a;
-                TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).h, composer, 0, 0, 131070);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_ended_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_choose_plan_prompt, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typography)).k, composer, 0, 0, 131070);
+                TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_ended_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_choose_plan_prompt, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
         } else {

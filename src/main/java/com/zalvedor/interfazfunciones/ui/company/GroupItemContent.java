@@ -10,7 +10,7 @@ import unnamed.bf4;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
 import unnamed.gn4;
@@ -90,7 +90,7 @@ public final class GroupItemContent implements Function4 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(group.getTitle(), composer, 0);
-            bf4 textStyle = ((en4) composer.consume(gn4.a)).h;
+            bf4 textStyle = ((Typography) composer.consume(gn4.a)).getTitleMedium();
             Object semantics = composer.rememberedValue();
             // The semantics block captures nothing, so it is stored once and reused on later
             // passes.

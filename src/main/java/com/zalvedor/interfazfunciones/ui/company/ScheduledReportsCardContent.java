@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en0;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
@@ -134,9 +134,9 @@ public final class ScheduledReportsCardContent implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports, composer, 0);
             m54 typographyLocal = gn4.a;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
             CompanyUiState state = uiState;
             // The lookup is keyed by SCHEDULED_REPORTS, and a null result means this section has
             // no error. Even when the error is shown, the rest of the card still renders below it.
@@ -293,7 +293,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             if (state.getScheduledReports().isEmpty()) {
                 composer.startReplaceGroup(-965419608);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((en4) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+                        0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-990534320);
             }
@@ -353,10 +353,10 @@ public final class ScheduledReportsCardContent implements Function3 {
                         + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.reportTypeLabelRes(report.getReportType()), composer, 0) + " \u00b7 "
                         + StringResources_androidKt.stringResource(CompanyReportsAndCalendarsSectionKt.formatLabelRes(report.getFormat()), composer, 0);
                 m54 itemTypography = gn4.a;
-                TextKt.Text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).k, composer, 0, 0, 131070);
+                TextKt.Text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(itemTypography)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(en0.v(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_next_run, composer, 0), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDateTime(report.getNextRunAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((en4) composer.consume(itemTypography)).l, composer, 0, 0, 131070);
+                        0, ((Typography) composer.consume(itemTypography)).getBodySmall(), composer, 0, 0, 131070);
                 String lastRunLabel = StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_last_run, composer, 0);
                 // A null lastRunAt is the only case that leaves lastRunText null and falls through
                 // to the never-sent text.
@@ -374,7 +374,7 @@ public final class ScheduledReportsCardContent implements Function3 {
                     composer.startReplaceGroup(-1235876764);
                 }
                 composer.endReplaceGroup();
-                TextKt.Text(en0.v(lastRunLabel, ": ", lastRunText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((en4) composer.consume(itemTypography)).l, composer, 0,
+                TextKt.Text(en0.v(lastRunLabel, ": ", lastRunText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(itemTypography)).getBodySmall(), composer, 0,
                         0, 131070);
                 // This p(true) pairs with the e0 that opened the details column. The p(true) at
                 // the end of the loop pairs with the row's e0.

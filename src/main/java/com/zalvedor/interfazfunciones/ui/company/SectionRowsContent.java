@@ -10,7 +10,7 @@ import unnamed.bf4;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
-import unnamed.en4;
+import androidx.compose.material3.Typography;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
 import unnamed.gn4;
@@ -101,7 +101,7 @@ final class SectionRowsContent implements Function3 {
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources_androidKt.stringResource(section.getTitle(), composer, 0);
-                bf4 textStyle = ((en4) composer.consume(gn4.a)).j;
+                bf4 textStyle = ((Typography) composer.consume(gn4.a)).getBodyLarge();
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at
                 // the row's end.
                 TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);

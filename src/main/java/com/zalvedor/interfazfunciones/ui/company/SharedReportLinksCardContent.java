@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.ArrangementAlignment;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.ColorsLocal;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
@@ -115,9 +115,9 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_shared_report_links, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.localTypography;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                    0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                    0, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
             boolean linksAvailable = this.linksAvailable;
             if (!linksAvailable) {
                 composer.startReplaceGroup(-42355788);
@@ -261,16 +261,16 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             } else {
                 composer.startReplaceGroup(-39422661);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_created, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                        0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                        0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 // The displayed link is a fixed prefix followed directly by the token. An empty
                 // token shows the bare prefix.
                 TextKt.Text(StringUtil.concat("https://api.reports-host.example/public/shared-reports/", link.getToken()), null, 0L, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                 // Builds the expiry line as label, ": ", then the formatted expiry date, for
                 // example "<expires label>: <formatDate result>".
                 TextKt.Text(StringUtil.concatThree(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_expires_on, composer, 0), ": ",
                         CompanyReportsAndCalendarsSectionKt.formatDate(link.getExpiresAt())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((AsideTimeTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                        0, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                 String copyLabel = StringResources_androidKt.stringResource(R.string.admin_shared_report_links_copy, composer, 0);
                 Context context = this.context;
                 // Same non-short-circuit rule as the generate action. The copy action is rebuilt

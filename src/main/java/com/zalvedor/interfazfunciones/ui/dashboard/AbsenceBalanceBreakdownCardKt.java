@@ -16,7 +16,7 @@ import unnamed.AbsenceBalanceCardUpdate;
 import unnamed.AbsenceBalanceMovementsUpdate;
 import unnamed.Alignments;
 import unnamed.AppTypographyToken;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.CalendarLayouts;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarState;
@@ -57,7 +57,7 @@ public final class AbsenceBalanceBreakdownCardKt {
             // falls back to days.
             String text = StringResources_androidKt.stringResource(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources_androidKt.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer, 0))}, composer, 0);
             modifier = Modifier.Companion;
-            TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
+            TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,12 +126,12 @@ public final class AbsenceBalanceBreakdownCardKt {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.absence_balance_movements, composer, 0);
             AppTypographyToken a = TypographyLocal.local;
-            TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
+            TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
             // An empty list shows a single placeholder line and returns early. That path still
             // ends the restart group and registers its own update.
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(-2005741322);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_balance_movements_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_balance_movements_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a)).bodyStyle, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -227,7 +227,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 }
                 // The label takes the remaining row width (weight 1, fill), so the amount keeps
                 // its natural width at the end.
-                TextKt.Text(StringUtil.concat(occurredOn, " · ", entryLabel), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131068);
+                TextKt.Text(StringUtil.concat(occurredOn, " · ", entryLabel), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131068);
                 // Pending and used entries are shown as deductions
                 z = Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "PENDING") || Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "USED");
                 String formatAmount = AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceMovementDto.getAmount(), str);
@@ -236,7 +236,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     // negated, so a negative amount would show both signs.
                     formatAmount = "−" + formatAmount;
                 }
-                TextKt.Text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
+                TextKt.Text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
                 composer.endNode();
             }
         } else {

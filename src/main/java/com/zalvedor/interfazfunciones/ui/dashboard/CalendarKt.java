@@ -26,7 +26,7 @@ import unnamed.Alignments;
 import unnamed.AppColorTokens;
 import unnamed.AppColors;
 import unnamed.AppShapes;
-import unnamed.AppTypography;
+import androidx.compose.material3.Typography;
 import unnamed.Arrangements;
 import unnamed.BorderStroke;
 import unnamed.BorderStrokeFactory;
@@ -254,7 +254,7 @@ public final class CalendarKt {
             // Title is the full month name in the device's default locale, followed by the year.
             String string = month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear();
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1f, true);
-            TypographyStyle titleStyle = ((RosterTypography) $composer.consume(AppTypography.LOCAL)).titleStyle;
+            TypographyStyle titleStyle = ((RosterTypography) $composer.consume(Typography.LOCAL)).titleStyle;
             TextKt.Text(string, layoutWeightElement, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, $composer, 0, 24960, 109564);
             ButtonComposables.button(onTodaySelected, null, false, null, null, null, ComposableSingletons$CalendarKt.todayContent(), $composer, ((i8 >> 18) & 14) | 805306368, 510);
             IconButtonComposables.iconButton(onNextMonth, null, false, null, null, ComposableSingletons$CalendarKt.nextMonthContent(), $composer, ((i8 >> 15) & 14) | 1572864, 62);
@@ -508,7 +508,7 @@ public final class CalendarKt {
                 String displayName = ((DayOfWeek) it.next()).getDisplayName(TextStyle.NARROW, Locale.getDefault());
                 displayName.getClass();
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1f, true);
-                TypographyStyle labelStyle = ((RosterTypography) $composer.consume(AppTypography.LOCAL)).labelStyle;
+                TypographyStyle labelStyle = ((RosterTypography) $composer.consume(Typography.LOCAL)).labelStyle;
                 AppColors appColorTokens = (AppColors) $composer.consume(AppColorTokens.LOCAL);
                 long j = appColorTokens.onSurfaceVariant;
                 TextKt.Text(displayName, layoutWeightElement, j, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 130040);

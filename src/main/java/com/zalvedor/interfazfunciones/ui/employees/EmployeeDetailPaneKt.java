@@ -55,7 +55,7 @@ import unnamed.Alignments;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarState;
@@ -203,7 +203,7 @@ public final class EmployeeDetailPaneKt {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_clock_in_type_label,
                     new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                             : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(TypographyLocal.a)).h, composer, 0, 0,
+                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.a)).getTitleMedium(), composer, 0, 0,
                     131070);
             // time starts as the raw timestamp so the catch branch needs no extra assignment; an
             // offset value is shifted to the same instant in ZoneId.systemDefault() and then
@@ -218,7 +218,7 @@ public final class EmployeeDetailPaneKt {
             String timeText = StringResources_androidKt.stringResource(R.string.employees_clock_in_time_label, new Object[]{time}, composer, 0);
             AppTypographyToken typographyLocal = TypographyLocal.a;
             TextKt.Text(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AsideTimeTypography) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             String timestamp = clockIn.getTimestamp();
             String receivedAt = clockIn.getReceivedAt();
             ZoneId zone = ZoneId.systemDefault();
@@ -234,7 +234,7 @@ public final class EmployeeDetailPaneKt {
                 Object[] args = new Object[1];
                 args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
                 String receivedText = StringResources_androidKt.stringResource(R.string.clock_in_received_at, args, composer, 0);
-                TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
+                TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextKt.Text(receivedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -249,7 +249,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(1518759763);
                 String locationText = StringResources_androidKt.stringResource(R.string.employees_clock_in_location_label,
                         new Object[]{location}, composer, 0);
-                TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).l;
+                TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextKt.Text(locationText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -259,7 +259,7 @@ public final class EmployeeDetailPaneKt {
             if (clockIn.isVerified()) {
                 composer.startReplaceGroup(1519004849);
                 String verifiedText = StringResources_androidKt.stringResource(R.string.employees_clock_in_verified, composer, 0);
-                TextStyleHolder style = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
+                TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                 TextKt.Text(verifiedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
             } else {
@@ -578,9 +578,9 @@ public final class EmployeeDetailPaneKt {
             String displayName = selectedEmployee.getDisplayName();
             AppTypographyToken typographyLocal = TypographyLocal.a;
             TextKt.Text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AsideTimeTypography) composer.consume(typographyLocal)).g, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
             String email = selectedEmployee.getEmail();
-            TextStyleHolder emailStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).k;
+            TextStyleHolder emailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             AppTypographyToken colorsLocal = ColorsLocal.a;
             TextKt.Text(email, null, ((AsideTimeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     emailStyle, composer, 0, 0, 131066);
@@ -590,7 +590,7 @@ public final class EmployeeDetailPaneKt {
             if ((pausedUser != null ? pausedUser.getPausedAt() : null) != null) {
                 composer.startReplaceGroup(-1053667091);
                 String pausedText = StringResources_androidKt.stringResource(R.string.employees_paused, composer, 0);
-                TextStyleHolder pausedStyle = ((AsideTimeTypography) composer.consume(typographyLocal)).m;
+                TextStyleHolder pausedStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                 TextKt.Text(pausedText, null, ((AsideTimeColors) composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, pausedStyle, composer, 0, 0, 131066);
             } else {

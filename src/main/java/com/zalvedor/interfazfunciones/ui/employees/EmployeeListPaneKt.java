@@ -20,7 +20,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.BiasAlignment;
 import unnamed.BoxConstraintsScope;
 import unnamed.CachedPairFactory;
@@ -325,7 +325,7 @@ public final class EmployeeListPaneKt {
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_no_permission, composer, 0), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AsideTimeTypography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer,
+                        ((Typography) composer.consume(TypographyLocal.LocalTypography)).getBodyMedium(), composer,
                         0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();

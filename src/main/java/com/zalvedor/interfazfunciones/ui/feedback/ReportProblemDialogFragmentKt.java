@@ -18,7 +18,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImport
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.Alignments;
-import unnamed.AppTypography;
+import androidx.compose.material3.Typography;
 import unnamed.ArrangementAlignment;
 import unnamed.BoundCallbackLambda;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +121,7 @@ public final class ReportProblemDialogFragmentKt {
             composer.startReplaceGroup(191533286);
             String title = StringResources_androidKt.stringResource(R.string.feedback_report_problem, composer, 0);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
             // Once the report is sent, the form is gone and only the notice and close button
             // remain.
             if (state.isSent()) {
@@ -142,7 +142,7 @@ public final class ReportProblemDialogFragmentKt {
                 composer.startReplaceGroup(186495785);
                 composer.endReplaceGroup();
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.feedback_category_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                 float itemGap = spacing.getItemGap();
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

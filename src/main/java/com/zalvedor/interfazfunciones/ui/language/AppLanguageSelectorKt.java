@@ -55,7 +55,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
-import unnamed.TypographySet;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -276,7 +276,7 @@ public final class AppLanguageSelectorKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String nativeName = language.getNativeName();
-            TextStyleHolder textStyle = ((TypographySet) composer.consume(TypographyLocal.local)).bodyLarge;
+            TextStyleHolder textStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyLarge();
             long textColor;
             // Selected rows use the primary colour, and the others use onSurface.
             if (selected) {

@@ -26,7 +26,7 @@ import java.util.Map;
 import unnamed.AbsenceCardContent;
 import unnamed.ActionOwner;
 import unnamed.AppColorTokens;
-import unnamed.AppTypography;
+import androidx.compose.material3.Typography;
 import unnamed.ClockInCorrectionCardContent;
 import unnamed.ClockInCorrectionCardRestart;
 import unnamed.ColorsLocal;
@@ -162,7 +162,7 @@ public final class NotificationsScreenKt {
         composer.startRestartGroup(-399234711);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle2 style = ((TypographyLocal) composer.consume(AppTypography.LocalTypography)).titleStyle;
+            TextStyle2 style = ((TypographyLocal) composer.consume(Typography.LocalTypography)).titleStyle;
             long color = ((AppColorTokens) composer.consume(ColorsLocal.LocalColors)).titleColor;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {

@@ -9,7 +9,7 @@ import unnamed.Alignments;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.BoundFunction;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
@@ -65,7 +65,7 @@ public final class RosterCoverageCardContent implements Function3 {
             CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_coverage, composer, 0), composer, 0);
             String minimumStaffText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff, composer, 0);
             AppTypographyToken typographyKey = TypographyLocal.KEY;
-            TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+            TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
             Handle alignment = Alignments.ROW_VERTICAL;
             CalendarState calendarState = CalendarStateFactory.create(Arrangements.DEFAULT, alignment, composer, 48);
@@ -113,7 +113,7 @@ public final class RosterCoverageCardContent implements Function3 {
             boolean hasMultipleSlots = uiState.getMinimumStaff() > 1;
             ComposableSingletons$CompanyRosterSectionKt.INSTANCE.getClass();
             IconButtons.show(decrease, null, hasMultipleSlots, null, null, ComposableSingletons$CompanyRosterSectionKt.decreaseIcon(), composer, 1572864, 58);
-            TextKt.Text(String.valueOf(uiState.getMinimumStaff()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AsideTimeTypography) composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
+            TextKt.Text(String.valueOf(uiState.getMinimumStaff()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
             // Each stepper action has its own cache slot, read in this order.
             boolean changed2 = composer.changedInstance(viewModel) | composer.changed(uiState);
             Object cached1 = composer.rememberedValue();
@@ -125,7 +125,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // Closes the row node.
             composer.endNode();
             String minimumStaffHelpText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff_help, composer, 0);
-            TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(typographyKey)).helpStyle;
+            TextStyleHolder textStyle = ((Typography) composer.consume(typographyKey)).helpStyle;
             TextKt.Text(minimumStaffHelpText, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             String spreadText = StringResources_androidKt.stringResource(R.string.roster_spread_spare_hours, composer, 0);
             boolean spread = uiState.getSpreadSpareHours();

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.BoundFunction;
 import unnamed.ColorsLocal;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class RosterSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_people, composer, 0), composer, 0);
                     String text = StringResources_androidKt.stringResource(R.string.roster_people_help, composer, 0);
-                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.KEY)).helpStyle;
+                    TextStyleHolder textStyle = ((Typography) composer.consume(TypographyLocal.KEY)).helpStyle;
                     TextKt.Text(text, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     HumanErrorMessage message = uiState.getPeopleError();
                     // Each branch opens exactly one group so the shared endGroup below stays
@@ -167,7 +167,7 @@ public final class RosterSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_opening_hours, composer, 0), composer, 0);
                     String text = StringResources_androidKt.stringResource(R.string.roster_opening_hours_help, composer, 0);
-                    TextStyleHolder textStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.KEY)).helpStyle;
+                    TextStyleHolder textStyle = ((Typography) composer.consume(TypographyLocal.KEY)).helpStyle;
                     TextKt.Text(text, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Opens the group that holds all day rows; the loop needs no group of its own
                     // per day.

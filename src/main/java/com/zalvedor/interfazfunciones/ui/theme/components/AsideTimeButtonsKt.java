@@ -18,7 +18,7 @@ import unnamed.AnnotationFilter;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import unnamed.BorderFactory;
 import unnamed.CalendarDayColor;
@@ -529,7 +529,7 @@ public final class AsideTimeButtonsKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             String message = availability.getReason();
-            TextStyleHolder messageStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.Local)).messageStyle;
+            TextStyleHolder messageStyle = ((Typography) composer.consume(TypographyLocal.Local)).messageStyle;
             long messageColor = ((AsideTimeColors) composer.consume(ColorsLocal.Local)).onSurfaceVariant;
             float top = spacing.getSmall();
             float start = spacing.getSmall();
@@ -633,7 +633,7 @@ public final class AsideTimeButtonsKt {
                 composer.startReplaceGroup(894216987);
             }
             composer.endReplaceGroup();
-            TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.Local)).loadingStyle;
+            TextStyleHolder labelStyle = ((Typography) composer.consume(TypographyLocal.Local)).loadingStyle;
             // Text keeps its slot at 0. The color slot moves from 1 to 2 (<< 3, & 896) to match
             // Text's third parameter.
             TextKt.Text(

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AsideTimeColors;
-import unnamed.AsideTimeTypography;
+import androidx.compose.material3.Typography;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
@@ -163,7 +163,7 @@ public final class AsideTimePasswordRulesKt {
                     composer.endReplaceGroup();
                     IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
                     String label = asideTimePasswordRuleState.getLabel();
-                    TextStyleHolder labelStyle = ((AsideTimeTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                    TextStyleHolder labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
                     long re;
                     if (asideTimePasswordRuleState.isMet()) {
                         composer.startReplaceGroup(-709458821);
