@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -156,7 +157,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.startReplaceGroup(-1776702181);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
                                 new Object[]{label}, composer), null,
-                                ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
+                                ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall(),
                                 composer, 0, 0, 131066);
                     } else {
@@ -206,7 +207,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.startReplaceGroup(-1775731354);
                         String hint = StringResources_androidKt.stringResource(hintRes.intValue(), composer, 0);
                         TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall();
-                        TextKt.Text(hint, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
+                        TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
@@ -369,7 +370,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     String providerLabel = StringResources_androidKt.stringResource(R.string.account_security_sso_provider_label,
                             composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelMedium();
-                    TextKt.Text(providerLabel, null, ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted,
+                    TextKt.Text(providerLabel, null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String providerFieldLabel = StringResources_androidKt.stringResource(
                             R.string.account_security_sso_provider_label, composer, 0);

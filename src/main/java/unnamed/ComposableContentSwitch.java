@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -147,7 +148,7 @@ public final class ComposableContentSwitch implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
                     final bf4 textStyle = ((Typography)composer.consume(gn4.a)).getBodyMedium();
-                    TextKt.Text(message, null, ((kb0)composer.consume(mb0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text(message, null, ((ColorScheme)composer.consume(mb0.a)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.aside_time_retry, composer, 0), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
                     // This closes the column started by composer.e0() above. Each e0 in this class
@@ -231,7 +232,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     final String details = radius + inactiveSuffix;
                     final bf4 detailsStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
-                    TextKt.Text(details, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                    TextKt.Text(details, null, ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -295,7 +296,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // argument.
                     final String shifts = StringResources_androidKt.pluralStringResource(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer, 0);
                     final bf4 shiftsStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-                    TextKt.Text(shifts, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
+                    TextKt.Text(shifts, null, ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -340,7 +341,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final DaySummary daySummary = (DaySummary)next;
                         if (index > 0) {
                             composer.startReplaceGroup(-915792396);
-                            gv5.a(null, 0.0f, ((kb0)composer.consume(mb0.a)).B, composer, 0, 3);
+                            gv5.a(null, 0.0f, ((ColorScheme)composer.consume(mb0.a)).outlineVariant, composer, 0, 3);
                         }
                         else {
                             composer.startReplaceGroup(1652011761);
@@ -418,7 +419,7 @@ public final class ComposableContentSwitch implements Function3 {
                             composer.endReplaceGroup();
                         }
                         final bf4 entriesStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
-                        TextKt.Text(entriesLabel, null, ((kb0)composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
+                        TextKt.Text(entriesLabel, null, ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the nested column and the second closes the
                         // row. This matches the two e0 calls made in this iteration.
                         composer.endNode();
@@ -583,10 +584,10 @@ public final class ComposableContentSwitch implements Function3 {
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
                     final bf4 labelStyle = ((Typography)composer.consume(gn4.a)).getBodyLarge();
                     final m54 colorsLocal = mb0.a;
-                    final long labelColor = ((kb0)composer.consume(colorsLocal)).q;
+                    final long labelColor = ((ColorScheme)composer.consume(colorsLocal)).onSurface;
                     TextKt.Text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                     AsideTimeIcons.INSTANCE.getClass();
-                    mv1.a(AsideTimeIcons.getChevronRight(), null, null, ((kb0)composer.consume(colorsLocal)).s, composer, 48, 4);
+                    mv1.a(AsideTimeIcons.getChevronRight(), null, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, composer, 48, 4);
                     composer.endNode();
                     return unit;
                 }
@@ -618,7 +619,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final String format = noticesDayGroup.getDate().format(formatter);
                     format.getClass();
                     final bf4 headerStyle = ((Typography)composer.consume(gn4.a)).getTitleMedium();
-                    final long headerColor = ((kb0)composer.consume(mb0.a)).s;
+                    final long headerColor = ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant;
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new vn2(19);
@@ -1081,14 +1082,14 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     final bf4 entryStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                     final m54 colorsLocal = mb0.a;
-                    TextKt.Text(entryState, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
+                    TextKt.Text(entryState, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
                     final int work_time_activation = R.string.work_time_activation;
                     // getActivationDate goes through the same parse without a null check, so it
                     // must hold a parseable date.
                     final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                     final String activation = StringResources_androidKt.stringResource(work_time_activation, new Object[] { activationDate }, composer, 0);
                     final bf4 activationStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
-                    TextKt.Text(activation, null, ((kb0)composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
+                    TextKt.Text(activation, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();

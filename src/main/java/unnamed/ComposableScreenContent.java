@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -190,7 +191,7 @@ public final class ComposableScreenContent implements Function3 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
                     // argument alongside the style.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((kb0) composer9.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(gn4.a)).getBodyMedium(), composer9, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((ColorScheme) composer9.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(gn4.a)).getBodyMedium(), composer9, 0, 0, 131066);
                     return unit;
                 }
                 composer9.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -477,7 +478,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 composer.startReplaceGroup(-461868636);
                                 String hint = StringResources_androidKt.stringResource(R.string.worker_account_documents_hint, composer, 0);
                                 bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
-                                TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
                                 // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
                                 // failed weeks stay in the list, in their original order.
@@ -664,7 +665,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
                     bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
-                    TextKt.Text(hint, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                    TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
                     String pin = kioskPinUiState.getPin();
                     // The PIN code is shown only once the state holds one.
@@ -971,7 +972,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.startReplaceGroup(1767087067);
                         String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
                         bf4 noteStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                        TextKt.Text(noteText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(noteText, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 noteStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();

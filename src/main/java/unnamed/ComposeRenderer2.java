@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -217,7 +218,7 @@ public final class ComposeRenderer2 implements Function3 {
 
          bf4 bodyStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
          m54 colorsLocal = mb0.a;
-         TextKt.Text(requestedBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+         TextKt.Text(requestedBy, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String note = change.getNote();
          // The note line is shown only for a non-null note. An empty note still renders the note
          // string.
@@ -227,7 +228,7 @@ public final class ComposeRenderer2 implements Function3 {
             composer.startReplaceGroup(1853678092);
             String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
             bf4 noteStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
-            TextKt.Text(noteText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            TextKt.Text(noteText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();
@@ -336,7 +337,7 @@ public final class ComposeRenderer2 implements Function3 {
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
                   bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
-                  TextKt.Text(message, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(message, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   HumanErrorMessage error = securityState.getHumanError();
                   if (error == null) {
@@ -818,7 +819,7 @@ public final class ComposeRenderer2 implements Function3 {
                   rangeArgs[1] = weekEnd.format(formatter);
                   String rangeText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
                   bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
-                  TextKt.Text(rangeText, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(rangeText, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   composer.endNode();
                } else {
@@ -997,7 +998,7 @@ public final class ComposeRenderer2 implements Function3 {
                   TextKt.Text(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
                   bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                  TextKt.Text(description, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(description, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
                   // The button text switches to "read again" once getLegalVisited is true.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -480,7 +481,7 @@ public final class PauseSheetLambda implements Function3 {
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyleHolder bodyStyle = ((Typography) comp.consume(TypographyLocal.local)).getBodyMedium();
-                    TextKt.Text(message, null, ((AsideTimeColors) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
+                    TextKt.Text(message, null, ((ColorScheme) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
                     comp.endNode();
                 } else {
@@ -539,15 +540,15 @@ public final class PauseSheetLambda implements Function3 {
                     AppTypographyToken typographyLocal = TypographyLocal.local;
                     TextStyleHolder titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
                     AppTypographyToken colorsLocal = ColorsLocal.local;
-                    TextKt.Text(title, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
+                    TextKt.Text(title, null, ((ColorScheme) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     TextStyleHolder subtitleStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
-                    TextKt.Text(subtitle, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
+                    TextKt.Text(subtitle, null, ((ColorScheme) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
                     // A null detail emits an empty group under its own key, so the column's slot
                     // layout stays stable when detail appears or disappears.
                     if (detail != null) {
                         comp.startReplaceGroup(-950027639);
                         TextStyleHolder detailStyle = ((Typography) comp.consume(typographyLocal)).getBodyMedium();
-                        TextKt.Text(detail, null, ((AsideTimeColors) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, comp, 0, 0, 131066);
+                        TextKt.Text(detail, null, ((ColorScheme) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, comp, 0, 0, 131066);
                     } else comp.startReplaceGroup(-955119327);
                     // Closes the detail group, then the text column node. The trailing content
                     // must be emitted after both ends, as a sibling of the column.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
@@ -294,10 +295,10 @@ public final class ScreenContentLambda2 implements Function2 {
             // own keyed group, closed right after.
             if (supporting.isHighlighted()) {
                composer.startReplaceGroup(-741036937);
-               color = ((AsideTimeColors) composer.consume(ColorsLocal.value)).activeColor;
+               color = ((ColorScheme) composer.consume(ColorsLocal.value)).activeColor;
             } else {
                composer.startReplaceGroup(-741035742);
-               color = ((AsideTimeColors) composer.consume(ColorsLocal.value)).inactiveColor;
+               color = ((ColorScheme) composer.consume(ColorsLocal.value)).inactiveColor;
             }
 
             composer.endReplaceGroup();
@@ -311,7 +312,7 @@ public final class ScreenContentLambda2 implements Function2 {
                      new Object[]{value.length(), maxLength}, composer, 0),
                      androidx.compose.foundation.layout.a.n(modifier,
                            ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14),
-                     ((AsideTimeColors) composer.consume(ColorsLocal.value)).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
+                     ((ColorScheme) composer.consume(ColorsLocal.value)).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 262136);
             } else {
                composer.startReplaceGroup(-1502891696);

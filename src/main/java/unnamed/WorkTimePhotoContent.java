@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -132,7 +133,7 @@ public final class WorkTimePhotoContent implements Function3 {
             String onDraw13 = StringResources_androidKt.stringResource(R.string.work_time_photo_required_help, composer, 0);
             TextStyleHolder LocalTextFieldModifier = ((Typography) composer.consume(aside)).supportStyle;
             AppTypographyToken colors = ColorsLocal.LOCAL;
-            long j = ((AsideTimeColors) composer.consume(colors)).mutedText;
+            long j = ((ColorScheme) composer.consume(colors)).mutedText;
             TextKt.Text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
 
             FocusController resolver = (FocusController) composer.consume(CompositionLocals.LOCAL_FOCUS);
@@ -214,7 +215,7 @@ public final class WorkTimePhotoContent implements Function3 {
                 SecondaryAsideTimeButton(adLabel, (Function0) j4, null, var5, 0.0F, null, composer, 0, 52);
             String accessibilityAction =StringResources_androidKt.stringResource(R.string.work_time_information_duty_reminder,composer, 0);
             TextStyleHolder textStyleHolder3 = ((Typography) composer.consume(aside)).supportStyle;
-            TextKt.Text(accessibilityAction, null, ((AsideTimeColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);
+            TextKt.Text(accessibilityAction, null, ((ColorScheme) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

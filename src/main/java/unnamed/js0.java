@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +23,7 @@ public final class js0 {
     public static fs0 c(Composer composer) {
         // The first call builds the colors and stores them in scheme.c0. Later calls with the same
         // scheme return that instance without reading any tokens.
-        kb0 scheme = (kb0) composer.consume(mb0.a);
+        ColorScheme scheme = (ColorScheme) composer.consume(mb0.a);
         fs0 cached = scheme.c0;
         if (cached == null) {
             // Each branch opens its own group key and closes it with p(false), so both paths leave
@@ -33,7 +34,7 @@ public final class js0 {
             long qColor = mb0.c(scheme, t45.q);
             long upperAColor = mb0.c(scheme, t45.A);
             long yColor = mb0.c(scheme, t45.y);
-            long schemeS = scheme.s;
+            long schemeS = scheme.onSurfaceVariant;
             lb0 upperIToken = t45.I;
             long upperIColor = mb0.c(scheme, upperIToken);
             long upperIDimmed = hb0.b(0.38F, mb0.c(scheme, upperIToken));

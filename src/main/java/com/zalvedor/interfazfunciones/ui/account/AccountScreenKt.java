@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionOwner;
 import unnamed.Alignments;
 import unnamed.AnnotationFilter;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BiasAlignment;
 import unnamed.BorderColors;
@@ -164,7 +164,7 @@ public final class AccountScreenKt {
                 Updater.set(composer, composeApplier4, rowMaterialized);
                 Modifier avatarModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.n(modifier, AvatarSize),
-                        ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).containerColor, BorderColors.circle);
+                        ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).containerColor, BorderColors.circle);
                 // Created once and then read from the slot. Reusing the same instance keeps the
                 // semantics modifier equal across recompositions.
                 Object avatarSemantics = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class AccountScreenKt {
                 CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
                 TextStyleHolder initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                 CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
-                TextKt.Text(initials, null, ((AsideTimeColors) composer.consume(colorsLocal)).onContainerColor,
+                TextKt.Text(initials, null, ((ColorScheme) composer.consume(colorsLocal)).onContainerColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
                 // Closes the avatar box node.
                 composer.endNode();
@@ -254,7 +254,7 @@ public final class AccountScreenKt {
                 }
                 composer.endReplaceGroup();
                 TextStyleHolder textStyleHolder = ((Typography) composer.consume(typographyLocal)).titleStyle;
-                long nameColor = ((AsideTimeColors) composer.consume(colorsLocal)).textColor;
+                long nameColor = ((ColorScheme) composer.consume(colorsLocal)).textColor;
                 Object nameSemantics = composer.rememberedValue();
                 if (nameSemantics == empty) {
                     nameSemantics = new AnnotationFilter(4);
@@ -270,7 +270,7 @@ public final class AccountScreenKt {
                 } else {
                     composer.startReplaceGroup(-986284697);
                     TextStyleHolder textStyleHolder2 = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                    TextKt.Text(str3, null, ((AsideTimeColors) composer.consume(colorsLocal)).secondaryTextColor,
+                    TextKt.Text(str3, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryTextColor,
                             0L, null, 0L, null, 0L, 2, false, 2, 0, textStyleHolder2, composer, 0, 24960, 110586);
                 }
                 composer.endReplaceGroup();
@@ -322,7 +322,7 @@ public final class AccountScreenKt {
             AsideTimeFeedbackKt.ScrollFeedback(state, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillElement,
-                    ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).backgroundColor, ShapeHolder.rectangle);
+                    ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).backgroundColor, ShapeHolder.rectangle);
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
@@ -454,10 +454,10 @@ public final class AccountScreenKt {
             long titleColor;
             if (z2) {
                 composer.startReplaceGroup(638318958);
-                titleColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).errorColor;
+                titleColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).errorColor;
             } else {
                 composer.startReplaceGroup(638320146);
-                titleColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor;
+                titleColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor;
             }
             composer.endReplaceGroup();
             // While busy the row is not clickable

@@ -12,7 +12,7 @@ import unnamed.AccountTextUpdater;
 import unnamed.AccountTimerLabelUpdater;
 import kotlin.jvm.functions.Function1;
 import unnamed.AnnotationFilter;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.ClickableModifier;
 import unnamed.ColorsLocal;
@@ -85,7 +85,7 @@ public final class AccountScreenSupportKt {
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyleHolder textStyleHolder = ((Typography) composer.consume(TypographyLocal.LOCAL)).sectionTitleStyle;
-            long textColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).textColor;
+            long textColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor;
             Object objO = composer.rememberedValue();
             if (objO == ComposerKeys.EMPTY) {
                 objO = new AnnotationFilter(5);

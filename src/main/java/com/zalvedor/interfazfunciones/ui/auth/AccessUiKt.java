@@ -37,7 +37,7 @@ import unnamed.ErrorMessageRecompose;
 import unnamed.VisualTransforms;
 import kotlin.jvm.functions.Function1;
 import unnamed.ContentLambda;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import unnamed.BoxArrangements;
 import unnamed.NoTransformation;
 import unnamed.ScaffoldRecompose;
@@ -414,7 +414,7 @@ public final class AccessUiKt {
             boolean keyboardVisible = AsideTimeThemeKt.isKeyboardVisible(composer);
             // The caller's modifier comes before fill and background, so a size limit from the
             // caller also bounds the background.
-            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((AsideTimeColors) composer.consume(ColorsLocal.CURRENT)).background, BackgroundShape.DEFAULT), null, ComposableLambdas.composableLambda(-381371055, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer), composer, 3072);
+            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((ColorScheme) composer.consume(ColorsLocal.CURRENT)).background, BackgroundShape.DEFAULT), null, ComposableLambdas.composableLambda(-381371055, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             composableSlot4 = composableSlot;

@@ -38,7 +38,7 @@ import unnamed.gn4;
 import unnamed.h42;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.kb0;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import unnamed.l0;
@@ -359,9 +359,9 @@ public final class CompanyRegistrationFragmentKt {
             m54 colorsLocal = mb0.a;
             // $dirty & 14 forwards the title's change bits as they are. Below, the helper's bits
             // (16..64) are shifted down by 3 into the same slot of its own call.
-            TextKt.Text(title, null, ((kb0) $composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
+            TextKt.Text(title, null, ((ColorScheme) $composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
             bf4 helperStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
-            TextKt.Text(helper, null, ((kb0) $composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
+            TextKt.Text(helper, null, ((ColorScheme) $composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import unnamed.StringUtil;
 import unnamed.bf4;
 import androidx.compose.material3.Typography;
 import unnamed.gn4;
-import unnamed.kb0;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import unnamed.mb0;
@@ -48,15 +48,15 @@ public final class ClockInCorrectionSummaryKt {
             // has to be added in both places so that text and colour stay matched.
             if (Intrinsics.areEqual(responseStatus, "CONFIRMED")) {
                 composer.startReplaceGroup(529443825);
-                color = ((kb0) composer.consume(mb0.a)).a;
+                color = ((ColorScheme) composer.consume(mb0.a)).primary;
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(responseStatus, "DISPUTED")) {
                 composer.startReplaceGroup(529446607);
-                color = ((kb0) composer.consume(mb0.a)).w;
+                color = ((ColorScheme) composer.consume(mb0.a)).error;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529448282);
-                color = ((kb0) composer.consume(mb0.a)).s;
+                color = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
             TextKt.Text(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
@@ -148,7 +148,7 @@ public final class ClockInCorrectionSummaryKt {
             String reasonBy = StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer, 0);
             bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             m54 colorsLocal = mb0.a;
-            TextKt.Text(reasonBy, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextKt.Text(reasonBy, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The comment line is skipped only for null, so an empty comment still renders the
             // line.
             String workerComment = clockInCorrectionDto.getWorkerResponseComment();
@@ -158,7 +158,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.startReplaceGroup(49882346);
                 String commentText = StringResources_androidKt.stringResource(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer, 0);
                 bf4 commentStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                TextKt.Text(commentText, null, ((kb0) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
+                TextKt.Text(commentText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
         } else {

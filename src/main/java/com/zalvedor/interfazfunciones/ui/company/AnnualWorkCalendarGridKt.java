@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import unnamed.AsideTimeIconProvider;
 import androidx.compose.material3.Typography;
 import unnamed.BorderColors;
@@ -144,19 +144,19 @@ public final class AnnualWorkCalendarGridKt {
             // draws the digit, the inverse of ordinary days.
             if (holidayName != null) {
                 composer.startReplaceGroup(-1740778863);
-                backgroundColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).contentColor;
+                backgroundColor = ((ColorScheme) composer.consume(ColorsLocal.local)).contentColor;
             } else {
                 composer.startReplaceGroup(-1740777553);
-                backgroundColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).surfaceColor;
+                backgroundColor = ((ColorScheme) composer.consume(ColorsLocal.local)).surfaceColor;
             }
             composer.endReplaceGroup();
             long textColor;
             if (holidayName != null) {
                 composer.startReplaceGroup(-1740775025);
-                textColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).surfaceColor;
+                textColor = ((ColorScheme) composer.consume(ColorsLocal.local)).surfaceColor;
             } else {
                 composer.startReplaceGroup(-1740773775);
-                textColor = ((AsideTimeColors) composer.consume(ColorsLocal.local)).contentColor;
+                textColor = ((ColorScheme) composer.consume(ColorsLocal.local)).contentColor;
             }
             composer.endReplaceGroup();
             Modifier cellBaseModifier = BackgroundKt.background(

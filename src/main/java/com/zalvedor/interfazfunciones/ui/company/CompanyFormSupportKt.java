@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.CachedPairFactory;
 import kotlin.jvm.functions.Function1;
@@ -300,7 +300,7 @@ public final class CompanyFormSupportKt {
                 // The error text uses the theme's small body style and error colour, with a small
                 // top spacing.
                 TextStyleHolder style = ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall();
-                long errorColor = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).error;
+                long errorColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).error;
                 TextKt.Text(summary,
                         androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0F, 0.0F, 13),
                         errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);

@@ -53,7 +53,7 @@ import unnamed.hd5;
 import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
-import unnamed.kb0;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.le;
 import androidx.compose.material3.TextKt;
@@ -379,19 +379,19 @@ public final class CompanyLicenseSectionKt {
             // pair.
             if (urgent) {
                 composer.startReplaceGroup(1817975935);
-                containerColor = ((kb0) composer.consume(mb0.a)).y;
+                containerColor = ((ColorScheme) composer.consume(mb0.a)).errorContainer;
             } else {
                 composer.startReplaceGroup(1817977411);
-                containerColor = ((kb0) composer.consume(mb0.a)).h;
+                containerColor = ((ColorScheme) composer.consume(mb0.a)).secondaryContainer;
             }
             composer.endReplaceGroup();
             long contentColor;
             if (urgent) {
                 composer.startReplaceGroup(1817980065);
-                contentColor = ((kb0) composer.consume(mb0.a)).z;
+                contentColor = ((ColorScheme) composer.consume(mb0.a)).onErrorContainer;
             } else {
                 composer.startReplaceGroup(1817981605);
-                contentColor = ((kb0) composer.consume(mb0.a)).i;
+                contentColor = ((ColorScheme) composer.consume(mb0.a)).onSecondaryContainer;
             }
             composer.endReplaceGroup();
             f00.a(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, xc5.c(-439402397, new yr(urgent, message), composer), composer, 196614, 26);

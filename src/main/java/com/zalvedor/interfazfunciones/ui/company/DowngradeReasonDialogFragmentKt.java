@@ -17,7 +17,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import unnamed.ColorsLocal;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
@@ -121,10 +121,10 @@ public final class DowngradeReasonDialogFragmentKt {
                 // Each branch opens a replace group with its own key, which keeps the two color
                 // reads apart; the single end call below closes whichever group was opened.
                 composer.startReplaceGroup(-1638123198);
-                background = ((AsideTimeColors) composer.consume(ColorsLocal.COLORS)).selectedContainer;
+                background = ((ColorScheme) composer.consume(ColorsLocal.COLORS)).selectedContainer;
             } else {
                 composer.startReplaceGroup(-1638121594);
-                background = ((AsideTimeColors) composer.consume(ColorsLocal.COLORS)).idleContainer;
+                background = ((ColorScheme) composer.consume(ColorsLocal.COLORS)).idleContainer;
             }
             composer.endReplaceGroup();
             SurfaceComponent.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, background,

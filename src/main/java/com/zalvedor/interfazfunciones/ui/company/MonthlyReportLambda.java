@@ -12,7 +12,7 @@ import unnamed.fh0;
 import unnamed.gn4;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
-import unnamed.kb0;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
@@ -102,7 +102,7 @@ public final class MonthlyReportLambda implements Function3 {
                 // Each branch opens a group with its own key, and the p(false) after the branch
                 // closes whichever one was opened.
                 composer.startReplaceGroup(974756418);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_unavailable, composer, 0), null, ((kb0) composer.consume(mb0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_unavailable, composer, 0), null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.startReplaceGroup(965343330);
             }

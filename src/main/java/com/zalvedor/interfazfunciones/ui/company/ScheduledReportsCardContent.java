@@ -31,7 +31,7 @@ import unnamed.h42;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
-import unnamed.kb0;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
@@ -165,7 +165,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // leaves just the notice text.
             if (!available) {
                 composer.startReplaceGroup(-967399175);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_unavailable, composer, 0), null, ((kb0) composer.consume(mb0.a)).w, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_unavailable, composer, 0), null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 seePlans = this.onSeePlans;
                 if (seePlans != null) {

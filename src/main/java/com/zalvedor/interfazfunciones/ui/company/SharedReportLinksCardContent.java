@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.ArrangementAlignment;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.ColorsLocal;
 import unnamed.ColumnLayout;
@@ -121,7 +121,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             boolean linksAvailable = this.linksAvailable;
             if (!linksAvailable) {
                 composer.startReplaceGroup(-42355788);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_unavailable, composer, 0), null, ((AsideTimeColors) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_unavailable, composer, 0), null, ((ColorScheme) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 onSeePlans = this.onSeePlans;
                 if (onSeePlans != null) {

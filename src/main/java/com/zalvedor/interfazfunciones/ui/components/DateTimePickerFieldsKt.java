@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.BaseActionHolder;
 import unnamed.BaseDateSelectionState;
-import unnamed.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import unnamed.ColorsLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -173,9 +173,9 @@ public final class DateTimePickerFieldsKt {
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
-      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
-          0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
-          ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
+      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
+          0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
+          ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
       Object onValueChange = composer.rememberedValue();
       if (onValueChange == empty) {
         onValueChange = new RosterProposalCallback(26);
@@ -294,9 +294,9 @@ public final class DateTimePickerFieldsKt {
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
-      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
-          0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
-          ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
+      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
+          0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
+          ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
       Object onValueChange = composer.rememberedValue();
       if (onValueChange == empty) {
         onValueChange = new RosterProposalCallback(28);
@@ -403,9 +403,9 @@ public final class DateTimePickerFieldsKt {
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
       ProvidableLocal localColors = ColorsLocal.localColors;
-      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorPalette) composer.consume(localColors)).onSurface,
-          0L, 0L, ((ColorPalette) composer.consume(localColors)).outline,
-          ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
+      FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
+          0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
+          ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
       Object onValueChange = composer.rememberedValue();
       if (onValueChange == empty) {
         onValueChange = new RosterProposalCallback(27);

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.Alignments;
-import unnamed.AppColorTokens;
+import androidx.compose.material3.ColorScheme;
 import unnamed.AppColors;
 import unnamed.AppShapes;
 import androidx.compose.material3.Typography;
@@ -310,7 +310,7 @@ public final class CalendarKt {
             // does not shift the group layout seen by the other branch.
             if (isSelected) {
                 $composer.startReplaceableGroup(-487641787);
-                AppColors appColorTokens = (AppColors) $composer.consume(AppColorTokens.LOCAL);
+                AppColors appColorTokens = (AppColors) $composer.consume(ColorScheme.LOCAL);
                 j = appColorTokens.primary;
             } else {
                 $composer.startReplaceableGroup(-487641361);
@@ -319,7 +319,7 @@ public final class CalendarKt {
 
             if (isSelected) {
                 $composer.startReplaceableGroup(-487638873);
-                AppColors appColorTokens2 = (AppColors) $composer.consume(AppColorTokens.LOCAL);
+                AppColors appColorTokens2 = (AppColors) $composer.consume(ColorScheme.LOCAL);
                 j2 = appColorTokens2.onPrimary;
             } else {
                 $composer.startReplaceableGroup(-487638387);
@@ -356,12 +356,12 @@ public final class CalendarKt {
             // independent of selection.
             if (isToday) {
                 $composer.startReplaceableGroup(-487617389);
-                AppColors appColorTokens3 = (AppColors) $composer.consume(AppColorTokens.LOCAL);
+                AppColors appColorTokens3 = (AppColors) $composer.consume(ColorScheme.LOCAL);
                 j3 = appColorTokens3.primary;
                 f = 2.0f;
             } else {
                 $composer.startReplaceableGroup(-487615494);
-                AppColors appColorTokens4 = (AppColors) $composer.consume(AppColorTokens.LOCAL);
+                AppColors appColorTokens4 = (AppColors) $composer.consume(ColorScheme.LOCAL);
                 j3 = appColorTokens4.outline;
                 f = 1.0f;
             }
@@ -509,7 +509,7 @@ public final class CalendarKt {
                 displayName.getClass();
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1f, true);
                 TypographyStyle labelStyle = ((RosterTypography) $composer.consume(Typography.LOCAL)).labelStyle;
-                AppColors appColorTokens = (AppColors) $composer.consume(AppColorTokens.LOCAL);
+                AppColors appColorTokens = (AppColors) $composer.consume(ColorScheme.LOCAL);
                 long j = appColorTokens.onSurfaceVariant;
                 TextKt.Text(displayName, layoutWeightElement, j, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 130040);
             }
@@ -670,7 +670,7 @@ public final class CalendarKt {
      */
     public static final ColorPair categoryColors(CalendarDayCategory category, Composer $composer) {
         category.getClass();
-        AppColors appColorTokens = (AppColors) $composer.consume(AppColorTokens.LOCAL);
+        AppColors appColorTokens = (AppColors) $composer.consume(ColorScheme.LOCAL);
         switch (category) {
             case Worked:
                 return new ColorPair(new CalendarDayColor(appColorTokens.workedContainer), new CalendarDayColor(appColorTokens.onWorkedContainer));

@@ -54,7 +54,7 @@ import unnamed.ActionState;
 import unnamed.Alignments;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
@@ -235,7 +235,7 @@ public final class EmployeeDetailPaneKt {
                 args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
                 String receivedText = StringResources_androidKt.stringResource(R.string.clock_in_received_at, args, composer, 0);
                 TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.Text(receivedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorsLocal.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -250,7 +250,7 @@ public final class EmployeeDetailPaneKt {
                 String locationText = StringResources_androidKt.stringResource(R.string.employees_clock_in_location_label,
                         new Object[]{location}, composer, 0);
                 TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.Text(locationText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).s, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(locationText, null, ((ColorScheme) composer.consume(ColorsLocal.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -260,7 +260,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(1519004849);
                 String verifiedText = StringResources_androidKt.stringResource(R.string.employees_clock_in_verified, composer, 0);
                 TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-                TextKt.Text(verifiedText, null, ((AsideTimeColors) composer.consume(ColorsLocal.a)).a, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(verifiedText, null, ((ColorScheme) composer.consume(ColorsLocal.a)).primary, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1486142307);
@@ -582,7 +582,7 @@ public final class EmployeeDetailPaneKt {
             String email = selectedEmployee.getEmail();
             TextStyleHolder emailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             AppTypographyToken colorsLocal = ColorsLocal.a;
-            TextKt.Text(email, null, ((AsideTimeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(email, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     emailStyle, composer, 0, 0, 131066);
             // The paused label appears only when state.getCompanyUsers() has an entry for this id
             // and its getPausedAt() is non-null; a missing entry counts as not paused.
@@ -591,7 +591,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(-1053667091);
                 String pausedText = StringResources_androidKt.stringResource(R.string.employees_paused, composer, 0);
                 TextStyleHolder pausedStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-                TextKt.Text(pausedText, null, ((AsideTimeColors) composer.consume(colorsLocal)).w, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(pausedText, null, ((ColorScheme) composer.consume(colorsLocal)).error, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, pausedStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1061621102);

@@ -16,7 +16,7 @@ import com.zalvedor.interfazfunciones.data.CompanyUserDto
 import com.zalvedor.interfazfunciones.domain.errors.traceHandledFailure
 import com.zalvedor.interfazfunciones.ui.company.toAsideTimeErrorMessage
 import com.zalvedor.interfazfunciones.ui.roster.RosterSection
-import unnamed.AsideTimeColors
+import androidx.compose.material3.ColorScheme
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTextStyles
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailability
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeCard
@@ -63,7 +63,7 @@ fun WorkingTimeCorrectionForm(
     Text(
         stringResource(R.string.working_time_correction_explanation),
         style = AsideTimeTextStyles.current.body,
-        color = AsideTimeColors.current.textSecondary
+        color = ColorScheme.current.textSecondary
     )
 
     // The options are the raw contract codes, and contractTypeLabelRes turns each one into its
@@ -100,7 +100,7 @@ fun WorkingTimeCorrectionForm(
     Text(
         state.document?.fileName ?: stringResource(R.string.working_time_document_help),
         style = AsideTimeTextStyles.current.body,
-        color = AsideTimeColors.current.textSecondary
+        color = ColorScheme.current.textSecondary
     )
     SecondaryAsideTimeButton(
         label = stringResource(R.string.working_time_choose_document),
@@ -111,7 +111,7 @@ fun WorkingTimeCorrectionForm(
         Text(
             stringResource(resId),
             style = AsideTimeTextStyles.current.body,
-            color = AsideTimeColors.current.error
+            color = ColorScheme.current.error
         )
     }
 
@@ -157,7 +157,7 @@ fun DocumentedCorrectionsList(
             Text(
                 stringResource(R.string.working_time_no_corrections),
                 style = AsideTimeTextStyles.current.body,
-                color = AsideTimeColors.current.textSecondary
+                color = ColorScheme.current.textSecondary
             )
         else -> state.corrections.forEach { correction ->
             val contractText = buildString {
@@ -182,13 +182,13 @@ fun DocumentedCorrectionsList(
             Text(
                 "${correction.documentFileName} · ${correction.createdAt.take(ISO_DATE_LENGTH)}",
                 style = AsideTimeTextStyles.current.caption,
-                color = AsideTimeColors.current.textSecondary
+                color = ColorScheme.current.textSecondary
             )
             correction.withdrawnAt?.let { withdrawnAt ->
                 Text(
                     stringResource(R.string.working_time_withdrawn_on, withdrawnAt.take(ISO_DATE_LENGTH)),
                     style = AsideTimeTextStyles.current.caption,
-                    color = AsideTimeColors.current.textSecondary
+                    color = ColorScheme.current.textSecondary
                 )
             }
             Text(
@@ -197,8 +197,8 @@ fun DocumentedCorrectionsList(
                     else R.string.working_time_withdrawn
                 ),
                 style = AsideTimeTextStyles.current.statusLabel,
-                color = if (correction.isActive) AsideTimeColors.current.primary
-                else AsideTimeColors.current.textSecondary
+                color = if (correction.isActive) ColorScheme.current.primary
+                else ColorScheme.current.textSecondary
             )
             // Withdrawal is offered only for corrections still in force, and only to users who can
             // edit.

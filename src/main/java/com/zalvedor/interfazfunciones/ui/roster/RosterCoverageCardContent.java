@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BoundFunction;
 import unnamed.CalendarState;
@@ -126,7 +126,7 @@ public final class RosterCoverageCardContent implements Function3 {
             composer.endNode();
             String minimumStaffHelpText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff_help, composer, 0);
             TextStyleHolder textStyle = ((Typography) composer.consume(typographyKey)).helpStyle;
-            TextKt.Text(minimumStaffHelpText, null, ((AsideTimeColors) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextKt.Text(minimumStaffHelpText, null, ((ColorScheme) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             String spreadText = StringResources_androidKt.stringResource(R.string.roster_spread_spare_hours, composer, 0);
             boolean spread = uiState.getSpreadSpareHours();
             boolean changed3 = composer.changedInstance(viewModel);

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.theme;
 
 import unnamed.en0;
 import unnamed.hb0;
-import unnamed.kb0;
+import androidx.compose.material3.ColorScheme;
 import unnamed.wb1;
 import unnamed.yu0;
 
@@ -180,7 +180,7 @@ public final class AsideTimePalette {
      * onTertiary, error, onError and onSurface more than once each. Because the slots are
      * positional, moving one argument shifts every value after it.
      */
-    public final kb0 toColorScheme() {
+    public final ColorScheme toColorScheme() {
         long primary = this.primary;
         long onPrimary = this.onPrimary;
         long primaryContainer = this.primaryContainer;
@@ -200,7 +200,7 @@ public final class AsideTimePalette {
         long outline = this.outline;
         long scrim = this.scrim;
         long surfaceContainerLowest = this.surfaceContainerLowest;
-        return new kb0(primary, onPrimary, primaryContainer, onPrimaryContainer, primaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiary, onTertiary, surface, onSurface, surface, onSurface, outlineVariant, onSurfaceVariant, primary, onSurface, surface, error, onError, error, onError, outline, outlineVariant, scrim, surfaceContainerLowest, surface, surfaceContainerLowest, surfaceContainerLowest, surfaceContainerLowest, surfaceContainerLowest, surfaceContainerLowest, primaryContainer, primaryContainer, onPrimaryContainer, onPrimaryContainer, secondaryContainer, secondaryContainer, onSecondaryContainer, onSecondaryContainer, tertiary, tertiary, onTertiary, onTertiary);
+        return new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, primaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiary, onTertiary, surface, onSurface, surface, onSurface, outlineVariant, onSurfaceVariant, primary, onSurface, surface, error, onError, error, onError, outline, outlineVariant, scrim, surfaceContainerLowest, surface, surfaceContainerLowest, surfaceContainerLowest, surfaceContainerLowest, surfaceContainerLowest, surfaceContainerLowest, primaryContainer, primaryContainer, onPrimaryContainer, onPrimaryContainer, secondaryContainer, secondaryContainer, onSecondaryContainer, onSecondaryContainer, tertiary, tertiary, onTertiary, onTertiary);
     }
 
     @Override

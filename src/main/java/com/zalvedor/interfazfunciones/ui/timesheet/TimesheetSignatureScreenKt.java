@@ -67,7 +67,7 @@ import unnamed.iq;
 import unnamed.jh4;
 import unnamed.ju3;
 import unnamed.k4;
-import unnamed.kb0;
+import androidx.compose.material3.ColorScheme;
 import unnamed.kh4;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
@@ -178,12 +178,12 @@ public final class TimesheetSignatureScreenKt {
         // false only when every slot holds 2 or 6 and bit 0 is clear.
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             m54 colorSchemeLocal = mb0.a;
-            long strokeColor = ((kb0) composer.consume(colorSchemeLocal)).q;
+            long strokeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
             Modifier sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
             m54 shapesLocal = hx3.a;
-            Modifier background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((kb0) composer.consume(colorSchemeLocal)).J, bu5.a);
-            long borderColor = ((kb0) composer.consume(colorSchemeLocal)).A;
+            Modifier background = a.a(py4.b(sized, ((gx3) composer.consume(shapesLocal)).b), ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest, bu5.a);
+            long borderColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
             oo3 shape = ((gx3) composer.consume(shapesLocal)).b;
             s24 borderBrush = new s24(borderColor);
             Modifier bordered = background.then(new BorderModifierNodeElement(1.0f, borderBrush, shape));
@@ -349,10 +349,10 @@ public final class TimesheetSignatureScreenKt {
             long labelColor;
             if (canConfirm) {
                 composer.startReplaceGroup(-1734584078);
-                labelColor = ((kb0) composer.consume(mb0.a)).q;
+                labelColor = ((ColorScheme) composer.consume(mb0.a)).onSurface;
             } else {
                 composer.startReplaceGroup(-1734582759);
-                labelColor = ((kb0) composer.consume(mb0.a)).s;
+                labelColor = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
             }
             composer.endReplaceGroup();
             TextKt.Text(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
@@ -514,7 +514,7 @@ public final class TimesheetSignatureScreenKt {
                             composer.startReplaceGroup(-646791325);
                             String str = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_read_only, composer, 0);
                             bf4 bodySmall = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            TextKt.Text(str, null, ((kb0) composer.consume(mb0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                            TextKt.Text(str, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                     131066);
                         } else {
                             composer.startReplaceGroup(-665200055);
@@ -690,7 +690,7 @@ public final class TimesheetSignatureScreenKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(absenceBalance) : composer.changedInstance(absenceBalance)) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long surface = ((kb0) composer.consume(mb0.a)).s;
+            long surface = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
             AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
                     2);
         } else {
@@ -1134,7 +1134,7 @@ public final class TimesheetSignatureScreenKt {
         // Skips only when all ten first-mask slots and all eight second-mask slots read as 2 or 6.
         // 0x492493 and 4793490 cover slots 0-7 of the second mask.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
-            y06.b(null, null, null, null, null, 0, ((kb0) composer.consume(mb0.a)).p, 0L, null,
+            y06.b(null, null, null, null, null, 0, ((ColorScheme) composer.consume(mb0.a)).surface, 0L, null,
                     xc5.c(1525980946,
                     new jh4(monthlyState, onOpenMonthlySignature, onDownloadMonthlyDocument, onOpenMonthlyDocument, state, onDismissMonthlySignature,
                             onConfirmMonthlySignature, onRetryMonthlySignature, onBack, onRefresh, onWeekSelected, onDaySelected, absenceBalance,

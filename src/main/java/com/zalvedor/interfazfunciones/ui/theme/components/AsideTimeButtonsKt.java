@@ -17,7 +17,7 @@ import unnamed.AnimationHelper;
 import unnamed.AnnotationFilter;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import unnamed.BorderFactory;
@@ -252,7 +252,7 @@ public final class AsideTimeButtonsKt {
                 }
             }
             AppTypographyToken colorsLocal = ColorsLocal.Local;
-            AsideTimeColors asideTimeColors = (AsideTimeColors) composer.consume(colorsLocal);
+            ColorScheme asideTimeColors = (ColorScheme) composer.consume(colorsLocal);
 
             ColorTriple colorTriple;
             switch (variant) {
@@ -372,7 +372,7 @@ public final class AsideTimeButtonsKt {
             long focusColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-561057721);
-                focusColor = ((AsideTimeColors) composer.consume(colorsLocal)).onSurface;
+                focusColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-561057047);
@@ -530,7 +530,7 @@ public final class AsideTimeButtonsKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             String message = availability.getReason();
             TextStyleHolder messageStyle = ((Typography) composer.consume(TypographyLocal.Local)).messageStyle;
-            long messageColor = ((AsideTimeColors) composer.consume(ColorsLocal.Local)).onSurfaceVariant;
+            long messageColor = ((ColorScheme) composer.consume(ColorsLocal.Local)).onSurfaceVariant;
             float top = spacing.getSmall();
             float start = spacing.getSmall();
             float end = spacing.getSmall();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
-import unnamed.AsideTimeColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CachedPairFactory;
@@ -155,10 +155,10 @@ public final class AsideTimePasswordRulesKt {
                     long content;
                     if (asideTimePasswordRuleState.isMet()) {
                         composer.startReplaceGroup(-709467495);
-                        content = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).accent;
+                        content = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).accent;
                     } else {
                         composer.startReplaceGroup(-709466238);
-                        content = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted;
+                        content = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted;
                     }
                     composer.endReplaceGroup();
                     IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
@@ -167,10 +167,10 @@ public final class AsideTimePasswordRulesKt {
                     long re;
                     if (asideTimePasswordRuleState.isMet()) {
                         composer.startReplaceGroup(-709458821);
-                        re = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).onSurface;
+                        re = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).onSurface;
                     } else {
                         composer.startReplaceGroup(-709457502);
-                        re = ((AsideTimeColors) composer.consume(ColorsLocal.LOCAL)).muted;
+                        re = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted;
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(

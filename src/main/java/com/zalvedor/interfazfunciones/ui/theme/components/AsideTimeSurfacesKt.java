@@ -19,7 +19,7 @@ import unnamed.BorderFactory;
 import unnamed.BorderSpec;
 import unnamed.CardContentLambda;
 import unnamed.ClickableCardUpdateBlock;
-import unnamed.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import unnamed.ColorsLocal;
 import unnamed.ComposableLambdas;
 import unnamed.DesignToken;
@@ -91,9 +91,9 @@ public final class AsideTimeSurfacesKt {
             LocalKey colorsLocal = ColorsLocal.LOCAL;
             // Container fill and border color come from the same palette local, so both follow the
             // current theme colors.
-            long containerColor = ((ColorPalette) composer.consume(colorsLocal)).container;
+            long containerColor = ((ColorScheme) composer.consume(colorsLocal)).container;
             BorderSpec border = BorderFactory.create(CardBorderWidth,
-                    ((ColorPalette) composer.consume(colorsLocal)).borderColor);
+                    ((ColorScheme) composer.consume(colorsLocal)).borderColor);
             RestartableLambda cardContent = ComposableLambdas.remember(1214264039, new CardContentLambda(8, content),
                     composer);
             // With no handler, a plain surface is drawn. Otherwise a clickable surface is drawn.
@@ -204,7 +204,7 @@ public final class AsideTimeSurfacesKt {
             if (onClick == null) {
                 composer.startReplaceGroup(-132212260);
                 SurfaceComposables.surface(defaultModifier, null,
-                        ((ColorPalette) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null,
+                        ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null,
                         labelContent, composer, 12582918, 122);
                 composer.endReplaceGroup();
             } else {
@@ -216,7 +216,7 @@ public final class AsideTimeSurfacesKt {
                 }
                 SurfaceComposables.clickableSurface(onClick,
                         SemanticsModifiers.semantics(defaultModifier, false, (Lambda1) semantics), false, null,
-                        ((ColorPalette) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null, null,
+                        ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null, null,
                         labelContent, composer, dirty >> 12 & 0xe, 1004);
                 composer.endReplaceGroup();
             }
