@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -158,7 +159,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
                                 new Object[]{label}, composer), null,
                                 ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall(),
+                                false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                                 composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1782088462);
@@ -206,7 +207,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1775731354);
                         String hint = StringResources_androidKt.stringResource(hintRes.intValue(), composer, 0);
-                        TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall();
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     }
@@ -217,7 +218,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.startReplaceGroup(-1775401638);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.absence_request_duration_half_day,
                                 composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocal.LOCAL)).getTitleSmall(), composer, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0,
                                 131070);
                         float rowGap = spacing.getSmall();
                         FlowRows.flowRow(null, new SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0)),
@@ -369,7 +370,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     // required-field marker.
                     String providerLabel = StringResources_androidKt.stringResource(R.string.account_security_sso_provider_label,
                             composer, 0);
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelMedium();
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextKt.Text(providerLabel, null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String providerFieldLabel = StringResources_androidKt.stringResource(

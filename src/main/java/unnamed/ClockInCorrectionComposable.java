@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -120,7 +121,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.admin_custom_holidays, composer, 0);
-                    AppTypographyToken typography = TypographyLocal.LOCAL;
+                    AppTypographyToken typography = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).sectionTitle, composer, 0, 0, 131070);
                     // Without a calendar, only a hint is shown. No form and no holiday list are
                     // built, so everything below that reads dto runs only for a non-null calendar.
@@ -213,7 +214,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             }
                             CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (Function1)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
                             String helpText = StringResources_androidKt.stringResource(R.string.admin_public_holidays_help, composer, 0);
-                            TextStyleHolder helpStyle = ((Typography)composer.consume(TypographyLocal.LOCAL)).body;
+                            TextStyleHolder helpStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).body;
                             TextKt.Text(helpText, null, ((ColorScheme)composer.consume(ColorsLocal.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                             String importLabel = StringResources_androidKt.stringResource(R.string.admin_public_holidays_import, composer, 0);
                             boolean importKeysChanged = composer.changedInstance(model) | composer.changed(dto) | composer.changed(communityState);
@@ -265,7 +266,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                         // balanced.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(908686044);
-                            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 131070);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_custom_holidays_empty, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).body, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(892103338);
                         }
@@ -371,7 +372,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                     Function2 modifierApplier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, modifierApplier, modifierChain);
                     String title = StringResources_androidKt.stringResource(R.string.employees_modify_clock_in_title, composer, 0);
-                    AppTypographyToken typography = TypographyLocal.LOCAL;
+                    AppTypographyToken typography = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).dialogTitle, composer, 0, 0, 131070);
                     MutableState timeState = firstState;
                     String timeValue = (String)timeState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -139,7 +140,7 @@ public final class CompanyScreenLambda implements Function3 {
                         ComposerHelper.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_work_calendars, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_work_calendars, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     boolean editable = this.editable;
                     if (editable) {
                         // Both branches open a group, each with a different key, so the single
@@ -300,7 +301,7 @@ public final class CompanyScreenLambda implements Function3 {
                     counterArgs[0] = currentStep.ordinal() + 1;
                     counterArgs[1] = EmployeeCreationStepsKt.getEmployeeCreationStepCount();
                     String stringResource6 = StringResources_androidKt.stringResource(stepCounter, counterArgs, composer, 0);
-                    m54 typography = gn4.a;
+                    m54 typography = TypographyKt.getLocalTypography();
                     TextKt.Text(stringResource6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 131070);
                     boolean changed6 = composer.changed(stepState);
                     Object value8 = composer.rememberedValue();

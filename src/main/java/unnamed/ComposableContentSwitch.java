@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -147,7 +148,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
-                    final bf4 textStyle = ((Typography)composer.consume(gn4.a)).getBodyMedium();
+                    final bf4 textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(message, null, ((ColorScheme)composer.consume(mb0.a)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.aside_time_retry, composer, 0), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
@@ -196,7 +197,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String name = workLocationDto.getName();
-                    final m54 typographyLocal = gn4.a;
+                    final m54 typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     String address = workLocationDto.getAddress();
                     // A null address, and one for which z54.H returns true, are both treated as
@@ -254,7 +255,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_summary_title, composer, 0);
-                    final m54 typographyLocal = gn4.a;
+                    final m54 typographyLocal = TypographyKt.getLocalTypography();
                     final bf4 titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                     // mg4(8) is built only when composer.O() returns fh0.a; otherwise the object
                     // returned is used as is. The title's modifier is built from it through ju3.b.
@@ -318,7 +319,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_entries_title, composer, 0);
-                    final bf4 titleStyle = ((Typography)composer.consume(gn4.a)).getTitleMedium();
+                    final bf4 titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new mg4(7);
@@ -377,7 +378,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // The label is the short weekday name in the default locale plus the day
                         // of month without padding, such as "Mon 5" in English.
                         final String dayLabel = daySummary.getDate().getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + daySummary.getDate().getDayOfMonth();
-                        final m54 typographyLocal = gn4.a;
+                        final m54 typographyLocal = TypographyKt.getLocalTypography();
                         final bf4 dayStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
@@ -514,7 +515,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     // The counts are passed in the order working, paused, absent. This must match
                     // the placeholder order of team_calendar_day_summary.
-                    TextKt.Text(StringResources_androidKt.stringResource(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(summaryRes, new Object[] { workingCount, pausedCount, absent }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -582,7 +583,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
-                    final bf4 labelStyle = ((Typography)composer.consume(gn4.a)).getBodyLarge();
+                    final bf4 labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     final m54 colorsLocal = mb0.a;
                     final long labelColor = ((ColorScheme)composer.consume(colorsLocal)).onSurface;
                     TextKt.Text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
@@ -618,7 +619,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final DateTimeFormatter formatter = (DateTimeFormatter)rememberedFormatter;
                     final String format = noticesDayGroup.getDate().format(formatter);
                     format.getClass();
-                    final bf4 headerStyle = ((Typography)composer.consume(gn4.a)).getTitleMedium();
+                    final bf4 headerStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     final long headerColor = ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant;
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
@@ -671,7 +672,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.startReplaceGroup(-1933553496);
                         composer.endReplaceGroup();
                     }
-                    TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
+                    TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -774,7 +775,7 @@ public final class ComposableContentSwitch implements Function3 {
                         label.getClass();
                         composer.endReplaceGroup();
                     }
-                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getBodyLarge(), composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -819,7 +820,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // each time this runs.
                     final String format = calendarUiState.getSelectedDate().format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.getDefault()));
                     format.getClass();
-                    TextKt.Text(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getTitleLarge(), composer, 0, 0, 131070);
+                    TextKt.Text(format, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -960,7 +961,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, changed & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_title, composer, 0);
-                    final m54 typographyLocal = gn4.a;
+                    final m54 typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_renewal_conditions_body, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     final String viewTerms = StringResources_androidKt.stringResource(R.string.company_license_view_terms, composer, 0);
@@ -997,7 +998,7 @@ public final class ComposableContentSwitch implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    final m54 typographyLocal = gn4.a;
+                    final m54 typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.company_testing_phase_billing_notice, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     // companyLicenseDto may be null. In that case the plan and seat lines are
                     // skipped and freeAccessNoticeFor receives null.
@@ -1051,7 +1052,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String timeZone = StringResources_androidKt.stringResource(R.string.work_time_zone, new Object[] { workTimeSettings.getTimeZone() }, composer, 0);
-                    final m54 typographyLocal = gn4.a;
+                    final m54 typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(timeZone, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.work_time_entry_window, new Object[] { workTimeSettings.getEntryWindowStart(), workTimeSettings.getEntryWindowEnd() }, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     final String activeSince = workTimeSettings.getEntryActiveSince();
@@ -1126,7 +1127,7 @@ public final class ComposableContentSwitch implements Function3 {
                     shouldCompose = false;
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(accountHelpEntry.getTitleRes(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(gn4.a)).getBodyLarge(), composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(accountHelpEntry.getTitleRes(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -191,7 +192,7 @@ public final class ComposableScreenContent implements Function3 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
                     // argument alongside the style.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((ColorScheme) composer9.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(gn4.a)).getBodyMedium(), composer9, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((ColorScheme) composer9.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer9, 0, 0, 131066);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -203,7 +204,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$EmployeeDetailPaneKt.INSTANCE.getClass();
                 stickyHeader3.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_corrections_employee_title, composer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(gn4.a)).getTitleMedium(), composer10, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_corrections_employee_title, composer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer10, 0, 0, 131070);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
@@ -228,7 +229,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$EmployeeScheduleDialogKt.INSTANCE.getClass();
                 item.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_schedule_time_slots_title, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(gn4.a)).getTitleSmall(), composer12, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_schedule_time_slots_title, composer12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer12, 0, 0, 131070);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
@@ -308,7 +309,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_undo_confirm_now, composer18, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(gn4.a)).getLabelLarge(), composer18, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_undo_confirm_now, composer18, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer18, 0, 0, 131070);
                     return unit;
                 }
                 composer18.skipToGroupEnd();
@@ -320,7 +321,7 @@ public final class ComposableScreenContent implements Function3 {
                 ComposableSingletons$HomeScreenKt.INSTANCE.getClass();
                 AnimatedVisibility2.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_approvals_undo, composer19, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(gn4.a)).getLabelLarge(), composer19, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.company_approvals_undo, composer19, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer19, 0, 0, 131070);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -333,7 +334,7 @@ public final class ComposableScreenContent implements Function3 {
                 item2.getClass();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.worker_notices_screen_title, composer20, 0);
-                    bf4 titleStyle = ((Typography) composer20.consume(gn4.a)).getTitleLarge();
+                    bf4 titleStyle = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     Object rememberedValue = composer20.rememberedValue();
                     // A new RosterProposalCallback(14) is built and handed to k0 only when O()
                     // returns fh0.a; otherwise the value read back is reused, so the callback is
@@ -406,7 +407,7 @@ public final class ComposableScreenContent implements Function3 {
                     }
                     Updater.set(composer23, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NotificationsScreenKt.SectionHeader(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_title, composer23, 0), composer23, 0);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_subtitle, composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer23.consume(gn4.a)).getBodyMedium(), composer23, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clock_in_corrections_worker_subtitle, composer23, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer23, 0, 0, 131070);
                     // Pairs with e0() above; both children have to be emitted between the two
                     // calls, so no return may be added before this line.
                     composer23.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -163,7 +164,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, columnModifier);
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.company_annual_calendar_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
+                            false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     // The workforce-configuration error is shown at the top. It is checked again
                     // below so the no-calendars empty state never appears beside it.
                     HumanErrorMessage humanErrorMessage = (HumanErrorMessage) companyUiState.getSectionErrors()
@@ -477,7 +478,7 @@ public final class ComposableScreenLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-461868636);
                                 String hint = StringResources_androidKt.stringResource(R.string.worker_account_documents_hint, composer, 0);
-                                bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                                bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                                 TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
                                 // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
@@ -664,7 +665,7 @@ public final class ComposableScreenLambda implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
-                    bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                    bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
                     String pin = kioskPinUiState.getPin();
@@ -920,7 +921,7 @@ public final class ComposableScreenLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(WorkerNoticesKt.decisionTitleRes(workerAbsenceDecisionDto.getStatus()), composer, 0);
-                    m54 typographyLocal = gn4.a;
+                    m54 typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing.getItemGap()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -261,7 +262,7 @@ public final class ComposeContentLambda implements Function3 {
             Updater.set(composer, setModifier, materializedRow);
             String dateText = day.getDate().format(dateFormatter);
             dateText.getClass();
-            bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getTitleMedium();
+            bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // The date takes all width left over through LayoutWeightElement(1.0F, true), which
             // pushes the clock-in column to the end of the row.
             TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -338,7 +339,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object[] receivedArgs = new Object[1];
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
                 String receivedText = StringResources_androidKt.stringResource(receivedAtRes, receivedArgs, composer, 0);
-                bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodySmall();
+                bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
@@ -368,7 +369,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // feedback must be a HomeFeedback.Notice. Another subtype throws ClassCastException.
             String text = HomeScreenKt.resolveText(((HomeFeedback.Notice) feedback).getText(), composer);
-            bf4 titleStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+            bf4 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             Object semantics = composer.rememberedValue();
             // No input is checked before the stored value is taken, so the semantics block is
             // built once and then reused.
@@ -400,7 +401,7 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_home_pending_title, composer, 0);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 0, 0, 131070);
             int summaryRes = R.plurals.worker_home_pending_summary;
@@ -448,7 +449,7 @@ public final class ComposeContentLambda implements Function3 {
             String totals = StringResources_androidKt.stringResource(R.string.worker_month_signature_totals,
                     new Object[]{MonthlySignatureSectionKt.formatDuration(status.getWorkedSeconds()),
                             MonthlySignatureSectionKt.formatDuration(status.getExpectedSeconds())}, composer, 0);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(totals, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 0, 0, 131070);
             // The overtime line appears only when strictly positive. Both branches end in the same
@@ -506,7 +507,7 @@ public final class ComposeContentLambda implements Function3 {
                 // other format throws DateTimeParseException and stops the section.
                 String dateText = LocalDate.parse(day.getDate()).format(dateFormatter);
                 dateText.getClass();
-                m54 rowTypographyLocal = gn4.a;
+                m54 rowTypographyLocal = TypographyKt.getLocalTypography();
                 TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_month_signature_day_hours,
@@ -742,7 +743,7 @@ public final class ComposeContentLambda implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String hint = StringResources_androidKt.stringResource(R.string.team_calendar_holidays_hint, composer, 0);
-            bf4 hintStyle = ((Typography) composer.consume(gn4.a)).getBodySmall();
+            bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                     0, 0, 131066);
             String manageLabel = StringResources_androidKt.stringResource(R.string.company_calendar_manage_calendars, composer, 0);
@@ -770,7 +771,7 @@ public final class ComposeContentLambda implements Function3 {
         int stableMarker = TimesheetSignatureScreenKt.stableMarker;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(weekTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(),
                     composer, 0, 0, 131070);
             String total = StringResources_androidKt.stringResource(R.string.worker_timesheet_week_total_hours,
@@ -968,7 +969,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
-                        m54 typographyLocal = gn4.a;
+                        m54 typographyLocal = TypographyKt.getLocalTypography();
                         bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         m54 colorsLocal = mb0.a;
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -981,7 +982,7 @@ public final class ComposeContentLambda implements Function3 {
                         // Each code gets its own text line in the typography font family, in list
                         // order.
                         for (String code : (Iterable<String>) recoveryCodes) {
-                            bf4 codeStyle = bf4.a(((Typography) composer.consume(gn4.a)).getBodyLarge().d(AsideTimeTypographyKt.fontFamily()), 0L,
+                            bf4 codeStyle = bf4.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge().d(AsideTimeTypographyKt.fontFamily()), 0L,
                                     0L, null, fh1.r, 0L, 0L, null, 16777183);
                             TextKt.Text(code, null, ((ColorScheme) composer.consume(mb0.a)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     codeStyle, composer, 0, 0, 131066);
@@ -1244,7 +1245,7 @@ public final class ComposeContentLambda implements Function3 {
                             ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        m54 typographyLocal = gn4.a;
+                        m54 typographyLocal = TypographyKt.getLocalTypography();
                         bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         m54 colorsLocal = mb0.a;
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1365,7 +1366,7 @@ public final class ComposeContentLambda implements Function3 {
                             hoursArgs[2] = summary.getAssignmentCount();
                             String hoursText = StringResources_androidKt.stringResource(assignedHoursRes, hoursArgs, composer, 0);
                             String workerName = state.workerName(summary.getWorkerId());
-                            m54 typographyLocal = gn4.a;
+                            m54 typographyLocal = TypographyKt.getLocalTypography();
                             TextKt.Text(workerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                             TextKt.Text(hoursText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

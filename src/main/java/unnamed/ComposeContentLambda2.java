@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -214,7 +215,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // so the card still shows a title.
             String title = z54.H(label) ? StringResources_androidKt.stringResource(R.string.kiosk_cards_unnamed, composer, 0) : label;
             composer.endReplaceGroup();
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
                     0, 131070);
             // Only the card UID suffix is shown, passed to en0.i together with an ellipsis
@@ -285,7 +286,7 @@ public final class ComposeContentLambda2 implements Function3 {
             if (employeesState.getDepartments().isEmpty()) {
                 composer.startReplaceGroup(-2030978151);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_filter_department_none, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
+                        false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-2041533403);
             }
@@ -330,7 +331,7 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_title, composer, 0);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Object titleSemantics = composer.rememberedValue();
             ra1 empty = fh0.a;
@@ -429,7 +430,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (day.isEnabled() && WeeklyScheduleDraftingKt.shiftDuration(day) == null) {
                             composer.startReplaceGroup(1125243364);
                             String invalidText = StringResources_androidKt.stringResource(R.string.roster_invalid_shift, composer, 0);
-                            bf4 invalidStyle = ((Typography) composer.consume(gn4.a)).getBodySmall();
+                            bf4 invalidStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             TextKt.Text(invalidText, null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, invalidStyle, composer, 0, 0, 131066);
                         } else {
@@ -470,7 +471,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     total += duration != null ? duration.intValue() : 0;
                 }
                 TextKt.Text(StringResources_androidKt.stringResource(totalTextRes, new Object[]{WorkTimeCalculatorKt.formatDuration(total * 60L)}, composer, 0),
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleSmall(), composer, 0, 0,
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0,
                         131070);
                 // The schedule's start and end dates come from the state, and their change
                 // callbacks come straight from actions.
@@ -566,7 +567,7 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_summary_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
             AsideTimeTheme.INSTANCE.getClass();
             // The gap is the medium value of the theme spacing, read through the composer.
             float gap = AsideTimeTheme.getSpacing(composer).getMedium();
@@ -807,7 +808,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(664973124);
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getLabelLarge(),
+                        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(),
                                 composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -908,7 +909,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources_androidKt.stringResource(R.string.attendance_alerts_title, composer, 0);
-                        m54 typographyLocal = gn4.a;
+                        m54 typographyLocal = TypographyKt.getLocalTypography();
                         bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
@@ -972,7 +973,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 Object[] args = {alert.getEmployeeName(), occurredAt};
                                 occurredAt.getClass();
                                 TextKt.Text(StringResources_androidKt.stringResource(alertTextRes, args, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                                        0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
+                                        0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                             }
                             composer.endReplaceGroup();
                         }
@@ -1157,7 +1158,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = StringResources_androidKt.stringResource(R.string.company_free_plan_retained_title, composer, 0);
-                        m54 typographyLocal = gn4.a;
+                        m54 typographyLocal = TypographyKt.getLocalTypography();
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.company_free_plan_retained_helper, composer, 0), null, 0L, 0L, null, 0L, null,
@@ -1317,7 +1318,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        bf4 titleStyle = ((Typography) composer.consume(gn4.a)).getBodyLarge();
+                        bf4 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(mb0.a)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         // toSectionLoadState converts the week's own load value into the section
@@ -1388,7 +1389,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(503098054);
                                 String text = en0.v(StringResources_androidKt.stringResource(message.getTitleRes(), composer, 0), " ",
                                         StringResources_androidKt.stringResource(message.getDetailRes(), composer, 0));
-                                bf4 textStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                                bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                                 TextKt.Text(text, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         textStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
@@ -1463,7 +1464,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int initToken = TimesheetSignatureScreenKt.initToken;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyLarge(),
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                                 composer, 0, 0, 131070);
                         AsideTimeTheme.INSTANCE.getClass();
                         wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier,

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +41,7 @@ public final class ComposeLambda2 implements Function2 {
                 // R receives the low bit and whether the two low bits differ from 2. When it
                 // returns false, composer.U() is called and nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    bf4 textStyleHolder = ((Typography) composer.consume(gn4.a)).getLabelLarge();
+                    bf4 textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     final g43 a = (g43) klass;
                     final Function3 composableSlot = (Function3) aux;
                     zf0 lambda = xc5.c(417635459, new tx(a, 2, composableSlot), composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -109,7 +110,7 @@ public final class ComposeRenderer2 implements Function3 {
          // line and the time slot lines.
          String title = StringResources_androidKt.stringResource(change.isAbsence() ? R.string.worker_notices_absence_proposal_title
                : R.string.worker_notices_schedule_proposal_title, composer, 0);
-         m54 typographyLocal = gn4.a;
+         m54 typographyLocal = TypographyKt.getLocalTypography();
          TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
          float smallGap = spacing.getSmall();
          Modifier.Companion baseModifier = Modifier.Companion;
@@ -139,7 +140,7 @@ public final class ComposeRenderer2 implements Function3 {
                slotArgs[0] = slot.getStartTime();
                slotArgs[1] = slot.getEndTime();
                TextKt.Text(StringResources_androidKt.stringResource(timeRes, slotArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
+                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
          }
@@ -176,7 +177,7 @@ public final class ComposeRenderer2 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         m54 textStyles = gn4.a;
+         m54 textStyles = TypographyKt.getLocalTypography();
          TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodyMedium(), composer, 0, 0, 131070);
          List days = change.getDaysOfWeek();
          ra1 emptySlot = fh0.a;
@@ -336,7 +337,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
-                  bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                  bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                   TextKt.Text(message, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   HumanErrorMessage error = securityState.getHumanError();
@@ -818,7 +819,7 @@ public final class ComposeRenderer2 implements Function3 {
                   LocalDate weekEnd = weekFilter.mondayOfWeek(referenceDate).plusDays(6L);
                   rangeArgs[1] = weekEnd.format(formatter);
                   String rangeText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
-                  bf4 bodyStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                  bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                   TextKt.Text(rangeText, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   composer.endNode();
@@ -943,7 +944,7 @@ public final class ComposeRenderer2 implements Function3 {
                   messageArgs[0] = periodStart.format(formatter);
                   messageArgs[1] = periodEnd.format(formatter);
                   TextKt.Text(StringResources_androidKt.stringResource(messageRes, messageArgs, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
+                        false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                   String signText = StringResources_androidKt.stringResource(R.string.worker_timesheet_sign_action, composer, 0);
                   // The sign callback is keyed on signatureState and onSign only. sheetVisible is
                   // captured but not part of the key.
@@ -983,7 +984,7 @@ public final class ComposeRenderer2 implements Function3 {
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_title, composer, 0);
-                  m54 typographyLocal = gn4.a;
+                  m54 typographyLocal = TypographyKt.getLocalTypography();
                   bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                   Object titleSemantics = composer.rememberedValue();
                   // The title's semantics lambda is created once. It is applied through ju3.b on

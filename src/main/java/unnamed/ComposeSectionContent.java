@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -69,7 +70,7 @@ public final class ComposeSectionContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // The full name and the username are joined with a middle-dot separator.
                     final String title = ComposerHelper.joinNames(dto.getFullName(), " \u00b7 ", dto.getUsername());
-                    final LocalKey typographyLocal = TypographyLocal.LOCAL;
+                    final LocalKey typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
                     // Precedence is owner, then enabled, then the status strings PAUSED,
                     // INVITATION_PENDING and NOT_ACTIVATED. Any other status, including null,

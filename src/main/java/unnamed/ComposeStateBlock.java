@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -219,7 +220,7 @@ public final class ComposeStateBlock implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String title = StringResources_androidKt.stringResource(R.string.admin_schedule_templates, composer, 0);
-                        m54 typographyToken = gn4.a;
+                        m54 typographyToken = TypographyKt.getLocalTypography();
                         TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyToken)).getTitleMedium(), composer, 0, 0, 131070);
 
@@ -556,7 +557,7 @@ public final class ComposeStateBlock implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
-                        bf4 style = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                        bf4 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long secondaryColor = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
                         TextKt.Text(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -137,7 +138,7 @@ public final class PauseSheetLambda implements Function3 {
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(comp, setModifier, materialized);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyLocal.local)).getTitleMedium(), comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_home_pause_sheet_reason_label, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyKt.getLocalTypography())).getTitleMedium(), comp, 0, 0, 131070);
             SemanticsBlock semanticsBlock = new SemanticsBlock(7);
             Modifier.Companion modifier = Modifier.Companion;
             // The radio rows sit inside their own semantics group, separate from the heading and
@@ -208,7 +209,7 @@ public final class PauseSheetLambda implements Function3 {
                 Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
                 String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
-                TextStyleHolder labelStyle = ((Typography) comp.consume(TypographyLocal.local)).getBodyLarge();
+                TextStyleHolder labelStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 TextKt.Text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
                 // Closes the row node opened for this reason.
                 comp.endNode();
@@ -283,7 +284,7 @@ public final class PauseSheetLambda implements Function3 {
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                 ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
             Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextKt.Text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyLocal.local)).getBodyLarge(), comp, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(booleanValue ? R.string.worker_account_kiosk_pin_status_configured : R.string.worker_account_kiosk_pin_status_not_configured, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyLarge(), comp, 0, 0, 131070);
             // Both buttons share one availability, so while a PIN request is loading both show the
             // loading state.
             AsideTimeButtonAvailability availability = pinState.isLoading() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE;
@@ -324,7 +325,7 @@ public final class PauseSheetLambda implements Function3 {
         // to skip.
         if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.worker_notices_timesheet_title, comp, 0);
-            AppTypographyToken typographyLocal = TypographyLocal.local;
+            AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getTitleMedium(), comp, 0, 0, 131070);
             float gap = spacing.getSmall();
             Modifier.Companion modifier = Modifier.Companion;
@@ -425,7 +426,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyLocal.local)).getBodyMedium(), comp, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_explanation, comp, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyMedium(), comp, 0, 0, 131070);
                     String value = (String) reasonState.getValue();
                     Object onValueChange = comp.rememberedValue();
                     // Remembered with no key: built once for this slot and kept while the slot
@@ -480,7 +481,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextStyleHolder bodyStyle = ((Typography) comp.consume(TypographyLocal.local)).getBodyMedium();
+                    TextStyleHolder bodyStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(message, null, ((ColorScheme) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
                     comp.endNode();
@@ -537,7 +538,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash))
                         ComposerHelper.applyCompositeKeyHash(columnHash, comp, columnHash, setKeyHash);
                     Updater.update(comp, setModifier, columnMaterialized);
-                    AppTypographyToken typographyLocal = TypographyLocal.local;
+                    AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
                     TextStyleHolder titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
                     AppTypographyToken colorsLocal = ColorsLocal.local;
                     TextKt.Text(title, null, ((ColorScheme) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
@@ -648,7 +649,7 @@ public final class PauseSheetLambda implements Function3 {
                         // it from the header.
                         Dividers.horizontalDivider(null, 0.0f, 0L, comp, 0, 7);
                         String groupTitle = StringResources_androidKt.stringResource(group.getTitle(), comp, 0);
-                        TextStyleHolder titleStyle = ((Typography) comp.consume(TypographyLocal.local)).getTitleSmall();
+                        TextStyleHolder titleStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         TextKt.Text(groupTitle, androidx.compose.foundation.layout.a.j(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
                         // The same key is used for every group. Each iteration opens and closes
                         // its own group, so the groups stay positionally distinct.

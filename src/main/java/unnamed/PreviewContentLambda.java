@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -294,7 +295,7 @@ public final class PreviewContentLambda implements Function3 {
                 boxScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.access_mode_change_later, composer, 0);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                 } else {
@@ -474,7 +475,7 @@ public final class PreviewContentLambda implements Function3 {
                 boxScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_requires_highest_plan, composer, 0);
-                    ProvidableLocal typographyLocal = TypographyLocal.local;
+                    ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
                     // The typography local is consumed once per text, so both the heading and the
                     // help text follow the typography in effect at this position.
                     TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
@@ -494,7 +495,7 @@ public final class PreviewContentLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_description, composer, 0);
-                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium(), composer, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +509,7 @@ public final class PreviewContentLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.roster_proposal, composer, 0);
-                    ProvidableLocal typographyLocal = TypographyLocal.local;
+                    ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                     // On the first composition at this position the composer holds
                     // ComposerKeys.Empty, so the callback is built and stored. Later
@@ -591,7 +592,7 @@ public final class PreviewContentLambda implements Function3 {
                         BorderStroke borderStroke = new BorderStroke(outlineVariant);
                         RowOrBoxLayout.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);
                         String stringResource = StringResources_androidKt.stringResource(calendarDayCategory.getLegendLabelResId(), composer, 0);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodySmall();
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         TextKt.Text(stringResource, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -122,7 +123,7 @@ public final class WorkTimePhotoContent implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier6);
             androidx.compose.material3.a.a(this.selected, null, null, z, null, composer, 48, 108);
             String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
-            AppTypographyToken aside = TypographyLocal.LOCAL;
+            AppTypographyToken aside = TypographyKt.getLocalTypography();
             TextStyleHolder labelStyle = ((Typography) composer.consume(aside)).labelStyle;
             Modifier LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
             TextKt.Text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);

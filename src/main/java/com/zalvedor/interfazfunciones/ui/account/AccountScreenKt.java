@@ -64,7 +64,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composables for the worker account screen. Each one skips its body when its tracked arguments
@@ -206,7 +206,7 @@ public final class AccountScreenKt {
                 // Only "Ana" and "María" are used, joined with no separator.
                 String initials = CollectionsKt.joinToString(CollectionsKt.take(2, arrayList), "", null, null,
                         new AnnotationFilter(6), 30);
-                CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
+                CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
                 TextStyleHolder initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                 CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
                 TextKt.Text(initials, null, ((ColorScheme) composer.consume(colorsLocal)).onContainerColor,

@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 
 public final class AccountScreenSupportKt {
     /**
@@ -84,7 +84,7 @@ public final class AccountScreenSupportKt {
         int dirty = i | (composer.changed(str) ? 4 : 2) | 0x30;
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyleHolder textStyleHolder = ((Typography) composer.consume(TypographyLocal.LOCAL)).sectionTitleStyle;
+            TextStyleHolder textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitleStyle;
             long textColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor;
             Object objO = composer.rememberedValue();
             if (objO == ComposerKeys.EMPTY) {

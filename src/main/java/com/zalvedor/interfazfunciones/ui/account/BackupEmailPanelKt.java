@@ -48,7 +48,7 @@ import unnamed.TextFieldCallbacks;
 import unnamed.TextFieldConfig;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyle2;
-import unnamed.TypographyLocals;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Panel para fijar o verificar el correo de respaldo.
@@ -210,7 +210,7 @@ public final class BackupEmailPanelKt {
                 $composer.updateRememberedValue(initializer);
             }
             final MutableState code$delegate = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) initializer, $composer, 48);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyLarge(), $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.backup_email_code_sent, new Object[]{email}, $composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer, 0, 0, 131070);
             String code = (String) code$delegate.getValue();
             boolean codeChanged = $composer.changed(code$delegate);
             Object onValueChange = $composer.rememberedValue();
@@ -303,7 +303,7 @@ public final class BackupEmailPanelKt {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
             TextStyle2 explanationStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
             CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
             TextKt.Text(stringResource, null, ((AppColors) $composer.consume(colorsLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, $composer, 0, 0, 131066);

@@ -18,7 +18,7 @@ import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
@@ -255,7 +255,7 @@ public final class GoogleAccountLinkPanelKt {
                 statusText = StringResources_androidKt.stringResource(linkedRes, new Object[]{linkedEmail}, composer, 0);
                 composer.endReplaceGroup();
             }
-            TextKt.Text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
+            TextKt.Text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             // The same email test picks both text and action. No email means link through onLink;
             // otherwise the button unlinks through onUnlink.
             String actionText = StringResources_androidKt.stringResource(linkedEmail == null ? linkActionRes : unlinkActionRes, composer, 0);

@@ -40,7 +40,7 @@ import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
 import unnamed.TextStyleHolder;
 import unnamed.TextUnitFactory;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import unnamed.WorkTimeRoomQuery;
 
 /**
@@ -142,9 +142,9 @@ public final class KioskPinSheetKt {
                 StringUtil.updateKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).title, composer, 0, 0, 131070);
             // Copies the display style and overrides only the letter spacing.
-            TextStyleHolder pinStyle = TextStyleHolder.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
+            TextStyleHolder pinStyle = TextStyleHolder.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
             long pinColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).accent;
             // The click callback is rebuilt only when pin changes or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions.
@@ -155,7 +155,7 @@ public final class KioskPinSheetKt {
                 composer.updateRememberedValue(remembered);
             }
             TextKt.Text(pin, ClickableModifier.attach(Modifier.Companion, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).body, composer, 0, 0, 130042);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).body, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ import androidx.compose.material3.Typography;
 import unnamed.fh0;
 import unnamed.g42;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
@@ -354,7 +354,7 @@ public final class CompanyRegistrationFragmentKt {
                 en0.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             bf4 titleStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
             m54 colorsLocal = mb0.a;
             // $dirty & 14 forwards the title's change bits as they are. Below, the helper's bits

@@ -16,7 +16,7 @@ import unnamed.ResponseStatusLambda;
 import unnamed.StringUtil;
 import unnamed.bf4;
 import androidx.compose.material3.Typography;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
@@ -42,7 +42,7 @@ public final class ClockInCorrectionSummaryKt {
             String statusText = StringResources_androidKt.stringResource(Intrinsics.areEqual(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
                     : Intrinsics.areEqual(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
                     : R.string.clock_in_correction_response_pending, composer, 0);
-            bf4 statusStyle = ((Typography) composer.consume(gn4.a)).getLabelLarge();
+            bf4 statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             long color;
             // These colour branches repeat the string tests used for the text above. A new status
             // has to be added in both places so that text and colour stay matched.
@@ -121,7 +121,7 @@ public final class ClockInCorrectionSummaryKt {
             // The kind and the date are joined by a middle dot. A date that could not be parsed
             // appears exactly as received.
             String title = StringUtil.concat(kindText, " · ", workDate);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             // The before and now lines appear only when both the timestamp and the clock type are
             // present, because formatTimestampWithType returns null otherwise.

@@ -61,7 +61,7 @@ import unnamed.TextColors;
 import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 public final class AnnualWorkCalendarGridKt {
@@ -229,7 +229,7 @@ public final class AnnualWorkCalendarGridKt {
                     0,
                     0,
                     TextStyleHolder.copy(
-                            ((Typography) composer.consume(TypographyLocal.local)).dayCellStyle,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).dayCellStyle,
                             0L,
                             0L,
                             null,
@@ -366,7 +366,7 @@ public final class AnnualWorkCalendarGridKt {
                     false,
                     0,
                     0,
-                    ((Typography) composer.consume(TypographyLocal.local)).monthTitleStyle,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).monthTitleStyle,
                     composer,
                     0,
                     0,
@@ -428,7 +428,7 @@ public final class AnnualWorkCalendarGridKt {
                         0,
                         0,
                         TextStyleHolder.copy(
-                                ((Typography) composer.consume(TypographyLocal.local)).weekdayLabelStyle,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).weekdayLabelStyle,
                                 0L,
                                 0L,
                                 TextColors.labelWeight,

@@ -36,7 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.ValueState;
@@ -149,7 +149,7 @@ public final class CompanyContentLambda implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity, composer, 0);
-                    CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
+                    CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                             131070);
                     // A load error for this section shows an error state with a retry,
@@ -203,7 +203,7 @@ public final class CompanyContentLambda implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String employeeName = dto.getEmployeeName();
-                        CompositionLocalKey rowTypographyLocal = TypographyLocal.LOCAL;
+                        CompositionLocalKey rowTypographyLocal = TypographyKt.getLocalTypography();
                         TextKt.Text(employeeName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(rowTypographyLocal)).bodyStyle, composer, 0, 0,
                                 131070);
                         String clockInLabel = StringResources_androidKt.stringResource(R.string.admin_employees_last_activity_last_clock_in, composer, 0);

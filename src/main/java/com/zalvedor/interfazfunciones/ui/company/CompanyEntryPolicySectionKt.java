@@ -54,7 +54,7 @@ import unnamed.fh0;
 import unnamed.g42;
 import unnamed.g64;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +146,7 @@ public final class CompanyEntryPolicySectionKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             bf4 textStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
             String text2 = StringResources_androidKt.stringResource(R.string.admin_verify_audit, composer, 0);
@@ -334,7 +334,7 @@ public final class CompanyEntryPolicySectionKt {
                 if (!canEdit) {
                     composer.startReplaceGroup(-2060287053);
                     String text = StringResources_androidKt.stringResource(R.string.company_entry_policy_read_only, composer, 0);
-                    bf4 textStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                    bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(text, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
                     composer.endReplaceGroup();

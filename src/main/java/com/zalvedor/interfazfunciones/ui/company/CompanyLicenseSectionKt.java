@@ -47,7 +47,7 @@ import unnamed.fh0;
 import unnamed.g4;
 import unnamed.g64;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
 import unnamed.hd5;
 import unnamed.hm1;
@@ -150,7 +150,7 @@ public final class CompanyLicenseSectionKt {
             composer.startReplaceGroup(-2099959414);
             if (!canManageBilling) {
                 composer.startReplaceGroup(-2099984897);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_no_billing_permission, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodyMedium(), composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.company_license_no_billing_permission, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -312,7 +312,7 @@ public final class CompanyLicenseSectionKt {
                 int daysRemaining = inProgress.getDaysRemaining();
                 // The days remaining count picks the plural form and is also the format argument.
                 String title = StringResources_androidKt.pluralStringResource(R.plurals.trial_status_days_remaining, daysRemaining, new Object[]{inProgress.getDaysRemaining()}, composer, 0);
-                m54 typography = gn4.a;
+                m54 typography = TypographyKt.getLocalTypography();
                 TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_seat_cap, new Object[]{5}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_what_happens_next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
@@ -323,7 +323,7 @@ public final class CompanyLicenseSectionKt {
                 }
                 composer.startReplaceGroup(-1145644490);
                 String title = StringResources_androidKt.stringResource(R.string.trial_status_ended_title, composer, 0);
-                m54 typography = gn4.a;
+                m54 typography = TypographyKt.getLocalTypography();
                 TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_ended_message, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.trial_status_choose_plan_prompt, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);

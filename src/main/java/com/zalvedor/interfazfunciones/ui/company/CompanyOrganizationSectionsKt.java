@@ -68,7 +68,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ValuePair;
 
@@ -483,7 +483,7 @@ public final class CompanyOrganizationSectionsKt {
          if (selectedId != null && state.departmentMembers().isEmpty() && !state.isLoading()) {
             composer.startReplaceGroup(-1821173758);
             String emptyMembers = StringResources_androidKt.stringResource(R.string.company_members_empty, composer, 0);
-            TextStyleHolder bodyMedium = ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium();
+            TextStyleHolder bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(emptyMembers, null, ((ColorScheme) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
          } else {
             composer.startReplaceGroup(-1831122185);
@@ -558,7 +558,7 @@ public final class CompanyOrganizationSectionsKt {
          composer.endReplaceGroup();
          // The label is rendered as "name · role". An unknown role key is shown as it is, for
          // example "Ana · owner".
-         TextKt.Text(StringUtil.concat(name, " \u00b7 ", roleLabel == null ? member.role() : roleLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).getTitleMedium(), composer, 0, 0, 131070);
+         TextKt.Text(StringUtil.concat(name, " \u00b7 ", roleLabel == null ? member.role() : roleLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
          // Changing a role or removing a member needs all three conditions. Without them the card
          // shows text only.
          if (departmentId != null && canManageMembers && canEdit) {
@@ -899,7 +899,7 @@ public final class CompanyOrganizationSectionsKt {
          // Without edit rights the submit button receives the read-only text as its reason.
          AsideTimeFormControlsKt.submitButton(submitLabel, submit, formState, null, loading, !capabilities.canEdit() ? readOnlyText : null, 0.0F, composer, 0, 72);
          String note = StringResources_androidKt.stringResource(R.string.company_permissions_note, composer, 0);
-         TextStyleHolder bodySmall = ((Typography) composer.consume(TypographyLocal.local)).getBodySmall();
+         TextStyleHolder bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
          TextKt.Text(note, null, ((ColorScheme) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
          Iterable scopedPermissions = state.scopedPermissions();
          // An empty person selection lists every granted permission.
@@ -961,7 +961,7 @@ public final class CompanyOrganizationSectionsKt {
 
             // Each row reads "capability · scope", with the delegable suffix appended when set;
             // for example "label · Sales · suffix".
-            TextKt.Text(permissionLabel(permission.capability(), composer) + " \u00b7 " + scopeName + delegableSuffix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium(), composer, 0, 0, 131070);
+            TextKt.Text(permissionLabel(permission.capability(), composer) + " \u00b7 " + scopeName + delegableSuffix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
          }
 
          composer.endReplaceGroup();

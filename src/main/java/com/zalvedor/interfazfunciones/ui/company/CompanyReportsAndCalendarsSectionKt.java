@@ -65,7 +65,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function4;
 import unnamed.TextStyles;
 import androidx.compose.material3.TextKt;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import unnamed.VerticalMeasurePolicy;
 import unnamed.WorkCalendarCardContent;
@@ -103,7 +103,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         // holds its unchanged bit. That is, dirty & 0x2493 must equal 0x2492 (9362).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TextKt.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, ((TextStyles) composer.consume(TypographyLocal.LOCAL)).sectionTitle, composer, 0, 0, 131070);
+                    0, 0, ((TextStyles) composer.consume(TypographyKt.getLocalTypography())).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             Composables.flowRow(null, new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), null, null, 0,
                     0, Alignments.composableLambda(-1113892536,

@@ -13,7 +13,7 @@ import unnamed.e20;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
@@ -90,7 +90,7 @@ public final class GroupItemContent implements Function4 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(group.getTitle(), composer, 0);
-            bf4 textStyle = ((Typography) composer.consume(gn4.a)).getTitleMedium();
+            bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             Object semantics = composer.rememberedValue();
             // The semantics block captures nothing, so it is stored once and reused on later
             // passes.

@@ -9,7 +9,7 @@ import unnamed.e20;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.fh0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
@@ -54,8 +54,8 @@ public final class MonthlyReportLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleMedium(), composer, 0, 0, 131070);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getBodySmall(), composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             Modifier l = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), AsideTimeTheme.getSpacing(composer).getMedium(), 0.0f, 2);
             on3 role = new on3(2);
             CompanyViewModel companyViewModel = this.$viewModel;

@@ -36,7 +36,7 @@ import androidx.compose.material3.Typography;
 import unnamed.CalendarBorder;
 import unnamed.ComposerKeys;
 import kotlin.jvm.functions.Function0;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import unnamed.ComposeLayoutHelper;
 import kotlin.jvm.functions.Function1;
 import unnamed.CalendarStyle;
@@ -182,7 +182,7 @@ public final class ReportExportSheetKt {
                CompanyUserDto fixedUser = (CompanyUserDto) found;
                // If no user in the list matches the id, the text is empty rather than null.
                String fixedUserName = fixedUser != null ? fixedUser.getName() : null;
-               TextKt.Text(fixedUserName == null ? "" : fixedUserName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LocalTypography)).getBodyMedium(), composer, 0, 0, 131070);
+               TextKt.Text(fixedUserName == null ? "" : fixedUserName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1561161160);
@@ -209,7 +209,7 @@ public final class ReportExportSheetKt {
             // The month title uses the device locale, e.g. YearMonth 2024-03 gives "March 2024" in
             // English.
             String monthTitle = displayedMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + displayedMonth.getYear();
-            TextStyleHolder titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).getTitleSmall();
+            TextStyleHolder titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextKt.Text(monthTitle, androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
 
             // Month navigation row
@@ -332,7 +332,7 @@ public final class ReportExportSheetKt {
             } else {
                composer.startReplaceGroup(1564016632);
                String blockText = StringResources_androidKt.stringResource(blockMessageRes(existingBlock), composer, 0);
-               TextStyleHolder blockStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).getLabelLarge();
+               TextStyleHolder blockStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                TextKt.Text(blockText, null, ((ColorScheme) composer.consume(ColorsLocal.LocalColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
                // The plans button appears only for the tier block, and only when a callback for it
                // was given.

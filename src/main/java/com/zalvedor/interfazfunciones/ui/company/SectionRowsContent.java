@@ -13,7 +13,7 @@ import unnamed.e20;
 import androidx.compose.material3.Typography;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +101,7 @@ final class SectionRowsContent implements Function3 {
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources_androidKt.stringResource(section.getTitle(), composer, 0);
-                bf4 textStyle = ((Typography) composer.consume(gn4.a)).getBodyLarge();
+                bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at
                 // the row's end.
                 TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);

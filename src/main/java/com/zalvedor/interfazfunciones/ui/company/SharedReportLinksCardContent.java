@@ -43,7 +43,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextFieldConfig;
 import androidx.compose.material3.TextKt;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 
 /**
@@ -114,7 +114,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.admin_shared_report_links, composer, 0);
-            CompositionLocalKey typographyKey = TypographyLocal.localTypography;
+            CompositionLocalKey typographyKey = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_summary, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);

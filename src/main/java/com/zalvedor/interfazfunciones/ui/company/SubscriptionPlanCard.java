@@ -31,7 +31,7 @@ import unnamed.SpacerComposable;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 
 /**
@@ -104,11 +104,11 @@ public final class SubscriptionPlanCard implements Function3 {
             // The heading comes from the tier id through tierNameResId, not from planName. Weight
             // 1 with fill lets it take the row's free width, so the badge sits at the trailing
             // edge.
-            TextKt.Text(StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierNameResId(tier.getId()), (Composer)composer, 0), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyLocal.local)).titleStyle, (Composer)composer, 0, 0, 131068);
+            TextKt.Text(StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierNameResId(tier.getId()), (Composer)composer, 0), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).titleStyle, (Composer)composer, 0, 0, 131068);
             // The badge appears only on the plan currently held.
             if (this.isCurrentPlan) {
                 ((Composer)composer).startReplaceGroup(-788199740);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.subscriptions_prices_current_plan_badge, (Composer)composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyLocal.local)).badgeStyle, (Composer)composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.subscriptions_prices_current_plan_badge, (Composer)composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).badgeStyle, (Composer)composer, 0, 0, 131070);
             }
             else {
                 ((Composer)composer).startReplaceGroup(-799093140);
@@ -116,7 +116,7 @@ public final class SubscriptionPlanCard implements Function3 {
             ((Composer)composer).endReplaceGroup();
             ((Composer)composer).endNode();
             // planName is shown on its own line below the header row, in the highlight style.
-            TextKt.Text(this.planName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyLocal.local)).highlightStyle, (Composer)composer, 0, 0, 131070);
+            TextKt.Text(this.planName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).highlightStyle, (Composer)composer, 0, 0, 131070);
             final String planSubtitle = this.planSubtitle;
             // A null subtitle adds no text line, but an empty string still adds an empty one.
             if (planSubtitle == null) {
@@ -124,7 +124,7 @@ public final class SubscriptionPlanCard implements Function3 {
             }
             else {
                 ((Composer)composer).startReplaceGroup(368593100);
-                TextKt.Text(planSubtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
+                TextKt.Text(planSubtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
             ((Composer)composer).endReplaceGroup();
             SpacerComposable.spacer((Composer)composer, androidx.compose.foundation.layout.c.f(a2, 8.0f));
@@ -133,7 +133,7 @@ public final class SubscriptionPlanCard implements Function3 {
             // renders no lines, but both spacers are still emitted.
             final Iterator iterator = tier.getBenefitResIds().iterator();
             while (iterator.hasNext()) {
-                TextKt.Text(StringUtil.concat("\u00b7 ", StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), (Composer)composer, 0)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyLocal.local)).bodyStyle, (Composer)composer, 0, 0, 131070);
+                TextKt.Text(StringUtil.concat("\u00b7 ", StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), (Composer)composer, 0)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)((Composer)composer).consume(TypographyKt.getLocalTypography())).bodyStyle, (Composer)composer, 0, 0, 131070);
             }
             ((Composer)composer).endReplaceGroup();
             SpacerComposable.spacer((Composer)composer, androidx.compose.foundation.layout.c.f(a2, 8.0f));

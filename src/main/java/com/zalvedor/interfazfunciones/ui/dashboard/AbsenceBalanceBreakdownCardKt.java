@@ -36,7 +36,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.Surfaces;
 import androidx.compose.material3.TextKt;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import unnamed.VerticalAlignment;
 
 public final class AbsenceBalanceBreakdownCardKt {
@@ -57,7 +57,7 @@ public final class AbsenceBalanceBreakdownCardKt {
             // falls back to days.
             String text = StringResources_androidKt.stringResource(R.string.absence_balance_available, new Object[]{AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceDto.getAvailable(), StringResources_androidKt.stringResource(Intrinsics.areEqual(absenceBalanceDto.getUnit(), "HOURS") ? R.string.absence_balance_unit_hours : R.string.absence_balance_unit_days, composer, 0))}, composer, 0);
             modifier = Modifier.Companion;
-            TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).bodyStyle, composer, i2 & 112, 0, 131068);
+            TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, i2 & 112, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public final class AbsenceBalanceBreakdownCardKt {
         int i3 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.absence_balance_movements, composer, 0);
-            AppTypographyToken a = TypographyLocal.local;
+            AppTypographyToken a = TypographyKt.getLocalTypography();
             TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a)).titleStyle, composer, 0, 0, 131070);
             // An empty list shows a single placeholder line and returns early. That path still
             // ends the restart group and registers its own update.
@@ -227,7 +227,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 }
                 // The label takes the remaining row width (weight 1, fill), so the amount keeps
                 // its natural width at the end.
-                TextKt.Text(StringUtil.concat(occurredOn, " · ", entryLabel), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131068);
+                TextKt.Text(StringUtil.concat(occurredOn, " · ", entryLabel), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, 0, 0, 131068);
                 // Pending and used entries are shown as deductions
                 z = Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "PENDING") || Intrinsics.areEqual(absenceBalanceMovementDto.getEntryType(), "USED");
                 String formatAmount = AbsenceBalanceBreakdownCardKt.formatAmount(absenceBalanceMovementDto.getAmount(), str);
@@ -236,7 +236,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     // negated, so a negative amount would show both signs.
                     formatAmount = "−" + formatAmount;
                 }
-                TextKt.Text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).bodyStyle, composer, 0, 0, 131070);
+                TextKt.Text(formatAmount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, 0, 0, 131070);
                 composer.endNode();
             }
         } else {

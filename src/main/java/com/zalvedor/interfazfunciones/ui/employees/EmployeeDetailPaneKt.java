@@ -101,7 +101,7 @@ import kotlin.jvm.functions.Function4;
 import unnamed.TabRowContent;
 import unnamed.TextActionHandler;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import unnamed.UiActionDispatcher;
 import unnamed.cb0;
 import unnamed.db0;
@@ -203,7 +203,7 @@ public final class EmployeeDetailPaneKt {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_clock_in_type_label,
                     new Object[]{StringResources_androidKt.stringResource(Intrinsics.areEqual(clockIn.getType(), "IN") ? R.string.employees_clock_in_type_in
                             : R.string.employees_clock_in_type_out, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.a)).getTitleMedium(), composer, 0, 0,
+                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0,
                     131070);
             // time starts as the raw timestamp so the catch branch needs no extra assignment; an
             // offset value is shifted to the same instant in ZoneId.systemDefault() and then
@@ -216,7 +216,7 @@ public final class EmployeeDetailPaneKt {
                 // not an offset timestamp: shown as received
             }
             String timeText = StringResources_androidKt.stringResource(R.string.employees_clock_in_time_label, new Object[]{time}, composer, 0);
-            AppTypographyToken typographyLocal = TypographyLocal.a;
+            AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(timeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             String timestamp = clockIn.getTimestamp();
@@ -576,7 +576,7 @@ public final class EmployeeDetailPaneKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), titleNodeModifier);
             String displayName = selectedEmployee.getDisplayName();
-            AppTypographyToken typographyLocal = TypographyLocal.a;
+            AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
             String email = selectedEmployee.getEmail();

@@ -35,7 +35,7 @@ import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
@@ -139,7 +139,7 @@ public final class EmployeeKioskCardsSectionKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = StringResources_androidKt.stringResource(R.string.kiosk_cards_title, composer, 0);
-            m54 typography = gn4.a;
+            m54 typography = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(R.string.kiosk_cards_description, composer, 0);
             bf4 descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
@@ -177,7 +177,7 @@ public final class EmployeeKioskCardsSectionKt {
             } else {
                 composer.startReplaceGroup(-1567893389);
                 String confirmationText = StringResources_androidKt.stringResource(confirmationResId.intValue(), composer, 0);
-                bf4 confirmationStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                bf4 confirmationStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextKt.Text(confirmationText, null, ((ColorScheme) composer.consume(mb0.a)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -187,7 +187,7 @@ public final class EmployeeKioskCardsSectionKt {
             } else {
                 composer.startReplaceGroup(-1567745643);
                 String refusalText = StringResources_androidKt.stringResource(refusalResId.intValue(), composer, 0);
-                bf4 refusalStyle = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+                bf4 refusalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextKt.Text(refusalText, null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
@@ -219,7 +219,7 @@ public final class EmployeeKioskCardsSectionKt {
                         x12.c();
                         return;
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(waitingResId, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gn4.a)).getTitleSmall(), composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(waitingResId, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                 // (dirty >> 6) & 112 moves onCancelWaiting's slot into the second-argument slot:
                 // 2048 >> 6 = 32, 1024 >> 6 = 16.
                 AsideTimeButtonsKt.TextAsideTimeButton(StringResources_androidKt.stringResource(R.string.admin_cancel, composer, 0), onCancelWaiting, null, null, composer, (dirty >> 6) & 112, 12);

@@ -63,7 +63,7 @@ import unnamed.SpacerComposable;
 import unnamed.StateSetterAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 
 public final class EmployeeListPaneKt {
     /**
@@ -325,7 +325,7 @@ public final class EmployeeListPaneKt {
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_no_permission, composer, 0), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyLocal.LocalTypography)).getBodyMedium(), composer,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                         0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -54,7 +54,7 @@ import unnamed.StringsKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextFieldActions;
 import unnamed.TextFieldConfig;
-import unnamed.TypographyLocals;
+import androidx.compose.material3.TypographyKt;
 
 public final class ReportProblemDialogFragmentKt {
     private static final String CONTACT_EMAIL_FIELD_ID = "feedback_contact_email";
@@ -120,7 +120,7 @@ public final class ReportProblemDialogFragmentKt {
             Updater.set(composer, setModifier, materializedColumn);
             composer.startReplaceGroup(191533286);
             String title = StringResources_androidKt.stringResource(R.string.feedback_report_problem, composer, 0);
-            ProvidableLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
             // Once the report is sent, the form is gone and only the notice and close button
             // remain.

@@ -54,7 +54,7 @@ import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
@@ -276,7 +276,7 @@ public final class AppLanguageSelectorKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String nativeName = language.getNativeName();
-            TextStyleHolder textStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyLarge();
+            TextStyleHolder textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long textColor;
             // Selected rows use the primary colour, and the others use onSurface.
             if (selected) {

@@ -48,7 +48,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ScrollHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 
 public final class AppInformationFragmentKt {
     public static final void AppInformationContent(String title, String content, String topic,
@@ -119,7 +119,7 @@ public final class AppInformationFragmentKt {
             Updater.set(composer, setModifier, modifierMaterialize2);
             // The title gets weight 1 so it takes the row's space left beside the trailing
             // content; dirty & 14 forwards only the title's flag bits.
-            TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypographyHolder) composer.consume(TypographyLocal.Local)).titleLarge, composer, dirty & 14, 0, 131068);
+            TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypographyHolder) composer.consume(TypographyKt.getLocalTypography())).titleLarge, composer, dirty & 14, 0, 131068);
             ComposeSupport.ContentContainer(6, trailingContent, composer, true);
             // Privacy and terms pages carry a development notice.
             if (ListFactory.listOf(new String[]{"privacy", "terms"}).contains(topic)) {

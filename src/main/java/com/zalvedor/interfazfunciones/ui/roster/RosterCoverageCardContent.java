@@ -35,7 +35,7 @@ import unnamed.StaffCountAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -64,7 +64,7 @@ public final class RosterCoverageCardContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_coverage, composer, 0), composer, 0);
             String minimumStaffText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff, composer, 0);
-            AppTypographyToken typographyKey = TypographyLocal.KEY;
+            AppTypographyToken typographyKey = TypographyKt.getLocalTypography();
             TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
             Handle alignment = Alignments.ROW_VERTICAL;

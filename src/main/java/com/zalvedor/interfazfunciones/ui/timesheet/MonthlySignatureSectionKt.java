@@ -30,7 +30,7 @@ import unnamed.eq;
 import unnamed.fd0;
 import unnamed.fh0;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
@@ -226,7 +226,7 @@ public final class MonthlySignatureSectionKt {
          // second parameter. For example, 256 becomes 32.
          AsideTimeButtonsKt.AsideTimeTextButton(backLabel, onBack, null, null, composer, dirty >> 3 & 0x70, 12);
          String title = StringResources_androidKt.stringResource(R.string.worker_month_signature_review_title, new Object[]{state.getMonth().format(monthFormatter)}, composer, 0);
-         m54 typographyLocal = gn4.a;
+         m54 typographyLocal = TypographyKt.getLocalTypography();
          bf4 titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleLarge();
          Object titleSemanticsHolder = composer.rememberedValue();
          if (titleSemanticsHolder == empty) {

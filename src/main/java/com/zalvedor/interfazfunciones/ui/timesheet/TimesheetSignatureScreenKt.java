@@ -53,7 +53,7 @@ import unnamed.fh0;
 import unnamed.g06;
 import unnamed.g4;
 import kotlin.jvm.functions.Function0;
-import unnamed.gn4;
+import androidx.compose.material3.TypographyKt;
 import unnamed.gx3;
 import unnamed.gy3;
 import unnamed.h64;
@@ -345,7 +345,7 @@ public final class TimesheetSignatureScreenKt {
             // disabled together.
             yg3.a(state.isConfirmed(), null, canConfirm, null, composer, 48, 52);
             String checkboxLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_confirmation_checkbox, composer, 0);
-            bf4 bodySmall = ((Typography) composer.consume(gn4.a)).getBodyMedium();
+            bf4 bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long labelColor;
             if (canConfirm) {
                 composer.startReplaceGroup(-1734584078);
@@ -476,7 +476,7 @@ public final class TimesheetSignatureScreenKt {
             AsideTimeButtonsKt.AsideTimeBackButton(StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_back, composer, 0), onBack, null, null, composer, dirty & 0x70, 12);
             plusDays.getClass();
             String a3 = formatWeekRange(k, plusDays, composer);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             Object O4 = composer.rememberedValue();
             if (O4 == obj) {
@@ -897,7 +897,7 @@ public final class TimesheetSignatureScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_screen_title, composer, 0);
-            m54 typographyLocal = gn4.a;
+            m54 typographyLocal = TypographyKt.getLocalTypography();
             bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             Object O2 = composer.rememberedValue();
             if (O2 == obj) {
@@ -978,7 +978,7 @@ public final class TimesheetSignatureScreenKt {
             if (!timesheetMonthOverview.getPendingWeeks().isEmpty()) {
                 composer.startReplaceGroup(550714311);
                 String weeksToSign = StringResources_androidKt.stringResource(R.string.worker_timesheet_weeks_to_sign_title, composer, 0);
-                bf4 sectionTitle = ((Typography) composer.consume(gn4.a)).getTitleMedium();
+                bf4 sectionTitle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 Object O9 = composer.rememberedValue();
                 if (O9 == obj) {
                     O9 = new mg4(10);
@@ -1034,7 +1034,7 @@ public final class TimesheetSignatureScreenKt {
             if (!timesheetMonthOverview.getSignedWeeks().isEmpty()) {
                 composer.startReplaceGroup(551532680);
                 String signedWeeks2 = StringResources_androidKt.stringResource(R.string.worker_timesheet_signed_weeks_title, composer, 0);
-                bf4 sectionTitle2 = ((Typography) composer.consume(gn4.a)).getTitleMedium();
+                bf4 sectionTitle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 Object O13 = composer.rememberedValue();
                 if (O13 == obj) {
                     O13 = new mg4(11);

@@ -40,7 +40,7 @@ import unnamed.StringUtil;
 import unnamed.TextAction;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
-import unnamed.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 
 public final class AsideTimePasswordRulesKt {
     private static final float RuleIconSize;
@@ -163,7 +163,7 @@ public final class AsideTimePasswordRulesKt {
                     composer.endReplaceGroup();
                     IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
                     String label = asideTimePasswordRuleState.getLabel();
-                    TextStyleHolder labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                    TextStyleHolder labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                     long re;
                     if (asideTimePasswordRuleState.isMet()) {
                         composer.startReplaceGroup(-709458821);
