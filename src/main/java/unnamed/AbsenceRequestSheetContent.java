@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -158,7 +159,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.startReplaceGroup(-1776702181);
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.aside_time_missing_fields_summary,
                                 new Object[]{label}, composer), null,
-                                ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
+                                ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                                 composer, 0, 0, 131066);
                     } else {
@@ -208,7 +209,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         composer.startReplaceGroup(-1775731354);
                         String hint = StringResources_androidKt.stringResource(hintRes.intValue(), composer, 0);
                         TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted, 0L,
+                        TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
@@ -371,7 +372,7 @@ public final class AbsenceRequestSheetContent implements Function3 {
                     String providerLabel = StringResources_androidKt.stringResource(R.string.account_security_sso_provider_label,
                             composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextKt.Text(providerLabel, null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted,
+                    TextKt.Text(providerLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     String providerFieldLabel = StringResources_androidKt.stringResource(
                             R.string.account_security_sso_provider_label, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -149,7 +150,7 @@ public final class ComposableContentSwitch implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
                     final bf4 textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(message, null, ((ColorScheme)composer.consume(mb0.a)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text(message, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.aside_time_retry, composer, 0), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
                     // This closes the column started by composer.e0() above. Each e0 in this class
@@ -233,7 +234,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     final String details = radius + inactiveSuffix;
                     final bf4 detailsStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
-                    TextKt.Text(details, null, ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                    TextKt.Text(details, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -297,7 +298,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // argument.
                     final String shifts = StringResources_androidKt.pluralStringResource(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer, 0);
                     final bf4 shiftsStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-                    TextKt.Text(shifts, null, ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
+                    TextKt.Text(shifts, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -342,7 +343,7 @@ public final class ComposableContentSwitch implements Function3 {
                         final DaySummary daySummary = (DaySummary)next;
                         if (index > 0) {
                             composer.startReplaceGroup(-915792396);
-                            gv5.a(null, 0.0f, ((ColorScheme)composer.consume(mb0.a)).outlineVariant, composer, 0, 3);
+                            gv5.a(null, 0.0f, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 0, 3);
                         }
                         else {
                             composer.startReplaceGroup(1652011761);
@@ -420,7 +421,7 @@ public final class ComposableContentSwitch implements Function3 {
                             composer.endReplaceGroup();
                         }
                         final bf4 entriesStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
-                        TextKt.Text(entriesLabel, null, ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
+                        TextKt.Text(entriesLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the nested column and the second closes the
                         // row. This matches the two e0 calls made in this iteration.
                         composer.endNode();
@@ -584,7 +585,7 @@ public final class ComposableContentSwitch implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
                     final bf4 labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                    final m54 colorsLocal = mb0.a;
+                    final m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     final long labelColor = ((ColorScheme)composer.consume(colorsLocal)).onSurface;
                     TextKt.Text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                     AsideTimeIcons.INSTANCE.getClass();
@@ -620,7 +621,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final String format = noticesDayGroup.getDate().format(formatter);
                     format.getClass();
                     final bf4 headerStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    final long headerColor = ((ColorScheme)composer.consume(mb0.a)).onSurfaceVariant;
+                    final long headerColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new vn2(19);
@@ -1082,7 +1083,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.endReplaceGroup();
                     }
                     final bf4 entryStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-                    final m54 colorsLocal = mb0.a;
+                    final m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(entryState, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
                     final int work_time_activation = R.string.work_time_activation;
                     // getActivationDate goes through the same parse without a null check, so it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -192,7 +193,7 @@ public final class ComposableScreenContent implements Function3 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike case 9, a value read from composer9.j(mb0.a) goes in as the third
                     // argument alongside the style.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((ColorScheme) composer9.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer9, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.employees_absences_of_month_empty, composer9, 0), null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer9, 0, 0, 131066);
                     return unit;
                 }
                 composer9.skipToGroupEnd();

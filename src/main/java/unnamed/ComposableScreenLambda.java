@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -479,7 +480,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 composer.startReplaceGroup(-461868636);
                                 String hint = StringResources_androidKt.stringResource(R.string.worker_account_documents_hint, composer, 0);
                                 bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                                TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
                                 // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
                                 // failed weeks stay in the list, in their original order.
@@ -666,7 +667,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
                     bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                    TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
                     String pin = kioskPinUiState.getPin();
                     // The PIN code is shown only once the state holds one.
@@ -973,7 +974,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composer.startReplaceGroup(1767087067);
                         String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
                         bf4 noteStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                        TextKt.Text(noteText, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 noteStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();

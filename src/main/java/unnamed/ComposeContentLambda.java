@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -340,7 +341,7 @@ public final class ComposeContentLambda implements Function3 {
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
                 String receivedText = StringResources_androidKt.stringResource(receivedAtRes, receivedArgs, composer, 0);
                 bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
+                TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
             }
@@ -415,7 +416,7 @@ public final class ComposeContentLambda implements Function3 {
             // 3 rows can use different wording.
             String summary = StringResources_androidKt.pluralStringResource(summaryRes, size, summaryArgs, composer, 0);
             bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.Text(summary, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            TextKt.Text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             AsideTimeTheme.INSTANCE.getClass();
             float smallSpacing = AsideTimeTheme.getSpacing(composer).getSmall();
@@ -744,7 +745,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String hint = StringResources_androidKt.stringResource(R.string.team_calendar_holidays_hint, composer, 0);
             bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            TextKt.Text(hint, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
+            TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                     0, 0, 131066);
             String manageLabel = StringResources_androidKt.stringResource(R.string.company_calendar_manage_calendars, composer, 0);
             // The manage button gets the small spacing above it and the large spacing below it.
@@ -777,7 +778,7 @@ public final class ComposeContentLambda implements Function3 {
             String total = StringResources_androidKt.stringResource(R.string.worker_timesheet_week_total_hours,
                     new Object[]{state.getSummary().getTotalHours()}, composer, 0);
             bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.Text(total, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            TextKt.Text(total, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -971,7 +972,7 @@ public final class ComposeContentLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
                         m54 typographyLocal = TypographyKt.getLocalTypography();
                         bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        m54 colorsLocal = mb0.a;
+                        m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
                         String warning = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_warning, composer, 0);
@@ -984,7 +985,7 @@ public final class ComposeContentLambda implements Function3 {
                         for (String code : (Iterable<String>) recoveryCodes) {
                             bf4 codeStyle = bf4.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge().d(AsideTimeTypographyKt.fontFamily()), 0L,
                                     0L, null, fh1.r, 0L, 0L, null, 16777183);
-                            TextKt.Text(code, null, ((ColorScheme) composer.consume(mb0.a)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(code, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     codeStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -1247,7 +1248,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         m54 typographyLocal = TypographyKt.getLocalTypography();
                         bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-                        m54 colorsLocal = mb0.a;
+                        m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -1377,7 +1378,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.startReplaceGroup(1862690447);
                                 String unassigned = StringResources_androidKt.stringResource(R.string.roster_unassigned_hours, composer, 0);
                                 bf4 labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-                                TextKt.Text(unassigned, null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false,
+                                TextKt.Text(unassigned, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, labelStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(1844594011);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -224,7 +225,7 @@ public final class ComposeContentLambda2 implements Function3 {
             bf4 suffixStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             // The suffix uses colour s from mb0.a and style k, the same pair used below for help
             // and secondary lines.
-            TextKt.Text(suffix, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
+            TextKt.Text(suffix, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
                     0, 0, 131066);
             // Closes the weighted column, so the button below becomes its sibling inside the row.
             composer.endNode();
@@ -346,7 +347,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     0, 0, 131068);
             String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
             bf4 helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.Text(help, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
+            TextKt.Text(help, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
                     0, 131066);
             // The banner needs both conditions. For example, publishedCount 2 with isEditing false
             // shows it, publishedCount 2 while editing hides it, and publishedCount 0 never shows
@@ -431,7 +432,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(1125243364);
                             String invalidText = StringResources_androidKt.stringResource(R.string.roster_invalid_shift, composer, 0);
                             bf4 invalidStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            TextKt.Text(invalidText, null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0,
+                            TextKt.Text(invalidText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, invalidStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(1120984460);
@@ -930,7 +931,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(-1256912167);
                             String failedText = StringResources_androidKt.stringResource(R.string.attendance_alerts_load_failed, composer, 0);
                             bf4 failedStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            TextKt.Text(failedText, null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(failedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     failedStyle, composer, 0, 0, 131066);
                             // The retry button calls the captured onRetry directly and appears
                             // only in the failed state.
@@ -1319,7 +1320,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         bf4 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                        TextKt.Text(title, null, ((ColorScheme) composer.consume(mb0.a)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         // toSectionLoadState converts the week's own load value into the section
                         // state that AsideTimeSectionLoad takes.
@@ -1390,7 +1391,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 String text = en0.v(StringResources_androidKt.stringResource(message.getTitleRes(), composer, 0), " ",
                                         StringResources_androidKt.stringResource(message.getDetailRes(), composer, 0));
                                 bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                                TextKt.Text(text, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         textStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -218,7 +219,7 @@ public final class ComposeRenderer2 implements Function3 {
          }
 
          bf4 bodyStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
-         m54 colorsLocal = mb0.a;
+         m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
          TextKt.Text(requestedBy, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String note = change.getNote();
          // The note line is shown only for a non-null note. An empty note still renders the note
@@ -338,7 +339,7 @@ public final class ComposeRenderer2 implements Function3 {
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
                   bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                  TextKt.Text(message, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   HumanErrorMessage error = securityState.getHumanError();
                   if (error == null) {
@@ -820,7 +821,7 @@ public final class ComposeRenderer2 implements Function3 {
                   rangeArgs[1] = weekEnd.format(formatter);
                   String rangeText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
                   bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                  TextKt.Text(rangeText, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(rangeText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   composer.endNode();
                } else {
@@ -999,7 +1000,7 @@ public final class ComposeRenderer2 implements Function3 {
                   TextKt.Text(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
                   bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                  TextKt.Text(description, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                  TextKt.Text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));
                   // The button text switches to "read again" once getLegalVisited is true.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public final class ComposeSectionContent implements Function3 {
                             : Intrinsics.areEqual(dto.getStatus(), "NOT_ACTIVATED") ? R.string.company_people_status_not_activated
                             : R.string.company_people_status_disabled, composer, 0);
                     final TextAppearance labelStyle = ((Typography) composer.consume(typographyLocal)).label;
-                    final LocalKey colorsLocal = ColorsLocal.LOCAL;
+                    final LocalKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(status, null, ((AppColors) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // Both branches open a group that the endGroup below closes.
                     if (dto.isBlockedByFreePlan()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -558,7 +559,7 @@ public final class ComposeStateBlock implements Function3 {
 
                         String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
                         bf4 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        long secondaryColor = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
+                        long secondaryColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                         TextKt.Text(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                         // The toggle receives control and callback unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -92,7 +93,7 @@ public final class EmailChangeLambda implements Function3 {
                     composer.endReplaceGroup();
                     String currentEmailText = StringResources_androidKt.stringResource(R.string.worker_profile_email_change_current, new Object[]{(String) email}, composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
-                    TextFieldKt.Text(currentEmailText, null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextFieldKt.Text(currentEmailText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     String newEmail = (String) this.emailState.getValue();
                     // Built once and remembered. It captures only the emailState holder, so one
                     // instance serves every recomposition.

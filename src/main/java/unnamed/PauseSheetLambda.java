@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -482,7 +483,7 @@ public final class PauseSheetLambda implements Function3 {
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyleHolder bodyStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(message, null, ((ColorScheme) comp.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
+                    TextKt.Text(message, null, ((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
                     comp.endNode();
                 } else {
@@ -540,7 +541,7 @@ public final class PauseSheetLambda implements Function3 {
                     Updater.update(comp, setModifier, columnMaterialized);
                     AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
                     TextStyleHolder titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
-                    AppTypographyToken colorsLocal = ColorsLocal.local;
+                    AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(title, null, ((ColorScheme) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     TextStyleHolder subtitleStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
                     TextKt.Text(subtitle, null, ((ColorScheme) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);

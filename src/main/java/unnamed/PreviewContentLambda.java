@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -296,7 +297,7 @@ public final class PreviewContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.access_mode_change_later, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long color = ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant;
+                    long color = ((Colors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     TextKt.Text(stringResource, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), color, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -481,7 +482,7 @@ public final class PreviewContentLambda implements Function3 {
                     TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_requires_pro_plan_what_to_do, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    TextKt.Text(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text(helpText, null, ((Colors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -525,7 +526,7 @@ public final class PreviewContentLambda implements Function3 {
                     TextKt.Text(stringResource, ClickableModifier.clickable(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     String helpText = StringResources_androidKt.stringResource(R.string.roster_proposal_help, composer, 0);
                     TextStyle helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    TextKt.Text(helpText, null, ((Colors) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
+                    TextKt.Text(helpText, null, ((Colors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -587,7 +588,7 @@ public final class PreviewContentLambda implements Function3 {
                         // The fill and the 1f border share the same circle shape, so the outline
                         // follows the dot's edge.
                         Modifier dotBackground = androidx.compose.foundation.a.a(dotSize, categoryColor, circle);
-                        ProvidableLocal colorsLocal = ColorsLocal.local;
+                        ProvidableLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         long outlineVariant = ((Colors) composer.consume(colorsLocal)).outlineVariant;
                         BorderStroke borderStroke = new BorderStroke(outlineVariant);
                         RowOrBoxLayout.Box(dotBackground.then(new BorderModifierNodeElement(1.0f, borderStroke, circle)), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -295,10 +296,10 @@ public final class ScreenContentLambda2 implements Function2 {
             // own keyed group, closed right after.
             if (supporting.isHighlighted()) {
                composer.startReplaceGroup(-741036937);
-               color = ((ColorScheme) composer.consume(ColorsLocal.value)).activeColor;
+               color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
             } else {
                composer.startReplaceGroup(-741035742);
-               color = ((ColorScheme) composer.consume(ColorsLocal.value)).inactiveColor;
+               color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).inactiveColor;
             }
 
             composer.endReplaceGroup();
@@ -312,7 +313,7 @@ public final class ScreenContentLambda2 implements Function2 {
                      new Object[]{value.length(), maxLength}, composer, 0),
                      androidx.compose.foundation.layout.a.n(modifier,
                            ComposeSupport.themeSpacing(AsideTimeTheme.INSTANCE, composer), 0.0F, 0.0F, 0.0F, 14),
-                     ((ColorScheme) composer.consume(ColorsLocal.value)).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
+                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).inactiveColor, 0L, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 262136);
             } else {
                composer.startReplaceGroup(-1502891696);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -133,7 +134,7 @@ public final class WorkTimePhotoContent implements Function3 {
 
             String onDraw13 = StringResources_androidKt.stringResource(R.string.work_time_photo_required_help, composer, 0);
             TextStyleHolder LocalTextFieldModifier = ((Typography) composer.consume(aside)).supportStyle;
-            AppTypographyToken colors = ColorsLocal.LOCAL;
+            AppTypographyToken colors = ColorSchemeKt.getLocalColorScheme();
             long j = ((ColorScheme) composer.consume(colors)).mutedText;
             TextKt.Text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -23,45 +24,45 @@ public final class js0 {
     public static fs0 c(Composer composer) {
         // The first call builds the colors and stores them in scheme.c0. Later calls with the same
         // scheme return that instance without reading any tokens.
-        ColorScheme scheme = (ColorScheme) composer.consume(mb0.a);
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         fs0 cached = scheme.c0;
         if (cached == null) {
             // Each branch opens its own group key and closes it with p(false), so both paths leave
             // the composer balanced.
             composer.startReplaceGroup(642416503);
-            long aColor = mb0.c(scheme, t45.a);
-            long sColor = mb0.c(scheme, t45.s);
-            long qColor = mb0.c(scheme, t45.q);
-            long upperAColor = mb0.c(scheme, t45.A);
-            long yColor = mb0.c(scheme, t45.y);
+            long aColor = ColorSchemeKt.fromToken(scheme, t45.a);
+            long sColor = ColorSchemeKt.fromToken(scheme, t45.s);
+            long qColor = ColorSchemeKt.fromToken(scheme, t45.q);
+            long upperAColor = ColorSchemeKt.fromToken(scheme, t45.A);
+            long yColor = ColorSchemeKt.fromToken(scheme, t45.y);
             long schemeS = scheme.onSurfaceVariant;
             lb0 upperIToken = t45.I;
-            long upperIColor = mb0.c(scheme, upperIToken);
-            long upperIDimmed = hb0.b(0.38F, mb0.c(scheme, upperIToken));
+            long upperIColor = ColorSchemeKt.fromToken(scheme, upperIToken);
+            long upperIDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, upperIToken));
             lb0 nToken = t45.n;
-            long nColor = mb0.c(scheme, nToken);
+            long nColor = ColorSchemeKt.fromToken(scheme, nToken);
             lb0 gToken = t45.G;
-            long gColor = mb0.c(scheme, gToken);
-            long gDimmed = hb0.b(0.38F, mb0.c(scheme, gToken));
+            long gColor = ColorSchemeKt.fromToken(scheme, gToken);
+            long gDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, gToken));
             lb0 fToken = t45.F;
-            long fColor = mb0.c(scheme, fToken);
-            long fDimmed = hb0.b(0.38F, mb0.c(scheme, fToken));
+            long fColor = ColorSchemeKt.fromToken(scheme, fToken);
+            long fDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, fToken));
             lb0 oToken = t45.o;
-            long oColor = mb0.c(scheme, oToken);
-            long oDimmed = hb0.b(0.38F, mb0.c(scheme, oToken));
+            long oColor = ColorSchemeKt.fromToken(scheme, oToken);
+            long oDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, oToken));
             lb0 jToken = t45.j;
-            long jColor = mb0.c(scheme, jToken);
-            long jDimmed = hb0.b(0.38F, mb0.c(scheme, jToken));
+            long jColor = ColorSchemeKt.fromToken(scheme, jToken);
+            long jDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, jToken));
             lb0 iToken = t45.i;
-            long iColor = mb0.c(scheme, iToken);
-            long iDimmed = hb0.b(0.38F, mb0.c(scheme, iToken));
+            long iColor = ColorSchemeKt.fromToken(scheme, iToken);
+            long iDimmed = hb0.b(0.38F, ColorSchemeKt.fromToken(scheme, iToken));
             // Reads the n token a second time. The value fills a separate constructor slot from
             // nColor.
-            long nColorAgain = mb0.c(scheme, nToken);
-            long lColor = mb0.c(scheme, t45.l);
-            long vColor = mb0.c(scheme, t45.v);
-            long uColor = mb0.c(scheme, t45.u);
-            long wbColor = mb0.c(scheme, wb5.a);
+            long nColorAgain = ColorSchemeKt.fromToken(scheme, nToken);
+            long lColor = ColorSchemeKt.fromToken(scheme, t45.l);
+            long vColor = ColorSchemeKt.fromToken(scheme, t45.v);
+            long uColor = ColorSchemeKt.fromToken(scheme, t45.u);
+            long wbColor = ColorSchemeKt.fromToken(scheme, wb5.a);
             ic4 derivedColors = ia0.q(scheme, composer);
             // Arguments are positional. uColor is passed before vColor, the reverse of the order
             // in which they are read.

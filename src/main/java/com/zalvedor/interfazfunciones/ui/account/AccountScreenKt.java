@@ -31,7 +31,7 @@ import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ClickableModifier;
 import unnamed.CollectionsKt;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
@@ -164,7 +164,7 @@ public final class AccountScreenKt {
                 Updater.set(composer, composeApplier4, rowMaterialized);
                 Modifier avatarModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.n(modifier, AvatarSize),
-                        ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).containerColor, BorderColors.circle);
+                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, BorderColors.circle);
                 // Created once and then read from the slot. Reusing the same instance keeps the
                 // semantics modifier equal across recompositions.
                 Object avatarSemantics = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class AccountScreenKt {
                         new AnnotationFilter(6), 30);
                 CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
                 TextStyleHolder initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-                CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
+                CompositionLocalKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(initials, null, ((ColorScheme) composer.consume(colorsLocal)).onContainerColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
                 // Closes the avatar box node.
@@ -322,7 +322,7 @@ public final class AccountScreenKt {
             AsideTimeFeedbackKt.ScrollFeedback(state, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillElement,
-                    ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).backgroundColor, ShapeHolder.rectangle);
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, ShapeHolder.rectangle);
             MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
@@ -454,10 +454,10 @@ public final class AccountScreenKt {
             long titleColor;
             if (z2) {
                 composer.startReplaceGroup(638318958);
-                titleColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).errorColor;
+                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorColor;
             } else {
                 composer.startReplaceGroup(638320146);
-                titleColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor;
+                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
             }
             composer.endReplaceGroup();
             // While busy the row is not clickable

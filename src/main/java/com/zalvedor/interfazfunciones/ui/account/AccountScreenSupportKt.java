@@ -15,7 +15,7 @@ import unnamed.AnnotationFilter;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.ClickableModifier;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public final class AccountScreenSupportKt {
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyleHolder textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitleStyle;
-            long textColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).textColor;
+            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
             Object objO = composer.rememberedValue();
             if (objO == ComposerKeys.EMPTY) {
                 objO = new AnnotationFilter(5);

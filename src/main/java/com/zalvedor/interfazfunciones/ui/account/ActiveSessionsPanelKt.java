@@ -32,7 +32,7 @@ import unnamed.j4;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -184,7 +184,7 @@ public final class ActiveSessionsPanelKt {
                 gv5.a(null, 0.0f, 0L, lifecycleOwner, 0, 0x7);
                 final String d = StringResources_androidKt.stringResource(R.string.worker_security_sessions_revoke_others_explanation, lifecycleOwner, 0);
                 final bf4 bodyStyle = ((Typography) lifecycleOwner.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextKt.Text(d,null,((ColorScheme) lifecycleOwner.consume(mb0.a)).onSurfaceVariant,0L,null,0L,null,0L,0,false,0,0,bodyStyle, lifecycleOwner,0x0,0x0,131066);
+                TextKt.Text(d,null,((ColorScheme) lifecycleOwner.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant,0L,null,0L,null,0L,0,false,0,0,bodyStyle, lifecycleOwner,0x0,0x0,131066);
                 // The revoke-others button shows Loading while any revocation runs.
                 // onRevokeOthers' bits at 0x380, shifted right by 3, land at 0x70.
                 AsideTimeButtonsKt.f(StringResources_androidKt.stringResource(R.string.worker_security_sessions_revoke_others_action, lifecycleOwner, 0), onRevokeOthers, null, state.isRevokingSession() ? AsideTimeButtonAvailability.Loading.INSTANCE : AsideTimeButtonAvailability.Available.INSTANCE, 0.0f, null, lifecycleOwner, n2 >> 3 & 0x70, 52);

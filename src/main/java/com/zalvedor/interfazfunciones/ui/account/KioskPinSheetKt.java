@@ -16,7 +16,7 @@ import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ClickableModifier;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
@@ -145,7 +145,7 @@ public final class KioskPinSheetKt {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).title, composer, 0, 0, 131070);
             // Copies the display style and overrides only the letter spacing.
             TextStyleHolder pinStyle = TextStyleHolder.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
-            long pinColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).accent;
+            long pinColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
             // The click callback is rebuilt only when pin changes or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions.
             boolean changed = composer.changed(pin);
@@ -155,7 +155,7 @@ public final class KioskPinSheetKt {
                 composer.updateRememberedValue(remembered);
             }
             TextKt.Text(pin, ClickableModifier.attach(Modifier.Companion, false, (Function1) remembered), pinColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pinStyle, composer, 0, 0, 131064);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).body, composer, 0, 0, 130042);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_note, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).body, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

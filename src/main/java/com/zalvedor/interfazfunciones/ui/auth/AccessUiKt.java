@@ -41,7 +41,7 @@ import androidx.compose.material3.ColorScheme;
 import unnamed.BoxArrangements;
 import unnamed.NoTransformation;
 import unnamed.ScaffoldRecompose;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.GenericRecompose;
@@ -414,7 +414,7 @@ public final class AccessUiKt {
             boolean keyboardVisible = AsideTimeThemeKt.isKeyboardVisible(composer);
             // The caller's modifier comes before fill and background, so a size limit from the
             // caller also bounds the background.
-            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((ColorScheme) composer.consume(ColorsLocal.CURRENT)).background, BackgroundShape.DEFAULT), null, ComposableLambdas.composableLambda(-381371055, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer), composer, 3072);
+            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, BackgroundShape.DEFAULT), null, ComposableLambdas.composableLambda(-381371055, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             composableSlot4 = composableSlot;

@@ -20,7 +20,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,15 +48,15 @@ public final class ClockInCorrectionSummaryKt {
             // has to be added in both places so that text and colour stay matched.
             if (Intrinsics.areEqual(responseStatus, "CONFIRMED")) {
                 composer.startReplaceGroup(529443825);
-                color = ((ColorScheme) composer.consume(mb0.a)).primary;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(responseStatus, "DISPUTED")) {
                 composer.startReplaceGroup(529446607);
-                color = ((ColorScheme) composer.consume(mb0.a)).error;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529448282);
-                color = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
             TextKt.Text(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
@@ -147,7 +147,7 @@ public final class ClockInCorrectionSummaryKt {
             }
             String reasonBy = StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer, 0);
             bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            m54 colorsLocal = mb0.a;
+            m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(reasonBy, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The comment line is skipped only for null, so an empty comment still renders the
             // line.

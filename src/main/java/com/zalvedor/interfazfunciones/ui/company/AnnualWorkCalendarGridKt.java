@@ -32,7 +32,7 @@ import unnamed.CalendarStyle;
 import unnamed.ClickHandler;
 import unnamed.ClipHelper;
 import unnamed.CollectionExtensions;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaHelper;
@@ -144,19 +144,19 @@ public final class AnnualWorkCalendarGridKt {
             // draws the digit, the inverse of ordinary days.
             if (holidayName != null) {
                 composer.startReplaceGroup(-1740778863);
-                backgroundColor = ((ColorScheme) composer.consume(ColorsLocal.local)).contentColor;
+                backgroundColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
             } else {
                 composer.startReplaceGroup(-1740777553);
-                backgroundColor = ((ColorScheme) composer.consume(ColorsLocal.local)).surfaceColor;
+                backgroundColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
             }
             composer.endReplaceGroup();
             long textColor;
             if (holidayName != null) {
                 composer.startReplaceGroup(-1740775025);
-                textColor = ((ColorScheme) composer.consume(ColorsLocal.local)).surfaceColor;
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
             } else {
                 composer.startReplaceGroup(-1740773775);
-                textColor = ((ColorScheme) composer.consume(ColorsLocal.local)).contentColor;
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
             }
             composer.endReplaceGroup();
             Modifier cellBaseModifier = BackgroundKt.background(

@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kz1;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -204,7 +204,7 @@ public final class CompanyEntryPolicySectionKt {
                 // status uses the high-importance success message.
                 if (Intrinsics.areEqual(report.getStatus(), "BROKEN")) {
                     composer.startReplaceGroup(93668369);
-                    TextKt.Text(text3, null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(text3, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
@@ -237,7 +237,7 @@ public final class CompanyEntryPolicySectionKt {
             composer.endReplaceGroup();
             String text4 = StringResources_androidKt.stringResource(R.string.admin_audit_limitations, composer, 0);
             bf4 textStyle3 = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            TextKt.Text(text4, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
+            TextKt.Text(text4, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
                     131066);
             composer.endNode();
         } else {
@@ -335,7 +335,7 @@ public final class CompanyEntryPolicySectionKt {
                     composer.startReplaceGroup(-2060287053);
                     String text = StringResources_androidKt.stringResource(R.string.company_entry_policy_read_only, composer, 0);
                     bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(text, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {

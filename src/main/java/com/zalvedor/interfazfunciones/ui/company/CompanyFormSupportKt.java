@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ChoiceFieldRestartLambda;
 import unnamed.ChoiceMenuStateLambda;
 import unnamed.ChoiceMenus;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayoutPolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -300,7 +300,7 @@ public final class CompanyFormSupportKt {
                 // The error text uses the theme's small body style and error colour, with a small
                 // top spacing.
                 TextStyleHolder style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                long errorColor = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).error;
+                long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                 TextKt.Text(summary,
                         androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0F, 0.0F, 13),
                         errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);

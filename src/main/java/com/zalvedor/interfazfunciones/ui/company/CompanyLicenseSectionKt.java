@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.le;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.n16;
@@ -379,19 +379,19 @@ public final class CompanyLicenseSectionKt {
             // pair.
             if (urgent) {
                 composer.startReplaceGroup(1817975935);
-                containerColor = ((ColorScheme) composer.consume(mb0.a)).errorContainer;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorContainer;
             } else {
                 composer.startReplaceGroup(1817977411);
-                containerColor = ((ColorScheme) composer.consume(mb0.a)).secondaryContainer;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryContainer;
             }
             composer.endReplaceGroup();
             long contentColor;
             if (urgent) {
                 composer.startReplaceGroup(1817980065);
-                contentColor = ((ColorScheme) composer.consume(mb0.a)).onErrorContainer;
+                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer;
             } else {
                 composer.startReplaceGroup(1817981605);
-                contentColor = ((ColorScheme) composer.consume(mb0.a)).onSecondaryContainer;
+                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSecondaryContainer;
             }
             composer.endReplaceGroup();
             f00.a(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, xc5.c(-439402397, new yr(urgent, message), composer), composer, 196614, 26);

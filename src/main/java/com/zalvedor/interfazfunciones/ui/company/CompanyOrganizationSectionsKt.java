@@ -36,7 +36,7 @@ import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function1;
 import unnamed.Checkboxes;
 import unnamed.CollectionHelpers;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
@@ -484,7 +484,7 @@ public final class CompanyOrganizationSectionsKt {
             composer.startReplaceGroup(-1821173758);
             String emptyMembers = StringResources_androidKt.stringResource(R.string.company_members_empty, composer, 0);
             TextStyleHolder bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            TextKt.Text(emptyMembers, null, ((ColorScheme) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+            TextKt.Text(emptyMembers, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
          } else {
             composer.startReplaceGroup(-1831122185);
          }
@@ -900,7 +900,7 @@ public final class CompanyOrganizationSectionsKt {
          AsideTimeFormControlsKt.submitButton(submitLabel, submit, formState, null, loading, !capabilities.canEdit() ? readOnlyText : null, 0.0F, composer, 0, 72);
          String note = StringResources_androidKt.stringResource(R.string.company_permissions_note, composer, 0);
          TextStyleHolder bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-         TextKt.Text(note, null, ((ColorScheme) composer.consume(ColorsLocal.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+         TextKt.Text(note, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
          Iterable scopedPermissions = state.scopedPermissions();
          // An empty person selection lists every granted permission.
          ArrayList visiblePermissions = new ArrayList<>();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -121,10 +121,10 @@ public final class DowngradeReasonDialogFragmentKt {
                 // Each branch opens a replace group with its own key, which keeps the two color
                 // reads apart; the single end call below closes whichever group was opened.
                 composer.startReplaceGroup(-1638123198);
-                background = ((ColorScheme) composer.consume(ColorsLocal.COLORS)).selectedContainer;
+                background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).selectedContainer;
             } else {
                 composer.startReplaceGroup(-1638121594);
-                background = ((ColorScheme) composer.consume(ColorsLocal.COLORS)).idleContainer;
+                background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).idleContainer;
             }
             composer.endReplaceGroup();
             SurfaceComponent.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, background,

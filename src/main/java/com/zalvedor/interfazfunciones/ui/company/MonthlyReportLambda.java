@@ -16,7 +16,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.on3;
@@ -102,7 +102,7 @@ public final class MonthlyReportLambda implements Function3 {
                 // Each branch opens a group with its own key, and the p(false) after the branch
                 // closes whichever one was opened.
                 composer.startReplaceGroup(974756418);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_unavailable, composer, 0), null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_monthly_report_unavailable, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.startReplaceGroup(965343330);
             }

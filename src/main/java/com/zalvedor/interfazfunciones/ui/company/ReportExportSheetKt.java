@@ -45,7 +45,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.ReportExportDialogUpdate;
 import androidx.compose.material3.TextKt;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.InitialNullLambda;
@@ -333,7 +333,7 @@ public final class ReportExportSheetKt {
                composer.startReplaceGroup(1564016632);
                String blockText = StringResources_androidKt.stringResource(blockMessageRes(existingBlock), composer, 0);
                TextStyleHolder blockStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-               TextKt.Text(blockText, null, ((ColorScheme) composer.consume(ColorsLocal.LocalColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
+               TextKt.Text(blockText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
                // The plans button appears only for the tier block, and only when a callback for it
                // was given.
                if (existingBlock == ReportExportBlock.ESSENTIAL_TIER && onSeePlans != null) {

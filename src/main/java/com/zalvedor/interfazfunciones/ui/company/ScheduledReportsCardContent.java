@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -165,7 +165,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // leaves just the notice text.
             if (!available) {
                 composer.startReplaceGroup(-967399175);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_unavailable, composer, 0), null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_scheduled_reports_unavailable, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 seePlans = this.onSeePlans;
                 if (seePlans != null) {

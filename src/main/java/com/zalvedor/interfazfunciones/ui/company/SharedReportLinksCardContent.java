@@ -17,7 +17,7 @@ import unnamed.Alignments;
 import unnamed.ArrangementAlignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +121,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             boolean linksAvailable = this.linksAvailable;
             if (!linksAvailable) {
                 composer.startReplaceGroup(-42355788);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_unavailable, composer, 0), null, ((ColorScheme) composer.consume(ColorsLocal.localColors)).noticeColor, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.admin_shared_report_links_unavailable, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).noticeColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Function0 onSeePlans = this.onSeePlans;
                 if (onSeePlans != null) {

@@ -14,7 +14,7 @@ import unnamed.Alignments;
 import unnamed.BaseActionHolder;
 import unnamed.BaseDateSelectionState;
 import androidx.compose.material3.ColorScheme;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaFactory;
@@ -172,7 +172,7 @@ public final class DateTimePickerFieldsKt {
       }
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
-      ProvidableLocal localColors = ColorsLocal.localColors;
+      ProvidableLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
@@ -293,7 +293,7 @@ public final class DateTimePickerFieldsKt {
       }
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
-      ProvidableLocal localColors = ColorsLocal.localColors;
+      ProvidableLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);
@@ -402,7 +402,7 @@ public final class DateTimePickerFieldsKt {
       }
       Modifier clickableModifier = a.c(fieldModifier, interactionSource, null, false, null,
           (Function0) openPicker, 28);
-      ProvidableLocal localColors = ColorsLocal.localColors;
+      ProvidableLocal localColors = ColorSchemeKt.getLocalColorScheme();
       FieldColors textColors = FieldColorDefaults.textColors(0L, ((ColorScheme) composer.consume(localColors)).onSurface,
           0L, 0L, ((ColorScheme) composer.consume(localColors)).outline,
           ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 2113921019);

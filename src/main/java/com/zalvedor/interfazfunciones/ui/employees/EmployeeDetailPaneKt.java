@@ -62,7 +62,7 @@ import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
 import unnamed.ClockInCardUpdater;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
@@ -235,7 +235,7 @@ public final class EmployeeDetailPaneKt {
                 args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
                 String receivedText = StringResources_androidKt.stringResource(R.string.clock_in_received_at, args, composer, 0);
                 TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorsLocal.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -250,7 +250,7 @@ public final class EmployeeDetailPaneKt {
                 String locationText = StringResources_androidKt.stringResource(R.string.employees_clock_in_location_label,
                         new Object[]{location}, composer, 0);
                 TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.Text(locationText, null, ((ColorScheme) composer.consume(ColorsLocal.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(locationText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -260,7 +260,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(1519004849);
                 String verifiedText = StringResources_androidKt.stringResource(R.string.employees_clock_in_verified, composer, 0);
                 TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-                TextKt.Text(verifiedText, null, ((ColorScheme) composer.consume(ColorsLocal.a)).primary, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(verifiedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1486142307);
@@ -581,7 +581,7 @@ public final class EmployeeDetailPaneKt {
                     ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
             String email = selectedEmployee.getEmail();
             TextStyleHolder emailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            AppTypographyToken colorsLocal = ColorsLocal.a;
+            AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(email, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     emailStyle, composer, 0, 0, 131066);
             // The paused label appears only when state.getCompanyUsers() has an entry for this id

@@ -43,7 +43,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -143,7 +143,7 @@ public final class EmployeeKioskCardsSectionKt {
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(R.string.kiosk_cards_description, composer, 0);
             bf4 descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            TextKt.Text(description, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            TextKt.Text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             HumanErrorMessage loadError = kioskCardsUiState.getLoadError();
             if (loadError == null) {
                 composer.startReplaceGroup(-1569042033);
@@ -178,7 +178,7 @@ public final class EmployeeKioskCardsSectionKt {
                 composer.startReplaceGroup(-1567893389);
                 String confirmationText = StringResources_androidKt.stringResource(confirmationResId.intValue(), composer, 0);
                 bf4 confirmationStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextKt.Text(confirmationText, null, ((ColorScheme) composer.consume(mb0.a)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
+                TextKt.Text(confirmationText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             Number refusalResId = kioskCardsUiState.getRefusalResId();
@@ -188,7 +188,7 @@ public final class EmployeeKioskCardsSectionKt {
                 composer.startReplaceGroup(-1567745643);
                 String refusalText = StringResources_androidKt.stringResource(refusalResId.intValue(), composer, 0);
                 bf4 refusalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextKt.Text(refusalText, null, ((ColorScheme) composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
+                TextKt.Text(refusalText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             HumanErrorMessage actionError = kioskCardsUiState.getActionError();

@@ -19,7 +19,7 @@ import unnamed.BooleanLambda;
 import unnamed.BoxLayout;
 import unnamed.ClickableSurface;
 import androidx.compose.material3.ColorScheme;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerKeys;
@@ -281,10 +281,10 @@ public final class AppLanguageSelectorKt {
             // Selected rows use the primary colour, and the others use onSurface.
             if (selected) {
                 composer.startReplaceGroup(-1406884436);
-                textColor = ((ColorScheme) composer.consume(ColorsLocal.local)).primary;
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
             } else {
                 composer.startReplaceGroup(-1406883186);
-                textColor = ((ColorScheme) composer.consume(ColorsLocal.local)).onSurface;
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
             }
             composer.endReplaceGroup();
             TextKt.Text(nativeName, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
@@ -294,7 +294,7 @@ public final class AppLanguageSelectorKt {
             if (selected) {
                 composer.startReplaceGroup(-663655367);
                 IconHelper.icon(AsideTimeIcons.getSelectedIcon(), null, null,
-                        ((ColorScheme) composer.consume(ColorsLocal.local)).primary, composer, 48, 4);
+                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-666561059);
             }

@@ -29,7 +29,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.ClockInCorrectionCardContent;
 import unnamed.ClockInCorrectionCardRestart;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -163,7 +163,7 @@ public final class NotificationsScreenKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle2 style = ((TypographyKt) composer.consume(Typography.LocalTypography)).titleStyle;
-            long color = ((ColorScheme) composer.consume(ColorsLocal.LocalColors)).titleColor;
+            long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).titleColor;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {
                 remembered = new ScreenLambdas(20);
@@ -322,7 +322,7 @@ public final class NotificationsScreenKt {
                 }
                 errorMessage = null;
             }
-            long background = ((ColorScheme) composer.consume(ColorsLocal.LocalColors)).backgroundColor;
+            long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor;
             ScaffoldComposables.Scaffold(null, null, null,
                     ComposableLambdas.rememberLambda(-1985404297, new ScreenPartLambda(12, actionOwner), composer), null,
                     0, background, 0L, null,

@@ -23,7 +23,7 @@ import unnamed.ButtonFactory;
 import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStateFactory;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnDefaults;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaImpl;
@@ -126,7 +126,7 @@ public final class AppInformationFragmentKt {
                 composer.startReplaceGroup(-497366074);
                 // The notice uses the tertiary colour from ColorsLocal, so it stands apart from
                 // the body text.
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.onboarding_development_notice, composer, 0), null, ((ColorScheme) composer.consume(ColorsLocal.Local)).tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.onboarding_development_notice, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 // The empty branch still opens a group so that the end(false) below always has a
                 // matching start.

@@ -13,7 +13,7 @@ import androidx.compose.material3.Typography;
 import unnamed.BoundFunction;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -126,7 +126,7 @@ public final class RosterCoverageCardContent implements Function3 {
             composer.endNode();
             String minimumStaffHelpText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff_help, composer, 0);
             TextStyleHolder textStyle = ((Typography) composer.consume(typographyKey)).helpStyle;
-            TextKt.Text(minimumStaffHelpText, null, ((ColorScheme) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextKt.Text(minimumStaffHelpText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             String spreadText = StringResources_androidKt.stringResource(R.string.roster_spread_spare_hours, composer, 0);
             boolean spread = uiState.getSpreadSpareHours();
             boolean changed3 = composer.changedInstance(viewModel);

@@ -22,7 +22,7 @@ import unnamed.Arrangements;
 import unnamed.BoxLayouts;
 import unnamed.Checkboxes;
 import androidx.compose.material3.ColorScheme;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableContent;
@@ -232,7 +232,7 @@ public final class RosterEditorComponentsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, setModifier, materialized);
             TextStyleHolder labelMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
+            TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -382,7 +382,7 @@ public final class RosterEditorComponentsKt {
             FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(101093382, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer), $composer, 1572864, 57);
             String helpText = StringResources_androidKt.stringResource(R.string.roster_publish_help, $composer, 0);
             TextStyleHolder bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            TextKt.Text(helpText, null, ((ColorScheme) $composer.consume(ColorsLocal.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
+            TextKt.Text(helpText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BoundFunction;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposerKeys;
@@ -82,7 +82,7 @@ public final class RosterSectionContent implements Function3 {
                     CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_people, composer, 0), composer, 0);
                     String text = StringResources_androidKt.stringResource(R.string.roster_people_help, composer, 0);
                     TextStyleHolder textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).helpStyle;
-                    TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     HumanErrorMessage message = uiState.getPeopleError();
                     // Each branch opens exactly one group so the shared endGroup below stays
                     // balanced. The distinct keys keep error and no-error content apart.
@@ -168,7 +168,7 @@ public final class RosterSectionContent implements Function3 {
                     CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_opening_hours, composer, 0), composer, 0);
                     String text = StringResources_androidKt.stringResource(R.string.roster_opening_hours_help, composer, 0);
                     TextStyleHolder textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).helpStyle;
-                    TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Opens the group that holds all day rows; the loop needs no group of its own
                     // per day.
                     composer.startReplaceGroup(-2108709945);

@@ -39,7 +39,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ms1;
@@ -275,7 +275,7 @@ public final class MonthlySignatureSectionKt {
             composer.startReplaceGroup(782962119);
             String errorText = StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0);
             bf4 errorStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.Text(errorText, null, ((ColorScheme)composer.consume(mb0.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+            TextKt.Text(errorText, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();

@@ -77,7 +77,7 @@ import androidx.compose.material3.TextKt;
 import unnamed.lh4;
 import unnamed.m00;
 import unnamed.m54;
-import unnamed.mb0;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg4;
 import androidx.compose.runtime.Composer;
 import unnamed.mh4;
@@ -177,7 +177,7 @@ public final class TimesheetSignatureScreenKt {
         // 0x12493 picks bit 0 and the low bit of each of the six slots. The second argument is
         // false only when every slot holds 2 or 6 and bit 0 is clear.
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
-            m54 colorSchemeLocal = mb0.a;
+            m54 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long strokeColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
             String string = StringResources_androidKt.stringResource(R.string.worker_timesheet_signature_canvas_description, composer, 0);
             Modifier sized = c.f(c.d(modifier, 1.0f), SignatureCanvasHeight);
@@ -349,10 +349,10 @@ public final class TimesheetSignatureScreenKt {
             long labelColor;
             if (canConfirm) {
                 composer.startReplaceGroup(-1734584078);
-                labelColor = ((ColorScheme) composer.consume(mb0.a)).onSurface;
+                labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
             } else {
                 composer.startReplaceGroup(-1734582759);
-                labelColor = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
+                labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
             }
             composer.endReplaceGroup();
             TextKt.Text(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
@@ -514,7 +514,7 @@ public final class TimesheetSignatureScreenKt {
                             composer.startReplaceGroup(-646791325);
                             String str = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_read_only, composer, 0);
                             bf4 bodySmall = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            TextKt.Text(str, null, ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                            TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                     131066);
                         } else {
                             composer.startReplaceGroup(-665200055);
@@ -690,7 +690,7 @@ public final class TimesheetSignatureScreenKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(absenceBalance) : composer.changedInstance(absenceBalance)) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long surface = ((ColorScheme) composer.consume(mb0.a)).onSurfaceVariant;
+            long surface = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
             AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
                     2);
         } else {
@@ -1134,7 +1134,7 @@ public final class TimesheetSignatureScreenKt {
         // Skips only when all ten first-mask slots and all eight second-mask slots read as 2 or 6.
         // 0x492493 and 4793490 cover slots 0-7 of the second mask.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
-            y06.b(null, null, null, null, null, 0, ((ColorScheme) composer.consume(mb0.a)).surface, 0L, null,
+            y06.b(null, null, null, null, null, 0, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, 0L, null,
                     xc5.c(1525980946,
                     new jh4(monthlyState, onOpenMonthlySignature, onDownloadMonthlyDocument, onOpenMonthlyDocument, state, onDismissMonthlySignature,
                             onConfirmMonthlySignature, onRetryMonthlySignature, onBack, onRefresh, onWeekSelected, onDaySelected, absenceBalance,

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.ColorSet;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableContentSwitch;
@@ -218,7 +218,7 @@ public final class WorkerNotificationSettingsScreenKt {
          ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
          TextStyleHolder sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyKt.getLocalTypography())).body;
-         TextKt.Text(title, null, ((ColorSet) $composer.consume(ColorsLocal.LOCAL)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
+         TextKt.Text(title, null, ((ColorSet) $composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
          float horizontalSpacing = spacing.getSmall();
          SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new SpacingAlignment(0, (byte) 0));
          float verticalSpacing = spacing.getSmall();

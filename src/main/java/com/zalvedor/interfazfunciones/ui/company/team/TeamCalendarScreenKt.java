@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import unnamed.CalendarDayColor;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyListValue;
@@ -106,7 +106,7 @@ public final class TeamCalendarScreenKt {
         composer.startRestartGroup(-1837590034);
         i2 = (composer.changed(member) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            cardBackground = ((ColorScheme) composer.consume(ColorsLocal.localColors)).cardBackground;
+            cardBackground = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).cardBackground;
             // (i2 & 112) forwards onClick's flags unchanged, since onClick is the second argument
             // in both calls.
             AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, ComposableLambdas.rememberLambda(1831388102, new TeamMemberDayRowContent(member, cardBackground), composer), composer, (i2 & 112) | 390, 0);
@@ -145,7 +145,7 @@ public final class TeamCalendarScreenKt {
                     composer.startReplaceableGroup(619970729);
                     // ABSENT takes both colors from local colors, read inside its group, while the
                     // other statuses take them from the palette.
-                    pair = new ValuePair(Integer.valueOf(R.string.team_status_absent), new ValuePair(new CalendarDayColor(((ColorScheme) composer.consume(ColorsLocal.localColors)).absentBackground), new CalendarDayColor(((ColorScheme) composer.consume(ColorsLocal.localColors)).absentText)));
+                    pair = new ValuePair(Integer.valueOf(R.string.team_status_absent), new ValuePair(new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentBackground), new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentText)));
                     composer.endReplaceableGroup();
                     break;
                 case "FINISHED":

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClickableModifier;
 import unnamed.ColorBlends;
 import unnamed.ColorTriple;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposeContentLambda2;
@@ -251,7 +251,7 @@ public final class AsideTimeButtonsKt {
                     state = AsideTimeButtonVisualState.Normal;
                 }
             }
-            AppTypographyToken colorsLocal = ColorsLocal.Local;
+            AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ColorScheme asideTimeColors = (ColorScheme) composer.consume(colorsLocal);
 
             ColorTriple colorTriple;
@@ -530,7 +530,7 @@ public final class AsideTimeButtonsKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             String message = availability.getReason();
             TextStyleHolder messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).messageStyle;
-            long messageColor = ((ColorScheme) composer.consume(ColorsLocal.Local)).onSurfaceVariant;
+            long messageColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
             float top = spacing.getSmall();
             float start = spacing.getSmall();
             float end = spacing.getSmall();

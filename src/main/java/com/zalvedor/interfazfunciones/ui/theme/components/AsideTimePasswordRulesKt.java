@@ -18,7 +18,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarStyle;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
@@ -155,10 +155,10 @@ public final class AsideTimePasswordRulesKt {
                     long content;
                     if (asideTimePasswordRuleState.isMet()) {
                         composer.startReplaceGroup(-709467495);
-                        content = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).accent;
+                        content = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
                     } else {
                         composer.startReplaceGroup(-709466238);
-                        content = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted;
+                        content = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted;
                     }
                     composer.endReplaceGroup();
                     IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
@@ -167,10 +167,10 @@ public final class AsideTimePasswordRulesKt {
                     long re;
                     if (asideTimePasswordRuleState.isMet()) {
                         composer.startReplaceGroup(-709458821);
-                        re = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).onSurface;
+                        re = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                     } else {
                         composer.startReplaceGroup(-709457502);
-                        re = ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).muted;
+                        re = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted;
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(

@@ -20,7 +20,7 @@ import unnamed.BorderSpec;
 import unnamed.CardContentLambda;
 import unnamed.ClickableCardUpdateBlock;
 import androidx.compose.material3.ColorScheme;
-import unnamed.ColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ComposableLambdas;
 import unnamed.DesignToken;
 import unnamed.DesignTokens;
@@ -88,7 +88,7 @@ public final class AsideTimeSurfacesKt {
             if (onClickDefault != 0) {
                 resolvedOnClick = null;
             }
-            LocalKey colorsLocal = ColorsLocal.LOCAL;
+            LocalKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // Container fill and border color come from the same palette local, so both follow the
             // current theme colors.
             long containerColor = ((ColorScheme) composer.consume(colorsLocal)).container;
@@ -204,7 +204,7 @@ public final class AsideTimeSurfacesKt {
             if (onClick == null) {
                 composer.startReplaceGroup(-132212260);
                 SurfaceComposables.surface(defaultModifier, null,
-                        ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null,
+                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).container, 0L, 0.0F, 0.0F, null,
                         labelContent, composer, 12582918, 122);
                 composer.endReplaceGroup();
             } else {
@@ -216,7 +216,7 @@ public final class AsideTimeSurfacesKt {
                 }
                 SurfaceComposables.clickableSurface(onClick,
                         SemanticsModifiers.semantics(defaultModifier, false, (Lambda1) semantics), false, null,
-                        ((ColorScheme) composer.consume(ColorsLocal.LOCAL)).container, 0L, 0.0F, 0.0F, null, null,
+                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).container, 0L, 0.0F, 0.0F, null, null,
                         labelContent, composer, dirty >> 12 & 0xe, 1004);
                 composer.endReplaceGroup();
             }
