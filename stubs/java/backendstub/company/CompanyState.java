@@ -35,7 +35,8 @@ public final class CompanyState {
     final List<SharedLink> sharedLinks = new ArrayList<>();
     /** Working-time contract corrections, with their documents. */
     final List<Correction> contractCorrections = new ArrayList<>();
-    final List<String> auditChain = new ArrayList<>();
+    /** The audit hash chain: clock-in id and link hash, in the order sealed. */
+    final List<String[]> auditChain = new ArrayList<>();
     JsonObject ssoConfig;
     String ssoCertificate;
     /** The company requires a second factor at sign-in (company/mfa-policy). */

@@ -1,5 +1,6 @@
 // Stand-in for the app's REST backend: reports and what the company sees of its people's activity
-// (EnterpriseService: exports, scheduled reports, shared report links, last activity; AttendanceAlertsService).
+// (EnterpriseService: exports, scheduled reports, shared report links, last activity; AttendanceAlertsService;
+// the audit-trail check of WorkTimeService).
 // Every report is CSV built from the stored clock-ins, shifts and absences.
 package backendstub.company;
 
@@ -15,6 +16,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
@@ -23,6 +26,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -68,6 +72,10 @@ public final class ReportRoutes implements Routes {
             List<JsonObject> rows = new ArrayList<>();
             for (Store.User user : CompanyState.people(call.store, manager.tenantId)) rows.add(lastActivity(call.store, user));
             return rows;
+        });
+        r.post("admin/compliance/verify-integrity", call -> {
+            CompanyState.manager(call, "manage_compliance");
+            return verifyIntegrity(call.store, CompanyState.of(call));
         });
         r.get("company/attendance-alerts", call -> {
             Store.User manager = CompanyState.manager(call, "view_all_clockins");
@@ -190,6 +198,58 @@ public final class ReportRoutes implements Routes {
 
     private static String hours(long seconds) {
         return String.format(java.util.Locale.ROOT, "%.2f", seconds / 3600.0);
+    }
+
+    /**
+     * AuditIntegrityReport. The company's clock-ins form a hash chain, each link sealing the record as
+     * first written (an admin correction keeps the original values in its ClockInCorrection); records new
+     * since the last check are sealed first, then every link is recomputed from the stored records.
+     */
+    static JsonObject verifyIntegrity(Store store, CompanyState state) {
+        List<String> sealed = new ArrayList<>();
+        for (String[] entry : state.auditChain) sealed.add(entry[0]);
+        for (Store.ClockIn clockIn : store.clockIns) {
+            Store.User user = store.user(clockIn.userId);
+            if (user == null || !state.tenantId.equals(user.tenantId) || sealed.contains(clockIn.id)) continue;
+            String previous = state.auditChain.isEmpty() ? "" : state.auditChain.get(state.auditChain.size() - 1)[1];
+            state.auditChain.add(new String[]{clockIn.id, sha256(previous + original(store, clockIn))});
+        }
+        String previous = "";
+        int valid = 0;
+        String reason = null;
+        for (String[] entry : state.auditChain) {
+            Store.ClockIn clockIn = null;
+            for (Store.ClockIn candidate : store.clockIns) if (candidate.id.equals(entry[0])) clockIn = candidate;
+            if (clockIn == null) reason = "RECORD_MISSING";
+            else if (!sha256(previous + original(store, clockIn)).equals(entry[1])) reason = "RECORD_ALTERED";
+            if (reason != null) break;
+            previous = entry[1];
+            valid++;
+        }
+        boolean intact = reason == null;
+        return Json.obj("status", intact ? "VERIFIED" : "BROKEN", "intact", intact, "totalEntries", state.auditChain.size(),
+                "validEntries", valid, "legacyEntries", 0, "brokenAt", intact ? null : (long) valid + 1, "reason", reason);
+    }
+
+    /** The clock-in as first recorded: the original values of its earliest correction, if any. */
+    private static String original(Store store, Store.ClockIn clockIn) {
+        String time = clockIn.time, type = clockIn.type;
+        for (Store.ClockInCorrection correction : store.corrections) {
+            if (Long.toString(correction.clockInId).equals(clockIn.id)) {
+                time = correction.originalTimestamp;
+                type = correction.originalClockType;
+                break;
+            }
+        }
+        return String.join("|", clockIn.id, clockIn.userId, type, time, String.valueOf(clockIn.receivedAt));
+    }
+
+    private static String sha256(String text) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** EmployeeLastActivityDto. */
