@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ public abstract class ChannelFlowTransform extends ChannelFlowBase {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation2 continuation) {
+    public final Object collect(ValueCollector collector, Continuation continuation) {
         Object collectInternal;
         int i = this.capacity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -49,10 +50,10 @@ public abstract class ChannelFlowTransform extends ChannelFlowBase {
         return Unit.INSTANCE;
     }
 
-    public abstract Object collectInternal(ValueCollector collector, Continuation2 continuation);
+    public abstract Object collectInternal(ValueCollector collector, Continuation continuation);
 
     @Override
-    public final Object emitValue(ProducerChannel channel, Continuation2 continuation) {
+    public final Object emitValue(ProducerChannel channel, Continuation continuation) {
         Object collectInternal = collectInternal(new ChannelSendingCollector(channel), continuation);
         return collectInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? collectInternal : Unit.INSTANCE;
     }

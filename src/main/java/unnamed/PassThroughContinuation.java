@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PassThroughContinuation extends ResultContinuationBase {
-   public PassThroughContinuation(ul0 continuation) {
+   public PassThroughContinuation(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends ContinuationBase {
     public float fraction;
     public ResumeNode node;
@@ -7,7 +9,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public Object result;
     public int stateBits;
 
-    public ResumableContinuation(Continuation2 continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 

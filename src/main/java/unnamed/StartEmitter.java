@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class StartEmitter implements Flow {
-   public final Object onStart(ValueCollector collector, Continuation2 continuation) {
+   public final Object onStart(ValueCollector collector, Continuation continuation) {
       Object result = collector.emit(ShareCommand.START, continuation);
       // COROUTINE_SUSPENDED is passed through so that the caller suspends. A direct return becomes
       // Unit.

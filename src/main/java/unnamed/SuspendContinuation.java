@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
    public ArityLambda result;
    public Object value;
    public int state;
 
-   public SuspendContinuation(Continuation2 completion) {
+   public SuspendContinuation(Continuation completion) {
       super(completion);
    }
 

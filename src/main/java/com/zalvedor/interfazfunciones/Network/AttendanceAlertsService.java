@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import java.util.List;
 
 import unnamed.pm1;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns the alert list through the continuation argument. The declared Object return carries no
@@ -12,5 +12,5 @@ import unnamed.ul0;
 public interface AttendanceAlertsService {
 
     @pm1(value = "company/attendance-alerts")
-    Object getAttendanceAlerts(ul0<? super List<AttendanceAlertDto>> continuation);
+    Object getAttendanceAlerts(Continuation<? super List<AttendanceAlertDto>> continuation);
 }

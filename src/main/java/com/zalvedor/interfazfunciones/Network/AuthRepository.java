@@ -10,8 +10,7 @@ import com.zalvedor.interfazfunciones.data.SsoCallbackRequest;
 
 import java.io.Serializable;
 
-import unnamed.k84;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import unnamed.wl0;
 
 /**
@@ -23,35 +22,35 @@ public interface AuthRepository {
      * The continuation types differ across methods (k84, ul0, wl0), so a call must pass the exact
      * type declared.
      */
-    default Object refreshSession(String refreshToken, String deviceId, k84 continuation) {
+    default Object refreshSession(String refreshToken, String deviceId, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
-    default Object getUserSessions(String code, ul0 continuation) {
+    default Object getUserSessions(String code, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
-    default Object getAbsenceHistory(String code, ul0 continuation) {
+    default Object getAbsenceHistory(String code, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
-    default Object logout(ul0 continuation) {
+    default Object logout(Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
-    default Object getCurrentSession(ul0 continuation) {
+    default Object getCurrentSession(Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
-    default Object getPendingAbsences(ul0 continuation) {
+    default Object getPendingAbsences(Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
-    default Object getEmployeeTimesheet(String code, ul0 continuation) {
+    default Object getEmployeeTimesheet(String code, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
-    default Object getMyAbsences(ul0 continuation) {
+    default Object getMyAbsences(Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 
@@ -60,15 +59,15 @@ public interface AuthRepository {
      */
     Serializable loginWithPassword(String email, String password, wl0 continuation);
 
-    Object getTimesheetStatus(ul0 continuation);
+    Object getTimesheetStatus(Continuation continuation);
 
-    Object getCheckInStatus(ul0 continuation);
+    Object getCheckInStatus(Continuation continuation);
 
-    Object getUserProfile(String userId, ul0 continuation);
+    Object getUserProfile(String userId, Continuation continuation);
 
-    Object verifyEmail(String accessToken, String code, ul0 continuation);
+    Object verifyEmail(String accessToken, String code, Continuation continuation);
 
-    Object deleteAccount(String userId, ul0 continuation);
+    Object deleteAccount(String userId, Continuation continuation);
 
     Object registerCompany(RegisterCompanyRequest request, wl0 continuation);
 
@@ -84,17 +83,17 @@ public interface AuthRepository {
 
     Object refreshToken(wl0 continuation);
 
-    Object setAutoCheckOut(String profileId, boolean enabled, k84 continuation);
+    Object setAutoCheckOut(String profileId, boolean enabled, Continuation continuation);
 
     Object getSsoLoginUrl(wl0 continuation);
 
-    Object getTeamMembers(String teamId, ul0 continuation);
+    Object getTeamMembers(String teamId, Continuation continuation);
 
-    Object confirmCode(String email, String code, ul0 continuation);
+    Object confirmCode(String email, String code, Continuation continuation);
 
     Object getCompanies(wl0 continuation);
 
-    Object updateProfile(String name, String lastName, String phone, String email, ul0 continuation);
+    Object updateProfile(String name, String lastName, String phone, String email, Continuation continuation);
 
     Object confirmEmail(String code, String tempToken, wl0 continuation);
 
@@ -103,44 +102,44 @@ public interface AuthRepository {
     /**
      * The absence is addressed by a numeric id here, while cancelAbsence takes a String id.
      */
-    Object motivateAbsence(long id, MotivateAbsenceRequest request, ul0 continuation);
+    Object motivateAbsence(long id, MotivateAbsenceRequest request, Continuation continuation);
 
-    Object markAbsence(MarkAbsenceRequest request, ul0 continuation);
+    Object markAbsence(MarkAbsenceRequest request, Continuation continuation);
 
-    Object signTimesheet(SignTimesheetRequest request, ul0 continuation);
+    Object signTimesheet(SignTimesheetRequest request, Continuation continuation);
 
-    Object getSchedule(ul0 continuation);
+    Object getSchedule(Continuation continuation);
 
-    Object resetPassword(String email, String token, String password, ul0 continuation);
+    Object resetPassword(String email, String token, String password, Continuation continuation);
 
-    Object configureSchedule(ConfigureScheduleRequest request, ul0 continuation);
+    Object configureSchedule(ConfigureScheduleRequest request, Continuation continuation);
 
-    Object setNotificationsEnabled(String profileId, boolean enabled, ul0 continuation);
+    Object setNotificationsEnabled(String profileId, boolean enabled, Continuation continuation);
 
-    Object modifySchedule(ModifyScheduleRequest request, ul0 continuation);
+    Object modifySchedule(ModifyScheduleRequest request, Continuation continuation);
 
-    Object getEmployee(String code, ul0 continuation);
+    Object getEmployee(String code, Continuation continuation);
 
-    Object getTimesheets(ul0 continuation);
+    Object getTimesheets(Continuation continuation);
 
-    Object getEmployeeSchedule(String code, ul0 continuation);
+    Object getEmployeeSchedule(String code, Continuation continuation);
 
-    Object joinCompany(String code, String name, String password, ul0 continuation);
+    Object joinCompany(String code, String name, String password, Continuation continuation);
 
-    Object getCompanySettings(ul0 continuation);
+    Object getCompanySettings(Continuation continuation);
 
-    Object getPendingCheckIns(ul0 continuation);
+    Object getPendingCheckIns(Continuation continuation);
 
     /**
      * Like markAbsence, but for the person identified by code.
      */
-    Object markAbsenceFor(String code, MarkAbsenceRequest request, ul0 continuation);
+    Object markAbsenceFor(String code, MarkAbsenceRequest request, Continuation continuation);
 
-    Object getAbsence(String code, ul0 continuation);
+    Object getAbsence(String code, Continuation continuation);
 
     Object authenticateWithSso(String provider, String email, wl0 continuation);
 
-    Object cancelAbsence(String id, ul0 continuation);
+    Object cancelAbsence(String id, Continuation continuation);
 
     Object getCompany(String companyName, wl0 continuation);
 

@@ -58,7 +58,7 @@ import java.util.List;
 
 import unnamed.ApiResponse;
 import unnamed.Body;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Delete;
 import unnamed.Get;
 import unnamed.Header;
@@ -78,20 +78,20 @@ public interface AuthService {
      * Only the status matters here, because the body type is Unit.
      */
     @Get("health")
-    Object healthCheck(Continuation2<? super ApiResponse<Unit>> continuation);
+    Object healthCheck(Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * The response body is read as Unit, so success can only be judged from the ApiResponse
      * status.
      */
     @Post("login")
-    Object login(@Body() LoginRequest loginRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object login(@Body() LoginRequest loginRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Returns the DTO itself rather than an ApiResponse, so the caller sees no status code.
      */
     @Get("profile")
-    Object getUserProfile(Continuation2<? super UserProfileResponse> continuation);
+    Object getUserProfile(Continuation<? super UserProfileResponse> continuation);
 
     /**
      * Like getUserProfile, this returns a bare DTO with no ApiResponse wrapper. userId is
@@ -99,20 +99,20 @@ public interface AuthService {
      */
     @Get("company/users/{id}/absence-balances")
     Object getAbsenceBalances(@Path("id") String userId,
-                              Continuation2<? super AbsenceBalanceDto> continuation);
+                              Continuation<? super AbsenceBalanceDto> continuation);
 
     /**
      * This is one of the calls that passes the Authorization value explicitly. The token string is
      * sent verbatim as the header value.
      */
     @Post("validate")
-    Object validateSession(@Header("Authorization") String token, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object validateSession(@Header("Authorization") String token, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Uses GET, whereas validateSession uses POST and takes no token argument.
      */
     @Get("validate-admin")
-    Object validateAdmin(Continuation2<? super ApiResponse<Unit>> continuation);
+    Object validateAdmin(Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Reuse the same idempotencyKey when retrying one check-in, so the server can tell a retry
@@ -123,36 +123,36 @@ public interface AuthService {
             @Header("Authorization") String token,
             @Header("Idempotency-Key") String idempotencyKey,
             @Body() CheckInRequest checkInRequest,
-            Continuation2<? super ApiResponse<CheckInResponse>> continuation
+            Continuation<? super ApiResponse<CheckInResponse>> continuation
     );
 
     @Post("auth/recover-password")
-    Object recoverPassword(@Body() RecoverPasswordRequest recoverPasswordRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object recoverPassword(@Body() RecoverPasswordRequest recoverPasswordRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Post("auth/reset-password")
-    Object resetPassword(@Body() ResetPasswordRequest resetPasswordRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object resetPassword(@Body() ResetPasswordRequest resetPasswordRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Sends no request body. The enrollment data comes back only in MfaEnrollmentResponse.
      */
     @Post("auth/mfa/enroll")
-    Object enrollMfa(Continuation2<? super ApiResponse<MfaEnrollmentResponse>> continuation);
+    Object enrollMfa(Continuation<? super ApiResponse<MfaEnrollmentResponse>> continuation);
 
     @Post("auth/mfa/verify")
-    Object verifyMfa(@Body() MfaVerifyRequest mfaVerifyRequest, Continuation2<? super ApiResponse<MfaVerifyResponse>> continuation);
+    Object verifyMfa(@Body() MfaVerifyRequest mfaVerifyRequest, Continuation<? super ApiResponse<MfaVerifyResponse>> continuation);
 
     @Post("auth/mfa/challenge")
-    Object submitMfaChallenge(@Body() MfaChallengeRequest mfaChallengeRequest, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object submitMfaChallenge(@Body() MfaChallengeRequest mfaChallengeRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Unlike the other MFA POSTs except verify, this one returns data, namely the regenerated
      * codes.
      */
     @Post("auth/mfa/recovery-codes/regenerate")
-    Object regenerateMfaRecoveryCodes(@Body() MfaRecoveryCodeRegenerationRequest request, Continuation2<? super ApiResponse<MfaRecoveryCodeRegenerationResponse>> continuation);
+    Object regenerateMfaRecoveryCodes(@Body() MfaRecoveryCodeRegenerationRequest request, Continuation<? super ApiResponse<MfaRecoveryCodeRegenerationResponse>> continuation);
 
     @Get("auth/mfa/status")
-    Object getMfaStatus(Continuation2<? super ApiResponse<MfaStatusResponse>> continuation);
+    Object getMfaStatus(Continuation<? super ApiResponse<MfaStatusResponse>> continuation);
 
     /**
      * The link, transfer and sign-in callbacks all take OAuthAuthorizationCodeRequest. provider is
@@ -162,13 +162,13 @@ public interface AuthService {
     Object linkOAuthIdentity(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
-            Continuation2<? super ApiResponse<OAuthIdentityDto>> continuation);
+            Continuation<? super ApiResponse<OAuthIdentityDto>> continuation);
 
     @Post("auth/oauth/{provider}/transfer")
     Object transferOAuthIdentity(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
-            Continuation2<? super ApiResponse<OAuthIdentityDto>> continuation);
+            Continuation<? super ApiResponse<OAuthIdentityDto>> continuation);
 
     /**
      * Unlike link and transfer, the body is Unit, so no OAuthIdentityDto comes back.
@@ -177,10 +177,10 @@ public interface AuthService {
     Object completeOAuthSignIn(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
-            Continuation2<? super ApiResponse<Unit>> continuation);
+            Continuation<? super ApiResponse<Unit>> continuation);
 
     @Get("auth/oauth/identities")
-    Object listOAuthIdentities(Continuation2<? super ApiResponse<List<OAuthIdentityDto>>> continuation);
+    Object listOAuthIdentities(Continuation<? super ApiResponse<List<OAuthIdentityDto>>> continuation);
 
     /**
      * client and app_binding_challenge go in the query string. getOAuthSignInUrl takes the same
@@ -191,14 +191,14 @@ public interface AuthService {
             @Path("provider") String provider,
             @Query("client") String client,
             @Query("app_binding_challenge") String appBindingChallenge,
-            Continuation2<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
+            Continuation<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
 
     @Get("auth/oauth/{provider}/sign-in/authorize")
     Object getOAuthSignInUrl(
             @Path("provider") String provider,
             @Query("client") String client,
             @Query("app_binding_challenge") String appBindingChallenge,
-            Continuation2<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
+            Continuation<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
 
     /**
      * DELETE with no body. The provider in the path alone selects which identity is removed.
@@ -206,18 +206,18 @@ public interface AuthService {
     @Delete("auth/oauth/{provider}/unlink")
     Object unlinkOAuthIdentity(
             @Path("provider") String provider,
-            Continuation2<? super ApiResponse<Unit>> continuation);
+            Continuation<? super ApiResponse<Unit>> continuation);
 
     @Get("user/account/backup-email")
-    Object getBackupEmailState(Continuation2<? super ApiResponse<BackupEmailStateResponse>> continuation);
+    Object getBackupEmailState(Continuation<? super ApiResponse<BackupEmailStateResponse>> continuation);
 
     @Post("user/account/backup-email/request-otp")
     Object requestBackupEmailOtp(@Body() BackupEmailCodeRequest request,
-                                 Continuation2<? super ApiResponse<Unit>> continuation);
+                                 Continuation<? super ApiResponse<Unit>> continuation);
 
     @Post("user/account/backup-email/verify-otp")
     Object verifyBackupEmailOtp(@Body() BackupEmailVerificationRequest request,
-                                Continuation2<? super ApiResponse<Unit>> continuation);
+                                Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * If-None-Match carries a previously seen ETag. A 304 answer means the cached list is still
@@ -229,7 +229,7 @@ public interface AuthService {
         @Query("from") String from,
         @Query("to") String to,
         @Header("If-None-Match") String ifNoneMatch,
-        Continuation2<? super ApiResponse<List<ShiftDto>>> continuation);
+        Continuation<? super ApiResponse<List<ShiftDto>>> continuation);
 
     /**
      * from and to are sent unchecked, in the same string form as listShifts.
@@ -238,22 +238,22 @@ public interface AuthService {
     Object listWorkerClockIns(
             @Query("from") String from,
             @Query("to") String to,
-            Continuation2<? super ApiResponse<List<ClockInDto>>> continuation
+            Continuation<? super ApiResponse<List<ClockInDto>>> continuation
     );
 
     @Get("worker/clock-reviews")
     Object getWorkerClockReviews(
-            Continuation2<? super ApiResponse<List<WorkerClockReviewDto>>> continuation
+            Continuation<? super ApiResponse<List<WorkerClockReviewDto>>> continuation
     );
 
     @Post("worker/calendar/request-absence")
-    Object requestAbsence(@Body() MarkAbsenceRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object requestAbsence(@Body() MarkAbsenceRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Pending absences come back as ShiftDto, not as a dedicated absence type.
      */
     @Get("worker/calendar/pending-absences")
-    Object listPendingAbsences(Continuation2<? super ApiResponse<List<ShiftDto>>> continuation);
+    Object listPendingAbsences(Continuation<? super ApiResponse<List<ShiftDto>>> continuation);
 
     /**
      * id is a String here but a long in motivateAbsence. The accept decision travels as a query
@@ -263,73 +263,73 @@ public interface AuthService {
     Object respondToAbsence(
         @Path("id") String id,
         @Query("accept") boolean accept,
-        Continuation2<? super ApiResponse<Unit>> continuation);
+        Continuation<? super ApiResponse<Unit>> continuation);
 
     @Post("worker/calendar/absences/{id}/motivate")
     Object motivateAbsence(
         @Path("id") long id,
         @Body() MotivateAbsenceRequest request,
-        Continuation2<? super ApiResponse<Unit>> continuation);
+        Continuation<? super ApiResponse<Unit>> continuation);
 
     @Get("worker/absence-decisions")
     Object listAbsenceDecisions(
-        Continuation2<? super ApiResponse<List<WorkerAbsenceDecisionDto>>> continuation
+        Continuation<? super ApiResponse<List<WorkerAbsenceDecisionDto>>> continuation
     );
 
     /**
      * This lives under user/, while verifyEmail is under auth/. The two are separate endpoints.
      */
     @Post("user/confirm-email")
-    Object confirmEmail(@Body() ConfirmEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object confirmEmail(@Body() ConfirmEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Put("user/email")
-    Object changeEmail(@Body() ChangeEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object changeEmail(@Body() ChangeEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Takes no body and targets the current user. resendVerification under auth/ takes a request
      * instead.
      */
     @Post("user/email-verification/resend")
-    Object resendEmailVerification(Continuation2<? super ApiResponse<Unit>> continuation);
+    Object resendEmailVerification(Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Uses POST, unlike the email, language and notification updates, which use PUT.
      */
     @Post("user/profile")
-    Object updateProfile(@Body() UpdateProfileRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object updateProfile(@Body() UpdateProfileRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Post("user/password")
-    Object changePassword(@Body() ChangePasswordRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object changePassword(@Body() ChangePasswordRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Put("user/preferred-language")
-    Object updatePreferredLanguage(@Body() PreferredLanguageRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object updatePreferredLanguage(@Body() PreferredLanguageRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * The only user/ update that returns a body.
      */
     @Put("user/email-notification-on-time-record")
-    Object updateEmailNotificationOnTimeRecord(@Body() EmailNotificationOnTimeRecordRequest request, Continuation2<? super ApiResponse<EmailNotificationOnTimeRecordResponse>> continuation);
+    Object updateEmailNotificationOnTimeRecord(@Body() EmailNotificationOnTimeRecordRequest request, Continuation<? super ApiResponse<EmailNotificationOnTimeRecordResponse>> continuation);
 
     @Get("kiosk/qr")
-    Object getKioskQr(Continuation2<? super ApiResponse<KioskQrResponse>> continuation);
+    Object getKioskQr(Continuation<? super ApiResponse<KioskQrResponse>> continuation);
 
     /**
      * The QR code is sent as a query parameter, so it becomes part of the URL.
      */
     @Get("kiosk/qr/status")
-    Object getKioskStatus(@Query("qrCode") String qrCode, Continuation2<? super ApiResponse<KioskStatusResponse>> continuation);
+    Object getKioskStatus(@Query("qrCode") String qrCode, Continuation<? super ApiResponse<KioskStatusResponse>> continuation);
 
     /**
      * POST that carries only a query parameter and no body.
      */
     @Post("timesheet/request-sms")
-    Object requestTimesheetSms(@Query("weekStart") String weekStart, Continuation2<? super ApiResponse<TimesheetSmsResponse>> continuation);
+    Object requestTimesheetSms(@Query("weekStart") String weekStart, Continuation<? super ApiResponse<TimesheetSmsResponse>> continuation);
 
     @Post("timesheet/sign")
-    Object signTimesheet(@Body() SignTimesheetRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object signTimesheet(@Body() SignTimesheetRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Get("timesheet/status")
-    Object getTimesheetStatus(@Query("date") String date, Continuation2<? super ApiResponse<TimesheetStatusResponse>> continuation);
+    Object getTimesheetStatus(@Query("date") String date, Continuation<? super ApiResponse<TimesheetStatusResponse>> continuation);
 
 
     // =========================================================================================
@@ -337,31 +337,31 @@ public interface AuthService {
     // =========================================================================================
 
     @Post("auth/sso/initiate")
-    Object initiateSso(@Body() SsoInitiateRequest request, Continuation2<? super ApiResponse<SsoInitiateResponse>> continuation);
+    Object initiateSso(@Body() SsoInitiateRequest request, Continuation<? super ApiResponse<SsoInitiateResponse>> continuation);
 
     /**
      * The body is Unit, so success can only be judged from the ApiResponse status.
      */
     @Post("auth/sso/callback")
-    Object completeSsoCallback(@Body() SsoCallbackRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object completeSsoCallback(@Body() SsoCallbackRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Post("auth/verify-email")
-    Object verifyEmail(@Body() VerifyEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object verifyEmail(@Body() VerifyEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Takes the address data in a body, unlike resendEmailVerification.
      */
     @Post("auth/resend-verification")
-    Object resendVerification(@Body() ResendVerificationEmailRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object resendVerification(@Body() ResendVerificationEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Post("auth/register-company")
-    Object registerCompany(@Body() RegisterCompanyRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object registerCompany(@Body() RegisterCompanyRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Sits under public/, next to the unauthenticated registration calls.
      */
     @Get("public/testing-phase")
-    Object getPublicTestingPhase(Continuation2<? super ApiResponse<PublicTestingPhaseResponse>> continuation);
+    Object getPublicTestingPhase(Continuation<? super ApiResponse<PublicTestingPhaseResponse>> continuation);
 
     // =========================================================================================
     // DIRECTOR GATEWAY ENDPOINTS
@@ -369,7 +369,7 @@ public interface AuthService {
 
     /** List all employees. */
     @Get("admin/employees")
-    Object listEmployees(Continuation2<? super ApiResponse<List<EmployeeDto>>> continuation);
+    Object listEmployees(Continuation<? super ApiResponse<List<EmployeeDto>>> continuation);
 
     /** Get ClockIns for a specific employee in a date range. */
     @Get("admin/employees/{id}/clockins")
@@ -377,7 +377,7 @@ public interface AuthService {
         @Path("id") String employeeId,
         @Query("from") String from,
         @Query("to") String to,
-        Continuation2<? super ApiResponse<List<ClockInDto>>> continuation
+        Continuation<? super ApiResponse<List<ClockInDto>>> continuation
     );
 
     /** Get calendar shifts for a specific employee. */
@@ -386,7 +386,7 @@ public interface AuthService {
         @Path("id") String employeeId,
         @Query("from") String from,
         @Query("to") String to,
-        Continuation2<? super ApiResponse<List<ShiftDto>>> continuation
+        Continuation<? super ApiResponse<List<ShiftDto>>> continuation
     );
 
     /** Propose an absence to a specific worker. */
@@ -394,27 +394,27 @@ public interface AuthService {
     Object proposeAbsence(
         @Path("id") String employeeId,
         @Body() MarkAbsenceRequest request,
-        Continuation2<? super ApiResponse<Unit>> continuation
+        Continuation<? super ApiResponse<Unit>> continuation
     );
 
     /** Configure a work schedule. */
     @Post("admin/schedules/configure")
-    Object configureSchedule(@Body() ConfigureScheduleRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object configureSchedule(@Body() ConfigureScheduleRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /** Modify an existing schedule. */
     @Post("admin/schedules/modify")
-    Object modifySchedule(@Body() ModifyScheduleRequest request, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object modifySchedule(@Body() ModifyScheduleRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /** Verify a ClockIn. */
     @Post("admin/clockins/{id}/verify")
-    Object verifyClockIn(@Path("id") String clockInId, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object verifyClockIn(@Path("id") String clockInId, Continuation<? super ApiResponse<Unit>> continuation);
 
     /** Reject a ClockIn. */
     @Post("admin/clockins/{id}/reject")
     Object rejectClockIn(
         @Path("id") String clockInId,
         @Body() RejectClockInRequest body,
-        Continuation2<? super ApiResponse<Unit>> continuation
+        Continuation<? super ApiResponse<Unit>> continuation
     );
 
     /** Modify ClockIn times. */
@@ -422,19 +422,19 @@ public interface AuthService {
     Object modifyClockIn(
         @Path("id") String clockInId,
         @Body() ModifyClockInRequest body,
-        Continuation2<? super ApiResponse<Unit>> continuation
+        Continuation<? super ApiResponse<Unit>> continuation
     );
 
     /** Get pending schedule change proposals. */
     @Get("worker/schedule-changes")
-    Object listScheduleChanges(Continuation2<? super ApiResponse<List<ScheduleChangeDto>>> continuation);
+    Object listScheduleChanges(Continuation<? super ApiResponse<List<ScheduleChangeDto>>> continuation);
 
     /** Respond to a schedule change proposal (accept or reject). */
     @Post("worker/schedule-changes/{id}/respond")
     Object respondToScheduleChange(
         @Path("id") String scheduleId,
         @Query("accept") boolean accept,
-        Continuation2<? super ApiResponse<Unit>> continuation
+        Continuation<? super ApiResponse<Unit>> continuation
     );
 
     // =========================================================================================
@@ -443,7 +443,7 @@ public interface AuthService {
 
     @Get("auth/google/id-token-nonce")
     Object getGoogleIdTokenNonce(
-            Continuation2<? super ApiResponse<GoogleIdTokenNonceResponse>> continuation
+            Continuation<? super ApiResponse<GoogleIdTokenNonceResponse>> continuation
     );
 
     /**
@@ -453,7 +453,7 @@ public interface AuthService {
     @Post("auth/google/sign-in/id-token")
     Object signInWithGoogleIdToken(
             @Body() GoogleIdTokenRequest request,
-            Continuation2<? super ApiResponse<Unit>> continuation
+            Continuation<? super ApiResponse<Unit>> continuation
     );
 
     /**
@@ -462,7 +462,7 @@ public interface AuthService {
     @Post("auth/google/link/id-token")
     Object linkGoogleIdToken(
             @Body() GoogleIdTokenRequest request,
-            Continuation2<? super ApiResponse<Unit>> continuation
+            Continuation<? super ApiResponse<Unit>> continuation
     );
 
 }

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.pause.ManualPauseCommand;
 
 import java.io.Serializable;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 public interface CheckInRepository {
@@ -22,16 +22,16 @@ public interface CheckInRepository {
     Object checkInWithPause(CheckInLocation location, ManualPauseCommand command, byte[] imageBytes,
             ContinuationBase continuation);
 
-    Object syncPendingCheckIns(Continuation2 continuation);
+    Object syncPendingCheckIns(Continuation continuation);
 
     /**
      * A separate entry point from syncPendingCheckIns. Both take the general continuation type.
      */
-    Object flushQueue(Continuation2 continuation);
+    Object flushQueue(Continuation continuation);
 
     Object getPendingCount(ContinuationBase continuation);
 
-    Object clearPending(Continuation2 continuation);
+    Object clearPending(Continuation continuation);
 
     /**
      * Empty holder that supplies no default methods.

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.ClockInCorrectionResponseRequest;
 import java.util.List;
 
 import unnamed.Body;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.GetRequest;
 import unnamed.Path;
 import unnamed.PostRequest;
@@ -18,18 +18,18 @@ import kotlin.Unit;
  */
 public interface ClockInCorrectionsService {
     @GetRequest("worker/clock-in-corrections")
-    Object fetchWorkerClockInCorrections(Continuation2<? super List<ClockInCorrectionDto>> continuation2);
+    Object fetchWorkerClockInCorrections(Continuation<? super List<ClockInCorrectionDto>> continuation2);
 
     /**
      * Returns the response wrapper rather than a body, so the caller can check the HTTP status of
      * a call with no payload.
      */
     @PostRequest("worker/clock-in-corrections/{id}/response")
-    Object submitClockInCorrectionResponse(@Path("id") String str, @Body ClockInCorrectionResponseRequest clockInCorrectionResponseRequest, Continuation2<? super RetrofitResponse<Unit>> continuation2);
+    Object submitClockInCorrectionResponse(@Path("id") String str, @Body ClockInCorrectionResponseRequest clockInCorrectionResponseRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
 
     /**
      * The id is a user id, not a correction id.
      */
     @GetRequest("company/users/{id}/clock-in-corrections")
-    Object fetchUserClockInCorrections(@Path("id") String str, Continuation2<? super List<ClockInCorrectionDto>> continuation2);
+    Object fetchUserClockInCorrections(@Path("id") String str, Continuation<? super List<ClockInCorrectionDto>> continuation2);
 }

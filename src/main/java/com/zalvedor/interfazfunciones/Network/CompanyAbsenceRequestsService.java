@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto;
 import java.util.List;
 
 import unnamed.Body;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.GetRequest;
 import unnamed.Path;
 import unnamed.PostRequest;
@@ -22,14 +22,14 @@ public interface CompanyAbsenceRequestsService {
      * Cancellation and decision return only a status wrapper, since their bodies carry nothing.
      */
     @PostRequest("company/absences/{id}/cancellation")
-    Object cancelAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceCancellationRequest companyAbsenceCancellationRequest, Continuation2<? super RetrofitResponse<Unit>> continuation2);
+    Object cancelAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceCancellationRequest companyAbsenceCancellationRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
 
     @PostRequest("company/absences/{id}/decision")
-    Object decideAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceDecisionRequest companyAbsenceDecisionRequest, Continuation2<? super RetrofitResponse<Unit>> continuation2);
+    Object decideAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceDecisionRequest companyAbsenceDecisionRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
 
     /**
      * Returns the list body directly.
      */
     @GetRequest("company/absences/pending-requests")
-    Object fetchPendingAbsenceRequests(Continuation2<? super List<PendingAbsenceRequestDto>> continuation2);
+    Object fetchPendingAbsenceRequests(Continuation<? super List<PendingAbsenceRequestDto>> continuation2);
 }

@@ -55,7 +55,7 @@ import unnamed.iz;
 import unnamed.jm3;
 import unnamed.m63;
 import unnamed.pm1;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import unnamed.wf3;
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ import kotlin.Unit;
  */
 public interface EnterpriseService {
   @pm1("company/schedule-templates")
-  Object getScheduleTemplates(ul0<? super List<ScheduleTemplateDto>> $completion);
+  Object getScheduleTemplates(Continuation<? super List<ScheduleTemplateDto>> $completion);
 
   /**
    * id and kind fill the two path placeholders. from and to are passed under their own names,
@@ -74,10 +74,10 @@ public interface EnterpriseService {
   @pm1("company/users/{id}/export/{kind}")
   Object exportUserData(@m63("id") String id, @m63("kind") String kind,
       @wf3("from") String from, @wf3("to") String to,
-      ul0<? super jm3> $completion);
+      Continuation<? super jm3> $completion);
 
   @pm1("company/sso-config")
-  Object getSsoConfig(ul0<? super SsoConfigResponse> $completion);
+  Object getSsoConfig(Continuation<? super SsoConfigResponse> $completion);
 
   /**
    * Creation yields the new DepartmentDto. updateDepartment sends the same request type but
@@ -85,22 +85,22 @@ public interface EnterpriseService {
    */
   @a43("admin/departments")
   Object createDepartment(@iz DepartmentRequest body,
-      ul0<? super DepartmentDto> $completion);
+      Continuation<? super DepartmentDto> $completion);
 
   @b43("admin/departments/{id}")
   Object updateDepartment(@m63("id") String id, @iz DepartmentRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @b43("billing/capacity")
   Object updateCapacity(@iz CapacityChangeRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @pm1("billing/catalog")
-  Object getSubscriptionCatalog(ul0<? super SubscriptionCatalogResponse> $completion);
+  Object getSubscriptionCatalog(Continuation<? super SubscriptionCatalogResponse> $completion);
 
   @hq0("company/work-calendars/{id}")
   Object deleteWorkCalendar(@m63("id") String id,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   /**
    * The path has no id, so anything that identifies the holiday must be carried in the request
@@ -108,31 +108,31 @@ public interface EnterpriseService {
    */
   @b43("company/custom-holidays")
   Object upsertCustomHoliday(@iz UpsertCustomHolidayRequest body,
-      ul0<? super CustomHolidayDto> $completion);
+      Continuation<? super CustomHolidayDto> $completion);
 
   @pm1("company/work-calendars")
-  Object getWorkCalendars(ul0<? super List<WorkCalendarDto>> $completion);
+  Object getWorkCalendars(Continuation<? super List<WorkCalendarDto>> $completion);
 
   /**
    * Same as the holiday upsert: no path id, so the template is identified only by the body.
    */
   @b43("company/schedule-templates")
   Object upsertScheduleTemplate(@iz UpsertScheduleTemplateRequest body,
-      ul0<? super ScheduleTemplateDto> $completion);
+      Continuation<? super ScheduleTemplateDto> $completion);
 
   @pm1("company/custom-holidays")
-  Object getCustomHolidays(ul0<? super List<CustomHolidayDto>> $completion);
+  Object getCustomHolidays(Continuation<? super List<CustomHolidayDto>> $completion);
 
   @hq0("company/scheduled-reports/{id}")
   Object deleteScheduledReport(@m63("id") String id,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @a43("company/reports/share")
   Object shareReport(@iz ShareReportRequestDto body,
-      ul0<? super SharedReportLinkDto> $completion);
+      Continuation<? super SharedReportLinkDto> $completion);
 
   @pm1("company/capabilities")
-  Object getCapabilities(ul0<? super CapabilitiesDto> $completion);
+  Object getCapabilities(Continuation<? super CapabilitiesDto> $completion);
 
   /**
    * The import targets the single work calendar named by id; the request body goes along with it.
@@ -140,134 +140,134 @@ public interface EnterpriseService {
   @a43("company/work-calendars/{id}/public-holidays-import")
   Object importPublicHolidays(@m63("id") String id,
       @iz PublicHolidaysImportRequest body,
-      ul0<? super PublicHolidaysImportResultDto> $completion);
+      Continuation<? super PublicHolidaysImportResultDto> $completion);
 
   @pm1("company/invitations")
-  Object getPendingInvitations(ul0<? super List<PendingInvitationDto>> $completion);
+  Object getPendingInvitations(Continuation<? super List<PendingInvitationDto>> $completion);
 
   @hq0("company/invitations/{id}")
   Object deleteInvitation(@m63("id") String id,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @a43("company/users")
   Object inviteEmployee(@iz NewEmployeeRequest body,
-      ul0<? super InvitationDto> $completion);
+      Continuation<? super InvitationDto> $completion);
 
   @hq0("company/custom-holidays/{id}")
   Object deleteCustomHoliday(@m63("id") String id,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @b43("company/permissions")
   Object updatePermissions(@iz PermissionChangeRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This shares its path with the user export prefix but takes a UserStatusRequest body.
    */
   @b43("company/users/{id}")
   Object updateUserStatus(@m63("id") String id, @iz UserStatusRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @a43("billing/convert-to-free")
   Object convertToFree(@iz ConvertToFreeRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @pm1("company/users")
-  Object getCompanyUsers(ul0<? super List<CompanyUserDto>> $completion);
+  Object getCompanyUsers(Continuation<? super List<CompanyUserDto>> $completion);
 
   @pm1("admin/departments")
-  Object getDepartments(ul0<? super List<DepartmentDto>> $completion);
+  Object getDepartments(Continuation<? super List<DepartmentDto>> $completion);
 
   @a43("admin/departments/{id}/members")
   Object addDepartmentMember(@m63("id") String id,
       @iz DepartmentMemberRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @b43("company/sso-config")
   Object updateSsoConfig(@iz SsoConfigRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @b43("billing/monthly-report/settings")
   Object updateMonthlyReportSettings(@iz MonthlyReportSettingsRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @pm1("billing/status")
-  Object getBillingStatus(ul0<? super CompanyLicenseDto> $completion);
+  Object getBillingStatus(Continuation<? super CompanyLicenseDto> $completion);
 
   @a43("company/scheduled-reports")
   Object createScheduledReport(@iz ScheduleReportRequestDto body,
-      ul0<? super ScheduledReportDto> $completion);
+      Continuation<? super ScheduledReportDto> $completion);
 
   @pm1("company/scheduled-reports")
-  Object getScheduledReports(ul0<? super List<ScheduledReportDto>> $completion);
+  Object getScheduledReports(Continuation<? super List<ScheduledReportDto>> $completion);
 
   @pm1("billing/pending-operation")
-  Object getPendingBillingOperation(ul0<? super PendingBillingOperationDto> $completion);
+  Object getPendingBillingOperation(Continuation<? super PendingBillingOperationDto> $completion);
 
   @pm1("company/employees/last-activity")
-  Object getEmployeeLastActivity(ul0<? super List<EmployeeLastActivityDto>> $completion);
+  Object getEmployeeLastActivity(Continuation<? super List<EmployeeLastActivityDto>> $completion);
 
   @pm1("billing/subscriptions-prices")
-  Object getSubscriptionPrices(ul0<? super SubscriptionsPricesResponse> $completion);
+  Object getSubscriptionPrices(Continuation<? super SubscriptionsPricesResponse> $completion);
 
   @a43("billing/reactivate")
   Object reactivateBilling(@iz ReactivationRequest body,
-      ul0<? super BillingPortalDto> $completion);
+      Continuation<? super BillingPortalDto> $completion);
 
   /**
    * This is the only update here that declares MfaPolicyResponse inside its result instead of xn4.
    */
   @b43("company/mfa-policy")
   Object updateMfaPolicy(@iz MfaPolicyRequest body,
-      ul0<? super fm3<MfaPolicyResponse>> $completion);
+      Continuation<? super fm3<MfaPolicyResponse>> $completion);
 
   /**
    * There is no request body; only the path identifies the action.
    */
   @a43("billing/refresh")
-  Object refreshBilling(ul0<? super fm3<Unit>> $completion);
+  Object refreshBilling(Continuation<? super fm3<Unit>> $completion);
 
   @a43("billing/trial-checkout")
   Object startTrialCheckout(@iz TrialCheckoutRequest body,
-      ul0<? super TrialCheckoutResponseDto> $completion);
+      Continuation<? super TrialCheckoutResponseDto> $completion);
 
   @hq0("admin/departments/{id}")
   Object deleteDepartment(@m63("id") String id,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @b43("billing/tier")
   Object changeTier(@iz TierChangeRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @hq0("company/schedule-templates/{id}")
   Object deleteScheduleTemplate(@m63("id") String id,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   /**
    * activate and preview sit under invitations/, not company/ like the other invitation calls.
    */
   @a43("invitations/activate")
   Object activateInvitation(@iz ActivateInvitationRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @a43("invitations/preview")
   Object previewInvitation(@iz InvitationPreviewRequest body,
-      ul0<? super InvitationPreviewDto> $completion);
+      Continuation<? super InvitationPreviewDto> $completion);
 
   @b43("billing/free-plan-retained-user")
   Object updateFreePlanRetainedUser(@iz FreePlanRetainedUserRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   @pm1("company/permissions")
-  Object getPermissions(ul0<? super List<ScopedPermissionDto>> $completion);
+  Object getPermissions(Continuation<? super List<ScopedPermissionDto>> $completion);
 
   @b43("company/work-calendars")
   Object upsertWorkCalendar(@iz UpsertWorkCalendarRequest body,
-      ul0<? super WorkCalendarDto> $completion);
+      Continuation<? super WorkCalendarDto> $completion);
 
   @pm1("admin/departments/{id}/members")
   Object getDepartmentMembers(@m63("id") String id,
-      ul0<? super List<DepartmentMemberDto>> $completion);
+      Continuation<? super List<DepartmentMemberDto>> $completion);
 
   /**
    * Both the department id and the member's user value are needed to build this path.
@@ -275,30 +275,30 @@ public interface EnterpriseService {
   @b43("admin/departments/{id}/members/{user}/role")
   Object updateDepartmentMemberRole(@m63("id") String id,
       @m63("user") String user, @iz DepartmentRoleRequest body,
-      ul0<? super fm3<Unit>> $completion);
+      Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This uses the same two placeholders as the role update, without the trailing role segment.
    */
   @hq0("admin/departments/{id}/members/{user}")
   Object removeDepartmentMember(@m63("id") String id,
-      @m63("user") String user, ul0<? super fm3<Unit>> $completion);
+      @m63("user") String user, Continuation<? super fm3<Unit>> $completion);
 
   @a43("billing/portal")
-  Object createBillingPortalSession(ul0<? super BillingPortalDto> $completion);
+  Object createBillingPortalSession(Continuation<? super BillingPortalDto> $completion);
 
   /**
    * Pause and resume take only the user id in the path and send no body.
    */
   @a43("company/users/{id}/pause")
-  Object pauseUser(@m63("id") String id, ul0<? super fm3<Unit>> $completion);
+  Object pauseUser(@m63("id") String id, Continuation<? super fm3<Unit>> $completion);
 
   @a43("company/users/{id}/resume")
-  Object resumeUser(@m63("id") String id, ul0<? super fm3<Unit>> $completion);
+  Object resumeUser(@m63("id") String id, Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This returns InvitationDto, the same type inviteEmployee returns.
    */
   @a43("company/users/{id}/invitation")
-  Object resendInvitation(@m63("id") String id, ul0<? super InvitationDto> $completion);
+  Object resendInvitation(@m63("id") String id, Continuation<? super InvitationDto> $completion);
 }

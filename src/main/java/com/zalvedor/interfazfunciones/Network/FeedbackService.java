@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.FeedbackReportRequest;
 import unnamed.a43;
 import unnamed.fm3;
 import unnamed.iz;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 
 public interface FeedbackService {
   /**
@@ -14,5 +14,5 @@ public interface FeedbackService {
    */
   @a43("feedback/reports")
   Object sendReport(@iz FeedbackReportRequest body,
-      ul0<? super fm3<FeedbackReceipt>> $completion);
+      Continuation<? super fm3<FeedbackReceipt>> $completion);
 }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.ContinuationBase;
 public interface InvitationSource {
 
 	/** Previews the invitation behind a code. */
-	Object previewInvitation(String code, Continuation2 continuation);
+	Object previewInvitation(String code, Continuation continuation);
 
 	/** Accepts the invitation behind a code. */
 	Object acceptInvitation(String code, String username,

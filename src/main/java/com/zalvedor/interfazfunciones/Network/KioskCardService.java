@@ -13,7 +13,7 @@ import unnamed.DELETE;
 import unnamed.Body;
 import unnamed.Path;
 import unnamed.GET;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -24,11 +24,11 @@ public interface KioskCardService {
 	/** Attempts to turn the read card into a clock-in. */
 	@POST("kiosk/card-checkin")
 	Object checkInKioskCard(@Body KioskCardCheckinRequest request,
-			Continuation2<? super Response<KioskCardCheckinResponse>> continuation);
+			Continuation<? super Response<KioskCardCheckinResponse>> continuation);
 
 	@GET("company/users/{id}/kiosk-cards")
 	Object getUserKioskCards(@Path("id") String userId,
-			Continuation2<? super List<KioskCardDto>> continuation);
+			Continuation<? super List<KioskCardDto>> continuation);
 
 	/**
 	 * Wrapped in Response so the caller can read the HTTP status. The list call gets only the
@@ -36,12 +36,12 @@ public interface KioskCardService {
 	 */
 	@POST("company/users/{id}/kiosk-cards")
 	Object assignKioskCard(@Path("id") String userId, @Body AssignKioskCardRequest request,
-			Continuation2<? super Response<Unit>> continuation);
+			Continuation<? super Response<Unit>> continuation);
 
 	/**
 	 * Here {id} is a card id, not a user id.
 	 */
 	@DELETE("company/kiosk-cards/{id}")
 	Object deleteKioskCard(@Path("id") String cardId,
-			Continuation2<? super Response<Unit>> continuation);
+			Continuation<? super Response<Unit>> continuation);
 }

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.KioskPinStatusDto;
 import unnamed.POST;
 import unnamed.DELETE;
 import unnamed.GET;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * All three calls use the user/kiosk-pin path and differ only by HTTP method.
@@ -14,11 +14,11 @@ import unnamed.Continuation2;
 public interface KioskPinService {
 
 	@POST("user/kiosk-pin")
-	Object generateKioskPin(Continuation2<? super GeneratedKioskPinDto> continuation);
+	Object generateKioskPin(Continuation<? super GeneratedKioskPinDto> continuation);
 
 	@GET("user/kiosk-pin")
-	Object getKioskPinStatus(Continuation2<? super KioskPinStatusDto> continuation);
+	Object getKioskPinStatus(Continuation<? super KioskPinStatusDto> continuation);
 
 	@DELETE("user/kiosk-pin")
-	Object deleteKioskPin(Continuation2<? super KioskPinStatusDto> continuation);
+	Object deleteKioskPin(Continuation<? super KioskPinStatusDto> continuation);
 }

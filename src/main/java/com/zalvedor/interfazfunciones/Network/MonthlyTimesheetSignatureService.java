@@ -10,7 +10,7 @@ import unnamed.ResponseBody;
 import unnamed.Path;
 import unnamed.GET;
 import unnamed.Streaming;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public interface MonthlyTimesheetSignatureService {
@@ -20,18 +20,18 @@ public interface MonthlyTimesheetSignatureService {
 	 */
 	@POST("timesheet/month/sign")
 	Object signMonth(@Body SignMonthRequest request,
-			Continuation2<? super Response<Unit>> continuation);
+			Continuation<? super Response<Unit>> continuation);
 
 	/**
 	 * monthYear fills {month} as given. The PDF route below uses the same segment.
 	 */
 	@GET("timesheet/month/{month}")
 	Object getMonthSignatureStatus(@Path("month") String monthYear,
-			Continuation2<? super MonthSignatureStatusDto> continuation);
+			Continuation<? super MonthSignatureStatusDto> continuation);
 
 	/** Downloads the month's PDF as a stream. */
 	@GET("timesheet/month/{month}/pdf")
 	@Streaming
 	Object downloadMonthPdf(@Path("month") String monthYear,
-			Continuation2<? super ResponseBody> continuation);
+			Continuation<? super ResponseBody> continuation);
 }

@@ -7,7 +7,7 @@ import unnamed.POST;
 import unnamed.Response;
 import unnamed.Body;
 import unnamed.GET;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Query;
 import kotlin.Unit;
 
@@ -18,12 +18,12 @@ public interface PrivacyPolicyService {
 	 */
 	@GET("privacy-policy")
 	Object getPrivacyPolicy(@Query("language") String language,
-			Continuation2<? super PrivacyPolicyDto> continuation);
+			Continuation<? super PrivacyPolicyDto> continuation);
 
 	/**
 	 * Response<Unit> exposes the status and leaves the body unread.
 	 */
 	@POST("privacy-policy/acceptance")
 	Object acceptPrivacyPolicy(@Body PrivacyPolicyAcceptanceRequest request,
-			Continuation2<? super Response<Unit>> continuation);
+			Continuation<? super Response<Unit>> continuation);
 }

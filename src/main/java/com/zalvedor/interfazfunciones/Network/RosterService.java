@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.data.RosterPublicationRequest;
 import unnamed.a43;
 import unnamed.fm3;
 import unnamed.iz;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -19,8 +19,8 @@ public interface RosterService {
      * RosterProposalDto.
      */
     @a43("company/rosters/publish")
-    Object publishRoster(@iz RosterPublicationRequest request, ul0<? super fm3<Unit>> continuation);
+    Object publishRoster(@iz RosterPublicationRequest request, Continuation<? super fm3<Unit>> continuation);
 
     @a43("company/rosters/proposal")
-    Object submitRosterProposal(@iz RosterProposalRequest request, ul0<? super fm3<RosterProposalDto>> continuation);
+    Object submitRosterProposal(@iz RosterProposalRequest request, Continuation<? super fm3<RosterProposalDto>> continuation);
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.GET;
 import unnamed.Query;
 
@@ -11,11 +11,11 @@ public interface TeamCalendarService {
      * Returns the team list for the date passed as the "date" query value.
      */
     @GET("company/team-day")
-    Object fetchTeamDay(@Query("date") String date, Continuation2<? super List<TeamMemberDayDto>> continuation);
+    Object fetchTeamDay(@Query("date") String date, Continuation<? super List<TeamMemberDayDto>> continuation);
 
     /**
      * from and to are sent as plain query strings and are not checked here.
      */
     @GET("company/team-absences")
-    Object fetchTeamAbsences(@Query("from") String from, @Query("to") String to, Continuation2<? super List<TeamAbsenceDto>> continuation);
+    Object fetchTeamAbsences(@Query("from") String from, @Query("to") String to, Continuation<? super List<TeamAbsenceDto>> continuation);
 }

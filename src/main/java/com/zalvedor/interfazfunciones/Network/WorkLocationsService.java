@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ApiResponse;
 import unnamed.Body;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DELETE;
 import unnamed.GET;
 import unnamed.POST;
@@ -14,20 +14,20 @@ import kotlin.Unit;
 
 public interface WorkLocationsService {
     @GET("admin/locations/all")
-    Object fetchAllLocations(Continuation2<? super List<WorkLocationDto>> continuation);
+    Object fetchAllLocations(Continuation<? super List<WorkLocationDto>> continuation);
 
     @GET("admin/locations/address-search")
-    Object searchAddresses(@Query("q") String query, Continuation2<? super List<AddressCandidateDto>> continuation);
+    Object searchAddresses(@Query("q") String query, Continuation<? super List<AddressCandidateDto>> continuation);
 
     @GET("admin/locations/address-position")
-    Object fetchAddressPosition(@Query("id") String id, @Query("type") String type, @Query("q") String query, Continuation2<? super AddressPositionDto> continuation);
+    Object fetchAddressPosition(@Query("id") String id, @Query("type") String type, @Query("q") String query, Continuation<? super AddressPositionDto> continuation);
 
     @GET("admin/locations/address-at")
-    Object fetchAddressAt(@Query("latitude") double latitude, @Query("longitude") double longitude, Continuation2<? super AddressAtPointDto> continuation);
+    Object fetchAddressAt(@Query("latitude") double latitude, @Query("longitude") double longitude, Continuation<? super AddressAtPointDto> continuation);
 
     @POST("admin/locations")
-    Object saveLocation(@Body UpsertWorkLocationRequest request, Continuation2<? super WorkLocationDto> continuation);
+    Object saveLocation(@Body UpsertWorkLocationRequest request, Continuation<? super WorkLocationDto> continuation);
 
     @DELETE("admin/locations/{id}")
-    Object deleteLocation(@Path("id") String id, Continuation2<? super ApiResponse<Unit>> continuation);
+    Object deleteLocation(@Path("id") String id, Continuation<? super ApiResponse<Unit>> continuation);
 }

@@ -22,7 +22,7 @@ import unnamed.fm3;
 import unnamed.iz;
 import unnamed.m63;
 import unnamed.pm1;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import unnamed.wf3;
 import kotlin.Unit;
 import unnamed.xq1;
@@ -37,67 +37,67 @@ public interface WorkTimeService {
     * format check to them.
     */
    @pm1("worker/work-time")
-   Object getMyWorkTime(@wf3("from") String from, @wf3("to") String to, ul0<? super WorkSummary> cont);
+   Object getMyWorkTime(@wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
 
    @pm1("worker/overtime")
-   Object getMyOvertime(@wf3("from") String from, @wf3("to") String to, ul0<? super List<OvertimeRecord>> cont);
+   Object getMyOvertime(@wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
 
    @pm1("worker/overtime-bank")
-   Object getMyOvertimeBank(ul0<? super OvertimeBankDto> cont);
+   Object getMyOvertimeBank(Continuation<? super OvertimeBankDto> cont);
 
    @pm1("worker/absence-balances")
-   Object getAbsenceBalances(ul0<? super AbsenceBalanceDto> cont);
+   Object getAbsenceBalances(Continuation<? super AbsenceBalanceDto> cont);
 
    /**
     * The Idempotency-Key header lets a resent zone event be recognised as the same one, so a retry
     * must reuse its original key.
     */
    @a43("worker/zone-events")
-   Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @iz ZoneEventRequest request, ul0<? super fm3<Unit>> cont);
+   Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @iz ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
 
    @pm1("worker/work-session")
-   Object getWorkSession(ul0<? super fm3<WorkSession>> cont);
+   Object getWorkSession(Continuation<? super fm3<WorkSession>> cont);
 
    @pm1("worker/clock-reviews")
-   Object getMyClockReviews(ul0<? super List<ClockReview>> cont);
+   Object getMyClockReviews(Continuation<? super List<ClockReview>> cont);
 
    @a43("admin/compliance/verify-integrity")
-   Object verifyIntegrity(ul0<? super AuditIntegrityReport> cont);
+   Object verifyIntegrity(Continuation<? super AuditIntegrityReport> cont);
 
    @pm1("admin/employees/{id}/clock-reviews")
-   Object getClockReviews(@m63("id") String id, ul0<? super List<ClockReview>> cont);
+   Object getClockReviews(@m63("id") String id, Continuation<? super List<ClockReview>> cont);
 
    /**
     * The body is a plain string map, and its keys are not checked here.
     */
    @a43("admin/clock-reviews/{id}/decision")
-   Object decideClockReview(@m63("id") String id, @iz Map<String,String> body, ul0<? super Unit> cont);
+   Object decideClockReview(@m63("id") String id, @iz Map<String,String> body, Continuation<? super Unit> cont);
 
    @pm1("admin/employees/{id}/work-time")
-   Object getEmployeeWorkTime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, ul0<? super WorkSummary> cont);
+   Object getEmployeeWorkTime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
 
    @pm1("admin/employees/{id}/overtime")
-   Object getEmployeeOvertime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, ul0<? super List<OvertimeRecord>> cont);
+   Object getEmployeeOvertime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
 
    @pm1("admin/employees/{id}/overtime-bank")
-   Object getEmployeeOvertimeBank(@m63("id") String id, ul0<? super OvertimeBankDto> cont);
+   Object getEmployeeOvertimeBank(@m63("id") String id, Continuation<? super OvertimeBankDto> cont);
 
    /**
     * Returns the overtime record as it stands after the decision.
     */
    @a43("admin/overtime/{id}/decision")
-   Object decideOvertime(@m63("id") String id, @iz OvertimeDecision decision, ul0<? super OvertimeRecord> cont);
+   Object decideOvertime(@m63("id") String id, @iz OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
 
    @pm1("admin/employees/{id}/zone-incidents")
-   Object getEmployeeZoneIncidents(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, ul0<? super List<ZoneIncident>> cont);
+   Object getEmployeeZoneIncidents(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<ZoneIncident>> cont);
 
    /**
     * Shares its path with updateWorkTimeSettings; only the annotation separates reading from
     * writing.
     */
    @pm1("company/work-time/settings")
-   Object getWorkTimeSettings(ul0<? super WorkTimeSettings> cont);
+   Object getWorkTimeSettings(Continuation<? super WorkTimeSettings> cont);
 
    @b43("company/work-time/settings")
-   Object updateWorkTimeSettings(@iz WorkTimeSettingsRequest request, ul0<? super WorkTimeSettings> cont);
+   Object updateWorkTimeSettings(@iz WorkTimeSettingsRequest request, Continuation<? super WorkTimeSettings> cont);
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import com.zalvedor.interfazfunciones.data.OvertimeRecord;
 
 import unnamed.t44;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import unnamed.wl0;
 import unnamed.z71;
 
@@ -16,42 +16,42 @@ public interface WorkTimeSource {
 
    Object loadSummary(wl0 continuation);
 
-   default Object fetchRange(ul0 continuation, String from, String to, boolean force) {
+   default Object fetchRange(Continuation continuation, String from, String to, boolean force) {
       throw new UnsupportedOperationException();
    }
 
-   default Object listFor(String id, ul0 continuation) {
+   default Object listFor(String id, Continuation continuation) {
       return z71.p;
    }
 
-   default Object load(ul0 continuation) {
+   default Object load(Continuation continuation) {
       throw new UnsupportedOperationException();
    }
 
-   default Object reload(ul0 continuation) {
+   default Object reload(Continuation continuation) {
       throw new UnsupportedOperationException();
    }
 
-   default Object loadFor(String id, ul0 continuation) {
+   default Object loadFor(String id, Continuation continuation) {
       throw new UnsupportedOperationException();
    }
 
-   default Object fetchPaged(int page, int limit, ul0 continuation, boolean force) {
+   default Object fetchPaged(int page, int limit, Continuation continuation, boolean force) {
       throw new UnsupportedOperationException();
    }
 
-   default Object syncNow(boolean force, ul0 continuation) {
+   default Object syncNow(boolean force, Continuation continuation) {
       throw new UnsupportedOperationException();
    }
 
    /**
     * page and limit are ignored; only force is forwarded to syncNow.
     */
-   default Object fetchPagedSync(int page, int limit, ul0 continuation, boolean force) {
+   default Object fetchPagedSync(int page, int limit, Continuation continuation, boolean force) {
       return syncNow(force, continuation);
    }
 
-   Object decideOvertime(OvertimeRecord record, boolean approve, String note, ul0 continuation);
+   Object decideOvertime(OvertimeRecord record, boolean approve, String note, Continuation continuation);
 
    Object loadById(String id, wl0 continuation);
 

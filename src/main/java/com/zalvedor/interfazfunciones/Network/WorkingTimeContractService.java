@@ -11,7 +11,7 @@ import unnamed.hq0;
 import unnamed.iz;
 import unnamed.m63;
 import unnamed.pm1;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -19,14 +19,14 @@ import kotlin.Unit;
  */
 public interface WorkingTimeContractService {
     @pm1("company/users/{id}/working-time-corrections")
-    Object getWorkingTimeCorrections(@m63("id") String workerId, ul0<? super List<WorkingTimeCorrectionDto>> continuation);
+    Object getWorkingTimeCorrections(@m63("id") String workerId, Continuation<? super List<WorkingTimeCorrectionDto>> continuation);
 
     @a43("company/users/{id}/working-time-corrections")
-    Object createWorkingTimeCorrection(@m63("id") String workerId, @iz CreateWorkingTimeCorrectionRequest request, ul0<? super WorkingTimeCorrectionDto> continuation);
+    Object createWorkingTimeCorrection(@m63("id") String workerId, @iz CreateWorkingTimeCorrectionRequest request, Continuation<? super WorkingTimeCorrectionDto> continuation);
 
     /**
      * Deletion needs both ids; correctionId is a long that fills the second path placeholder.
      */
     @hq0("company/users/{id}/working-time-corrections/{correctionId}")
-    Object deleteWorkingTimeCorrection(@m63("id") String workerId, @m63("correctionId") long correctionId, ul0<? super fm3<Unit>> continuation);
+    Object deleteWorkingTimeCorrection(@m63("id") String workerId, @m63("correctionId") long correctionId, Continuation<? super fm3<Unit>> continuation);
 }

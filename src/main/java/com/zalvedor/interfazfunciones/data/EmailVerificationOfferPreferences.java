@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DataStream;
 
 /**
@@ -11,5 +11,5 @@ public interface EmailVerificationOfferPreferences {
 
     DataStream getOfferShownFlow();
 
-    Object saveOfferDismissed(String value, Continuation2 continuation);
+    Object saveOfferDismissed(String value, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 /**
@@ -8,9 +8,9 @@ import unnamed.ContinuationBase;
  * marker instead of a result.
  */
 public interface PendingCheckInDao {
-    Object deleteAll(Continuation2 continuation);
+    Object deleteAll(Continuation continuation);
 
-    Object deleteById(int id, Continuation2 continuation);
+    Object deleteById(int id, Continuation continuation);
 
     Object findAll(ContinuationBase continuation);
 
@@ -18,14 +18,14 @@ public interface PendingCheckInDao {
 
     Object findUnsynced(ContinuationBase continuation);
 
-    Object insert(PendingCheckInEntity entity, Continuation2 continuation);
+    Object insert(PendingCheckInEntity entity, Continuation continuation);
 
     Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationBase continuation);
 
     /**
      * Unlike updateStatus, this takes no errorMessage.
      */
-    Object updateSyncState(int id, String status, String hmac, Continuation2 continuation);
+    Object updateSyncState(int id, String status, String hmac, Continuation continuation);
 
     public static final class DefaultImpls {
     }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.CloseHelper;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 import unnamed.DatabaseUtil;
 import unnamed.InsertCallable;
@@ -141,13 +141,13 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     }
 
     @Override
-    public Object insert(PendingCheckInEntity check, Continuation2 $completion) {
+    public Object insert(PendingCheckInEntity check, Continuation $completion) {
         final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new InsertCallable(this, 9, check), __db, false, true);
     }
 
     @Override
-    public Object deleteById(int id, Continuation2 $completion) {
+    public Object deleteById(int id, Continuation $completion) {
         final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new SelectorLambda(id, 3), __db, true, false);
     }
@@ -167,7 +167,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     }
 
     @Override
-    public Object deleteAll(Continuation2 $completion) {
+    public Object deleteAll(Continuation $completion) {
         final wn3 __db = this.__db;
         Object result = DatabaseUtil.h($completion, new LambdaDispatcher(26), __db, false, true);
         // The suspension marker passes through unchanged. Any completed result is replaced by
@@ -176,7 +176,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     }
 
     @Override
-    public Object updateSyncState(int id, String status, String hmac, Continuation2 $completion) {
+    public Object updateSyncState(int id, String status, String hmac, Continuation $completion) {
         final wn3 __db = this.__db;
         Object result = DatabaseUtil.h($completion, new UpdateSyncCallable(status, hmac, id, 0), __db, false, true);
         return result == rn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ContinuationBase;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Flow;
 
 /**
@@ -21,9 +21,9 @@ public interface SessionManager {
      */
     Object login(final String email, final String password, final ContinuationBase continuation);
 
-    Object register(final String email, final Continuation2 continuation);
+    Object register(final String email, final Continuation continuation);
 
-    Object refreshSession(final String refreshToken, final Continuation2 continuation);
+    Object refreshSession(final String refreshToken, final Continuation continuation);
 
     Object logout(final ContinuationBase continuation);
 

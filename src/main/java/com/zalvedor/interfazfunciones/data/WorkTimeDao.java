@@ -6,7 +6,7 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 public interface WorkTimeDao {
@@ -14,15 +14,15 @@ public interface WorkTimeDao {
 
     Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationBase continuation);
 
-    Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation2 continuation);
+    Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation continuation);
 
     Object findPendingZoneEvents(String ownerKey, ContinuationBase continuation);
 
-    Object findWorkSessions(String ownerKey, Continuation2 continuation);
+    Object findWorkSessions(String ownerKey, Continuation continuation);
 
     Object findTimeCache(String ownerKey, ContinuationBase continuation);
 
-    Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation2 continuation);
+    Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation continuation);
 
     Object findSessionPayload(String ownerKey, String sessionId, ContinuationBase continuation);
 
@@ -30,11 +30,11 @@ public interface WorkTimeDao {
      * The continuation comes first here, unlike every other method, so callers must pass it before
      * the keys.
      */
-    Object updateSessionState(Continuation2 continuation, String ownerKey, String sessionId, boolean outside);
+    Object updateSessionState(Continuation continuation, String ownerKey, String sessionId, boolean outside);
 
     Object deletePendingZoneEvents(String ownerKey, ContinuationBase continuation);
 
-    Object deleteWorkSessions(String ownerKey, Continuation2 continuation);
+    Object deleteWorkSessions(String ownerKey, Continuation continuation);
 
     Object deleteTimeCache(String ownerKey, ContinuationBase continuation);
 

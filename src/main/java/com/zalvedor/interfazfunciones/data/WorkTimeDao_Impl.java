@@ -10,7 +10,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ConstructorMarker;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 import unnamed.DaoCallable;
 import unnamed.InsertionAdapter;
@@ -157,7 +157,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation2 continuation) {
+    public final Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation continuation) {
         WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 2, event), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
@@ -175,7 +175,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object findWorkSessions(String ownerKey, Continuation2 continuation) {
+    public final Object findWorkSessions(String ownerKey, Continuation continuation) {
         WorkTimeDatabase db = __db;
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 14), db, true, false);
     }
@@ -187,7 +187,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation2 continuation) {
+    public final Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation continuation) {
         WorkTimeDatabase db = __db;
         // Arguments reach StatusUpdateCallable in the order status, error, ownerKey, id, not in
         // this method's own order, so reordering either signature must keep that mapping.
@@ -207,7 +207,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object updateSessionState(Continuation2 continuation, String ownerKey, String sessionId, boolean outside) {
+    public final Object updateSessionState(Continuation continuation, String ownerKey, String sessionId, boolean outside) {
         WorkTimeDatabase db = __db;
         // The outside flag is handed to SessionStateCallable first, ahead of the owner and session
         // keys.
@@ -231,7 +231,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object deleteWorkSessions(String ownerKey, Continuation2 continuation) {
+    public final Object deleteWorkSessions(String ownerKey, Continuation continuation) {
         WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 17), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {

@@ -4,10 +4,10 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.he1;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 
 public interface WorkerNotificationPreferencesStore {
     he1 observePreferences();
 
-    Object savePreferences(WorkerNotificationPreferences preferences, ul0 continuation);
+    Object savePreferences(WorkerNotificationPreferences preferences, Continuation continuation);
 }

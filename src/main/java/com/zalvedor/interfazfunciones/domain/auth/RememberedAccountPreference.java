@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.auth;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cuenta recordada para el acceso.

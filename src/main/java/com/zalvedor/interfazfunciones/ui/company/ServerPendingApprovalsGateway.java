@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import com.zalvedor.interfazfunciones.Network.CompanyAbsenceRequestsRepository;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 /**
@@ -18,12 +18,12 @@ public final class ServerPendingApprovalsGateway implements PendingApprovalsGate
    }
 
    @Override
-   public final Object fetchPendingApprovals(Continuation2 $completion) {
+   public final Object fetchPendingApprovals(Continuation $completion) {
       return this.companyAbsenceRequestsRepository.listRequests($completion);
    }
 
    @Override
-   public final Object respondToApproval(String companyId, String approvalId, String decision, Continuation2 $completion) {
+   public final Object respondToApproval(String companyId, String approvalId, String decision, Continuation $completion) {
       return this.companyAbsenceRequestsRepository.decide(companyId, approvalId, decision, (ContinuationBase) $completion);
    }
 }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.Network.AuthRepository;
 import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
 import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 import unnamed.SuspendContinuation;
 
@@ -23,17 +23,17 @@ final class AuthRepositoryClockInSource implements DashboardClockInSource {
     }
 
     @Override
-    public final Object motivateAbsence(long j, MotivateAbsenceRequest motivateAbsenceRequest, Continuation2 continuation) {
+    public final Object motivateAbsence(long j, MotivateAbsenceRequest motivateAbsenceRequest, Continuation continuation) {
         return this.authRepository.motivateAbsence(j, motivateAbsenceRequest, continuation);
     }
 
     @Override
-    public final Object markAbsence(MarkAbsenceRequest markAbsenceRequest, Continuation2 continuation) {
+    public final Object markAbsence(MarkAbsenceRequest markAbsenceRequest, Continuation continuation) {
         return this.authRepository.markAbsence(markAbsenceRequest, continuation);
     }
 
     @Override
-    public final Object cancelAbsence(String str, Continuation2 continuation) {
+    public final Object cancelAbsence(String str, Continuation continuation) {
         return this.authRepository.setNotificationsEnabled(str, false, (SuspendContinuation) continuation);
     }
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
 import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
 
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import unnamed.wl0;
 
 /**
@@ -11,15 +11,15 @@ import unnamed.wl0;
  */
 public interface DashboardClockInSource {
 
-    Object motivateAbsence(long absenceId, MotivateAbsenceRequest motivateAbsenceRequest, ul0 continuation);
+    Object motivateAbsence(long absenceId, MotivateAbsenceRequest motivateAbsenceRequest, Continuation continuation);
 
-    Object markAbsence(MarkAbsenceRequest markAbsenceRequest, ul0 continuation);
+    Object markAbsence(MarkAbsenceRequest markAbsenceRequest, Continuation continuation);
 
     /**
      * The default throws UnsupportedOperationException, so any implementation that withdraws
      * requests must override it. The other methods have no default.
      */
-    default Object cancelAbsence(String requestId, ul0 continuation) {
+    default Object cancelAbsence(String requestId, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 

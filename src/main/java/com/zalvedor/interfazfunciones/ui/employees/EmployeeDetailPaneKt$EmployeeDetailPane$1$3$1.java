@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.employees;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DragEndHandler;
 import unnamed.DragStartHandler;
 import unnamed.MutableFloatState;

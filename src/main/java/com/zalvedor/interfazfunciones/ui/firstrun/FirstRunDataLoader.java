@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface FirstRunDataLoader {
    /**
     * Suspend-style call. Its result is delivered through the given continuation.
     */
-   Object loadData(boolean flag, Continuation2 continuation);
+   Object loadData(boolean flag, Continuation continuation);
 }

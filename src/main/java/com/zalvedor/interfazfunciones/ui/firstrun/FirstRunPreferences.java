@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.firstrun;
 
 import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendStep;
 import unnamed.ValueStream;
 
@@ -13,7 +13,7 @@ import unnamed.ValueStream;
 public interface FirstRunPreferences {
    Object markCompleted(SuspendStep continuation);
 
-   Object markStepDone(FirstRunPermissionStep step, Continuation2 continuation);
+   Object markStepDone(FirstRunPermissionStep step, Continuation continuation);
 
    ValueStream observeCompleted();
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowCollector;
 import kotlin.Unit;
 import unnamed.WorkState;
@@ -20,7 +20,7 @@ final class HomeFragmentKt$refreshPendingSyncPanelWhenSyncWorkFinishes$2<T> impl
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // getClass() throws on a null list before any state is read.
         List items = (List) obj;
         items.getClass();

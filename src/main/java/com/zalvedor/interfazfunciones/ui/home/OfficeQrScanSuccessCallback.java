@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.a50;
 import unnamed.bw;
 import unnamed.l56;
@@ -23,11 +23,11 @@ final class OfficeQrScanSuccessCallback implements Function1 {
     public final Object invoke(Object obj) {
         bw barcode = (bw) obj;
         if (this.continuation.b()) {
-            Continuation2 resultContinuation = this.continuation;
+            Continuation resultContinuation = this.continuation;
             String rawValue = ((l56) barcode.a.q).r;
             // The bound is inclusive: a 64-character code becomes Scanned, and a 65-character code
             // becomes NotAnOfficeQr.
-            resultContinuation.i((rawValue == null || z54.H(rawValue) || rawValue.length() > 64) ? OfficeQrScanResult.NotAnOfficeQr.INSTANCE : new OfficeQrScanResult.Scanned(rawValue));
+            resultContinuation.resumeWith((rawValue == null || z54.H(rawValue) || rawValue.length() > 64) ? OfficeQrScanResult.NotAnOfficeQr.INSTANCE : new OfficeQrScanResult.Scanned(rawValue));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import unnamed.oc0;
 import unnamed.pl0;
 import unnamed.q71;
 import unnamed.rn0;
-import unnamed.ul0;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ final class TimesheetSignatureScreenKt$SignatureCanvas$2$1$1 implements PointerI
     }
 
     @Override
-    public final Object invoke(ba3 scope, ul0 continuation) {
+    public final Object invoke(ba3 scope, Continuation continuation) {
         Function1 dragStart = this.onDragStart;
         oc0 startHandler = new oc0(10, dragStart);
         Function0 dragEnd = this.onDragEnd;

@@ -9,7 +9,7 @@ import unnamed.ResponseBody;
 import unnamed.Path;
 import unnamed.GET;
 import unnamed.Streaming;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.QueryMap;
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ public interface WorkerAccountService {
    * Suspending calls: each result arrives through the continuation.
    */
   @POST("compliance/gdpr/consent")
-  Object updateGdprConsent(@Body GdprConsentChangeBody body, Continuation2<? super Unit> continuation);
+  Object updateGdprConsent(@Body GdprConsentChangeBody body, Continuation<? super Unit> continuation);
 
   @GET("compliance/gdpr/consents")
-  Object fetchGdprConsents(Continuation2<? super List<GdprConsentDto>> continuation);
+  Object fetchGdprConsents(Continuation<? super List<GdprConsentDto>> continuation);
 
   /**
    * Streaming keeps the export body unbuffered so large files can be read in parts. The caller
@@ -29,5 +29,5 @@ public interface WorkerAccountService {
    */
   @Streaming
   @GET("worker/export/{kind}")
-  Object exportWorkerData(@Path("kind") String kind, @QueryMap Map<String, String> query, Continuation2<? super ResponseBody> continuation);
+  Object exportWorkerData(@Path("kind") String kind, @QueryMap Map<String, String> query, Continuation<? super ResponseBody> continuation);
 }
