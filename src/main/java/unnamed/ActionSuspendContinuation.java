@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ActionSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionSuspendContinuation extends ContinuationImpl {
     public CollectState state;
     public CollectTarget target;
     public Object result;
     public int label;
     public final ActionOwner owner;
 
-    public ActionSuspendContinuation(ActionOwner owner, ContinuationBase completion) {
+    public ActionSuspendContinuation(ActionOwner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for SuspendingTask.run. label records the suspension point.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public Object param;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ContinuationState(SuspendingTask owner, ContinuationBase completion) {
+    public ContinuationState(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ public final class RectVisibilityRequester extends ComposeNodeBase implements Su
     * bounds request nothing.
     */
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, ld boundsSource, ContinuationBase continuation) {
+   public final Object invoke(CoroutineScopeHolder scope, ld boundsSource, ContinuationImpl continuation) {
       long origin = scope.toOffset(0L);
       Coordinates bounds = (Coordinates) boundsSource.a();
       Coordinates shifted;

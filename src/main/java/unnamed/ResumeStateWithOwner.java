@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeStateWithOwner extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateWithOwner extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final OuterOwner outer;
-    public ResumeStateWithOwner(OuterOwner outer, ContinuationBase $completion) {
+    public ResumeStateWithOwner(OuterOwner outer, ContinuationImpl $completion) {
         super($completion);
         this.outer = outer;
     }

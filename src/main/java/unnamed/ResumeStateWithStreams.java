@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileOutputStream;
 
-public final class ResumeStateWithStreams extends ContinuationBase
+public final class ResumeStateWithStreams extends ContinuationImpl
 {
     public FileOutputStream outputA;
     public FileOutputStream outputB;
     public Object result;
     public int label;
     public final OuterStateMachine outer;
-    public ResumeStateWithStreams(OuterStateMachine outer, ContinuationBase $completion) {
+    public ResumeStateWithStreams(OuterStateMachine outer, ContinuationImpl $completion) {
         super($completion);
         this.outer = outer;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object spilledObject;
     public LockState spilledLock;
     public int spilledIndex;
@@ -9,13 +11,13 @@ public final class SuspendLambdaContinuation extends ContinuationBase {
     public int label;
     public final SuspendTask outer;
 
-    public SuspendLambdaContinuation(SuspendTask task, ContinuationBase continuationBase) {
+    public SuspendLambdaContinuation(SuspendTask task, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.outer = task;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The sign bit marks this call as a resume for execute, and the spilled fields carry state
         // across suspensions.
         this.label |= Integer.MIN_VALUE;

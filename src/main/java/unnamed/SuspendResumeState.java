@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendResumeState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public final SuspendOwner outer;
     public Object result;
     public int labelBits;
 
-    public SuspendResumeState(SuspendOwner owner, ContinuationBase continuation) {
+    public SuspendResumeState(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = owner;
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of labelBits is set before re-entry, and the stored result travels with
         // this object into resumeSuspend.

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Location;
 
-import unnamed.wl0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The single operation for getting the device location; its result comes back as an untyped
@@ -11,5 +11,5 @@ public interface LocationProvider {
      * Obtiene la ubicación del dispositivo.
      */
     Object fetchLocation(
-            wl0 continuation);
+            ContinuationImpl continuation);
 }

@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.data.SsoCallbackRequest;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
-import unnamed.wl0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Methods with a default body throw UnsupportedOperationException. An implementation must override
@@ -57,7 +57,7 @@ public interface AuthRepository {
     /**
      * Returns Serializable rather than Object, unlike most operations here.
      */
-    Serializable loginWithPassword(String email, String password, wl0 continuation);
+    Serializable loginWithPassword(String email, String password, ContinuationImpl continuation);
 
     Object getTimesheetStatus(Continuation continuation);
 
@@ -69,35 +69,35 @@ public interface AuthRepository {
 
     Object deleteAccount(String userId, Continuation continuation);
 
-    Object registerCompany(RegisterCompanyRequest request, wl0 continuation);
+    Object registerCompany(RegisterCompanyRequest request, ContinuationImpl continuation);
 
-    Object getCurrentUser(wl0 continuation);
+    Object getCurrentUser(ContinuationImpl continuation);
 
     /**
      * Takes the refresh token and device id, the same inputs as refreshSession, but has no default
      * body.
      */
-    Serializable loginWithToken(String refreshToken, String deviceId, wl0 continuation);
+    Serializable loginWithToken(String refreshToken, String deviceId, ContinuationImpl continuation);
 
-    Object getInvitation(String code, wl0 continuation);
+    Object getInvitation(String code, ContinuationImpl continuation);
 
-    Object refreshToken(wl0 continuation);
+    Object refreshToken(ContinuationImpl continuation);
 
     Object setAutoCheckOut(String profileId, boolean enabled, Continuation continuation);
 
-    Object getSsoLoginUrl(wl0 continuation);
+    Object getSsoLoginUrl(ContinuationImpl continuation);
 
     Object getTeamMembers(String teamId, Continuation continuation);
 
     Object confirmCode(String email, String code, Continuation continuation);
 
-    Object getCompanies(wl0 continuation);
+    Object getCompanies(ContinuationImpl continuation);
 
     Object updateProfile(String name, String lastName, String phone, String email, Continuation continuation);
 
-    Object confirmEmail(String code, String tempToken, wl0 continuation);
+    Object confirmEmail(String code, String tempToken, ContinuationImpl continuation);
 
-    Serializable handleSsoCallback(SsoCallbackRequest request, wl0 continuation);
+    Serializable handleSsoCallback(SsoCallbackRequest request, ContinuationImpl continuation);
 
     /**
      * The absence is addressed by a numeric id here, while cancelAbsence takes a String id.
@@ -137,15 +137,15 @@ public interface AuthRepository {
 
     Object getAbsence(String code, Continuation continuation);
 
-    Object authenticateWithSso(String provider, String email, wl0 continuation);
+    Object authenticateWithSso(String provider, String email, ContinuationImpl continuation);
 
     Object cancelAbsence(String id, Continuation continuation);
 
-    Object getCompany(String companyName, wl0 continuation);
+    Object getCompany(String companyName, ContinuationImpl continuation);
 
-    Object changePassword(String currentPassword, String newPassword, wl0 continuation);
+    Object changePassword(String currentPassword, String newPassword, ContinuationImpl continuation);
 
-    Object setRemindersEnabled(boolean enabled, wl0 continuation);
+    Object setRemindersEnabled(boolean enabled, ContinuationImpl continuation);
 
     /**
      * Empty holder. It has no members to call.

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import com.zalvedor.interfazfunciones.data.PendingCheckInEntity;
 
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Implementations should keep idempotencyKey stable across retries of the same pending check-in.
@@ -10,7 +10,7 @@ import unnamed.ContinuationBase;
 public interface CheckInGateway {
     /** Uploads a pending check-in under the given owner and idempotency key. */
     Object submitPendingCheckIn(String ownerKey, PendingCheckInEntity request, String idempotencyKey,
-            ContinuationBase continuation);
+            ContinuationImpl continuation);
 
     /**
      * Empty holder that supplies no default methods.

@@ -6,21 +6,21 @@ import com.zalvedor.interfazfunciones.domain.pause.ManualPauseCommand;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface CheckInRepository {
     /**
      * Unlike the other members, this is declared to return Serializable rather than Object.
      */
-    Serializable getSnapshot(ContinuationBase continuation);
+    Serializable getSnapshot(ContinuationImpl continuation);
 
-    Object checkIn(CheckInLocation location, byte[] imageBytes, String qrCode, ContinuationBase continuation);
+    Object checkIn(CheckInLocation location, byte[] imageBytes, String qrCode, ContinuationImpl continuation);
 
     /**
      * Carries a manual pause command with the check-in and takes no QR code.
      */
     Object checkInWithPause(CheckInLocation location, ManualPauseCommand command, byte[] imageBytes,
-            ContinuationBase continuation);
+            ContinuationImpl continuation);
 
     Object syncPendingCheckIns(Continuation continuation);
 
@@ -29,7 +29,7 @@ public interface CheckInRepository {
      */
     Object flushQueue(Continuation continuation);
 
-    Object getPendingCount(ContinuationBase continuation);
+    Object getPendingCount(ContinuationImpl continuation);
 
     Object clearPending(Continuation continuation);
 

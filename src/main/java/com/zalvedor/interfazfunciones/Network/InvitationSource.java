@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each call takes a continuation and returns a plain Object.
@@ -13,5 +13,5 @@ public interface InvitationSource {
 
 	/** Accepts the invitation behind a code. */
 	Object acceptInvitation(String code, String username,
-			ContinuationBase continuation);
+			ContinuationImpl continuation);
 }

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.OvertimeRecord;
 
 import unnamed.t44;
 import kotlin.coroutines.Continuation;
-import unnamed.wl0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.z71;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.z71;
 public interface WorkTimeSource {
    t44 getEventFlow();
 
-   Object loadSummary(wl0 continuation);
+   Object loadSummary(ContinuationImpl continuation);
 
    default Object fetchRange(Continuation continuation, String from, String to, boolean force) {
       throw new UnsupportedOperationException();
@@ -53,9 +53,9 @@ public interface WorkTimeSource {
 
    Object decideOvertime(OvertimeRecord record, boolean approve, String note, Continuation continuation);
 
-   Object loadById(String id, wl0 continuation);
+   Object loadById(String id, ContinuationImpl continuation);
 
-   Object fetchRangeFor(String id, String from, String to, wl0 continuation);
+   Object fetchRangeFor(String id, String from, String to, ContinuationImpl continuation);
 
    final class DefaultImpls {
    }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each method takes a continuation and returns Object. The implementation may return a suspension
@@ -12,15 +12,15 @@ public interface PendingCheckInDao {
 
     Object deleteById(int id, Continuation continuation);
 
-    Object findAll(ContinuationBase continuation);
+    Object findAll(ContinuationImpl continuation);
 
-    Object findAllPending(ContinuationBase continuation);
+    Object findAllPending(ContinuationImpl continuation);
 
-    Object findUnsynced(ContinuationBase continuation);
+    Object findUnsynced(ContinuationImpl continuation);
 
     Object insert(PendingCheckInEntity entity, Continuation continuation);
 
-    Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationBase continuation);
+    Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationImpl continuation);
 
     /**
      * Unlike updateStatus, this takes no errorMessage.

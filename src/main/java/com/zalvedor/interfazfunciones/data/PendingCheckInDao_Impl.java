@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.CloseHelper;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DatabaseUtil;
 import unnamed.InsertCallable;
 import unnamed.LambdaDispatcher;
@@ -129,13 +129,13 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     }
 
     @Override
-    public Object findAllPending(ContinuationBase $completion) {
+    public Object findAllPending(ContinuationImpl $completion) {
         final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(29), __db, true, false);
     }
 
     @Override
-    public Object findAll(ContinuationBase $completion) {
+    public Object findAll(ContinuationImpl $completion) {
         final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(28), __db, true, false);
     }
@@ -153,13 +153,13 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     }
 
     @Override
-    public Object findUnsynced(ContinuationBase $completion) {
+    public Object findUnsynced(ContinuationImpl $completion) {
         final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(27), __db, true, false);
     }
 
     @Override
-    public Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationBase $completion) {
+    public Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationImpl $completion) {
         final wn3 __db = this.__db;
         // The callable's result is returned as is. deleteAll and updateSyncState replace it with
         // xn4.a.

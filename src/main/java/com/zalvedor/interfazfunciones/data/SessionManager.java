@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import unnamed.Flow;
 
@@ -19,13 +19,13 @@ public interface SessionManager {
     /**
      * Results arrive through the continuation parameter.
      */
-    Object login(final String email, final String password, final ContinuationBase continuation);
+    Object login(final String email, final String password, final ContinuationImpl continuation);
 
     Object register(final String email, final Continuation continuation);
 
     Object refreshSession(final String refreshToken, final Continuation continuation);
 
-    Object logout(final ContinuationBase continuation);
+    Object logout(final ContinuationImpl continuation);
 
     String getToken();
 }

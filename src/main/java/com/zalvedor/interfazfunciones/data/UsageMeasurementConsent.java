@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.he1;
-import unnamed.wl0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Reads the stored consent state and records a new yes/no choice.
@@ -9,5 +9,5 @@ import unnamed.wl0;
 public interface UsageMeasurementConsent {
     he1 getConsentState();
 
-    Object setConsent(boolean consent, wl0 continuation);
+    Object setConsent(boolean consent, ContinuationImpl continuation);
 }

@@ -7,24 +7,24 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface WorkTimeDao {
-    Object insertWorkSession(WorkSessionEntity session, ContinuationBase continuation);
+    Object insertWorkSession(WorkSessionEntity session, ContinuationImpl continuation);
 
-    Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationBase continuation);
+    Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationImpl continuation);
 
     Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation continuation);
 
-    Object findPendingZoneEvents(String ownerKey, ContinuationBase continuation);
+    Object findPendingZoneEvents(String ownerKey, ContinuationImpl continuation);
 
     Object findWorkSessions(String ownerKey, Continuation continuation);
 
-    Object findTimeCache(String ownerKey, ContinuationBase continuation);
+    Object findTimeCache(String ownerKey, ContinuationImpl continuation);
 
     Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation continuation);
 
-    Object findSessionPayload(String ownerKey, String sessionId, ContinuationBase continuation);
+    Object findSessionPayload(String ownerKey, String sessionId, ContinuationImpl continuation);
 
     /**
      * The continuation comes first here, unlike every other method, so callers must pass it before
@@ -32,11 +32,11 @@ public interface WorkTimeDao {
      */
     Object updateSessionState(Continuation continuation, String ownerKey, String sessionId, boolean outside);
 
-    Object deletePendingZoneEvents(String ownerKey, ContinuationBase continuation);
+    Object deletePendingZoneEvents(String ownerKey, ContinuationImpl continuation);
 
     Object deleteWorkSessions(String ownerKey, Continuation continuation);
 
-    Object deleteTimeCache(String ownerKey, ContinuationBase continuation);
+    Object deleteTimeCache(String ownerKey, ContinuationImpl continuation);
 
     final class DefaultImpls {
     }

@@ -11,7 +11,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ConstructorMarker;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DaoCallable;
 import unnamed.InsertionAdapter;
 import unnamed.RoomHelper;
@@ -134,7 +134,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object insertWorkSession(WorkSessionEntity session, ContinuationBase continuation) {
+    public final Object insertWorkSession(WorkSessionEntity session, ContinuationImpl continuation) {
         WorkTimeDatabase db = __db;
         // Every write here passes the trailing flags false, true and every read passes true,
         // false. A suspension marker is handed back untouched so the caller can wait; any other
@@ -147,7 +147,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationBase continuation) {
+    public final Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationImpl continuation) {
         WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 3, entity), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
@@ -167,7 +167,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object findPendingZoneEvents(String ownerKey, ContinuationBase continuation) {
+    public final Object findPendingZoneEvents(String ownerKey, ContinuationImpl continuation) {
         WorkTimeDatabase db = __db;
         // Reads return whatever performSuspending yields, either the marker or the loaded value,
         // with no conversion here.
@@ -181,7 +181,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object findTimeCache(String ownerKey, ContinuationBase continuation) {
+    public final Object findTimeCache(String ownerKey, ContinuationImpl continuation) {
         WorkTimeDatabase db = __db;
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 15), db, true, false);
     }
@@ -199,7 +199,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object findSessionPayload(String ownerKey, String sessionId, ContinuationBase continuation) {
+    public final Object findSessionPayload(String ownerKey, String sessionId, ContinuationImpl continuation) {
         WorkTimeDatabase db = __db;
         // Looks up by both owner key and session id; it is the only read that takes more than the
         // owner key.
@@ -219,7 +219,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object deletePendingZoneEvents(String ownerKey, ContinuationBase continuation) {
+    public final Object deletePendingZoneEvents(String ownerKey, ContinuationImpl continuation) {
         WorkTimeDatabase db = __db;
         // Deletes take only the owner key and use the write flags, so, as with the inserts, their
         // result is replaced by UnitValue.INSTANCE.
@@ -241,7 +241,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     @Override
-    public final Object deleteTimeCache(String ownerKey, ContinuationBase continuation) {
+    public final Object deleteTimeCache(String ownerKey, ContinuationImpl continuation) {
         WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 18), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {

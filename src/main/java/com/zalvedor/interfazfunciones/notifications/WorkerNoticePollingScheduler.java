@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.wl0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Schedules and cancels the worker notice polling job.
@@ -14,5 +14,5 @@ public interface WorkerNoticePollingScheduler {
    /**
     * Unlike schedule and cancel, this takes a key and a continuation.
     */
-   Object enqueue(String key, wl0 continuation);
+   Object enqueue(String key, ContinuationImpl continuation);
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.Network.CompanyAbsenceRequestsRepository;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Pending-approvals gateway that passes every call straight to the absence-requests repository.
@@ -24,6 +24,6 @@ public final class ServerPendingApprovalsGateway implements PendingApprovalsGate
 
    @Override
    public final Object respondToApproval(String companyId, String approvalId, String decision, Continuation $completion) {
-      return this.companyAbsenceRequestsRepository.decide(companyId, approvalId, decision, (ContinuationBase) $completion);
+      return this.companyAbsenceRequestsRepository.decide(companyId, approvalId, decision, (ContinuationImpl) $completion);
    }
 }

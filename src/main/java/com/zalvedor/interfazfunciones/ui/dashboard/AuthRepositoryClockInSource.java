@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
 import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.SuspendContinuation;
 
 /**
@@ -38,7 +38,7 @@ final class AuthRepositoryClockInSource implements DashboardClockInSource {
     }
 
     @Override
-    public final Object registerWorkEvent(String str, String str2, ContinuationBase continuationBase) {
+    public final Object registerWorkEvent(String str, String str2, ContinuationImpl continuationBase) {
         return this.authRepository.registerWorkEvent(str, str2, continuationBase);
     }
 }

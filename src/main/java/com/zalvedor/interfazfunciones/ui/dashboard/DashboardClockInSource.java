@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.MarkAbsenceRequest;
 import com.zalvedor.interfazfunciones.data.MotivateAbsenceRequest;
 
 import kotlin.coroutines.Continuation;
-import unnamed.wl0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Clock-in event source backing the dashboard.
@@ -23,7 +23,7 @@ public interface DashboardClockInSource {
         throw new UnsupportedOperationException();
     }
 
-    Object registerWorkEvent(String eventType, String eventValue, wl0 continuation);
+    Object registerWorkEvent(String eventType, String eventValue, ContinuationImpl continuation);
 
     public final class DefaultImpls {
     }

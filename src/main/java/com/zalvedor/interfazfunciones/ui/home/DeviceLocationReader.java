@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Reads the current device location fix as a suspending call.
@@ -10,5 +10,5 @@ public interface DeviceLocationReader {
      * Returns Object because the call is suspending. The result may arrive later through
      * $completion.
      */
-    Object readLocation(ContinuationBase $completion);
+    Object readLocation(ContinuationImpl $completion);
 }
