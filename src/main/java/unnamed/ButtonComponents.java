@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,7 +71,7 @@ public abstract class ButtonComponents {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Slot 0 is passed as 6, so the lambda never compares the scope argument.
-            content.h(wb0.a, composer, (contentChanged >> 6 & 112) | 6);
+            content.h(ColumnScopeInstance.INSTANCE, composer, (contentChanged >> 6 & 112) | 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -88,7 +89,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                 final CompanyUiState uiState = (CompanyUiState) extra;
                 final MutableState communityState = (MutableState) tertiary;
                 final Function1 onDelete = (Function1) onAction;
-                final ScopeReceiver scope = (ScopeReceiver) receiverObj;
+                final ColumnScopeInstance scope = (ColumnScopeInstance) receiverObj;
                 final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedBits;
                 scope.getClass();
@@ -342,7 +343,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                 final Function3 slot = (Function3)extra;
                 final Function0 cancel = (Function0)onAction;
                 final MutableState reasonState = (MutableState)tertiary;
-                final ScopeReceiver scope = (ScopeReceiver)receiverObj;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)receiverObj;
                 final Composer composer = (Composer)composerObj;
                 final int changed = (Integer)changedBits;
                 scope.getClass();
@@ -477,7 +478,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                 final Function1 onDispute = (Function1)onAction;
                 final Function0 onConfirm = (Function0)handler;
                 final AsideTimeButtonAvailability availability = (AsideTimeButtonAvailability)extra;
-                final ScopeReceiver scope = (ScopeReceiver)receiverObj;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)receiverObj;
                 final Composer composer = (Composer)composerObj;
                 final int changed = (Integer)changedBits;
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -103,7 +104,7 @@ public final class ComposableContentSwitch implements Function3 {
             // WorkerNotificationSettingsActions rather than rejected.
             default: {
                 final WorkerNotificationSettingsActions actions = (WorkerNotificationSettingsActions)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 // getClass on a null scope throws NullPointerException, so the first argument must
@@ -185,7 +186,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 24: {
                 final WorkLocationDto workLocationDto = (WorkLocationDto)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
@@ -242,7 +243,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 23: {
                 final TimesheetUiState timesheetState = (TimesheetUiState)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int placeholder = TimesheetSignatureScreenKt.placeholder;
@@ -306,7 +307,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 22: {
                 final List daySummaries = (List)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int placeholder = TimesheetSignatureScreenKt.placeholder;
@@ -549,7 +550,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 17: {
                 final PublicOption publicOption = (PublicOption)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
@@ -646,7 +647,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 14: {
                 final KioskScanNotice kioskScanNotice = (KioskScanNotice)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
@@ -748,7 +749,7 @@ public final class ComposableContentSwitch implements Function3 {
                 // payload must be a non-null Integer, since intValue() on null throws
                 // NullPointerException.
                 final Integer daysLeft = (Integer)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
@@ -784,7 +785,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 9: {
                 final vt0 dialogState = (vt0)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
@@ -893,7 +894,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 6: {
                 final CompanyRegistrationDraft companyRegistrationDraft = (CompanyRegistrationDraft)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
@@ -940,7 +941,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 5: {
                 final Context context = (Context)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int none = CompanyLicenseSectionKt.NONE;
@@ -986,7 +987,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 4: {
                 final CompanyLicenseDto companyLicenseDto = (CompanyLicenseDto)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 final int none = CompanyLicenseSectionKt.NONE;
@@ -1040,7 +1041,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 3: {
                 final WorkTimeSettings workTimeSettings = (WorkTimeSettings)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();
@@ -1116,7 +1117,7 @@ public final class ComposableContentSwitch implements Function3 {
             }
             case 0: {
                 final AccountHelpEntry accountHelpEntry = (AccountHelpEntry)payload;
-                final wb0 scope = (wb0)first;
+                final ColumnScopeInstance scope = (ColumnScopeInstance)first;
                 final Composer composer = (Composer)second;
                 final int intValue = (Integer)third;
                 scope.getClass();

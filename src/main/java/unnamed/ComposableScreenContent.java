@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -350,7 +351,7 @@ public final class ComposableScreenContent implements Function3 {
                 composer20.skipToGroupEnd();
                 return unit;
             case 20:
-                wb0 CenteredScreenContent = (wb0) obj;
+                ColumnScopeInstance CenteredScreenContent = (ColumnScopeInstance) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 ComposableSingletons$NotificationsScreenKt.INSTANCE.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -136,7 +137,7 @@ public final class ComposableScreenLambda implements Function3 {
                 ArrayList holidays = (ArrayList) quaternaryValue;
                 Function0 onRetry = (Function0) tertiaryValue;
                 MutableState selectedCalendar = (MutableState) quinaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -338,7 +339,7 @@ public final class ComposableScreenLambda implements Function3 {
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
                 CompanyRegistrationActions companyRegistrationActions = (CompanyRegistrationActions) tertiaryValue;
                 CompanyRegistrationDraft companyRegistrationDraft = (CompanyRegistrationDraft) quinaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -398,7 +399,7 @@ public final class ComposableScreenLambda implements Function3 {
                 Function0 onRetry = (Function0) tertiaryValue;
                 Function1 onOpenWeek = (Function1) quaternaryValue;
                 Function1 onSignWeek = (Function1) quinaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -533,7 +534,7 @@ public final class ComposableScreenLambda implements Function3 {
                 MutableState formValues = (MutableState) quinaryValue;
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
                 Integer errorRes = (Integer) tertiaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -635,7 +636,7 @@ public final class ComposableScreenLambda implements Function3 {
                 Function0 onRetry = (Function0) tertiaryValue;
                 Function0 firstAction = (Function0) quaternaryValue;
                 Function0 secondAction = (Function0) quinaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int sheetMarker = KioskPinSheetKt.SHEET_MARKER;
@@ -756,7 +757,7 @@ public final class ComposableScreenLambda implements Function3 {
                     composer.startReplaceGroup(-1920081133);
                     String forgotLabel = StringResources_androidKt.stringResource(R.string.access_forgot_password, composer, 0);
                     Function0 onForgotPassword = loginScreenActions.getOnForgotPassword();
-                    AccessUiKt.AccessTextLink(wb0.a, forgotLabel, onForgotPassword, composer, 6);
+                    AccessUiKt.AccessTextLink(ColumnScopeInstance.INSTANCE, forgotLabel, onForgotPassword, composer, 6);
                 } else {
                     composer.startReplaceGroup(-1934411720);
                 }
@@ -772,7 +773,7 @@ public final class ComposableScreenLambda implements Function3 {
                 Function0 onDownload = (Function0) secondaryValue;
                 Function0 onReview = (Function0) quaternaryValue;
                 AsideTimeSpacing spacing = (AsideTimeSpacing) quinaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -916,7 +917,7 @@ public final class ComposableScreenLambda implements Function3 {
                 LocalDate endDate = (LocalDate) quaternaryValue;
                 LocalDate startDate = (LocalDate) tertiaryValue;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) quinaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -991,7 +992,7 @@ public final class ComposableScreenLambda implements Function3 {
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) quaternaryValue;
                 MutableState submitState = (MutableState) quinaryValue;
                 s44 uiState = (s44) tertiaryValue;
-                wb0 scope = (wb0) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -173,7 +174,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object permissionButtonsContent(Object first, Object second, Object third) {
         Function0 onAllow = (Function0) this.firstCapture;
         Function0 onNotNow = (Function0) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
@@ -195,7 +196,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object firstRunContinueContent(Object first, Object second, Object third) {
         FirstRunLoadState loadState = (FirstRunLoadState) this.firstCapture;
         Function0 onContinue = (Function0) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
@@ -230,7 +231,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object historyDayContent(Object first, Object second, Object third) {
         HistoryDay day = (HistoryDay) this.firstCapture;
         DateTimeFormatter dateFormatter = (DateTimeFormatter) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         int stableMarker = HistorySegmentKt.stableMarker;
@@ -363,7 +364,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object homeNoticeContent(Object first, Object second, Object third) {
         HomeFeedback feedback = (HomeFeedback) this.firstCapture;
         HomeScreenActions actions = (HomeScreenActions) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
@@ -396,7 +397,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object pendingSyncContent(Object first, Object second, Object third) {
         PendingSyncStatus status = (PendingSyncStatus) this.firstCapture;
         Function0 onRetry = (Function0) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
@@ -442,7 +443,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object monthSignatureContent(Object first, Object second, Object third) {
         MonthSignatureStatusDto status = (MonthSignatureStatusDto) this.firstCapture;
         DateTimeFormatter dateFormatter = (DateTimeFormatter) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
@@ -531,7 +532,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object overtimeBankContent(Object first, Object second, Object third) {
         OvertimeBankUiState state = (OvertimeBankUiState) this.firstCapture;
         Function0 onRetry = (Function0) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         columnScope.getClass();
@@ -766,7 +767,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object timesheetWeekTotalContent(Object first, Object second, Object third) {
         String weekTitle = (String) this.firstCapture;
         TimesheetWeekLoad.Loaded state = (TimesheetWeekLoad.Loaded) this.secondCapture;
-        wb0 columnScope = (wb0) first;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         int stableMarker = TimesheetSignatureScreenKt.stableMarker;
@@ -830,7 +831,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Iterable entries = (List) firstCapture;
                     Function1 onEntryClick = (Function1) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -881,7 +882,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     AppLanguage language = (AppLanguage) firstCapture;
                     Function1 onLanguageSelected = (Function1) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -944,7 +945,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Iterable recoveryCodes = (List) firstCapture;
                     Function0 onSaved = (Function0) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -1002,7 +1003,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     String email = (String) firstCapture;
                     Function0 onEnter = (Function0) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -1019,7 +1020,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     st2 navController = (st2) firstCapture;
                     MutableState helpState = (MutableState) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -1082,7 +1083,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Function0 onCreatePassword = (Function0) firstCapture;
                     st2 navController = (st2) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -1115,7 +1116,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     AsideTimeSpacing spacing = (AsideTimeSpacing) firstCapture;
                     ActiveSession session = (ActiveSession) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -1220,7 +1221,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     String title = (String) firstCapture;
                     String body = (String) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -1314,7 +1315,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     CompanyRegistrationUiState state = (CompanyRegistrationUiState) firstCapture;
                     Function0 onRetry = (Function0) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -1350,7 +1351,7 @@ public final class ComposeContentLambda implements Function3 {
                     // comes from state by id.
                     Iterable summaries = (List) firstCapture;
                     RosterUiState state = (RosterUiState) secondCapture;
-                    wb0 columnScope = (wb0) first;
+                    ColumnScopeInstance columnScope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -149,7 +150,7 @@ public final class ComposeContentLambda2 implements Function3 {
         MutableState revokeTarget = (MutableState) this.capturedS;
         KioskCardDto card = (KioskCardDto) capturedQ;
         KioskCardsUiState cardsState = (KioskCardsUiState) capturedR;
-        wb0 scope = (wb0) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -265,7 +266,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function1 onDepartmentSelected = (Function1) capturedQ;
         MutableState filterMenu = (MutableState) this.capturedS;
         EmployeesUiState employeesState = (EmployeesUiState) capturedR;
-        wb0 scope = (wb0) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -326,7 +327,7 @@ public final class ComposeContentLambda2 implements Function3 {
         EmployeeWeeklyScheduleUiState scheduleState = (EmployeeWeeklyScheduleUiState) capturedQ;
         EmployeeWeeklyScheduleActions actions = (EmployeeWeeklyScheduleActions) capturedR;
         String key = (String) this.capturedS;
-        wb0 scope = (wb0) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -562,7 +563,7 @@ public final class ComposeContentLambda2 implements Function3 {
         HeroDaySummary summary = (HeroDaySummary) capturedQ;
         String placeholder = (String) capturedR;
         MutableState detailsExpanded = (MutableState) this.capturedS;
-        wb0 scope = (wb0) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -621,7 +622,7 @@ public final class ComposeContentLambda2 implements Function3 {
         ArrayList options = (ArrayList) capturedQ;
         tq1 selector = (tq1) capturedR;
         Function0 onSelected = (Function0) this.capturedS;
-        wb0 scope = (wb0) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -709,7 +710,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     AppLanguage current = (AppLanguage) valueQ;
                     tq1 selector = (tq1) valueR;
                     MutableState dialogState = (MutableState) valueS;
-                    wb0 scope = (wb0) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -824,7 +825,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     zf0 content = (zf0) valueQ;
                     String actionText = (String) valueR;
                     Function0 onAction = (Function0) valueS;
-                    wb0 scope = (wb0) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -884,7 +885,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     AttendanceAlertsLoad load = (AttendanceAlertsLoad) valueQ;
                     Function0 onRetry = (Function0) valueR;
                     DateTimeFormatter formatter = (DateTimeFormatter) valueS;
-                    wb0 scope = (wb0) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -993,7 +994,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TrialNotice notice = (TrialNotice) valueQ;
                     CompanyLicenseDto license = (CompanyLicenseDto) valueR;
                     List prices = (List) valueS;
-                    wb0 scope = (wb0) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = CompanyLicenseSectionKt.initToken;
@@ -1152,7 +1153,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ArrayList users = (ArrayList) valueQ;
                     CompanyUiState companyState = (CompanyUiState) valueR;
                     CompanyViewModel viewModel = (CompanyViewModel) valueS;
-                    wb0 scope = (wb0) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = CompanyLicenseSectionKt.initToken;
@@ -1314,7 +1315,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String title = (String) valueQ;
                     DocumentWeek week = (DocumentWeek) valueR;
                     Function0 onRetry = (Function0) valueS;
-                    wb0 scope = (wb0) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1459,7 +1460,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String title = (String) valueQ;
                     TimesheetWeekLoad.Failed failed = (TimesheetWeekLoad.Failed) valueR;
                     Function0 onRetry = (Function0) valueS;
-                    wb0 scope = (wb0) scopeArg;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int initToken = TimesheetSignatureScreenKt.initToken;

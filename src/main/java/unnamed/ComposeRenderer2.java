@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -300,7 +301,7 @@ public final class ComposeRenderer2 implements Function3 {
                Function1 onConfirm = (Function1) onActionValue;
                Function0 onDismiss = (Function0) callbackValue;
                MutableState codeState = (MutableState) buttonValue;
-               wb0 scope = (wb0) scopeArg;
+               ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
                Composer composer = (Composer) composerArg;
                int flags = (Integer) changedArg;
                // When bits 1 to 2 of flags are unset, they are filled with 4 or 2 from the check

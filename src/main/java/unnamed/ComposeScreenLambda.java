@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -91,7 +92,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompanyRegistrationUiState companyRegistrationUiState = (CompanyRegistrationUiState) third;
                 CompanyRegistrationProblem problem = (CompanyRegistrationProblem) fourth;
                 Composer composer = (Composer) composerValue;
-                ((ScopeReceiver) scope).getClass();
+                ((ColumnScopeInstance) scope).getClass();
                 // The body runs when the force bit is set or when the masked change bits are not
                 // exactly 16. Otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -232,7 +233,7 @@ public final class ComposeScreenLambda implements Function3 {
                 MutableState recoveryCodeState = (MutableState) third;
                 AsideTimeFormState asideTimeFormState = (AsideTimeFormState) second;
                 ReadableState continueVisibleState = (MutableState) fourth;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
+                ColumnScopeInstance scopeReceiver = (ColumnScopeInstance) scope;
                 Composer composer = (Composer) composerValue;
                 int dirty = changed;
                 scopeReceiver.getClass();
@@ -298,7 +299,7 @@ public final class ComposeScreenLambda implements Function3 {
                 WorkerNotificationSettingsActions workerNotificationSettingsActions = (WorkerNotificationSettingsActions) second;
                 WorkerNotificationPreferences workerNotificationPreferences = (WorkerNotificationPreferences) third;
                 AsideTimeSpacing asideTimeSpacing = (AsideTimeSpacing) fourth;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
+                ColumnScopeInstance scopeReceiver = (ColumnScopeInstance) scope;
                 Composer composer = (Composer) composerValue;
                 scopeReceiver.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

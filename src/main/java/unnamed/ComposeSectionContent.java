@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -64,7 +65,7 @@ public final class ComposeSectionContent implements Function3 {
                 final Function0 onToggleEnabled = (Function0) arg2;
                 final Function0 onReissue = (Function0) arg3;
                 final Function0 onExport = (Function0) arg4;
-                final ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
+                final ColumnScopeInstance scopeReceiver = (ColumnScopeInstance) scope;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 scopeReceiver.getClass();

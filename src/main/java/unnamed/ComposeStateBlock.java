@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -86,7 +87,7 @@ public final class ComposeStateBlock implements Function3 {
                     MutableState owner1 = (MutableState) owner;
                     String reason = (String) extra;
                     HumanErrorMessage humanError = (HumanErrorMessage) payload;
-                    wb0 scope = (wb0) scopeObj;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
@@ -343,7 +344,7 @@ public final class ComposeStateBlock implements Function3 {
                     MutableState owner1 = (MutableState) owner;
                     AuthFormValidator.AuthFormError emailError = (AuthFormValidator.AuthFormError) extra;
                     LoginUiState loginState = (LoginUiState) payload;
-                    wb0 scope = (wb0) scopeObj;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 
@@ -522,7 +523,7 @@ public final class ComposeStateBlock implements Function3 {
                     PrivacyUiState privacyState = (PrivacyUiState) owner;
                     Function0 retryAction = (Function0) extra;
                     Function2 sectionContent = (Function2) payload;
-                    wb0 scope = (wb0) scopeObj;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) scopeObj;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
 

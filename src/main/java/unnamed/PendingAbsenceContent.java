@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class PendingAbsenceContent implements Function3 {
     public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         // The casts throw ClassCastException if the caller passes other types. The getClass call
         // below throws NullPointerException on a null scope.
-        final ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
+        final ColumnScopeInstance scopeReceiver = (ColumnScopeInstance) scope;
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         scopeReceiver.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextKt;
@@ -27,7 +28,7 @@ public final class TeamMemberDayContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        ColumnScopeInstance scopeReceiver = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scopeReceiver.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -60,7 +61,7 @@ public final class WorkTimePhotoContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object obj2, Object obj3) {
 
-        ScopeReceiver  scope = (ScopeReceiver) o;
+        ColumnScopeInstance  scope = (ColumnScopeInstance) o;
         GroupComposer composer = (GroupComposer) obj2;
         int i = (Integer) obj3;
         scope.getClass();

@@ -33,7 +33,7 @@ import unnamed.GeneratedPinContentLambda;
 import unnamed.GeneratedPinUpdate;
 import unnamed.KioskPinSectionUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
@@ -111,7 +111,7 @@ public final class KioskPinSheetKt {
      * Lays out a full-width column with a title, the PIN in accent-coloured display text, and an
      * underlying note. scopeReceiver must be non-null.
      */
-    public static void KioskPinGeneratedContent(String pin, ScopeReceiver scopeReceiver, Composer composer, int flags) {
+    public static void KioskPinGeneratedContent(String pin, ColumnScopeInstance scopeReceiver, Composer composer, int flags) {
         scopeReceiver.getClass();
         // The body is skipped only when flags masked with 17 equal 16.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {

@@ -63,7 +63,7 @@ import unnamed.CachedPairFactory;
 import unnamed.ScreenContentLambda2;
 import unnamed.StateLambda;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.VisualTransformation;
 import unnamed.IllegalStateHelper;
 import unnamed.ComposableLambdas;
@@ -431,7 +431,7 @@ public final class AccessUiKt {
     /**
      * Text button centred horizontally within the caller's scope.
      */
-    public static final void AccessButton(final ScopeReceiver scopeReceiver, final String str, final Function0 composableFunction0, Composer composer, final int i) {
+    public static final void AccessButton(final ColumnScopeInstance scopeReceiver, final String str, final Function0 composableFunction0, Composer composer, final int i) {
         scopeReceiver.getClass();
         str.getClass();
         composableFunction0.getClass();

@@ -37,7 +37,7 @@ import unnamed.s44;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
-import unnamed.wb0;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
@@ -87,7 +87,7 @@ public final class CompanyComposableLambda implements Function3 {
             default: {
                 NetworkConnectivityObserver observer = (NetworkConnectivityObserver) this.firstCapture;
                 s44 connection = (s44) this.secondCapture;
-                wb0 Column = (wb0) obj;
+                ColumnScopeInstance Column = (ColumnScopeInstance) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {

@@ -56,7 +56,7 @@ import unnamed.MemberRowContent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ScopeSelectionHandler;
 import unnamed.ScopedRestartLambda;
 import unnamed.ScrollHelpers;
@@ -516,7 +516,7 @@ public final class CompanyOrganizationSectionsKt {
     * Renders one member card: the name with a role label, plus role and remove controls for users
     * who may manage members and can edit.
     */
-   public static void renderMember(DepartmentMemberDto member, String departmentId, boolean canManageMembers, boolean canEdit, ArrayList roleOptions, CompanyViewModel model, Function1 onConfirm, ScopeReceiver scope, Composer composer, int changed) {
+   public static void renderMember(DepartmentMemberDto member, String departmentId, boolean canManageMembers, boolean canEdit, ArrayList roleOptions, CompanyViewModel model, Function1 onConfirm, ColumnScopeInstance scope, Composer composer, int changed) {
       scope.getClass();
       // The body is skipped only when the scope slot reports unchanged (16) and bit 0 is clear.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -23,7 +23,7 @@ import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
-import unnamed.wb0;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class MonthlyReportLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        wb0 Column = (wb0) obj;
+        ColumnScopeInstance Column = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

@@ -67,7 +67,7 @@ import unnamed.CachedPairFactory;
 import unnamed.Handle;
 import unnamed.SsoSelectCallback;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ExhaustiveHelper;
 import unnamed.ComposableLambdaFactory;
 import unnamed.CurrentMonthLambda;
@@ -113,7 +113,7 @@ public final class ReportExportSheetKt {
     * shows only the success message and its "another" action. Otherwise it shows the form: person,
     * month navigation, period, kind chips, block message and submit.
     */
-   public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, Function4 onSubmit, MutableState reportKeyState, Function0 onSeePlans, ScopeReceiver scope, Composer composer, int $changed) {
+   public static void ReportExportSheet(AsideTimeFormState formState, AsideTimeSpacing spacing, boolean isQueued, Function0 onAnother, HumanErrorMessage error, String fixedUserId, List users, MutableState userState, YearMonth displayedMonth, MutableState from, MutableState to, ReportExportBlock existingBlock, Function4 onSubmit, MutableState reportKeyState, Function0 onSeePlans, ColumnScopeInstance scope, Composer composer, int $changed) {
       if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);

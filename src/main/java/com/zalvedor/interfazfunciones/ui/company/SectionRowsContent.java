@@ -27,7 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.ty;
-import unnamed.wb0;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.yo3;
@@ -49,7 +49,7 @@ final class SectionRowsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        wb0 columnScope = (wb0) obj;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When (changed & 0x11) equals 16, drawing the rows is skipped.

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.SpacerComposable;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
@@ -58,7 +58,7 @@ public final class SubscriptionPlanCard implements Function3 {
 
     @Override
     public final Object invoke(final Object scopeReceiver, final Object composer, final Object n) {
-        final ScopeReceiver scopeReceiver2 = (ScopeReceiver)scopeReceiver;
+        final ColumnScopeInstance scopeReceiver2 = (ColumnScopeInstance)scopeReceiver;
         final int n2 = (int)n;
         if (((Composer)composer).shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
             // Outer column

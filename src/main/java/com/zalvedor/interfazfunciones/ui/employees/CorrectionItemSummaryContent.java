@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 import com.zalvedor.interfazfunciones.ui.clockincorrections.ClockInCorrectionSummaryKt;
 
 import androidx.compose.runtime.Composer;
-import unnamed.wb0;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ final class CorrectionItemSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        wb0 scope = (wb0) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Throws NullPointerException when the scope is null.

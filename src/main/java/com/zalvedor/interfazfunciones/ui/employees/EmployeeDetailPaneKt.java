@@ -89,7 +89,7 @@ import unnamed.ParamCallback;
 import unnamed.PauseTaskJob;
 import unnamed.PointerInputHelper;
 import unnamed.SaveableStateHelper;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ShiftItemUpdater;
 import unnamed.SlotContent;
 import unnamed.StateAction;
@@ -146,7 +146,7 @@ public final class EmployeeDetailPaneKt {
      */
     public static void ClockInSummary(boolean isEditable, ClockInDto clockIn, Function0 onVerify,
             boolean verifyEnabled, Function0 onEdit, boolean actionsEnabled, Function0 onDelete,
-            ScopeReceiver columnScope, Composer composer, int changed) {
+            ColumnScopeInstance columnScope, Composer composer, int changed) {
         // When this check fails the whole body is replaced by a single composer.U() call; the test
         // combines bit 0 of changed with whether the bits under 0x11 differ from 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -30,7 +30,7 @@ import unnamed.IconButtons;
 import unnamed.LayoutNodeInfo;
 import unnamed.ModifierMaterializer;
 import unnamed.NoValue;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.StaffCountAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -55,7 +55,7 @@ public final class RosterCoverageCardContent implements Function3 {
 
     @Override
     public final Object call(Object p1, Object p2, Object p3) {
-        ScopeReceiver scope = (ScopeReceiver) p1;
+        ColumnScopeInstance scope = (ColumnScopeInstance) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();

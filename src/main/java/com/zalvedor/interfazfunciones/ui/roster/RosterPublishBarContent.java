@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposerKeys;
 import unnamed.EmptyKeyMarker;
 import unnamed.NoValue;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class RosterPublishBarContent implements Function3 {
 
     @Override
     public final Object call(Object p1, Object p2, Object p3) {
-        ScopeReceiver scope = (ScopeReceiver) p1;
+        ColumnScopeInstance scope = (ColumnScopeInstance) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();

@@ -27,7 +27,7 @@ import unnamed.EmptyKeyMarker;
 import unnamed.MapLookup;
 import unnamed.NoValue;
 import unnamed.OpeningDayChange;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextStyleHolder;
@@ -70,7 +70,7 @@ public final class RosterSectionContent implements Function3 {
         switch (caseIndex) {
             case 0: {
                 RosterViewModel viewModel = (RosterViewModel) captured;
-                ScopeReceiver scope = (ScopeReceiver) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Calling getClass on a null scope throws NullPointerException before anything is
@@ -160,7 +160,7 @@ public final class RosterSectionContent implements Function3 {
             }
             case 2: {
                 RosterViewModel viewModel = (RosterViewModel) captured;
-                ScopeReceiver scope = (ScopeReceiver) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
