@@ -52,7 +52,7 @@ public final class BillingRoutes implements Routes {
         });
         r.put("billing/capacity", call -> {
             JsonObject body = call.json();
-            pend(call, null, body.get("capacity").getAsInt(), Json.str(body, "interval"), Json.str(body, "requestId"));
+            pend(call, null, CompanyState.required(body, "capacity").getAsInt(), Json.str(body, "interval"), Json.str(body, "requestId"));
             return null;
         });
         r.put("billing/tier", call -> {
@@ -62,12 +62,12 @@ public final class BillingRoutes implements Routes {
         });
         r.post("billing/trial-checkout", call -> {
             JsonObject body = call.json();
-            String id = pend(call, Json.str(body, "tier"), body.get("capacity").getAsInt(), Json.str(body, "interval"), null);
+            String id = pend(call, Json.str(body, "tier"), CompanyState.required(body, "capacity").getAsInt(), Json.str(body, "interval"), null);
             return Json.obj("url", page(call, "checkout"), "checkoutId", id, "pending", true);
         });
         r.post("billing/reactivate", call -> {
             JsonObject body = call.json();
-            pend(call, Json.str(body, "tier"), body.get("capacity").getAsInt(), Json.str(body, "interval"),
+            pend(call, Json.str(body, "tier"), CompanyState.required(body, "capacity").getAsInt(), Json.str(body, "interval"),
                     Json.str(body, "requestId"));
             return Json.obj("url", page(call, "checkout"));
         });

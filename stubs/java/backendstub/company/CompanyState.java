@@ -7,6 +7,7 @@ import backendstub.ApiError;
 import backendstub.Call;
 import backendstub.Json;
 import backendstub.Store;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -101,6 +102,13 @@ public final class CompanyState {
     /** The company requires its people to sign in through its identity provider (company/sso-config). */
     public boolean ssoEnforced() {
         return ssoConfig != null && Json.bool(ssoConfig, false, "isSsoEnforced");
+    }
+
+    /** The first of the keys that is present and not null; 400 when none is. */
+    static JsonElement required(JsonObject body, String... keys) {
+        JsonElement value = Json.first(body, keys);
+        if (value == null) throw ApiError.code(400, "INVALID_REQUEST");
+        return value;
     }
 
     /** A yyyy-MM-dd date; 400 when it is missing or malformed. */

@@ -63,12 +63,12 @@ public final class RosterRoutes implements Routes {
         for (JsonElement element : array(body, "employees", "people")) {
             JsonObject person = element.getAsJsonObject();
             String userId = CompanyState.member(call, manager, Json.str(person, "userId")).id;
-            budget.put(userId, person.get("weeklyMinutes").getAsInt());
+            budget.put(userId, CompanyState.required(person, "weeklyMinutes").getAsInt());
         }
         List<int[]> spans = new ArrayList<>();
         for (JsonElement element : array(body, "openingHours")) {
             JsonObject day = element.getAsJsonObject();
-            int weekday = weekday(day.get("weekday").getAsInt());
+            int weekday = weekday(CompanyState.required(day, "weekday").getAsInt());
             int opens = minutes(Json.str(day, "opensAt")), closes = minutes(Json.str(day, "closesAt"));
             if (closes <= opens) closes += 24 * 60;
             spans.add(new int[]{weekday, opens, closes});

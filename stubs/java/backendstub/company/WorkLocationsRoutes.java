@@ -76,6 +76,7 @@ public final class WorkLocationsRoutes implements Routes {
     /** The label of the listed address nearest to the point. */
     private Object addressAt(Call call) throws IOException {
         CompanyState.manager(call, PERMISSION);
+        if (call.query("latitude") == null || call.query("longitude") == null) throw ApiError.code(400, "INVALID_REQUEST");
         double latitude = Double.parseDouble(call.query("latitude"));
         double longitude = Double.parseDouble(call.query("longitude"));
         Address nearest = null;
@@ -98,6 +99,10 @@ public final class WorkLocationsRoutes implements Routes {
         int radius = body.has("radiusMeters") ? body.get("radiusMeters").getAsInt() : 0;
         if (name == null || name.isBlank()) throw ApiError.code(400, "LOCATION_NAME_REQUIRED");
         if (radius <= 0) throw ApiError.code(400, "LOCATION_RADIUS_INVALID");
+        double latitude = CompanyState.required(body, "latitude").getAsDouble();
+        double longitude = CompanyState.required(body, "longitude").getAsDouble();
+        if (Math.abs(latitude) > 90 || Math.abs(longitude) > 180) throw ApiError.code(400, "LOCATION_POSITION_INVALID");
+        boolean active = Json.bool(body, true, "active", "isActive");
         String id = Json.str(body, "id");
         Store.WorkLocation location;
         if (id == null || id.isBlank()) {
@@ -110,10 +115,10 @@ public final class WorkLocationsRoutes implements Routes {
         }
         location.name = name.trim();
         location.description = Json.str(body, "description", "address");
-        location.latitude = body.get("latitude").getAsDouble();
-        location.longitude = body.get("longitude").getAsDouble();
+        location.latitude = latitude;
+        location.longitude = longitude;
         location.radiusMeters = radius;
-        location.active = Json.bool(body, true, "active", "isActive");
+        location.active = active;
         return location;
     }
 
