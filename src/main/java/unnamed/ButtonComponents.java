@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
@@ -208,7 +209,7 @@ public abstract class ButtonComponents {
             hi1 fontWeight = ol0.i;
             long lineHeight = ol0.j;
             long letterSpacing = ol0.k;
-            bf4 textStyle = new bf4(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 0, 16613240);
+            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 0, 16613240);
             y06.a(label, new LayoutWeightElement(1.0f, true), textStyle, 0, false, 1, 0, composer, (dirty & 14) | 0x180000, 952);
             composer.endNode();
         } else {

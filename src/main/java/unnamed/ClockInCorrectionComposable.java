@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -216,7 +217,7 @@ public final class ClockInCorrectionComposable implements Function3 {
                             }
                             CompanyFormSupportKt.choiceField(communityLabel, list, communityValue, (Function1)onCommunityChange, null, null, null, false, null, false, composer, 0, 1008);
                             String helpText = StringResources_androidKt.stringResource(R.string.admin_public_holidays_help, composer, 0);
-                            TextStyleHolder helpStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).body;
+                            TextStyle helpStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).body;
                             TextKt.Text(helpText, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                             String importLabel = StringResources_androidKt.stringResource(R.string.admin_public_holidays_import, composer, 0);
                             boolean importKeysChanged = composer.changedInstance(model) | composer.changed(dto) | composer.changed(communityState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -398,7 +399,7 @@ public final class CompanyScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                             TextKt.Text(StringResources_androidKt.stringResource(reviewEmail, new Object[]{shownEmail}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
                             String nextStepText = StringResources_androidKt.stringResource(R.string.company_creation_review_next_step, composer, 0);
-                            bf4 textStyle6 = ((Typography) composer.consume(typography)).getBodyMedium();
+                            TextStyle textStyle6 = ((Typography) composer.consume(typography)).getBodyMedium();
                             TextKt.Text(nextStepText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                             break;

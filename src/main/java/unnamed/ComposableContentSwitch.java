@@ -150,7 +150,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String message = StringResources_androidKt.stringResource(R.string.worker_notification_email_unavailable, composer, 0);
-                    final bf4 textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    final androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(message, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The retry button passes actions.getOnRetry() on as its click handler.
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.aside_time_retry, composer, 0), actions.getOnRetry(), null, null, 0.0f, null, composer, 0, 60);
@@ -234,7 +234,7 @@ public final class ComposableContentSwitch implements Function3 {
                         inactiveSuffix = "";
                     }
                     final String details = radius + inactiveSuffix;
-                    final bf4 detailsStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
+                    final androidx.compose.ui.text.TextStyle detailsStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                     TextKt.Text(details, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -258,7 +258,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_summary_title, composer, 0);
                     final m54 typographyLocal = TypographyKt.getLocalTypography();
-                    final bf4 titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
+                    final androidx.compose.ui.text.TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                     // mg4(8) is built only when composer.O() returns fh0.a; otherwise the object
                     // returned is used as is. The title's modifier is built from it through ju3.b.
                     Object headingSemantics = composer.rememberedValue();
@@ -298,7 +298,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // The shift count is used both to pick the plural form and as its format
                     // argument.
                     final String shifts = StringResources_androidKt.pluralStringResource(R.plurals.worker_timesheet_total_shifts, timesheetState.getShiftCount(), new Object[] { timesheetState.getShiftCount() }, composer, 0);
-                    final bf4 shiftsStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
+                    final androidx.compose.ui.text.TextStyle shiftsStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                     TextKt.Text(shifts, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, shiftsStyle, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_entries_title, composer, 0);
-                    final bf4 titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    final androidx.compose.ui.text.TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new mg4(7);
@@ -381,7 +381,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // of month without padding, such as "Mon 5" in English.
                         final String dayLabel = daySummary.getDate().getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + daySummary.getDate().getDayOfMonth();
                         final m54 typographyLocal = TypographyKt.getLocalTypography();
-                        final bf4 dayStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
+                        final androidx.compose.ui.text.TextStyle dayStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
                         TextKt.Text(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
@@ -421,7 +421,7 @@ public final class ComposableContentSwitch implements Function3 {
                             entriesLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_day_without_entries, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        final bf4 entriesStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
+                        final androidx.compose.ui.text.TextStyle entriesStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                         TextKt.Text(entriesLabel, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entriesStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the nested column and the second closes the
                         // row. This matches the two e0 calls made in this iteration.
@@ -585,7 +585,7 @@ public final class ComposableContentSwitch implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     final String label = StringResources_androidKt.stringResource(publicOption.getLabelRes(), composer, 0);
-                    final bf4 labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    final androidx.compose.ui.text.TextStyle labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     final m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     final long labelColor = ((ColorScheme)composer.consume(colorsLocal)).onSurface;
                     TextKt.Text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
@@ -621,7 +621,7 @@ public final class ComposableContentSwitch implements Function3 {
                     final DateTimeFormatter formatter = (DateTimeFormatter)rememberedFormatter;
                     final String format = noticesDayGroup.getDate().format(formatter);
                     format.getClass();
-                    final bf4 headerStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    final androidx.compose.ui.text.TextStyle headerStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     final long headerColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
@@ -1083,7 +1083,7 @@ public final class ComposableContentSwitch implements Function3 {
                         composer.startReplaceGroup(253298083);
                         composer.endReplaceGroup();
                     }
-                    final bf4 entryStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
+                    final androidx.compose.ui.text.TextStyle entryStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                     final m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(entryState, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, entryStyle, composer, 0, 0, 131066);
                     final int work_time_activation = R.string.work_time_activation;
@@ -1091,7 +1091,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // must hold a parseable date.
                     final String activationDate = LocalDate.parse(z54.W(10, workTimeSettings.getActivationDate())).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                     final String activation = StringResources_androidKt.stringResource(work_time_activation, new Object[] { activationDate }, composer, 0);
-                    final bf4 activationStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
+                    final androidx.compose.ui.text.TextStyle activationStyle = ((Typography)composer.consume(typographyLocal)).getBodySmall();
                     TextKt.Text(activation, null, ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, activationStyle, composer, 0, 0, 131066);
                     return unit;
                 }

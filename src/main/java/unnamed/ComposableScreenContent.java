@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -336,7 +337,7 @@ public final class ComposableScreenContent implements Function3 {
                 item2.getClass();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.worker_notices_screen_title, composer20, 0);
-                    bf4 titleStyle = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextStyle titleStyle = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     Object rememberedValue = composer20.rememberedValue();
                     // A new RosterProposalCallback(14) is built and handed to k0 only when O()
                     // returns fh0.a; otherwise the value read back is reused, so the callback is

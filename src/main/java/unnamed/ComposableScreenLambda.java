@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -480,7 +481,7 @@ public final class ComposableScreenLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-461868636);
                                 String hint = StringResources_androidKt.stringResource(R.string.worker_account_documents_hint, composer, 0);
-                                bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                                 TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 131066);
                                 // Only loaded weeks with NOTHING_TO_SIGN are hidden. Loading and
@@ -667,7 +668,7 @@ public final class ComposableScreenLambda implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String hint = StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_hint, composer, 0);
-                    bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 131066);
                     String pin = kioskPinUiState.getPin();
@@ -779,7 +780,7 @@ public final class ComposableScreenLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(R.string.worker_month_signature_title, composer, 0);
-                    bf4 titleStyle = ud5.e(composer).h;
+                    TextStyle titleStyle = ud5.e(composer).h;
                     // Created on first composition and never rebuilt, since it has no keys.
                     Object semantics = composer.rememberedValue();
                     if (semantics == fh0.a) {
@@ -799,7 +800,7 @@ public final class ComposableScreenLambda implements Function3 {
                     } else if (Intrinsics.areEqual(load, MonthSignatureLoad.Failed.INSTANCE)) {
                         composer.startReplaceGroup(2098256614);
                         String failedText = StringResources_androidKt.stringResource(R.string.worker_month_signature_load_failed, composer, 0);
-                        bf4 failedStyle = ud5.e(composer).k;
+                        TextStyle failedStyle = ud5.e(composer).k;
                         TextKt.Text(failedText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, failedStyle,
                                 composer, 0, 0, 131066);
                         AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_month_signature_retry, composer, 0), onRetry, null,
@@ -822,7 +823,7 @@ public final class ComposableScreenLambda implements Function3 {
                         if (status.isSigned()) {
                             composer.startReplaceGroup(2098996615);
                             String signedText = StringResources_androidKt.stringResource(R.string.worker_month_signature_signed, composer, 0);
-                            bf4 signedStyle = ud5.e(composer).k;
+                            TextStyle signedStyle = ud5.e(composer).k;
                             TextKt.Text(signedText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     signedStyle, composer, 0, 0, 131066);
                             String downloadLabel = StringResources_androidKt.stringResource(R.string.worker_month_signature_download_pdf, composer, 0);
@@ -877,7 +878,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 reasonRes = R.string.worker_month_signature_reason_not_finished;
                             }
                             String reasonText = StringResources_androidKt.stringResource(reasonRes, composer, 0);
-                            bf4 reasonStyle = ud5.e(composer).k;
+                            TextStyle reasonStyle = ud5.e(composer).k;
                             long reasonColor = ud5.c(composer).s;
                             TextKt.Text(reasonText, androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spacing.getTextGap(),
                                     0.0F, 0.0F, 13), reasonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer,
@@ -896,7 +897,7 @@ public final class ComposableScreenLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(2100259431);
                             String messageText = StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
-                            bf4 messageStyle = ud5.e(composer).k;
+                            TextStyle messageStyle = ud5.e(composer).k;
                             TextKt.Text(messageText, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
                         }
@@ -974,7 +975,7 @@ public final class ComposableScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1767087067);
                         String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
-                        bf4 noteStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 noteStyle, composer, 0, 0, 131066);
                     }

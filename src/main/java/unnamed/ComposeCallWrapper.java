@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class ComposeCallWrapper implements Function2 {
 
   public final ComposableBlock content;
 
-  public final TextStyleHolder border;
+  public final TextStyle border;
 
   public final Modifier elevation;
 
@@ -42,7 +43,7 @@ public final class ComposeCallWrapper implements Function2 {
    * ComposableImpl.invokeComposable.
    */
   public ComposeCallWrapper(boolean enabled, Modifier shape, Function0 colors,
-                            boolean clipToBounds, ComposableBlock content, TextStyleHolder border,
+                            boolean clipToBounds, ComposableBlock content, TextStyle border,
                             Modifier elevation, TintSpec tint, TextStyleSpec textStyle,
                             PaddingSpec padding, float width, ModifierState modifierState, int flags,
                             int extraFlags) {

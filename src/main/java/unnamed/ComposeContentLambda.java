@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -264,7 +265,7 @@ public final class ComposeContentLambda implements Function3 {
             Updater.set(composer, setModifier, materializedRow);
             String dateText = day.getDate().format(dateFormatter);
             dateText.getClass();
-            bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // The date takes all width left over through LayoutWeightElement(1.0F, true), which
             // pushes the clock-in column to the end of the row.
             TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -325,7 +326,7 @@ public final class ComposeContentLambda implements Function3 {
                     typeRes = R.string.worker_history_type_other;
                 }
                 String line = StringResources_androidKt.stringResource(timeAndTypeRes, new Object[]{timeText, StringResources_androidKt.stringResource(typeRes, composer, 0)}, composer, 0);
-                bf4 lineStyle = bf4.a(AsideTimeTypographyKt.fontFamily(), 0L, ie5.d(14), null, null, 0L, 0L, null,
+                TextStyle lineStyle = TextStyle.copy(AsideTimeTypographyKt.fontFamily(), 0L, ie5.d(14), null, null, 0L, 0L, null,
                         16777213);
                 TextKt.Text(line, null, 0L, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 130046);
                 LocalTime receivedAt = clockIn.getLateReceptionLocalTime();
@@ -341,7 +342,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object[] receivedArgs = new Object[1];
                 (receivedArgs[0] = receivedAt.format(ClockInReceptionKt.getClockInReceptionTimeFormatter())).getClass();
                 String receivedText = StringResources_androidKt.stringResource(receivedAtRes, receivedArgs, composer, 0);
-                bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, new cb4(6), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
@@ -371,7 +372,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // feedback must be a HomeFeedback.Notice. Another subtype throws ClassCastException.
             String text = HomeScreenKt.resolveText(((HomeFeedback.Notice) feedback).getText(), composer);
-            bf4 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             Object semantics = composer.rememberedValue();
             // No input is checked before the stored value is taken, so the semantics block is
             // built once and then reused.
@@ -416,7 +417,7 @@ public final class ComposeContentLambda implements Function3 {
             // The row count picks the plural form and also fills the first argument, so 1 row and
             // 3 rows can use different wording.
             String summary = StringResources_androidKt.pluralStringResource(summaryRes, size, summaryArgs, composer, 0);
-            bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             AsideTimeTheme.INSTANCE.getClass();
@@ -540,7 +541,7 @@ public final class ComposeContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             String title = StringResources_androidKt.stringResource(R.string.overtime_bank_title, composer, 0);
-            bf4 headlineStyle = ud5.e(composer).h;
+            TextStyle headlineStyle = ud5.e(composer).h;
             Object semantics = composer.rememberedValue();
             if (semantics == fh0.a) {
                 semantics = new TitleSemantics(25);
@@ -550,7 +551,7 @@ public final class ComposeContentLambda implements Function3 {
             TextKt.Text(title, ju3.b(Modifier.Companion, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131068);
             String explanation = StringResources_androidKt.stringResource(R.string.overtime_bank_explanation, composer, 0);
-            bf4 captionStyle = ud5.e(composer).k;
+            TextStyle captionStyle = ud5.e(composer).k;
             TextKt.Text(explanation, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
             // The error block and the bank block are independent. An error with no bank still
@@ -584,7 +585,7 @@ public final class ComposeContentLambda implements Function3 {
             composer.startReplaceGroup(-1823069089);
             composer.endReplaceGroup();
             String balanceLabel = StringResources_androidKt.stringResource(R.string.overtime_bank_balance, composer, 0);
-            bf4 labelStyle = ud5.e(composer).m;
+            TextStyle labelStyle = ud5.e(composer).m;
             TextKt.Text(balanceLabel, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0, 0, 131066);
             TextKt.Text(WorkTimeCalculatorKt.formatDuration(bank.getBalanceSeconds()), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -595,7 +596,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceGroup(-1821051764);
                 String overdue = StringResources_androidKt.stringResource(R.string.overtime_bank_overdue,
                         new Object[]{WorkTimeCalculatorKt.formatDuration(bank.getOverdueSeconds())}, composer, 0);
-                bf4 overdueStyle = ud5.e(composer).k;
+                TextStyle overdueStyle = ud5.e(composer).k;
                 TextKt.Text(overdue, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, composer,
                         0, 0, 131066);
             } else {
@@ -612,7 +613,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (complementary != null && complementary > limitSeconds) {
                     composer.startReplaceGroup(-1820800509);
                     String aboveLimit = StringResources_androidKt.stringResource(R.string.overtime_bank_complementary_above_limit, composer, 0);
-                    bf4 aboveLimitStyle = ud5.e(composer).k;
+                    TextStyle aboveLimitStyle = ud5.e(composer).k;
                     TextKt.Text(aboveLimit, null, ud5.c(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             aboveLimitStyle, composer, 0, 0, 131066);
                 } else {
@@ -627,7 +628,7 @@ public final class ComposeContentLambda implements Function3 {
             String annual = StringResources_androidKt.stringResource(R.string.overtime_bank_annual,
                     new Object[]{bank.getYear(), WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeSeconds()),
                             WorkTimeCalculatorKt.formatDuration(bank.getAnnualOvertimeLimitSeconds())}, composer, 0);
-            bf4 annualStyle = ud5.e(composer).k;
+            TextStyle annualStyle = ud5.e(composer).k;
             TextKt.Text(annual, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, annualStyle, composer, 0,
                     0, 131066);
             return unit;
@@ -745,7 +746,7 @@ public final class ComposeContentLambda implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String hint = StringResources_androidKt.stringResource(R.string.team_calendar_holidays_hint, composer, 0);
-            bf4 hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                     0, 0, 131066);
             String manageLabel = StringResources_androidKt.stringResource(R.string.company_calendar_manage_calendars, composer, 0);
@@ -778,7 +779,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer, 0, 0, 131070);
             String total = StringResources_androidKt.stringResource(R.string.worker_timesheet_week_total_hours,
                     new Object[]{state.getSummary().getTotalHours()}, composer, 0);
-            bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(total, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
         } else {
@@ -972,19 +973,19 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_title, composer, 0);
                         m54 typographyLocal = TypographyKt.getLocalTypography();
-                        bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131066);
                         String warning = StringResources_androidKt.stringResource(R.string.account_security_recovery_codes_warning, composer, 0);
-                        bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(warning, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-1400835666);
                         // Each code gets its own text line in the typography font family, in list
                         // order.
                         for (String code : (Iterable<String>) recoveryCodes) {
-                            bf4 codeStyle = bf4.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge().d(AsideTimeTypographyKt.fontFamily()), 0L,
+                            TextStyle codeStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge().d(AsideTimeTypographyKt.fontFamily()), 0L,
                                     0L, null, fh1.r, 0L, 0L, null, 16777183);
                             TextKt.Text(code, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     codeStyle, composer, 0, 0, 131066);
@@ -1173,7 +1174,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(1420387391);
                         }
                         composer.endReplaceGroup();
-                        bf4 emphasisStyle = ud5.e(composer).j;
+                        TextStyle emphasisStyle = ud5.e(composer).j;
                         hi1 weight = hi1.u;
                         TextKt.Text(deviceName, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false,
                                 0, 0, emphasisStyle, composer, 1572864, 0, 131004);
@@ -1200,15 +1201,15 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(1343539982);
                         }
                         composer.endReplaceGroup();
-                        bf4 captionStyle = ud5.e(composer).k;
+                        TextStyle captionStyle = ud5.e(composer).k;
                         TextKt.Text(ipAddress, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         String lastActive = session.getLastActiveText();
-                        bf4 lastActiveStyle = ud5.e(composer).k.d(AsideTimeTypographyKt.fontFamily());
+                        TextStyle lastActiveStyle = ud5.e(composer).k.d(AsideTimeTypographyKt.fontFamily());
                         TextKt.Text(lastActive, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 lastActiveStyle, composer, 0, 0, 131066);
                         String rowHint = StringResources_androidKt.stringResource(R.string.worker_security_sessions_row_hint, composer, 0);
-                        bf4 hintStyle = ud5.e(composer).l;
+                        TextStyle hintStyle = ud5.e(composer).l;
                         TextKt.Text(rowHint, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 0, 0, 131066);
                         composer.endNode();
@@ -1248,11 +1249,11 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         m54 typographyLocal = TypographyKt.getLocalTypography();
-                        bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        bf4 captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(body, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1378,7 +1379,7 @@ public final class ComposeContentLambda implements Function3 {
                             if (summary.getAssignedMinutes() < summary.getTargetMinutes()) {
                                 composer.startReplaceGroup(1862690447);
                                 String unassigned = StringResources_androidKt.stringResource(R.string.roster_unassigned_hours, composer, 0);
-                                bf4 labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                                TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                                 TextKt.Text(unassigned, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, labelStyle, composer, 0, 0, 131066);
                             } else {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -223,7 +224,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // Only the card UID suffix is shown, passed to en0.i together with an ellipsis
             // character. The full UID is not read anywhere in this method.
             String suffix = en0.i("\u2026", card.getCardUidSuffix());
-            bf4 suffixStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle suffixStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             // The suffix uses colour s from mb0.a and style k, the same pair used below for help
             // and secondary lines.
             TextKt.Text(suffix, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer,
@@ -334,7 +335,7 @@ public final class ComposeContentLambda2 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_title, composer, 0);
             m54 typographyLocal = TypographyKt.getLocalTypography();
-            bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Object titleSemantics = composer.rememberedValue();
             ra1 empty = fh0.a;
             // The title semantics object depends on no input, so a TitleSemanticsBlock is created
@@ -347,7 +348,7 @@ public final class ComposeContentLambda2 implements Function3 {
             TextKt.Text(title, ju3.b(Modifier.Companion, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131068);
             String help = StringResources_androidKt.stringResource(R.string.employee_weekly_schedule_help, composer, 0);
-            bf4 helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle helpStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(help, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer, 0,
                     0, 131066);
             // The banner needs both conditions. For example, publishedCount 2 with isEditing false
@@ -432,7 +433,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (day.isEnabled() && WeeklyScheduleDraftingKt.shiftDuration(day) == null) {
                             composer.startReplaceGroup(1125243364);
                             String invalidText = StringResources_androidKt.stringResource(R.string.roster_invalid_shift, composer, 0);
-                            bf4 invalidStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            TextStyle invalidStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             TextKt.Text(invalidText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, invalidStyle, composer, 0, 0, 131066);
                         } else {
@@ -912,7 +913,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources_androidKt.stringResource(R.string.attendance_alerts_title, composer, 0);
                         m54 typographyLocal = TypographyKt.getLocalTypography();
-                        bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             // AnnotationFilter variant 24 supplies the title semantics and, like
@@ -931,7 +932,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else if (Intrinsics.areEqual(load, AttendanceAlertsLoad.Failed.INSTANCE)) {
                             composer.startReplaceGroup(-1256912167);
                             String failedText = StringResources_androidKt.stringResource(R.string.attendance_alerts_load_failed, composer, 0);
-                            bf4 failedStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             TextKt.Text(failedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     failedStyle, composer, 0, 0, 131066);
                             // The retry button calls the captured onRetry directly and appears
@@ -1087,7 +1088,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 offerArgs[0] = formattedPrice;
                                 formattedPrice.getClass();
                                 String offerText = StringResources_androidKt.stringResource(offerRes, offerArgs, composer, 0);
-                                bf4 offerStyle = ud5.e(composer).i;
+                                TextStyle offerStyle = ud5.e(composer).i;
                                 TextKt.Text(offerText, null, ud5.c(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         offerStyle, composer, 0, 0, 131066);
                             }
@@ -1102,7 +1103,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 String pendingText = StringResources_androidKt.stringResource(R.string.company_license_pending_tier, new Object[]{
                                         StringResources_androidKt.stringResource(SubscriptionsPricesDialogFragmentKt.tierLabelRes(pendingTier), composer, 0)},
                                         composer, 0);
-                                bf4 pendingStyle = ud5.e(composer).k;
+                                TextStyle pendingStyle = ud5.e(composer).k;
                                 TextKt.Text(pendingText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         pendingStyle, composer, 0, 0, 131066);
                             }
@@ -1134,7 +1135,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 String renewalText = StringResources_androidKt.stringResource(renewalRes,
                                         new Object[]{boxedAmount, intervalText != null ? intervalText : fallbackText},
                                         composer, 0);
-                                bf4 renewalStyle = ud5.e(composer).k;
+                                TextStyle renewalStyle = ud5.e(composer).k;
                                 TextKt.Text(renewalText, null, ud5.c(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         renewalStyle, composer, 0, 0, 131066);
                             }
@@ -1320,7 +1321,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        bf4 titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         // toSectionLoadState converts the week's own load value into the section
@@ -1391,7 +1392,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(503098054);
                                 String text = en0.v(StringResources_androidKt.stringResource(message.getTitleRes(), composer, 0), " ",
                                         StringResources_androidKt.stringResource(message.getDetailRes(), composer, 0));
-                                bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                                 TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         textStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ComposeLambda2 implements Function2 {
                 // R receives the low bit and whether the two low bits differ from 2. When it
                 // returns false, composer.U() is called and nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    bf4 textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     final g43 a = (g43) klass;
                     final Function3 composableSlot = (Function3) aux;
                     zf0 lambda = xc5.c(417635459, new tx(a, 2, composableSlot), composer);
@@ -59,7 +60,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Here the payload must be a bf4 and the content a wl1, or the casts throw
                     // ClassCastException.
-                    bf4 textStyleHolder = (bf4) klass;
+                    TextStyle textStyleHolder = (TextStyle) klass;
                     Function2 compose = (Function2) aux;
 
                     sd5.b(color, textStyleHolder, compose, composer, 0);

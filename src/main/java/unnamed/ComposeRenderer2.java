@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -219,7 +220,7 @@ public final class ComposeRenderer2 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         bf4 bodyStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
+         TextStyle bodyStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
          m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
          TextKt.Text(requestedBy, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String note = change.getNote();
@@ -230,7 +231,7 @@ public final class ComposeRenderer2 implements Function3 {
          } else {
             composer.startReplaceGroup(1853678092);
             String noteText = StringResources_androidKt.stringResource(R.string.worker_notices_note, new Object[]{note}, composer, 0);
-            bf4 noteStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
+            TextStyle noteStyle = ((Typography) composer.consume(textStyles)).getBodyMedium();
             TextKt.Text(noteText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
          }
 
@@ -339,7 +340,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   String message = StringResources_androidKt.stringResource(R.string.account_security_regenerate_recovery_codes_dialog_message, composer, 0);
-                  bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                  TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                   TextKt.Text(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   HumanErrorMessage error = securityState.getHumanError();
@@ -821,7 +822,7 @@ public final class ComposeRenderer2 implements Function3 {
                   LocalDate weekEnd = weekFilter.mondayOfWeek(referenceDate).plusDays(6L);
                   rangeArgs[1] = weekEnd.format(formatter);
                   String rangeText = StringResources_androidKt.stringResource(rangeRes, rangeArgs, composer, 0);
-                  bf4 bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                  TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                   TextKt.Text(rangeText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   composer.endNode();
@@ -987,7 +988,7 @@ public final class ComposeRenderer2 implements Function3 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_title, composer, 0);
                   m54 typographyLocal = TypographyKt.getLocalTypography();
-                  bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                  TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                   Object titleSemantics = composer.rememberedValue();
                   // The title's semantics lambda is created once. It is applied through ju3.b on
                   // the title modifier.
@@ -1000,7 +1001,7 @@ public final class ComposeRenderer2 implements Function3 {
                   Modifier.Companion modifier = Modifier.Companion;
                   TextKt.Text(title, ju3.b(modifier, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.worker_timesheet_legal_description, composer, 0);
-                  bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                  TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                   TextKt.Text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                   wk2.a(composer, androidx.compose.foundation.layout.c.f(modifier, spacing.getMedium()));

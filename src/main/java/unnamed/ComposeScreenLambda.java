@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -191,7 +192,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // string.
                         String date = shiftDto != null ? shiftDto.getDate() : null;
                         String pastDateText = StringResources_androidKt.stringResource(R.string.employees_schedule_past_date, new Object[]{date == null ? "" : date}, composer, 0);
-                        TextStyleHolder textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).caption;
+                        TextStyle textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).caption;
                         TextKt.Text(pastDateText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -559,7 +560,7 @@ public final class ComposeStateBlock implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
 
                         String hintLabel = StringResources_androidKt.stringResource(R.string.worker_account_privacy_hint, composer, 0);
-                        bf4 style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long secondaryColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                         TextKt.Text(hintLabel, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 

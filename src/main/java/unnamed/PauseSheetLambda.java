@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -210,7 +211,7 @@ public final class PauseSheetLambda implements Function3 {
                 Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 RadioButtons.radioButton(selected, null, false, null, comp, 48);
                 String label = StringResources_androidKt.stringResource(reason.getLabelResId(), comp, 0);
-                TextStyleHolder labelStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                TextStyle labelStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 TextKt.Text(label, androidx.compose.foundation.layout.a.n(modifier, AsideTimeTheme.getSpacing(comp).getMedium(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131068);
                 // Closes the row node opened for this reason.
                 comp.endNode();
@@ -482,7 +483,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode))
                         ComposerHelper.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                     Updater.update(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextStyleHolder bodyStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(message, null, ((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                     AsideTimeButtonsKt.AsideTimeSecondaryButton(actionLabel, onAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), null, 0.0f, null, comp, 384, 56);
                     comp.endNode();
@@ -540,16 +541,16 @@ public final class PauseSheetLambda implements Function3 {
                         ComposerHelper.applyCompositeKeyHash(columnHash, comp, columnHash, setKeyHash);
                     Updater.update(comp, setModifier, columnMaterialized);
                     AppTypographyToken typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyleHolder titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
+                    TextStyle titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
                     AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(title, null, ((ColorScheme) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
-                    TextStyleHolder subtitleStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
+                    TextStyle subtitleStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
                     TextKt.Text(subtitle, null, ((ColorScheme) comp.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
                     // A null detail emits an empty group under its own key, so the column's slot
                     // layout stays stable when detail appears or disappears.
                     if (detail != null) {
                         comp.startReplaceGroup(-950027639);
-                        TextStyleHolder detailStyle = ((Typography) comp.consume(typographyLocal)).getBodyMedium();
+                        TextStyle detailStyle = ((Typography) comp.consume(typographyLocal)).getBodyMedium();
                         TextKt.Text(detail, null, ((ColorScheme) comp.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, comp, 0, 0, 131066);
                     } else comp.startReplaceGroup(-955119327);
                     // Closes the detail group, then the text column node. The trailing content
@@ -650,7 +651,7 @@ public final class PauseSheetLambda implements Function3 {
                         // it from the header.
                         Dividers.horizontalDivider(null, 0.0f, 0L, comp, 0, 7);
                         String groupTitle = StringResources_androidKt.stringResource(group.getTitle(), comp, 0);
-                        TextStyleHolder titleStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle titleStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         TextKt.Text(groupTitle, androidx.compose.foundation.layout.a.j(modifier, spacing.getMedium()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131068);
                         // The same key is used for every group. Each iteration opens and closes
                         // its own group, so the groups stay positionally distinct.
@@ -813,7 +814,7 @@ public final class PauseSheetLambda implements Function3 {
                         // The origin line shows whether the worker or the company raised the
                         // absence.
                         String origin = StringResources_androidKt.stringResource(event.isRequestedByTheWorker() ? R.string.worker_absence_origin_you : R.string.worker_absence_origin_company, comp, 0);
-                        TextStyleHolder originStyle = ThemeAccess.typography(comp).bodySmall;
+                        TextStyle originStyle = ThemeAccess.typography(comp).bodySmall;
                         TextKt.Text(origin, null, ThemeAccess.colors(comp).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, originStyle, comp, 0, 0, 131066);
                     } else {
                         comp.startReplaceGroup(1800039393);
@@ -852,7 +853,7 @@ public final class PauseSheetLambda implements Function3 {
                     if (Intrinsics.areEqual(event.getDayType(), "NON_FUNCTIONAL") && Intrinsics.areEqual(event.getStatus(), "UNMOTIVATED")) {
                         comp.startReplaceGroup(1822205509);
                         String warning = StringResources_androidKt.stringResource(R.string.worker_calendar_unmotivated_warning, comp, 0);
-                        TextStyleHolder bodyStyle = ThemeAccess.typography(comp).bodyMedium;
+                        TextStyle bodyStyle = ThemeAccess.typography(comp).bodyMedium;
                         TextKt.Text(warning, null, ThemeAccess.colors(comp).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                         AsideTimeButtonsKt.AsideTimeSecondaryButton(StringResources_androidKt.stringResource(R.string.worker_calendar_motivate_action, comp, 0), onMotivate, null, null, 0.0f, null, comp, 0, 60);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -126,7 +127,7 @@ public final class WorkTimePhotoContent implements Function3 {
             androidx.compose.material3.a.a(this.selected, null, null, z, null, composer, 48, 108);
             String onDraw12 = StringResources_androidKt.stringResource(R.string.work_time_photo_required, composer, 0);
             AppTypographyToken aside = TypographyKt.getLocalTypography();
-            TextStyleHolder labelStyle = ((Typography) composer.consume(aside)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(aside)).labelStyle;
             Modifier LocalErrorText = androidx.compose.foundation.layout.a.n(modifier2, AsideTimeTheme.getSpacing(composer).getItemSpacing(), 0.0f, 0.0f, 0.0f, 14);
             TextKt.Text(onDraw12, LocalErrorText, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             // Closes the row node. The help text and the fields after it are emitted outside the
@@ -134,7 +135,7 @@ public final class WorkTimePhotoContent implements Function3 {
             composer.end(true);
 
             String onDraw13 = StringResources_androidKt.stringResource(R.string.work_time_photo_required_help, composer, 0);
-            TextStyleHolder LocalTextFieldModifier = ((Typography) composer.consume(aside)).supportStyle;
+            TextStyle LocalTextFieldModifier = ((Typography) composer.consume(aside)).supportStyle;
             AppTypographyToken colors = ColorSchemeKt.getLocalColorScheme();
             long j = ((ColorScheme) composer.consume(colors)).mutedText;
             TextKt.Text(onDraw13, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, LocalTextFieldModifier, composer, 0, 0, 131066);
@@ -217,7 +218,7 @@ public final class WorkTimePhotoContent implements Function3 {
             AsideTimeButtonsKt.
                 SecondaryAsideTimeButton(adLabel, (Function0) j4, null, var5, 0.0F, null, composer, 0, 52);
             String accessibilityAction =StringResources_androidKt.stringResource(R.string.work_time_information_duty_reminder,composer, 0);
-            TextStyleHolder textStyleHolder3 = ((Typography) composer.consume(aside)).supportStyle;
+            TextStyle textStyleHolder3 = ((Typography) composer.consume(aside)).supportStyle;
             TextKt.Text(accessibilityAction, null, ((ColorScheme) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

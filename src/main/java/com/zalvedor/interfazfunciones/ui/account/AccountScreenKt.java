@@ -63,7 +63,7 @@ import unnamed.ShapeHolder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringsKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 
 /**
@@ -207,7 +207,7 @@ public final class AccountScreenKt {
                 String initials = CollectionsKt.joinToString(CollectionsKt.take(2, arrayList), "", null, null,
                         new AnnotationFilter(6), 30);
                 CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
-                TextStyleHolder initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                TextStyle initialsStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                 CompositionLocalKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(initials, null, ((ColorScheme) composer.consume(colorsLocal)).onContainerColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0, 0, 131066);
@@ -253,7 +253,7 @@ public final class AccountScreenKt {
                     composer.startReplaceGroup(-1694394444);
                 }
                 composer.endReplaceGroup();
-                TextStyleHolder textStyleHolder = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                TextStyle textStyleHolder = ((Typography) composer.consume(typographyLocal)).titleStyle;
                 long nameColor = ((ColorScheme) composer.consume(colorsLocal)).textColor;
                 Object nameSemantics = composer.rememberedValue();
                 if (nameSemantics == empty) {
@@ -269,7 +269,7 @@ public final class AccountScreenKt {
                     composer.startReplaceGroup(-986284698);
                 } else {
                     composer.startReplaceGroup(-986284697);
-                    TextStyleHolder textStyleHolder2 = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle textStyleHolder2 = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     TextKt.Text(str3, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryTextColor,
                             0L, null, 0L, null, 0L, 2, false, 2, 0, textStyleHolder2, composer, 0, 24960, 110586);
                 }

@@ -25,7 +25,7 @@ import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 
 public final class AccountScreenSupportKt {
@@ -84,7 +84,7 @@ public final class AccountScreenSupportKt {
         int dirty = i | (composer.changed(str) ? 4 : 2) | 0x30;
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyleHolder textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitleStyle;
+            TextStyle textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitleStyle;
             long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
             Object objO = composer.rememberedValue();
             if (objO == ComposerKeys.EMPTY) {

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ComposeContentLambda;
 import unnamed.DeferredAction;
 import unnamed.ScreenContentLambda3;
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.e20;
 import unnamed.en0;
@@ -183,7 +183,7 @@ public final class ActiveSessionsPanelKt {
                 lifecycleOwner.endReplaceGroup();
                 gv5.a(null, 0.0f, 0L, lifecycleOwner, 0, 0x7);
                 final String d = StringResources_androidKt.stringResource(R.string.worker_security_sessions_revoke_others_explanation, lifecycleOwner, 0);
-                final bf4 bodyStyle = ((Typography) lifecycleOwner.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                final TextStyle bodyStyle = ((Typography) lifecycleOwner.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextKt.Text(d,null,((ColorScheme) lifecycleOwner.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant,0L,null,0L,null,0L,0,false,0,0,bodyStyle, lifecycleOwner,0x0,0x0,131066);
                 // The revoke-others button shows Loading while any revocation runs.
                 // onRevokeOthers' bits at 0x380, shifted right by 3, land at 0x70.

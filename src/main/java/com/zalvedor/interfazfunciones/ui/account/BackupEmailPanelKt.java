@@ -47,7 +47,7 @@ import unnamed.StringsKt;
 import unnamed.TextFieldCallbacks;
 import unnamed.TextFieldConfig;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 
 /**
@@ -304,7 +304,7 @@ public final class BackupEmailPanelKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             String stringResource = StringResources_androidKt.stringResource(R.string.backup_email_explanation, $composer, 0);
             CompositionLocalKey typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle2 explanationStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
+            TextStyle explanationStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
             CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
             TextKt.Text(stringResource, null, ((AppColors) $composer.consume(colorsLocal)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, $composer, 0, 0, 131066);
             String verifiedEmail = state.getVerifiedEmail();
@@ -333,7 +333,7 @@ public final class BackupEmailPanelKt {
             if (state.isJustVerified()) {
                 $composer.startReplaceGroup(-822754453);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.backup_email_verified_notice, $composer, 0);
-                TextStyle2 noticeStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
+                TextStyle noticeStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
                 TextKt.Text(stringResource2, null, ((AppColors) $composer.consume(colorsLocal)).success, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, $composer, 0, 0, 131066);
             } else {
                 $composer.startReplaceGroup(-825166811);

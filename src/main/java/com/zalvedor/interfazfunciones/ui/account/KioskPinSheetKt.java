@@ -38,7 +38,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUnitFactory;
 import androidx.compose.material3.TypographyKt;
 import unnamed.WorkTimeRoomQuery;
@@ -144,7 +144,7 @@ public final class KioskPinSheetKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.worker_account_kiosk_pin_generated_title, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).title, composer, 0, 0, 131070);
             // Copies the display style and overrides only the letter spacing.
-            TextStyleHolder pinStyle = TextStyleHolder.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
+            TextStyle pinStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).display, 0L, 0L, null, null, GeneratedKioskPinLetterSpacing, 0L, null, 16777087);
             long pinColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
             // The click callback is rebuilt only when pin changes or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions.

@@ -25,7 +25,7 @@ import unnamed.ScreenContentLambda2;
 import unnamed.StateFactory;
 import unnamed.TaggedLambda;
 import unnamed.TouchedChangeLambda;
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.e20;
@@ -355,12 +355,12 @@ public final class CompanyRegistrationFragmentKt {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             m54 typographyLocal = TypographyKt.getLocalTypography();
-            bf4 titleStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
+            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
             m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // $dirty & 14 forwards the title's change bits as they are. Below, the helper's bits
             // (16..64) are shifted down by 3 into the same slot of its own call.
             TextKt.Text(title, null, ((ColorScheme) $composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 131066);
-            bf4 helperStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
+            TextStyle helperStyle = ((Typography) $composer.consume(typographyLocal)).getBodyLarge();
             TextKt.Text(helper, null, ((ColorScheme) $composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
             $composer.endNode();
         } else {

@@ -14,7 +14,7 @@ import java.time.format.FormatStyle;
 import unnamed.CorrectionRenderLambda;
 import unnamed.ResponseStatusLambda;
 import unnamed.StringUtil;
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -42,7 +42,7 @@ public final class ClockInCorrectionSummaryKt {
             String statusText = StringResources_androidKt.stringResource(Intrinsics.areEqual(responseStatus, "CONFIRMED") ? R.string.clock_in_correction_response_confirmed
                     : Intrinsics.areEqual(responseStatus, "DISPUTED") ? R.string.clock_in_correction_response_disputed
                     : R.string.clock_in_correction_response_pending, composer, 0);
-            bf4 statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             long color;
             // These colour branches repeat the string tests used for the text above. A new status
             // has to be added in both places so that text and colour stay matched.
@@ -146,7 +146,7 @@ public final class ClockInCorrectionSummaryKt {
                 composer.endReplaceGroup();
             }
             String reasonBy = StringResources_androidKt.stringResource(R.string.clock_in_correction_reason_by, new Object[]{clockInCorrectionDto.getCorrectedByFullName(), clockInCorrectionDto.getReason()}, composer, 0);
-            bf4 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             m54 colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(reasonBy, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The comment line is skipped only for null, so an empty comment still renders the
@@ -157,7 +157,7 @@ public final class ClockInCorrectionSummaryKt {
             } else {
                 composer.startReplaceGroup(49882346);
                 String commentText = StringResources_androidKt.stringResource(R.string.clock_in_correction_worker_comment, new Object[]{workerComment}, composer, 0);
-                bf4 commentStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                TextStyle commentStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 TextKt.Text(commentText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, commentStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();

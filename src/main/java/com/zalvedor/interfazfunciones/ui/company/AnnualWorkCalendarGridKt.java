@@ -60,7 +60,6 @@ import unnamed.StringUtil;
 import unnamed.TextColors;
 import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
-import unnamed.TextStyleHolder;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
@@ -228,7 +227,7 @@ public final class AnnualWorkCalendarGridKt {
                     false,
                     0,
                     0,
-                    TextStyleHolder.copy(
+                    androidx.compose.ui.text.TextStyle.copy(
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).dayCellStyle,
                             0L,
                             0L,
@@ -427,7 +426,7 @@ public final class AnnualWorkCalendarGridKt {
                         false,
                         0,
                         0,
-                        TextStyleHolder.copy(
+                        androidx.compose.ui.text.TextStyle.copy(
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).weekdayLabelStyle,
                                 0L,
                                 0L,

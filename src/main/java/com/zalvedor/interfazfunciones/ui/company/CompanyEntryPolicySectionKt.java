@@ -42,7 +42,7 @@ import unnamed.WorkTimePhotoContent;
 import unnamed.ZoneContentLambda;
 import unnamed.ZoneSectionLambda;
 import unnamed.ZoneTextCallback;
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
 import unnamed.cb0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -147,7 +147,7 @@ public final class CompanyEntryPolicySectionKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String text = StringResources_androidKt.stringResource(R.string.admin_audit_description, composer, 0);
             m54 typographyLocal = TypographyKt.getLocalTypography();
-            bf4 textStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
             String text2 = StringResources_androidKt.stringResource(R.string.admin_verify_audit, composer, 0);
             int callbackFlags = flags & 0x380;
@@ -236,7 +236,7 @@ public final class CompanyEntryPolicySectionKt {
             // leaves it for this call.
             composer.endReplaceGroup();
             String text4 = StringResources_androidKt.stringResource(R.string.admin_audit_limitations, composer, 0);
-            bf4 textStyle3 = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            TextStyle textStyle3 = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             TextKt.Text(text4, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0,
                     131066);
             composer.endNode();
@@ -334,7 +334,7 @@ public final class CompanyEntryPolicySectionKt {
                 if (!canEdit) {
                     composer.startReplaceGroup(-2060287053);
                     String text = StringResources_androidKt.stringResource(R.string.company_entry_policy_read_only, composer, 0);
-                    bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             0, 0, 131066);
                     composer.endReplaceGroup();

@@ -40,7 +40,7 @@ import unnamed.StateHolder;
 import unnamed.StringChecks;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
@@ -299,7 +299,7 @@ public final class CompanyFormSupportKt {
                         new Object[]{title}, composer, 0);
                 // The error text uses the theme's small body style and error colour, with a small
                 // top spacing.
-                TextStyleHolder style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                 TextKt.Text(summary,
                         androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, AsideTimeTheme.getSpacing(composer).getSmall(), 0.0F, 0.0F, 13),

@@ -67,7 +67,7 @@ import unnamed.StateValueSetter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ValuePair;
@@ -483,7 +483,7 @@ public final class CompanyOrganizationSectionsKt {
          if (selectedId != null && state.departmentMembers().isEmpty() && !state.isLoading()) {
             composer.startReplaceGroup(-1821173758);
             String emptyMembers = StringResources_androidKt.stringResource(R.string.company_members_empty, composer, 0);
-            TextStyleHolder bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(emptyMembers, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
          } else {
             composer.startReplaceGroup(-1831122185);
@@ -899,7 +899,7 @@ public final class CompanyOrganizationSectionsKt {
          // Without edit rights the submit button receives the read-only text as its reason.
          AsideTimeFormControlsKt.submitButton(submitLabel, submit, formState, null, loading, !capabilities.canEdit() ? readOnlyText : null, 0.0F, composer, 0, 72);
          String note = StringResources_androidKt.stringResource(R.string.company_permissions_note, composer, 0);
-         TextStyleHolder bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+         TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
          TextKt.Text(note, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
          Iterable scopedPermissions = state.scopedPermissions();
          // An empty person selection lists every granted permission.

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 import java.util.List;
 
 import unnamed.StringUtil;
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
@@ -90,7 +90,7 @@ public final class GroupItemContent implements Function4 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(group.getTitle(), composer, 0);
-            bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             Object semantics = composer.rememberedValue();
             // The semantics block captures nothing, so it is stored once and reused on later
             // passes.

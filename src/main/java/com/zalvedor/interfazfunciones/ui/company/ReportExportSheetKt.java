@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ReportSubmitAction;
-import unnamed.TextStyleHolder;
 import unnamed.SaveableHelper;
 import unnamed.SetsKt;
 import unnamed.CollectionsKt;
@@ -209,7 +208,7 @@ public final class ReportExportSheetKt {
             // The month title uses the device locale, e.g. YearMonth 2024-03 gives "March 2024" in
             // English.
             String monthTitle = displayedMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + displayedMonth.getYear();
-            TextStyleHolder titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextKt.Text(monthTitle, androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
 
             // Month navigation row
@@ -332,7 +331,7 @@ public final class ReportExportSheetKt {
             } else {
                composer.startReplaceGroup(1564016632);
                String blockText = StringResources_androidKt.stringResource(blockMessageRes(existingBlock), composer, 0);
-               TextStyleHolder blockStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+               androidx.compose.ui.text.TextStyle blockStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                TextKt.Text(blockText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockStyle, composer, 0, 0, 131066);
                // The plans button appears only for the tier block, and only when a callback for it
                // was given.

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
 
 import unnamed.StringUtil;
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
@@ -101,7 +101,7 @@ final class SectionRowsContent implements Function3 {
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources_androidKt.stringResource(section.getTitle(), composer, 0);
-                bf4 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 // The title takes weight 1 and fills the remaining width, so the chevron stays at
                 // the row's end.
                 TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);

@@ -100,7 +100,7 @@ import unnamed.StringUtil;
 import kotlin.jvm.functions.Function4;
 import unnamed.TabRowContent;
 import unnamed.TextActionHandler;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import unnamed.UiActionDispatcher;
 import unnamed.cb0;
@@ -234,7 +234,7 @@ public final class EmployeeDetailPaneKt {
                 Object[] args = new Object[1];
                 args[0] = receptionTime.format(ClockInReceptionKt.getReceptionTimeFormatter());
                 String receivedText = StringResources_androidKt.stringResource(R.string.clock_in_received_at, args, composer, 0);
-                TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextStyle style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextKt.Text(receivedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -249,7 +249,7 @@ public final class EmployeeDetailPaneKt {
                 composer.startReplaceGroup(1518759763);
                 String locationText = StringResources_androidKt.stringResource(R.string.employees_clock_in_location_label,
                         new Object[]{location}, composer, 0);
-                TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextStyle style = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextKt.Text(locationText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -259,7 +259,7 @@ public final class EmployeeDetailPaneKt {
             if (clockIn.isVerified()) {
                 composer.startReplaceGroup(1519004849);
                 String verifiedText = StringResources_androidKt.stringResource(R.string.employees_clock_in_verified, composer, 0);
-                TextStyleHolder style = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                TextStyle style = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                 TextKt.Text(verifiedText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
             } else {
@@ -580,7 +580,7 @@ public final class EmployeeDetailPaneKt {
             TextKt.Text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
             String email = selectedEmployee.getEmail();
-            TextStyleHolder emailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle emailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             AppTypographyToken colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(email, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     emailStyle, composer, 0, 0, 131066);
@@ -590,7 +590,7 @@ public final class EmployeeDetailPaneKt {
             if ((pausedUser != null ? pausedUser.getPausedAt() : null) != null) {
                 composer.startReplaceGroup(-1053667091);
                 String pausedText = StringResources_androidKt.stringResource(R.string.employees_paused, composer, 0);
-                TextStyleHolder pausedStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                TextStyle pausedStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                 TextKt.Text(pausedText, null, ((ColorScheme) composer.consume(colorsLocal)).error, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, pausedStyle, composer, 0, 0, 131066);
             } else {

@@ -24,7 +24,7 @@ import unnamed.ScreenContentLambda2;
 import unnamed.ScreenContentLambda4;
 import unnamed.StateSetterLambda;
 import unnamed.StateSubscriber;
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
@@ -142,7 +142,7 @@ public final class EmployeeKioskCardsSectionKt {
             m54 typography = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(R.string.kiosk_cards_description, composer, 0);
-            bf4 descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+            TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             TextKt.Text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             HumanErrorMessage loadError = kioskCardsUiState.getLoadError();
             if (loadError == null) {
@@ -177,7 +177,7 @@ public final class EmployeeKioskCardsSectionKt {
             } else {
                 composer.startReplaceGroup(-1567893389);
                 String confirmationText = StringResources_androidKt.stringResource(confirmationResId.intValue(), composer, 0);
-                bf4 confirmationStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle confirmationStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextKt.Text(confirmationText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmationStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -187,7 +187,7 @@ public final class EmployeeKioskCardsSectionKt {
             } else {
                 composer.startReplaceGroup(-1567745643);
                 String refusalText = StringResources_androidKt.stringResource(refusalResId.intValue(), composer, 0);
-                bf4 refusalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle refusalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextKt.Text(refusalText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, refusalStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();

@@ -53,7 +53,7 @@ import unnamed.StateHolder;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -276,7 +276,7 @@ public final class AppLanguageSelectorKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String nativeName = language.getNativeName();
-            TextStyleHolder textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long textColor;
             // Selected rows use the primary colour, and the others use onSurface.
             if (selected) {

@@ -60,7 +60,7 @@ import unnamed.SignatureCardContent;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import unnamed.TextRestartLambda;
-import unnamed.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import unnamed.WhenBranches;
 
@@ -162,7 +162,7 @@ public final class NotificationsScreenKt {
         composer.startRestartGroup(-399234711);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle2 style = ((TypographyKt) composer.consume(Typography.LocalTypography)).titleStyle;
+            TextStyle style = ((TypographyKt) composer.consume(Typography.LocalTypography)).titleStyle;
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).titleColor;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {

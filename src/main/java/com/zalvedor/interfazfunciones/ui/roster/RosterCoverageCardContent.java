@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.StaffCountAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
@@ -125,7 +125,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // Closes the row node.
             composer.endNode();
             String minimumStaffHelpText = StringResources_androidKt.stringResource(R.string.roster_minimum_staff_help, composer, 0);
-            TextStyleHolder textStyle = ((Typography) composer.consume(typographyKey)).helpStyle;
+            TextStyle textStyle = ((Typography) composer.consume(typographyKey)).helpStyle;
             TextKt.Text(minimumStaffHelpText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             String spreadText = StringResources_androidKt.stringResource(R.string.roster_spread_spare_hours, composer, 0);
             boolean spread = uiState.getSpreadSpareHours();

@@ -70,7 +70,7 @@ import unnamed.StringChecks;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextButtons;
 import unnamed.TextContentLambda;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -164,7 +164,7 @@ public final class RosterEditorComponentsKt {
             // ($dirty >> 3 & 0xe) moves the flags of checked from slot 1 here into slot 0 of the
             // checkbox. 0x30 marks its null callback slot static.
             Checkboxes.checkbox(checked, null, false, null, $composer, 0x30 | $dirty >> 3 & 0xe, 60);
-            TextStyleHolder bodyLarge = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextStyle bodyLarge = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // $dirty & 0xe hands the label's flags to slot 0 of the text, so an unchanged label
             // can be skipped there.
             TextKt.Text(label, androidx.compose.foundation.layout.a.n(companion, AsideTimeTheme.getSpacing($composer).getSmall(), 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, $composer, $dirty & 0xe, 0, 131068);
@@ -231,7 +231,7 @@ public final class RosterEditorComponentsKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, setModifier, materialized);
-            TextStyleHolder labelMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextStyle labelMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -381,7 +381,7 @@ public final class RosterEditorComponentsKt {
             float verticalSpacing = AsideTimeTheme.getSpacing($composer).getLarge();
             FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(101093382, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer), $composer, 1572864, 57);
             String helpText = StringResources_androidKt.stringResource(R.string.roster_publish_help, $composer, 0);
-            TextStyleHolder bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(helpText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
         } else {
             $composer.skipToGroupEnd();

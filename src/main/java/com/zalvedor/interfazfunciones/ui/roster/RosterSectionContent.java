@@ -30,7 +30,7 @@ import unnamed.OpeningDayChange;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
@@ -81,7 +81,7 @@ public final class RosterSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_people, composer, 0), composer, 0);
                     String text = StringResources_androidKt.stringResource(R.string.roster_people_help, composer, 0);
-                    TextStyleHolder textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).helpStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).helpStyle;
                     TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     HumanErrorMessage message = uiState.getPeopleError();
                     // Each branch opens exactly one group so the shared endGroup below stays
@@ -167,7 +167,7 @@ public final class RosterSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompanyRosterSectionKt.sectionTitle(StringResources_androidKt.stringResource(R.string.roster_opening_hours, composer, 0), composer, 0);
                     String text = StringResources_androidKt.stringResource(R.string.roster_opening_hours_help, composer, 0);
-                    TextStyleHolder textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).helpStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).helpStyle;
                     TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Opens the group that holds all day rows; the loop needs no group of its own
                     // per day.

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
@@ -227,7 +227,7 @@ public final class MonthlySignatureSectionKt {
          AsideTimeButtonsKt.AsideTimeTextButton(backLabel, onBack, null, null, composer, dirty >> 3 & 0x70, 12);
          String title = StringResources_androidKt.stringResource(R.string.worker_month_signature_review_title, new Object[]{state.getMonth().format(monthFormatter)}, composer, 0);
          m54 typographyLocal = TypographyKt.getLocalTypography();
-         bf4 titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleLarge();
+         TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleLarge();
          Object titleSemanticsHolder = composer.rememberedValue();
          if (titleSemanticsHolder == empty) {
             titleSemanticsHolder = new vn2(4);
@@ -262,7 +262,7 @@ public final class MonthlySignatureSectionKt {
          Updater.set(composer, modifierSetter, rowMaterialized);
          yg3.a(state.isAgreementConfirmed(), null, false, null, composer, 48, 60);
          String agreementText = StringResources_androidKt.stringResource(R.string.worker_month_signature_agreement, composer, 0);
-         bf4 agreementStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
+         TextStyle agreementStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
          TextKt.Text(agreementText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, agreementStyle, composer, 0, 0, 131068);
          composer.endNode();
          AsideTimeSurfacesKt.AsideTimeSurface(c.d(base, 1.0F), null, xc5.c(130940520, new w61(strokes, currentStroke, 2), composer), composer, 390, 2);
@@ -274,7 +274,7 @@ public final class MonthlySignatureSectionKt {
          } else {
             composer.startReplaceGroup(782962119);
             String errorText = StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0);
-            bf4 errorStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle errorStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(errorText, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
          }
 

@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.bf4;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.bu5;
 import unnamed.bz5;
 import unnamed.cb4;
@@ -345,7 +345,7 @@ public final class TimesheetSignatureScreenKt {
             // disabled together.
             yg3.a(state.isConfirmed(), null, canConfirm, null, composer, 48, 52);
             String checkboxLabel = StringResources_androidKt.stringResource(R.string.worker_timesheet_confirmation_checkbox, composer, 0);
-            bf4 bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long labelColor;
             if (canConfirm) {
                 composer.startReplaceGroup(-1734584078);
@@ -477,7 +477,7 @@ public final class TimesheetSignatureScreenKt {
             plusDays.getClass();
             String a3 = formatWeekRange(k, plusDays, composer);
             m54 typographyLocal = TypographyKt.getLocalTypography();
-            bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             Object O4 = composer.rememberedValue();
             if (O4 == obj) {
                 O4 = new mg4(4);
@@ -513,7 +513,7 @@ public final class TimesheetSignatureScreenKt {
                         if (state.isReadOnly()) {
                             composer.startReplaceGroup(-646791325);
                             String str = StringResources_androidKt.stringResource(R.string.worker_timesheet_detail_read_only, composer, 0);
-                            bf4 bodySmall = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                     131066);
                         } else {
@@ -898,7 +898,7 @@ public final class TimesheetSignatureScreenKt {
             Updater.set(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(R.string.worker_timesheet_screen_title, composer, 0);
             m54 typographyLocal = TypographyKt.getLocalTypography();
-            bf4 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             Object O2 = composer.rememberedValue();
             if (O2 == obj) {
                 O2 = new mg4(6);
@@ -931,7 +931,7 @@ public final class TimesheetSignatureScreenKt {
                     dirty2 >> 15 & 0xe | 0x180000, 62);
             String monthLabel = state.getMonth().format(dateTimeFormatter);
             monthLabel.getClass();
-            bf4 monthLabelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextStyle monthLabelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextKt.Text(monthLabel, androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), spacing.getSectionSpacing(), 0.0f, 2),
                     0L, 0L, null, 0L, new cb4(3), 0L, 0, false, 0, 0, monthLabelStyle, composer, 0, 0, 130044);
             // "dirty2 >> 18 & 0xe" moves onNextMonth from slot 6 into slot 0.
@@ -978,7 +978,7 @@ public final class TimesheetSignatureScreenKt {
             if (!timesheetMonthOverview.getPendingWeeks().isEmpty()) {
                 composer.startReplaceGroup(550714311);
                 String weeksToSign = StringResources_androidKt.stringResource(R.string.worker_timesheet_weeks_to_sign_title, composer, 0);
-                bf4 sectionTitle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                TextStyle sectionTitle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 Object O9 = composer.rememberedValue();
                 if (O9 == obj) {
                     O9 = new mg4(10);
@@ -1034,7 +1034,7 @@ public final class TimesheetSignatureScreenKt {
             if (!timesheetMonthOverview.getSignedWeeks().isEmpty()) {
                 composer.startReplaceGroup(551532680);
                 String signedWeeks2 = StringResources_androidKt.stringResource(R.string.worker_timesheet_signed_weeks_title, composer, 0);
-                bf4 sectionTitle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                TextStyle sectionTitle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 Object O13 = composer.rememberedValue();
                 if (O13 == obj) {
                     O13 = new mg4(11);

@@ -54,7 +54,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleSet;
 import androidx.compose.material3.TypographyKt;
 
@@ -217,7 +217,7 @@ public final class WorkerNotificationSettingsScreenKt {
 
          ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          String title = StringResources_androidKt.stringResource(titleRes, $composer, 0);
-         TextStyleHolder sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyKt.getLocalTypography())).body;
+         TextStyle sectionTitleStyle = ((TextStyleSet) $composer.consume(TypographyKt.getLocalTypography())).body;
          TextKt.Text(title, null, ((ColorSet) $composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, $composer, 0, 0, 131066);
          float horizontalSpacing = spacing.getSmall();
          SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new SpacingAlignment(0, (byte) 0));

@@ -72,7 +72,7 @@ import unnamed.TaggedLambda;
 import unnamed.TextAlignment;
 import unnamed.TextButtonRestart;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TooltipState;
 import unnamed.TooltipSurfaceColors;
 import unnamed.TooltipSurfaceKt;
@@ -529,7 +529,7 @@ public final class AsideTimeButtonsKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             String message = availability.getReason();
-            TextStyleHolder messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).messageStyle;
+            TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).messageStyle;
             long messageColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
             float top = spacing.getSmall();
             float start = spacing.getSmall();
@@ -633,7 +633,7 @@ public final class AsideTimeButtonsKt {
                 composer.startReplaceGroup(894216987);
             }
             composer.endReplaceGroup();
-            TextStyleHolder labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).loadingStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).loadingStyle;
             // Text keeps its slot at 0. The color slot moves from 1 to 2 (<< 3, & 896) to match
             // Text's third parameter.
             TextKt.Text(

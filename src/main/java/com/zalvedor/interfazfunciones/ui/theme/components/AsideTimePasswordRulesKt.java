@@ -39,7 +39,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import unnamed.TextAction;
 import androidx.compose.material3.TextKt;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 
 public final class AsideTimePasswordRulesKt {
@@ -163,7 +163,7 @@ public final class AsideTimePasswordRulesKt {
                     composer.endReplaceGroup();
                     IconHelper.Icon(circleCheck, null, composableCallbackN, content, composer, 432, 0);
                     String label = asideTimePasswordRuleState.getLabel();
-                    TextStyleHolder labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                     long re;
                     if (asideTimePasswordRuleState.isMet()) {
                         composer.startReplaceGroup(-709458821);
