@@ -98,6 +98,11 @@ public final class CalendarRoutes implements Routes {
             JsonObject body = call.json();
             String name = Json.str(body, "name");
             if (name == null || name.isBlank()) throw ApiError.code(400, "TEMPLATE_NAME_REQUIRED");
+            int[] minutes = new int[7];
+            for (int i = 0; i < 7; i++) {
+                minutes[i] = body.has(DAYS[i] + "Minutes") ? body.get(DAYS[i] + "Minutes").getAsInt() : 0;
+                if (minutes[i] < 0 || minutes[i] > 24 * 60) throw ApiError.code(400, "TEMPLATE_MINUTES_INVALID");
+            }
             CompanyState.Template template = null;
             for (CompanyState.Template existing : state.templates) {
                 if (existing.name.equalsIgnoreCase(name.trim())) template = existing;
@@ -107,11 +112,6 @@ public final class CalendarRoutes implements Routes {
                 template.id = call.store.nextId();
                 template.name = name.trim();
                 state.templates.add(template);
-            }
-            int[] minutes = new int[7];
-            for (int i = 0; i < 7; i++) {
-                minutes[i] = body.has(DAYS[i] + "Minutes") ? body.get(DAYS[i] + "Minutes").getAsInt() : 0;
-                if (minutes[i] < 0 || minutes[i] > 24 * 60) throw ApiError.code(400, "TEMPLATE_MINUTES_INVALID");
             }
             template.mondayMinutes = minutes[0];
             template.tuesdayMinutes = minutes[1];
