@@ -147,7 +147,7 @@ public abstract class ButtonComponents {
             // onClick is reported different (131072), or when the slot holds fh0.a.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 458752) != 131072 ? 0 : 1);
             Object clickHandler = composer.rememberedValue();
-            if (invalid != 0 || clickHandler == fh0.a) {
+            if (invalid != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new pl0(0, onClick);
                 composer.updateRememberedValue(clickHandler);
             }

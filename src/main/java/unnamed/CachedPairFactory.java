@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class CachedPairFactory {
     public static final StackMeasurePolicy cachedDefault =
         new StackMeasurePolicy(Arrangements.TOP, Alignments.START);
@@ -25,7 +27,7 @@ public abstract class CachedPairFactory {
         boolean onDraw2 = ((i & 0x70) ^ 0x30) > 32 && downloadResult.changed(calendar) || (i & 0x30) == 0x20;
         onDraw1 |= onDraw2;
         Object onDraw3 = downloadResult.rememberedValue();
-        if (onDraw1 || onDraw3 == ComposerKeys.EMPTY) {
+        if (onDraw1 || onDraw3 == Composer.Companion.getEmpty()) {
             onDraw3 = new StackMeasurePolicy(renderer, calendar);
             downloadResult.updateRememberedValue(onDraw3);
         }

@@ -342,7 +342,7 @@ public final class ComposableScreenContent implements Function3 {
                     // A new RosterProposalCallback(14) is built and handed to k0 only when O()
                     // returns fh0.a; otherwise the value read back is reused, so the callback is
                     // not rebuilt on each pass.
-                    if (rememberedValue == fh0.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RosterProposalCallback(14);
                         composer20.updateRememberedValue(rememberedValue);
                     }

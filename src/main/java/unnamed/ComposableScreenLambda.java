@@ -123,7 +123,7 @@ public final class ComposableScreenLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selector = this.branch;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ra1 emptyKeyMarker = fh0.a;
+        ra1 emptyKeyMarker = Composer.Companion.getEmpty();
         Object quinaryValue = this.quinary;
         Object quaternaryValue = this.quaternary;
         Object tertiaryValue = this.tertiary;
@@ -783,7 +783,7 @@ public final class ComposableScreenLambda implements Function3 {
                     TextStyle titleStyle = ud5.e(composer).h;
                     // Created on first composition and never rebuilt, since it has no keys.
                     Object semantics = composer.rememberedValue();
-                    if (semantics == fh0.a) {
+                    if (semantics == Composer.Companion.getEmpty()) {
                         semantics = new SemanticsLambda(3);
                         composer.updateRememberedValue(semantics);
                     }

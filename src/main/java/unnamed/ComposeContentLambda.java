@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements Function3 {
                     false, 0, 0, null, composer, 0, 0, 262142);
             String value = (String) reason.getValue();
             Object onValueChange = composer.rememberedValue();
-            if (onValueChange == fh0.a) {
+            if (onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new ClockInReasonSetter(reason, 3);
                 composer.updateRememberedValue(onValueChange);
             }
@@ -376,7 +376,7 @@ public final class ComposeContentLambda implements Function3 {
             Object semantics = composer.rememberedValue();
             // No input is checked before the stored value is taken, so the semantics block is
             // built once and then reused.
-            if (semantics == fh0.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new NoticeSemantics(17);
                 composer.updateRememberedValue(semantics);
             }
@@ -543,7 +543,7 @@ public final class ComposeContentLambda implements Function3 {
             String title = StringResources_androidKt.stringResource(R.string.overtime_bank_title, composer, 0);
             TextStyle headlineStyle = ud5.e(composer).h;
             Object semantics = composer.rememberedValue();
-            if (semantics == fh0.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new TitleSemantics(25);
                 composer.updateRememberedValue(semantics);
             }
@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements Function3 {
                 // when nothing is stored yet. Otherwise the stored callback is reused.
                 boolean changed = composer.changed(onToggle) | composer.changed(row);
                 Object onChange = composer.rememberedValue();
-                if (changed || onChange == fh0.a) {
+                if (changed || onChange == Composer.Companion.getEmpty()) {
                     onChange = new ConsentToggleAction(onToggle, 10, row);
                     composer.updateRememberedValue(onChange);
                 }
@@ -804,7 +804,7 @@ public final class ComposeContentLambda implements Function3 {
             // reports the reason state as changed.
             boolean changed = composer.changed(reason);
             Object onValueChange = composer.rememberedValue();
-            if (changed || onValueChange == fh0.a) {
+            if (changed || onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new RejectionReasonSetter(reason, 13);
                 composer.updateRememberedValue(onValueChange);
             }
@@ -822,7 +822,7 @@ public final class ComposeContentLambda implements Function3 {
         int selector = this.selector;
         int changedFlag = 4;
         Unit result = null;
-        ra1 empty = fh0.a;
+        ra1 empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondCapture = this.secondCapture;

@@ -240,7 +240,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // A new SwitchedCallable is built only when an input check reported true or the value
             // from composer.O() is fh0.a. Otherwise the object already returned by composer.O() is
             // passed to the button.
-            if (inputsChanged || onRevoke == fh0.a) {
+            if (inputsChanged || onRevoke == Composer.Companion.getEmpty()) {
                 onRevoke = new SwitchedCallable(card, 0, revokeTarget);
                 composer.updateRememberedValue(onRevoke);
             }
@@ -276,7 +276,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String allText = StringResources_androidKt.stringResource(R.string.employees_filter_department_all, composer, 0);
             boolean inputsChanged = composer.changed(onDepartmentSelected) | composer.changed(filterMenu);
             Object onAll = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (inputsChanged || onAll == empty) {
                 // LambdaFactoryWithIl variant 13 gets only the callback and the menu state and no
                 // department, matching the all choice.
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements Function3 {
             m54 typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Object titleSemantics = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             // The title semantics object depends on no input, so a TitleSemanticsBlock is created
             // only when the value from composer.O() is fh0.a.
             if (titleSemantics == empty) {
@@ -601,7 +601,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     : R.string.worker_home_summary_show_details, composer, 0);
             boolean stateChanged = composer.changed(detailsExpanded);
             Object onToggle = composer.rememberedValue();
-            if (stateChanged || onToggle == fh0.a) {
+            if (stateChanged || onToggle == Composer.Companion.getEmpty()) {
                 // StateToggleAction variant 27 receives the expanded state and is rebuilt when
                 // that state object changes.
                 onToggle = new StateToggleAction(detailsExpanded, 27);
@@ -665,7 +665,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // option. All three calls run on every pass because of the bitwise |.
                 boolean inputsChanged = composer.changedInstance(selector) | composer.changed(onSelected) | composer.changed(option);
                 Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == fh0.a) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PublicOptionClick(selector, onSelected, option, 0);
                     composer.updateRememberedValue(onClick);
                 }
@@ -693,7 +693,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // is null. Case 5 replaces it with the retained user id when one exists and then passes it
         // as the selected value.
         String fallbackText = "";
-        ra1 empty = fh0.a;
+        ra1 empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object valueS = this.capturedS;

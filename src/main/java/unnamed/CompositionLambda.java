@@ -82,7 +82,7 @@ public final class CompositionLambda implements Function3 {
                     // changes. Otherwise the cached one keeps its original captures.
                     boolean invalid = composer.changedInstance(fragment) | composer.changed(email) | composer.changed(emailErrorState);
                     Object onSubmit = composer.rememberedValue();
-                    if (invalid || onSubmit == fh0.a) {
+                    if (invalid || onSubmit == Composer.Companion.getEmpty()) {
                         ResetPasswordSubmitLambda submit = new ResetPasswordSubmitLambda(fragment, email, loadingState, emailErrorState, 7);
                         composer.updateRememberedValue(submit);
                         onSubmit = submit;

@@ -167,7 +167,7 @@ public final class PauseSheetLambda implements Function3 {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned on every pass, including the pass that exits. The note and
                 // start callbacks below compare against it.
-                empty = ComposerKeys.empty;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) break;
                 PauseReason reason = (PauseReason) iterator.next();
                 // Enum identity comparison. Exactly one row is selected when the state holds a
@@ -367,7 +367,7 @@ public final class PauseSheetLambda implements Function3 {
                 // gets a new click handler.
                 boolean itemChanged = comp.changed(onSelect) | comp.changedInstance(item);
                 Object onClick = comp.rememberedValue();
-                if (itemChanged || onClick == ComposerKeys.empty) {
+                if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                     // Captures onSelect, the item and the menu state, so a click can act on both
                     // the selection and the menu.
                     onClick = new ItemClickLambda(onSelect, item, menuState, 1);
@@ -387,7 +387,7 @@ public final class PauseSheetLambda implements Function3 {
         // Only case 8 assigns dto. In every other branch it stays null.
         EmployeeDto dto = null;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = ComposerKeys.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object arg4Value = this.arg4;
         Object arg3Value = this.arg3;

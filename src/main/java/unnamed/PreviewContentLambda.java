@@ -517,7 +517,7 @@ public final class PreviewContentLambda implements Function3 {
                     // recompositions get the same instance back, so the clickable modifier
                     // receives an identical callback each time instead of a new object.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerKeys.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RosterProposalCallback(13);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -184,7 +184,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // The setter is created once and remembered across recompositions. It
                         // writes the chosen price into the captured MutableState.
                         Object remembered = composer.rememberedValue();
-                        if(remembered == ComposerKeys.EMPTY) {
+                        if(remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateSetterCallback(((MutableState)extra), 4);
                             composer.updateRememberedValue(remembered);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -95,7 +96,7 @@ public final class WorkTimePhotoContent implements Function3 {
             // Remembered slots are read in a fixed order. Every rememberedValue and
             // updateRememberedValue pair must keep that order across recompositions, or slots get
             // mixed up.
-            if (onDraw4 || onDraw3 == ComposerKeys.EMPTY) {
+            if (onDraw4 || onDraw3 == Composer.Companion.getEmpty()) {
 
                 onDraw3 = new SelectionToggleAction(callback,num, i2, num2, i3);
                 composer.updateRememberedValue(onDraw3);
@@ -149,7 +150,7 @@ public final class WorkTimePhotoContent implements Function3 {
             boolean onDraw18;
             // The result of this assignment is overwritten by percentageEnabled before it is ever
             // read.
-            if (onDraw18 = onDraw16 || onDraw17 == ComposerKeys.EMPTY) {
+            if (onDraw18 = onDraw16 || onDraw17 == Composer.Companion.getEmpty()) {
                 onDraw17 = new StateSetter(mgState, 21);
                 composer.updateRememberedValue(onDraw17);
             }
@@ -173,7 +174,7 @@ public final class WorkTimePhotoContent implements Function3 {
             String txt = (String) onDraw20.getValue();
             boolean onDraw21 = composer.changed(onDraw20);
             Object j2 = composer.rememberedValue();
-            if (onDraw21 || j2 == ComposerKeys.EMPTY) {
+            if (onDraw21 || j2 == Composer.Companion.getEmpty()) {
                 j2 = new StateSetter(onDraw20, 22);
                 composer.updateRememberedValue(j2);
             }
@@ -187,7 +188,7 @@ public final class WorkTimePhotoContent implements Function3 {
             Object j3 = composer.rememberedValue();
             // The keyboard action clears focus through the resolver. It is rebuilt when a
             // different resolver instance arrives.
-            if (onDraw7c || j3== ComposerKeys.EMPTY) {
+            if (onDraw7c || j3== Composer.Companion.getEmpty()) {
                 j3 = new FocusClearAction(resolver,1);
                 composer.updateRememberedValue(j3);
             }
@@ -203,7 +204,7 @@ public final class WorkTimePhotoContent implements Function3 {
             onDraw5 |= composer.changed(num);
             onDraw5 |= composer.changed(num2);
             Object j4 = composer.rememberedValue();
-            if (onDraw5 ||j4 == ComposerKeys.EMPTY) {
+            if (onDraw5 ||j4 == Composer.Companion.getEmpty()) {
                 j4 = new SavePolicyAction(callback, this.selected, num, num2, 1);
                 composer.updateRememberedValue(j4);
             }

@@ -160,7 +160,7 @@ public final class js0 {
             Object remembered = composer.rememberedValue();
             // Rebuilds the semantics lambda on first composition or whenever the formatted text
             // changes.
-            if (changed || remembered == fh0.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new pp(formatted, 15);
                 composer.updateRememberedValue(remembered);
             }

@@ -4,11 +4,10 @@ import unnamed.ClickAction;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.StringUtil;
 import unnamed.ax1;
 import unnamed.jr2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composed body that pairs an indication with click handling around one interaction source taken
@@ -39,7 +38,7 @@ public final class b implements Function3 {
         Object remembered = composer.rememberedValue();
         // A value equal to ComposerKeys.EMPTY is replaced by a new one from StringUtil.create
         // before it is used as the interaction source.
-        if (remembered == ComposerKeys.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = StringUtil.create(composer);
         }
         final jr2 interactionSource = (jr2) remembered;

@@ -42,7 +42,6 @@ import unnamed.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
-import unnamed.ComposerKeys;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalKey;
 import unnamed.EmptyKeyMarker;
@@ -168,7 +167,7 @@ public final class AccountScreenKt {
                 // Created once and then read from the slot. Reusing the same instance keeps the
                 // semantics modifier equal across recompositions.
                 Object avatarSemantics = composer.rememberedValue();
-                EmptyKeyMarker empty = ComposerKeys.EMPTY;
+                EmptyKeyMarker empty = Composer.Companion.getEmpty();
                 if (avatarSemantics == empty) {
                     avatarSemantics = new AnnotationFilter(2);
                     composer.updateRememberedValue(avatarSemantics);
@@ -402,7 +401,7 @@ public final class AccountScreenKt {
                 // or the section at this position differs.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.changed(accountSection.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerKeys.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SectionClickAction(actionCallback, 5, accountSection);
                     composer.updateRememberedValue(onClick);
                 }

@@ -19,7 +19,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import androidx.compose.ui.Modifier;
 import unnamed.PauseSheetLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -87,7 +86,7 @@ public final class AccountScreenSupportKt {
             TextStyle textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).sectionTitleStyle;
             long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
             Object objO = composer.rememberedValue();
-            if (objO == ComposerKeys.EMPTY) {
+            if (objO == Composer.Companion.getEmpty()) {
                 objO = new AnnotationFilter(5);
                 composer.updateRememberedValue(objO);
             }

@@ -21,7 +21,7 @@ import unnamed.e20;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.gv5;
@@ -33,7 +33,6 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +173,7 @@ public final class ActiveSessionsPanelKt {
                     // object across recompositions.
                     final boolean b = (n2 & 0x70) == 0x20 | lifecycleOwner.changed(activeSession);
                     Object o = lifecycleOwner.rememberedValue();
-                    if (b || o == fh0.a) {
+                    if (b || o == Composer.Companion.getEmpty()) {
                         o = new DeferredAction(onRevokeSession,7,activeSession);
                         lifecycleOwner.updateRememberedValue(o);
                     }

@@ -9,9 +9,8 @@ import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormStateKt;
 
 import unnamed.ChangePasswordContentUpdate;
 import unnamed.ComposeRenderer2;
-import unnamed.fh0;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +38,7 @@ public final class ChangePasswordScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             Object rememberedCurrent = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             // Each holder is created, starting at "", only when the slot reads back as empty. On
             // later passes the stored holder is reused, so typed text survives.
             if (rememberedCurrent == empty) {

@@ -15,10 +15,9 @@ import unnamed.EditProfileContentUpdate;
 import unnamed.EmailChangeLambda;
 import unnamed.ProfileInfoSectionUpdate;
 import unnamed.ProfileSaveActionLambda;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -126,7 +125,7 @@ public final class EditProfileScreenKt {
             UserProfileResponse profile = uiState.getProfile();
             boolean savedPhoneChanged = composer.changed(profile != null ? profile.getPhone() : null);
             Object rememberedPhone = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             // When savedPhoneChanged is true, the holder is rebuilt from the profile's phone,
             // discarding any edited text. A null profile or phone starts it at "".
             if (savedPhoneChanged || rememberedPhone == empty) {

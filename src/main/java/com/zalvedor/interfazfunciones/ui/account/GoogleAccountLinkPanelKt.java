@@ -16,7 +16,7 @@ import unnamed.dh0;
 import unnamed.e20;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +99,7 @@ public final class GoogleAccountLinkPanelKt {
                 AccessUiKt.HumanErrorBanner(humanError, null, null, composer, 0, 6);
                 composer.endReplaceGroup();
             }
-            ra1 emptyValue = fh0.a;
+            ra1 emptyValue = Composer.Companion.getEmpty();
             if (showGoogle) {
                 composer.startReplaceGroup(1860588730);
                 String linkedGoogleEmail = googleAccountLinkUiState.getLinkedGoogleEmail();

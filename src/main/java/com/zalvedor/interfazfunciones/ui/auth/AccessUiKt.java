@@ -27,7 +27,7 @@ import unnamed.RememberHelper;
 import unnamed.CollectionsKt;
 import unnamed.Alignments;
 import unnamed.StringUtil;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ImeConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,6 @@ import unnamed.BoxArrangements;
 import unnamed.NoTransformation;
 import unnamed.ScaffoldRecompose;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.GenericRecompose;
 import unnamed.NavOptions;
@@ -283,7 +282,7 @@ public final class AccessUiKt {
             // The initializer is remembered once, so rememberSaved receives the same instance on
             // every recomposition.
             Object objO = composer.rememberedValue();
-            if (objO == ComposerKeys.EMPTY) {
+            if (objO == Composer.Companion.getEmpty()) {
                 objO = new AsideTimeIconProvider(0);
                 composer.updateRememberedValue(objO);
             }

@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.e20;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import unnamed.g42;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
@@ -45,7 +45,6 @@ import unnamed.l0;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -92,7 +91,7 @@ public final class CompanyRegistrationFragmentKt {
         // those bits plus bit 0, so the second argument becomes false.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object usernameTouchedInit = $composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (usernameTouchedInit == empty) {
                 usernameTouchedInit = new StateFactory(14);
                 $composer.updateRememberedValue(usernameTouchedInit);
@@ -158,7 +157,7 @@ public final class CompanyRegistrationFragmentKt {
             // A fresh form state for every step
             boolean stepChanged = $composer.changed(step.ordinal());
             Object formStateSlot = $composer.rememberedValue();
-            if (stepChanged || formStateSlot == fh0.a) {
+            if (stepChanged || formStateSlot == Composer.Companion.getEmpty()) {
                 formStateSlot = new AsideTimeFormState();
                 $composer.updateRememberedValue(formStateSlot);
             }
@@ -245,7 +244,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object workEmailTouchedInit = $composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (workEmailTouchedInit == empty) {
                 workEmailTouchedInit = new StateFactory(13);
                 $composer.updateRememberedValue(workEmailTouchedInit);
@@ -394,7 +393,7 @@ public final class CompanyRegistrationFragmentKt {
             // first use.
             boolean changed = ($dirty & 896) == 256;
             Object onServiceTermsClick = $composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (changed || onServiceTermsClick == empty) {
                 // Tag 0 is used for the service-terms link and tag 1 for the data-processing link.
                 onServiceTermsClick = new ActionClickLambda(actions, 0);

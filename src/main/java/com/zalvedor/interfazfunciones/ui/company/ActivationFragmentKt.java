@@ -14,9 +14,8 @@ import unnamed.ComposeContentLambda;
 import unnamed.LambdaPlaceholder;
 import unnamed.ScreenContentLambda2;
 import unnamed.bz5;
-import unnamed.fh0;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -71,7 +70,7 @@ public final class ActivationFragmentKt {
             // The form state is created only when the slot still holds emptyMarker, which is on
             // first composition. After that the same instance is reused.
             Object rememberedValue = composer.rememberedValue();
-            ra1 emptyMarker = fh0.a;
+            ra1 emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new AsideTimeFormState();
                 composer.updateRememberedValue(rememberedValue);
@@ -124,7 +123,7 @@ public final class ActivationFragmentKt {
         int dirty = changed | (composer.changed(activationUiState) ? 4 : 2) | (composer.changedInstance(activationViewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == fh0.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AsideTimeFormState();
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -12,11 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposedLambda;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyKeyMarker;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextFieldConfig;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -47,7 +46,7 @@ public final class ActivationStepsContent implements Function3 {
         String str = null;
         Object sharedValue = null;
         Unit unit = Unit.INSTANCE;
-        EmptyKeyMarker empty = ComposerKeys.EMPTY;
+        EmptyKeyMarker empty = Composer.Companion.getEmpty();
         ActivationViewModel activationViewModel = this.viewModel;
         ActivationUiState activationUiState = this.uiState;
         switch (n) {

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.DayCellLambda;
 import unnamed.Handle;
@@ -61,7 +61,6 @@ import unnamed.TextColors;
 import androidx.compose.material3.TextKt;
 import unnamed.TextDecorationHolder;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 
 public final class AnnualWorkCalendarGridKt {
 
@@ -173,7 +172,7 @@ public final class AnnualWorkCalendarGridKt {
             Object semanticsBlock = composer.rememberedValue();
             // The block is rebuilt only on first composition or when the name or description
             // changes; otherwise the remembered one is reused.
-            if (semanticsInputsChanged || semanticsBlock == ComposerKeys.empty) {
+            if (semanticsInputsChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ClickHandler(
                         holidayName,
                         holidayContentDescription,
@@ -535,7 +534,7 @@ public final class AnnualWorkCalendarGridKt {
             Object selectedCalendarId = composer.rememberedValue();
             // The initializer is created once and remembered, so the same object reaches
             // rememberSaveable on every pass.
-            if (selectedCalendarId == ComposerKeys.empty) {
+            if (selectedCalendarId == Composer.Companion.getEmpty()) {
                 selectedCalendarId = new AsideTimeIconProvider(10);
                 composer.updateRememberedValue(selectedCalendarId);
             }

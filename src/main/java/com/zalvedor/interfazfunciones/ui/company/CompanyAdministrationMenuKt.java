@@ -16,11 +16,10 @@ import unnamed.ar;
 import unnamed.cb0;
 import unnamed.db0;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import unnamed.iq;
 import unnamed.kd2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.yy1;
@@ -43,7 +42,7 @@ public final class CompanyAdministrationMenuKt {
             // does not keep an old callback.
             boolean invalid = composer.changedInstance(items) | ((dirty & 0x70) == 32);
             Object content = composer.rememberedValue();
-            if (invalid || content == fh0.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new TaggedLambdaHolder2(items, 12, onSelectSection);
                 composer.updateRememberedValue(content);
             }

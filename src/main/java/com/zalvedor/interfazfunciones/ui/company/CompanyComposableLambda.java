@@ -21,7 +21,7 @@ import unnamed.e20;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
@@ -29,7 +29,6 @@ import unnamed.iq;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +73,7 @@ public final class CompanyComposableLambda implements Function3 {
                     // keeps receiving the same callback object across recompositions.
                     boolean h = composer.changedInstance(companyViewModel);
                     Object O = composer.rememberedValue();
-                    if (h || O == fh0.a) {
+                    if (h || O == Composer.Companion.getEmpty()) {
                         O = new CompanyPeopleSectionKt$CompanyPeopleSection$3$1$1$1$1$1(companyViewModel);
                         composer.updateRememberedValue(O);
                     }
@@ -140,7 +139,7 @@ public final class CompanyComposableLambda implements Function3 {
                     // changes or nothing was stored yet.
                     boolean h2 = composer2.changedInstance(observer);
                     Object O2 = composer2.rememberedValue();
-                    if (h2 || O2 == fh0.a) {
+                    if (h2 || O2 == Composer.Companion.getEmpty()) {
                         O2 = new CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1(observer);
                         composer2.updateRememberedValue(O2);
                     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedLambda;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalKey;
 import unnamed.DispatchingCallback;
@@ -37,7 +37,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.ValueState;
 
@@ -66,7 +65,7 @@ public final class CompanyContentLambda implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyKeyMarker empty = ComposerKeys.EMPTY;
+        EmptyKeyMarker empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -50,7 +50,7 @@ import unnamed.db0;
 import unnamed.e20;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import unnamed.g42;
 import unnamed.g64;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,6 @@ import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -153,7 +152,7 @@ public final class CompanyEntryPolicySectionKt {
             int callbackFlags = flags & 0x380;
             boolean callbackChanged = callbackFlags == 256;
             Object verifyCallback = composer.rememberedValue();
-            ra1 emptyMarker = fh0.a;
+            ra1 emptyMarker = Composer.Companion.getEmpty();
             if (callbackChanged || verifyCallback == emptyMarker) {
                 verifyCallback = new AuditActionCallback(3, callback);
                 composer.updateRememberedValue(verifyCallback);
@@ -287,7 +286,7 @@ public final class CompanyEntryPolicySectionKt {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             Object[] confirmKeys = new Object[0];
             Object confirmFactory = composer.rememberedValue();
-            ra1 emptyMarker = fh0.a;
+            ra1 emptyMarker = Composer.Companion.getEmpty();
             if (confirmFactory == emptyMarker) {
                 confirmFactory = new StateFactory(6);
                 composer.updateRememberedValue(confirmFactory);
@@ -649,7 +648,7 @@ public final class CompanyEntryPolicySectionKt {
             Object[] percentageKeys = {randomPercentage};
             boolean percentageChanged = (flags & 0x70) == 32;
             Object percentageFactory = composer.rememberedValue();
-            ra1 emptyMarker = fh0.a;
+            ra1 emptyMarker = Composer.Companion.getEmpty();
             // The factory is rebuilt when the randomPercentage slot (mask 0x70) reads 32, meaning
             // it changed, or when nothing is stored yet.
             if (percentageChanged || percentageFactory == emptyMarker) {
@@ -703,7 +702,7 @@ public final class CompanyEntryPolicySectionKt {
             // from the new zone.
             boolean zoneChanged = (flags & 0xe) == 4;
             Object zoneFactory = composer.rememberedValue();
-            if (zoneChanged || zoneFactory == fh0.a) {
+            if (zoneChanged || zoneFactory == Composer.Companion.getEmpty()) {
                 zoneFactory = new ZoneTextCallback(currentZoneId, 0);
                 composer.updateRememberedValue(zoneFactory);
             }

@@ -24,13 +24,12 @@ import unnamed.FragmentCallbackRef;
 import unnamed.ObserverAdapter;
 import unnamed.RecomposeLambda;
 import unnamed.cc2;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.ij3;
 import unnamed.l03;
 import unnamed.m72;
 import unnamed.mc;
-import androidx.compose.runtime.Composer;
 import unnamed.na2;
 import unnamed.oj1;
 import unnamed.qb2;
@@ -142,7 +141,7 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
             // Both callbacks are remembered and only recreated when this fragment changes.
             boolean changedA = composer.changedInstance(this);
             Object rememberedA = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             // A slot value equal to fh0.a counts as empty, so the first pass always creates the
             // callback even when h(this) is false.
             if (changedA || rememberedA == empty) {

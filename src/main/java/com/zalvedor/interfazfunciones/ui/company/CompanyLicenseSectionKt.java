@@ -43,7 +43,7 @@ import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.f00;
 import unnamed.fd0;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import unnamed.g4;
 import unnamed.g64;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,6 @@ import unnamed.le;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -159,7 +158,7 @@ public final class CompanyLicenseSectionKt {
                 Map sectionErrors = state.getSectionErrors();
                 CompanyDataSection section = CompanyDataSection.LICENSE;
                 HumanErrorMessage licenseError = (HumanErrorMessage) sectionErrors.get(section);
-                ra1 empty = fh0.a;
+                ra1 empty = Composer.Companion.getEmpty();
                 if (licenseError == null) {
                     composer.startReplaceGroup(-2099762504);
                     composer.endReplaceGroup();
@@ -435,7 +434,7 @@ public final class CompanyLicenseSectionKt {
             // These form values start as empty capacity, interval "month" and tier "pro". They are
             // created only when composer.O() returns fh0.a.
             Object capacityRemembered = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (capacityRemembered == empty) {
                 capacityRemembered = q02.f("");
                 composer.updateRememberedValue(capacityRemembered);

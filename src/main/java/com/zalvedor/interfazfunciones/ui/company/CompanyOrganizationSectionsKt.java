@@ -43,7 +43,7 @@ import unnamed.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.DeleteActionLambda;
 import unnamed.EmptyMarker;
@@ -69,7 +69,6 @@ import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 import unnamed.ValuePair;
 
 public final class CompanyOrganizationSectionsKt {
@@ -144,7 +143,7 @@ public final class CompanyOrganizationSectionsKt {
          // the field to the stored name and discards unsaved typing.
          boolean nameKeysChanged = composer.changed(selectedId) | composer.changed(selectedName) | composer.changed(departmentCount);
          Object nameValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (nameKeysChanged || nameValue == empty) {
             String initialName;
             if (selected != null) {
@@ -569,7 +568,7 @@ public final class CompanyOrganizationSectionsKt {
             // action.
             boolean roleKeysChanged = composer.changedInstance(model) | composer.changed(departmentId) | composer.changed(member);
             Object onRoleChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (roleKeysChanged || onRoleChange == empty) {
                onRoleChange = new ChangeMemberRoleLambda(model, departmentId, member);
                composer.updateRememberedValue(onRoleChange);
@@ -630,7 +629,7 @@ public final class CompanyOrganizationSectionsKt {
          // These form values are remembered without keys. They survive every recomposition and are
          // reset only when this section leaves the composition.
          Object personValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (personValue == empty) {
             personValue = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(personValue);

@@ -14,12 +14,11 @@ import com.zalvedor.interfazfunciones.ui.worktime.WorkTimeViewModel;
 import java.util.List;
 
 import unnamed.en0;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.gx5;
 import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
@@ -104,7 +103,7 @@ public final class CompanySectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         FillElement modifier = androidx.compose.foundation.layout.c.c;
-        ra1 empty = fh0.a;
+        ra1 empty = Composer.Companion.getEmpty();
         // -1 means no section is selected: the administration menu is shown
         int sectionIndex = section != null ? CompanyFragmentKt.WhenMappings.$EnumSwitchMapping$0[section.ordinal()] : -1;
         // Case numbers follow the values in the mapping table, not the enum ordinals. A mapped

@@ -22,7 +22,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DialogFrame;
 import unnamed.DowngradeReasonContentLambda;
@@ -70,7 +69,7 @@ public final class DowngradeReasonDialogFragmentKt {
             }
             List options = ListConversions.toList(DowngradeReasons.getEntries());
             Object rememberedReason = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             // The first pass finds EMPTY and stores a state with no chosen reason; later passes
             // reuse it, so the selection survives recomposition.
             if (rememberedReason == empty) {

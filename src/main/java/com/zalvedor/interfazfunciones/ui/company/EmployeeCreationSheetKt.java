@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.CompanyScreenLambda;
 import unnamed.EmployeeCreationSheetRetry;
@@ -67,7 +66,7 @@ public final class EmployeeCreationSheetKt {
             Object[] draftInputs = new Object[0];
             StateSaver saver = EmployeeCreationDraftSaver;
             Object draftInit = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             // The init lambda is created once and remembered, so later passes give the same object
             // to rememberSaveableState.
             if (draftInit == empty) {

@@ -12,7 +12,7 @@ import unnamed.dh0;
 import unnamed.e20;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,6 @@ import unnamed.iq;
 import unnamed.ju3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +93,7 @@ public final class GroupItemContent implements Function4 {
             Object semantics = composer.rememberedValue();
             // The semantics block captures nothing, so it is stored once and reused on later
             // passes.
-            if (semantics == fh0.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = ComposeScopeCallback.INSTANCE;
                 composer.updateRememberedValue(semantics);
             }

@@ -8,7 +8,7 @@ import unnamed.dh0;
 import unnamed.e20;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.on3;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -63,7 +62,7 @@ public final class MonthlyReportLambda implements Function3 {
             Object O = composer.rememberedValue();
             // The toggle callback is rebuilt only when the view model changes or nothing was
             // stored yet.
-            if (h || O == fh0.a) {
+            if (h || O == Composer.Companion.getEmpty()) {
                 O = new CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(companyViewModel);
                 composer.updateRememberedValue(O);
             }

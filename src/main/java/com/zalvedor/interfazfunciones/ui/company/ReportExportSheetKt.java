@@ -33,7 +33,7 @@ import unnamed.Alignments;
 import unnamed.StringUtil;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarBorder;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.ComposeLayoutHelper;
@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ReportExportDialogUpdate;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.InitialNullLambda;
 import unnamed.ModifierChains;
@@ -161,7 +160,7 @@ public final class ReportExportSheetKt {
                composer.endReplaceGroup();
             }
 
-            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             String blockMessage = null;
             // With a fixed user the person cannot be chosen. The name is looked up by id in users
             // and shown as read-only text.
@@ -431,7 +430,7 @@ public final class ReportExportSheetKt {
          Object[] userInputs = new Object[0];
          boolean fixedUserChanged = (dirtyAll & 0x70) == 32;
          Object initialUser = composer.rememberedValue();
-         EmptyKeyMarker empty = ComposerKeys.EMPTY;
+         EmptyKeyMarker empty = Composer.Companion.getEmpty();
          if (fixedUserChanged || initialUser == empty) {
             initialUser = new InitialStringLambda(fixedUserId, 2);
             composer.updateRememberedValue(initialUser);

@@ -24,7 +24,7 @@ import unnamed.e20;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.h42;
@@ -37,7 +37,6 @@ import unnamed.kq;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -142,7 +141,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // no error. Even when the error is shown, the rest of the card still renders below it.
             HumanErrorMessage humanErrorMessage = (HumanErrorMessage) state.getSectionLoadErrors().get(CompanyDataSection.SCHEDULED_REPORTS);
             CompanyViewModel companyViewModel = this.viewModel;
-            ra1 emptySlot = fh0.a;
+            ra1 emptySlot = Composer.Companion.getEmpty();
             if (humanErrorMessage == null) {
                 composer.startReplaceGroup(-967620206);
             } else {

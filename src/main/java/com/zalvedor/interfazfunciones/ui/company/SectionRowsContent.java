@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.e20;
 import androidx.compose.material3.Typography;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.mv1;
 import unnamed.on3;
@@ -68,7 +67,7 @@ final class SectionRowsContent implements Function3 {
                 // own section.
                 boolean invalid = composer.changed(onSelectSection) | composer.changed(section.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == fh0.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new Function0() {
                         @Override
                         public final Object a() {

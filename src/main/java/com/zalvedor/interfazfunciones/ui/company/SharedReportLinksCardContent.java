@@ -26,7 +26,6 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeStyles;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import unnamed.CompositionLocalKey;
 import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +136,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             composer.endReplaceGroup();
             boolean showForm = this.showForm;
             CompanyUiState uiState = this.uiState;
-            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             // The form appears only when links are available. With showForm true but links
             // unavailable, only the notice above is shown.
             if (showForm && linksAvailable) {

@@ -23,7 +23,6 @@ import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -155,7 +154,7 @@ public final class SubscriptionPlanCard implements Function3 {
                 // The click lambda is rebuilt only when f or h returns true or the stored slot
                 // holds ComposerKeys.empty. Otherwise the stored lambda is reused, so
                 // primaryButton gets the same instance across passes.
-                if (f || h || onClick == ComposerKeys.empty) {
+                if (f || h || onClick == Composer.Companion.getEmpty()) {
                     // Captures onSelectTier together with this card's tier.
                     onClick = new CompanyCallbackLambda(onSelectTier, 5, tier2);
                     ((Composer)composer).updateRememberedValue(onClick);

@@ -3,10 +3,9 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
 
 import unnamed.SubscriptionPriceAction;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class SubscriptionsPricesContent implements Function2 {
             SubscriptionsPricesViewModel subscriptionsPricesViewModel = SubscriptionsPricesDialogFragment.access$getViewModel(subscriptionsPricesDialogFragment);
             boolean changed = composer.changedInstance(subscriptionsPricesViewModel);
             Object rememberedValue = composer.rememberedValue();
-            ra1 emptySlot = fh0.a;
+            ra1 emptySlot = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptySlot) {
                 rememberedValue = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$1$1(subscriptionsPricesViewModel);
                 composer.updateRememberedValue(rememberedValue);

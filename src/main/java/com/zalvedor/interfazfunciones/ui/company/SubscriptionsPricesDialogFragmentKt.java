@@ -19,7 +19,7 @@ import unnamed.CalendarBorder;
 import unnamed.CalendarKt;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyKeyMarker;
 import unnamed.IllegalStateHelper;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,6 @@ import unnamed.SubscriptionsPricesScreenUpdate;
 import unnamed.TierChangeConfirmLambda;
 import unnamed.TypeUtil;
 import unnamed.db0;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +100,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         }
         if ($composer.shouldExecute(($dirty & 73875) != 73874, $dirty & 1)) {
             Object rememberedValue$iv = $composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.Empty;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue$iv == empty) {
                 // Holds the target tier awaiting confirmation, and null means no dialog. It is
                 // created once and kept across recompositions.
@@ -201,7 +200,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         }
         if ($composer.shouldExecute((i & 147) != 146, i & 1)) {
             Object rememberedValue$iv = $composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.Empty;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue$iv == empty) {
                 // The seat field starts at the server capacity. This value has no key, so a later
                 // response with a different capacity does not reset what the user typed.

@@ -23,7 +23,6 @@ import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 import unnamed.DateFieldLambda;
@@ -106,7 +105,7 @@ public final class DateTimePickerFieldsKt {
       // The dialog's open flag starts false and is remembered across recompositions, so it
       // survives until a tap or dismiss changes it.
       Object showPickerValue = composer.rememberedValue();
-      EmptyKeyMarker empty = ComposerKeys.EMPTY;
+      EmptyKeyMarker empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);
@@ -252,7 +251,7 @@ public final class DateTimePickerFieldsKt {
     // (2, 16, 128, 1024, 8192) are set and bit 0 is clear.
     if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       Object showPickerValue = composer.rememberedValue();
-      EmptyKeyMarker empty = ComposerKeys.EMPTY;
+      EmptyKeyMarker empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);
@@ -366,7 +365,7 @@ public final class DateTimePickerFieldsKt {
     }
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Object showPickerValue = composer.rememberedValue();
-      EmptyKeyMarker empty = ComposerKeys.EMPTY;
+      EmptyKeyMarker empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);

@@ -20,7 +20,6 @@ import unnamed.CollectionsKt;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import unnamed.DefaultValueLambda;
 import unnamed.EmptyKeyMarker;
 import unnamed.FlowRowScope;
@@ -66,7 +65,7 @@ public final class HistorySegmentKt {
             // composition (the EMPTY marker), so chips keep a stable callback.
             boolean thisWeekChanged = composer.changed(onSelect);
             Object thisWeekClick = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             if (thisWeekChanged || thisWeekClick == empty) {
                 thisWeekClick = new CallbackLambda(13, onSelect);
                 composer.updateRememberedValue(thisWeekClick);
@@ -151,7 +150,7 @@ public final class HistorySegmentKt {
             Object rememberedFormatter = composer.rememberedValue();
             // The formatter is created once for this slot using the default locale at that moment,
             // and it is reused on every recomposition.
-            if (rememberedFormatter == ComposerKeys.EMPTY) {
+            if (rememberedFormatter == Composer.Companion.getEmpty()) {
                 rememberedFormatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault());
                 composer.updateRememberedValue(rememberedFormatter);
             }
@@ -184,7 +183,7 @@ public final class HistorySegmentKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new DefaultValueLambda(24);
                 composer.updateRememberedValue(initializer);

@@ -5,10 +5,9 @@ import unnamed.ContentLambda;
 import unnamed.DismissButtonLambda;
 import unnamed.ScreenContentLambda2;
 import unnamed.dy5;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +29,7 @@ public final class CancelAbsenceDialogKt {
             Object rememberedValue = $composer.rememberedValue();
             // The reason holder starts as an empty string only when the slot returns fh0.a;
             // otherwise the stored holder is reused, so typed text is kept.
-            if (rememberedValue == fh0.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = q02.f("");
                 $composer.updateRememberedValue(rememberedValue);
             }

@@ -15,7 +15,7 @@ import unnamed.dh0;
 import unnamed.dy5;
 import unnamed.e20;
 import unnamed.en0;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.gy5;
 import unnamed.hd5;
@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kq;
 import androidx.compose.material3.TextKt;
 import unnamed.mg1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.n24;
 import unnamed.on3;
@@ -104,7 +103,7 @@ public final class EmployeeClockInDialogsKt {
             // The time, type and note holders are seeded from clockInDto only while their slot
             // holds fh0.a. A later clockInDto with another time or type does not reset them.
             Object rememberedTime = $composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (rememberedTime == empty) {
                 rememberedTime = q02.f(clockInDto.getTime());
                 $composer.updateRememberedValue(rememberedTime);
@@ -155,7 +154,7 @@ public final class EmployeeClockInDialogsKt {
         int $dirty = $changed | ($composer.changed(clockIn) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16) | ($composer.changedInstance(onConfirm) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object rememberedValue = $composer.rememberedValue();
-            if (rememberedValue == fh0.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The note starts empty whatever clockIn holds; later passes keep the text already
                 // entered.
                 rememberedValue = q02.f("");

@@ -5,10 +5,9 @@ import com.zalvedor.interfazfunciones.data.ClockInDto;
 
 import java.util.List;
 
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class EmployeeClockInItemContent implements Function4 {
             // Otherwise the stored instance is reused, and ClockInItem gets the same object.
             boolean verifyInputsChanged = composer.changed(this.onVerifyClockIn) | composer.changed(clockInDto);
             Object rememberedVerify = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (verifyInputsChanged || rememberedVerify == empty) {
                 rememberedVerify = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1(this.onVerifyClockIn, clockInDto);
                 composer.updateRememberedValue(rememberedVerify);

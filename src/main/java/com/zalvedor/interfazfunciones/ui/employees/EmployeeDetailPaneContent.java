@@ -21,10 +21,9 @@ import unnamed.TaggedLambda;
 import unnamed.TextActionHandler;
 import unnamed.db0;
 import unnamed.fa2;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import unnamed.s44;
@@ -127,7 +126,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
             boolean isEssentials = EnterpriseModelsKt.resolveSubscriptionTier((CompanyLicenseDto) this.licenseState.getValue()) == SubscriptionTier.ESSENTIAL;
             EmployeesViewModel viewModel = this.viewModel;
             zf0 kioskContent = null;
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when its inputs change.
             Function0 onCancelEdit;

@@ -10,7 +10,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
@@ -89,7 +88,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                 Object rememberedValue = composer.rememberedValue();
                 // The cached action is rebuilt on first use, or when the state holder or the shift
                 // instance changes.
-                if (z || rememberedValue == ComposerKeys.EMPTY) {
+                if (z || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$14$1$1(shiftDto, this.$absenceToCancel$delegate$inlined);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
@@ -60,7 +59,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                 Object rememberedValue = composer.rememberedValue();
                 // The modify action is rebuilt on first use or when the state holder or the shift
                 // changes.
-                if (z || rememberedValue == ComposerKeys.EMPTY) {
+                if (z || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$8$1$1(shiftDto, this.$selectedShiftToModify$delegate$inlined);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -78,7 +77,7 @@ public final class EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlin
                 composer.startReplaceGroup(-1483037330);
                 boolean z = composer.changed(this.$absenceToCancel$delegate$inlined) | composer.changedInstance(shiftDto);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (z || rememberedValue2 == ComposerKeys.EMPTY) {
+                if (z || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$8$2$1(shiftDto, this.$absenceToCancel$delegate$inlined);
                     composer.updateRememberedValue(rememberedValue2);
                 }

@@ -72,7 +72,7 @@ import unnamed.ComposeContentLambda2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionKeys;
 import unnamed.EmployeeDetailContent;
@@ -111,7 +111,6 @@ import unnamed.gq;
 import unnamed.h43;
 import unnamed.jc5;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -321,7 +320,7 @@ public final class EmployeeDetailPaneKt {
             // The isWithinDays result is recomputed only when the timestamp check reports a change
             // or the stored value is the ComposerKeys.a marker; otherwise the earlier Boolean is
             // reused.
-            if (timestampChanged || remembered == ComposerKeys.a) {
+            if (timestampChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = EmployeesFragmentKt.isWithinDays(3, clockIn.getTimestamp());
                 composer.updateRememberedValue(remembered);
             }
@@ -419,7 +418,7 @@ public final class EmployeeDetailPaneKt {
             // dialog and calendar state is reset whenever another employee is selected
             boolean idChanged = composer.changed(selectedEmployee.getId());
             Object remembered = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.a;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);

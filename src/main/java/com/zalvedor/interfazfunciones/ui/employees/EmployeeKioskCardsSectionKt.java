@@ -33,7 +33,7 @@ import unnamed.e20;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
@@ -44,7 +44,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -87,7 +86,7 @@ public final class EmployeeKioskCardsSectionKt {
             // label instead of carrying over the previous form.
             Object[] addingKeys = {kioskCardsUiState.getEmployeeId()};
             Object addingInitializer = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             // The initializer itself is stored once and reused on every later pass.
             if (addingInitializer == empty) {
                 addingInitializer = new RememberedStateFactory(17);

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class EmployeeListItemContent implements Function4 {
             // it never captures a stale employee.
             boolean zChanged = composer.changed(this.onSelectEmployee) | composer.changedInstance(obj6);
             Object objO = composer.rememberedValue();
-            if (zChanged || objO == ComposerCompanion.Empty) {
+            if (zChanged || objO == Composer.Companion.getEmpty()) {
                 final Function1 actionCallback = this.onSelectEmployee;
                 objO = new Function0() {
                     @Override

@@ -3,10 +3,9 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import com.zalvedor.interfazfunciones.data.CapabilitiesDto;
 
 import unnamed.fa2;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
@@ -56,7 +55,7 @@ public final class EmployeeListPaneContent implements Function3 {
             // permission. With canCreate false it is true whatever the permissions are.
             boolean canCreateEmployee = !((Boolean) this.canCreate.getValue()) || ((CapabilitiesDto) this.capabilitiesState.getValue()).hasAnyPermission();
             EmployeesViewModel finalViewModel = this.viewModel;
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when the view model changes.
             boolean queryChanged = $this$EmployeeListPane.h(finalViewModel);

@@ -33,7 +33,6 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeOutlines;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
-import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.ConstraintsBox;
@@ -217,7 +216,7 @@ public final class EmployeeListPaneKt {
                         Object listItems = composer.rememberedValue();
                         // The item block is rebuilt only when a compared input changes or on first
                         // composition.
-                        if (invalid || listItems == ComposerCompanion.Empty) {
+                        if (invalid || listItems == Composer.Companion.getEmpty()) {
                             listItems = new EmployeeListItemsBlock(visibleEmployees, spacing, filterBar, state,
                                     isTodayStatusKnown, onSelectEmployee);
                             composer.updateRememberedValue(listItems);
@@ -291,7 +290,7 @@ public final class EmployeeListPaneKt {
             // reset by argument changes.
             Object[] inputs = new Object[0];
             Object pickerInit = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerCompanion.Empty;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             // The initial-value factory is remembered once and reused on later compositions.
             if (pickerInit == empty) {
                 pickerInit = new MutableStateFactory(19);

@@ -3,10 +3,9 @@ package com.zalvedor.interfazfunciones.ui.employees;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
 import unnamed.c71;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,7 @@ public final class WeeklySchedulePaneContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String fullName = employee.getFullName();
             EmployeeWeeklyScheduleUiState uiStateValue = (EmployeeWeeklyScheduleUiState) uiState.getValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             // Each callback is remembered and recreated only when its captured values change
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(actionState);
             Object cached = composer.rememberedValue();

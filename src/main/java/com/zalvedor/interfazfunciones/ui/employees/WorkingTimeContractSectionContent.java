@@ -4,10 +4,9 @@ import com.zalvedor.interfazfunciones.data.CompanyUserDto;
 import com.zalvedor.interfazfunciones.data.EmployeeDto;
 
 import unnamed.UiActionDispatcher;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class WorkingTimeContractSectionContent implements Function2 {
             final WorkingTimeContractViewModel finalViewModel = this.viewModel;
             final MutableState finalEmployeesState = this.employeesState;
             final EmployeeDto finalEmployee = this.employee;
-            final ra1 empty = fh0.a;
+            final ra1 empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when its inputs change.
             final boolean startChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);

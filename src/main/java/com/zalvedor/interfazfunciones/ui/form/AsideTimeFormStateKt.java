@@ -5,10 +5,9 @@ import unnamed.PauseTaskJob;
 import unnamed.RequiredFieldListener;
 import unnamed.RequiredFieldSync;
 import unnamed.ec5;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ra1;
 import unnamed.tg1;
@@ -32,7 +31,7 @@ public final class AsideTimeFormStateKt {
      */
     public static final AsideTimeFormState rememberAsideTimeFormState(Composer composer) {
         Object object = composer.rememberedValue();
-        if (object == fh0.a) {
+        if (object == Composer.Companion.getEmpty()) {
             object = new AsideTimeFormState();
             composer.updateRememberedValue(object);
         }
@@ -51,7 +50,7 @@ public final class AsideTimeFormStateKt {
         // Both requesters are created once and kept across recompositions, so the registration
         // below always holds the same instances.
         Object object = composer.rememberedValue();
-        ra1 empty = fh0.a;
+        ra1 empty = Composer.Companion.getEmpty();
         if (object == empty) {
             object = new tg1();
             composer.updateRememberedValue(object);

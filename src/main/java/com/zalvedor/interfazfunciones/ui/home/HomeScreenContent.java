@@ -1,9 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.is1;
-import androidx.compose.runtime.Composer;
 import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class HomeScreenContent implements Function2 {
             // On first use the slot holds the fh0.a sentinel, which forces a new callback even if
             // the fragment is unchanged.
             Object remembered = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new is1(outer, 1);
                 composer.updateRememberedValue(remembered);

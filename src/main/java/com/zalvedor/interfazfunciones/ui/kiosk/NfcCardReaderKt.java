@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.EffectsHelper;
 import unnamed.EmptyKeyMarker;
 import unnamed.IllegalStateHelper;
@@ -17,7 +17,6 @@ import unnamed.LifecycleTransition;
 import unnamed.NfcReaderObserver;
 import unnamed.StateHelper;
 import unnamed.StateHolder;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable helper that returns the current NFC availability. Reader setup and teardown are
@@ -51,7 +50,7 @@ public final class NfcCardReaderKt {
         // being rebuilt when only the callback changes.
         StateHolder updatedOnTagDiscovered = StateHelper.rememberUpdatedState(onTagDiscovered, composer);
         Object rememberedAvailability = composer.rememberedValue();
-        EmptyKeyMarker empty = ComposerKeys.empty;
+        EmptyKeyMarker empty = Composer.Companion.getEmpty();
         if (rememberedAvailability == empty) {
             // Availability is remembered once and starts as NOT_PRESENT. The same state object is
             // handed to the observer.

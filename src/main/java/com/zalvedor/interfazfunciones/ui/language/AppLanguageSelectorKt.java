@@ -22,7 +22,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHelper;
 import unnamed.DescriptionSemantics;
 import unnamed.EmptyKeyMarker;
@@ -56,7 +56,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
 import unnamed.UiLocals;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VerticalAlignment;
@@ -116,7 +115,7 @@ public final class AppLanguageSelectorKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] saveableInputs = new Object[0];
             Object initialPickerState = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.empty;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             if (initialPickerState == empty) {
                 initialPickerState = new IndexedProducer(11);
                 composer.updateRememberedValue(initialPickerState);
@@ -249,7 +248,7 @@ public final class AppLanguageSelectorKt {
             // 32 (changed).
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
-            if (selectedChanged != 0 || rememberedSemantics == ComposerKeys.empty) {
+            if (selectedChanged != 0 || rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new BooleanLambda(1, selected);
                 composer.updateRememberedValue(rememberedSemantics);
             }

@@ -11,7 +11,6 @@ import unnamed.CalendarStyle;
 import unnamed.ComposableCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import unnamed.ContentPadding;
 import unnamed.LayoutScope;
 import unnamed.SurfaceKt;
@@ -78,7 +77,7 @@ public final class NoticesScaffold implements ComposableCallback {
          Object content = composer.rememberedValue();
          // EMPTY means nothing has been remembered yet, as on first composition. A change to any
          // input also builds new list content.
-         if (invalid || content == ComposerKeys.EMPTY) {
+         if (invalid || content == Composer.Companion.getEmpty()) {
             NoticesListContent listContent = new NoticesListContent(presentation, items, uiState, callbacks, errorMessage, onRetry);
             composer.updateRememberedValue(listContent);
             content = listContent;

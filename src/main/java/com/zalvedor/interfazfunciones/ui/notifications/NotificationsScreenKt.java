@@ -33,7 +33,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerCompanion;
 import unnamed.DayHeaderContent;
 import unnamed.EmptyListValue;
 import unnamed.EmptyMarker;
@@ -81,7 +80,7 @@ public final class NotificationsScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerCompanion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Built once per call site and then kept. A localized MEDIUM formatter takes the
                 // default locale when it is created, so a later locale change in the same
                 // composition is not picked up.
@@ -124,7 +123,7 @@ public final class NotificationsScreenKt {
             // Both saved states are reset whenever another correction is shown.
             Object[] firstInputs = {correction.getId()};
             Object firstInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
                 firstInit = new SaveableInitLambda(18);
                 composer.updateRememberedValue(firstInit);
@@ -165,7 +164,7 @@ public final class NotificationsScreenKt {
             TextStyle style = ((TypographyKt) composer.consume(Typography.LocalTypography)).titleStyle;
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).titleColor;
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerCompanion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScreenLambdas(20);
                 composer.updateRememberedValue(remembered);
             }
@@ -207,7 +206,7 @@ public final class NotificationsScreenKt {
                     | composer.changed(hasPendingTimesheet) | composer.changed(pendingTimesheetId)
                     | composer.changed(pendingTimesheetPeriod);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == ComposerCompanion.Empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 int viewModelMarker = NotificationsViewModelKt.classMarker;
                 List signatureNotices;
                 // There is at most one signature notice, and it goes first in the combined list.
@@ -366,7 +365,7 @@ public final class NotificationsScreenKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerCompanion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
                 composer.updateRememberedValue(remembered);
             }
@@ -395,7 +394,7 @@ public final class NotificationsScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerCompanion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
                 composer.updateRememberedValue(remembered);
             }

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyKeyMarker;
 import unnamed.FragmentActionLambda;
@@ -101,7 +100,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
             // slot, so reordering them or making one conditional would hand a call another
             // callback's cached object.
             Object primaryRemembered = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.EMPTY;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             if (fragmentChanged || primaryRemembered == empty) {
                 primaryRemembered = new FragmentActionLambda(this, 0);
                 composer.updateRememberedValue(primaryRemembered);

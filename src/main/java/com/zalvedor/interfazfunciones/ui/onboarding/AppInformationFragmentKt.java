@@ -33,7 +33,6 @@ import unnamed.ComposeSupport;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositeKeyHashUpdater;
 import unnamed.Constraints;
@@ -144,7 +143,7 @@ public final class AppInformationFragmentKt {
                 // is flagged changed (256 or 16384 in dirty); otherwise the cached one is reused.
                 boolean zChanged = (dirty & 0x380) == 256 | (dirty & 0xe000) == 16384;
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerKeys.EMPTY) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new LinkActionLambda(onTopicAction, topic, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.EmptyKeyMarker;
 import unnamed.Handle;
@@ -36,7 +36,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Coverage settings: minimum staff stepper, spare-hours switch and the
@@ -101,7 +100,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // rebuilds them.
             boolean changed1 = changed | composer.changed(uiState);
             Object cached = composer.rememberedValue();
-            EmptyKeyMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyKeyMarker emptyMarker = Composer.Companion.getEmpty();
             if (changed1 || cached == emptyMarker) {
                 // 0 builds the decrease action; the increase action below uses 1.
                 cached = new StaffCountAction(0, uiState, viewModel);

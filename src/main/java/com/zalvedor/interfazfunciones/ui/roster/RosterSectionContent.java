@@ -22,7 +22,7 @@ import unnamed.BoundFunction;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyKeyMarker;
 import unnamed.MapLookup;
 import unnamed.NoValue;
@@ -32,7 +32,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Content slot shared by several roster cards; caseIndex selects which one is drawn.
@@ -64,7 +63,7 @@ public final class RosterSectionContent implements Function3 {
     public final Object call(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
         NoValue unit = NoValue.INSTANCE;
-        EmptyKeyMarker emptyMarker = ComposerKeys.EMPTY;
+        EmptyKeyMarker emptyMarker = Composer.Companion.getEmpty();
         RosterUiState uiState = this.uiState;
         Object captured = this.captured;
         switch (caseIndex) {

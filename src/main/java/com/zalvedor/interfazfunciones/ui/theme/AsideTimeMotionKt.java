@@ -6,7 +6,6 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.fh0;
 import androidx.compose.runtime.Composer;
 
 public final class AsideTimeMotionKt {
@@ -21,7 +20,7 @@ public final class AsideTimeMotionKt {
         Object rememberedValue = composer.rememberedValue();
         // The setting is read again only when the content resolver check reports a change or the
         // slot still holds fh0.a.
-        if (changed || rememberedValue == fh0.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = Boolean.valueOf(Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) == 0.0f);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -2,9 +2,8 @@ package com.zalvedor.interfazfunciones.ui.theme;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.fh0;
-import unnamed.lx5;
 import androidx.compose.runtime.Composer;
+import unnamed.lx5;
 import unnamed.oo3;
 import unnamed.po3;
 
@@ -17,7 +16,7 @@ public final class AsideTimeShapesKt {
         float dimensionResource = lx5.f(R.dimen.radius_pill, composer);
         boolean changed = composer.changed(dimensionResource);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == fh0.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = po3.a(dimensionResource);
             composer.updateRememberedValue(rememberedValue);
         }

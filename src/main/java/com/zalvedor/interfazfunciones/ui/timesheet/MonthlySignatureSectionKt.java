@@ -28,7 +28,7 @@ import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fd0;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import unnamed.hd5;
@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import unnamed.m54;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ms1;
 import unnamed.n16;
@@ -152,7 +151,7 @@ public final class MonthlySignatureSectionKt {
          // Each block like this reuses the value read back. Only when the read equals fh0.a is a
          // new value made and stored with k0.
          Object strokesInit = composer.rememberedValue();
-         ra1 empty = fh0.a;
+         ra1 empty = Composer.Companion.getEmpty();
          if (strokesInit == empty) {
             strokesInit = new ms1(15);
             composer.updateRememberedValue(strokesInit);

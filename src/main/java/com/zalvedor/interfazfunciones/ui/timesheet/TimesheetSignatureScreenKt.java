@@ -49,7 +49,7 @@ import androidx.compose.material3.Typography;
 import unnamed.eq;
 import unnamed.fd0;
 import unnamed.fd1;
-import unnamed.fh0;
+import androidx.compose.runtime.Composer;
 import unnamed.g06;
 import unnamed.g4;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,6 @@ import unnamed.m00;
 import unnamed.m54;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.mg4;
-import androidx.compose.runtime.Composer;
 import unnamed.mh4;
 import androidx.compose.ui.Modifier;
 import unnamed.n16;
@@ -189,7 +188,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier bordered = background.then(new BorderModifierNodeElement(1.0f, borderBrush, shape));
             boolean descriptionChanged = composer.changed(string);
             Object semantics = composer.rememberedValue();
-            ra1 empty = fh0.a;
+            ra1 empty = Composer.Companion.getEmpty();
             // The semantics object carrying the canvas description is rebuilt only when the
             // description string changes or no earlier instance exists.
             if (descriptionChanged || semantics == empty) {
@@ -415,7 +414,7 @@ public final class TimesheetSignatureScreenKt {
             Object[] inputs = new Object[0];
             wq3 saver = signatureStrokesSaver;
             Object O = composer.rememberedValue();
-            ra1 obj = fh0.a;
+            ra1 obj = Composer.Companion.getEmpty();
             if (O == obj) {
                 O = new pl3(15);
                 composer.updateRememberedValue(O);
@@ -862,7 +861,7 @@ public final class TimesheetSignatureScreenKt {
             }
             TimesheetMonthOverview timesheetMonthOverview = new TimesheetMonthOverview(arrayList, arrayList2, arrayList3, anyLoading, totalHours);
             Object O = composer.rememberedValue();
-            ra1 obj = fh0.a;
+            ra1 obj = Composer.Companion.getEmpty();
             if (O == obj) {
                 // "LLLL yyyy" gives the standalone full month name and a four-digit year in the
                 // default locale. It is built only when no earlier instance exists, so the locale
@@ -1187,7 +1186,7 @@ public final class TimesheetSignatureScreenKt {
      */
     public static final String formatWeekRange(LocalDate start, LocalDate endInclusive, Composer composer) {
         Object O = composer.rememberedValue();
-        if (O == fh0.a) {
+        if (O == Composer.Companion.getEmpty()) {
             O = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
             composer.updateRememberedValue(O);
         }

@@ -32,7 +32,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdater;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentUpdateBlock;
 import unnamed.EmptyKeyMarker;
@@ -159,7 +158,7 @@ public final class WorkerNotificationSettingsScreenKt {
          // remembered instance is reused.
          boolean startInvalid = ($dirty & 0xe) == 4 | $composer.changedInstance(context) | ($dirty & 0x380) == 256;
          Object startAction = $composer.rememberedValue();
-         EmptyKeyMarker empty = ComposerKeys.EMPTY;
+         EmptyKeyMarker empty = Composer.Companion.getEmpty();
          if (startInvalid || startAction == empty) {
             startAction = new QuietHoursClickAction(startMinute, onStartChanged, context, 0);
             $composer.updateRememberedValue(startAction);

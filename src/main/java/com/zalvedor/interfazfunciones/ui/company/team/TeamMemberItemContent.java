@@ -8,9 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerCompanion;
-import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -52,7 +51,7 @@ public final class TeamMemberItemContent implements Function4 {
             // gets a stable onClick and can skip recomposition.
             boolean changed = composer.changed(actionCallback) | composer.changed(teamMemberDayDto);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Function0 composableFunction0 = new Function0() {
                     @Override
                     public final Object invoke() {

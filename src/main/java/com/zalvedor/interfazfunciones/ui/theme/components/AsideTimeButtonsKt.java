@@ -35,7 +35,7 @@ import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.DeferredAction;
 import unnamed.DisabledMessageRestart;
 import unnamed.EffectHandlers;
@@ -77,7 +77,6 @@ import unnamed.TooltipState;
 import unnamed.TooltipSurfaceColors;
 import unnamed.TooltipSurfaceKt;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 import unnamed.VerticalAlignment;
 
 /**
@@ -187,7 +186,7 @@ public final class AsideTimeButtonsKt {
             // Remembered slots are read strictly in order. Adding, reordering or conditionally
             // skipping any remember step shifts every later slot.
             Object rememberedSource = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerKeys.Empty;
+            EmptyKeyMarker empty = Composer.Companion.getEmpty();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty
                 ? ComposerHelper.rememberInteractionSource(composer)
                 : rememberedSource);
@@ -538,7 +537,7 @@ public final class AsideTimeButtonsKt {
                 Modifier.Companion, start, top, end, 0.0F, 8
             );
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerKeys.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnnotationFilter(12);
                 composer.updateRememberedValue(remembered);
             }
@@ -691,7 +690,7 @@ public final class AsideTimeButtonsKt {
             // onDismiss's slot says different.
             boolean dismissChanged = composer.changedInstance(tooltipState) | (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (dismissChanged || remembered == ComposerKeys.Empty) {
+            if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeferredAction(tooltipState, 11, onDismiss);
                 composer.updateRememberedValue(remembered);
             }

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaHelper;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import unnamed.InteractionSource;
 import unnamed.OverlayContent;
 import unnamed.OverlayUpdate;
@@ -49,7 +48,7 @@ public final class AsideTimeOverlaysKt {
             long onSurface = AsideTimeTheme.getPalette(composer).getOnSurface();
             boolean zF = (dirty & 0xe) == 4;
             Object objO = composer.rememberedValue();
-            if (zF || objO == ComposerKeys.EMPTY) {
+            if (zF || objO == Composer.Companion.getEmpty()) {
                 objO = new TextAction(title, 1);
                 composer.updateRememberedValue(objO);
             }

@@ -25,7 +25,6 @@ import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKeys;
 import androidx.compose.runtime.Updater;
 import unnamed.Handle;
 import unnamed.IconHelper;
@@ -112,7 +111,7 @@ public final class AsideTimePasswordRulesKt {
                     Handle handle = Alignments.CENTER_VERTICALLY;
                     boolean zF = composer.changed(str);
                     Object objO = composer.rememberedValue();
-                    if (zF || objO == ComposerKeys.EMPTY) {
+                    if (zF || objO == Composer.Companion.getEmpty()) {
                         objO = new TextAction(str, 2);
                         composer.updateRememberedValue(objO);
                     }

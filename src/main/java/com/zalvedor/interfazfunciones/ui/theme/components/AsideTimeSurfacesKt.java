@@ -29,7 +29,7 @@ import unnamed.Lambda1;
 import kotlin.jvm.functions.Function3;
 import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
-import unnamed.RememberSentinel;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RestartableLambda;
 import unnamed.SemanticsLambda;
@@ -40,7 +40,6 @@ import unnamed.StringLabelLambda;
 import unnamed.SurfaceComposables;
 import unnamed.ToggleControls;
 import unnamed.ToggleUpdateBlock;
-import androidx.compose.runtime.Composer;
 
 public final class AsideTimeSurfacesKt {
     /**
@@ -113,7 +112,7 @@ public final class AsideTimeSurfacesKt {
                 // The semantics lambda is built on first composition only. Later passes get the
                 // stored instance back instead of RememberSentinel.EMPTY.
                 Object semantics = composer.rememberedValue();
-                if (semantics == RememberSentinel.EMPTY) {
+                if (semantics == Composer.Companion.getEmpty()) {
                     semantics = new SemanticsLambda(22);
                     composer.updateRememberedValue(semantics);
                 }
@@ -210,7 +209,7 @@ public final class AsideTimeSurfacesKt {
             } else {
                 composer.startReplaceGroup(-132079859);
                 Object semantics = composer.rememberedValue();
-                if (semantics == RememberSentinel.EMPTY) {
+                if (semantics == Composer.Companion.getEmpty()) {
                     semantics = new SemanticsLambda(23);
                     composer.updateRememberedValue(semantics);
                 }
