@@ -73,7 +73,7 @@ public final class ClockInCorrectionComposable implements Function3 {
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
         Unit unit = Unit.INSTANCE;
-        EmptyKeyMarker emptyKey = Composer.Companion.getEmpty();
+        Object emptyKey = Composer.Companion.getEmpty();
         Object extra = this.extra;
         final Object handler = this.handler;
         final boolean editable = this.editable;

@@ -105,7 +105,7 @@ public final class CompanyScreenLambda implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
-        ra1 continuationClass = Composer.Companion.getEmpty();
+        Object continuationClass = Composer.Companion.getEmpty();
         Function1 callback = this.onAction;
         switch (kind) {
             case 0: {

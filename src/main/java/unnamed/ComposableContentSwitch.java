@@ -95,7 +95,7 @@ public final class ComposableContentSwitch implements Function3 {
         final int tag = this.tag;
         // composer.O() is compared with this value to decide whether a stored object must be
         // created first.
-        final ra1 empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;

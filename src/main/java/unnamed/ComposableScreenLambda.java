@@ -123,7 +123,7 @@ public final class ComposableScreenLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selector = this.branch;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ra1 emptyKeyMarker = Composer.Companion.getEmpty();
+        Object emptyKeyMarker = Composer.Companion.getEmpty();
         Object quinaryValue = this.quinary;
         Object quaternaryValue = this.quaternary;
         Object tertiaryValue = this.tertiary;

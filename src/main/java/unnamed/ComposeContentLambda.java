@@ -822,7 +822,7 @@ public final class ComposeContentLambda implements Function3 {
         int selector = this.selector;
         int changedFlag = 4;
         Unit result = null;
-        ra1 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondCapture = this.secondCapture;

@@ -276,7 +276,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String allText = StringResources_androidKt.stringResource(R.string.employees_filter_department_all, composer, 0);
             boolean inputsChanged = composer.changed(onDepartmentSelected) | composer.changed(filterMenu);
             Object onAll = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || onAll == empty) {
                 // LambdaFactoryWithIl variant 13 gets only the callback and the menu state and no
                 // department, matching the all choice.
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements Function3 {
             m54 typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Object titleSemantics = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The title semantics object depends on no input, so a TitleSemanticsBlock is created
             // only when the value from composer.O() is fh0.a.
             if (titleSemantics == empty) {
@@ -693,7 +693,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // is null. Case 5 replaces it with the retained user id when one exists and then passes it
         // as the selected value.
         String fallbackText = "";
-        ra1 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object valueS = this.capturedS;

@@ -183,7 +183,7 @@ public final class ComposeRenderer2 implements Function3 {
          m54 textStyles = TypographyKt.getLocalTypography();
          TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodyMedium(), composer, 0, 0, 131070);
          List days = change.getDaysOfWeek();
-         ra1 emptySlot = Composer.Companion.getEmpty();
+         Object emptySlot = Composer.Companion.getEmpty();
          // Weekdays are only listed when the change does not cover the whole week.
          if (days != null && !days.isEmpty() && days.size() < 7) {
             composer.startReplaceGroup(1852897326);
@@ -283,7 +283,7 @@ public final class ComposeRenderer2 implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int id = this.classId;
       Modifier.Companion baseModifier = Modifier.Companion;
-      ra1 emptySlot = Composer.Companion.getEmpty();
+      Object emptySlot = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object buttonValue = this.button;
       Object dataValue = this.data;

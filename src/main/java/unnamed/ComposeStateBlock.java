@@ -72,7 +72,7 @@ public final class ComposeStateBlock implements Function3 {
         int selector = this.selector;
         // This is the sentinel the composer returns for an empty remembered slot. It is compared
         // by identity before a lambda is cached.
-        ra1 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Function1 callback = this.callback;
         boolean control = this.flag;
         Unit unit = Unit.INSTANCE;

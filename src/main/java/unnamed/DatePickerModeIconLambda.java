@@ -44,7 +44,7 @@ public final class DatePickerModeIconLambda implements Function2 {
                 // when the low two bits of changed equal 2 (for example changed 6). When R returns
                 // false, U is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ra1 emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Mode 0 shows the edit icon (switch to input), any other mode the calendar icon.
                     if (currentMode == 0) {
                         // Each branch opens with its own a0 key and closes with p(false). Keep

@@ -98,7 +98,7 @@ public final class EmailChangeLambda implements Function3 {
                     // Built once and remembered. It captures only the emailState holder, so one
                     // instance serves every recomposition.
                     Object newEmailSetter = composer.rememberedValue();
-                    EmptyKeyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (newEmailSetter == empty) {
                         newEmailSetter = new StateUpdateLambda(this.emailState, 17);
                         composer.updateRememberedValue(newEmailSetter);

@@ -78,7 +78,7 @@ public abstract class LayoutUtils {
         fy0 density = (fy0) composer.consume(zh0.h);
         boolean changed = composer.changed(density.c());
         Object remembered = composer.rememberedValue();
-        ra1 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The tu0 is recreated only when density.c() differs from the recorded value or nothing is
         // cached yet. The jv0 below is keyed on that tu0 in the same way, so a new tu0 leads to a
         // new jv0.

@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements ComposeLambda {
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
-        EmptyKeyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object label = this.label;
         Object callback4 = this.callback4;
         Object callback3 = this.callback3;

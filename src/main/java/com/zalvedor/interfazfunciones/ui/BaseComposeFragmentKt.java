@@ -14,7 +14,6 @@ import unnamed.ColorUtils;
 import unnamed.ComposeColor;
 import androidx.compose.runtime.Composer;
 import unnamed.EasingKt;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionKt;
 import androidx.compose.ui.Modifier;
@@ -92,7 +91,7 @@ public final class BaseComposeFragmentKt {
             boolean invalid = composer.changed(surfaceColor) | composer.changed(darkerColor) | composer.changed(lighterColor) | composer.changed(baseColor)
                     | composer.changed(rotationAngle) | composer.changed(topBarColor);
             Object it = composer.rememberedValue();
-            if (invalid || it == EmptyKeyMarker.EMPTY) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 ClockBackgroundDrawer drawer = new ClockBackgroundDrawer(surfaceColor, darkerColor, lighterColor, baseColor, topBarColor, rotationAngle);
                 composer.updateRememberedValue(drawer);
                 it = drawer;

@@ -44,7 +44,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalKey;
-import unnamed.EmptyKeyMarker;
 import unnamed.Handle;
 import unnamed.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
@@ -167,7 +166,7 @@ public final class AccountScreenKt {
                 // Created once and then read from the slot. Reusing the same instance keeps the
                 // semantics modifier equal across recompositions.
                 Object avatarSemantics = composer.rememberedValue();
-                EmptyKeyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (avatarSemantics == empty) {
                     avatarSemantics = new AnnotationFilter(2);
                     composer.updateRememberedValue(avatarSemantics);

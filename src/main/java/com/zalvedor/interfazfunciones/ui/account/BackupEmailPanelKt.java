@@ -28,7 +28,6 @@ import unnamed.ComposerHelper;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
 import unnamed.EmailInputCallbackFactory;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.functions.Function0;
 import unnamed.InputPanelUpdater;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +92,7 @@ public final class BackupEmailPanelKt {
         if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object[] objArr = new Object[0];
             Object initializer = $composer.rememberedValue();
-            ComposerEmpty empty = EmptyKeyMarker.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(1);
                 $composer.updateRememberedValue(initializer);
@@ -204,7 +203,7 @@ public final class BackupEmailPanelKt {
             // El código se reinicia cuando cambia el correo que lo espera.
             Object[] objArr = {email};
             Object initializer = $composer.rememberedValue();
-            ComposerEmpty empty = EmptyKeyMarker.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(0);
                 $composer.updateRememberedValue(initializer);

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
@@ -38,7 +37,7 @@ public final class ChangePasswordScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             Object rememberedCurrent = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each holder is created, starting at "", only when the slot reads back as empty. On
             // later passes the stored holder is reused, so typed text survives.
             if (rememberedCurrent == empty) {

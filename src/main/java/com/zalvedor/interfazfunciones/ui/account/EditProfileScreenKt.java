@@ -23,7 +23,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.xc5;
 import unnamed.z54;
@@ -125,7 +124,7 @@ public final class EditProfileScreenKt {
             UserProfileResponse profile = uiState.getProfile();
             boolean savedPhoneChanged = composer.changed(profile != null ? profile.getPhone() : null);
             Object rememberedPhone = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When savedPhoneChanged is true, the holder is rebuilt from the profile's phone,
             // discarding any edited text. A null profile or phone starts it at "".
             if (savedPhoneChanged || rememberedPhone == empty) {

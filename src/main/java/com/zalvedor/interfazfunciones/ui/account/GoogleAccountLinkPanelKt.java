@@ -27,7 +27,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
@@ -99,7 +98,7 @@ public final class GoogleAccountLinkPanelKt {
                 AccessUiKt.HumanErrorBanner(humanError, null, null, composer, 0, 6);
                 composer.endReplaceGroup();
             }
-            ra1 emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (showGoogle) {
                 composer.startReplaceGroup(1860588730);
                 String linkedGoogleEmail = googleAccountLinkUiState.getLinkedGoogleEmail();

@@ -49,7 +49,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
@@ -91,7 +90,7 @@ public final class CompanyRegistrationFragmentKt {
         // those bits plus bit 0, so the second argument becomes false.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object usernameTouchedInit = $composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (usernameTouchedInit == empty) {
                 usernameTouchedInit = new StateFactory(14);
                 $composer.updateRememberedValue(usernameTouchedInit);
@@ -244,7 +243,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object workEmailTouchedInit = $composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (workEmailTouchedInit == empty) {
                 workEmailTouchedInit = new StateFactory(13);
                 $composer.updateRememberedValue(workEmailTouchedInit);
@@ -393,7 +392,7 @@ public final class CompanyRegistrationFragmentKt {
             // first use.
             boolean changed = ($dirty & 896) == 256;
             Object onServiceTermsClick = $composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onServiceTermsClick == empty) {
                 // Tag 0 is used for the service-terms link and tag 1 for the data-processing link.
                 onServiceTermsClick = new ActionClickLambda(actions, 0);

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.st2;
 import unnamed.xc5;
@@ -70,7 +69,7 @@ public final class ActivationFragmentKt {
             // The form state is created only when the slot still holds emptyMarker, which is on
             // first composition. After that the same instance is reused.
             Object rememberedValue = composer.rememberedValue();
-            ra1 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new AsideTimeFormState();
                 composer.updateRememberedValue(rememberedValue);

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposedLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyKeyMarker;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextFieldConfig;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class ActivationStepsContent implements Function3 {
         String str = null;
         Object sharedValue = null;
         Unit unit = Unit.INSTANCE;
-        EmptyKeyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ActivationViewModel activationViewModel = this.viewModel;
         ActivationUiState activationUiState = this.uiState;
         switch (n) {

@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalKey;
 import unnamed.DispatchingCallback;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
 import unnamed.LocalValuesMap;
@@ -65,7 +64,7 @@ public final class CompanyContentLambda implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyKeyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -71,7 +71,6 @@ import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
@@ -152,7 +151,7 @@ public final class CompanyEntryPolicySectionKt {
             int callbackFlags = flags & 0x380;
             boolean callbackChanged = callbackFlags == 256;
             Object verifyCallback = composer.rememberedValue();
-            ra1 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (callbackChanged || verifyCallback == emptyMarker) {
                 verifyCallback = new AuditActionCallback(3, callback);
                 composer.updateRememberedValue(verifyCallback);
@@ -286,7 +285,7 @@ public final class CompanyEntryPolicySectionKt {
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             Object[] confirmKeys = new Object[0];
             Object confirmFactory = composer.rememberedValue();
-            ra1 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (confirmFactory == emptyMarker) {
                 confirmFactory = new StateFactory(6);
                 composer.updateRememberedValue(confirmFactory);
@@ -648,7 +647,7 @@ public final class CompanyEntryPolicySectionKt {
             Object[] percentageKeys = {randomPercentage};
             boolean percentageChanged = (flags & 0x70) == 32;
             Object percentageFactory = composer.rememberedValue();
-            ra1 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The factory is rebuilt when the randomPercentage slot (mask 0x70) reads 32, meaning
             // it changed, or when nothing is stored yet.
             if (percentageChanged || percentageFactory == emptyMarker) {

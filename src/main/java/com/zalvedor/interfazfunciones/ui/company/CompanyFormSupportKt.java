@@ -28,7 +28,6 @@ import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionValues;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutPolicy;
 import unnamed.MutableStates;
@@ -152,7 +151,7 @@ public final class CompanyFormSupportKt {
             // callback and the dismiss callback must keep this order. Reordering them would hand
             // each read another slot's value.
             Object menuState = composer.rememberedValue();
-            SlotMarker empty = EmptyKeyMarker.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (menuState == empty) {
                 // The menu starts collapsed and is created only on first composition, so it
                 // survives recomposition.

@@ -34,7 +34,6 @@ import unnamed.na2;
 import unnamed.oj1;
 import unnamed.qb2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import unnamed.rj1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ut1;
@@ -141,7 +140,7 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
             // Both callbacks are remembered and only recreated when this fragment changes.
             boolean changedA = composer.changedInstance(this);
             Object rememberedA = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A slot value equal to fh0.a counts as empty, so the first pass always creates the
             // callback even when h(this) is false.
             if (changedA || rememberedA == empty) {

@@ -67,7 +67,6 @@ import unnamed.q02;
 import unnamed.q43;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
@@ -158,7 +157,7 @@ public final class CompanyLicenseSectionKt {
                 Map sectionErrors = state.getSectionErrors();
                 CompanyDataSection section = CompanyDataSection.LICENSE;
                 HumanErrorMessage licenseError = (HumanErrorMessage) sectionErrors.get(section);
-                ra1 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (licenseError == null) {
                     composer.startReplaceGroup(-2099762504);
                     composer.endReplaceGroup();
@@ -434,7 +433,7 @@ public final class CompanyLicenseSectionKt {
             // These form values start as empty capacity, interval "month" and tier "pro". They are
             // created only when composer.O() returns fh0.a.
             Object capacityRemembered = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (capacityRemembered == empty) {
                 capacityRemembered = q02.f("");
                 composer.updateRememberedValue(capacityRemembered);

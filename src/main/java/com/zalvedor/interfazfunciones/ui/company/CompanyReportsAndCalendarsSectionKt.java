@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.DateStateInitializer;
 import unnamed.DialogAction;
-import unnamed.EmptyKeyMarker;
 import unnamed.EmptyMarker;
 import unnamed.FormCardRecomposer;
 import unnamed.FunctionWrapper;
@@ -195,7 +194,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // initializer argument is never compared.
             Object[] keys = new Object[0];
             Object dialogInit = composer.rememberedValue();
-            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (dialogInit == empty) {
                 dialogInit = new StateInitializer(15);
                 composer.updateRememberedValue(dialogInit);
@@ -437,7 +436,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             // runs only when nothing was saved, so later passes keep what the user typed.
             Object[] keys = new Object[0];
             Object codeInit = composer.rememberedValue();
-            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (codeInit == empty) {
                 codeInit = new StateInitializer(26);
                 composer.updateRememberedValue(codeInit);
@@ -568,7 +567,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object codeInit = composer.rememberedValue();
-            if (codeInit == EmptyKeyMarker.EMPTY) {
+            if (codeInit == Composer.Companion.getEmpty()) {
                 codeInit = new StateInitializer(16);
                 composer.updateRememberedValue(codeInit);
             }
@@ -618,7 +617,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] keys = new Object[0];
             Object recipientsInit = composer.rememberedValue();
-            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (recipientsInit == empty) {
                 recipientsInit = new StateInitializer(22);
                 composer.updateRememberedValue(recipientsInit);
@@ -708,7 +707,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object labelInit = composer.rememberedValue();
-            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (labelInit == empty) {
                 labelInit = new StateInitializer(19);
                 composer.updateRememberedValue(labelInit);
@@ -831,7 +830,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[0];
             Object yearInit = composer.rememberedValue();
-            EmptyMarker empty = EmptyKeyMarker.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (yearInit == empty) {
                 yearInit = new StateInitializer(17);
                 composer.updateRememberedValue(yearInit);

@@ -20,7 +20,6 @@ import unnamed.gx5;
 import unnamed.hm1;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -103,7 +102,7 @@ public final class CompanySectionContent implements Function3 {
             return Unit.INSTANCE;
         }
         FillElement modifier = androidx.compose.foundation.layout.c.c;
-        ra1 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // -1 means no section is selected: the administration menu is shown
         int sectionIndex = section != null ? CompanyFragmentKt.WhenMappings.$EnumSwitchMapping$0[section.ordinal()] : -1;
         // Case numbers follow the values in the mapping table, not the enum ordinals. A mapped

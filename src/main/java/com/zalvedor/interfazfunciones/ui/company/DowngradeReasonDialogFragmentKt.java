@@ -27,7 +27,6 @@ import unnamed.DialogFrame;
 import unnamed.DowngradeReasonContentLambda;
 import unnamed.DowngradeReasonContentRetry;
 import unnamed.DowngradeReasonOptionLambda;
-import unnamed.EmptyKeyMarker;
 import unnamed.ListConversions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +68,7 @@ public final class DowngradeReasonDialogFragmentKt {
             }
             List options = ListConversions.toList(DowngradeReasons.getEntries());
             Object rememberedReason = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The first pass finds EMPTY and stores a state with no chosen reason; later passes
             // reuse it, so the selection survives recomposition.
             if (rememberedReason == empty) {

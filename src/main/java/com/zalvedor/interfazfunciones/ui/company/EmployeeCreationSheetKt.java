@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.CompanyScreenLambda;
 import unnamed.EmployeeCreationSheetRetry;
-import unnamed.EmptyKeyMarker;
 import unnamed.GeneratedLambda;
 import unnamed.InitLambda;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +65,7 @@ public final class EmployeeCreationSheetKt {
             Object[] draftInputs = new Object[0];
             StateSaver saver = EmployeeCreationDraftSaver;
             Object draftInit = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The init lambda is created once and remembered, so later passes give the same object
             // to rememberSaveableState.
             if (draftInit == empty) {

@@ -57,7 +57,6 @@ import unnamed.InitialStringLambda;
 import unnamed.ResultHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableMutableState;
-import unnamed.EmptyKeyMarker;
 import unnamed.PersonSelectLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeView2;
@@ -160,7 +159,7 @@ public final class ReportExportSheetKt {
                composer.endReplaceGroup();
             }
 
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             String blockMessage = null;
             // With a fixed user the person cannot be chosen. The name is looked up by id in users
             // and shown as read-only text.
@@ -430,7 +429,7 @@ public final class ReportExportSheetKt {
          Object[] userInputs = new Object[0];
          boolean fixedUserChanged = (dirtyAll & 0x70) == 32;
          Object initialUser = composer.rememberedValue();
-         EmptyKeyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (fixedUserChanged || initialUser == empty) {
             initialUser = new InitialStringLambda(fixedUserId, 2);
             composer.updateRememberedValue(initialUser);

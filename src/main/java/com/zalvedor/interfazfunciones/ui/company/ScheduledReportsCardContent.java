@@ -41,7 +41,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import unnamed.sy;
 import unnamed.t73;
 import unnamed.tb0;
@@ -141,7 +140,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // no error. Even when the error is shown, the rest of the card still renders below it.
             HumanErrorMessage humanErrorMessage = (HumanErrorMessage) state.getSectionLoadErrors().get(CompanyDataSection.SCHEDULED_REPORTS);
             CompanyViewModel companyViewModel = this.viewModel;
-            ra1 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (humanErrorMessage == null) {
                 composer.startReplaceGroup(-967620206);
             } else {

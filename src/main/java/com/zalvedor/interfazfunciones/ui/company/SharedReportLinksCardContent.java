@@ -27,7 +27,6 @@ import unnamed.ComposeStyles;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalKey;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GenerateSharedLinkAction;
 import unnamed.LambdaFunction;
@@ -136,7 +135,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
             composer.endReplaceGroup();
             boolean showForm = this.showForm;
             CompanyUiState uiState = this.uiState;
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The form appears only when links are available. With showForm true but links
             // unavailable, only the notice above is shown.
             if (showForm && linksAvailable) {

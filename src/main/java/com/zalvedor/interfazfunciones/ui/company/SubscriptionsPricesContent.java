@@ -6,7 +6,6 @@ import unnamed.SubscriptionPriceAction;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ public final class SubscriptionsPricesContent implements Function2 {
             SubscriptionsPricesViewModel subscriptionsPricesViewModel = SubscriptionsPricesDialogFragment.access$getViewModel(subscriptionsPricesDialogFragment);
             boolean changed = composer.changedInstance(subscriptionsPricesViewModel);
             Object rememberedValue = composer.rememberedValue();
-            ra1 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptySlot) {
                 rememberedValue = new SubscriptionsPricesDialogFragment$onViewCreated$1$1$1$1$1$1$1(subscriptionsPricesViewModel);
                 composer.updateRememberedValue(rememberedValue);

@@ -20,7 +20,6 @@ import unnamed.CalendarKt;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyKeyMarker;
 import unnamed.IllegalStateHelper;
 import androidx.compose.ui.Modifier;
 import unnamed.NumberParsingKt;
@@ -100,7 +99,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         }
         if ($composer.shouldExecute(($dirty & 73875) != 73874, $dirty & 1)) {
             Object rememberedValue$iv = $composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue$iv == empty) {
                 // Holds the target tier awaiting confirmation, and null means no dialog. It is
                 // created once and kept across recompositions.
@@ -200,7 +199,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         }
         if ($composer.shouldExecute((i & 147) != 146, i & 1)) {
             Object rememberedValue$iv = $composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue$iv == empty) {
                 // The seat field starts at the server capacity. This value has no key, so a later
                 // response with a different capacity does not reset what the user typed.

@@ -42,7 +42,6 @@ import unnamed.DateStateRestoreLambda;
 import unnamed.DateStateSaveLambda;
 import unnamed.Dimens;
 import unnamed.DismissButtonContent;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
@@ -105,7 +104,7 @@ public final class DateTimePickerFieldsKt {
       // The dialog's open flag starts false and is remembered across recompositions, so it
       // survives until a tap or dismiss changes it.
       Object showPickerValue = composer.rememberedValue();
-      EmptyKeyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);
@@ -251,7 +250,7 @@ public final class DateTimePickerFieldsKt {
     // (2, 16, 128, 1024, 8192) are set and bit 0 is clear.
     if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       Object showPickerValue = composer.rememberedValue();
-      EmptyKeyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);
@@ -365,7 +364,7 @@ public final class DateTimePickerFieldsKt {
     }
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Object showPickerValue = composer.rememberedValue();
-      EmptyKeyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (showPickerValue == empty) {
         showPickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showPickerValue);

@@ -58,7 +58,6 @@ import unnamed.DragCancelAction;
 import unnamed.DragEndAction;
 import unnamed.DragGestureDetector;
 import unnamed.DragStartAction;
-import unnamed.EmptyKeyMarker;
 import unnamed.EmptyList;
 import androidx.compose.ui.Modifier;
 import unnamed.EnumEntries;
@@ -158,7 +157,7 @@ public final class CalendarKt {
             // The horizontal drag total is created once at 0 and kept across recompositions. The
             // start, end and cancel handlers below all share this one object.
             Object objRememberedValue = $composer.rememberedValue();
-            final EmptyKeyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = new MutableFloatHolder(0f);
                 $composer.updateRememberedValue(objRememberedValue);
@@ -410,7 +409,7 @@ public final class CalendarKt {
         }
         if ($composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
             Object objRememberedValue = $composer.rememberedValue();
-            final EmptyKeyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
                 // Today is read from the system zone once for this position and then reused. Later
                 // recompositions do not read the clock again.

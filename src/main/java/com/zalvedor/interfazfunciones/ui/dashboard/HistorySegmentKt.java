@@ -21,7 +21,6 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultValueLambda;
-import unnamed.EmptyKeyMarker;
 import unnamed.FlowRowScope;
 import unnamed.HistoryCalendarBody;
 import unnamed.IndexedRestartLambda;
@@ -65,7 +64,7 @@ public final class HistorySegmentKt {
             // composition (the EMPTY marker), so chips keep a stable callback.
             boolean thisWeekChanged = composer.changed(onSelect);
             Object thisWeekClick = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (thisWeekChanged || thisWeekClick == empty) {
                 thisWeekClick = new CallbackLambda(13, onSelect);
                 composer.updateRememberedValue(thisWeekClick);
@@ -183,7 +182,7 @@ public final class HistorySegmentKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new DefaultValueLambda(24);
                 composer.updateRememberedValue(initializer);

@@ -32,7 +32,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.qy5;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.ty;
@@ -103,7 +102,7 @@ public final class EmployeeClockInDialogsKt {
             // The time, type and note holders are seeded from clockInDto only while their slot
             // holds fh0.a. A later clockInDto with another time or type does not reset them.
             Object rememberedTime = $composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTime == empty) {
                 rememberedTime = q02.f(clockInDto.getTime());
                 $composer.updateRememberedValue(rememberedTime);

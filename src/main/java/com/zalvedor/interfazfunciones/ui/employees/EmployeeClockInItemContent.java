@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.ra1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -59,7 +58,7 @@ public final class EmployeeClockInItemContent implements Function4 {
             // Otherwise the stored instance is reused, and ClockInItem gets the same object.
             boolean verifyInputsChanged = composer.changed(this.onVerifyClockIn) | composer.changed(clockInDto);
             Object rememberedVerify = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (verifyInputsChanged || rememberedVerify == empty) {
                 rememberedVerify = new EmployeeDetailPaneKt$EmployeeDetailPane$1$4$1$10$1$1(this.onVerifyClockIn, clockInDto);
                 composer.updateRememberedValue(rememberedVerify);

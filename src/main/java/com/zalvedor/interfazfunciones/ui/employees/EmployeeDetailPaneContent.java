@@ -25,7 +25,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function2;
 import unnamed.xc5;
@@ -126,7 +125,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
             boolean isEssentials = EnterpriseModelsKt.resolveSubscriptionTier((CompanyLicenseDto) this.licenseState.getValue()) == SubscriptionTier.ESSENTIAL;
             EmployeesViewModel viewModel = this.viewModel;
             zf0 kioskContent = null;
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when its inputs change.
             Function0 onCancelEdit;

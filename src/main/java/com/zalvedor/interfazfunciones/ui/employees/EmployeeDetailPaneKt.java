@@ -77,7 +77,6 @@ import androidx.compose.runtime.Updater;
 import unnamed.CompositionKeys;
 import unnamed.EmployeeDetailContent;
 import unnamed.EmployeeDetailRestart;
-import unnamed.EmptyKeyMarker;
 import unnamed.FloatStateHolder;
 import unnamed.Handle;
 import unnamed.InitialValueSupplier;
@@ -418,7 +417,7 @@ public final class EmployeeDetailPaneKt {
             // dialog and calendar state is reset whenever another employee is selected
             boolean idChanged = composer.changed(selectedEmployee.getId());
             Object remembered = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.f(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);

@@ -49,7 +49,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
@@ -86,7 +85,7 @@ public final class EmployeeKioskCardsSectionKt {
             // label instead of carrying over the previous form.
             Object[] addingKeys = {kioskCardsUiState.getEmployeeId()};
             Object addingInitializer = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The initializer itself is stored once and reused on every later pass.
             if (addingInitializer == empty) {
                 addingInitializer = new RememberedStateFactory(17);

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class EmployeeListPaneContent implements Function3 {
             // permission. With canCreate false it is true whatever the permissions are.
             boolean canCreateEmployee = !((Boolean) this.canCreate.getValue()) || ((CapabilitiesDto) this.capabilitiesState.getValue()).hasAnyPermission();
             EmployeesViewModel finalViewModel = this.viewModel;
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when the view model changes.
             boolean queryChanged = $this$EmployeeListPane.h(finalViewModel);

@@ -42,7 +42,6 @@ import unnamed.EmployeeCardContent;
 import unnamed.EmployeeListBody;
 import unnamed.EmployeeListItemsBlock;
 import unnamed.EmployeeListPaneUpdater;
-import unnamed.EmptyKeyMarker;
 import unnamed.FilterBarContent;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -290,7 +289,7 @@ public final class EmployeeListPaneKt {
             // reset by argument changes.
             Object[] inputs = new Object[0];
             Object pickerInit = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The initial-value factory is remembered once and reused on later compositions.
             if (pickerInit == empty) {
                 pickerInit = new MutableStateFactory(19);

@@ -6,7 +6,6 @@ import unnamed.SwitchedCallable;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ra1;
 import unnamed.s44;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class KioskCardsSectionContent implements Function2 {
             // The employee-card callback also captures the employee, so a different employee
             // rebuilds it even when the view model is the same. The | operator runs both checks.
             final boolean employeeCardChanged = viewModelChanged | $this$EmployeeKioskCardsSection$lambda$0.h(finalEmployee);
-            final ra1 empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when its inputs change.
             Object onEmployeeCardValue = $this$EmployeeKioskCardsSection$lambda$0.O();

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -38,7 +37,7 @@ public final class WeeklySchedulePaneContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String fullName = employee.getFullName();
             EmployeeWeeklyScheduleUiState uiStateValue = (EmployeeWeeklyScheduleUiState) uiState.getValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is remembered and recreated only when its captured values change
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(actionState);
             Object cached = composer.rememberedValue();

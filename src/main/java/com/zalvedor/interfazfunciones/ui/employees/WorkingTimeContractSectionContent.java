@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -51,7 +50,7 @@ public final class WorkingTimeContractSectionContent implements Function2 {
             final WorkingTimeContractViewModel finalViewModel = this.viewModel;
             final MutableState finalEmployeesState = this.employeesState;
             final EmployeeDto finalEmployee = this.employee;
-            final ra1 empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when its inputs change.
             final boolean startChanged = $this$WorkingTimeContractSection$lambda$0.h(finalViewModel);

@@ -2,7 +2,6 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.FunctionHandle;
@@ -32,7 +31,7 @@ public final class ReportProblemDialogContent implements Function2 {
          ReportProblemViewModel viewModel = this.fragment.getViewModel();
          boolean invalid = composer.changedInstance(viewModel);
          Object remembered = composer.rememberedValue();
-         EmptyKeyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || remembered == empty) {
             remembered = new ReportProblemDialogFragment$onCreateView$1$1$1$1$1(viewModel);
             composer.updateRememberedValue(remembered);

@@ -31,7 +31,6 @@ import unnamed.ComposerConstants;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLocalMap;
-import unnamed.EmptyKeyMarker;
 import unnamed.ExhaustiveGuard;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -81,7 +80,7 @@ public final class ReportProblemDialogFragmentKt {
             // The initializer is remembered once, so rememberSaveable always gets the same
             // instance.
             Object touchedInitializer = composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (touchedInitializer == empty) {
                 touchedInitializer = new StateInitializer(28);
                 composer.updateRememberedValue(touchedInitializer);

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
-import unnamed.ra1;
 import unnamed.tg1;
 import unnamed.v00;
 import unnamed.x00;
@@ -50,7 +49,7 @@ public final class AsideTimeFormStateKt {
         // Both requesters are created once and kept across recompositions, so the registration
         // below always holds the same instances.
         Object object = composer.rememberedValue();
-        ra1 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (object == empty) {
             object = new tg1();
             composer.updateRememberedValue(object);

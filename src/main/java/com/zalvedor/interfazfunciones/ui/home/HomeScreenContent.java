@@ -3,7 +3,6 @@ package com.zalvedor.interfazfunciones.ui.home;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.is1;
-import unnamed.ra1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -32,7 +31,7 @@ public final class HomeScreenContent implements Function2 {
             // On first use the slot holds the fh0.a sentinel, which forces a new callback even if
             // the fragment is unchanged.
             Object remembered = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new is1(outer, 1);
                 composer.updateRememberedValue(remembered);

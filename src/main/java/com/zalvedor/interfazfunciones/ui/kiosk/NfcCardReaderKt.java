@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.EffectsHelper;
-import unnamed.EmptyKeyMarker;
 import unnamed.IllegalStateHelper;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleHostLocal;
@@ -50,7 +49,7 @@ public final class NfcCardReaderKt {
         // being rebuilt when only the callback changes.
         StateHolder updatedOnTagDiscovered = StateHelper.rememberUpdatedState(onTagDiscovered, composer);
         Object rememberedAvailability = composer.rememberedValue();
-        EmptyKeyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedAvailability == empty) {
             // Availability is remembered once and starts as NOT_PRESENT. The same state object is
             // handed to the observer.

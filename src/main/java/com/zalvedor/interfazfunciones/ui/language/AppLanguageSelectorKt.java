@@ -25,7 +25,6 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHelper;
 import unnamed.DescriptionSemantics;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IconHelper;
 import unnamed.IndexedProducer;
@@ -115,7 +114,7 @@ public final class AppLanguageSelectorKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] saveableInputs = new Object[0];
             Object initialPickerState = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initialPickerState == empty) {
                 initialPickerState = new IndexedProducer(11);
                 composer.updateRememberedValue(initialPickerState);

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Updater;
 import unnamed.CompositionLocalMap;
-import unnamed.EmptyKeyMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleEffects;
 import unnamed.MeasurePolicy;
@@ -50,7 +49,7 @@ public final class CompanyNoticesScreenKt {
             // instance is reused.
             boolean effectInvalid = viewModelChanged | alertsViewModelBits == 32;
             Object effect = $composer.rememberedValue();
-            EmptyKeyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (effectInvalid || effect == empty) {
                 effect = new NoticesResumeEffect(viewModel, attendanceAlertsViewModel);
                 $composer.updateRememberedValue(effect);

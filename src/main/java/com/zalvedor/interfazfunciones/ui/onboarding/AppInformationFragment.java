@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.DispatchingCallback;
-import unnamed.EmptyKeyMarker;
 import unnamed.FragmentActionLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RenderContentLambda;
@@ -100,7 +99,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
             // slot, so reordering them or making one conditional would hand a call another
             // callback's cached object.
             Object primaryRemembered = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (fragmentChanged || primaryRemembered == empty) {
                 primaryRemembered = new FragmentActionLambda(this, 0);
                 composer.updateRememberedValue(primaryRemembered);

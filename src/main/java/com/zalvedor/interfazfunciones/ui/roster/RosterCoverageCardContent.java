@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
-import unnamed.EmptyKeyMarker;
 import unnamed.Handle;
 import unnamed.IconButtons;
 import unnamed.LayoutNodeInfo;
@@ -100,7 +99,7 @@ public final class RosterCoverageCardContent implements Function3 {
             // rebuilds them.
             boolean changed1 = changed | composer.changed(uiState);
             Object cached = composer.rememberedValue();
-            EmptyKeyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed1 || cached == emptyMarker) {
                 // 0 builds the decrease action; the increase action below uses 1.
                 cached = new StaffCountAction(0, uiState, viewModel);

@@ -32,7 +32,6 @@ import unnamed.ComposeLayoutHelper;
 import unnamed.ComposerHelper;
 import unnamed.CompositionLambda;
 import unnamed.DropdownMenus;
-import unnamed.EmptyKeyMarker;
 import unnamed.EmptyValues;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Errors;
@@ -200,7 +199,7 @@ public final class RosterEditorComponentsKt {
             // this function (state, toggle, dismiss) must therefore keep their order and must not
             // be made conditional. Otherwise each block would receive another block's value.
             Object remembered = $composer.rememberedValue();
-            EmptyKeyMarker empty = EmptyValues.empty;
+            Object empty = EmptyValues.empty;
             if (remembered == empty) {
                 // The menu starts closed on first composition, and the state survives
                 // recomposition.

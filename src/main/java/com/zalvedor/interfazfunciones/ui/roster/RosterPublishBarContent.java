@@ -12,7 +12,6 @@ import unnamed.BoundFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyKeyMarker;
 import unnamed.NoValue;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -51,7 +50,7 @@ public final class RosterPublishBarContent implements Function3 {
             // view model instance rebuilds both.
             boolean changed = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
-            EmptyKeyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || cached == emptyMarker) {
                 cached = new CompanyRosterSectionKt$rosterDraftItems$5$1$1$1(viewModel);
                 composer.updateRememberedValue(cached);

@@ -23,7 +23,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyKeyMarker;
 import unnamed.MapLookup;
 import unnamed.NoValue;
 import unnamed.OpeningDayChange;
@@ -63,7 +62,7 @@ public final class RosterSectionContent implements Function3 {
     public final Object call(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
         NoValue unit = NoValue.INSTANCE;
-        EmptyKeyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         RosterUiState uiState = this.uiState;
         Object captured = this.captured;
         switch (caseIndex) {

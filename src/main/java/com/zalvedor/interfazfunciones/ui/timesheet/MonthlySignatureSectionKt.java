@@ -49,7 +49,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.q;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
@@ -151,7 +150,7 @@ public final class MonthlySignatureSectionKt {
          // Each block like this reuses the value read back. Only when the read equals fh0.a is a
          // new value made and stored with k0.
          Object strokesInit = composer.rememberedValue();
-         ra1 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (strokesInit == empty) {
             strokesInit = new ms1(15);
             composer.updateRememberedValue(strokesInit);

@@ -96,7 +96,6 @@ import unnamed.pz2;
 import unnamed.q02;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ra1;
 import unnamed.rs3;
 import unnamed.s24;
 import unnamed.s66;
@@ -188,7 +187,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier bordered = background.then(new BorderModifierNodeElement(1.0f, borderBrush, shape));
             boolean descriptionChanged = composer.changed(string);
             Object semantics = composer.rememberedValue();
-            ra1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The semantics object carrying the canvas description is rebuilt only when the
             // description string changes or no earlier instance exists.
             if (descriptionChanged || semantics == empty) {
@@ -414,7 +413,7 @@ public final class TimesheetSignatureScreenKt {
             Object[] inputs = new Object[0];
             wq3 saver = signatureStrokesSaver;
             Object O = composer.rememberedValue();
-            ra1 obj = Composer.Companion.getEmpty();
+            Object obj = Composer.Companion.getEmpty();
             if (O == obj) {
                 O = new pl3(15);
                 composer.updateRememberedValue(O);
@@ -861,7 +860,7 @@ public final class TimesheetSignatureScreenKt {
             }
             TimesheetMonthOverview timesheetMonthOverview = new TimesheetMonthOverview(arrayList, arrayList2, arrayList3, anyLoading, totalHours);
             Object O = composer.rememberedValue();
-            ra1 obj = Composer.Companion.getEmpty();
+            Object obj = Composer.Companion.getEmpty();
             if (O == obj) {
                 // "LLLL yyyy" gives the standalone full month name and a four-digit year in the
                 // default locale. It is built only when no earlier instance exists, so the locale

@@ -34,7 +34,6 @@ import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentUpdateBlock;
-import unnamed.EmptyKeyMarker;
 import unnamed.ErrorSurfaceContent;
 import unnamed.ErrorSurfaceUpdateBlock;
 import unnamed.FlowLayouts;
@@ -158,7 +157,7 @@ public final class WorkerNotificationSettingsScreenKt {
          // remembered instance is reused.
          boolean startInvalid = ($dirty & 0xe) == 4 | $composer.changedInstance(context) | ($dirty & 0x380) == 256;
          Object startAction = $composer.rememberedValue();
-         EmptyKeyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (startInvalid || startAction == empty) {
             startAction = new QuietHoursClickAction(startMinute, onStartChanged, context, 0);
             $composer.updateRememberedValue(startAction);

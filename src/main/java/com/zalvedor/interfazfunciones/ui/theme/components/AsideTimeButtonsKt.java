@@ -40,7 +40,6 @@ import unnamed.DeferredAction;
 import unnamed.DisabledMessageRestart;
 import unnamed.EffectHandlers;
 import unnamed.EffectLambda;
-import unnamed.EmptyKeyMarker;
 import unnamed.InteractionStates;
 import unnamed.InteractionTracker;
 import unnamed.InvalidStateHelper;
@@ -186,7 +185,7 @@ public final class AsideTimeButtonsKt {
             // Remembered slots are read strictly in order. Adding, reordering or conditionally
             // skipping any remember step shifts every later slot.
             Object rememberedSource = composer.rememberedValue();
-            EmptyKeyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty
                 ? ComposerHelper.rememberInteractionSource(composer)
                 : rememberedSource);
