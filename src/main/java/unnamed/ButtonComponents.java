@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public abstract class ButtonComponents {
             // This moves content's bits up three places. 256 becomes 2048, and 2048 >> 6 = 32 is
             // the "different" flag in the slot the content lambda expects.
             int contentChanged = dirty << 3 & 7168;
-            vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, styled);
@@ -182,7 +183,7 @@ public abstract class ButtonComponents {
                 composer.startReplaceGroup(-1483499796);
                 float iconPadding = ol0.e;
                 Modifier iconModifier = androidx.compose.foundation.layout.c.l(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
-                dl2 boxPolicy = m00.d(e20.r, false);
+                dl2 boxPolicy = m00.d(Alignment.Companion.getTopStart(), false);
                 int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = hd5.d(composer, iconModifier);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 public abstract class CachedPairFactory {
     public static final StackMeasurePolicy cachedDefault =
-        new StackMeasurePolicy(Arrangements.TOP, Alignments.START);
+        new StackMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart());
 
     /**
      * Top arrangement with start alignment always returns the shared cachedDefault without
@@ -14,7 +15,7 @@ public abstract class CachedPairFactory {
     public static final StackMeasurePolicy rememberPair(VerticalArrangement
         renderer, HorizontalAlignment calendar,
         GroupComposer downloadResult, int i) {
-        boolean onDraw = renderer.equals(Arrangements.TOP) && calendar.equals(Alignments.START);
+        boolean onDraw = renderer.equals(Arrangements.TOP) && calendar.equals(Alignment.Companion.getStart());
         if (onDraw) {
             downloadResult.startReplaceGroup(-1446569784);
             downloadResult.end(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -120,7 +121,7 @@ public final class CompanyScreenLambda implements Function3 {
                 // whole group and keeps what was composed before.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnSpacing = ComposerHelper.mediumSpacing(AsideTimeTheme.INSTANCE, composer);
-                    vb0 policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    vb0 policy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, companion);
@@ -211,7 +212,7 @@ public final class CompanyScreenLambda implements Function3 {
                     // Each calendar gets its own row node. It is opened like the column and closed
                     // by p(true) at the end of the iteration.
                     for (WorkCalendarDto calendar : (List<WorkCalendarDto>) uiState.getWorkCalendars()) {
-                        ty verticalAlignment = e20.B;
+                        ty verticalAlignment = Alignment.Companion.getCenterVertically();
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -277,7 +278,7 @@ public final class CompanyScreenLambda implements Function3 {
                     Modifier contentModifier = n16.d(AsideTimeFormStateKt.trackFormState(androidx.compose.foundation.layout.c.d(companion, 1.0F), formState),
                             n16.b(composer), true);
                     float medium = spacing.getMedium();
-                    vb0 policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    vb0 policy = tb0.a(new iq(medium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = hd5.d(composer, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -124,7 +125,7 @@ public final class ComposableContentSwitch implements Function3 {
                 // it returns false the branch only calls composer.U() and returns xn4.a.
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
+                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -270,7 +271,7 @@ public final class ComposableContentSwitch implements Function3 {
                     AsideTimeTheme.INSTANCE.getClass();
                     wk2.a(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, AsideTimeTheme.getSpacing(composer).getSectionSpacing()));
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-                    final zo3 rowPolicy = yo3.a(kq.f, e20.A, composer, 6);
+                    final zo3 rowPolicy = yo3.a(kq.f, Alignment.Companion.getTop(), composer, 6);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = hd5.d(composer, fillWidth);
@@ -354,7 +355,7 @@ public final class ComposableContentSwitch implements Function3 {
                         AsideTimeTheme.INSTANCE.getClass();
                         final Modifier paddedRow = androidx.compose.foundation.layout.c.h(fillWidth, AsideTimeTheme.getSpacing(composer).getContentPadding(), 0.0f, 2);
                         final float itemSpacing = AsideTimeTheme.getSpacing(composer).getItemSpacing();
-                        final zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
+                        final zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
                         final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         final t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = hd5.d(composer, paddedRow);
@@ -385,7 +386,7 @@ public final class ComposableContentSwitch implements Function3 {
                         // The weight-1 label takes the width left over beside the right-hand
                         // column.
                         TextKt.Text(dayLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131068);
-                        final sy endAlignment = e20.F;
+                        final sy endAlignment = Alignment.Companion.getEnd();
                         // The nested column reuses the node factory and the four setters of the
                         // row that holds it.
                         final vb0 columnPolicy = tb0.a(kq.c, endAlignment, composer, 48);
@@ -563,7 +564,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-                    final ty centerVertically = e20.B;
+                    final ty centerVertically = Alignment.Companion.getCenterVertically();
                     final zo3 rowPolicy = yo3.a(kq.f, centerVertically, composer, 54);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
@@ -907,7 +908,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 if (composer.shouldExecute(shouldCompose, intValue & 0x1)) {
                     final float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
+                    final vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
                     final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final t73 localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = hd5.d(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -144,7 +145,7 @@ public final class ComposableScreenLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float columnGap = StringUtil.c(AsideTimeTheme.INSTANCE, composer);
-                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, modifierCompanion);
@@ -184,7 +185,7 @@ public final class ComposableScreenLambda implements Function3 {
                     if (workCalendarDto != null && companyUiState.getWorkCalendars().size() > 1) {
                         composer.startReplaceGroup(1521741632);
                         float rowGap = AsideTimeTheme.getSpacing(composer).getItemGap();
-                        zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.A, composer, 0);
+                        zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = hd5.d(composer, modifierCompanion);
@@ -413,7 +414,7 @@ public final class ComposableScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getItemGap();
-                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, scrollModifier);
@@ -648,7 +649,7 @@ public final class ComposableScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier scrollModifier = n16.d(scope.b(false), n16.b(composer), true);
                     float columnGap = spacing.getSectionGap();
-                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = hd5.d(composer, scrollModifier);
@@ -716,7 +717,7 @@ public final class ComposableScreenLambda implements Function3 {
                 ((Integer) changedArg).getClass();
                 visibilityScope.getClass();
                 float columnGap = spacing.getSectionGap();
-                vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = hd5.d(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -126,7 +127,7 @@ public final class ComposeContentLambda implements Function3 {
         // and nothing below is emitted.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
-            vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = hd5.d(composer, Modifier.Companion);
@@ -238,7 +239,7 @@ public final class ComposeContentLambda implements Function3 {
         int stableMarker = HistorySegmentKt.stableMarker;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ty verticalAlignment = e20.A;
+            ty verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
@@ -270,7 +271,7 @@ public final class ComposeContentLambda implements Function3 {
             // pushes the clock-in column to the end of the row.
             TextKt.Text(dateText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 131068);
-            sy horizontalAlignment = e20.F;
+            sy horizontalAlignment = Alignment.Companion.getEnd();
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             vb0 columnPolicy = tb0.a(kq.c, horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -486,7 +487,7 @@ public final class ComposeContentLambda implements Function3 {
                 index++;
                 MonthSignatureDayDto day = (MonthSignatureDayDto) item;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F);
-                ty verticalAlignment = e20.A;
+                ty verticalAlignment = Alignment.Companion.getTop();
                 zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 localMap = composer.getCurrentCompositionLocalMap();
@@ -838,7 +839,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -889,7 +890,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -952,7 +953,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.columnSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1027,7 +1028,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier boxModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
-                        dl2 boxPolicy = m00.d(e20.v, false);
+                        dl2 boxPolicy = m00.d(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedBox = hd5.d(composer, boxModifier);
@@ -1065,7 +1066,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.updateRememberedValue(onIconClick);
                             }
                             Function0 iconAction = (Function0) onIconClick;
-                            uy alignment = e20.w;
+                            uy alignment = Alignment.Companion.getCenterEnd();
                             Modifier iconModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
                             ComposableSingletons$ActivationFragmentKt.INSTANCE.getClass();
                             fx5.d(iconAction, iconModifier, null, 0L, 0L, null,
@@ -1123,7 +1124,7 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getMedium();
-                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1147,7 +1148,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(composer, setModifier, modifier);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         float rowGap = spacing.getSmall();
-                        zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), e20.B, composer, 48);
+                        zo3 rowPolicy = yo3.a(new iq(rowGap, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = hd5.d(composer, rowModifier);
@@ -1229,7 +1230,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AsideTimeTheme.INSTANCE.getClass();
                         float columnGap = AsideTimeTheme.getSpacing(composer).getMedium();
-                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1272,7 +1273,7 @@ public final class ComposeContentLambda implements Function3 {
                     dialogScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float spacing = ComposeOutlines.dialogSpacing(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);
@@ -1451,7 +1452,7 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         float columnGap = spacing.getSmall();
-                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(columnGap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = hd5.d(composer, modifierCompanion);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -160,7 +161,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // false; for changed = 0x11 or 0 it is true. When R returns false the whole body is
         // skipped and composer.U() runs instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ty verticalAlignment = e20.B;
+            ty verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row arrangement from kq.a with vertical alignment e20.B and flag 48. The container
             // sequence that follows is repeated for every row and column in this class.
             zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
@@ -194,7 +195,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // Weight 1 with fill true makes the text column take whatever row width the revoke
             // button leaves, so the button always sits after the text.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = hd5.d(composer, weight);
@@ -631,7 +632,7 @@ public final class ComposeContentLambda2 implements Function3 {
             float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
             // The column's spacing arrangement is built from the theme gap, then the same
             // container sequence as the other rows and columns follows.
-            vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -720,7 +721,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // modifier before the column is built from it.
                         Modifier listModifier = ju3.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
                                 new LanguageListSemanticsBlock(7));
-                        vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, listModifier);
@@ -779,7 +780,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ty verticalAlignment = e20.B;
+                        ty verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, spacing.getMedium(), 0.0F, 2);
                         zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -843,7 +844,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The spacing here comes from en0.u, not the en0.c gap used by cases 3, 9
                         // and 17.
                         float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, columnModifier);
@@ -892,7 +893,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = en0.c(AsideTimeTheme.INSTANCE, composer);
-                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);
@@ -1224,7 +1225,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ((Integer) changedArg).getClass();
                     monthItems.getClass();
                     float gap = spacing.getMedium();
-                    vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                    vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     t73 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = hd5.d(composer, modifier);
@@ -1355,7 +1356,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float gap = spacing.getMedium();
-                        vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                        vb0 columnPolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = hd5.d(composer, modifier);

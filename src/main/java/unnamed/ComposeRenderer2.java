@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -315,7 +316,7 @@ public final class ComposeRenderer2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier columnModifier = n16.d(AsideTimeFormStateKt.trackFormState(zw5.b(scope.b(false)), formState), n16.b(composer), true);
                   float gap = spacing.getMedium();
-                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, columnModifier);
@@ -613,7 +614,7 @@ public final class ComposeRenderer2 implements Function3 {
 
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   float gap = en0.u(AsideTimeTheme.INSTANCE, composer);
-                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);
@@ -789,7 +790,7 @@ public final class ComposeRenderer2 implements Function3 {
                int flags = (Integer) changedArg;
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   float gap = spacing.getSmall();
-                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+                  vb0 measurePolicy = tb0.a(new iq(gap, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   t73 localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = hd5.d(composer, baseModifier);

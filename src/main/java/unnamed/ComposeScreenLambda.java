@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -312,7 +313,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(112738655);
-                        BoxMeasurePolicy measurePolicy = CachedPairFactory.columnPolicy(new CalendarStyle(asideTimeSpacing.getSmall(), true, new CalendarBorder(0, (byte) 0)), Alignments.START, composer, 0);
+                        BoxMeasurePolicy measurePolicy = CachedPairFactory.columnPolicy(new CalendarStyle(asideTimeSpacing.getSmall(), true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeLayoutHelper.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -99,7 +100,7 @@ public final class ComposeSectionContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     final float itemSpacing = ComposerHelper.itemSpacing(AsideTimeTheme.INSTANCE, composer);
-                    final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
+                    final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new AlignmentSpec(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
@@ -200,7 +201,7 @@ public final class ComposeSectionContent implements Function3 {
                     final float gap = spacing.contentPadding();
                     // The gap between sections is also contentPadding, so the edges and the gaps
                     // match.
-                    final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, true, new AlignmentSpec(0, (byte) 0)), Alignments.START, composer, 0);
+                    final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, true, new AlignmentSpec(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final LocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -114,7 +115,7 @@ public final class ComposeStateBlock implements Function3 {
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
-                                e20.D, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
 
                         // Node emission order: read the key hash and locals before e0 opens the
                         // node. Create it through ctor when inserting, otherwise reuse it. Then
@@ -201,7 +202,7 @@ public final class ComposeStateBlock implements Function3 {
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
-                                e20.D, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
@@ -279,7 +280,7 @@ public final class ComposeStateBlock implements Function3 {
                         // Each template emits its own row node. Its e0 is closed by the p(true)
                         // after the delete group.
                         for (ScheduleTemplateDto template : templates) {
-                            ty verticalAlignment = e20.B;
+                            ty verticalAlignment = Alignment.Companion.getCenterVertically();
                             zo3 rowPolicy = yo3.a(kq.a, verticalAlignment, composer, 0x30);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             t73 rowMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +361,7 @@ public final class ComposeStateBlock implements Function3 {
                         float spacing = StringUtil.formSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
-                                e20.D, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();
@@ -539,7 +540,7 @@ public final class ComposeStateBlock implements Function3 {
                         float spacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
                         vb0 policy = tb0.a(
                                 new iq(spacing, true, new eq(0, (byte) 0)),
-                                e20.D, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
 
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         t73 localMap = composer.getCurrentCompositionLocalMap();

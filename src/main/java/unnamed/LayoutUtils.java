@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public abstract class LayoutUtils {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            uy root = e20.r;
+            uy root = Alignment.Companion.getTopStart();
             // Once this branch runs, the alignment argument is replaced by e20.r, and the restart
             // lambda at the end captures that replaced value.
             alignment = root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -116,7 +117,7 @@ public final class PauseSheetLambda implements Function3 {
             Modifier columnModifier = ScrollModifiers.verticalScroll(boxScope.contentModifier(false), ScrollModifiers.rememberScrollState(comp), true);
             float gap = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, comp);
             ComposeLayoutHelper arrangement = new ComposeLayoutHelper(gap, true, new AlignmentFunction(0, (byte) 0));
-            Alignments horizontalStart = AlignmentDefaults.horizontalStart;
+            Alignment.Companion horizontalStart = AlignmentDefaults.horizontalStart;
             BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(arrangement, horizontalStart, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -343,7 +344,7 @@ public final class PreviewContentLambda implements Function3 {
                 columnScopeImpl.getClass();
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 Modifier background = androidx.compose.foundation.a.a(fillElement, AsideTimeTheme.getPalette(composer).getBackground(), BorderColors.Default);
-                ColumnMeasurePolicy columnMeasurePolicy = RowOrBoxLayout.measurePolicy(Alignments.Center, false);
+                ColumnMeasurePolicy columnMeasurePolicy = RowOrBoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeLayoutHelper.materialize(composer, background);
@@ -370,7 +371,7 @@ public final class PreviewContentLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 AnchoredGroupPath.updateValue(composer, setModifier, materialize);
-                HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 ArrangementListMeasure verticalListMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -556,7 +557,7 @@ public final class PreviewContentLambda implements Function3 {
                     for (CalendarDayCategory calendarDayCategory : (Iterable<CalendarDayCategory>) CalendarDayCategory.getEntries()) {
                         // Only the first colour of the category's pair fills the dot.
                         long categoryColor = ((CalendarDayColor) CalendarKt.categoryColors(calendarDayCategory, composer).first).value;
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
+                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                         float resolveFloat = ComposerHelper.resolveFloat(AsideTimeTheme.INSTANCE, composer);
                         // The remembered state is installed below as this row node's measure
                         // policy, so it is created once per category position and reused on

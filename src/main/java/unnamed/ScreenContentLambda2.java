@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
@@ -144,7 +145,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   androidx.compose.foundation.layout.c.d(modifier, 1.0F), spacing.getScreenPadding(), 0.0F, 2);
             // This is the measure policy for a row that centers children vertically, using the
             // shared default arrangement.
-            CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.CenterVertical, composer, 48);
+            CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = HierarchyHost.materialize(composer, rowModifier);
@@ -265,7 +266,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             // The same row node setup as id 2, but top-aligned and without horizontal padding.
-            CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignments.Top, composer, 0);
+            CalendarState measurePolicy = CalendarStateFactory.create(arrangement, Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = HierarchyHost.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -103,7 +104,7 @@ public final class WorkTimePhotoContent implements Function3 {
             }
             Function1 actionCallback = (Function1) onDraw3;
             Modifier method = androidx.compose.foundation.selection.b.d(method2, this.selected, z, getResultOfGetPassword, actionCallback, 8);
-            CalendarAlignment calendar = Alignments.CENTER_VERTICALLY;
+            CalendarAlignment calendar = Alignment.Companion.getCenterVertically();
             CalendarState calendar2 = CalendarStateFactory.create(Arrangements.START, calendar, composer, 48);
             int onDraw7 = Long.hashCode(composer.compoundKeyHash);
             ComposeView2 compositionCall = composer.currentLocals();

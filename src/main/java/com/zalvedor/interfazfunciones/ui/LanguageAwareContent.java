@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.language.AppLanguages;
 import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSender;
 import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSenderEntryPoint;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxKt;
 import unnamed.ComposableLambdaKt;
@@ -80,7 +80,7 @@ public final class LanguageAwareContent implements Function2 {
             EffectsKt.d(composer, (Function2) effect, loading);
             // Box a pantalla completa con el contenido y la capa de cambio de idioma.
             FillElement fillMaxSize = c.c;
-            MeasurePolicy measurePolicy = BoxKt.d(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.d(composer, fillMaxSize);

@@ -18,7 +18,7 @@ import unnamed.AccountSectionRowContent;
 import unnamed.AccountSectionRowUpdater;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActionOwner;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotationFilter;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -79,7 +79,7 @@ public final class AccountScreenKt {
      * optional email in a row.
      */
     public static final void AccountScreen(AccountUiState accountUiState, Composer composer, int changed) {
-        HorizontalAlignment alignment = Alignments.start;
+        HorizontalAlignment alignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-1421119818);
         int dirty;
         // Compare the state only when the caller's bits 1-2 carry no verdict. 4 marks it changed,
@@ -141,7 +141,7 @@ public final class AccountScreenKt {
                 // from the loading one.
                 composer.startReplaceGroup(692916342);
                 composer.endReplaceGroup();
-                Handle horizontalAlignment = Alignments.centerVertically;
+                Handle horizontalAlignment = Alignment.Companion.getCenterVertically();
                 float rowGap = spacing.getMedium();
                 CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(
                         new CalendarStyle(rowGap, true, new CalendarBorder(0, (byte) 0)), horizontalAlignment, composer, 48);
@@ -173,7 +173,7 @@ public final class AccountScreenKt {
                 }
                 Modifier avatarBoxModifier = ClickableModifier.clearedSemantics(avatarModifier,
                         (Function1) avatarSemantics);
-                MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, avatarBoxModifier);
@@ -321,7 +321,7 @@ public final class AccountScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillElement,
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor, ShapeHolder.rectangle);
-            MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutHelper.materializeModifier(composer, backgroundModifier);
@@ -354,7 +354,7 @@ public final class AccountScreenKt {
                     new PaddingValuesHolder(paddingStart, paddingTop, paddingEnd, paddingBottom));
             float itemGap = spacing.getItemGap();
             ColumnMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(
-                    new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
+                    new CalendarStyle(itemGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifierI);
@@ -409,7 +409,7 @@ public final class AccountScreenKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            BiasAlignment biasAlignment = Alignments.bottomCenter;
+            BiasAlignment biasAlignment = Alignment.Companion.getBottomCenter();
             // Added after the column inside the box, so the feedback draws above the content at
             // bottom centre.
             AsideTimeFeedbackKt.FeedbackHost(actionOwner,

@@ -17,7 +17,7 @@ import unnamed.DeferredAction;
 import unnamed.ScreenContentLambda3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -117,7 +117,7 @@ public final class ActiveSessionsPanelKt {
             companion = Modifier.Companion;
             final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
             final float medium = spacing.getMedium();
-            final vb0 rememberPair = tb0.a(new iq(medium, true,new eq(0,(byte)0)),e20.D, lifecycleOwner,0);
+            final vb0 rememberPair = tb0.a(new iq(medium, true,new eq(0,(byte)0)),Alignment.Companion.getStart(), lifecycleOwner,0);
             final int c0 = Long.hashCode(lifecycleOwner.getCompositeKeyHashCode());
             final t73 l = lifecycleOwner.getCurrentCompositionLocalMap();
             final Modifier contentModifier = hd5.d(lifecycleOwner, fillMaxWidth);

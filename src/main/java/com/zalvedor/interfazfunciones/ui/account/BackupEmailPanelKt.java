@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailab
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeTextFieldKt;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppColors;
 import androidx.compose.material3.Typography;
 import unnamed.ArrangementAlignment;
@@ -280,7 +280,7 @@ public final class BackupEmailPanelKt {
         if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Columna con el espaciado del tema entre elementos.
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, $composer);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.START, $composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

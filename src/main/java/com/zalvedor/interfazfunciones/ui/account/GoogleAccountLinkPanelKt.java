@@ -13,7 +13,7 @@ import unnamed.CallbackLambda;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
@@ -67,7 +67,7 @@ public final class GoogleAccountLinkPanelKt {
             }
             // Column layout node holding the error and the provider rows
             float spacing = ComposeLayoutHelper.panelSpacing(AsideTimeTheme.INSTANCE, composer);
-            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -224,7 +224,7 @@ public final class GoogleAccountLinkPanelKt {
             // Only one external account may be linked; another provider already is
             boolean linkedElsewhere = linkedEmail == null && linkedProvider != null;
             float spacing = ComposeLayoutHelper.rowSpacing(AsideTimeTheme.INSTANCE, composer);
-            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, Modifier.Companion);

@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BoxAlignment;
@@ -116,7 +116,7 @@ public final class KioskPinSheetKt {
         // The body is skipped only when flags masked with 17 equal 16.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            BoxAlignment alignment = Alignments.horizontal;
+            BoxAlignment alignment = Alignment.Companion.horizontal;
             float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             BoxMeasurePolicy measurePolicy = CachedPairFactory.rememberPair(new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import unnamed.BackgroundShape;
 import unnamed.RememberHelper;
 import unnamed.CollectionsKt;
-import unnamed.Alignments;
 import unnamed.StringUtil;
 import androidx.compose.runtime.Composer;
 import unnamed.ImeConfig;
@@ -97,7 +96,7 @@ public final class AccessUiKt {
             // The bars are drawn outside the content only when there is enough room and stacking is not forced.
             boolean compareTo = Float.compare(boxWithConstraintsScopeImpl.maxWidthDp(), MINIMUM_HEIGHT_FOR_PINNED_ACCESS_BARS) < 0 || forceStacked;
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            BoxMeasurePolicy boxMeasurePolicyRememberPair = CachedPairFactory.rememberPair(BoxArrangements.TOP, Alignments.START, composer, 0);
+            BoxMeasurePolicy boxMeasurePolicyRememberPair = CachedPairFactory.rememberPair(BoxArrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The composite key hash is stored on the node so its state can be matched on
             // recomposition.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -452,7 +451,7 @@ public final class AccessUiKt {
             }
         }
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Alignment alignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Modifier modifierA = scopeReceiver.align(Modifier.Companion, alignment);
             // Shifting right by 3 drops the receiver's slot; 126 keeps the next two, so str and
             // the action fill the button's first two slots.

@@ -28,7 +28,7 @@ import unnamed.TouchedChangeLambda;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -334,7 +334,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(helper) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Column layout node holding the title and the helper text
-            vb0 measurePolicy = tb0.a(kq.c, e20.D, $composer, 0);
+            vb0 measurePolicy = tb0.a(kq.c, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             t73 localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = hd5.d($composer, Modifier.Companion);

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import unnamed.AsideTimeIconProvider;
 import androidx.compose.material3.Typography;
@@ -186,7 +186,7 @@ public final class AnnualWorkCalendarGridKt {
                     (Function1) semanticsBlock
             );
 
-            LayoutMeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.cellContentAlignment, false);
+            LayoutMeasurePolicy cellPolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.cellContentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 locals = composer.getCurrentCompositionLocalMap();
 
@@ -262,7 +262,7 @@ public final class AnnualWorkCalendarGridKt {
             Composer composer,
             int changed
     ) {
-        Handle rowAlignment = Alignments.rowAlignment;
+        Handle rowAlignment = Alignment.Companion.rowAlignment;
         composer.startRestartGroup(-1295411355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -287,7 +287,7 @@ public final class AnnualWorkCalendarGridKt {
             );
             BoxMeasurePolicy monthStyle = CachedPairFactory.columnMeasurePolicy(
                     monthCalendarStyle,
-                    Alignments.columnAlignment,
+                    Alignment.Companion.columnAlignment,
                     composer,
                     6
             );

@@ -17,7 +17,7 @@ import java.time.format.FormatStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -91,7 +91,7 @@ public final class CompanyComposableLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     float u = en0.u(AsideTimeTheme.INSTANCE, composer2);
-                    vb0 measurePolicy = tb0.a(new iq(u, true, new eq(0, (byte) 0)), e20.D, composer2, 0);
+                    vb0 measurePolicy = tb0.a(new iq(u, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer2, 0);
                     // Emits the column layout node
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     t73 locals = composer2.getCurrentCompositionLocalMap();

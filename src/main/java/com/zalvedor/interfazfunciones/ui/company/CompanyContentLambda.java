@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeStatesKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import androidx.compose.material3.Typography;
 import unnamed.BoundCallback;
@@ -118,7 +118,7 @@ public final class CompanyContentLambda implements Function3 {
                 String fallback = (String) third;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
-                HorizontalAlignment start = Alignments.START;
+                HorizontalAlignment start = Alignment.Companion.getStart();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     float spacing = StringUtil.themeSpacing(AsideTimeTheme.INSTANCE, composer);
                     // The measure policy is built from the theme spacing and start alignment. It

@@ -47,7 +47,7 @@ import unnamed.bz5;
 import unnamed.cb0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.db0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
@@ -121,7 +121,7 @@ public final class CompanyEntryPolicySectionKt {
             boolean canVerify = state.getCapabilities().hasPermission("manage_compliance", "");
             Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0F), n16.b(composer), true);
             float sectionSpacing = StringUtil.sectionSpacing(AsideTimeTheme.INSTANCE, composer);
-            vb0 measurePolicy = tb0.a(new iq(sectionSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 measurePolicy = tb0.a(new iq(sectionSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);
@@ -303,7 +303,7 @@ public final class CompanyEntryPolicySectionKt {
             Modifier columnModifier = n16.d(AsideTimeFormStateKt.registerFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     formState), n16.b(composer), true);
             float tileSpacing = spacing.getTile();
-            vb0 measurePolicy = tb0.a(new iq(tileSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 measurePolicy = tb0.a(new iq(tileSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);

@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 
 import java.util.ArrayList;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -208,7 +208,7 @@ public final class CompanyFormSupportKt {
             }
             Modifier filledModifier = androidx.compose.foundation.layout.c.d(fieldModifier, 1.0F);
             // Column node
-            ColumnLayoutPolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = CachedPairFactory.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues columnValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, filledModifier);
@@ -232,7 +232,7 @@ public final class CompanyFormSupportKt {
             Updater setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, columnModifier);
             // Box node holding the button and its menu
-            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.topStart, false);
+            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValues boxValues = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);

@@ -37,7 +37,7 @@ import unnamed.cd0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.db0;
 import unnamed.dd0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -127,7 +127,7 @@ public final class CompanyLicenseSectionKt {
             boolean canManageBilling = state.getCompanyProfile().hasCapability("manage_billing", "");
             Modifier columnModifier = n16.d(androidx.compose.foundation.layout.c.d(modifier, 1.0f), n16.b(composer), true);
             float spacing = en0.u(AsideTimeTheme.INSTANCE, composer);
-            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, columnModifier);
@@ -475,7 +475,7 @@ public final class CompanyLicenseSectionKt {
             int minimumSeats = Math.max(currentSeats != null ? currentSeats.intValue() : 1, selectedTier.equals("essential") ? 3 : 1);
             Modifier formModifier = AsideTimeFormStateKt.asideTimeForm(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), formState);
             float spacingMedium = spacing.getMedium();
-            vb0 measurePolicy = tb0.a(new iq(spacingMedium, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 measurePolicy = tb0.a(new iq(spacingMedium, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, formModifier);

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import unnamed.ArrayConversions;
 import androidx.compose.material3.ColorScheme;
@@ -229,7 +229,7 @@ public final class CompanyOrganizationSectionsKt {
          // Both form states are attached to the same scrolling column.
          Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), departmentForm), memberForm), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
@@ -684,7 +684,7 @@ public final class CompanyOrganizationSectionsKt {
          String companyScopeLabel = StringResources_androidKt.stringResource(R.string.company_permissions_scope_company, composer, 0);
          Modifier scrolled = ScrollHelpers.verticalScroll(AsideTimeFormStateKt.attachFormState(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ScrollHelpers.rememberScrollState(composer), true);
          float gap = spacing.sectionGap();
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignments.start, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayoutHelper.materializeModifier(composer, scrolled);
@@ -810,7 +810,7 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             Modifier toggleable = androidx.compose.foundation.selection.b.d(padded, delegable, editable, role, (Function1) onDelegableChange, 8);
-            Handle verticalAlignment = Alignments.centerVertically;
+            Handle verticalAlignment = Alignment.Companion.getCenterVertically();
             CalendarState rowPolicy = CalendarStateFactory.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -841,7 +841,7 @@ public final class CompanyOrganizationSectionsKt {
          }
 
          float modeGap = spacing.itemGap();
-         CalendarState modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignments.top, composer, 0);
+         CalendarState modePolicy = CalendarStateFactory.rowMeasurePolicy(new CalendarStyle(modeGap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
          int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap modeLocals = composer.getCurrentCompositionLocalMap();
          Modifier modeModifier = ComposeLayoutHelper.materializeModifier(composer, base);

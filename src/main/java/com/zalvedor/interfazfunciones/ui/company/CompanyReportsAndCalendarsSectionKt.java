@@ -24,8 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.AlignmentValues;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +104,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     0, 0, ((TextStyles) composer.consume(TypographyKt.getLocalTypography())).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             Composables.flowRow(null, new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), null, null, 0,
-                    0, Alignments.composableLambda(-1113892536,
+                    0, unnamed.ComposableLambdas.composableLambda(-1113892536,
                             new PauseSheetLambda(5, errors, fields, title, actions, false), composer),
                     composer, 1572864, 61);
         } else {
@@ -213,7 +212,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             float gap = spacing.getItemSpacing();
             // The cards are stacked with the theme's item spacing and aligned to the start edge.
             VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                    new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), AlignmentValues.START, composer, 0);
+                    new CalendarStyle(gap, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             // Column node holding the section cards
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
@@ -463,7 +462,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             boolean canEdit = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, Alignments.composableLambda(1313992546, new WorkCalendarCardContent(existingCalendar, canEdit,
+                    null, unnamed.ComposableLambdas.composableLambda(1313992546, new WorkCalendarCardContent(existingCalendar, canEdit,
                             nameField, code, name, viewModel, state, saveConflictCallback, yearField), composer),
                     composer, 390, 2);
         } else {
@@ -496,7 +495,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String strD = StringResources_androidKt.stringResource(R.string.company_no_value, composer, 0);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, Alignments.composableLambda(617594935, new CompanyContentLambda(state, viewModel, strD, 1),
+                    null, unnamed.ComposableLambdas.composableLambda(617594935, new CompanyContentLambda(state, viewModel, strD, 1),
                             composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -531,7 +530,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && !state.getCapabilities().isEssentialTier();
             MonthlyReportLambda monthlyReportLambda = new MonthlyReportLambda(zD, z, viewModel, state);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, Alignments.composableLambda(-1961255456, monthlyReportLambda, composer), composer, 390, 2);
+                    null, unnamed.ComposableLambdas.composableLambda(-1961255456, monthlyReportLambda, composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -577,7 +576,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
                     viewModel, state, updateCalendar);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, Alignments.composableLambda(-1090441940, content, composer), composer, 390, 2);
+                    null, unnamed.ComposableLambdas.composableLambda(-1090441940, content, composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -668,7 +667,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     zD2, showToast, zHasPermission, nameField, recipients, type, format, frequency, viewModel, z3,
                     yearField);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, Alignments.composableLambda(-1850897540, scheduledReportsCardContent, composer), composer,
+                    null, unnamed.ComposableLambdas.composableLambda(-1850897540, scheduledReportsCardContent, composer), composer,
                     390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -792,7 +791,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     zHasPermission, label, recipients, nameField, from, to, expiresInDays, viewModel, state, errorText,
                     z, zD, context);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, Alignments.composableLambda(1458639723, sharedReportLinksCardContent, composer), composer,
+                    null, unnamed.ComposableLambdas.composableLambda(1458639723, sharedReportLinksCardContent, composer), composer,
                     390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -848,7 +847,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,
                     state, yearField);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, Alignments.composableLambda(-312954322, companyScreenLambda, composer), composer, 390, 2);
+                    null, unnamed.ComposableLambdas.composableLambda(-312954322, companyScreenLambda, composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.ComposableUpdateBlock;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import unnamed.gx5;
 import unnamed.hd5;
@@ -52,7 +52,7 @@ public final class CompanyTechnicalStatusKt
         {
             MutableState connectivityState = gx5.d(observer.getState(), composer);
             Modifier scrollModifier = n16.d(modifier, n16.b(composer), true);
-            vb0 columnPolicy = tb0.a(kq.c, e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(kq.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = hd5.d(composer, scrollModifier);

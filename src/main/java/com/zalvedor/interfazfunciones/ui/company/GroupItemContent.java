@@ -9,7 +9,7 @@ import unnamed.StringUtil;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class GroupItemContent implements Function4 {
             CompanyAdminMenuGroup group = (CompanyAdminMenuGroup) this.$items.get(index);
             composer.startReplaceGroup(-1399903731);
             float spacing = StringUtil.groupContentSpacing(AsideTimeTheme.INSTANCE, composer);
-            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 measurePolicy = tb0.a(new iq(spacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -67,7 +67,7 @@ public final class MonthlyReportLambda implements Function3 {
                 composer.updateRememberedValue(O);
             }
             Modifier l2 = androidx.compose.foundation.selection.b.d(l, this.$checked, this.$enabled, role, (Function1) O, 8);
-            zo3 a = yo3.a(kq.a, e20.B, composer, 48);
+            zo3 a = yo3.a(kq.a, Alignment.Companion.getCenterVertically(), composer, 48);
             // Emits the toggleable row layout node
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 l3 = composer.getCurrentCompositionLocalMap();

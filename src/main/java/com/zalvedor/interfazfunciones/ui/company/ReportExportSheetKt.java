@@ -29,7 +29,7 @@ import unnamed.ReportSubmitAction;
 import unnamed.SaveableHelper;
 import unnamed.SetsKt;
 import unnamed.CollectionsKt;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.StringUtil;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarBorder;
@@ -115,7 +115,7 @@ public final class ReportExportSheetKt {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = ModifierChains.verticalScroll(AsideTimeFormStateKt.formModifier(androidx.compose.foundation.layout.c.d(modifier, 1.0F), formState), ModifierChains.rememberScrollState(composer), true);
          float medium = spacing.getMedium();
-         BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignments.BOX_CENTER, composer, 0);
+         BoxMeasurePolicy columnPolicy = CachedPairFactory.rememberPair(new CalendarStyle(medium, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getCenter(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          ComposeView2 columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
@@ -210,7 +210,7 @@ public final class ReportExportSheetKt {
             TextKt.Text(monthTitle, androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
 
             // Month navigation row
-            Handle monthsAlignment = Alignments.MONTHS_ALIGNMENT;
+            Handle monthsAlignment = Alignment.Companion.MONTHS_ALIGNMENT;
             float small = spacing.getSmall();
             CalendarState monthsPolicy = CalendarStateFactory.create(new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), monthsAlignment, composer, 48);
             int monthsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -286,7 +286,7 @@ public final class ReportExportSheetKt {
 
             // Report kind chips row
             float kindsSpacing = spacing.getSmall();
-            CalendarState kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignments.RANGE_ALIGNMENT, composer, 0);
+            CalendarState kindsPolicy = CalendarStateFactory.create(new CalendarStyle(kindsSpacing, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.RANGE_ALIGNMENT, composer, 0);
             int kindsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 kindsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier kindsMaterialized = ComposeLayoutHelper.materializeModifier(composer, modifier);

@@ -20,7 +20,7 @@ import unnamed.MutableStateSetter;
 import unnamed.SsoSaveCallback;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -105,7 +105,7 @@ public final class ScheduledReportsCardContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        sy start = e20.D;
+        sy start = Alignment.Companion.getStart();
         // When this check fails, the else branch calls composer.U() and none of the card is drawn
         // on this pass.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -300,7 +300,7 @@ public final class ScheduledReportsCardContent implements Function3 {
             // Each report gets one row that holds a details column and, when canManage is set, a
             // delete button.
             for (ScheduledReportDto report : state.getScheduledReports()) {
-                ty centerVertically = e20.B;
+                ty centerVertically = Alignment.Companion.getCenterVertically();
                 zo3 rowPolicy = yo3.a(kq.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 rowLocals = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ import unnamed.StringUtil;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ final class SectionRowsContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = androidx.compose.foundation.a.d(padded, null, role, (Function0) onClick, 11);
-                ty verticalAlignment = e20.B;
+                ty verticalAlignment = Alignment.Companion.getCenterVertically();
                 zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 t73 localMap = composer.getCurrentCompositionLocalMap();

@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -90,7 +90,7 @@ public final class SharedReportLinksCardContent implements ComposableLambda3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spacing = StringUtil.contentSpacing(AsideTimeTheme.INSTANCE, composer);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.startHorizontal, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.currentLocalValues();
             Modifier modifier = ComposeLayoutHelper.materializeModifier(composer, Modifier.Companion);

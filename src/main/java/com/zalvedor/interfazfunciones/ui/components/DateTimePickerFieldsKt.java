@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseActionHolder;
 import unnamed.BaseDateSelectionState;
 import androidx.compose.material3.ColorScheme;
@@ -133,7 +133,7 @@ public final class DateTimePickerFieldsKt {
       BaseDateSelectionState datePickerState = (DateSelectionState) SaveableHelper.rememberSaveable(inputs, saver,
           (Function0) stateInit, composer, 0);
       ((ParcelableMutableState) datePickerState.selectableDatesState).setValue(allDates);
-      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
@@ -261,7 +261,7 @@ public final class DateTimePickerFieldsKt {
       // than a lone dash.
       String rangeText = startDate.length() > 0 && endDate.length() > 0
           ? StringUtil.concat(startDate, " - ", endDate) : "";
-      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
@@ -370,7 +370,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(showPickerValue);
       }
       MutableState showPicker = (MutableState) showPickerValue;
-      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+      LayoutPolicy measurePolicy = RowOrBoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);

@@ -14,7 +14,7 @@ import unnamed.AbsenceBalanceAvailableTextUpdate;
 import unnamed.AbsenceBalanceCardContent;
 import unnamed.AbsenceBalanceCardUpdate;
 import unnamed.AbsenceBalanceMovementsUpdate;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTypographyToken;
 import androidx.compose.material3.Typography;
 import unnamed.CalendarLayouts;
@@ -189,7 +189,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                     entryLabel = StringResources_androidKt.stringResource(R.string.absence_balance_movement_half_day, new Object[]{entryLabel, halfDayLabel}, composer, 0);
                     composer.endReplaceableGroup();
                 }
-                VerticalAlignment alignment = Alignments.rowAlignment;
+                VerticalAlignment alignment = Alignment.Companion.rowAlignment;
                 Modifier po3 = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
                 CalendarState measurePolicy = CalendarStateFactory.rowMeasurePolicy(CalendarLayouts.rowArrangement, alignment, composer, 48);
                 // The composite key hash is stored on the row node so its state can be matched

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import unnamed.AppColors;
 import unnamed.AppShapes;
@@ -199,7 +199,7 @@ public final class CalendarKt {
 
             // The pointer input is keyed on Unit.INSTANCE, a value that never changes.
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierD, Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
-            ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposeLayoutHelper.materialize($composer, modifierPointerInput);
@@ -227,7 +227,7 @@ public final class CalendarKt {
             Function2 changeSet3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, changeSet3, modifierD2);
 
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifierVertical = androidx.compose.foundation.layout.c.d(companion, 1f);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -388,7 +388,7 @@ public final class CalendarKt {
         Function1 onDateSelected,
         Composer $composer,
         int i) {
-        VerticalAlignment top = Alignments.TOP;
+        VerticalAlignment top = Alignment.Companion.getTop();
         $composer.startRestartGroup(-917742709);
         int i1;
         // A slot is computed here only when the caller left it as 0. Flags passed in by Calendar
@@ -459,7 +459,7 @@ public final class CalendarKt {
             // below.
             ArrayList paddedDays = CollectionOperations.plus(arrayList2, monthDays);
             SpacedArrangement columnArrangement = new SpacedArrangement(spacing.getExtraSmall(), true, new SpacingAlignment(0, (byte) 0));
-            ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(columnArrangement, Alignments.START, $composer, 0);
+            ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

@@ -13,7 +13,7 @@ import unnamed.ScreenContentLambda2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.dy5;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class EmployeeClockInDialogsKt {
             float minimumTouchTargetSize = AsideTimeTheme.getSpacing($composer).getMinimumTouchTargetSize();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.h(modifier, minimumTouchTargetSize, 0.0f, 2), checked, new on3(3), onClick);
-            ty verticalAlignment = e20.B;
+            ty verticalAlignment = Alignment.Companion.getCenterVertically();
             zo3 measurePolicy = yo3.a(kq.a, verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             t73 localMap = $composer.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ import java.util.List;
 import unnamed.ActionButtons;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActionState;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
@@ -148,7 +148,7 @@ public final class EmployeeDetailPaneKt {
         // When this check fails the whole body is replaced by a single composer.U() call; the test
         // combines bit 0 of changed with whether the bits under 0x11 differ from 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Handle centerVertically = Alignments.B;
+            Handle centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node, using Arrangements.a and Alignments.B; the text column is nested
             // inside it and the buttons come after the column.
             CalendarState rowPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
@@ -180,7 +180,7 @@ public final class EmployeeDetailPaneKt {
             // Weight 1 with fill true lets the text column take whatever width the row has left
             // after the buttons placed beside it.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            vb0 columnPolicy = CachedPairFactory.a(Arrangements.c, Alignments.D, composer, 0);
+            vb0 columnPolicy = CachedPairFactory.a(Arrangements.c, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.d(composer, weight);
@@ -495,7 +495,7 @@ public final class EmployeeDetailPaneKt {
             // on the first pass after midnight and the configure button turns disabled.
             boolean isPastDate = ((LocalDate) selectedDate.getValue()).isBefore(LocalDate.now());
             Modifier paneModifier = androidx.compose.foundation.layout.c.c(modifier);
-            sy start = Alignments.D;
+            sy start = Alignment.Companion.getStart();
             gq top = Arrangements.c;
             vb0 paneColumnPolicy = CachedPairFactory.a(top, start, composer, 0);
             // The pane column node follows the same create-or-reuse sequence as ClockInSummary,
@@ -520,7 +520,7 @@ public final class EmployeeDetailPaneKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.c.e(modifierCompanion), spacing.getSm(), spacing.getSm());
-            Handle centerVertically = Alignments.B;
+            Handle centerVertically = Alignment.Companion.getCenterVertically();
             CalendarState headerPolicy = CalendarStateFactory.a(Arrangements.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(CompositionKeys.e(composer));
             ComposeView2 headerLocals = composer.getCurrentCompositionLocalMap();

@@ -29,7 +29,7 @@ import unnamed.bz5;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.dh0;
 import unnamed.dy5;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -112,7 +112,7 @@ public final class EmployeeKioskCardsSectionKt {
             // onCardRead's slot into the second-argument slot: 16384 >> 9 = 32, 8192 >> 9 = 16.
             NfcAvailability nfcAvailability = NfcCardReaderKt.rememberNfcCardReader(kioskCardsUiState.isWaitingForCard(), onCardRead, composer, (dirty >> 9) & 112);
             float smallSpacing = spacing.getSmall();
-            vb0 columnPolicy = tb0.a(new iq(smallSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(new iq(smallSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import androidx.compose.material3.Typography;
 import unnamed.BiasAlignment;
@@ -106,7 +106,7 @@ public final class EmployeeListPaneKt {
             float small = spacing.getSmall();
             // Column whose children are separated by the small spacing.
             ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(
-                    new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignments.Start, composer, 0);
+                    new CalendarStyle(small, true, new CalendarBorder(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ContentPadding.materializeModifier(composer, columnModifier);
@@ -236,7 +236,7 @@ public final class EmployeeListPaneKt {
             if (placement == EmployeeInviteActionPlacement.FLOATING_BUTTON_OVER_LIST) {
                 composer.startReplaceGroup(-1204521123);
                 String inviteLabel = StringResources_androidKt.stringResource(R.string.employees_invite_person, composer, 0);
-                BiasAlignment bottomEnd = Alignments.BottomEnd;
+                BiasAlignment bottomEnd = Alignment.Companion.getBottomEnd();
                 Modifier buttonModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), spacing.getLarge());
                 AsideTimeButtonsKt.AsideTimeFloatingButton(inviteLabel, onInvite, buttonModifier,
@@ -302,7 +302,7 @@ public final class EmployeeListPaneKt {
             if (!canViewEmployees) {
                 composer.startReplaceGroup(-1459291037);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, spacing.getLarge());
-                ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignments.Start,
+                ColumnLayoutPolicy measurePolicy = CachedPairFactory.rememberPair(Arrangements.Top, Alignment.Companion.getStart(),
                         composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 localMap = composer.getCurrentCompositionLocalMap();

@@ -17,7 +17,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import unnamed.ArrangementAlignment;
 import unnamed.BoundCallbackLambda;
@@ -94,7 +94,7 @@ public final class ReportProblemDialogFragmentKt {
             // The column scrolls vertically, so a tall form still fits inside the dialog.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.d(modifierCompanion, 1.0F), ScrollHelper.rememberScrollState(composer), true), spacing.getContentPadding());
             float sectionGap = spacing.getSectionGap();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(sectionGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayoutHelper.materializeModifier(composer, columnModifier);
@@ -143,7 +143,7 @@ public final class ReportProblemDialogFragmentKt {
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.feedback_category_label, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
                 float itemGap = spacing.getItemGap();
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignments.TOP, composer, 0);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(itemGap, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposeLayoutHelper.materializeModifier(composer, modifierCompanion);

@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import unnamed.BooleanLambda;
 import unnamed.BoxLayout;
@@ -143,7 +143,7 @@ public final class AppLanguageSelectorKt {
             String selectorDescription = StringResources_androidKt.stringResource(app_language_selector_description,
                     descriptionArgs, composer);
             // A box holds the button and, while it is open, the picker overlay.
-            LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -253,7 +253,7 @@ public final class AppLanguageSelectorKt {
             }
             Modifier semanticModifier = SemanticsHelper.semantics(optionModifier, false,
                     (Function1) rememberedSemantics);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, verticalAlignment,
                     composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.company.CompanyApprovalsViewModel;
 import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLayoutHelper;
@@ -65,7 +65,7 @@ public final class CompanyNoticesScreenKt {
                     AsideTimeTheme.getSpacing($composer).getScreenPadding());
             float spacing = AsideTimeTheme.getSpacing($composer).getSectionSpacing();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(spacing, true, new SpacedAlignmentLambda(0, (byte) 0)), Alignments.START,
+                    new SpacedAligned(spacing, true, new SpacedAlignmentLambda(0, (byte) 0)), Alignment.Companion.getStart(),
                     $composer, 0);
             // Column layout node, emitted inline.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

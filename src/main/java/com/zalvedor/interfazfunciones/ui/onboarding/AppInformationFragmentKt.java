@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.c;
 import com.zalvedor.interfazfunciones.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppInformationContentRestart;
 import unnamed.AppTypographyHolder;
 import androidx.compose.material3.ColorScheme;
@@ -68,7 +68,7 @@ public final class AppInformationFragmentKt {
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             Modifier modifierAl = androidx.compose.foundation.layout.a.j(ScrollHelper.verticalScroll(c.c, ScrollHelper.rememberScrollState(composer), true), 24.0f);
             Constraints constraints = new Constraints(20.0f, true, new CalendarBorder(0, (byte) 0));
-            MeasurePolicy measurePolicyRememberPair = CachedPairFactory.rememberPair(constraints, Alignments.ColumnAlignment, composer, 6);
+            MeasurePolicy measurePolicyRememberPair = CachedPairFactory.rememberPair(constraints, Alignment.Companion.ColumnAlignment, composer, 6);
             // The compound key hash is read before the node starts and is compared with the
             // remembered value below, so it is only rewritten when it differs.
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,7 +100,7 @@ public final class AppInformationFragmentKt {
             // The header row repeats the column's node sequence: read hash and locals, start,
             // create or reuse, then set policy, locals, hash and modifier, in that order.
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
-            RowMeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignments.RowAlignment, composer, 6);
+            RowMeasurePolicy measurePolicyA = CalendarStateFactory.rowMeasurePolicy(ColumnDefaults.RowArrangement, Alignment.Companion.RowAlignment, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeView2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutHelper.materialize(composer, rowModifier);

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeOverlaysKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
@@ -68,7 +68,7 @@ public final class PublicOptionsMenuKt {
             // The expanded flag survives configuration changes through the saveable state
             // registry.
             StateHolder expanded = (StateHolder) SaveableStates.rememberSaveable(inputs, (Function0) initial, composer, 48);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             // The box always uses the empty modifier, whatever modifier the caller passed.

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonAvailab
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeButtonsKt;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
@@ -65,7 +65,7 @@ public final class RosterCoverageCardContent implements Function3 {
             AppTypographyToken typographyKey = TypographyKt.getLocalTypography();
             TextKt.Text(minimumStaffText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // Opens an inline row node holding the stepper buttons and the current count.
-            Handle alignment = Alignments.ROW_VERTICAL;
+            Handle alignment = Alignment.Companion.ROW_VERTICAL;
             CalendarState calendarState = CalendarStateFactory.create(Arrangements.DEFAULT, alignment, composer, 48);
             // The composer's key hash is narrowed to an int for the node.
             int hashCode = Long.hashCode(composer.keyHash);

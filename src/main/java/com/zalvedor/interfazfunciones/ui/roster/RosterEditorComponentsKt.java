@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import unnamed.Arrangements;
 import unnamed.BoxLayouts;
@@ -137,7 +137,7 @@ public final class RosterEditorComponentsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             Modifier checkRow = androidx.compose.foundation.selection.b.d(androidx.compose.foundation.layout.c.h(fullWidth, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), checked, false, new SemanticRole(1), onCheckedChange, 10);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key into the int that the node stores.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -207,7 +207,7 @@ public final class RosterEditorComponentsKt {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -232,7 +232,7 @@ public final class RosterEditorComponentsKt {
             Updater.set($composer, setModifier, materialized);
             TextStyle labelMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, $composer, $dirty2 & 0xe, 0, 131066);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutHelper.materialize($composer, companion);
@@ -513,7 +513,7 @@ public final class RosterEditorComponentsKt {
             RememberedLambda aside = ComposableLambdas.rememberComposableLambda(-310740705, new CompositionLambda(startTime, onStartTimeChange, startTimeLabel, endTime, onEndTimeChange, endTimeLabel, content2), $composer);
             // Items in each wrapped row are centred vertically, and the large spacing separates
             // the rows.
-            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignments.centerVertically, 0, 0, aside, $composer, 1575936, 49);
+            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getCenterVertically(), 0, 0, aside, $composer, 1575936, 49);
         } else {
             $composer.skipToGroupEnd();
         }

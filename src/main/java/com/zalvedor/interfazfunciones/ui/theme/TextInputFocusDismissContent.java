@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.theme;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicies;
 import unnamed.ComposableContent;
 import unnamed.ComposerEmpty;
@@ -89,7 +89,7 @@ public final class TextInputFocusDismissContent implements TwoArgCallback {
             }
 
             Modifier pointerModifier = PointerInputSupport.pointerInput(positionedModifier, registry, (PointerInputEventHandler) handlerSlot);
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, this.enabled);
+            LayoutMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), this.enabled);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, pointerModifier);

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.bz5;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -196,7 +196,7 @@ public final class MonthlySignatureSectionKt {
 
          Modifier columnModifier = a.n(a.l(n16.d(modifier, n16.b(composer), true), spacing.getScreenPadding(), 0.0F, 2), 0.0F, spacing.getScreenTopPadding(), 0.0F, spacing.getScreenPadding(), 5);
          float columnSpacing = spacing.getItemSpacing();
-         vb0 columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), e20.D, composer, 0);
+         vb0 columnPolicy = tb0.a(new iq(columnSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          t73 columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = hd5.d(composer, columnModifier);
@@ -240,7 +240,7 @@ public final class MonthlySignatureSectionKt {
          // Agreement row: the whole row toggles the checkbox.
          Modifier agreementModifier = b.d(c.h(c.d(base, 1.0F), spacing.getMinimumTouchTargetSize(), 0.0F, 2), state.isAgreementConfirmed(), false, new on3(1), onAgreementChanged, 10);
          float rowSpacing = spacing.getItemSpacing();
-         zo3 rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), e20.B, composer, 48);
+         zo3 rowPolicy = yo3.a(new iq(rowSpacing, true, new eq(0, (byte)0)), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          t73 rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = hd5.d(composer, agreementModifier);

@@ -43,7 +43,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.d4;
 import unnamed.dh0;
 import unnamed.dl2;
-import unnamed.e20;
+import androidx.compose.ui.Alignment;
 import unnamed.en0;
 import androidx.compose.material3.Typography;
 import unnamed.eq;
@@ -195,7 +195,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = ju3.b(bordered, false, (Function1) semantics);
-            dl2 measurePolicy = m00.d(e20.r, false);
+            dl2 measurePolicy = m00.d(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, described);
@@ -319,7 +319,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier toggleRow = b.d(AsideTimeFormStateKt.asideTimeFormField(c.h(c.d(modifierCompanion, 1.0f), spacing.getInnerPadding(), 0.0f, 2), formState, "confirmation", confirmation,
                     !state.isConfirmed(), false, composer, dirty2 & 0x70 | 0x180, 16), state.isConfirmed(), canConfirm, new on3(1), onConfirmedChange, 8);
             float itemSpacing = spacing.getItemSpacing();
-            zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.B, composer, 48);
+            zo3 rowPolicy = yo3.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, toggleRow);
@@ -451,7 +451,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(AsideTimeFormStateKt.asideTimeForm(modifier,
                     formState), n16.b(composer), true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getSectionSpacing(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
-            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);
@@ -872,7 +872,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(n16.d(modifier, n16.b(composer),
                     true), spacing.getScreenPadding(), 0.0f, 2), 0.0f, spacing.getScreenPadding(), 0.0f, spacing.getScreenPadding(), 5);
             float itemSpacing = spacing.getItemSpacing();
-            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), e20.D, composer, 0);
+            vb0 columnPolicy = tb0.a(new iq(itemSpacing, true, new eq(0, (byte) 0)), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = hd5.d(composer, content);
@@ -906,7 +906,7 @@ public final class TimesheetSignatureScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextKt.Text(title, ju3.b(modifierCompanion, false, headingSemantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Modifier rowModifier = c.d(modifierCompanion, 1.0f);
-            ty verticalAlignment = e20.B;
+            ty verticalAlignment = Alignment.Companion.getCenterVertically();
             zo3 rowPolicy = yo3.a(kq.f, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             t73 localMap2 = composer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.ui.theme.AsideTimeTheme;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AlphaModifiers;
 import unnamed.AnimationHelper;
 import unnamed.AnnotationFilter;
@@ -383,7 +383,7 @@ public final class AsideTimeButtonsKt {
             final boolean fullWidth = variant != AsideTimeButtonVariant.Text;
 
             // Column holding the button and, when disabled, its reason text.
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, modifier);
@@ -417,7 +417,7 @@ public final class AsideTimeButtonsKt {
                 ringBase.then(new BorderModifierNodeElement(ringStroke, focusBrush, shape)),
                 ringStroke + FocusRingGap
             );
-            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.TopStart, false);
+            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, ringModifier);
@@ -578,7 +578,7 @@ public final class AsideTimeButtonsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The content is padded by extraLarge horizontally and medium vertically.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(companion, horizontal, vertical);
-            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignments.Center, false);
+            LayoutPolicy boxPolicy = RowOrBoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
@@ -602,7 +602,7 @@ public final class AsideTimeButtonsKt {
 
             // The label row stays in place but is hidden while the spinner is shown.
             Modifier rowModifier = AlphaModifiers.alpha(companion, loading ? 0.0F : 1.0F);
-            VerticalAlignment rowAlignment = Alignments.CenterVertically;
+            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
             float iconSpacing = spacing.getSmall();
             RowLayoutPolicy rowPolicy = RowLayout.rowPolicy(
                 new SpacedArrangement(iconSpacing, true, new AlignmentLambda(0, (byte) 0)), rowAlignment, composer, 48

@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.ui.theme.icons.AsideTimeIcons;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import unnamed.BoxMeasurePolicy;
@@ -73,7 +73,7 @@ public final class AsideTimePasswordRulesKt {
             float extraSmall = AsideTimeTheme.getSpacing(composer).getExtraSmall();
             BoxMeasurePolicy pair = CachedPairFactory.rememberPair(
                 new CalendarStyle(extraSmall, true, new CalendarBorder(0, (byte) 0)),
-                Alignments.START, composer, 0);
+                Alignment.Companion.getStart(), composer, 0);
                 int compCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeView2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier composableCallbackD = ComposeLayoutHelper.materializeModifier(
@@ -108,7 +108,7 @@ public final class AsideTimePasswordRulesKt {
                     CalendarStyle calendarStyle = new CalendarStyle(
                             StringUtil.extraSmallSpacing(AsideTimeTheme.INSTANCE, composer), true,
                             new CalendarBorder(0, (byte) 0));
-                    Handle handle = Alignments.CENTER_VERTICALLY;
+                    Handle handle = Alignment.Companion.getCenterVertically();
                     boolean zF = composer.changed(str);
                     Object objO = composer.rememberedValue();
                     if (zF || objO == Composer.Companion.getEmpty()) {
