@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -224,8 +225,8 @@ public final class AbsenceRequestSheetContent implements Function3 {
                         float rowGap = spacing.getSmall();
                         FlowRows.flowRow(null, new SpacedAligned(rowGap, true, new SpacingAlignment(0, (byte) 0)),
                                 null, null, 0, 0,
-                                ComposableLambdaFactory.rememberLambda(-1709502745, new StateContent(formValue, 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1709502745, true, new StateContent(formValue, 0),
+                                        composer, 0),
                                 composer, 1572864, 61);
                     } else {
                         composer.startReplaceGroup(-1782088462);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -108,7 +109,7 @@ public abstract class ButtonComponents {
             // Modifier bits move from slot 0 to slot 1 (<<3), and colors bits from slot 1 to slot
             // 0 (>>3), matching container's parameter order. For example, colors "different" 32
             // becomes 4. 0x180 marks content as static.
-            container(colors, modifier, xc5.c(860259975, new ql0(items, colors, 0), composer), composer, (dirty << 3 & 112) | ((dirty >> 3) & 14 | 0x180));
+            container(colors, modifier, ComposableLambdaKt.rememberComposableLambda(860259975, true, new ql0(items, colors, 0), composer, 0), composer, (dirty << 3 & 112) | ((dirty >> 3) & 14 | 0x180));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -696,7 +697,7 @@ public final class ComposableScreenLambda implements Function3 {
                     // handed to xc5.c under a fixed key.
                     AsideTimeStatesKt.AsideTimeLoadState(AccountSectionLoadKt.asLoadState(kioskPinUiState.getLoad(), composer), onRetry,
                             null, null,
-                            xc5.c(-1177851015, new PauseSheetLambda(spacing, kioskPinUiState, firstAction, secondAction, 11), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1177851015, true, new PauseSheetLambda(spacing, kioskPinUiState, firstAction, secondAction, 11), composer, 0),
                             composer, 24576, 12);
                     composer.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -871,7 +872,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             AsideTimeSurfacesKt.ClickableCard(cardModifier, (Function0) onClick,
-                                    xc5.c(1077593806, new HelpEntryContent(0, entry), composer), composer, 390, 0);
+                                    ComposableLambdaKt.rememberComposableLambda(1077593806, true, new HelpEntryContent(0, entry), composer, 0), composer, 390, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -933,7 +934,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             AsideTimeSurfacesKt.ClickableCard(semanticModifier, (Function0) onClick,
-                                    xc5.c(2001746161, new LanguageRowContent(0, option, selected), composer), composer,
+                                    ComposableLambdaKt.rememberComposableLambda(2001746161, true, new LanguageRowContent(0, option, selected), composer, 0), composer,
                                     384, 0);
                         }
                         composer.endReplaceGroup();
@@ -1185,7 +1186,7 @@ public final class ComposeContentLambda implements Function3 {
                             long containerColor = ud5.c(composer).h;
                             long contentColor = ud5.c(composer).i;
                             e84.a(null, ((gx3) composer.consume(hx3.a)).b, containerColor, contentColor, 0.0F, 0.0F, null,
-                                    xc5.c(36938487, new SessionBadgeContent(3, spacing), composer), composer, 12582912,
+                                    ComposableLambdaKt.rememberComposableLambda(36938487, true, new SessionBadgeContent(3, spacing), composer, 0), composer, 12582912,
                                     113);
                         } else {
                             composer.startReplaceGroup(1076846497);

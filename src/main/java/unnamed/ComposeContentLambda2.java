@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -671,7 +672,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 AsideTimeSurfacesKt.AsideTimeClickableCard(cardModifier, (Function0) onClick,
-                        xc5.c(-617696785, new ComposableContentSwitch(17, option), composer), composer, 390, 0);
+                        ComposableLambdaKt.rememberComposableLambda(-617696785, true, new ComposableContentSwitch(17, option), composer, 0), composer, 390, 0);
             }
             // Closes the keyed group opened by a0, then the column.
             composer.endReplaceGroup();

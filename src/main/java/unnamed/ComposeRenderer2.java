@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -814,7 +815,7 @@ public final class ComposeRenderer2 implements Function3 {
                   iq horizontalArrangement = new iq(rowGap, true, new eq(0, (byte) 0));
                   float lineGap = spacing.getSmall();
                   lx5.a(null, horizontalArrangement, new iq(lineGap, true, new eq(0, (byte) 0)), null, 0, 0,
-                        xc5.c(1340559447, new HistoryFilterLambda(weekFilter, onFilterChange, filterState, 15), composer), composer, 1572864, 57);
+                        ComposableLambdaKt.rememberComposableLambda(1340559447, true, new HistoryFilterLambda(weekFilter, onFilterChange, filterState, 15), composer, 0), composer, 1572864, 57);
                   int rangeRes = R.string.worker_history_week_range;
                   Object[] rangeArgs = new Object[2];
                   // The range runs from mondayOfWeek(referenceDate) to six days later, an
@@ -849,7 +850,7 @@ public final class ComposeRenderer2 implements Function3 {
                   AsideTimeSectionLoadState loadState = DashboardScreenKt.toSectionLoadState(calendarState.getHistory(),
                         R.string.worker_history_load_failed_what_happened, composer);
                   AsideTimeStatesKt.loadSection(loadState, onRetry, null, ComposableSingletons$HistorySegmentKt.getLambda1(),
-                        xc5.c(-1720692749, new PauseSheetLambda(weekFilter, onOpenFilter, onSelect, spacing), composer), composer, 27648, 4);
+                        ComposableLambdaKt.rememberComposableLambda(-1720692749, true, new PauseSheetLambda(weekFilter, onOpenFilter, onSelect, spacing), composer, 0), composer, 27648, 4);
                } else {
                   composer.skipToGroupEnd();
                }

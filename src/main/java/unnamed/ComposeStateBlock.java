@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -585,8 +586,8 @@ public final class ComposeStateBlock implements Function3 {
                         AsideTimeStatesKt.loadSection(
                                 AccountSectionLoadKt.toSectionLoadState(privacyState.getConsents(), composer),
                                 retryAction, null, null,
-                                xc5.c(1692480622,
-                                        new ComposeContentLambda(privacyState, 22, sectionContent), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1692480622, true,
+                                        new ComposeContentLambda(privacyState, 22, sectionContent), composer, 0),
                                 composer, 24576, 12);
 
                         // This closes the column, so the feedback host below sits outside it in
@@ -622,8 +623,8 @@ public final class ComposeStateBlock implements Function3 {
                         // gets the negated loading flag.
                         boolean hasSummary = summary != null;
                         b26.c((Function0) onRetry, null, hasSummary, null, null, null,
-                                xc5.c(1766728740,
-                                        new ContentLambdaState(uiState, 1), composer), composer, 805306368, 506);
+                                ComposableLambdaKt.rememberComposableLambda(1766728740, true,
+                                        new ContentLambdaState(uiState, 1), composer, 0), composer, 805306368, 506);
 
                         // The second entry exists only when control is true. Otherwise an empty
                         // group keeps the slot structure aligned.
@@ -637,8 +638,8 @@ public final class ComposeStateBlock implements Function3 {
                             }
                             boolean rendered = summary != null;
                             b26.c((Function0) onNavigateToTeam, null, rendered, null, null, null,
-                                    xc5.c(1017051945,
-                                            new ContentLambdaState(uiState, 2), composer), composer, 805306368, 506);
+                                    ComposableLambdaKt.rememberComposableLambda(1017051945, true,
+                                            new ContentLambdaState(uiState, 2), composer, 0), composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(-797655839);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -150,7 +151,7 @@ public final class EmailChangeLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The section content is a keyed composable lambda that carries the captured
                     // form pieces into StateDrivenSection.
-                    ComposableLambda content = ComposableLambdas.composableLambda(2005791919, new ComposeRenderer2((Function0) email, this.formState, this.emailState, (EditProfileUiState) detail, (Function0) credentialState, this.newEmailState), composer2);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2005791919, true, new ComposeRenderer2((Function0) email, this.formState, this.emailState, (EditProfileUiState) detail, (Function0) credentialState, this.newEmailState), composer2, 0);
                     AsideTimeStatesKt.StateDrivenSection((AsideTimeSectionLoadState) state, this.onChange, null, null, content, composer2, 24576, 12);
                 } else {
                     composer2.skipToGroupEnd();

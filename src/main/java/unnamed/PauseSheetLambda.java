@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
@@ -363,7 +364,7 @@ public final class PauseSheetLambda implements Function3 {
         boxScope.getClass();
         if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             for (Object item : items) {
-                Function0 content = ComposableLambdas.rememberComposableLambda(675133416, new ItemContentLambda(itemContent, 27, item), comp);
+                Function0 content = ComposableLambdaKt.rememberComposableLambda(675133416, true, new ItemContentLambda(itemContent, 27, item), comp, 0);
                 // changedInstance compares by reference. An equal but newly created item still
                 // gets a new click handler.
                 boolean itemChanged = comp.changed(onSelect) | comp.changedInstance(item);
@@ -588,7 +589,7 @@ public final class PauseSheetLambda implements Function3 {
                 if (comp.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (leadingLabel != null) {
                         comp.startReplaceGroup(719068954);
-                        Function0 content = ComposableLambdas.rememberComposableLambda(-1497031957, new TextContentLambda(leadingLabel, 8), comp);
+                        Function0 content = ComposableLambdaKt.rememberComposableLambda(-1497031957, true, new TextContentLambda(leadingLabel, 8), comp, 0);
                         boolean chooseChanged = comp.changed(onChoose);
                         Object onClick = comp.rememberedValue();
                         // Keyed only on onChoose. menuState is captured once and never re-checked.
@@ -608,7 +609,7 @@ public final class PauseSheetLambda implements Function3 {
                         Object element = options.get(i);
                         i++;
                         ChoiceOption option = (ChoiceOption) element;
-                        Function0 content = ComposableLambdas.rememberComposableLambda(743881969, new LabelContentLambda(15, option), comp);
+                        Function0 content = ComposableLambdaKt.rememberComposableLambda(743881969, true, new LabelContentLambda(15, option), comp, 0);
                         // Rebuilt when the callback changes or the option no longer equals the
                         // previous one.
                         boolean optionChanged = comp.changed(onChoose) | comp.changed(option);
@@ -658,7 +659,7 @@ public final class PauseSheetLambda implements Function3 {
                         // its own group, so the groups stay positionally distinct.
                         comp.startReplaceGroup(-361402592);
                         for (CompanyAdminSection section : (List<CompanyAdminSection>) group.getSections()) {
-                            Function0 content = ComposableLambdas.rememberComposableLambda(327985030, new LabelContentLambda(17, section), comp);
+                            Function0 content = ComposableLambdaKt.rememberComposableLambda(327985030, true, new LabelContentLambda(17, section), comp, 0);
                             // The section handler is keyed on its ordinal, so reordering
                             // CompanyAdminSection rebuilds the handlers.
                             boolean sectionChanged = comp.changed(expandedState) | comp.changed(section.ordinal()) | comp.changed(sectionState);
@@ -901,7 +902,7 @@ public final class PauseSheetLambda implements Function3 {
                     AsideTimeSectionLoadState sectionState = DashboardScreenKt.toSectionLoadState(state, R.string.worker_calendar_sync_failed_what_happened, comp);
                     Function0 onRetry = actions.getOnSyncSelectedDay();
                     ComposableSingletons$DashboardScreenKt.INSTANCE.getClass();
-                    AsideTimeStatesKt.AsideTimeSectionState(sectionState, onRetry, null, ComposableSingletons$DashboardScreenKt.getDashboardScreenLambda1(), ComposableLambdas.rememberComposableLambda(-964064104, new CalendarContentLambda(spacing, calendarState, actions, 6), comp), comp, 27648, 4);
+                    AsideTimeStatesKt.AsideTimeSectionState(sectionState, onRetry, null, ComposableSingletons$DashboardScreenKt.getDashboardScreenLambda1(), ComposableLambdaKt.rememberComposableLambda(-964064104, true, new CalendarContentLambda(spacing, calendarState, actions, 6), comp, 0), comp, 27648, 4);
                 } else {
                     comp.skipToGroupEnd();
                 }

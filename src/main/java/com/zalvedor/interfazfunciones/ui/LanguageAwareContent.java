@@ -13,7 +13,7 @@ import com.zalvedor.interfazfunciones.ui.language.PreferredLanguageSenderEntryPo
 import androidx.compose.ui.Alignment;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxKt;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +102,7 @@ public final class LanguageAwareContent implements Function2 {
             androidx.compose.animation.a.e(!(Boolean) languageSwitchLoadingState.getValue(), null,
                     EnterExitTransitionKt.e(AnimationSpecKt.f(500, 6, null), 2),
                     EnterExitTransitionKt.f(AnimationSpecKt.f(300, 6, null), 2), null,
-                    ComposableLambdaKt.c(-243137073, new FragmentComposableContent(1, fragment), composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-243137073, true, new FragmentComposableContent(1, fragment), composer, 0), composer, 200064, 18);
             // Capa visible mientras se cambia el idioma.
             boolean isLoading = (Boolean) languageSwitchLoadingState.getValue();
             EnterTransition enterTransition = EnterExitTransitionKt.e(AnimationSpecKt.f(300, 6, null), 2);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
@@ -34,8 +34,8 @@ public final class AccountHelpAndLanguageSheetsKt {
     if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(
           R.string.worker_account_section_help
-      , $composer, 0), onDismiss, null, ComposableLambdas.create(-1872089811,
-          new ComposeContentLambda(helpLinks, 0, callback), $composer), $composer, $dirty >> 3 & 0x70 | 0xc00);
+      , $composer, 0), onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1872089811, true,
+          new ComposeContentLambda(helpLinks, 0, callback), $composer, 0), $composer, $dirty >> 3 & 0x70 | 0xc00);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -60,8 +60,8 @@ public final class AccountHelpAndLanguageSheetsKt {
     if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(
           R.string.worker_account_section_language
-      , $composer, 0), onDismiss, null, ComposableLambdas.create(724994945, new ComposeContentLambda(
-          currentLanguage, 1, callback), $composer), $composer, $dirty >> 3 & 0x70 | 0xc00);
+      , $composer, 0), onDismiss, null, ComposableLambdaKt.rememberComposableLambda(724994945, true, new ComposeContentLambda(
+          currentLanguage, 1, callback), $composer, 0), $composer, $dirty >> 3 & 0x70 | 0xc00);
     } else {
       $composer.skipToGroupEnd();
     }

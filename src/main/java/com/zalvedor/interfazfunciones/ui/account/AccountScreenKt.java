@@ -34,7 +34,7 @@ import unnamed.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactory;
@@ -378,8 +378,8 @@ public final class AccountScreenKt {
             if (str2 != null && str3 != null && composableFunction0 != null) {
                 composer.startReplaceGroup(74828275);
                 AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifierChain2, 1.0F), null,
-                        ComposableLambdas.composableLambda(-1762237367,
-                                new PauseSheetLambda(spacing, str2, str3, composableFunction0, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1762237367, true,
+                                new PauseSheetLambda(spacing, str2, str3, composableFunction0, 1), composer, 0),
                         composer, 390, 2);
             } else {
                 composer.startReplaceGroup(71699910);
@@ -461,8 +461,8 @@ public final class AccountScreenKt {
             // While busy the row is not clickable
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                     z ? null : onClick,
-                    ComposableLambdas.composableLambda(-1873171087,
-                            new AccountSectionRowContent(accountSection, titleColor, str, z2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1873171087, true,
+                            new AccountSectionRowContent(accountSection, titleColor, str, z2), composer, 0),
                     composer, 390, 0);
         } else {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import androidx.compose.material3.Typography;
 import unnamed.ClickableModifier;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.PauseSheetLambda;
@@ -61,8 +61,8 @@ public final class AccountScreenSupportKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
-                    ComposableLambdas.composableLambda(-1091885177,
-                            new PauseSheetLambda(function22, str, str2, str3, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1091885177, true,
+                            new PauseSheetLambda(function22, str, str2, str3, 2), composer, 0),
                     composer, 384, 2);
             modifierChain2 = modifier;
         } else {
@@ -166,8 +166,8 @@ public final class AccountScreenSupportKt {
             str3 = subtitleDefault != 0 ? null : str3;
             Modifier.Companion companion = Modifier.Companion;
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(companion, 1.0F), null,
-                    ComposableLambdas.composableLambda(1661456102,
-                            new AccountActionItemContent(z, z2, actionCallback, str, str3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1661456102, true,
+                            new AccountActionItemContent(z, z2, actionCallback, str, str3), composer, 0),
                     composer, 384, 2);
             modifier = companion;
         } else {

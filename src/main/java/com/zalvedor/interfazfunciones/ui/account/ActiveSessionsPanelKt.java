@@ -41,7 +41,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x5;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Updater;
 
 public final class ActiveSessionsPanelKt {
@@ -60,7 +60,7 @@ public final class ActiveSessionsPanelKt {
             companion = Modifier.Companion;
             final Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 
-            AsideTimeSurfacesKt.a(fillMaxWidth, z ? null : action,xc5.c(1446257255,new ComposeContentLambda(spacing,6,state),lifecycleOwner),lifecycleOwner, 384, 0);
+            AsideTimeSurfacesKt.a(fillMaxWidth, z ? null : action,ComposableLambdaKt.rememberComposableLambda(1446257255, true,new ComposeContentLambda(spacing,6,state),lifecycleOwner, 0),lifecycleOwner, 384, 0);
         } else {
             companion = modifier;
             lifecycleOwner.skipToGroupEnd();

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.z54;
 import unnamed.zf0;
 
@@ -92,7 +92,7 @@ public final class EditProfileScreenKt {
             // and the row has no action.
             if (canChangeEmail) {
                 composer.startReplaceGroup(1237111963);
-                emailAction = xc5.c(1577255789, new EmailChangeLambda(1, onEmailClick), composer);
+                emailAction = ComposableLambdaKt.rememberComposableLambda(1577255789, true, new EmailChangeLambda(1, onEmailClick), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1237253323);
@@ -188,15 +188,15 @@ public final class EditProfileScreenKt {
             // Saving is offered only for a loaded profile whose getCanEditPhone() is true.
             if (profile != null && profile.getCanEditPhone()) {
                 composer.startReplaceGroup(-359557243);
-                saveAction = xc5.c(-872062602, new ProfileSaveActionLambda(uiState, onSave, phoneState, formState, saveErrorRes), composer);
+                saveAction = ComposableLambdaKt.rememberComposableLambda(-872062602, true, new ProfileSaveActionLambda(uiState, onSave, phoneState, formState, saveErrorRes), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-359018029);
                 composer.endReplaceGroup();
                 saveAction = null;
             }
-            zf0 content = xc5.c(-1179614236, new ComposableScreenLambda(loadState, onEmailClick, onPasswordClick, formState, phoneState,
-                    uiState, onRetryProfile, dialogVisibleState), composer);
+            zf0 content = ComposableLambdaKt.rememberComposableLambda(-1179614236, true, new ComposableScreenLambda(loadState, onEmailClick, onPasswordClick, formState, phoneState,
+                    uiState, onRetryProfile, dialogVisibleState), composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             // dirty & 0x70000 forwards onBack's bits (0x10000/0x20000) unchanged, because onBack
             // is also the sixth argument to AccessScaffold.

@@ -19,7 +19,7 @@ import unnamed.ClickableModifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
@@ -77,7 +77,7 @@ public final class KioskPinSheetKt {
             // Shifting right by 15 moves onDismiss's bits (19-20) into the second argument's slot
             // (mask 112, bits 4-6). 3072 fills the slot of the fourth argument, the content
             // lambda.
-            AsideTimeOverlaysKt.AsideTimeSheet(StringResources_androidKt.stringResource(R.string.worker_account_section_kiosk_pin, composer, 0), onDismiss, null, ComposableLambdaHelper.rememberLambda(1584332259, new ComposableScreenLambda(spacing, kioskPinUiState, onContentAction, onContentSecondaryAction, onContentExtraAction, 5), composer), composer, ((changedFlags >> 15) & 112) | 3072);
+            AsideTimeOverlaysKt.AsideTimeSheet(StringResources_androidKt.stringResource(R.string.worker_account_section_kiosk_pin, composer, 0), onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1584332259, true, new ComposableScreenLambda(spacing, kioskPinUiState, onContentAction, onContentSecondaryAction, onContentExtraAction, 5), composer, 0), composer, ((changedFlags >> 15) & 112) | 3072);
             // Each branch opens a replace group under its own key, so the slot table stays aligned
             // whether or not the dialog is shown. Both branches close at the shared end call.
             if (kioskPinUiState.isKioskPinReplacementConfirmationVisible()) {
@@ -170,7 +170,7 @@ public final class KioskPinSheetKt {
         composer.startRestartGroup(688291404);
         int changedFlags = (composer.changed(pin) ? 4 : 2) | flags;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaHelper.rememberLambda(-263502300, new GeneratedPinContentLambda(pin, 1), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-263502300, true, new GeneratedPinContentLambda(pin, 1), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

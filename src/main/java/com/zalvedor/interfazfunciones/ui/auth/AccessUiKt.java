@@ -64,7 +64,7 @@ import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.VisualTransformation;
 import unnamed.IllegalStateHelper;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUiNode;
 import unnamed.BundleHelper;
@@ -130,7 +130,7 @@ public final class AccessUiKt {
             composer.endReplaceGroup();
             // Weight 1 with fill true gives the content every pixel the pinned bars leave.
             // ContentLambda gets the stacked flag and the bars so it can place them itself.
-            SurfaceLayout.boxWithConstraints(new LayoutWeightElement(1.0f, true), null, ComposableLambdas.composableLambda(884000797, new ContentLambda(formState, compareTo, topBar, spacing, bottomBar, topLabelResId, bottomLabelResId, topTestTag, bottomTestTag, content), composer), composer, 3072);
+            SurfaceLayout.boxWithConstraints(new LayoutWeightElement(1.0f, true), null, ComposableLambdaKt.rememberComposableLambda(884000797, true, new ContentLambda(formState, compareTo, topBar, spacing, bottomBar, topLabelResId, bottomLabelResId, topTestTag, bottomTestTag, content), composer, 0), composer, 3072);
             if (!compareTo) {
                 composer.startReplaceGroup(-1411560324);
                 bottomBar.invoke(composer, 6);
@@ -291,7 +291,7 @@ public final class AccessUiKt {
             // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
             // 1) gives the trailing toggle the same state to flip.
             VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransforms.NONE : new NoTransformation();
-            ComposableContent composableContentC = ComposableLambdas.composableLambda(-687486065, new StateLambda(mutableState, 1), composer);
+            ComposableContent composableContentC = ComposableLambdaKt.rememberComposableLambda(-687486065, true, new StateLambda(mutableState, 1), composer, 0);
             // The callee takes an extra false argument after z, so str and str2 move one slot (3
             // bits) up. For example, str's bits 22–24 become 25–27, kept by 234881024, and str2's
             // become 28–30, kept by 1879048192. Slots 0–6 pass through unchanged via 4194302.
@@ -405,14 +405,14 @@ public final class AccessUiKt {
             asideTimeFormState2 = i11 != 0 ? null : asideTimeFormState;
             composableSlot5 = i13 != 0 ? null : composableSlot2;
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-            ComposableContent composableContentC = ComposableLambdas.composableLambda(523014519, new ScreenContentLambda2(spacing, composableFunction02, composableSlot4, 2), composer);
-            ComposableContent composableContentC2 = ComposableLambdas.composableLambda(-1990192239, new SpacedContentLambda(composableSlot5, 1, spacing), composer);
+            ComposableContent composableContentC = ComposableLambdaKt.rememberComposableLambda(523014519, true, new ScreenContentLambda2(spacing, composableFunction02, composableSlot4, 2), composer, 0);
+            ComposableContent composableContentC2 = ComposableLambdaKt.rememberComposableLambda(-1990192239, true, new SpacedContentLambda(composableSlot5, 1, spacing), composer, 0);
             // Passed into ContentLambda, so a change in keyboard visibility reaches the layout on
             // recomposition.
             boolean keyboardVisible = AsideTimeThemeKt.isKeyboardVisible(composer);
             // The caller's modifier comes before fill and background, so a size limit from the
             // caller also bounds the background.
-            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, BackgroundShape.DEFAULT), null, ComposableLambdas.composableLambda(-381371055, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer), composer, 3072);
+            SurfaceLayout.boxWithConstraints(androidx.compose.foundation.a.a(composableCallback2.then(androidx.compose.foundation.layout.c.c), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background, BackgroundShape.DEFAULT), null, ComposableLambdaKt.rememberComposableLambda(-381371055, true, new ContentLambda(keyboardVisible, composableContentC, composableContentC2, asideTimeFormState2, spacing, num3, num4, str, str3, composableSlot3), composer, 0), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             composableSlot4 = composableSlot;

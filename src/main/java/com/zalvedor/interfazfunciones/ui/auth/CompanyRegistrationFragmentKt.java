@@ -54,7 +54,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x12;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.z54;
 import androidx.compose.runtime.Updater;
 
@@ -210,7 +210,7 @@ public final class CompanyRegistrationFragmentKt {
             }
             $composer.endReplaceGroup();
             // The step indicator is one-based, so ordinal 0 shows as step 1.
-            AccessUiKt.StepScaffold(title, null, helper, Integer.valueOf(step.ordinal() + 1), Integer.valueOf(((l0) CompanyRegistrationStep.getEntries()).a()), actions.getOnBack(), ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaStepScreen(), formState, xc5.c(-181986484, new ComposeScreenLambda(0, actions, formState, uiState, problem, reviewing), $composer), xc5.c(1961497677, new ComposableScreenLambda(step, uiState, formState, actions, draft, 1), $composer), $composer, 1572864, 54, 770);
+            AccessUiKt.StepScaffold(title, null, helper, Integer.valueOf(step.ordinal() + 1), Integer.valueOf(((l0) CompanyRegistrationStep.getEntries()).a()), actions.getOnBack(), ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaStepScreen(), formState, ComposableLambdaKt.rememberComposableLambda(-181986484, true, new ComposeScreenLambda(0, actions, formState, uiState, problem, reviewing), $composer, 0), ComposableLambdaKt.rememberComposableLambda(1961497677, true, new ComposableScreenLambda(step, uiState, formState, actions, draft, 1), $composer, 0), $composer, 1572864, 54, 770);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class CompanyRegistrationFragmentKt {
             // Shifting by 9 moves onContinue's bits (128..512) to 65536..262144, and mask 458752
             // keeps only those bits, the slot of the sixth argument. For example, 256 << 9 =
             // 131072. onBack's shifted bits fall outside the mask.
-            AccessUiKt.StepScaffold(title, null, null, null, null, onContinue, ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaEmailStep(), null, null, xc5.c(-169096084, new ComposeContentLambda(uiState, 9, onBack), $composer), $composer, (($dirty << 9) & 458752) | 1572864, 48, 1950);
+            AccessUiKt.StepScaffold(title, null, null, null, null, onContinue, ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaEmailStep(), null, null, ComposableLambdaKt.rememberComposableLambda(-169096084, true, new ComposeContentLambda(uiState, 9, onBack), $composer, 0), $composer, (($dirty << 9) & 458752) | 1572864, 48, 1950);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -319,7 +319,7 @@ public final class CompanyRegistrationFragmentKt {
             String title = StringResources_androidKt.stringResource(R.string.access_registration_done_title, $composer, 0);
             // The helper string is formatted with the admin username as its only argument.
             String helper = StringResources_androidKt.stringResource(R.string.access_registration_done_helper, new Object[]{adminUsername}, $composer, 0);
-            AccessUiKt.StepScaffold(title, null, helper, null, null, null, ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaDoneScreen(), null, null, xc5.c(-353495291, new DoneContentLambda(0, onDone), $composer), $composer, 1572864, 48, 1978);
+            AccessUiKt.StepScaffold(title, null, helper, null, null, null, ComposableSingletons$CompanyRegistrationFragmentKt.getLambdaDoneScreen(), null, null, ComposableLambdaKt.rememberComposableLambda(-353495291, true, new DoneContentLambda(0, onDone), $composer, 0), $composer, 1572864, 48, 1978);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -375,7 +375,7 @@ public final class CompanyRegistrationFragmentKt {
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(formState) ? 32 : 16) | ($composer.changed(actions) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             CompanyRegistrationDraft draft = uiState.getDraft();
-            AsideTimeSurfacesKt.SurfaceCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, xc5.c(122109274, new ComposableContentSwitch(6, draft), $composer), $composer, 390, 2);
+            AsideTimeSurfacesKt.SurfaceCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(122109274, true, new ComposableContentSwitch(6, draft), $composer, 0), $composer, 390, 2);
             // The acknowledgement checkbox is drawn only when testing is enabled. validateStep
             // receives the same flag in StepScreen.
             if (uiState.isTestingEnabled()) {

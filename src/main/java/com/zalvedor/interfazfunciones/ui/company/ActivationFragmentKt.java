@@ -21,7 +21,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.st2;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.zf0;
 
@@ -45,7 +45,7 @@ public final class ActivationFragmentKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_done_title, composer, 0);
             Function3 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
-            zf0 content = xc5.c(-1883056802, new ComposeContentLambda(detail, 3, onFinish), composer);
+            zf0 content = ComposableLambdaKt.rememberComposableLambda(-1883056802, true, new ComposeContentLambda(detail, 3, onFinish), composer, 0);
             usedModifier = Modifier.Companion;
             AccessUiKt.AccessScaffold(title, usedModifier, null, null, null, null, header, null, null, content, composer, 1572912, 48, 1980);
         } else {
@@ -101,8 +101,8 @@ public final class ActivationFragmentKt {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_code_title, composer, 0);
             String helper = StringResources_androidKt.stringResource(R.string.access_activation_code_helper, composer, 0);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda1(), asideTimeFormState,
-                    xc5.c(1940093546, new ComposeContentLambda(navController, 4, menuExpanded), composer),
-                    xc5.c(1547094601, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1940093546, true, new ComposeContentLambda(navController, 4, menuExpanded), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1547094601, true, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 0), composer, 0), composer,
                     14155776, 54, 826);
         } else {
             composer.skipToGroupEnd();
@@ -130,8 +130,8 @@ public final class ActivationFragmentKt {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_password_title, composer, 0);
             String helper = StringResources_androidKt.stringResource(R.string.access_activation_password_helper, composer, 0);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, onBack, ComposableSingletons$ActivationFragmentKt.getActivationLambda4(), asideTimeFormState,
-                    xc5.c(-1725729647, new ActivationStepsContent(activationViewModel, asideTimeFormState, activationUiState), composer),
-                    xc5.c(-2118728592, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1725729647, true, new ActivationStepsContent(activationViewModel, asideTimeFormState, activationUiState), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-2118728592, true, new ActivationStepsContent(asideTimeFormState, activationUiState, activationViewModel, 2), composer, 0), composer,
                     dirty << 9 & 0x70000 | 0xd80000, 54, 794);
         } else {
             composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ActivationFragmentKt {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_welcome_title, new Object[]{invitationPreviewDto.getCompanyName()}, composer, 0);
             String helper = StringResources_androidKt.stringResource(R.string.access_activation_welcome_helper, new Object[]{invitationPreviewDto.getUsername()}, composer, 0);
             AccessUiKt.AccessScaffold(title, null, helper, null, null, null, ComposableSingletons$ActivationFragmentKt.getActivationLambda2(), null,
-                    xc5.c(1625320742, new ComposeContentLambda(onContinue, 5, navController), composer), ComposableSingletons$ActivationFragmentKt.getActivationLambda3(), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1625320742, true, new ComposeContentLambda(onContinue, 5, navController), composer, 0), ComposableSingletons$ActivationFragmentKt.getActivationLambda3(), composer,
                     1572864, 54, 954);
         } else {
             composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ import unnamed.CollectionExtensions;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableScreenLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
@@ -592,8 +592,8 @@ public final class AnnualWorkCalendarGridKt {
             AsideTimeSurfacesKt.AsideTimeSurface(
                     sectionModifier,
                     null,
-                    ComposableLambdaHelper.composableLambda(
-                            1114966969,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            1114966969, true,
                             new ComposableScreenLambda(
                                     state,
                                     workCalendarEntry,
@@ -603,7 +603,7 @@ public final class AnnualWorkCalendarGridKt {
                                     0
                             ),
                             composer
-                    ),
+                    , 0),
                     composer,
                     390,
                     2

@@ -75,7 +75,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.z54;
 import unnamed.zh0;
@@ -606,7 +606,7 @@ public final class CompanyEntryPolicySectionKt {
         // settings is unchanged and bit 0 is clear.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    xc5.c(-1733812719, new ComposableContentSwitch(3, settings), composer), composer, 390, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-1733812719, true, new ComposableContentSwitch(3, settings), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -676,9 +676,9 @@ public final class CompanyEntryPolicySectionKt {
             boolean retentionValid = retention != null && retentionRange.a(retention);
             String invalidText = StringResources_androidKt.stringResource(R.string.work_time_photo_policy_invalid, composer, 0);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    xc5.c(-1668921951, new WorkTimePhotoContent(enabled, busy, onChange, percentage, randomPercentage, retention,
+                    ComposableLambdaKt.rememberComposableLambda(-1668921951, true, new WorkTimePhotoContent(enabled, busy, onChange, percentage, randomPercentage, retention,
                     initialRetention, formState, percentageText, invalidText, retentionText, percentageValid, retentionValid),
-                    composer), composer, 390, 2);
+                    composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -708,7 +708,7 @@ public final class CompanyEntryPolicySectionKt {
             MutableState zoneText = (MutableState) bz5.e(zoneKeys, (Function0) zoneFactory, composer, 0);
             AsideTimeFormState formState = AsideTimeFormStateKt.rememberAsideTimeFormState(composer);
             AsideTimeOverlaysKt.AsideTimeDialog(StringResources_androidKt.stringResource(R.string.work_time_company_zone, composer, 0), onDismiss, null,
-                    xc5.c(-1921760954, new ZoneContentLambda(formState, zoneText, callback, saving), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1921760954, true, new ZoneContentLambda(formState, zoneText, callback, saving), composer, 0), composer,
                     flags >> 6 & 0x70 | 0xc00);
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ import unnamed.ColumnLayoutPolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableInvokerKt;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
@@ -284,8 +284,8 @@ public final class CompanyFormSupportKt {
             // options and the expanded state. A change to any of these therefore reaches the open
             // menu.
             ChoiceMenus.show(isExpanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.remember(1541201014,
-                            new PauseSheetLambda(3, finalClearText, onSelected, options, expanded, false), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1541201014, true,
+                            new PauseSheetLambda(3, finalClearText, onSelected, options, expanded, false), composer, 0),
                     composer, 48);
             // This closes the box node, so the error text below sits in the column under the
             // button, not over it.

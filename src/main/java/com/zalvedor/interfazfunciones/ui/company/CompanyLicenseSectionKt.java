@@ -71,7 +71,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.yr;
 import androidx.compose.runtime.Updater;
 
@@ -268,7 +268,7 @@ public final class CompanyLicenseSectionKt {
         int dirty = (composer.changed(license) ? 4 : 2) | changed;
         // The second argument is false only when the license check gave 2 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(77079027, new g4(4, license), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(77079027, true, new g4(4, license), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -286,7 +286,7 @@ public final class CompanyLicenseSectionKt {
         composer.startRestartGroup(1168911038);
         int dirty = (composer.changed(license) ? 4 : 2) | changed | (composer.changed(trialNotice) ? 32 : 16) | (composer.changedInstance(details) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(-1585300842, new qp(trialNotice, license, details, 4), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1585300842, true, new qp(trialNotice, license, details, 4), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -392,7 +392,7 @@ public final class CompanyLicenseSectionKt {
                 contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSecondaryContainer;
             }
             composer.endReplaceGroup();
-            f00.a(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, xc5.c(-439402397, new yr(urgent, message), composer), composer, 196614, 26);
+            f00.a(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, le.b(containerColor, contentColor, composer, 12), null, ComposableLambdaKt.rememberComposableLambda(-439402397, true, new yr(urgent, message), composer, 0), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -692,7 +692,7 @@ public final class CompanyLicenseSectionKt {
         composer.startRestartGroup(-609706733);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(902506555, new g4(5, context), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(902506555, true, new g4(5, context), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -738,7 +738,7 @@ public final class CompanyLicenseSectionKt {
                 }
                 return;
             }
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(548222173, new qp(pendingUsers, state, viewModel, 5), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(548222173, true, new qp(pendingUsers, state, viewModel, 5), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

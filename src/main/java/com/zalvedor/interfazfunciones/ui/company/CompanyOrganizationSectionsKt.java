@@ -39,7 +39,7 @@ import unnamed.CollectionHelpers;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -493,7 +493,7 @@ public final class CompanyOrganizationSectionsKt {
          // Cards follow the order of departmentMembers, and every card gets the same department id
          // and permission flags.
          for (DepartmentMemberDto member : (List<DepartmentMemberDto>) state.departmentMembers()) {
-            AsideTimeSurfacesKt.card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberComposableLambda(-1205698785, new MemberRowContent(member, selectedId, canManageMembers, canEdit, roleOptions, model, onConfirm), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-1205698785, true, new MemberRowContent(member, selectedId, canManageMembers, canEdit, roleOptions, model, onConfirm), composer, 0), composer, 390, 2);
          }
 
          composer.endReplaceGroup();

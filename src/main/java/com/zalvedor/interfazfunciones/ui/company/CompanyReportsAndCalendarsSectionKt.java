@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -104,8 +105,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     0, 0, ((TextStyles) composer.consume(TypographyKt.getLocalTypography())).sectionTitle, composer, 0, 0, 131070);
             float spacing = ComposerHelper.themeSpacing(AsideTimeTheme.INSTANCE, composer);
             Composables.flowRow(null, new CalendarStyle(spacing, true, new CalendarBorder(0, (byte) 0)), null, null, 0,
-                    0, unnamed.ComposableLambdas.composableLambda(-1113892536,
-                            new PauseSheetLambda(5, errors, fields, title, actions, false), composer),
+                    0, ComposableLambdaKt.rememberComposableLambda(-1113892536, true,
+                            new PauseSheetLambda(5, errors, fields, title, actions, false), composer, 0),
                     composer, 1572864, 61);
         } else {
             composer.skipToGroupEnd();
@@ -462,8 +463,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
             boolean canEdit = state.getCapabilities().hasPermission("manage_schedules", "")
                     && state.getCapabilities().canEdit();
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, unnamed.ComposableLambdas.composableLambda(1313992546, new WorkCalendarCardContent(existingCalendar, canEdit,
-                            nameField, code, name, viewModel, state, saveConflictCallback, yearField), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(1313992546, true, new WorkCalendarCardContent(existingCalendar, canEdit,
+                            nameField, code, name, viewModel, state, saveConflictCallback, yearField), composer, 0),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -495,8 +496,8 @@ public final class CompanyReportsAndCalendarsSectionKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String strD = StringResources_androidKt.stringResource(R.string.company_no_value, composer, 0);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, unnamed.ComposableLambdas.composableLambda(617594935, new CompanyContentLambda(state, viewModel, strD, 1),
-                            composer), composer, 390, 2);
+                    null, ComposableLambdaKt.rememberComposableLambda(617594935, true, new CompanyContentLambda(state, viewModel, strD, 1),
+                            composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -530,7 +531,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     && !state.getCapabilities().isEssentialTier();
             MonthlyReportLambda monthlyReportLambda = new MonthlyReportLambda(zD, z, viewModel, state);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, unnamed.ComposableLambdas.composableLambda(-1961255456, monthlyReportLambda, composer), composer, 390, 2);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1961255456, true, monthlyReportLambda, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -576,7 +577,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             ScheduleTemplatesCardContent content = new ScheduleTemplatesCardContent(zHasPermission, nameField, code,
                     viewModel, state, updateCalendar);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, unnamed.ComposableLambdas.composableLambda(-1090441940, content, composer), composer, 390, 2);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1090441940, true, content, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,7 +668,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     zD2, showToast, zHasPermission, nameField, recipients, type, format, frequency, viewModel, z3,
                     yearField);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, unnamed.ComposableLambdas.composableLambda(-1850897540, scheduledReportsCardContent, composer), composer,
+                    null, ComposableLambdaKt.rememberComposableLambda(-1850897540, true, scheduledReportsCardContent, composer, 0), composer,
                     390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -791,7 +792,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
                     zHasPermission, label, recipients, nameField, from, to, expiresInDays, viewModel, state, errorText,
                     z, zD, context);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, unnamed.ComposableLambdas.composableLambda(1458639723, sharedReportLinksCardContent, composer), composer,
+                    null, ComposableLambdaKt.rememberComposableLambda(1458639723, true, sharedReportLinksCardContent, composer, 0), composer,
                     390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -847,7 +848,7 @@ public final class CompanyReportsAndCalendarsSectionKt {
             CompanyScreenLambda companyScreenLambda = new CompanyScreenLambda(z2, nameField, year, date, viewModel,
                     state, yearField);
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    null, unnamed.ComposableLambdas.composableLambda(-312954322, companyScreenLambda, composer), composer, 390, 2);
+                    null, ComposableLambdaKt.rememberComposableLambda(-312954322, true, companyScreenLambda, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
@@ -76,7 +76,7 @@ public final class CompanyTechnicalStatusKt
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    xc5.c(1398973263, new CompanyComposableLambda(observer, 1, connectivityState), composer), composer, 390, 2);
+                    ComposableLambdaKt.rememberComposableLambda(1398973263, true, new CompanyComposableLambda(observer, 1, connectivityState), composer, 0), composer, 390, 2);
             composer.endNode();
         }
         else

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DialogFrame;
@@ -93,9 +93,9 @@ public final class DowngradeReasonDialogFragmentKt {
             // to 4 and 16 to 2, matching its first position in alertDialog.
             DialogFrame.alertDialog(onDismissRequest, ComposableSingletons$DowngradeReasonDialogFragmentKt.getLambda1(), null, null,
                     ComposableSingletons$DowngradeReasonDialogFragmentKt.getLambda2(),
-                    ComposableLambdas.rememberLambda(1084852311,
+                    ComposableLambdaKt.rememberComposableLambda(1084852311, true,
                     new DowngradeReasonContentLambda(formState, spacing, selected, isOther, otherTextLength, error,
-                            onConfirm, onDismissRequest, options, selectedReason, otherText), composer), null, 0L,
+                            onConfirm, onDismissRequest, options, selectedReason, otherText), composer, 0), null, 0L,
                     0L, 0L, 0L, null, composer, flags >> 3 & 0xe | 0x1b0030, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -127,8 +127,8 @@ public final class DowngradeReasonDialogFragmentKt {
             composer.endReplaceGroup();
             SurfaceComponent.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, background,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-1968719221, new DowngradeReasonOptionLambda(selected, onSelect, reason),
-                            composer), composer, 12582918, 122);
+                    ComposableLambdaKt.rememberComposableLambda(-1968719221, true, new DowngradeReasonOptionLambda(selected, onSelect, reason),
+                            composer, 0), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }

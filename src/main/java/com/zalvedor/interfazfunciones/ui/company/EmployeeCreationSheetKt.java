@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.CompanyScreenLambda;
@@ -95,8 +95,8 @@ public final class EmployeeCreationSheetKt {
             // 2048 to 32 and 1024 to 16, matching its position in overlaySheet.
             AsideTimeOverlaysKt.overlaySheet(StringResources_androidKt.stringResource(R.string.company_creation_title, composer, 0),
                     onDismissRequest, null,
-                    ComposableLambdas.rememberLambda(-1412830867, new CompanyScreenLambda(spacing, currentStep, draft,
-                            touchedFields, serverErrorType, onEmitEvent, loading), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1412830867, true, new CompanyScreenLambda(spacing, currentStep, draft,
+                            touchedFields, serverErrorType, onEmitEvent, loading), composer, 0),
                     composer, dirty >> 6 & 0x70 | 0xc00);
         } else {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -100,7 +100,7 @@ public final class GroupItemContent implements Function4 {
             TextKt.Text(title, ju3.b(modifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // Full-width surface whose content is SectionRowsContent for this group and callback.
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(modifier, 1.0F), null,
-                    xc5.c(539287498, new SectionRowsContent(group, this.$onSelectSection), composer), composer, 390, 2);
+                    ComposableLambdaKt.rememberComposableLambda(539287498, true, new SectionRowsContent(group, this.$onSelectSection), composer, 0), composer, 390, 2);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

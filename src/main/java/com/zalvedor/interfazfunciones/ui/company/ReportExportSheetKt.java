@@ -66,7 +66,7 @@ import unnamed.SsoSelectCallback;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ExhaustiveHelper;
-import unnamed.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CurrentMonthLambda;
 import unnamed.ComposeUiNode;
 import unnamed.ReportContentLambda;
@@ -515,8 +515,8 @@ public final class ReportExportSheetKt {
          // Shifting by 21 moves onDismiss's change bits into the slot of BottomSheet's second
          // parameter.
          AsideTimeOverlaysKt.BottomSheet(StringResources_androidKt.stringResource(R.string.report_export_title, composer, 0), onDismiss, null,
-               ComposableLambdaFactory.rememberComposableLambda(-986744775,
-               new ReportContentLambda(formState, spacing, isReportExportQueued, onAnother, reportExportError, fixedUserId, users, userState, displayedMonth, from, to, block, onSubmit, reportKeyState, onSeePlans), composer),
+               ComposableLambdaKt.rememberComposableLambda(-986744775, true,
+               new ReportContentLambda(formState, spacing, isReportExportQueued, onAnother, reportExportError, fixedUserId, users, userState, displayedMonth, from, to, block, onSubmit, reportKeyState, onSeePlans), composer, 0),
                composer, dirtyAll >> 21 & 0x70 | 0xc00);
       } else {
          composer.skipToGroupEnd();

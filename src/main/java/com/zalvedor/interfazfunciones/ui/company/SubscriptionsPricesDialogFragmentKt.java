@@ -41,7 +41,7 @@ import unnamed.q02;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.v92;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import unnamed.zf0;
 
@@ -107,8 +107,8 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
             MutableState selectedTier = (MutableState) rememberedValue$iv;
-            zf0 composableLambda$default = xc5.c(1186863587, new RecomposeLambda(5, onDismiss), $composer);
-            QRCodeWriter.ModalBottomSheet(onDismiss, composableLambda$default, null, null, ComposableSingletons$SubscriptionsPricesDialogFragmentKt.getSubscriptionsPricesLambda1(), xc5.c(-1237862658, new ScreenContentLambda3(uiState, onBack, onRetry, selectedTier), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 12 & 0xe | 0x1b0030, 16284);
+            zf0 composableLambda$default = ComposableLambdaKt.rememberComposableLambda(1186863587, true, new RecomposeLambda(5, onDismiss), $composer, 0);
+            QRCodeWriter.ModalBottomSheet(onDismiss, composableLambda$default, null, null, ComposableSingletons$SubscriptionsPricesDialogFragmentKt.getSubscriptionsPricesLambda1(), ComposableLambdaKt.rememberComposableLambda(-1237862658, true, new ScreenContentLambda3(uiState, onBack, onRetry, selectedTier), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 12 & 0xe | 0x1b0030, 16284);
             String localUpgradingTo = (String) selectedTier.getValue();
             if (localUpgradingTo != null) {
                 $composer.startReplaceGroup(459914042);
@@ -173,7 +173,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         int i = ($composer.changedInstance(tier) ? 4 : 2) | $changed | ($composer.changed(isCurrent) ? 32 : 16) | ($composer.changed(priceText) ? 256 : 128) | ($composer.changed(totalText) ? 2048 : 1024)
                 | ($composer.changedInstance(onChangeTier) ? 16384 : 8192) | ($composer.changedInstance(onStartDowngradeToFree) ? 131072 : 65536);
         if ($composer.shouldExecute((i & 74899) != 74898, i & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, xc5.c(1569876188, new SubscriptionPlanCard(priceText, totalText, tier, isCurrent, onStartDowngradeToFree, onChangeTier), $composer), $composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1569876188, true, new SubscriptionPlanCard(priceText, totalText, tier, isCurrent, onStartDowngradeToFree, onChangeTier), $composer, 0), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }

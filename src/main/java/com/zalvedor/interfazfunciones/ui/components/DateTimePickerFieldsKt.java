@@ -17,7 +17,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -182,7 +182,7 @@ public final class DateTimePickerFieldsKt {
       // Only value's change bits (dirty & 0xe) are passed on to the text field. The other flags
       // are constants.
       TextFieldComposables.textField(value, (Function1) onValueChange, clickableModifier, false, true, null,
-          ComposableLambdaFactory.rememberLambda(-338142378, new LabelContent(label, 10), composer), null, null, null,
+          ComposableLambdaKt.rememberComposableLambda(-338142378, true, new LabelContent(label, 10), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
       Modifier overlayModifier = b.a.b();
@@ -204,12 +204,12 @@ public final class DateTimePickerFieldsKt {
           composer.updateRememberedValue(dismiss);
         }
         DatePickerDialogsKt.DatePickerDialog((Function0) dismiss,
-            ComposableLambdaFactory.rememberLambda(-1923744157,
-                new ScreenContentLambda(datePickerState, onDateSelected, showPicker, 16), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1923744157, true,
+                new ScreenContentLambda(datePickerState, onDateSelected, showPicker, 16), composer, 0),
             null,
-            ComposableLambdaFactory.rememberLambda(447972709, new DismissButtonContent(showPicker, 3), composer),
+            ComposableLambdaKt.rememberComposableLambda(447972709, true, new DismissButtonContent(showPicker, 3), composer, 0),
             null, null, null,
-            ComposableLambdaFactory.rememberLambda(-237228422, new DatePickerContent(9, datePickerState), composer),
+            ComposableLambdaKt.rememberComposableLambda(-237228422, true, new DatePickerContent(9, datePickerState), composer, 0),
             composer, 100666422);
       } else {
         // The empty group keeps both branches balanced against the single endReplaceGroup below.
@@ -303,7 +303,7 @@ public final class DateTimePickerFieldsKt {
       // The displayed text is derived here rather than passed in, so no parameter change bits are
       // forwarded, only a fixed flag word.
       TextFieldComposables.textField(rangeText, (Function1) onValueChange, clickableModifier, false, true, null,
-          ComposableLambdaFactory.rememberLambda(-98142321, new LabelContent(label, 11), composer), null, null, null,
+          ComposableLambdaKt.rememberComposableLambda(-98142321, true, new LabelContent(label, 11), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, 1600560, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
       Modifier overlayModifier = b.a.b();
@@ -322,12 +322,12 @@ public final class DateTimePickerFieldsKt {
           composer.updateRememberedValue(dismiss);
         }
         DatePickerDialogsKt.DatePickerDialog((Function0) dismiss,
-            ComposableLambdaFactory.rememberLambda(-772870372,
-                new ScreenContentLambda(dateRangeState, onRangeSelected, showPicker, 17), composer),
+            ComposableLambdaKt.rememberComposableLambda(-772870372, true,
+                new ScreenContentLambda(dateRangeState, onRangeSelected, showPicker, 17), composer, 0),
             null,
-            ComposableLambdaFactory.rememberLambda(826278686, new DismissButtonContent(showPicker, 4), composer),
+            ComposableLambdaKt.rememberComposableLambda(826278686, true, new DismissButtonContent(showPicker, 4), composer, 0),
             null, null, null,
-            ComposableLambdaFactory.rememberLambda(-1670204237, new DateRangePickerContent(dateRangeState, 1), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1670204237, true, new DateRangePickerContent(dateRangeState, 1), composer, 0),
             composer, 100666422);
       } else {
         composer.startReplaceGroup(234677139);
@@ -410,7 +410,7 @@ public final class DateTimePickerFieldsKt {
         composer.updateRememberedValue(onValueChange);
       }
       TextFieldComposables.textField(value, (Function1) onValueChange, clickableModifier, false, true, null,
-          ComposableLambdaFactory.rememberLambda(-912248617, new LabelContent(label, 12), composer), null, null, null,
+          ComposableLambdaKt.rememberComposableLambda(-912248617, true, new LabelContent(label, 12), composer, 0), null, null, null,
           false, null, null, null, false, 0, 0, null, textColors, composer, dirty & 0xe | 0x186c30, 0, 4194208);
       // Transparent overlay on top of the read-only field that opens the picker
       Modifier overlayModifier = b.a.b();
@@ -482,12 +482,12 @@ public final class DateTimePickerFieldsKt {
           composer.updateRememberedValue(dismiss);
         }
         TimePickerFieldsKt.TimePickerDialog((Function0) dismiss,
-            ComposableLambdaFactory.rememberLambda(-760476406,
-                new ScreenContentLambda(timeState, onTimeSelected, showPicker, 18), composer),
+            ComposableLambdaKt.rememberComposableLambda(-760476406, true,
+                new ScreenContentLambda(timeState, onTimeSelected, showPicker, 18), composer, 0),
             null,
-            ComposableLambdaFactory.rememberLambda(-1546474296, new DismissButtonContent(showPicker, 5), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1546474296, true, new DismissButtonContent(showPicker, 5), composer, 0),
             null,
-            ComposableLambdaFactory.rememberLambda(1569496165, new TimeStateLambda(26, timeState), composer),
+            ComposableLambdaKt.rememberComposableLambda(1569496165, true, new TimeStateLambda(26, timeState), composer, 0),
             null,
             0L,
             0L,

@@ -21,7 +21,7 @@ import unnamed.CalendarLayouts;
 import unnamed.CalendarStateFactory;
 import unnamed.CalendarState;
 import androidx.compose.ui.Modifier;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodeCompanion;
@@ -102,7 +102,7 @@ public final class AbsenceBalanceBreakdownCardKt {
                 z2 = false;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, ComposableLambdas.composableLambda(1643451451, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer), composer, 196608, 30);
+            Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1643451451, true, new AbsenceBalanceCardContent(z, absenceBalanceDto, z2), composer, 0), composer, 196608, 30);
             po = companion;
         } else {
             composer.skipToGroupEnd();

@@ -42,7 +42,7 @@ import unnamed.CollectionsKt;
 import unnamed.ColorPair;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeUiNode;
@@ -367,7 +367,7 @@ public final class CalendarKt {
             BorderStroke borderStrokeA = BorderStrokeFactory.borderStroke(f, j3);
             $composer.endReplaceGroup();
             // `(i6 >> 15) & 14` moves onClick's slot (bits 16–18) into the surface's first slot.
-            SurfaceComposables.surface(onClick, semanticsModifier, false, shape, j, j2, 0.0f, 0.0f, borderStrokeA, null, ComposableLambdas.composableLambda(-1465241741, new CalendarDayContent(date, hasMultipleEvents, isSelected), $composer), $composer, (i6 >> 15) & 14, 708);
+            SurfaceComposables.surface(onClick, semanticsModifier, false, shape, j, j2, 0.0f, 0.0f, borderStrokeA, null, ComposableLambdaKt.rememberComposableLambda(-1465241741, true, new CalendarDayContent(date, hasMultipleEvents, isSelected), $composer, 0), $composer, (i6 >> 15) & 14, 708);
         } else {
             $composer.skipToGroupEnd();
         }

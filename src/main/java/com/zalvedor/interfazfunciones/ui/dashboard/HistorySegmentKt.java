@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ArrangementAlignment;
 import unnamed.CallbackLambda;
 import unnamed.CollectionsKt;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultValueLambda;
@@ -155,7 +155,7 @@ public final class HistorySegmentKt {
             }
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1453415839, new ComposeContentLambda(day, 17, formatter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1453415839, true, new ComposeContentLambda(day, 17, formatter), composer, 0),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CancelAbsenceDialogKt {
     private static final int MAXIMUM_ABSENCE_CANCELLATION_REASON_LENGTH = 2000;
@@ -34,7 +34,7 @@ public final class CancelAbsenceDialogKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             MutableState reason$delegate = (MutableState) rememberedValue;
-            dy5.a(onDismiss, xc5.c(2119678123, new ConfirmButtonLambda(onConfirm, reason$delegate, 0), $composer), null, xc5.c(796499177, new DismissButtonLambda(0, onDismiss), $composer), ComposableSingletons$CancelAbsenceDialogKt.getLambda$_526679769(), xc5.c(-1188269242, new ContentLambda(requestId, 5, reason$delegate), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
+            dy5.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(2119678123, true, new ConfirmButtonLambda(onConfirm, reason$delegate, 0), $composer, 0), null, ComposableLambdaKt.rememberComposableLambda(796499177, true, new DismissButtonLambda(0, onDismiss), $composer, 0), ComposableSingletons$CancelAbsenceDialogKt.getLambda$_526679769(), ComposableLambdaKt.rememberComposableLambda(-1188269242, true, new ContentLambda(requestId, 5, reason$delegate), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
         }

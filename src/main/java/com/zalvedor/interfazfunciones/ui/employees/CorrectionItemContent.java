@@ -7,7 +7,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -38,7 +38,7 @@ public final class CorrectionItemContent implements Function4 {
             composer.startReplaceGroup(1776313360);
             // A new CorrectionItemSummaryContent wrapping this index's correction is built on
             // every pass. Fraction 1.0f makes the card fill the width.
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(2084714066, new CorrectionItemSummaryContent(correction), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(2084714066, true, new CorrectionItemSummaryContent(correction), composer, 0), composer, 390, 2);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t73;
 import unnamed.ty;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.yo3;
 import unnamed.zh0;
@@ -136,7 +136,7 @@ public final class EmployeeClockInDialogsKt {
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing($composer);
             // ($dirty >> 3) & 14 moves onClick's 32 or 16 down to 4 or 2, because onClick is the
             // first argument of qy5.a. For example, 32 >> 3 = 4.
-            qy5.a(onClick, null, xc5.c(-1453130694, new ClockInItemContent(spacing, layoutDirection, density, trailingContent, isEditable, onClick, timeState, typeState, noteState), $composer), $composer, ($dirty >> 3) & 14 | 384, 2);
+            qy5.a(onClick, null, ComposableLambdaKt.rememberComposableLambda(-1453130694, true, new ClockInItemContent(spacing, layoutDirection, density, trailingContent, isEditable, onClick, timeState, typeState, noteState), $composer, 0), $composer, ($dirty >> 3) & 14 | 384, 2);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -162,7 +162,7 @@ public final class EmployeeClockInDialogsKt {
             MutableState note$delegate = (MutableState) rememberedValue;
             // $dirty >> 3 & 14 shifts onDismiss's bits (32 or 16) into the first-argument slot (4
             // or 2), matching onDismiss's position in dy5.a.
-            dy5.a(onDismiss, xc5.c(1003202716, new ConfirmButtonLambda(onConfirm, note$delegate, 1), $composer), null, xc5.c(-401988962, new DismissButtonLambda(2, onDismiss), $composer), ComposableSingletons$EmployeeClockInDialogsKt.getLambda$_1807180640(), xc5.c(1785190817, new ContentLambda(clockIn, 14, note$delegate), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
+            dy5.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1003202716, true, new ConfirmButtonLambda(onConfirm, note$delegate, 1), $composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-401988962, true, new DismissButtonLambda(2, onDismiss), $composer, 0), ComposableSingletons$EmployeeClockInDialogsKt.getLambda$_1807180640(), ComposableLambdaKt.rememberComposableLambda(1785190817, true, new ContentLambda(clockIn, 14, note$delegate), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 14 | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
         }

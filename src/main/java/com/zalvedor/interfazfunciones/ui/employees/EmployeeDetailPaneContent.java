@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import unnamed.s44;
 import kotlin.jvm.functions.Function2;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -271,13 +271,13 @@ public final class EmployeeDetailPaneContent implements Function3 {
 
             // Each section is wrapped under a fixed key of its own. employeesState goes in as the
             // holder, so the section reads the current value itself when it runs.
-            zf0 scheduleSection = xc5.c(1117537760, new EmployeeWeeklyScheduleFragmentContent(employee, this.scheduleViewModel, employeesState, this.scheduleState), $this$EmployeeDetailPane);
-            zf0 contractSection = xc5.c(1438518561, new WorkingTimeContractSectionContent(employee, this.hasContract, this.canEditPermissions, this.contractViewModel, employeesState, this.onContractChange, this.contractState), $this$EmployeeDetailPane);
-            zf0 overtimeSection = xc5.c(1759499362, new ScreenContentLambda2(this.overtimeBankViewModel, employee, this.overtimeBankState, 25), $this$EmployeeDetailPane);
+            zf0 scheduleSection = ComposableLambdaKt.rememberComposableLambda(1117537760, true, new EmployeeWeeklyScheduleFragmentContent(employee, this.scheduleViewModel, employeesState, this.scheduleState), $this$EmployeeDetailPane, 0);
+            zf0 contractSection = ComposableLambdaKt.rememberComposableLambda(1438518561, true, new WorkingTimeContractSectionContent(employee, this.hasContract, this.canEditPermissions, this.contractViewModel, employeesState, this.onContractChange, this.contractState), $this$EmployeeDetailPane, 0);
+            zf0 overtimeSection = ComposableLambdaKt.rememberComposableLambda(1759499362, true, new ScreenContentLambda2(this.overtimeBankViewModel, employee, this.overtimeBankState, 25), $this$EmployeeDetailPane, 0);
             // Without a kiosk, kioskContent stays null and the pane gets no kiosk section.
             if (this.hasKiosk) {
                 $this$EmployeeDetailPane.a0(-1570956023);
-                kioskContent = xc5.c(-1860861784, new KioskCardsSectionContent(this.kioskCardsViewModel, employee, this.kioskCardsState), $this$EmployeeDetailPane);
+                kioskContent = ComposableLambdaKt.rememberComposableLambda(-1860861784, true, new KioskCardsSectionContent(this.kioskCardsViewModel, employee, this.kioskCardsState), $this$EmployeeDetailPane, 0);
                 $this$EmployeeDetailPane.p(false);
             } else {
                 $this$EmployeeDetailPane.a0(-1570362777);

@@ -65,7 +65,7 @@ import unnamed.ClockInCardUpdater;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeContentLambda2;
@@ -327,8 +327,8 @@ public final class EmployeeDetailPaneKt {
             // The card fills the full width, and the content lambda keyed 1407557221 captures
             // every value ClockInSummary needs, with isEditable first.
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.c(1407557221, new SlotContent(isEditable, clockIn, onVerify, verifyEnabled,
-                            onEdit, actionsEnabled, onDelete), composer), composer, 390, 2);
+                    ComposableLambdaKt.rememberComposableLambda(1407557221, true, new SlotContent(isEditable, clockIn, onVerify, verifyEnabled,
+                            onEdit, actionsEnabled, onDelete), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1093,7 +1093,7 @@ public final class EmployeeDetailPaneKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = selected.ordinal();
             jc5.a(AsideTimeTheme.getSpacing(composer).getMd(), 0.0F, ordinal, 805306368, 0L, 0L,
-                    ComposableLambdas.c(-2036656697, new TabRowContent(selected, onSelect), composer), composer, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2036656697, true, new TabRowContent(selected, onSelect), composer, 0), composer, null,
                     null, null, null);
         } else {
             composer.skipToGroupEnd();
@@ -1236,8 +1236,8 @@ public final class EmployeeDetailPaneKt {
             // dirty & 0x70 passes onClick's 32 or 16 on to the card's onClick slot, and 0x186 is
             // added as fixed bits for the others.
             AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
-                    onClick, ComposableLambdas.c(-1089563578, new SlotContent(title, isPending, subtitleValue, isWork,
-                            shift, onLongClick, highlighted), composer), composer, dirty & 0x70 | 0x186, 0);
+                    onClick, ComposableLambdaKt.rememberComposableLambda(-1089563578, true, new SlotContent(title, isPending, subtitleValue, isWork,
+                            shift, onLongClick, highlighted), composer, 0), composer, dirty & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,7 +54,7 @@ import unnamed.t73;
 import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x12;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.zf0;
 import androidx.compose.runtime.Updater;
 
@@ -165,7 +165,7 @@ public final class EmployeeKioskCardsSectionKt {
             // Each card's content gets selectedCardState, the same state that drives the removal
             // dialog below.
             for (KioskCardDto kioskCardDto : (List<KioskCardDto>) kioskCardsUiState.getCards()) {
-                AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), null, xc5.c(-1108858198, new ComposeContentLambda2(selectedCardState, kioskCardDto, kioskCardsUiState), composer), composer, 390, 2);
+                AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1108858198, true, new ComposeContentLambda2(selectedCardState, kioskCardDto, kioskCardsUiState), composer, 0), composer, 390, 2);
             }
             composer.endReplaceGroup();
             Number confirmationResId = kioskCardsUiState.getConfirmationResId();
@@ -298,8 +298,8 @@ public final class EmployeeKioskCardsSectionKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                zf0 confirmButton = xc5.c(717927950, new ScreenContentLambda2(onRemoveCard, selectedCard, selectedCardState, 23), composer);
-                zf0 dismissButton = xc5.c(2034693708, new StateSubscriber(selectedCardState, 6), composer);
+                zf0 confirmButton = ComposableLambdaKt.rememberComposableLambda(717927950, true, new ScreenContentLambda2(onRemoveCard, selectedCard, selectedCardState, 23), composer, 0);
+                zf0 dismissButton = ComposableLambdaKt.rememberComposableLambda(2034693708, true, new StateSubscriber(selectedCardState, 6), composer, 0);
                 ComposableSingletons$EmployeeKioskCardsSectionKt.INSTANCE.getClass();
                 dy5.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons$EmployeeKioskCardsSectionKt.getEmployeeKioskCardsLambda(), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             }

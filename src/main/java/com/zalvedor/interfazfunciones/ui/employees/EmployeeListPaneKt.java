@@ -29,7 +29,7 @@ import unnamed.CalendarStyle;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposableBlock;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeOutlines;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeView2;
@@ -98,9 +98,9 @@ public final class EmployeeListPaneKt {
                     : EmployeeInviteActionPlacement.FILTER_CHIP : EmployeeInviteActionPlacement.NONE;
             // One remembered filter bar is used both above the state content and as an item inside
             // the list.
-            ComposableBlock filterBar = ComposableLambdas.rememberComposableLambda(-1306048476,
+            ComposableBlock filterBar = ComposableLambdaKt.rememberComposableLambda(-1306048476, true,
                     new FilterBarContent(state, onSearchTextChange, spacing, onToggleLiveOnly, selectedDepartmentName,
-                            showDepartmentPicker, placement, onInvite, onRetry, onClearDepartment), composer);
+                            showDepartmentPicker, placement, onInvite, onRetry, onClearDepartment), composer, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, spacing.getLarge(), 0.0F, 2);
             float small = spacing.getSmall();
@@ -375,11 +375,11 @@ public final class EmployeeListPaneKt {
             DepartmentDto selectedDepartment = (DepartmentDto) department;
             String selectedDepartmentName = selectedDepartment != null ? selectedDepartment.getName() : null;
             ConstraintsBox.BoxWithConstraints(modifier, null,
-                    ComposableLambdas.rememberComposableLambda(1377791688,
+                    ComposableLambdaKt.rememberComposableLambda(1377791688, true,
                     new EmployeeListBody(canInvite, state, spacing, onInvite, onSearchTextChange, onToggleLiveOnly,
                             selectedDepartmentName, showDepartmentPicker, onRetry, onClearDepartment, content,
                             onClearFilters, listState, visibleEmployees, isTodayStatusKnown, onSelectEmployee),
-                    composer), composer,
+                    composer, 0), composer,
                     dirty2 >> 6 & 0xe | 0xc00);
             // Emitted after the box so the picker overlay draws above the list.
             if ((Boolean) showDepartmentPicker.getValue()) {
@@ -393,8 +393,8 @@ public final class EmployeeListPaneKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 AsideTimeOverlaysKt.AsideTimeOverlay(title, (Function0) onDismiss, null,
-                        ComposableLambdas.rememberComposableLambda(1498578557,
-                        new DepartmentPickerContent(onSelectDepartment, showDepartmentPicker, state), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1498578557, true,
+                        new DepartmentPickerContent(onSelectDepartment, showDepartmentPicker, state), composer, 0),
                         composer, 3072);
             } else {
                 composer.startReplaceGroup(-1462571612);
@@ -437,7 +437,7 @@ public final class EmployeeListPaneKt {
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // onClick's change bits are shifted into the card's slot for its click parameter.
-            AsideTimeSurfacesKt.AsideTimeClickableCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), onClick, ComposableLambdas.rememberComposableLambda(-126971481, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer), composer, ((i2 >> 6) & 112) | 390, 0);
+            AsideTimeSurfacesKt.AsideTimeClickableCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), onClick, ComposableLambdaKt.rememberComposableLambda(-126971481, true, new EmployeeCardContent(1, employee, employeeTodayStatus, isPaused), composer, 0), composer, ((i2 >> 6) & 112) | 390, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import unnamed.ScreenContentLambda2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EmployeeWeeklyScheduleSectionKt {
     public static final void WeeklyScheduleSection(String employeeId, EmployeeWeeklyScheduleUiState state, EmployeeWeeklyScheduleActions actions, Composer composer, int i) {
@@ -18,7 +18,7 @@ public final class EmployeeWeeklyScheduleSectionKt {
         // The masked flags equal 146 (2 | 16 | 128) only when bit 0 is clear and all three checks
         // above took their low flag. Only that case can reach the else branch.
         if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, xc5.c(408689358, new ComposeContentLambda2(state, actions, employeeId, 14), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(408689358, true, new ComposeContentLambda2(state, actions, employeeId, 14), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

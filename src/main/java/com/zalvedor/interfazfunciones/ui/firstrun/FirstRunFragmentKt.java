@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActionCallbackContent;
 import unnamed.BooleanContent;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class FirstRunFragmentKt {
          boolean loading = Intrinsics.areEqual(loadState, FirstRunLoadState.Loading.INSTANCE);
          long waitedMs = AsideTimeStatesKt.rememberElapsedWaitMillis(0, composer, loading);
          String title = StringResources_androidKt.stringResource(R.string.access_first_run_preparing, composer, 0);
-         AccessUiKt.AccessScaffold(title, null, null, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda3(), null, ComposableLambdas.c(-506943980, new ComposeContentLambda(loadState, 16, onBack), composer), ComposableLambdas.c(440222963, new LoadStateContent(loadState, onRetry, waitedMs, 0), composer), composer, 1572864, 54, 958);
+         AccessUiKt.AccessScaffold(title, null, null, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda3(), null, ComposableLambdaKt.rememberComposableLambda(-506943980, true, new ComposeContentLambda(loadState, 16, onBack), composer, 0), ComposableLambdaKt.rememberComposableLambda(440222963, true, new LoadStateContent(loadState, onRetry, waitedMs, 0), composer, 0), composer, 1572864, 54, 958);
       } else {
          composer.skipToGroupEnd();
       }
@@ -95,7 +95,7 @@ public final class FirstRunFragmentKt {
          }
 
          String body = StringResources_androidKt.stringResource(bodyRes, composer, 0);
-         AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda1(), null, ComposableLambdas.c(1175435769, new ComposeContentLambda(onAllow, 15, onLater), composer), ComposableLambdas.c(423886616, new BooleanContent(1, inProgress), composer), composer, 1572864, 54, 954);
+         AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda1(), null, ComposableLambdaKt.rememberComposableLambda(1175435769, true, new ComposeContentLambda(onAllow, 15, onLater), composer, 0), ComposableLambdaKt.rememberComposableLambda(423886616, true, new BooleanContent(1, inProgress), composer, 0), composer, 1572864, 54, 954);
       } else {
          composer.skipToGroupEnd();
       }
@@ -115,7 +115,7 @@ public final class FirstRunFragmentKt {
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String title = StringResources_androidKt.stringResource(R.string.usage_measurement_question_title, composer, 0);
          String body = StringResources_androidKt.stringResource(R.string.usage_measurement_question_purpose, composer, 0);
-         AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda2(), null, ComposableLambdas.c(246959850, new ActionCallbackContent(3, onAnswer), composer), ComposableLambdas.c(1212522667, new BooleanContent(0, inProgress), composer), composer, 1572864, 54, 954);
+         AccessUiKt.AccessScaffold(title, null, body, null, null, null, ComposableSingletons$FirstRunFragmentKt.getLambda2(), null, ComposableLambdaKt.rememberComposableLambda(246959850, true, new ActionCallbackContent(3, onAnswer), composer, 0), ComposableLambdaKt.rememberComposableLambda(1212522667, true, new BooleanContent(0, inProgress), composer, 0), composer, 1572864, 54, 954);
       } else {
          composer.skipToGroupEnd();
       }

@@ -21,7 +21,7 @@ import unnamed.ClickableSurface;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHelper;
 import unnamed.DescriptionSemantics;
@@ -186,7 +186,7 @@ public final class AppLanguageSelectorKt {
             ClickableSurface.button(onClick,
                     SemanticsHelper.semantics(paddedModifier, false, (Function1) rememberedSemantics), false, null,
                     null, null,
-                    ComposableLambdas.composableLambda(1341520438, new StateContentLambda(switchLoading, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1341520438, true, new StateContentLambda(switchLoading, 2), composer, 0),
                     composer, 805306368, 508);
             // The overlay is composed only while the picker is visible.
             if ((Boolean) pickerVisible.getValue()) {
@@ -200,8 +200,8 @@ public final class AppLanguageSelectorKt {
                 // The overlay reuses the selector description as its title. Dismissing it goes
                 // through its own remembered lambda on the same state.
                 AsideTimeOverlaysKt.AsideTimeOverlay(selectorDescription, (Function0) rememberedOnDismiss, null,
-                        ComposableLambdas.composableLambda(-508284087,
-                                new LanguagePickerContent(currentLanguage, density, pickerVisible, 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-508284087, true,
+                                new LanguagePickerContent(currentLanguage, density, pickerVisible, 0), composer, 0),
                         composer, 3072);
             } else {
                 // An empty group keeps group starts and ends balanced when the picker is hidden.

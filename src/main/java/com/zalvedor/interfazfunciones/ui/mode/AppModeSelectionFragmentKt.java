@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.AppModeDispatch;
 import unnamed.CallbackLambda;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambda;
@@ -33,7 +33,7 @@ public final class AppModeSelectionFragmentKt {
             ComposeContentLambda content = new ComposeContentLambda(title, 7, leadingIcon);
             // ($dirty1 >> 3) & 0x70 shifts action's bits from 0x380 down to 0x70, its slot as
             // AsideTimeCard's second argument.
-            AsideTimeSurfacesKt.AsideTimeCard(fillParent, action, ComposableLambdas.composableLambda(708439617, content, $composer), $composer, ((($dirty1 >> 3) & 0x70) | 0x186), 0);
+            AsideTimeSurfacesKt.AsideTimeCard(fillParent, action, ComposableLambdaKt.rememberComposableLambda(708439617, true, content, $composer, 0), $composer, ((($dirty1 >> 3) & 0x70) | 0x186), 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -59,7 +59,7 @@ public final class AppModeSelectionFragmentKt {
             ComposableSingletons$AppModeSelectionFragmentKt.INSTANCE.getClass();
             ComposeLambda functionCall = ComposableSingletons$AppModeSelectionFragmentKt.getFirstLambda();
             ComposeLambda second = ComposableSingletons$AppModeSelectionFragmentKt.getSecondLambda();
-            Modifier composableLambda = ComposableLambdas.composableLambda(-1860271344, new CallbackLambda(0, onAccessModeSelected), $composer);
+            Modifier composableLambda = ComposableLambdaKt.rememberComposableLambda(-1860271344, true, new CallbackLambda(0, onAccessModeSelected), $composer, 0);
             Modifier companion = Modifier.Companion;
             AccessUiKt.AccessScaffold(stringResource, companion, stringResource2, null, null, null, functionCall, null, second, composableLambda, $composer, 1572912, 54, 952);
             modifier2 = companion;

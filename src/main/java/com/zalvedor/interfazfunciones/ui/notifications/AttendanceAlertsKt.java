@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
@@ -54,8 +54,8 @@ public final class AttendanceAlertsKt {
             DateTimeFormatter formatter = (DateTimeFormatter) remembered;
             AsideTimeSurfacesKt.AsideTimeSurface(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.rememberComposableLambda(-1879288596,
-                            new ComposeContentLambda2(state, onRetry, formatter, 3), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1879288596, true,
+                            new ComposeContentLambda2(state, onRetry, formatter, 3), $composer, 0),
                     $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ import unnamed.ClockInCorrectionCardContent;
 import unnamed.ClockInCorrectionCardRestart;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ComposableLambdaHolder;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DayHeaderContent;
 import unnamed.EmptyListValue;
@@ -93,8 +93,8 @@ public final class NotificationsScreenKt {
             LocalDate startDate = LocalDate.parse(decision.getStartDate());
             LocalDate endDate = LocalDate.parse(decision.getEndDate());
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.rememberLambda(673188833,
-                            new AbsenceCardContent(decision, spacing, endDate, startDate, formatter, 8), composer),
+                    ComposableLambdaKt.rememberComposableLambda(673188833, true,
+                            new AbsenceCardContent(decision, spacing, endDate, startDate, formatter, 8), composer, 0),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -143,9 +143,9 @@ public final class NotificationsScreenKt {
             AsideTimeButtonAvailability availability = answering ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.rememberLambda(2091017553, new ClockInCorrectionCardContent(correction, failure,
+                    ComposableLambdaKt.rememberComposableLambda(2091017553, true, new ClockInCorrectionCardContent(correction, failure,
                             spacing, secondSavedState, onAnswer, answering, firstSavedState, onConfirm, availability),
-                            composer),
+                            composer, 0),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -323,10 +323,10 @@ public final class NotificationsScreenKt {
             }
             long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor;
             ScaffoldComposables.Scaffold(null, null, null,
-                    ComposableLambdas.rememberLambda(-1985404297, new ScreenPartLambda(12, actionOwner), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1985404297, true, new ScreenPartLambda(12, actionOwner), composer, 0), null,
                     0, background, 0L, null,
-                    ComposableLambdas.rememberLambda(1030200640, new NotificationsScaffoldContent(spacing, presentation,
-                            errorMessage, onRetry, dayGroups, state, callbacks), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1030200640, true, new NotificationsScaffoldContent(spacing, presentation,
+                            errorMessage, onRetry, dayGroups, state, callbacks), composer, 0),
                     composer, 805309440, 439);
         } else {
             composer.skipToGroupEnd();
@@ -373,9 +373,9 @@ public final class NotificationsScreenKt {
             AsideTimeButtonAvailability availability = responding ? AsideTimeButtonAvailability.Loading.INSTANCE
                     : AsideTimeButtonAvailability.Available.INSTANCE;
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.rememberLambda(-1302080940,
+                    ComposableLambdaKt.rememberComposableLambda(-1302080940, true,
                             new ProposalCardContent(change, spacing, formatter, failure, onRespond, availability),
-                            composer),
+                            composer, 0),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -400,8 +400,8 @@ public final class NotificationsScreenKt {
             }
             DateTimeFormatter formatter = (DateTimeFormatter) remembered;
             AsideTimeSurfacesKt.AsideTimeSurface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.rememberLambda(1574631111,
-                            new SignatureCardContent(spacing, signature, formatter, onOpen, 12), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1574631111, true,
+                            new SignatureCardContent(spacing, signature, formatter, onOpen, 12), composer, 0),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DispatchingCallback;
 import unnamed.FragmentActionLambda;
@@ -120,7 +120,7 @@ public final class AppInformationFragment extends BaseComposeFragment {
             // buttons to show.
             AppInformationFragmentKt.AppInformationContent(title, content, topic, onPrimaryClick, onTopicAction,
                     (Function0) permissionsRemembered,
-                    ComposableLambdas.rememberComposableLambda(103612310, new RenderContentLambda(this), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(103612310, true, new RenderContentLambda(this), composer, 0), null,
                     composer, 1572864);
         } else {
             composer.skipToGroupEnd();

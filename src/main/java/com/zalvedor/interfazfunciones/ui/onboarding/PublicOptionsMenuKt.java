@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerEmpty;
@@ -154,8 +154,8 @@ public final class PublicOptionsMenuKt {
             // 0xc00 sets the bits for the fourth argument, the remembered content lambda.
             AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(R.string.onboarding_options, composer, 0),
                     onDismiss, null,
-                    ComposableLambdas.rememberComposableLambda(-1090585964,
-                            new ContentLambda(options, handler, onDismiss, 17), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1090585964, true,
+                            new ContentLambda(options, handler, onDismiss, 17), composer, 0),
                     composer, dirty & 0x70 | 0xc00);
         } else {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposerHelper;
@@ -257,7 +257,7 @@ public final class RosterEditorComponentsKt {
                 $composer.updateRememberedValue(rememberedToggle);
             }
             SimpleCallback onClick = (SimpleCallback) rememberedToggle;
-            TextButtons.textButton(onClick, androidx.compose.foundation.layout.c.h(companion, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), false, null, null, null, null, ComposableLambdas.rememberComposableLambda(413025218, new TextContentLambda(summary, 2), $composer), $composer, 805306374, 508);
+            TextButtons.textButton(onClick, androidx.compose.foundation.layout.c.h(companion, AsideTimeTheme.getSpacing($composer).getMedium(), 0.0F, 2), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(413025218, true, new TextContentLambda(summary, 2), $composer, 0), $composer, 805306374, 508);
             // The state is read here, during composition, so a change to expanded recomposes this
             // scope and opens or closes the menu.
             boolean boolValue = (Boolean) expanded.getValue();
@@ -266,7 +266,7 @@ public final class RosterEditorComponentsKt {
                 rememberedDismiss = new StateSetterLambda(expanded, 17);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
-            DropdownMenus.dropdownMenu(boolValue, (SimpleCallback) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1523098507, new PauseSheetLambda(13, entries, onEntryClick, content, expanded, false), $composer), $composer, 48);
+            DropdownMenus.dropdownMenu(boolValue, (SimpleCallback) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1523098507, true, new PauseSheetLambda(13, entries, onEntryClick, content, expanded, false), $composer, 0), $composer, 48);
             // The first end closes the box node and the second closes the column node, matching
             // the two startReusableNode calls.
             $composer.endNode();
@@ -378,7 +378,7 @@ public final class RosterEditorComponentsKt {
             // The first arrangement spaces items within a row. The second, using the large
             // spacing, separates wrapped rows.
             float verticalSpacing = AsideTimeTheme.getSpacing($composer).getLarge();
-            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(101093382, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer), $composer, 1572864, 57);
+            FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new ArrangementAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(101093382, true, new PauseSheetLambda(14, targetDate, onMoveTargetDate, currentDate, onMoveCurrentDate, false), $composer, 0), $composer, 1572864, 57);
             String helpText = StringResources_androidKt.stringResource(R.string.roster_publish_help, $composer, 0);
             TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(helpText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0, 131066);
@@ -407,7 +407,7 @@ public final class RosterEditorComponentsKt {
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             String startLabel = StringResources_androidKt.stringResource(R.string.roster_shift_start, $composer, 0);
             String endLabel = StringResources_androidKt.stringResource(R.string.roster_shift_end, $composer, 0);
-            RememberedLambda aside = ComposableLambdas.rememberComposableLambda(1543935098, new RosterShiftBreakContent(breakMinutes, onBreakMinutesChange), $composer);
+            RememberedLambda aside = ComposableLambdaKt.rememberComposableLambda(1543935098, true, new RosterShiftBreakContent(breakMinutes, onBreakMinutesChange), $composer, 0);
             // shifted and the masks move each flag group into RosterCard's slot for the same
             // value: startTime 0xe to 0x70, onStartTimeChange 0x1c00 to 0x380, endTime 0x70 to
             // 0xe000, onEndTimeChange 0xe000 to 0x70000. 0x180000 marks the aside slot static.
@@ -449,7 +449,7 @@ public final class RosterEditorComponentsKt {
             // 390 marks the first, second and third surface arguments as static (0x6 | 0x180) or
             // uncertain, so the surface does not compare the fixed modifier or the remembered
             // lambda.
-            AsideTimeSurfacesKt.AsideTimeSurface(fullWidth, null, ComposableLambdas.rememberComposableLambda(-437695839, listContent, $composer), $composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeSurface(fullWidth, null, ComposableLambdaKt.rememberComposableLambda(-437695839, true, listContent, $composer, 0), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -510,7 +510,7 @@ public final class RosterEditorComponentsKt {
             float horizontalSpacing = ComposerHelper.readDimension(AsideTimeTheme.INSTANCE, $composer);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true, new ArrangementAlignment(0, (byte) 0));
             float spacing = AsideTimeTheme.getSpacing($composer).getLarge();
-            RememberedLambda aside = ComposableLambdas.rememberComposableLambda(-310740705, new CompositionLambda(startTime, onStartTimeChange, startTimeLabel, endTime, onEndTimeChange, endTimeLabel, content2), $composer);
+            RememberedLambda aside = ComposableLambdaKt.rememberComposableLambda(-310740705, true, new CompositionLambda(startTime, onStartTimeChange, startTimeLabel, endTime, onEndTimeChange, endTimeLabel, content2), $composer, 0);
             // Items in each wrapped row are centred vertically, and the large spacing separates
             // the rows.
             FlowRows.flowRow(null, horizontalArrangement, new SpacedArrangement(spacing, true, new ArrangementAlignment(0, (byte) 0)), Alignment.Companion.getCenterVertically(), 0, 0, aside, $composer, 1575936, 49);

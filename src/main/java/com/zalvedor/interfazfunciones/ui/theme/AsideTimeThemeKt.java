@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ColorResources;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalKey;
@@ -98,7 +98,7 @@ public final class AsideTimeThemeKt {
             CompositionLocalKey keyboardLocal = LocalIsKeyboardVisible;
             Boolean keyboardVisible = (Boolean) imeVisible.getValue();
             providedValues[2] = keyboardLocal.provides(keyboardVisible);
-            LocalValuesProvider.provideValues(providedValues, ComposableLambdas.composableLambda(1204791144, new ContentLambda(palette, 3, content), $composer), $composer, 56);
+            LocalValuesProvider.provideValues(providedValues, ComposableLambdaKt.rememberComposableLambda(1204791144, true, new ContentLambda(palette, 3, content), $composer, 0), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -109,7 +109,7 @@ import unnamed.ty;
 import unnamed.vb0;
 import unnamed.wi;
 import unnamed.wq3;
-import unnamed.xc5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import unnamed.y06;
 import unnamed.yc0;
@@ -300,7 +300,7 @@ public final class TimesheetSignatureScreenKt {
             if (!legalTextBlank) {
                 composer.startReplaceGroup(1220113067);
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
-                        xc5.c(-31145320, new t4(spacing, state, handler, onLegalAcceptedChange, formState, legalRead), composer), composer, 390, 2);
+                        ComposableLambdaKt.rememberComposableLambda(-31145320, true, new t4(spacing, state, handler, onLegalAcceptedChange, formState, legalRead), composer, 0), composer, 390, 2);
             } else {
                 composer.startReplaceGroup(-856802307);
             }
@@ -356,7 +356,7 @@ public final class TimesheetSignatureScreenKt {
             TextKt.Text(checkboxLabel, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
             composer.endNode();
             AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
-                    xc5.c(1366329853, new lh4(spacing, strokes, currentStroke, onDragStart, onDrag, onDragEnd, formState, signature, onClearSignature), composer), composer, 390, 2);
+                    ComposableLambdaKt.rememberComposableLambda(1366329853, true, new lh4(spacing, strokes, currentStroke, onDragStart, onDrag, onDragEnd, formState, signature, onClearSignature), composer, 0), composer, 390, 2);
             HumanErrorMessage m = state.getSignError();
             if (m == null) {
                 composer.startReplaceGroup(-827904511);
@@ -641,7 +641,7 @@ public final class TimesheetSignatureScreenKt {
                     composer.updateRememberedValue(O14);
                 }
                 AsideTimeOverlaysKt.AsideTimeBottomSheet(str3, (Function0) O14, null,
-                        xc5.c(-835882771, new t4(k, dateTimeFormatter, plusDays, r, onSignWithDrawing, r3), composer), composer, 3120);
+                        ComposableLambdaKt.rememberComposableLambda(-835882771, true, new t4(k, dateTimeFormatter, plusDays, r, onSignWithDrawing, r3), composer, 0), composer, 3120);
             } else {
                 composer.startReplaceGroup(-453327457);
             }
@@ -662,7 +662,7 @@ public final class TimesheetSignatureScreenKt {
         composer.startRestartGroup(-2000127418);
         int dirty = (composer.changedInstance(errors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(1928811550, new g4(22, errors), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1928811550, true, new g4(22, errors), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -689,7 +689,7 @@ public final class TimesheetSignatureScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surface = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(1842083981, new fd1(overview, absenceBalance, surface, 1), composer), composer, 390,
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1842083981, true, new fd1(overview, absenceBalance, surface, 1), composer, 0), composer, 390,
                     2);
         } else {
             composer.skipToGroupEnd();
@@ -714,12 +714,12 @@ public final class TimesheetSignatureScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(2100671591);
-                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null, xc5.c(1954273752, new zr(period2, 4), composer), composer, 390, 2);
+                AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(1954273752, true, new zr(period2, 4), composer, 0), composer, 390, 2);
                 composer.endReplaceGroup();
             } else if (load instanceof TimesheetWeekLoad.Failed) {
                 composer.startReplaceGroup(2100681112);
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), null,
-                        xc5.c(-1861094577, new qp(period2, (TimesheetWeekLoad.Failed) load, onRetry, 18), composer), composer, 390, 2);
+                        ComposableLambdaKt.rememberComposableLambda(-1861094577, true, new qp(period2, (TimesheetWeekLoad.Failed) load, onRetry, 18), composer, 0), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 if (!(load instanceof TimesheetWeekLoad.Loaded)) {
@@ -728,7 +728,7 @@ public final class TimesheetSignatureScreenKt {
                 composer.startReplaceGroup(2100693351);
                 // "dirty >> 3 & 0x70" moves onReview from slot 2 into the card's slot 1.
                 AsideTimeSurfacesKt.AsideTimeCard(c.d(modifierCompanion, 1.0f), onReview,
-                        xc5.c(-1137804144, new d4(period2, 25, (TimesheetWeekLoad.Loaded) load), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1137804144, true, new d4(period2, 25, (TimesheetWeekLoad.Loaded) load), composer, 0), composer,
                         dirty >> 3 & 0x70 | 0x186, 0);
                 composer.endReplaceGroup();
             }
@@ -1133,11 +1133,11 @@ public final class TimesheetSignatureScreenKt {
         // 0x492493 and 4793490 cover slots 0-7 of the second mask.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
             y06.b(null, null, null, null, null, 0, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, 0L, null,
-                    xc5.c(1525980946,
+                    ComposableLambdaKt.rememberComposableLambda(1525980946, true,
                     new jh4(monthlyState, onOpenMonthlySignature, onDownloadMonthlyDocument, onOpenMonthlyDocument, state, onDismissMonthlySignature,
                             onConfirmMonthlySignature, onRetryMonthlySignature, onBack, onRefresh, onWeekSelected, onDaySelected, absenceBalance,
                             onLegalAcceptedChange, onConfirmedChange, onSignWithSignature, onSignWithMetadata, onSignWithDrawing),
-                    composer), composer, 805306368, 447);
+                    composer, 0), composer, 805306368, 447);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1161,7 +1161,7 @@ public final class TimesheetSignatureScreenKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, xc5.c(-729288779, new g4(23, state), composer), composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-729288779, true, new g4(23, state), composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

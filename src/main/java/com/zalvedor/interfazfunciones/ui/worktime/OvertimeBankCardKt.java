@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
 import unnamed.ComposeContentLambda;
-import unnamed.ComposeLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +23,7 @@ public final class OvertimeBankCardKt {
         Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion modifier3 = Modifier.Companion;
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(modifier3, 1.0F), null, ComposeLambdas.rememberComposableLambda(1491953763, new ComposeContentLambda(state, 21, content), $composer), $composer, 384, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(modifier3, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1491953763, true, new ComposeContentLambda(state, 21, content), $composer, 0), $composer, 384, 2);
             modifier2 = modifier3;
         } else {
             $composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ import unnamed.ScreenContentLambda2;
 import unnamed.StatusLabelLambda;
 import unnamed.DocumentsContentLambda;
 import unnamed.ComposableScreenLambda;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DocumentsSheetKt {
    public static final void DocumentWeekItem(DocumentWeek week, Function0 onAction, Function0 onClick, Composer composer, int changed) {
@@ -69,7 +69,7 @@ public final class DocumentsSheetKt {
 
          // A null onClick makes the card non-clickable.
          AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), hasSignature ? onClick : null,
-               ComposableLambdaKt.composableLambda(1911957756, new ComposeContentLambda2(range, week, onAction, 9), composer),
+               ComposableLambdaKt.rememberComposableLambda(1911957756, true, new ComposeContentLambda2(range, week, onAction, 9), composer, 0),
                composer, 390, 0);
       } else {
          composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class DocumentsSheetKt {
          AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
          // dirty >> 9 moves onBack's bits from 8192/16384 to 16/32. The & 112 keeps that slot for
          // the overlay's second parameter, which is onBack.
-         AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(R.string.worker_account_section_documents, composer, 0), onBack, null, ComposableLambdaKt.composableLambda(798790459, new ComposableScreenLambda(spacing, state, onDownloadPaystub, onSignAgreement, onViewSignedDocument, 2), composer), composer, dirty >> 9 & 112 | 3072);
+         AsideTimeOverlaysKt.AsideTimeOverlay(StringResources_androidKt.stringResource(R.string.worker_account_section_documents, composer, 0), onBack, null, ComposableLambdaKt.rememberComposableLambda(798790459, true, new ComposableScreenLambda(spacing, state, onDownloadPaystub, onSignAgreement, onViewSignedDocument, 2), composer, 0), composer, dirty >> 9 & 112 | 3072);
       } else {
          composer.skipToGroupEnd();
       }
@@ -153,7 +153,7 @@ public final class DocumentsSheetKt {
 
          TypographyColors colors = (TypographyColors) composer.consume(TypographyTokens.localColors);
          StatusLabelLambda content = new StatusLabelLambda(label, signed, palette);
-         SurfaceKt.Surface(null, colors.color, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(-1762966110, content, composer), composer, 12582912, 121);
+         SurfaceKt.Surface(null, colors.color, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1762966110, true, content, composer, 0), composer, 12582912, 121);
       } else {
          composer.skipToGroupEnd();
       }

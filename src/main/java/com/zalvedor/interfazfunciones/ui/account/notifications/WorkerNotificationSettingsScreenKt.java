@@ -26,7 +26,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableContentSwitch;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeScreenLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdater;
@@ -87,7 +87,7 @@ public final class WorkerNotificationSettingsScreenKt {
             // Neither loading nor available: a full-width card whose content switch gets the
             // actions, not the state.
             $composer.startReplaceableGroup(214053510);
-            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberComposableLambda(1676189072, new ComposableContentSwitch(26, actions), $composer), $composer, 390, 2);
+            AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1676189072, true, new ComposableContentSwitch(26, actions), $composer, 0), $composer, 390, 2);
             $composer.endReplaceGroup();
          }
       } else {
@@ -106,7 +106,7 @@ public final class WorkerNotificationSettingsScreenKt {
       int $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
       // With mask 3, a result of 2 means the callback is unchanged and the force bit is clear.
       if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-         AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberComposableLambda(1907503837, new ErrorSurfaceContent(4, onDismiss), $composer), $composer, 390, 2);
+         AsideTimeSurfacesKt.AsideTimeCard(c.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(1907503837, true, new ErrorSurfaceContent(4, onDismiss), $composer, 0), $composer, 390, 2);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -222,7 +222,7 @@ public final class WorkerNotificationSettingsScreenKt {
          float verticalSpacing = spacing.getSmall();
          // The options wrap onto new lines, with the same small spacing in both directions. The
          // content lambda gets value and onValueChanged.
-         FlowLayouts.FlowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new SpacingAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdas.rememberComposableLambda(615584723, new SettingsSectionContent(value, onValueChanged), $composer), $composer, 1572864, 57);
+         FlowLayouts.FlowRow(null, horizontalArrangement, new SpacedArrangement(verticalSpacing, true, new SpacingAlignment(0, (byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(615584723, true, new SettingsSectionContent(value, onValueChanged), $composer, 0), $composer, 1572864, 57);
          $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class WorkerNotificationSettingsScreenKt {
          String title = StringResources_androidKt.stringResource(R.string.worker_notification_settings_title, $composer, 0);
          String helper = StringResources_androidKt.stringResource(R.string.worker_notification_screen_helper, $composer, 0);
          Function0 onBack = actions.getOnBack();
-         ComposableLambda content = ComposableLambdas.rememberComposableLambda(1309787875, new ComposeScreenLambda(uiState, isWorker, actions, preferences, spacing), $composer);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1309787875, true, new ComposeScreenLambda(uiState, isWorker, actions, preferences, spacing), $composer, 0);
          Modifier.Companion defaultModifier = Modifier.Companion;
          // The modifier argument is not applied here. The scaffold always gets the plain companion
          // modifier, and that is also what a restart passes back.

@@ -22,7 +22,7 @@ import androidx.compose.material3.ColorScheme;
 import unnamed.CalendarDayColor;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.EmptyListValue;
 import unnamed.IllegalStateHelper;
 import androidx.compose.ui.Modifier;
@@ -83,7 +83,7 @@ public final class TeamCalendarScreenKt {
             boolean refreshing = state.isRefreshing();
             // onRefresh's flags (65536/131072) shifted right by 12 become 16/32, the slot
             // PullToRefreshBox reads for that argument.
-            AsideTimeFeedbackKt.PullToRefreshBox(((i2 >> 12) & 112) | 3456, ComposableLambdas.rememberLambda(-858798016, new ScreenContentLambda(onBack, onPreviousMonth, onNextMonth, onRefresh, onToday, onOpenPerson, onSelectDate, state, spacing, format, list), composer), composer, onRefresh, SizeKt.FillWholeMaxSize, refreshing);
+            AsideTimeFeedbackKt.PullToRefreshBox(((i2 >> 12) & 112) | 3456, ComposableLambdaKt.rememberComposableLambda(-858798016, true, new ScreenContentLambda(onBack, onPreviousMonth, onNextMonth, onRefresh, onToday, onOpenPerson, onSelectDate, state, spacing, format, list), composer, 0), composer, onRefresh, SizeKt.FillWholeMaxSize, refreshing);
         } else {
             composer.skipCurrentGroup();
         }
@@ -109,7 +109,7 @@ public final class TeamCalendarScreenKt {
             cardBackground = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).cardBackground;
             // (i2 & 112) forwards onClick's flags unchanged, since onClick is the second argument
             // in both calls.
-            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, ComposableLambdas.rememberLambda(1831388102, new TeamMemberDayRowContent(member, cardBackground), composer), composer, (i2 & 112) | 390, 0);
+            AsideTimeSurfacesKt.AsideTimeCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, ComposableLambdaKt.rememberComposableLambda(1831388102, true, new TeamMemberDayRowContent(member, cardBackground), composer, 0), composer, (i2 & 112) | 390, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -196,7 +196,7 @@ public final class TeamCalendarScreenKt {
             // Surface's slots for those colors. Label's flags are dropped because label only
             // reaches the content lambda.
             int shifted = i2 << 3;
-            SurfaceComponents.Surface(null, AsideTimeShapesKt.rememberPillShape(composer), j, j2, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(-1919262697, new TeamStatusLambda(label, 16), composer), composer, (shifted & 896) | 12582912 | (shifted & 7168), 113);
+            SurfaceComponents.Surface(null, AsideTimeShapesKt.rememberPillShape(composer), j, j2, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1919262697, true, new TeamStatusLambda(label, 16), composer, 0), composer, (shifted & 896) | 12582912 | (shifted & 7168), 113);
         } else {
             composer.skipCurrentGroup();
         }

@@ -30,6 +30,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposeContentLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeLayoutHelper;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -475,7 +476,7 @@ public final class AsideTimeButtonsKt {
                 container, content, 0.0F, 0.0F,
                 border != null ? BorderFactory.borderStroke(1.0F, border.value) : null,
                 interactionSource,
-                ComposeLambdas.composableLambda(-671208009, new AsideTimeButtonContent(text, colors, state, icon), composer),
+                ComposableLambdaKt.rememberComposableLambda(-671208009, true, new AsideTimeButtonContent(text, colors, state, icon), composer, 0),
                 composer, 805306368, 196
             );
             // Closes the Box. The disabled message below is its sibling in the Column, so it sits
@@ -705,7 +706,7 @@ public final class AsideTimeButtonsKt {
                     ComposeLambdas.TooltipBorderColor,
                     ComposeLambdas.TooltipShadowColor
                 ),
-                ComposeLambdas.composableLambda(1249210466, new ComposeContentLambda2(spacing, content, text, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(1249210466, true, new ComposeContentLambda2(spacing, content, text, 1), composer, 0),
                 composer,
                 12582912
             );

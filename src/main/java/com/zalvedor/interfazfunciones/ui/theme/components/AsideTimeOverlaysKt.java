@@ -11,7 +11,7 @@ import unnamed.ButtonHelper;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambdaHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.InteractionSource;
 import unnamed.OverlayContent;
@@ -58,8 +58,8 @@ public final class AsideTimeOverlaysKt {
             ComposableSingletons$AsideTimeOverlaysKt.INSTANCE.getClass();
             ButtonHelper.Button(onClick, modifierSemantics, interactionSource, 0.0f, null, 0L, 0L, onSurface,
                     ComposableSingletons$AsideTimeOverlaysKt.getLambda(), new CalendarBorder(2, (byte) 0), null,
-                    ComposableLambdaHelper.composableLambda(403076820,
-                            new OverlayContent(spacing, content, title, onClick, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(403076820, true,
+                            new OverlayContent(spacing, content, title, onClick, 0), composer, 0),
                     composer, dirty >> 3 & 0xe | 0x6000);
             modifier2 = modifierCompanion;
         } else {
@@ -118,14 +118,14 @@ public final class AsideTimeOverlaysKt {
             if (i8 != 0) {
                 confirmEnabled = false;
             }
-            ComposableContent confirmButton = ComposableLambdaHelper.composableLambda(142649313,
-                    new AsideTimeDialogDescription(onConfirm, confirmLabel, confirmEnabled), composer);
-            ComposableContent dismissButton = ComposableLambdaHelper.composableLambda(629723039,
-                    new AsideTimeDialogButton(dismissLabel, onDismiss), composer);
-            ComposableContent titleSlot = ComposableLambdaHelper.composableLambda(1116796765,
-                    new TextSlot(title, 1), composer);
-            ComposableContent messageSlot = ComposableLambdaHelper.composableLambda(1360333628,
-                    new TextSlot(message, 2), composer);
+            ComposableContent confirmButton = ComposableLambdaKt.rememberComposableLambda(142649313, true,
+                    new AsideTimeDialogDescription(onConfirm, confirmLabel, confirmEnabled), composer, 0);
+            ComposableContent dismissButton = ComposableLambdaKt.rememberComposableLambda(629723039, true,
+                    new AsideTimeDialogButton(dismissLabel, onDismiss), composer, 0);
+            ComposableContent titleSlot = ComposableLambdaKt.rememberComposableLambda(1116796765, true,
+                    new TextSlot(title, 1), composer, 0);
+            ComposableContent messageSlot = ComposableLambdaKt.rememberComposableLambda(1360333628, true,
+                    new TextSlot(message, 2), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             QRCodeWriter.dialog(onDismiss, confirmButton, modifierCompanion,
                     dismissButton, titleSlot, messageSlot, null, 0L, 0L,

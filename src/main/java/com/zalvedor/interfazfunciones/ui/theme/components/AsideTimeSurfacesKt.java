@@ -21,7 +21,7 @@ import unnamed.CardContentLambda;
 import unnamed.ClickableCardUpdateBlock;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DesignToken;
 import unnamed.DesignTokens;
 import kotlin.jvm.functions.Function0;
@@ -93,8 +93,8 @@ public final class AsideTimeSurfacesKt {
             long containerColor = ((ColorScheme) composer.consume(colorsLocal)).container;
             BorderSpec border = BorderFactory.create(CardBorderWidth,
                     ((ColorScheme) composer.consume(colorsLocal)).borderColor);
-            RestartableLambda cardContent = ComposableLambdas.remember(1214264039, new CardContentLambda(8, content),
-                    composer);
+            RestartableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1214264039, true, new CardContentLambda(8, content),
+                    composer, 0);
             // With no handler, a plain surface is drawn. Otherwise a clickable surface is drawn.
             // The distinct replace-group keys keep the two branches from being confused with each
             // other.
@@ -165,8 +165,8 @@ public final class AsideTimeSurfacesKt {
                 // receives this resolved value.
                 resolvedModifier = Modifier.Companion;
             }
-            RestartableLambda labelContent = ComposableLambdas.remember(-1157363316, new StringLabelLambda(label, 3),
-                    composer);
+            RestartableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1157363316, true, new StringLabelLambda(label, 3),
+                    composer, 0);
             DesignToken token = DesignTokens.DEFAULT;
             // MinimumInteractiveModifier.a is appended after the caller's modifier, so it applies
             // on top of whatever the caller supplied.
@@ -195,8 +195,8 @@ public final class AsideTimeSurfacesKt {
         Modifier resolvedModifier;
         // 9362 = 2 + 16 + 128 + 1024 + 8192: every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RestartableLambda labelContent = ComposableLambdas.remember(-921937615, new StringLabelLambda(label, 4),
-                    composer);
+            RestartableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-921937615, true, new StringLabelLambda(label, 4),
+                    composer, 0);
             // When the body runs, both surfaces use ModifierCompanion.INSTANCE; the passed
             // modifier is forwarded to the update block only when the body is skipped.
             Modifier.Companion defaultModifier = Modifier.Companion;
