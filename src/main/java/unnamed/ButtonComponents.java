@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -29,7 +30,7 @@ public abstract class ButtonComponents {
         defaultStyle = new ll0(container, content, content, hb0.b(disabledAlpha, content), hb0.b(disabledAlpha, content));
     }
 
-    public static final void container(ll0 colors, Modifier modifier, zf0 content, Composer composer, int changed) {
+    public static final void container(ll0 colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(621449936);
         // Each parameter owns a group of bits in changed. When that group is zero, the value is
         // compared here. For colors, 4 means different and 2 means the same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public final class CompanyPeopleContent implements Function1 {
       if (error != null) {
          CompanyComposableLambda errorContent = new CompanyComposableLambda(error, 0, model);
          // Item keys such as this one must stay unique within the list.
-         LazyListBuilder.addItem(scope, "people-load-error", new ComposableBlock(-1452448778, errorContent, true), 2);
+         LazyListBuilder.addItem(scope, "people-load-error", new ComposableLambdaImpl(-1452448778, true, errorContent), 2);
       }
 
       // The invite row depends on the manage_users capability, not on canManage.
@@ -54,7 +56,7 @@ public final class CompanyPeopleContent implements Function1 {
       PeopleSectionContent sectionContent;
       if (canInvite) {
          sectionContent = new PeopleSectionContent(inviteState, manage);
-         LazyListBuilder.addItem(scope, "invite", new ComposableBlock(1256199370, sectionContent, true), 2);
+         LazyListBuilder.addItem(scope, "invite", new ComposableLambdaImpl(1256199370, true, sectionContent), 2);
       }
 
       // The skeleton shows only while loading with no users yet, so users that are already loaded
@@ -68,7 +70,7 @@ public final class CompanyPeopleContent implements Function1 {
       // and the empty row never appear together.
       if (!state.getLoading() && state.getUsers().isEmpty() && !state.getSectionLoadErrors().containsKey(CompanyDataSection.PEOPLE)) {
          sectionContent = new PeopleSectionContent(manage, inviteState);
-         LazyListBuilder.addItem(scope, "people-empty", new ComposableBlock(-1339854014, sectionContent, true), 2);
+         LazyListBuilder.addItem(scope, "people-empty", new ComposableLambdaImpl(-1339854014, true, sectionContent), 2);
       }
 
       // One row is added per user. keys and types derive each row's key and content type from its
@@ -81,7 +83,7 @@ public final class CompanyPeopleContent implements Function1 {
       CompanyPeopleSectionKt$CompanyPeopleSection$lambda$14$0$$inlined$items$2 types = new CompanyPeopleSectionKt$CompanyPeopleSection$lambda$14$0$$inlined$items$2(typeFactory, users);
       CompanyPeopleSectionKt$CompanyPeopleSection$lambda$14$0$$inlined$items$3 rows = new CompanyPeopleSectionKt$CompanyPeopleSection$lambda$14$0$$inlined$items$3(users, manage, state, this.content, model, this.onRemove, this.onSelect);
       // Users are added last, so they always follow the error, invite, skeleton and empty rows.
-      scope.addItems(count, keys, types, new ComposableBlock(802480018, rows, true));
+      scope.addItems(count, keys, types, new ComposableLambdaImpl(802480018, true, rows));
       return Unit.INSTANCE;
    }
 }

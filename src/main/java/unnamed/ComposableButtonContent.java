@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class ComposableButtonContent implements Function3 {
         // when the flags masked with 0x13 equal 18.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ButtonRenderer renderer = ButtonRenderer.INSTANCE;
-            ComposableLambdaHolder container = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ButtonContentLambda(this.enabled, this.outlined, this.shape, this.interaction, this.contentPadding, 0), composer, 0);
+            ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ButtonContentLambda(this.enabled, this.outlined, this.shape, this.interaction, this.contentPadding, 0), composer, 0);
             // The content flags are shifted into the second parameter's position; for example,
             // changed 4 gives 32.
             renderer.button(this.label, content, this.enabled, this.selected, this.colors, this.shape, this.outlined, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.interaction, null, container, composer, changed << 3 & 0x70, 14155776, 32768);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ComposeCallWrapper implements Function2 {
 
   public final boolean clipToBounds;
 
-  public final ComposableBlock content;
+  public final ComposableLambda content;
 
   public final TextStyle border;
 
@@ -43,7 +44,7 @@ public final class ComposeCallWrapper implements Function2 {
    * ComposableImpl.invokeComposable.
    */
   public ComposeCallWrapper(boolean enabled, Modifier shape, Function0 colors,
-                            boolean clipToBounds, ComposableBlock content, TextStyle border,
+                            boolean clipToBounds, ComposableLambda content, TextStyle border,
                             Modifier elevation, TintSpec tint, TextStyleSpec textStyle,
                             PaddingSpec padding, float width, ModifierState modifierState, int flags,
                             int extraFlags) {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import java.util.List;
 
-import unnamed.pm1;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,6 +11,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface AttendanceAlertsService {
 
-    @pm1(value = "company/attendance-alerts")
+    @GET(value = "company/attendance-alerts")
     Object getAttendanceAlerts(Continuation<? super List<AttendanceAlertDto>> continuation);
 }

@@ -60,7 +60,7 @@ import unnamed.ApiResponse;
 import unnamed.Body;
 import kotlin.coroutines.Continuation;
 import unnamed.Delete;
-import unnamed.Get;
+import retrofit2.http.GET;
 import unnamed.Header;
 import unnamed.Path;
 import unnamed.Post;
@@ -77,7 +77,7 @@ public interface AuthService {
     /**
      * Only the status matters here, because the body type is Unit.
      */
-    @Get("health")
+    @GET("health")
     Object healthCheck(Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
@@ -90,14 +90,14 @@ public interface AuthService {
     /**
      * Returns the DTO itself rather than an ApiResponse, so the caller sees no status code.
      */
-    @Get("profile")
+    @GET("profile")
     Object getUserProfile(Continuation<? super UserProfileResponse> continuation);
 
     /**
      * Like getUserProfile, this returns a bare DTO with no ApiResponse wrapper. userId is
      * substituted into the path as given.
      */
-    @Get("company/users/{id}/absence-balances")
+    @GET("company/users/{id}/absence-balances")
     Object getAbsenceBalances(@Path("id") String userId,
                               Continuation<? super AbsenceBalanceDto> continuation);
 
@@ -111,7 +111,7 @@ public interface AuthService {
     /**
      * Uses GET, whereas validateSession uses POST and takes no token argument.
      */
-    @Get("validate-admin")
+    @GET("validate-admin")
     Object validateAdmin(Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
@@ -151,7 +151,7 @@ public interface AuthService {
     @Post("auth/mfa/recovery-codes/regenerate")
     Object regenerateMfaRecoveryCodes(@Body() MfaRecoveryCodeRegenerationRequest request, Continuation<? super ApiResponse<MfaRecoveryCodeRegenerationResponse>> continuation);
 
-    @Get("auth/mfa/status")
+    @GET("auth/mfa/status")
     Object getMfaStatus(Continuation<? super ApiResponse<MfaStatusResponse>> continuation);
 
     /**
@@ -179,21 +179,21 @@ public interface AuthService {
             @Body() OAuthAuthorizationCodeRequest request,
             Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Get("auth/oauth/identities")
+    @GET("auth/oauth/identities")
     Object listOAuthIdentities(Continuation<? super ApiResponse<List<OAuthIdentityDto>>> continuation);
 
     /**
      * client and app_binding_challenge go in the query string. getOAuthSignInUrl takes the same
      * pair and differs only in path.
      */
-    @Get("auth/oauth/{provider}/authorize")
+    @GET("auth/oauth/{provider}/authorize")
     Object getOAuthLinkUrl(
             @Path("provider") String provider,
             @Query("client") String client,
             @Query("app_binding_challenge") String appBindingChallenge,
             Continuation<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
 
-    @Get("auth/oauth/{provider}/sign-in/authorize")
+    @GET("auth/oauth/{provider}/sign-in/authorize")
     Object getOAuthSignInUrl(
             @Path("provider") String provider,
             @Query("client") String client,
@@ -208,7 +208,7 @@ public interface AuthService {
             @Path("provider") String provider,
             Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Get("user/account/backup-email")
+    @GET("user/account/backup-email")
     Object getBackupEmailState(Continuation<? super ApiResponse<BackupEmailStateResponse>> continuation);
 
     @Post("user/account/backup-email/request-otp")
@@ -224,7 +224,7 @@ public interface AuthService {
      * current and carries no body to parse. from and to are passed as plain strings, so their
      * format must match what the server parses.
      */
-    @Get("calendar/shifts")
+    @GET("calendar/shifts")
     Object listShifts(
         @Query("from") String from,
         @Query("to") String to,
@@ -234,14 +234,14 @@ public interface AuthService {
     /**
      * from and to are sent unchecked, in the same string form as listShifts.
      */
-    @Get("worker/clockins")
+    @GET("worker/clockins")
     Object listWorkerClockIns(
             @Query("from") String from,
             @Query("to") String to,
             Continuation<? super ApiResponse<List<ClockInDto>>> continuation
     );
 
-    @Get("worker/clock-reviews")
+    @GET("worker/clock-reviews")
     Object getWorkerClockReviews(
             Continuation<? super ApiResponse<List<WorkerClockReviewDto>>> continuation
     );
@@ -252,7 +252,7 @@ public interface AuthService {
     /**
      * Pending absences come back as ShiftDto, not as a dedicated absence type.
      */
-    @Get("worker/calendar/pending-absences")
+    @GET("worker/calendar/pending-absences")
     Object listPendingAbsences(Continuation<? super ApiResponse<List<ShiftDto>>> continuation);
 
     /**
@@ -271,7 +271,7 @@ public interface AuthService {
         @Body() MotivateAbsenceRequest request,
         Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Get("worker/absence-decisions")
+    @GET("worker/absence-decisions")
     Object listAbsenceDecisions(
         Continuation<? super ApiResponse<List<WorkerAbsenceDecisionDto>>> continuation
     );
@@ -310,13 +310,13 @@ public interface AuthService {
     @Put("user/email-notification-on-time-record")
     Object updateEmailNotificationOnTimeRecord(@Body() EmailNotificationOnTimeRecordRequest request, Continuation<? super ApiResponse<EmailNotificationOnTimeRecordResponse>> continuation);
 
-    @Get("kiosk/qr")
+    @GET("kiosk/qr")
     Object getKioskQr(Continuation<? super ApiResponse<KioskQrResponse>> continuation);
 
     /**
      * The QR code is sent as a query parameter, so it becomes part of the URL.
      */
-    @Get("kiosk/qr/status")
+    @GET("kiosk/qr/status")
     Object getKioskStatus(@Query("qrCode") String qrCode, Continuation<? super ApiResponse<KioskStatusResponse>> continuation);
 
     /**
@@ -328,7 +328,7 @@ public interface AuthService {
     @Post("timesheet/sign")
     Object signTimesheet(@Body() SignTimesheetRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Get("timesheet/status")
+    @GET("timesheet/status")
     Object getTimesheetStatus(@Query("date") String date, Continuation<? super ApiResponse<TimesheetStatusResponse>> continuation);
 
 
@@ -360,7 +360,7 @@ public interface AuthService {
     /**
      * Sits under public/, next to the unauthenticated registration calls.
      */
-    @Get("public/testing-phase")
+    @GET("public/testing-phase")
     Object getPublicTestingPhase(Continuation<? super ApiResponse<PublicTestingPhaseResponse>> continuation);
 
     // =========================================================================================
@@ -368,11 +368,11 @@ public interface AuthService {
     // =========================================================================================
 
     /** List all employees. */
-    @Get("admin/employees")
+    @GET("admin/employees")
     Object listEmployees(Continuation<? super ApiResponse<List<EmployeeDto>>> continuation);
 
-    /** Get ClockIns for a specific employee in a date range. */
-    @Get("admin/employees/{id}/clockins")
+    /** GET ClockIns for a specific employee in a date range. */
+    @GET("admin/employees/{id}/clockins")
     Object listEmployeeClockIns(
         @Path("id") String employeeId,
         @Query("from") String from,
@@ -380,8 +380,8 @@ public interface AuthService {
         Continuation<? super ApiResponse<List<ClockInDto>>> continuation
     );
 
-    /** Get calendar shifts for a specific employee. */
-    @Get("admin/employees/{id}/calendar")
+    /** GET calendar shifts for a specific employee. */
+    @GET("admin/employees/{id}/calendar")
     Object listEmployeeCalendar(
         @Path("id") String employeeId,
         @Query("from") String from,
@@ -425,8 +425,8 @@ public interface AuthService {
         Continuation<? super ApiResponse<Unit>> continuation
     );
 
-    /** Get pending schedule change proposals. */
-    @Get("worker/schedule-changes")
+    /** GET pending schedule change proposals. */
+    @GET("worker/schedule-changes")
     Object listScheduleChanges(Continuation<? super ApiResponse<List<ScheduleChangeDto>>> continuation);
 
     /** Respond to a schedule change proposal (accept or reject). */
@@ -441,7 +441,7 @@ public interface AuthService {
     // GOOGLE NATIVE AUTH ENDPOINTS
     // =========================================================================================
 
-    @Get("auth/google/id-token-nonce")
+    @GET("auth/google/id-token-nonce")
     Object getGoogleIdTokenNonce(
             Continuation<? super ApiResponse<GoogleIdTokenNonceResponse>> continuation
     );

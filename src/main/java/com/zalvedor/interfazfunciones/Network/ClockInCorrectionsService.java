@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.Body;
 import kotlin.coroutines.Continuation;
-import unnamed.GetRequest;
+import retrofit2.http.GET;
 import unnamed.Path;
 import unnamed.PostRequest;
 import unnamed.RetrofitResponse;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Endpoints for clock-in corrections. Each {id} is filled from the str argument.
  */
 public interface ClockInCorrectionsService {
-    @GetRequest("worker/clock-in-corrections")
+    @GET("worker/clock-in-corrections")
     Object fetchWorkerClockInCorrections(Continuation<? super List<ClockInCorrectionDto>> continuation2);
 
     /**
@@ -30,6 +30,6 @@ public interface ClockInCorrectionsService {
     /**
      * The id is a user id, not a correction id.
      */
-    @GetRequest("company/users/{id}/clock-in-corrections")
+    @GET("company/users/{id}/clock-in-corrections")
     Object fetchUserClockInCorrections(@Path("id") String str, Continuation<? super List<ClockInCorrectionDto>> continuation2);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.Body;
 import kotlin.coroutines.Continuation;
-import unnamed.GetRequest;
+import retrofit2.http.GET;
 import unnamed.Path;
 import unnamed.PostRequest;
 import unnamed.RetrofitResponse;
@@ -30,6 +30,6 @@ public interface CompanyAbsenceRequestsService {
     /**
      * Returns the list body directly.
      */
-    @GetRequest("company/absences/pending-requests")
+    @GET("company/absences/pending-requests")
     Object fetchPendingAbsenceRequests(Continuation<? super List<PendingAbsenceRequestDto>> continuation2);
 }

@@ -54,7 +54,7 @@ import unnamed.hq0;
 import unnamed.iz;
 import unnamed.jm3;
 import unnamed.m63;
-import unnamed.pm1;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import unnamed.wf3;
 import kotlin.Unit;
@@ -64,19 +64,19 @@ import kotlin.Unit;
  * $completion parameter receives the declared result type.
  */
 public interface EnterpriseService {
-  @pm1("company/schedule-templates")
+  @GET("company/schedule-templates")
   Object getScheduleTemplates(Continuation<? super List<ScheduleTemplateDto>> $completion);
 
   /**
    * id and kind fill the two path placeholders. from and to are passed under their own names,
    * outside the path.
    */
-  @pm1("company/users/{id}/export/{kind}")
+  @GET("company/users/{id}/export/{kind}")
   Object exportUserData(@m63("id") String id, @m63("kind") String kind,
       @wf3("from") String from, @wf3("to") String to,
       Continuation<? super jm3> $completion);
 
-  @pm1("company/sso-config")
+  @GET("company/sso-config")
   Object getSsoConfig(Continuation<? super SsoConfigResponse> $completion);
 
   /**
@@ -95,7 +95,7 @@ public interface EnterpriseService {
   Object updateCapacity(@iz CapacityChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @pm1("billing/catalog")
+  @GET("billing/catalog")
   Object getSubscriptionCatalog(Continuation<? super SubscriptionCatalogResponse> $completion);
 
   @hq0("company/work-calendars/{id}")
@@ -110,7 +110,7 @@ public interface EnterpriseService {
   Object upsertCustomHoliday(@iz UpsertCustomHolidayRequest body,
       Continuation<? super CustomHolidayDto> $completion);
 
-  @pm1("company/work-calendars")
+  @GET("company/work-calendars")
   Object getWorkCalendars(Continuation<? super List<WorkCalendarDto>> $completion);
 
   /**
@@ -120,7 +120,7 @@ public interface EnterpriseService {
   Object upsertScheduleTemplate(@iz UpsertScheduleTemplateRequest body,
       Continuation<? super ScheduleTemplateDto> $completion);
 
-  @pm1("company/custom-holidays")
+  @GET("company/custom-holidays")
   Object getCustomHolidays(Continuation<? super List<CustomHolidayDto>> $completion);
 
   @hq0("company/scheduled-reports/{id}")
@@ -131,7 +131,7 @@ public interface EnterpriseService {
   Object shareReport(@iz ShareReportRequestDto body,
       Continuation<? super SharedReportLinkDto> $completion);
 
-  @pm1("company/capabilities")
+  @GET("company/capabilities")
   Object getCapabilities(Continuation<? super CapabilitiesDto> $completion);
 
   /**
@@ -142,7 +142,7 @@ public interface EnterpriseService {
       @iz PublicHolidaysImportRequest body,
       Continuation<? super PublicHolidaysImportResultDto> $completion);
 
-  @pm1("company/invitations")
+  @GET("company/invitations")
   Object getPendingInvitations(Continuation<? super List<PendingInvitationDto>> $completion);
 
   @hq0("company/invitations/{id}")
@@ -172,10 +172,10 @@ public interface EnterpriseService {
   Object convertToFree(@iz ConvertToFreeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @pm1("company/users")
+  @GET("company/users")
   Object getCompanyUsers(Continuation<? super List<CompanyUserDto>> $completion);
 
-  @pm1("admin/departments")
+  @GET("admin/departments")
   Object getDepartments(Continuation<? super List<DepartmentDto>> $completion);
 
   @a43("admin/departments/{id}/members")
@@ -191,23 +191,23 @@ public interface EnterpriseService {
   Object updateMonthlyReportSettings(@iz MonthlyReportSettingsRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @pm1("billing/status")
+  @GET("billing/status")
   Object getBillingStatus(Continuation<? super CompanyLicenseDto> $completion);
 
   @a43("company/scheduled-reports")
   Object createScheduledReport(@iz ScheduleReportRequestDto body,
       Continuation<? super ScheduledReportDto> $completion);
 
-  @pm1("company/scheduled-reports")
+  @GET("company/scheduled-reports")
   Object getScheduledReports(Continuation<? super List<ScheduledReportDto>> $completion);
 
-  @pm1("billing/pending-operation")
+  @GET("billing/pending-operation")
   Object getPendingBillingOperation(Continuation<? super PendingBillingOperationDto> $completion);
 
-  @pm1("company/employees/last-activity")
+  @GET("company/employees/last-activity")
   Object getEmployeeLastActivity(Continuation<? super List<EmployeeLastActivityDto>> $completion);
 
-  @pm1("billing/subscriptions-prices")
+  @GET("billing/subscriptions-prices")
   Object getSubscriptionPrices(Continuation<? super SubscriptionsPricesResponse> $completion);
 
   @a43("billing/reactivate")
@@ -258,14 +258,14 @@ public interface EnterpriseService {
   Object updateFreePlanRetainedUser(@iz FreePlanRetainedUserRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @pm1("company/permissions")
+  @GET("company/permissions")
   Object getPermissions(Continuation<? super List<ScopedPermissionDto>> $completion);
 
   @b43("company/work-calendars")
   Object upsertWorkCalendar(@iz UpsertWorkCalendarRequest body,
       Continuation<? super WorkCalendarDto> $completion);
 
-  @pm1("admin/departments/{id}/members")
+  @GET("admin/departments/{id}/members")
   Object getDepartmentMembers(@m63("id") String id,
       Continuation<? super List<DepartmentMemberDto>> $completion);
 

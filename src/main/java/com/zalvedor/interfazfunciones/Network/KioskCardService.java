@@ -12,7 +12,7 @@ import unnamed.Response;
 import unnamed.DELETE;
 import unnamed.Body;
 import unnamed.Path;
-import unnamed.GET;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.KioskPinStatusDto;
 
 import unnamed.POST;
 import unnamed.DELETE;
-import unnamed.GET;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 
 /**

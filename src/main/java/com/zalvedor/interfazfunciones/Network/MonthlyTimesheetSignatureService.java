@@ -8,7 +8,7 @@ import unnamed.Response;
 import unnamed.Body;
 import unnamed.ResponseBody;
 import unnamed.Path;
-import unnamed.GET;
+import retrofit2.http.GET;
 import unnamed.Streaming;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.PrivacyPolicyDto;
 import unnamed.POST;
 import unnamed.Response;
 import unnamed.Body;
-import unnamed.GET;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import unnamed.Query;
 import kotlin.Unit;

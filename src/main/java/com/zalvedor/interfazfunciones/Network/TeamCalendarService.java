@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.GET;
+import retrofit2.http.GET;
 import unnamed.Query;
 
 public interface TeamCalendarService {

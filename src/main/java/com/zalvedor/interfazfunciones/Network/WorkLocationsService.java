@@ -6,7 +6,7 @@ import unnamed.ApiResponse;
 import unnamed.Body;
 import kotlin.coroutines.Continuation;
 import unnamed.DELETE;
-import unnamed.GET;
+import retrofit2.http.GET;
 import unnamed.POST;
 import unnamed.Path;
 import unnamed.Query;

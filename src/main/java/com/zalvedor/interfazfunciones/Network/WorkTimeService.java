@@ -21,7 +21,7 @@ import unnamed.b43;
 import unnamed.fm3;
 import unnamed.iz;
 import unnamed.m63;
-import unnamed.pm1;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import unnamed.wf3;
 import kotlin.Unit;
@@ -36,16 +36,16 @@ public interface WorkTimeService {
     * from and to are passed through as query values unchanged, and this interface applies no
     * format check to them.
     */
-   @pm1("worker/work-time")
+   @GET("worker/work-time")
    Object getMyWorkTime(@wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
 
-   @pm1("worker/overtime")
+   @GET("worker/overtime")
    Object getMyOvertime(@wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
 
-   @pm1("worker/overtime-bank")
+   @GET("worker/overtime-bank")
    Object getMyOvertimeBank(Continuation<? super OvertimeBankDto> cont);
 
-   @pm1("worker/absence-balances")
+   @GET("worker/absence-balances")
    Object getAbsenceBalances(Continuation<? super AbsenceBalanceDto> cont);
 
    /**
@@ -55,16 +55,16 @@ public interface WorkTimeService {
    @a43("worker/zone-events")
    Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @iz ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
 
-   @pm1("worker/work-session")
+   @GET("worker/work-session")
    Object getWorkSession(Continuation<? super fm3<WorkSession>> cont);
 
-   @pm1("worker/clock-reviews")
+   @GET("worker/clock-reviews")
    Object getMyClockReviews(Continuation<? super List<ClockReview>> cont);
 
    @a43("admin/compliance/verify-integrity")
    Object verifyIntegrity(Continuation<? super AuditIntegrityReport> cont);
 
-   @pm1("admin/employees/{id}/clock-reviews")
+   @GET("admin/employees/{id}/clock-reviews")
    Object getClockReviews(@m63("id") String id, Continuation<? super List<ClockReview>> cont);
 
    /**
@@ -73,13 +73,13 @@ public interface WorkTimeService {
    @a43("admin/clock-reviews/{id}/decision")
    Object decideClockReview(@m63("id") String id, @iz Map<String,String> body, Continuation<? super Unit> cont);
 
-   @pm1("admin/employees/{id}/work-time")
+   @GET("admin/employees/{id}/work-time")
    Object getEmployeeWorkTime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
 
-   @pm1("admin/employees/{id}/overtime")
+   @GET("admin/employees/{id}/overtime")
    Object getEmployeeOvertime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
 
-   @pm1("admin/employees/{id}/overtime-bank")
+   @GET("admin/employees/{id}/overtime-bank")
    Object getEmployeeOvertimeBank(@m63("id") String id, Continuation<? super OvertimeBankDto> cont);
 
    /**
@@ -88,14 +88,14 @@ public interface WorkTimeService {
    @a43("admin/overtime/{id}/decision")
    Object decideOvertime(@m63("id") String id, @iz OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
 
-   @pm1("admin/employees/{id}/zone-incidents")
+   @GET("admin/employees/{id}/zone-incidents")
    Object getEmployeeZoneIncidents(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<ZoneIncident>> cont);
 
    /**
     * Shares its path with updateWorkTimeSettings; only the annotation separates reading from
     * writing.
     */
-   @pm1("company/work-time/settings")
+   @GET("company/work-time/settings")
    Object getWorkTimeSettings(Continuation<? super WorkTimeSettings> cont);
 
    @b43("company/work-time/settings")

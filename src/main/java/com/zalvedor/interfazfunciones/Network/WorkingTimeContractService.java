@@ -10,7 +10,7 @@ import unnamed.fm3;
 import unnamed.hq0;
 import unnamed.iz;
 import unnamed.m63;
-import unnamed.pm1;
+import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * All three calls address corrections under the worker id in the path.
  */
 public interface WorkingTimeContractService {
-    @pm1("company/users/{id}/working-time-corrections")
+    @GET("company/users/{id}/working-time-corrections")
     Object getWorkingTimeCorrections(@m63("id") String workerId, Continuation<? super List<WorkingTimeCorrectionDto>> continuation);
 
     @a43("company/users/{id}/working-time-corrections")

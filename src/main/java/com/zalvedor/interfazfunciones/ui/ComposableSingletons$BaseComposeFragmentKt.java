@@ -1,7 +1,8 @@
 package com.zalvedor.interfazfunciones.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableBodyLambda;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$BaseComposeFragmentKt {
@@ -11,7 +12,7 @@ public final class ComposableSingletons$BaseComposeFragmentKt {
     
     static {
         ComposableBodyLambda body = new ComposableBodyLambda(17);
-        lambda = new ComposableLambdaImpl(-1167526920, body, false);
+        lambda = new ComposableLambdaImpl(-1167526920, false, body);
     }
     
     public static Function3 getLambda() {

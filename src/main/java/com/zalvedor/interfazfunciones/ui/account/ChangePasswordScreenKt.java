@@ -18,7 +18,7 @@ import unnamed.q02;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ChangePasswordScreenKt {
     private static final String FIELD_CURRENT_PASSWORD = "current_password";
@@ -82,9 +82,9 @@ public final class ChangePasswordScreenKt {
             }
             String title = StringResources_androidKt.stringResource(R.string.worker_password_title, composer, 0);
             String helper = StringResources_androidKt.stringResource(R.string.worker_password_helper, composer, 0);
-            zf0 headerContent = ComposableLambdaKt.rememberComposableLambda(825508632, true,
+            ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(825508632, true,
                     new ComposeRenderer2(uiState, header, formState, validationError, currentPasswordState, newPasswordState, 2), composer, 0);
-            zf0 formContent = ComposableLambdaKt.rememberComposableLambda(1404274777, true,
+            ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(1404274777, true,
                     new ComposeRenderer2(uiState, formState, onBack, currentPasswordState, newPasswordState, confirmationState), composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             // dirty << 6 & 0x70000 moves onSubmit's bits (0x400/0x800) to 0x10000/0x20000, the

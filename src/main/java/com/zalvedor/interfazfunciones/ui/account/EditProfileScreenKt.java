@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.z54;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Perfil del trabajador.
@@ -61,7 +61,7 @@ public final class EditProfileScreenKt {
             } else {
                 canChangeEmail = false;
             }
-            zf0 emailAction = null;
+            ComposableLambda emailAction = null;
             String reason;
             // Reason precedence: a blocked change shows the company-managed reason, so the
             // unverified notice appears only when change is allowed and an email is set.
@@ -184,7 +184,7 @@ public final class EditProfileScreenKt {
             }
             String title = StringResources_androidKt.stringResource(R.string.worker_profile_title, composer, 0);
             String helper = StringResources_androidKt.stringResource(R.string.worker_profile_helper, composer, 0);
-            zf0 saveAction;
+            ComposableLambda saveAction;
             // Saving is offered only for a loaded profile whose getCanEditPhone() is true.
             if (profile != null && profile.getCanEditPhone()) {
                 composer.startReplaceGroup(-359557243);
@@ -195,7 +195,7 @@ public final class EditProfileScreenKt {
                 composer.endReplaceGroup();
                 saveAction = null;
             }
-            zf0 content = ComposableLambdaKt.rememberComposableLambda(-1179614236, true, new ComposableScreenLambda(loadState, onEmailClick, onPasswordClick, formState, phoneState,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1179614236, true, new ComposableScreenLambda(loadState, onEmailClick, onPasswordClick, formState, phoneState,
                     uiState, onRetryProfile, dialogVisibleState), composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             // dirty & 0x70000 forwards onBack's bits (0x10000/0x20000) unchanged, because onBack

@@ -68,7 +68,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUiNode;
 import unnamed.BundleHelper;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Updater;
 
 public final class AccessUiKt {
@@ -84,7 +84,7 @@ public final class AccessUiKt {
      * height, then the bottom bar. When the bars cannot be pinned, they and the other arguments go
      * to ContentLambda with the stacked flag, and nothing is drawn around the content.
      */
-    public static void AccessBarsLayout(boolean forceStacked, ComposableContent topBar, ComposableContent bottomBar, AsideTimeFormState formState, AsideTimeSpacing spacing, Integer topLabelResId, Integer bottomLabelResId, String topTestTag, String bottomTestTag, Function3 content, BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl, Composer composer, int i) {
+    public static void AccessBarsLayout(boolean forceStacked, ComposableLambda topBar, ComposableLambda bottomBar, AsideTimeFormState formState, AsideTimeSpacing spacing, Integer topLabelResId, Integer bottomLabelResId, String topTestTag, String bottomTestTag, Function3 content, BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl, Composer composer, int i) {
         boxWithConstraintsScopeImpl.getClass();
         // Bits 1–2 of the mask belong to the receiver; they are computed here only when the caller
         // left them as 0.
@@ -291,7 +291,7 @@ public final class AccessUiKt {
             // The saved Boolean picks the field's visual transformation. StateLambda(mutableState,
             // 1) gives the trailing toggle the same state to flip.
             VisualTransformation visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? VisualTransforms.NONE : new NoTransformation();
-            ComposableContent composableContentC = ComposableLambdaKt.rememberComposableLambda(-687486065, true, new StateLambda(mutableState, 1), composer, 0);
+            ComposableLambda composableContentC = ComposableLambdaKt.rememberComposableLambda(-687486065, true, new StateLambda(mutableState, 1), composer, 0);
             // The callee takes an extra false argument after z, so str and str2 move one slot (3
             // bits) up. For example, str's bits 22–24 become 25–27, kept by 234881024, and str2's
             // become 28–30, kept by 1879048192. Slots 0–6 pass through unchanged via 4194302.
@@ -405,8 +405,8 @@ public final class AccessUiKt {
             asideTimeFormState2 = i11 != 0 ? null : asideTimeFormState;
             composableSlot5 = i13 != 0 ? null : composableSlot2;
             AsideTimeSpacing spacing = AsideTimeTheme.getSpacing(composer);
-            ComposableContent composableContentC = ComposableLambdaKt.rememberComposableLambda(523014519, true, new ScreenContentLambda2(spacing, composableFunction02, composableSlot4, 2), composer, 0);
-            ComposableContent composableContentC2 = ComposableLambdaKt.rememberComposableLambda(-1990192239, true, new SpacedContentLambda(composableSlot5, 1, spacing), composer, 0);
+            ComposableLambda composableContentC = ComposableLambdaKt.rememberComposableLambda(523014519, true, new ScreenContentLambda2(spacing, composableFunction02, composableSlot4, 2), composer, 0);
+            ComposableLambda composableContentC2 = ComposableLambdaKt.rememberComposableLambda(-1990192239, true, new SpacedContentLambda(composableSlot5, 1, spacing), composer, 0);
             // Passed into ContentLambda, so a change in keyboard visibility reaches the layout on
             // recomposition.
             boolean keyboardVisible = AsideTimeThemeKt.isKeyboardVisible(composer);

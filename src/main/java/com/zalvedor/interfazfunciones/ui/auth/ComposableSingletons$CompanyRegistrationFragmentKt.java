@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.PreviewContentLambda;
 import kotlin.jvm.functions.Function3;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$CompanyRegistrationFragmentKt {
     public static final ComposableSingletons$CompanyRegistrationFragmentKt INSTANCE = new ComposableSingletons$CompanyRegistrationFragmentKt();
@@ -11,9 +12,9 @@ public final class ComposableSingletons$CompanyRegistrationFragmentKt {
      * Three shared lambdas built once at class load. They differ only in the number and in the
      * PreviewContentLambda variant, 20, 21 or 22, so swapping getters swaps content.
      */
-    private static Function3 fragmentLambdaFirst = new zf0(545747666, new PreviewContentLambda(20), false);
-    private static Function3 fragmentLambdaSecond = new zf0(-11086869, new PreviewContentLambda(21), false);
-    private static Function3 fragmentLambdaThird = new zf0(-120753357, new PreviewContentLambda(22), false);
+    private static Function3 fragmentLambdaFirst = new ComposableLambdaImpl(545747666, false, new PreviewContentLambda(20));
+    private static Function3 fragmentLambdaSecond = new ComposableLambdaImpl(-11086869, false, new PreviewContentLambda(21));
+    private static Function3 fragmentLambdaThird = new ComposableLambdaImpl(-120753357, false, new PreviewContentLambda(22));
 
     public static Function3 getFragmentLambdaFirst() {
         return fragmentLambdaFirst;

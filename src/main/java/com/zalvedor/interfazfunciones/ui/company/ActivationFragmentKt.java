@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.st2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the invitation activation flow: the welcome, code entry, password entry and done
@@ -45,7 +45,7 @@ public final class ActivationFragmentKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.access_activation_done_title, composer, 0);
             Function3 header = ComposableSingletons$ActivationFragmentKt.getActivationLambda5();
-            zf0 content = ComposableLambdaKt.rememberComposableLambda(-1883056802, true, new ComposeContentLambda(detail, 3, onFinish), composer, 0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1883056802, true, new ComposeContentLambda(detail, 3, onFinish), composer, 0);
             usedModifier = Modifier.Companion;
             AccessUiKt.AccessScaffold(title, usedModifier, null, null, null, null, header, null, null, content, composer, 1572912, 48, 1980);
         } else {

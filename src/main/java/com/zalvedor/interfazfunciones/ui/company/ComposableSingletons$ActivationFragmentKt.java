@@ -6,9 +6,9 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CalendarBorder;
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 
@@ -17,7 +17,7 @@ public final class ComposableSingletons$ActivationFragmentKt {
     
     private static Function3 _lambda$_1295260509;
     
-    private static ComposableContent lambda$485112846;
+    private static ComposableLambda lambda$485112846;
     
     private static Function3 _lambda$_138355745;
     
@@ -30,12 +30,12 @@ public final class ComposableSingletons$ActivationFragmentKt {
     static {
         // All fields are assigned here before any getter can run, so no getter returns null; every
         // wrapper is built with false as its last argument.
-        _lambda$_1295260509 = new ComposableLambdaWrapper(-1295260509, new PreviewContentLambda(6), false);
-        lambda$485112846 = new ComposableLambdaWrapper(485112846, new CalendarBorder(6, (byte) 0), false);
-        _lambda$_138355745 = new ComposableLambdaWrapper(-138355745, new PreviewContentLambda(7), false);
-        _lambda$_31685499 = new ComposableLambdaWrapper(-31685499, new PreviewContentLambda(8), false);
-        _lambda$_666116406 = new ComposableLambdaWrapper(-666116406, new PreviewContentLambda(9), false);
-        lambda$141669688 = new ComposableLambdaWrapper(141669688, new PreviewContentLambda(10), false);
+        _lambda$_1295260509 = new ComposableLambdaImpl(-1295260509, false, new PreviewContentLambda(6));
+        lambda$485112846 = new ComposableLambdaImpl(485112846, false, new CalendarBorder(6, (byte) 0));
+        _lambda$_138355745 = new ComposableLambdaImpl(-138355745, false, new PreviewContentLambda(7));
+        _lambda$_31685499 = new ComposableLambdaImpl(-31685499, false, new PreviewContentLambda(8));
+        _lambda$_666116406 = new ComposableLambdaImpl(-666116406, false, new PreviewContentLambda(9));
+        lambda$141669688 = new ComposableLambdaImpl(141669688, false, new PreviewContentLambda(10));
     }
 
     public static Function3 getLambda1() {
@@ -62,7 +62,7 @@ public final class ComposableSingletons$ActivationFragmentKt {
      * Returns the CalendarBorder wrapper, typed as ComposableContent rather than the
      * ComposableSlot type the other getters return.
      */
-    public static ComposableContent getLambda2() {
+    public static ComposableLambda getLambda2() {
         return lambda$485112846;
     }
 }

@@ -5,26 +5,26 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CalendarBorder;
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$CompanyFragmentKt {
     public static final ComposableSingletons$CompanyFragmentKt INSTANCE = new ComposableSingletons$CompanyFragmentKt();
     
-    private static ComposableContent _lambda$_1275622948;
+    private static ComposableLambda _lambda$_1275622948;
     
-    private static ComposableContent lambda$248233186;
+    private static ComposableLambda lambda$248233186;
     
-    private static ComposableContent _lambda$_1541920231;
+    private static ComposableLambda _lambda$_1541920231;
     
     static {
-        _lambda$_1275622948 = new ComposableLambdaWrapper(-1275622948, new CalendarBorder(13, (byte) 0), false);
-        lambda$248233186 = new ComposableLambdaWrapper(248233186, new CalendarBorder(14, (byte) 0), false);
-        _lambda$_1541920231 = new ComposableLambdaWrapper(-1541920231, new CalendarBorder(15, (byte) 0), false);
+        _lambda$_1275622948 = new ComposableLambdaImpl(-1275622948, false, new CalendarBorder(13, (byte) 0));
+        lambda$248233186 = new ComposableLambdaImpl(248233186, false, new CalendarBorder(14, (byte) 0));
+        _lambda$_1541920231 = new ComposableLambdaImpl(-1541920231, false, new CalendarBorder(15, (byte) 0));
     }
 
-    public static ComposableContent getLambda1() {
+    public static ComposableLambda getLambda1() {
         return _lambda$_1275622948;
     }
 
@@ -32,11 +32,11 @@ public final class ComposableSingletons$CompanyFragmentKt {
      * Returns the wrapper built from CalendarBorder(15); getter numbers follow the field order,
      * not the order of the methods.
      */
-    public static ComposableContent getLambda3() {
+    public static ComposableLambda getLambda3() {
         return _lambda$_1541920231;
     }
 
-    public static ComposableContent getLambda2() {
+    public static ComposableLambda getLambda2() {
         return lambda$248233186;
     }
 }

@@ -4,7 +4,8 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 
@@ -14,7 +15,7 @@ public final class ComposableSingletons$CompanyPeopleSectionKt {
     private static Function3 _lambda$_1516182271;
     
     static {
-        _lambda$_1516182271 = new ComposableLambdaWrapper(-1516182271, new PreviewContentLambda(19), false);
+        _lambda$_1516182271 = new ComposableLambdaImpl(-1516182271, false, new PreviewContentLambda(19));
     }
 
     public static Function3 getLambda1() {

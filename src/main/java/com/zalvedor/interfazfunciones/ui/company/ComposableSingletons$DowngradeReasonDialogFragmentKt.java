@@ -5,31 +5,31 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CalendarBorder;
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$DowngradeReasonDialogFragmentKt {
     public static final ComposableSingletons$DowngradeReasonDialogFragmentKt INSTANCE = new ComposableSingletons$DowngradeReasonDialogFragmentKt();
     
-    private static ComposableContent lambda$309199890;
+    private static ComposableLambda lambda$309199890;
     
-    private static ComposableContent lambda$1788715286;
+    private static ComposableLambda lambda$1788715286;
     
     static {
-        lambda$309199890 = new ComposableLambdaWrapper(309199890, new CalendarBorder(20, (byte) 0), false);
-        lambda$1788715286 = new ComposableLambdaWrapper(1788715286, new CalendarBorder(21, (byte) 0), false);
+        lambda$309199890 = new ComposableLambdaImpl(309199890, false, new CalendarBorder(20, (byte) 0));
+        lambda$1788715286 = new ComposableLambdaImpl(1788715286, false, new CalendarBorder(21, (byte) 0));
     }
 
     /**
      * Returns the CalendarBorder(21) wrapper, which DowngradeReasonDialog passes as the fifth
      * argument to DialogFrame.alertDialog.
      */
-    public static ComposableContent getLambda2() {
+    public static ComposableLambda getLambda2() {
         return lambda$1788715286;
     }
 
-    public static ComposableContent getLambda1() {
+    public static ComposableLambda getLambda1() {
         return lambda$309199890;
     }
 }

@@ -4,20 +4,20 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.GeneratedLambda;
 
 public final class ComposableSingletons$SubscriptionsPricesDialogFragmentKt {
     public static final ComposableSingletons$SubscriptionsPricesDialogFragmentKt INSTANCE = new ComposableSingletons$SubscriptionsPricesDialogFragmentKt();
     
-    private static ComposableContent _lambda$_752917409;
+    private static ComposableLambda _lambda$_752917409;
     
     static {
-        _lambda$_752917409 = new ComposableLambdaWrapper(-752917409, new GeneratedLambda(6, (byte) 0), false);
+        _lambda$_752917409 = new ComposableLambdaImpl(-752917409, false, new GeneratedLambda(6, (byte) 0));
     }
 
-    public static ComposableContent getLambda1() {
+    public static ComposableLambda getLambda1() {
         return _lambda$_752917409;
     }
 }

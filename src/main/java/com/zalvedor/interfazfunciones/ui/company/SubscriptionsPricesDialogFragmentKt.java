@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.data.SubscriptionPriceDto;
 import com.zalvedor.interfazfunciones.data.SubscriptionsPricesResponse;
@@ -43,7 +44,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.v92;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SubscriptionsPricesDialogFragmentKt {
 
@@ -107,7 +108,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
             MutableState selectedTier = (MutableState) rememberedValue$iv;
-            zf0 composableLambda$default = ComposableLambdaKt.rememberComposableLambda(1186863587, true, new RecomposeLambda(5, onDismiss), $composer, 0);
+            ComposableLambda composableLambda$default = ComposableLambdaKt.rememberComposableLambda(1186863587, true, new RecomposeLambda(5, onDismiss), $composer, 0);
             QRCodeWriter.ModalBottomSheet(onDismiss, composableLambda$default, null, null, ComposableSingletons$SubscriptionsPricesDialogFragmentKt.getSubscriptionsPricesLambda1(), ComposableLambdaKt.rememberComposableLambda(-1237862658, true, new ScreenContentLambda3(uiState, onBack, onRetry, selectedTier), $composer, 0), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 12 & 0xe | 0x1b0030, 16284);
             String localUpgradingTo = (String) selectedTier.getValue();
             if (localUpgradingTo != null) {
@@ -264,7 +265,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
     // Header item followed by one card per subscription tier.
     public static final void addSubscriptionTiers(MutableState tab, MutableState selectedInterval, SubscriptionsPricesResponse response, Integer capacity, Function1 onChangeTier, Function0 onStartDowngradeToFree, v92 lazyListScope) {
         SubscriptionsPricesHeaderLambda subscriptionsPricesHeaderLambda = new SubscriptionsPricesHeaderLambda(tab, selectedInterval, 3);
-        v92.j(lazyListScope, null, new zf0(-2105851716, subscriptionsPricesHeaderLambda, true), 3);
+        v92.j(lazyListScope, null, new ComposableLambdaImpl(-2105851716, true, subscriptionsPricesHeaderLambda), 3);
         List<SubscriptionTier> tiers = SUBSCRIPTION_TIERS;
         // Returns null for every card, so all cards share one content type.
         Function1 defaultContentType = new Function1() {
@@ -275,7 +276,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
         };
         int size = tiers.size();
         ItemContentTypeLambda itemContentTypeLambda = new ItemContentTypeLambda(defaultContentType, tiers);
-        lazyListScope.k(size, null, itemContentTypeLambda, new zf0(802480018, new Function4() {
+        lazyListScope.k(size, null, itemContentTypeLambda, new ComposableLambdaImpl(802480018, true, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
                 androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
@@ -369,7 +370,7 @@ public final class SubscriptionsPricesDialogFragmentKt {
                 }
                 return Unit.INSTANCE;
             }
-        }, true));
+        }));
     }
 
     public static final int tierNameRes(String tier) {

@@ -1,7 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposableSlotImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.PreviewContentLambda;
 import unnamed.ScreenContentLambda5;
 
@@ -15,17 +16,17 @@ public final class ComposableSingletons$DateTimePickerFieldsKt {
    * Each slot is built once when the class loads. Every getter returns that same instance, so
    * callers never allocate a new lambda per composition.
    */
-  private static Function3 lambda1 = new ComposableSlotImpl(-774956563, new PreviewContentLambda(28), false);
+  private static Function3 lambda1 = new ComposableLambdaImpl(-774956563, false, new PreviewContentLambda(28));
 
-  private static Function3 lambda2 = new ComposableSlotImpl(-1560954453, new PreviewContentLambda(29), false);
+  private static Function3 lambda2 = new ComposableLambdaImpl(-1560954453, false, new PreviewContentLambda(29));
 
-  private static Function3 lambda3 = new ComposableSlotImpl(-1986623648, new ScreenContentLambda5(0), false);
+  private static Function3 lambda3 = new ComposableLambdaImpl(-1986623648, false, new ScreenContentLambda5(0));
 
-  private static Function3 lambda4 = new ComposableSlotImpl(385093218, new ScreenContentLambda5(1), false);
+  private static Function3 lambda4 = new ComposableLambdaImpl(385093218, false, new ScreenContentLambda5(1));
 
-  private static Function3 lambda5 = new ComposableSlotImpl(-1054808935, new ScreenContentLambda5(2), false);
+  private static Function3 lambda5 = new ComposableLambdaImpl(-1054808935, false, new ScreenContentLambda5(2));
 
-  private static Function3 lambda6 = new ComposableSlotImpl(544340123, new ScreenContentLambda5(3), false);
+  private static Function3 lambda6 = new ComposableLambdaImpl(544340123, false, new ScreenContentLambda5(3));
 
   public static Function3 getLambda1$app_release() {
     return lambda1;

@@ -1,10 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.eq;
 import unnamed.r3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The three lambdas are built once at class load and shared by every getter call. The getters are
@@ -12,9 +13,9 @@ import unnamed.zf0;
  */
 public final class ComposableSingletons$CalendarKt {
     public static final ComposableSingletons$CalendarKt INSTANCE = new ComposableSingletons$CalendarKt();
-    private static Function2 lambda1 = new zf0(673773650, new eq(10, (byte) 0), false);
-    private static Function3 lambda2 = new zf0(1178681747, new r3(18), false);
-    private static Function2 lambda3 = new zf0(-129783301, new eq(11, (byte) 0), false);
+    private static Function2 lambda1 = new ComposableLambdaImpl(673773650, false, new eq(10, (byte) 0));
+    private static Function3 lambda2 = new ComposableLambdaImpl(1178681747, false, new r3(18));
+    private static Function2 lambda3 = new ComposableLambdaImpl(-129783301, false, new eq(11, (byte) 0));
 
     public static Function2 getLambda3() {
         return lambda3;

@@ -1,10 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.eq;
 import unnamed.r3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each lambda is created once in a static field, so every call to its getter returns that same
@@ -12,9 +13,9 @@ import unnamed.zf0;
  */
 public final class ComposableSingletons$DashboardScreenKt {
     public static final ComposableSingletons$DashboardScreenKt INSTANCE = new ComposableSingletons$DashboardScreenKt();
-    private static Function2 lambda1 = new zf0(1174838485, new eq(18, (byte) 0), false);
-    private static Function3 lambda2 = new zf0(1963422, new r3(26), false);
-    private static Function3 lambda3 = new zf0(2064072920, new r3(27), false);
+    private static Function2 lambda1 = new ComposableLambdaImpl(1174838485, false, new eq(18, (byte) 0));
+    private static Function3 lambda2 = new ComposableLambdaImpl(1963422, false, new r3(26));
+    private static Function3 lambda3 = new ComposableLambdaImpl(2064072920, false, new r3(27));
 
     public static Function2 getLambda1() {
         return lambda1;

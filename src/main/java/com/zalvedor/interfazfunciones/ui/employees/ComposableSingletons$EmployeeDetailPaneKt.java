@@ -1,10 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CalendarBorder;
 import unnamed.ComposableScreenContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$EmployeeDetailPaneKt {
     public static final ComposableSingletons$EmployeeDetailPaneKt INSTANCE = new ComposableSingletons$EmployeeDetailPaneKt();
@@ -15,21 +16,21 @@ public final class ComposableSingletons$EmployeeDetailPaneKt {
      * _lambda$_1152770736 holds -1152770736. Fields typed xl1 wrap ComposableScreenContent, and
      * those typed wl1 wrap CalendarBorder.
      */
-    private static Function3 _lambda$_1152770736 = new zf0(-1152770736, new ComposableScreenContent(8), false);
+    private static Function3 _lambda$_1152770736 = new ComposableLambdaImpl(-1152770736, false, new ComposableScreenContent(8));
 
-    private static Function3 _lambda$_1424878454 = new zf0(-1424878454, new ComposableScreenContent(9), false);
+    private static Function3 _lambda$_1424878454 = new ComposableLambdaImpl(-1424878454, false, new ComposableScreenContent(9));
 
-    private static Function2 _lambda$_170338366 = new zf0(-170338366, new CalendarBorder(25, (byte) 0), false);
+    private static Function2 _lambda$_170338366 = new ComposableLambdaImpl(-170338366, false, new CalendarBorder(25, (byte) 0));
 
-    private static Function3 _lambda$_2035182500 = new zf0(-2035182500, new ComposableScreenContent(10), false);
+    private static Function3 _lambda$_2035182500 = new ComposableLambdaImpl(-2035182500, false, new ComposableScreenContent(10));
 
-    private static Function2 lambda$1480838877 = new zf0(1480838877, new CalendarBorder(24, (byte) 0), false);
+    private static Function2 lambda$1480838877 = new ComposableLambdaImpl(1480838877, false, new CalendarBorder(24, (byte) 0));
 
-    private static Function2 lambda$1582234041 = new zf0(1582234041, new CalendarBorder(26, (byte) 0), false);
+    private static Function2 lambda$1582234041 = new ComposableLambdaImpl(1582234041, false, new CalendarBorder(26, (byte) 0));
 
-    private static Function2 lambda$342889677 = new zf0(342889677, new CalendarBorder(23, (byte) 0), false);
+    private static Function2 lambda$342889677 = new ComposableLambdaImpl(342889677, false, new CalendarBorder(23, (byte) 0));
 
-    private static Function3 lambda$76587592 = new zf0(76587592, new ComposableScreenContent(7), false);
+    private static Function3 lambda$76587592 = new ComposableLambdaImpl(76587592, false, new ComposableScreenContent(7));
 
     public static Function3 getLambda$_1152770736() {
         return _lambda$_1152770736;

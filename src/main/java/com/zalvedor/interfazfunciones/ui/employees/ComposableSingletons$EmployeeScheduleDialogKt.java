@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableScreenContent;
 import kotlin.jvm.functions.Function3;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$EmployeeScheduleDialogKt {
     public static final ComposableSingletons$EmployeeScheduleDialogKt INSTANCE = new ComposableSingletons$EmployeeScheduleDialogKt();
@@ -11,7 +12,7 @@ public final class ComposableSingletons$EmployeeScheduleDialogKt {
      * Created once at class load; with no leading underscore, the key stays positive at
      * 1081699276.
      */
-    private static Function3 lambda$1081699276 = new zf0(1081699276, new ComposableScreenContent(11), false);
+    private static Function3 lambda$1081699276 = new ComposableLambdaImpl(1081699276, false, new ComposableScreenContent(11));
 
     public static Function3 getLambda$1081699276() {
         return lambda$1081699276;

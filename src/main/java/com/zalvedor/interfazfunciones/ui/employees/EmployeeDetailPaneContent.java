@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import unnamed.z71;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the employee detail pane. It folds the employee's permissions into the capabilities,
@@ -124,7 +124,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
             // false.
             boolean isEssentials = EnterpriseModelsKt.resolveSubscriptionTier((CompanyLicenseDto) this.licenseState.getValue()) == SubscriptionTier.ESSENTIAL;
             EmployeesViewModel viewModel = this.viewModel;
-            zf0 kioskContent = null;
+            ComposableLambda kioskContent = null;
             Object empty = Composer.Companion.getEmpty();
 
             // Each callback is remembered across recompositions and rebuilt when its inputs change.
@@ -271,9 +271,9 @@ public final class EmployeeDetailPaneContent implements Function3 {
 
             // Each section is wrapped under a fixed key of its own. employeesState goes in as the
             // holder, so the section reads the current value itself when it runs.
-            zf0 scheduleSection = ComposableLambdaKt.rememberComposableLambda(1117537760, true, new EmployeeWeeklyScheduleFragmentContent(employee, this.scheduleViewModel, employeesState, this.scheduleState), $this$EmployeeDetailPane, 0);
-            zf0 contractSection = ComposableLambdaKt.rememberComposableLambda(1438518561, true, new WorkingTimeContractSectionContent(employee, this.hasContract, this.canEditPermissions, this.contractViewModel, employeesState, this.onContractChange, this.contractState), $this$EmployeeDetailPane, 0);
-            zf0 overtimeSection = ComposableLambdaKt.rememberComposableLambda(1759499362, true, new ScreenContentLambda2(this.overtimeBankViewModel, employee, this.overtimeBankState, 25), $this$EmployeeDetailPane, 0);
+            ComposableLambda scheduleSection = ComposableLambdaKt.rememberComposableLambda(1117537760, true, new EmployeeWeeklyScheduleFragmentContent(employee, this.scheduleViewModel, employeesState, this.scheduleState), $this$EmployeeDetailPane, 0);
+            ComposableLambda contractSection = ComposableLambdaKt.rememberComposableLambda(1438518561, true, new WorkingTimeContractSectionContent(employee, this.hasContract, this.canEditPermissions, this.contractViewModel, employeesState, this.onContractChange, this.contractState), $this$EmployeeDetailPane, 0);
+            ComposableLambda overtimeSection = ComposableLambdaKt.rememberComposableLambda(1759499362, true, new ScreenContentLambda2(this.overtimeBankViewModel, employee, this.overtimeBankState, 25), $this$EmployeeDetailPane, 0);
             // Without a kiosk, kioskContent stays null and the pane gets no kiosk section.
             if (this.hasKiosk) {
                 $this$EmployeeDetailPane.a0(-1570956023);

@@ -55,7 +55,7 @@ import unnamed.tb0;
 import unnamed.vb0;
 import unnamed.x12;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Updater;
 
 public final class EmployeeKioskCardsSectionKt {
@@ -298,8 +298,8 @@ public final class EmployeeKioskCardsSectionKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                zf0 confirmButton = ComposableLambdaKt.rememberComposableLambda(717927950, true, new ScreenContentLambda2(onRemoveCard, selectedCard, selectedCardState, 23), composer, 0);
-                zf0 dismissButton = ComposableLambdaKt.rememberComposableLambda(2034693708, true, new StateSubscriber(selectedCardState, 6), composer, 0);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(717927950, true, new ScreenContentLambda2(onRemoveCard, selectedCard, selectedCardState, 23), composer, 0);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(2034693708, true, new StateSubscriber(selectedCardState, 6), composer, 0);
                 ComposableSingletons$EmployeeKioskCardsSectionKt.INSTANCE.getClass();
                 dy5.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons$EmployeeKioskCardsSectionKt.getEmployeeKioskCardsLambda(), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             }

@@ -27,7 +27,7 @@ import unnamed.CachedPairFactory;
 import unnamed.CalendarBorder;
 import unnamed.CalendarStyle;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeOutlines;
@@ -98,7 +98,7 @@ public final class EmployeeListPaneKt {
                     : EmployeeInviteActionPlacement.FILTER_CHIP : EmployeeInviteActionPlacement.NONE;
             // One remembered filter bar is used both above the state content and as an item inside
             // the list.
-            ComposableBlock filterBar = ComposableLambdaKt.rememberComposableLambda(-1306048476, true,
+            ComposableLambda filterBar = ComposableLambdaKt.rememberComposableLambda(-1306048476, true,
                     new FilterBarContent(state, onSearchTextChange, spacing, onToggleLiveOnly, selectedDepartmentName,
                             showDepartmentPicker, placement, onInvite, onRetry, onClearDepartment), composer, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;

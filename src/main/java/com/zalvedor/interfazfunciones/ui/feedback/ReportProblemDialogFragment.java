@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.Window;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BundleKt;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContentLambda;
 import unnamed.CompositionStrategies;
 import unnamed.DefaultConstructorMarker;
@@ -52,7 +53,7 @@ public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogF
         // is detached.
         view.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
         ComposeContentLambda content = new ComposeContentLambda(18, this);
-        view.setContent(new ComposableLambda(-336487263, content, true));
+        view.setContent(new ComposableLambdaImpl(-336487263, true, content));
         return view;
     }
     

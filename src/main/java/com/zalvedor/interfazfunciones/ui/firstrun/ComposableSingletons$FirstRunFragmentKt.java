@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.firstrun;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableScreenContent;
 import unnamed.ComposeLambda;
 
@@ -15,11 +16,11 @@ public final class ComposableSingletons$FirstRunFragmentKt {
    private static ComposeLambda lambda3;
 
    static {
-      ComposableLambdaHolder holder = new ComposableLambdaHolder(-1943572238, new ComposableScreenContent(12), false);
+      ComposableLambda holder = new ComposableLambdaImpl(-1943572238, false, new ComposableScreenContent(12));
       lambda1 = holder;
-      holder = new ComposableLambdaHolder(-445465583, new ComposableScreenContent(13), false);
+      holder = new ComposableLambdaImpl(-445465583, false, new ComposableScreenContent(13));
       lambda2 = holder;
-      holder = new ComposableLambdaHolder(1914132813, new ComposableScreenContent(14), false);
+      holder = new ComposableLambdaImpl(1914132813, false, new ComposableScreenContent(14));
       lambda3 = holder;
    }
 

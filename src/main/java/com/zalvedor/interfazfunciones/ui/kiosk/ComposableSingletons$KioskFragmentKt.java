@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LambdaGroup;
 import kotlin.jvm.functions.Function2;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Single shared instance; the class only holds cached composable lambdas.
@@ -11,7 +12,7 @@ public final class ComposableSingletons$KioskFragmentKt {
     public static final ComposableSingletons$KioskFragmentKt INSTANCE = new ComposableSingletons$KioskFragmentKt();
 
     // Cached composable lambda, keyed by its group id.
-    private static Function2 lambda$1141462893 = new zf0(1141462893, new LambdaGroup(0, (byte) 0), false);
+    private static Function2 lambda$1141462893 = new ComposableLambdaImpl(1141462893, false, new LambdaGroup(0, (byte) 0));
 
     /**
      * Returns the object built once at class load, so every caller shares the same lambda.

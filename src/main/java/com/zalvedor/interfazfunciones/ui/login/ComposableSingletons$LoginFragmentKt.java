@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.login;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LambdaBody;
 import kotlin.jvm.functions.Function2;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$LoginFragmentKt {
     public static final ComposableSingletons$LoginFragmentKt INSTANCE = new ComposableSingletons$LoginFragmentKt();
@@ -11,7 +12,7 @@ public final class ComposableSingletons$LoginFragmentKt {
     static {
         // Built once when the class loads, so every call to the getter returns this same instance.
         LambdaBody body = new LambdaBody(1, (byte) 0);
-        _lambda$_246750413 = new zf0(-246750413, body, false);
+        _lambda$_246750413 = new ComposableLambdaImpl(-246750413, false, body);
     }
 
     public static Function2 getLoginFragmentLambda() {

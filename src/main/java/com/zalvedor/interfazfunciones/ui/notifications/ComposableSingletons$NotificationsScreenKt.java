@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSurfacesKt;
 
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableScreenContent;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -25,17 +26,17 @@ public final class ComposableSingletons$NotificationsScreenKt {
 
     static {
         SingletonContentLambda content19 = new SingletonContentLambda(19);
-        _lambda$_26815669 = new ComposableLambdaImpl(-26815669, content19, false);
+        _lambda$_26815669 = new ComposableLambdaImpl(-26815669, false, content19);
         SingletonContentLambda content20 = new SingletonContentLambda(20);
-        lambda$720173586 = new ComposableLambdaImpl(720173586, content20, false);
+        lambda$720173586 = new ComposableLambdaImpl(720173586, false, content20);
         SingletonItemsLambda items0 = new SingletonItemsLambda(0);
-        _lambda$_829876502 = new ComposableLambdaImpl(-829876502, items0, false);
+        _lambda$_829876502 = new ComposableLambdaImpl(-829876502, false, items0);
         SingletonContentLambda content21 = new SingletonContentLambda(21);
-        lambda$906324811 = new ComposableLambdaImpl(906324811, content21, false);
+        lambda$906324811 = new ComposableLambdaImpl(906324811, false, content21);
         SingletonContentLambda content22 = new SingletonContentLambda(22);
-        lambda$1670105107 = new ComposableLambdaImpl(1670105107, content22, false);
+        lambda$1670105107 = new ComposableLambdaImpl(1670105107, false, content22);
         SingletonContentLambda content23 = new SingletonContentLambda(23);
-        _lambda$_149738628 = new ComposableLambdaImpl(-149738628, content23, false);
+        _lambda$_149738628 = new ComposableLambdaImpl(-149738628, false, content23);
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ErrorMessageContent;
 import unnamed.LazyListScope;
 import unnamed.Unreachable;
@@ -54,7 +55,7 @@ public final class NoticesListContent implements Function1 {
          break;
       case 1: {
          ErrorMessageContent errorContent = new ErrorMessageContent(errorMessage, onRetry, 2);
-         LazyListScope.item(scope, "load_error", new ComposableLambda(991134282, errorContent, true), 2);
+         LazyListScope.item(scope, "load_error", new ComposableLambdaImpl(991134282, true, errorContent), 2);
          break;
       }
       case 2:
@@ -67,7 +68,7 @@ public final class NoticesListContent implements Function1 {
       case 5: {
          // El error de refresco va encima de los avisos ya cargados.
          ErrorMessageContent errorContent = new ErrorMessageContent(errorMessage, onRetry, 3);
-         LazyListScope.item(scope, "refresh_error", new ComposableLambda(736705869, errorContent, true), 2);
+         LazyListScope.item(scope, "refresh_error", new ComposableLambdaImpl(736705869, true, errorContent), 2);
          NotificationsScreenKt.noticeItems(scope, items, uiState, callbacks);
          break;
       }

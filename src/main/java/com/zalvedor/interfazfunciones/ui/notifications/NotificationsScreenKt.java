@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionDto;
 import com.zalvedor.interfazfunciones.data.ScheduleChangeDto;
 import com.zalvedor.interfazfunciones.data.ScheduleTimeSlot;
@@ -30,7 +31,7 @@ import androidx.compose.material3.Typography;
 import unnamed.ClockInCorrectionCardContent;
 import unnamed.ClockInCorrectionCardRestart;
 import androidx.compose.material3.ColorSchemeKt;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DayHeaderContent;
@@ -423,7 +424,7 @@ public final class NotificationsScreenKt {
                 corrections);
         NotificationsScreenKt$clockInCorrectionItems$$inlined$items$default$4 content = new NotificationsScreenKt$clockInCorrectionItems$$inlined$items$default$4(corrections,
                 state, callbacks);
-        builder.items(size, keyAt, contentTypeAt, new ComposableLambdaHolder(802480018, content, true));
+        builder.items(size, keyAt, contentTypeAt, new ComposableLambdaImpl(802480018, true, content));
     }
 
     public static final void noticeGroupItems(LazyListBuilder builder, List dayGroups, NotificationsUiState state,
@@ -454,7 +455,7 @@ public final class NotificationsScreenKt {
             // a map keyed by date.
             String key = "day_" + group.getDate();
             DayHeaderContent header = new DayHeaderContent(16, group);
-            LazyListBuilder.item(builder, key, new ComposableLambdaHolder(969005985, header, true), 2);
+            LazyListBuilder.item(builder, key, new ComposableLambdaImpl(969005985, true, header), 2);
             List notices = group.getNotices();
             ScreenLambdas noticeKey = new ScreenLambdas(22);
             NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$items$default$1 contentType = NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$items$default$1.INSTANCE;
@@ -465,7 +466,7 @@ public final class NotificationsScreenKt {
                     notices);
             NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$items$default$4 content = new NotificationsScreenKt$noticeGroupItems$lambda$0$$inlined$items$default$4(notices,
                     state, onRespondToProposal, onOpenTimesheet);
-            builder.items(size, keyAt, contentTypeAt, new ComposableLambdaHolder(802480018, content, true));
+            builder.items(size, keyAt, contentTypeAt, new ComposableLambdaImpl(802480018, true, content));
         }
         if (!answered.isEmpty()) {
             LazyListBuilder.item(builder, "answered_clock_in_corrections_title",

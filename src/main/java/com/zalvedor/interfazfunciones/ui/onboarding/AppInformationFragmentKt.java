@@ -26,7 +26,7 @@ import unnamed.CalendarStateFactory;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnDefaults;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSupport;
@@ -53,7 +53,7 @@ public final class AppInformationFragmentKt {
     public static final void AppInformationContent(String title, String content, String topic,
                                                    Function0 onPrimaryClick, Function1 onTopicAction,
                                                    Function0 onPermissionsClick,
-                                                   ComposableLambdaImpl trailingContent, Modifier modifier,
+                                                   ComposableLambda trailingContent, Modifier modifier,
                                                    Composer composer, int changed) {
         composer.startRestartGroup(1191193353);
         // Each argument adds its own bit pair: the higher value when the composer reports it

@@ -5,7 +5,8 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 
@@ -20,11 +21,11 @@ public final class ComposableSingletons$AppInformationFragmentKt {
         // Each key is paired with a PreviewContentLambda built from a distinct integer argument;
         // keep the pairs together when editing.
         PreviewContentLambda previewContentLambda = new PreviewContentLambda(11);
-        _lambda$_1472125887 = new ComposableLambdaImpl(-1472125887, previewContentLambda, false);
+        _lambda$_1472125887 = new ComposableLambdaImpl(-1472125887, false, previewContentLambda);
         PreviewContentLambda previewContentLambda2 = new PreviewContentLambda(12);
-        _lambda$_1295797630 = new ComposableLambdaImpl(-1295797630, previewContentLambda2, false);
+        _lambda$_1295797630 = new ComposableLambdaImpl(-1295797630, false, previewContentLambda2);
         PreviewContentLambda previewContentLambda3 = new PreviewContentLambda(13);
-        lambda$1165886140 = new ComposableLambdaImpl(1165886140, previewContentLambda3, false);
+        lambda$1165886140 = new ComposableLambdaImpl(1165886140, false, previewContentLambda3);
     }
 
     public static Function3 getLambda$_1295797630() {

@@ -4,14 +4,15 @@
  */
 package com.zalvedor.interfazfunciones.ui.onboarding;
 
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.OptionsMenuContent;
 
 public final class ComposableSingletons$PublicOptionsMenuKt {
     public static final ComposableSingletons$PublicOptionsMenuKt INSTANCE = new ComposableSingletons$PublicOptionsMenuKt();
 
-    private static Function2 _lambda$_110124467 = new ComposableLambdaImpl(-110124467, new OptionsMenuContent(4, (byte) 0), false);
+    private static Function2 _lambda$_110124467 = new ComposableLambdaImpl(-110124467, false, new OptionsMenuContent(4, (byte) 0));
 
     public static Function2 getLambda$_110124467() {
         return _lambda$_110124467;

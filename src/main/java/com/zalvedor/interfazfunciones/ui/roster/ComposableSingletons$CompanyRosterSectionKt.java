@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
-import unnamed.ComposableBlock;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import unnamed.PreviewContentLambda;
 import unnamed.SectionContentLambda;
@@ -14,30 +14,30 @@ public final class ComposableSingletons$CompanyRosterSectionKt {
     public static final ComposableSingletons$CompanyRosterSectionKt INSTANCE = new ComposableSingletons$CompanyRosterSectionKt();
     private static Function3 lambda1110292832;
     private static Function3 lambda1082871358;
-    private static ComposableBlock lambdaMinus848745644;
-    private static ComposableBlock lambdaMinus1168298947;
+    private static ComposableLambda lambdaMinus848745644;
+    private static ComposableLambda lambdaMinus1168298947;
     private static Function3 lambda926741324;
 
     static {
         PreviewContentLambda first = new PreviewContentLambda(23);
         // Each holder is keyed by the number in its field name, and the getters always return
         // these same instances.
-        lambda1110292832 = new ComposableLambdaHolder(1110292832, first, false);
+        lambda1110292832 = new ComposableLambdaImpl(1110292832, false, first);
         PreviewContentLambda second = new PreviewContentLambda(24);
-        lambda1082871358 = new ComposableLambdaHolder(1082871358, second, false);
+        lambda1082871358 = new ComposableLambdaImpl(1082871358, false, second);
         SectionContentLambda third = new SectionContentLambda(16, (byte) 0);
-        lambdaMinus848745644 = new ComposableLambdaHolder(-848745644, third, false);
+        lambdaMinus848745644 = new ComposableLambdaImpl(-848745644, false, third);
         SectionContentLambda fourth = new SectionContentLambda(17, (byte) 0);
-        lambdaMinus1168298947 = new ComposableLambdaHolder(-1168298947, fourth, false);
+        lambdaMinus1168298947 = new ComposableLambdaImpl(-1168298947, false, fourth);
         PreviewContentLambda fifth = new PreviewContentLambda(25);
-        lambda926741324 = new ComposableLambdaHolder(926741324, fifth, false);
+        lambda926741324 = new ComposableLambdaImpl(926741324, false, fifth);
     }
 
-    public static ComposableBlock getLambdaMinus1168298947() {
+    public static ComposableLambda getLambdaMinus1168298947() {
         return lambdaMinus1168298947;
     }
 
-    public static ComposableBlock getLambdaMinus848745644() {
+    public static ComposableLambda getLambdaMinus848745644() {
         return lambdaMinus848745644;
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.roster;
 
-import unnamed.ComposableBlock;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.EditorLambda;
 
 /**
@@ -10,14 +10,14 @@ import unnamed.EditorLambda;
  */
 public final class ComposableSingletons$RosterEditorComponentsKt {
     public static final ComposableSingletons$RosterEditorComponentsKt INSTANCE = new ComposableSingletons$RosterEditorComponentsKt();
-    private static ComposableBlock lambda831345427;
+    private static ComposableLambda lambda831345427;
 
     static {
         EditorLambda content = new EditorLambda(5, (byte) 0);
-        lambda831345427 = new ComposableLambdaHolder(831345427, content, false);
+        lambda831345427 = new ComposableLambdaImpl(831345427, false, content);
     }
 
-    public static ComposableBlock getLambda831345427() {
+    public static ComposableLambda getLambda831345427() {
         return lambda831345427;
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeLayoutHelper;
@@ -88,7 +88,7 @@ public final class RosterEditorComponentsKt {
 
     private static final float ROSTER_TIME_FIELD_WIDTH = 132.0F;
 
-    public static void RosterTimeFields(final String startTime, final Function1 onStartTimeChange, final String startLabel, final String endTime, final Function1 onEndTimeChange, final String endLabel, final ComposableContent aside, RowLayoutScope gridCells, Composer $composer, final int $changed) {
+    public static void RosterTimeFields(final String startTime, final Function1 onStartTimeChange, final String startLabel, final String endTime, final Function1 onEndTimeChange, final String endLabel, final ComposableLambda aside, RowLayoutScope gridCells, Composer $composer, final int $changed) {
         // gridCells is only null-checked and is not otherwise used here.
         gridCells.getClass();
         // The body runs unless the caller reports all arguments unchanged (0x10 set) and bit 0 is
@@ -459,7 +459,7 @@ public final class RosterEditorComponentsKt {
         }
     }
 
-    public static final void RosterCard(final String startTimeLabel, final String startTime, final Function1 onStartTimeChange, final String endTimeLabel, final String endTime, final Function1 onEndTimeChange, ComposableContent content, Composer $composer, int $changed, final int $default) {
+    public static final void RosterCard(final String startTimeLabel, final String startTime, final Function1 onStartTimeChange, final String endTimeLabel, final String endTime, final Function1 onEndTimeChange, ComposableLambda content, Composer $composer, int $changed, final int $default) {
         startTimeLabel.getClass();
         startTime.getClass();
         onStartTimeChange.getClass();
@@ -494,7 +494,7 @@ public final class RosterEditorComponentsKt {
         // Bit 0x40 of $default means the seventh argument, content, was left out. Its slot is then
         // marked static (0x180000) and the default aside is substituted when the body runs.
         int defaultContent = $default & 0x40;
-        ComposableContent content2 = content;
+        ComposableLambda content2 = content;
         if (defaultContent != 0) {
             $dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.R;
 import java.util.WeakHashMap;
 
 import unnamed.ColorResources;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ public final class AsideTimeThemeKt {
         LocalIsKeyboardVisible = new DynamicLocalKey(keyboardVisibleDefault);
     }
     
-    public static final void AsideTimeTheme(ComposableContent content, Composer $composer, int $changed) {
+    public static final void AsideTimeTheme(ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1790149672);
         // The low two bits of $changed decide whether this call must run. When it doesn't run, the
         // whole group is skipped and the content keeps its previous output.

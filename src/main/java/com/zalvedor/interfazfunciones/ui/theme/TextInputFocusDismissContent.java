@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicies;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueMap;
@@ -37,9 +37,9 @@ import kotlin.Unit;
 public final class TextInputFocusDismissContent implements TwoArgCallback {
     public final AsideTimeTextInputFocusRegistry registry;
     public final boolean enabled;
-    public final ComposableContent content;
+    public final ComposableLambda content;
 
-    public TextInputFocusDismissContent(AsideTimeTextInputFocusRegistry registry, boolean enabled, ComposableContent content) {
+    public TextInputFocusDismissContent(AsideTimeTextInputFocusRegistry registry, boolean enabled, ComposableLambda content) {
         this.registry = registry;
         this.enabled = enabled;
         this.content = content;

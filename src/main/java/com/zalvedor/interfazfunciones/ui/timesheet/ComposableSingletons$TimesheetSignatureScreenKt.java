@@ -1,8 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ig0;
 import kotlin.jvm.functions.Function2;
-import unnamed.zf0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both zf0 values are built once in the static initializer. The getters return those same
@@ -23,8 +24,8 @@ public final class ComposableSingletons$TimesheetSignatureScreenKt {
 
    static {
       ig0 content = new ig0(7, (byte) 0);
-      lambda1 = new zf0(-322424912, content, false);
+      lambda1 = new ComposableLambdaImpl(-322424912, false, content);
       content = new ig0(8, (byte) 0);
-      lambda2 = new zf0(989295065, content, false);
+      lambda2 = new ComposableLambdaImpl(989295065, false, content);
    }
 }

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import unnamed.LambdaBody;
@@ -14,15 +15,15 @@ public final class ComposableSingletons$WorkTimePanelKt {
      * field's declared type, Function2 or ComposableSlot. Changing a field's type means changing
      * its getter too.
      */
-    private static Function3 lambda$2079317197 = new ComposableLambdaImpl(2079317197, new LambdaBody(5), false);
-    private static Function3 lambda$344840097 = new ComposableLambdaImpl(344840097, new LambdaBody(6), false);
-    private static Function2 _lambda$_1715558296 = new ComposableLambdaImpl(-1715558296, new LambdaBodyTagged(11, (byte) 0), false);
-    private static Function3 lambda$280070276 = new ComposableLambdaImpl(280070276, new LambdaBody(7), false);
-    private static Function2 lambda$1757173195 = new ComposableLambdaImpl(1757173195, new LambdaBodyTagged(12, (byte) 0), false);
-    private static Function3 _lambda$_294733779 = new ComposableLambdaImpl(-294733779, new LambdaBody(8), false);
-    private static Function3 lambda$291241494 = new ComposableLambdaImpl(291241494, new LambdaBody(9), false);
-    private static Function3 _lambda$_701566667 = new ComposableLambdaImpl(-701566667, new LambdaBody(10), false);
-    private static Function2 lambda$119757968 = new ComposableLambdaImpl(119757968, new LambdaBodyTagged(13, (byte) 0), false);
+    private static Function3 lambda$2079317197 = new ComposableLambdaImpl(2079317197, false, new LambdaBody(5));
+    private static Function3 lambda$344840097 = new ComposableLambdaImpl(344840097, false, new LambdaBody(6));
+    private static Function2 _lambda$_1715558296 = new ComposableLambdaImpl(-1715558296, false, new LambdaBodyTagged(11, (byte) 0));
+    private static Function3 lambda$280070276 = new ComposableLambdaImpl(280070276, false, new LambdaBody(7));
+    private static Function2 lambda$1757173195 = new ComposableLambdaImpl(1757173195, false, new LambdaBodyTagged(12, (byte) 0));
+    private static Function3 _lambda$_294733779 = new ComposableLambdaImpl(-294733779, false, new LambdaBody(8));
+    private static Function3 lambda$291241494 = new ComposableLambdaImpl(291241494, false, new LambdaBody(9));
+    private static Function3 _lambda$_701566667 = new ComposableLambdaImpl(-701566667, false, new LambdaBody(10));
+    private static Function2 lambda$119757968 = new ComposableLambdaImpl(119757968, false, new LambdaBodyTagged(13, (byte) 0));
 
     public static Function2 getLambda$_1715558296$app_debug() {
         return _lambda$_1715558296;

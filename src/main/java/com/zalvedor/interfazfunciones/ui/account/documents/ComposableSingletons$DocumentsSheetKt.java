@@ -1,10 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.account.documents;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CalendarBorder;
 import unnamed.ComposableScreenContent;
 import unnamed.Function0Holder;
 import unnamed.ComposeLambda;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Shared composable lambdas of the documents sheet. */
 public final class ComposableSingletons$DocumentsSheetKt {
@@ -16,10 +17,10 @@ public final class ComposableSingletons$DocumentsSheetKt {
       CalendarBorder border = new CalendarBorder(19, (byte) 0);
       // Both lambdas are built once in the static initializer and shared by every sheet, so they
       // must not depend on per-call state.
-      lambda1 = new ComposableLambdaImpl(1734493791, border, false);
+      lambda1 = new ComposableLambdaImpl(1734493791, false, border);
       ComposableScreenContent content = new ComposableScreenContent(4);
       // The fixed keys identify these lambdas to the composer across recompositions.
-      lambda2 = new ComposableLambdaImpl(1068151998, content, false);
+      lambda2 = new ComposableLambdaImpl(1068151998, false, content);
    }
 
    public static ComposeLambda getLambda2$app_prodDebug() {

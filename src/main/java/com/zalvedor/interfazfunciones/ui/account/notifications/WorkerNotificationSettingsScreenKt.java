@@ -25,7 +25,7 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableContentSwitch;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeScreenLambda;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,7 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.company.locations;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaBody;
-import unnamed.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,8 +16,8 @@ public final class ComposableSingletons$WorkLocationsSectionKt {
 
     static {
         INSTANCE = new ComposableSingletons$WorkLocationsSectionKt();
-        ComposableSingletons$WorkLocationsSectionKt._lambda$_55586818 = new ComposableLambdaWrapper(-55586818, new ComposableLambdaBody(9, (byte)0), false);
-        ComposableSingletons$WorkLocationsSectionKt._lambda$_168727897 = new ComposableLambdaWrapper(-168727897, new ComposableLambdaBody(10, (byte)0), false);
+        ComposableSingletons$WorkLocationsSectionKt._lambda$_55586818 = new ComposableLambdaImpl(-55586818, false, new ComposableLambdaBody(9, (byte)0));
+        ComposableSingletons$WorkLocationsSectionKt._lambda$_168727897 = new ComposableLambdaImpl(-168727897, false, new ComposableLambdaBody(10, (byte)0));
     }
 
     /**

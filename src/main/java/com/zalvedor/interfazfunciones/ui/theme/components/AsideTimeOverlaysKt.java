@@ -10,7 +10,7 @@ import unnamed.AsideTimeDialogRestart;
 import unnamed.ButtonHelper;
 import unnamed.CalendarBorder;
 import androidx.compose.ui.Modifier;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.InteractionSource;
@@ -28,7 +28,7 @@ public final class AsideTimeOverlaysKt {
     /** Aviso superpuesto con un título que se puede pulsar. */
     public static final void AsideTimeOverlay(final String title, final Function0 onClick,
             Modifier modifier,
-            ComposableContent content, Composer composer, final int $changed) {
+            ComposableLambda content, Composer composer, final int $changed) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(-390503182);
@@ -118,13 +118,13 @@ public final class AsideTimeOverlaysKt {
             if (i8 != 0) {
                 confirmEnabled = false;
             }
-            ComposableContent confirmButton = ComposableLambdaKt.rememberComposableLambda(142649313, true,
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(142649313, true,
                     new AsideTimeDialogDescription(onConfirm, confirmLabel, confirmEnabled), composer, 0);
-            ComposableContent dismissButton = ComposableLambdaKt.rememberComposableLambda(629723039, true,
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(629723039, true,
                     new AsideTimeDialogButton(dismissLabel, onDismiss), composer, 0);
-            ComposableContent titleSlot = ComposableLambdaKt.rememberComposableLambda(1116796765, true,
+            ComposableLambda titleSlot = ComposableLambdaKt.rememberComposableLambda(1116796765, true,
                     new TextSlot(title, 1), composer, 0);
-            ComposableContent messageSlot = ComposableLambdaKt.rememberComposableLambda(1360333628, true,
+            ComposableLambda messageSlot = ComposableLambdaKt.rememberComposableLambda(1360333628, true,
                     new TextSlot(message, 2), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             QRCodeWriter.dialog(onDismiss, confirmButton, modifierCompanion,

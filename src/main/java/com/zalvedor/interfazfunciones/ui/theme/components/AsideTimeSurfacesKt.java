@@ -31,7 +31,7 @@ import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeSet;
@@ -93,7 +93,7 @@ public final class AsideTimeSurfacesKt {
             long containerColor = ((ColorScheme) composer.consume(colorsLocal)).container;
             BorderSpec border = BorderFactory.create(CardBorderWidth,
                     ((ColorScheme) composer.consume(colorsLocal)).borderColor);
-            RestartableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1214264039, true, new CardContentLambda(8, content),
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1214264039, true, new CardContentLambda(8, content),
                     composer, 0);
             // With no handler, a plain surface is drawn. Otherwise a clickable surface is drawn.
             // The distinct replace-group keys keep the two branches from being confused with each
@@ -165,7 +165,7 @@ public final class AsideTimeSurfacesKt {
                 // receives this resolved value.
                 resolvedModifier = Modifier.Companion;
             }
-            RestartableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1157363316, true, new StringLabelLambda(label, 3),
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1157363316, true, new StringLabelLambda(label, 3),
                     composer, 0);
             DesignToken token = DesignTokens.DEFAULT;
             // MinimumInteractiveModifier.a is appended after the caller's modifier, so it applies
@@ -195,7 +195,7 @@ public final class AsideTimeSurfacesKt {
         Modifier resolvedModifier;
         // 9362 = 2 + 16 + 128 + 1024 + 8192: every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RestartableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-921937615, true, new StringLabelLambda(label, 4),
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-921937615, true, new StringLabelLambda(label, 4),
                     composer, 0);
             // When the body runs, both surfaces use ModifierCompanion.INSTANCE; the passed
             // modifier is forwarded to the update block only when the body is skipped.

@@ -4,9 +4,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableSlotLambda;
 import kotlin.jvm.functions.Function3;
-import unnamed.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$AsideTimeFeedbackKt {
     public static final ComposableSingletons$AsideTimeFeedbackKt INSTANCE = new ComposableSingletons$AsideTimeFeedbackKt();
@@ -15,7 +16,7 @@ public final class ComposableSingletons$AsideTimeFeedbackKt {
     static {
         ComposableSlotLambda slotLambda = new ComposableSlotLambda(16);
         // The id passed here is the same number that appears in the field and getter names.
-        lambda$531135307 = new RestartableLambda(531135307, slotLambda, false);
+        lambda$531135307 = new ComposableLambdaImpl(531135307, false, slotLambda);
     }
 
     public static Function3 getLambda$531135307() {

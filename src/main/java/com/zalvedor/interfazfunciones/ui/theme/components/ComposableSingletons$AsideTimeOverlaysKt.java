@@ -5,9 +5,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableBodyLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$AsideTimeOverlaysKt {
     public static final ComposableSingletons$AsideTimeOverlaysKt INSTANCE = new ComposableSingletons$AsideTimeOverlaysKt();
@@ -17,9 +18,9 @@ public final class ComposableSingletons$AsideTimeOverlaysKt {
     static {
         ComposableBodyLambda firstBody = new ComposableBodyLambda(7, (byte) 0);
         // Each lambda is wrapped with its own id, which also forms its field and getter name.
-        lambda$1693802919 = new RestartableLambda(1693802919, firstBody, false);
+        lambda$1693802919 = new ComposableLambdaImpl(1693802919, false, firstBody);
         ComposableBodyLambda secondBody = new ComposableBodyLambda(8, (byte) 0);
-        lambda$1858713004 = new RestartableLambda(1858713004, secondBody, false);
+        lambda$1858713004 = new ComposableLambdaImpl(1858713004, false, secondBody);
     }
 
     public static Function2 getLambda$1693802919() {

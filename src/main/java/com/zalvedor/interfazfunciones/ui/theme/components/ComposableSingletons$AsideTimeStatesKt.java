@@ -4,9 +4,10 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableBodyLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons$AsideTimeStatesKt {
     public static final ComposableSingletons$AsideTimeStatesKt INSTANCE = new ComposableSingletons$AsideTimeStatesKt();
@@ -15,7 +16,7 @@ public final class ComposableSingletons$AsideTimeStatesKt {
     static {
         ComposableBodyLambda body = new ComposableBodyLambda(9, (byte) 0);
         // The wrapper id matches the number in the field and getter names.
-        lambda$1210352589 = new RestartableLambda(1210352589, body, false);
+        lambda$1210352589 = new ComposableLambdaImpl(1210352589, false, body);
     }
 
     public static Function2 getLambda$1210352589() {
