@@ -63,7 +63,7 @@ import unnamed.Delete;
 import retrofit2.http.GET;
 import unnamed.Header;
 import unnamed.Path;
-import unnamed.Post;
+import retrofit2.http.POST;
 import unnamed.Put;
 import unnamed.Query;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public interface AuthService {
      * The response body is read as Unit, so success can only be judged from the ApiResponse
      * status.
      */
-    @Post("login")
+    @POST("login")
     Object login(@Body() LoginRequest loginRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
@@ -105,7 +105,7 @@ public interface AuthService {
      * This is one of the calls that passes the Authorization value explicitly. The token string is
      * sent verbatim as the header value.
      */
-    @Post("validate")
+    @POST("validate")
     Object validateSession(@Header("Authorization") String token, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
@@ -118,7 +118,7 @@ public interface AuthService {
      * Reuse the same idempotencyKey when retrying one check-in, so the server can tell a retry
      * from a new check-in. A fresh key on each attempt could record it twice.
      */
-    @Post("validate-checkin")
+    @POST("validate-checkin")
     Object validateCheckIn(
             @Header("Authorization") String token,
             @Header("Idempotency-Key") String idempotencyKey,
@@ -126,29 +126,29 @@ public interface AuthService {
             Continuation<? super ApiResponse<CheckInResponse>> continuation
     );
 
-    @Post("auth/recover-password")
+    @POST("auth/recover-password")
     Object recoverPassword(@Body() RecoverPasswordRequest recoverPasswordRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Post("auth/reset-password")
+    @POST("auth/reset-password")
     Object resetPassword(@Body() ResetPasswordRequest resetPasswordRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Sends no request body. The enrollment data comes back only in MfaEnrollmentResponse.
      */
-    @Post("auth/mfa/enroll")
+    @POST("auth/mfa/enroll")
     Object enrollMfa(Continuation<? super ApiResponse<MfaEnrollmentResponse>> continuation);
 
-    @Post("auth/mfa/verify")
+    @POST("auth/mfa/verify")
     Object verifyMfa(@Body() MfaVerifyRequest mfaVerifyRequest, Continuation<? super ApiResponse<MfaVerifyResponse>> continuation);
 
-    @Post("auth/mfa/challenge")
+    @POST("auth/mfa/challenge")
     Object submitMfaChallenge(@Body() MfaChallengeRequest mfaChallengeRequest, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Unlike the other MFA POSTs except verify, this one returns data, namely the regenerated
      * codes.
      */
-    @Post("auth/mfa/recovery-codes/regenerate")
+    @POST("auth/mfa/recovery-codes/regenerate")
     Object regenerateMfaRecoveryCodes(@Body() MfaRecoveryCodeRegenerationRequest request, Continuation<? super ApiResponse<MfaRecoveryCodeRegenerationResponse>> continuation);
 
     @GET("auth/mfa/status")
@@ -158,13 +158,13 @@ public interface AuthService {
      * The link, transfer and sign-in callbacks all take OAuthAuthorizationCodeRequest. provider is
      * substituted into the path and must be a name the server accepts.
      */
-    @Post("auth/oauth/{provider}/link")
+    @POST("auth/oauth/{provider}/link")
     Object linkOAuthIdentity(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
             Continuation<? super ApiResponse<OAuthIdentityDto>> continuation);
 
-    @Post("auth/oauth/{provider}/transfer")
+    @POST("auth/oauth/{provider}/transfer")
     Object transferOAuthIdentity(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
@@ -173,7 +173,7 @@ public interface AuthService {
     /**
      * Unlike link and transfer, the body is Unit, so no OAuthIdentityDto comes back.
      */
-    @Post("auth/oauth/{provider}/sign-in/callback")
+    @POST("auth/oauth/{provider}/sign-in/callback")
     Object completeOAuthSignIn(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
@@ -211,11 +211,11 @@ public interface AuthService {
     @GET("user/account/backup-email")
     Object getBackupEmailState(Continuation<? super ApiResponse<BackupEmailStateResponse>> continuation);
 
-    @Post("user/account/backup-email/request-otp")
+    @POST("user/account/backup-email/request-otp")
     Object requestBackupEmailOtp(@Body() BackupEmailCodeRequest request,
                                  Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Post("user/account/backup-email/verify-otp")
+    @POST("user/account/backup-email/verify-otp")
     Object verifyBackupEmailOtp(@Body() BackupEmailVerificationRequest request,
                                 Continuation<? super ApiResponse<Unit>> continuation);
 
@@ -246,7 +246,7 @@ public interface AuthService {
             Continuation<? super ApiResponse<List<WorkerClockReviewDto>>> continuation
     );
 
-    @Post("worker/calendar/request-absence")
+    @POST("worker/calendar/request-absence")
     Object requestAbsence(@Body() MarkAbsenceRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
@@ -259,13 +259,13 @@ public interface AuthService {
      * id is a String here but a long in motivateAbsence. The accept decision travels as a query
      * flag, not in a body.
      */
-    @Post("worker/calendar/absences/{id}/respond")
+    @POST("worker/calendar/absences/{id}/respond")
     Object respondToAbsence(
         @Path("id") String id,
         @Query("accept") boolean accept,
         Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Post("worker/calendar/absences/{id}/motivate")
+    @POST("worker/calendar/absences/{id}/motivate")
     Object motivateAbsence(
         @Path("id") long id,
         @Body() MotivateAbsenceRequest request,
@@ -279,7 +279,7 @@ public interface AuthService {
     /**
      * This lives under user/, while verifyEmail is under auth/. The two are separate endpoints.
      */
-    @Post("user/confirm-email")
+    @POST("user/confirm-email")
     Object confirmEmail(@Body() ConfirmEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Put("user/email")
@@ -289,16 +289,16 @@ public interface AuthService {
      * Takes no body and targets the current user. resendVerification under auth/ takes a request
      * instead.
      */
-    @Post("user/email-verification/resend")
+    @POST("user/email-verification/resend")
     Object resendEmailVerification(Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Uses POST, unlike the email, language and notification updates, which use PUT.
      */
-    @Post("user/profile")
+    @POST("user/profile")
     Object updateProfile(@Body() UpdateProfileRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Post("user/password")
+    @POST("user/password")
     Object changePassword(@Body() ChangePasswordRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @Put("user/preferred-language")
@@ -322,10 +322,10 @@ public interface AuthService {
     /**
      * POST that carries only a query parameter and no body.
      */
-    @Post("timesheet/request-sms")
+    @POST("timesheet/request-sms")
     Object requestTimesheetSms(@Query("weekStart") String weekStart, Continuation<? super ApiResponse<TimesheetSmsResponse>> continuation);
 
-    @Post("timesheet/sign")
+    @POST("timesheet/sign")
     Object signTimesheet(@Body() SignTimesheetRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     @GET("timesheet/status")
@@ -336,25 +336,25 @@ public interface AuthService {
     // SSO ENDPOINTS
     // =========================================================================================
 
-    @Post("auth/sso/initiate")
+    @POST("auth/sso/initiate")
     Object initiateSso(@Body() SsoInitiateRequest request, Continuation<? super ApiResponse<SsoInitiateResponse>> continuation);
 
     /**
      * The body is Unit, so success can only be judged from the ApiResponse status.
      */
-    @Post("auth/sso/callback")
+    @POST("auth/sso/callback")
     Object completeSsoCallback(@Body() SsoCallbackRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Post("auth/verify-email")
+    @POST("auth/verify-email")
     Object verifyEmail(@Body() VerifyEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * Takes the address data in a body, unlike resendEmailVerification.
      */
-    @Post("auth/resend-verification")
+    @POST("auth/resend-verification")
     Object resendVerification(@Body() ResendVerificationEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Post("auth/register-company")
+    @POST("auth/register-company")
     Object registerCompany(@Body() RegisterCompanyRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
@@ -390,7 +390,7 @@ public interface AuthService {
     );
 
     /** Propose an absence to a specific worker. */
-    @Post("admin/employees/{id}/propose-absence")
+    @POST("admin/employees/{id}/propose-absence")
     Object proposeAbsence(
         @Path("id") String employeeId,
         @Body() MarkAbsenceRequest request,
@@ -398,19 +398,19 @@ public interface AuthService {
     );
 
     /** Configure a work schedule. */
-    @Post("admin/schedules/configure")
+    @POST("admin/schedules/configure")
     Object configureSchedule(@Body() ConfigureScheduleRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /** Modify an existing schedule. */
-    @Post("admin/schedules/modify")
+    @POST("admin/schedules/modify")
     Object modifySchedule(@Body() ModifyScheduleRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /** Verify a ClockIn. */
-    @Post("admin/clockins/{id}/verify")
+    @POST("admin/clockins/{id}/verify")
     Object verifyClockIn(@Path("id") String clockInId, Continuation<? super ApiResponse<Unit>> continuation);
 
     /** Reject a ClockIn. */
-    @Post("admin/clockins/{id}/reject")
+    @POST("admin/clockins/{id}/reject")
     Object rejectClockIn(
         @Path("id") String clockInId,
         @Body() RejectClockInRequest body,
@@ -418,7 +418,7 @@ public interface AuthService {
     );
 
     /** Modify ClockIn times. */
-    @Post("admin/clockins/{id}/modify")
+    @POST("admin/clockins/{id}/modify")
     Object modifyClockIn(
         @Path("id") String clockInId,
         @Body() ModifyClockInRequest body,
@@ -430,7 +430,7 @@ public interface AuthService {
     Object listScheduleChanges(Continuation<? super ApiResponse<List<ScheduleChangeDto>>> continuation);
 
     /** Respond to a schedule change proposal (accept or reject). */
-    @Post("worker/schedule-changes/{id}/respond")
+    @POST("worker/schedule-changes/{id}/respond")
     Object respondToScheduleChange(
         @Path("id") String scheduleId,
         @Query("accept") boolean accept,
@@ -450,7 +450,7 @@ public interface AuthService {
      * Shares GoogleIdTokenRequest with linkGoogleIdToken, and only the path differs. The body is
      * Unit.
      */
-    @Post("auth/google/sign-in/id-token")
+    @POST("auth/google/sign-in/id-token")
     Object signInWithGoogleIdToken(
             @Body() GoogleIdTokenRequest request,
             Continuation<? super ApiResponse<Unit>> continuation
@@ -459,7 +459,7 @@ public interface AuthService {
     /**
      * Same request type as the sign-in call, but the path selects linking to the current account.
      */
-    @Post("auth/google/link/id-token")
+    @POST("auth/google/link/id-token")
     Object linkGoogleIdToken(
             @Body() GoogleIdTokenRequest request,
             Continuation<? super ApiResponse<Unit>> continuation

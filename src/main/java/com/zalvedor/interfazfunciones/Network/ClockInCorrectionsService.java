@@ -9,7 +9,7 @@ import unnamed.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import unnamed.Path;
-import unnamed.PostRequest;
+import retrofit2.http.POST;
 import unnamed.RetrofitResponse;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public interface ClockInCorrectionsService {
      * Returns the response wrapper rather than a body, so the caller can check the HTTP status of
      * a call with no payload.
      */
-    @PostRequest("worker/clock-in-corrections/{id}/response")
+    @POST("worker/clock-in-corrections/{id}/response")
     Object submitClockInCorrectionResponse(@Path("id") String str, @Body ClockInCorrectionResponseRequest clockInCorrectionResponseRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
 
     /**

@@ -10,7 +10,7 @@ import unnamed.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import unnamed.Path;
-import unnamed.PostRequest;
+import retrofit2.http.POST;
 import unnamed.RetrofitResponse;
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ public interface CompanyAbsenceRequestsService {
     /**
      * Cancellation and decision return only a status wrapper, since their bodies carry nothing.
      */
-    @PostRequest("company/absences/{id}/cancellation")
+    @POST("company/absences/{id}/cancellation")
     Object cancelAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceCancellationRequest companyAbsenceCancellationRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
 
-    @PostRequest("company/absences/{id}/decision")
+    @POST("company/absences/{id}/decision")
     Object decideAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceDecisionRequest companyAbsenceDecisionRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
 
     /**

@@ -47,7 +47,7 @@ import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 
 import java.util.List;
 
-import unnamed.a43;
+import retrofit2.http.POST;
 import unnamed.b43;
 import unnamed.fm3;
 import unnamed.hq0;
@@ -83,7 +83,7 @@ public interface EnterpriseService {
    * Creation yields the new DepartmentDto. updateDepartment sends the same request type but
    * declares a different result.
    */
-  @a43("admin/departments")
+  @POST("admin/departments")
   Object createDepartment(@iz DepartmentRequest body,
       Continuation<? super DepartmentDto> $completion);
 
@@ -127,7 +127,7 @@ public interface EnterpriseService {
   Object deleteScheduledReport(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
-  @a43("company/reports/share")
+  @POST("company/reports/share")
   Object shareReport(@iz ShareReportRequestDto body,
       Continuation<? super SharedReportLinkDto> $completion);
 
@@ -137,7 +137,7 @@ public interface EnterpriseService {
   /**
    * The import targets the single work calendar named by id; the request body goes along with it.
    */
-  @a43("company/work-calendars/{id}/public-holidays-import")
+  @POST("company/work-calendars/{id}/public-holidays-import")
   Object importPublicHolidays(@m63("id") String id,
       @iz PublicHolidaysImportRequest body,
       Continuation<? super PublicHolidaysImportResultDto> $completion);
@@ -149,7 +149,7 @@ public interface EnterpriseService {
   Object deleteInvitation(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
-  @a43("company/users")
+  @POST("company/users")
   Object inviteEmployee(@iz NewEmployeeRequest body,
       Continuation<? super InvitationDto> $completion);
 
@@ -168,7 +168,7 @@ public interface EnterpriseService {
   Object updateUserStatus(@m63("id") String id, @iz UserStatusRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @a43("billing/convert-to-free")
+  @POST("billing/convert-to-free")
   Object convertToFree(@iz ConvertToFreeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -178,7 +178,7 @@ public interface EnterpriseService {
   @GET("admin/departments")
   Object getDepartments(Continuation<? super List<DepartmentDto>> $completion);
 
-  @a43("admin/departments/{id}/members")
+  @POST("admin/departments/{id}/members")
   Object addDepartmentMember(@m63("id") String id,
       @iz DepartmentMemberRequest body,
       Continuation<? super fm3<Unit>> $completion);
@@ -194,7 +194,7 @@ public interface EnterpriseService {
   @GET("billing/status")
   Object getBillingStatus(Continuation<? super CompanyLicenseDto> $completion);
 
-  @a43("company/scheduled-reports")
+  @POST("company/scheduled-reports")
   Object createScheduledReport(@iz ScheduleReportRequestDto body,
       Continuation<? super ScheduledReportDto> $completion);
 
@@ -210,7 +210,7 @@ public interface EnterpriseService {
   @GET("billing/subscriptions-prices")
   Object getSubscriptionPrices(Continuation<? super SubscriptionsPricesResponse> $completion);
 
-  @a43("billing/reactivate")
+  @POST("billing/reactivate")
   Object reactivateBilling(@iz ReactivationRequest body,
       Continuation<? super BillingPortalDto> $completion);
 
@@ -224,10 +224,10 @@ public interface EnterpriseService {
   /**
    * There is no request body; only the path identifies the action.
    */
-  @a43("billing/refresh")
+  @POST("billing/refresh")
   Object refreshBilling(Continuation<? super fm3<Unit>> $completion);
 
-  @a43("billing/trial-checkout")
+  @POST("billing/trial-checkout")
   Object startTrialCheckout(@iz TrialCheckoutRequest body,
       Continuation<? super TrialCheckoutResponseDto> $completion);
 
@@ -246,11 +246,11 @@ public interface EnterpriseService {
   /**
    * activate and preview sit under invitations/, not company/ like the other invitation calls.
    */
-  @a43("invitations/activate")
+  @POST("invitations/activate")
   Object activateInvitation(@iz ActivateInvitationRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @a43("invitations/preview")
+  @POST("invitations/preview")
   Object previewInvitation(@iz InvitationPreviewRequest body,
       Continuation<? super InvitationPreviewDto> $completion);
 
@@ -284,21 +284,21 @@ public interface EnterpriseService {
   Object removeDepartmentMember(@m63("id") String id,
       @m63("user") String user, Continuation<? super fm3<Unit>> $completion);
 
-  @a43("billing/portal")
+  @POST("billing/portal")
   Object createBillingPortalSession(Continuation<? super BillingPortalDto> $completion);
 
   /**
    * Pause and resume take only the user id in the path and send no body.
    */
-  @a43("company/users/{id}/pause")
+  @POST("company/users/{id}/pause")
   Object pauseUser(@m63("id") String id, Continuation<? super fm3<Unit>> $completion);
 
-  @a43("company/users/{id}/resume")
+  @POST("company/users/{id}/resume")
   Object resumeUser(@m63("id") String id, Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This returns InvitationDto, the same type inviteEmployee returns.
    */
-  @a43("company/users/{id}/invitation")
+  @POST("company/users/{id}/invitation")
   Object resendInvitation(@m63("id") String id, Continuation<? super InvitationDto> $completion);
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import com.zalvedor.interfazfunciones.data.FeedbackReceipt;
 import com.zalvedor.interfazfunciones.data.FeedbackReportRequest;
 
-import unnamed.a43;
+import retrofit2.http.POST;
 import unnamed.fm3;
 import unnamed.iz;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ public interface FeedbackService {
   /**
    * The report is sent as the body, and the receipt comes back wrapped in fm3 rather than bare.
    */
-  @a43("feedback/reports")
+  @POST("feedback/reports")
   Object sendReport(@iz FeedbackReportRequest body,
       Continuation<? super fm3<FeedbackReceipt>> $completion);
 }

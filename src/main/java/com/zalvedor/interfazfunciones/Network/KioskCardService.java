@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.data.KioskCardDto;
 
 import java.util.List;
 
-import unnamed.POST;
+import retrofit2.http.POST;
 import unnamed.Response;
 import unnamed.DELETE;
 import unnamed.Body;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import com.zalvedor.interfazfunciones.data.GeneratedKioskPinDto;
 import com.zalvedor.interfazfunciones.data.KioskPinStatusDto;
 
-import unnamed.POST;
+import retrofit2.http.POST;
 import unnamed.DELETE;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;

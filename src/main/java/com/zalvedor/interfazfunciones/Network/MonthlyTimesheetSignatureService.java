@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
 import com.zalvedor.interfazfunciones.data.SignMonthRequest;
 
-import unnamed.POST;
+import retrofit2.http.POST;
 import unnamed.Response;
 import unnamed.Body;
 import unnamed.ResponseBody;

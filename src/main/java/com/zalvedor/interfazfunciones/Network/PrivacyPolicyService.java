@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import com.zalvedor.interfazfunciones.data.PrivacyPolicyAcceptanceRequest;
 import com.zalvedor.interfazfunciones.data.PrivacyPolicyDto;
 
-import unnamed.POST;
+import retrofit2.http.POST;
 import unnamed.Response;
 import unnamed.Body;
 import retrofit2.http.GET;

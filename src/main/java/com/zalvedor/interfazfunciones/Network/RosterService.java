@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.RosterProposalDto;
 import com.zalvedor.interfazfunciones.data.RosterProposalRequest;
 import com.zalvedor.interfazfunciones.data.RosterPublicationRequest;
 
-import unnamed.a43;
+import retrofit2.http.POST;
 import unnamed.fm3;
 import unnamed.iz;
 import kotlin.coroutines.Continuation;
@@ -18,9 +18,9 @@ public interface RosterService {
      * The two results differ: publishing yields fm3 of xn4, while the proposal yields fm3 of
      * RosterProposalDto.
      */
-    @a43("company/rosters/publish")
+    @POST("company/rosters/publish")
     Object publishRoster(@iz RosterPublicationRequest request, Continuation<? super fm3<Unit>> continuation);
 
-    @a43("company/rosters/proposal")
+    @POST("company/rosters/proposal")
     Object submitRosterProposal(@iz RosterProposalRequest request, Continuation<? super fm3<RosterProposalDto>> continuation);
 }

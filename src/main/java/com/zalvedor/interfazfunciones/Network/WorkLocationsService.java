@@ -7,7 +7,7 @@ import unnamed.Body;
 import kotlin.coroutines.Continuation;
 import unnamed.DELETE;
 import retrofit2.http.GET;
-import unnamed.POST;
+import retrofit2.http.POST;
 import unnamed.Path;
 import unnamed.Query;
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import com.zalvedor.interfazfunciones.data.ZoneIncident;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.a43;
+import retrofit2.http.POST;
 import unnamed.b43;
 import unnamed.fm3;
 import unnamed.iz;
@@ -52,7 +52,7 @@ public interface WorkTimeService {
     * The Idempotency-Key header lets a resent zone event be recognised as the same one, so a retry
     * must reuse its original key.
     */
-   @a43("worker/zone-events")
+   @POST("worker/zone-events")
    Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @iz ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
 
    @GET("worker/work-session")
@@ -61,7 +61,7 @@ public interface WorkTimeService {
    @GET("worker/clock-reviews")
    Object getMyClockReviews(Continuation<? super List<ClockReview>> cont);
 
-   @a43("admin/compliance/verify-integrity")
+   @POST("admin/compliance/verify-integrity")
    Object verifyIntegrity(Continuation<? super AuditIntegrityReport> cont);
 
    @GET("admin/employees/{id}/clock-reviews")
@@ -70,7 +70,7 @@ public interface WorkTimeService {
    /**
     * The body is a plain string map, and its keys are not checked here.
     */
-   @a43("admin/clock-reviews/{id}/decision")
+   @POST("admin/clock-reviews/{id}/decision")
    Object decideClockReview(@m63("id") String id, @iz Map<String,String> body, Continuation<? super Unit> cont);
 
    @GET("admin/employees/{id}/work-time")
@@ -85,7 +85,7 @@ public interface WorkTimeService {
    /**
     * Returns the overtime record as it stands after the decision.
     */
-   @a43("admin/overtime/{id}/decision")
+   @POST("admin/overtime/{id}/decision")
    Object decideOvertime(@m63("id") String id, @iz OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
 
    @GET("admin/employees/{id}/zone-incidents")

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.WorkingTimeCorrectionDto;
 
 import java.util.List;
 
-import unnamed.a43;
+import retrofit2.http.POST;
 import unnamed.fm3;
 import unnamed.hq0;
 import unnamed.iz;
@@ -21,7 +21,7 @@ public interface WorkingTimeContractService {
     @GET("company/users/{id}/working-time-corrections")
     Object getWorkingTimeCorrections(@m63("id") String workerId, Continuation<? super List<WorkingTimeCorrectionDto>> continuation);
 
-    @a43("company/users/{id}/working-time-corrections")
+    @POST("company/users/{id}/working-time-corrections")
     Object createWorkingTimeCorrection(@m63("id") String workerId, @iz CreateWorkingTimeCorrectionRequest request, Continuation<? super WorkingTimeCorrectionDto> continuation);
 
     /**

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account.data;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.POST;
+import retrofit2.http.POST;
 import unnamed.Body;
 import unnamed.ResponseBody;
 import unnamed.Path;
