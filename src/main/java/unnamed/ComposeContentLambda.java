@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -1446,7 +1447,7 @@ public final class ComposeContentLambda implements Function3 {
             case 14:
                 {
                     AsideTimeSpacing spacing = (AsideTimeSpacing) firstCapture;
-                    zf0 content = (zf0) secondCapture;
+                    ComposableLambda content = (ComposableLambda) secondCapture;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

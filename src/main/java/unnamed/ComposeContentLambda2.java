@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -825,7 +826,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     // Case 2, content column with an optional action. The captured zf0 content is
                     // drawn first, then a primary button.
-                    zf0 content = (zf0) valueQ;
+                    ComposableLambda content = (ComposableLambda) valueQ;
                     String actionText = (String) valueR;
                     Function0 onAction = (Function0) valueS;
                     ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
@@ -864,7 +865,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             en0.p(hashCode, composer, hashCode, setHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        content.j(composer, 6);
+                        content.invoke(composer, 6);
                         // The button needs both the text and the callback. Text without a
                         // callback, or a callback without text, draws no button.
                         if (actionText != null && onAction != null) {

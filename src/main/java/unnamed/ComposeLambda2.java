@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
@@ -46,7 +47,7 @@ public final class ComposeLambda2 implements Function2 {
                     TextStyle textStyleHolder = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     final g43 a = (g43) klass;
                     final Function3 composableSlot = (Function3) aux;
-                    zf0 lambda = ComposableLambdaKt.rememberComposableLambda(417635459, true, new tx(a, 2, composableSlot), composer, 0);
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(417635459, true, new tx(a, 2, composableSlot), composer, 0);
                     by5.a(
                             color, textStyleHolder, lambda, composer, 384);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.ui.dashboard.CalendarUiState;
@@ -67,14 +69,14 @@ public final class DashboardContent implements Function1 {
         DashboardActions actions = this.actions;
         CalendarUiState calendarState = this.calendarState;
         PauseSheetLambda monthContent = new PauseSheetLambda(7, workerLoadState, actions, timeSpacing, calendarState, false);
-        scope.item("month", "month", new ComposableLambda(-1547769320, monthContent, true));
+        scope.item("month", "month", new ComposableLambdaImpl(-1547769320, true, monthContent));
         ComposableContentSwitch agendaTitle = new ComposableContentSwitch(8, calendarState);
-        scope.item("agenda-title", "agenda-title", new ComposableLambda(-1236755199, agendaTitle, true));
+        scope.item("agenda-title", "agenda-title", new ComposableLambdaImpl(-1236755199, true, agendaTitle));
         // An empty day still yields one agenda item, so the agenda title is never followed by
         // nothing.
         if (calendarState.getSelectedDayEvents().isEmpty()) {
             ComposeContentLambda2 agendaEmpty = new ComposeContentLambda2(calendarState, date, actions, 7);
-            scope.item("agenda-empty", "agenda-empty", new ComposableLambda(-1412933027, agendaEmpty, true));
+            scope.item("agenda-empty", "agenda-empty", new ComposableLambdaImpl(-1412933027, true, agendaEmpty));
         } else {
             // The list is read again here; the count, keys and content types below all come from
             // this one reference.
@@ -93,22 +95,22 @@ public final class DashboardContent implements Function1 {
             // Each event row receives onPrimary and onSecondary along with the list.
             DashboardScreenKt$CalendarSegment$lambda$4$0$0$$inlined$items$default$4 itemContent = new DashboardScreenKt$CalendarSegment$lambda$4$0$0$$inlined$items$default$4(events,
                     this.onPrimary, onSecondary);
-            scope.items(size, itemKey, itemContentType, new ComposableLambda(802480018, itemContent, true));
+            scope.items(size, itemKey, itemContentType, new ComposableLambdaImpl(802480018, true, itemContent));
         }
 
         // The same work-time state feeds both the work-time item and the absence-balance item.
         WorkTimeUiState workTimeState = this.workTimeState;
         ComposeContentLambda2 workTime = new ComposeContentLambda2(workTimeState, calendarState, actions, 8);
-        scope.item("work-time", "work-time", new ComposableLambda(-823848992, workTime, true));
+        scope.item("work-time", "work-time", new ComposableLambdaImpl(-823848992, true, workTime));
         ComposeContentLambda overtimeBank = new ComposeContentLambda(overtimeState, 11, actions);
-        scope.item("overtime-bank", "overtime-bank", new ComposableLambda(-410942785, overtimeBank, true));
+        scope.item("overtime-bank", "overtime-bank", new ComposableLambdaImpl(-410942785, true, overtimeBank));
         AbsenceBalanceLambda absenceBalance = new AbsenceBalanceLambda(workTimeState, 0);
-        scope.item("absence-balance", "absence-balance", new ComposableLambda(-508096506, absenceBalance, true));
+        scope.item("absence-balance", "absence-balance", new ComposableLambdaImpl(-508096506, true, absenceBalance));
         // The request item appears only when showRequestAbsence is true, and always before the
         // footer.
         if (showRequestAbsence) {
             RequestAbsenceLambda requestAbsence = new RequestAbsenceLambda(requestAbsenceContent, 1);
-            scope.item("request-absence", "request-absence", new ComposableLambda(-95190299, requestAbsence, true));
+            scope.item("request-absence", "request-absence", new ComposableLambdaImpl(-95190299, true, requestAbsence));
         }
 
         // The footer is added on every call and is always the last item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class EmployeeDetailContent implements Function1 {
     public final Function0 $onRetryCorrections;
     public final Function1 $onWorkTimeClick;
     public final MutableState detailSelection;
-    public final ComposableBlock $overtimeContent;
+    public final ComposableLambda $overtimeContent;
     public final Function2 $kiosk$inlined;
     public final MutableState monthState;
     public final AsideTimeSpacing pane;
@@ -61,8 +63,8 @@ public final class EmployeeDetailContent implements Function1 {
     public final MutableState rangeStart;
     public final MutableState selectedDate;
     public final MutableState selectedTab;
-    public final ComposableBlock $weeklySchedule$inlined;
-    public final ComposableBlock $contractContent$inlined;
+    public final ComposableLambda $weeklySchedule$inlined;
+    public final ComposableLambda $contractContent$inlined;
     public final EmployeesUiState $uiState;
     public final MutableState workTimeFilter;
     public final CapabilitiesDto capabilities;
@@ -71,7 +73,7 @@ public final class EmployeeDetailContent implements Function1 {
     public final boolean canEdit;
     public final WorkTimeUiState $workTimeState;
 
-    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, Function0 onRetryCorrections, Function2 kiosk, MutableState selectedTab, AsideTimeSpacing pane, Function0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableState selectedDate, MutableState monthState, Function1 onDayClick, Function0 onRetryCalendar, Function1 onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableState workTimeFilter, MutableState detailSelection, Function1 onAbsenceClick, MutableState rangeStart, MutableState rangeEnd, MutableState proposalStart, MutableState proposalEnd, ComposableBlock weeklySchedule, ComposableBlock contractContent, ComposableBlock overtimeContent) {
+    public EmployeeDetailContent(EmployeesUiState uiState, WorkTimeUiState workTimeState, Function0 onRetryCorrections, Function2 kiosk, MutableState selectedTab, AsideTimeSpacing pane, Function0 onRetryBalance, ArrayList shifts, ArrayList clockIns, MutableState selectedDate, MutableState monthState, Function1 onDayClick, Function0 onRetryCalendar, Function1 onWorkTimeClick, boolean canEdit, CapabilitiesDto capabilities, MutableState workTimeFilter, MutableState detailSelection, Function1 onAbsenceClick, MutableState rangeStart, MutableState rangeEnd, MutableState proposalStart, MutableState proposalEnd, ComposableLambda weeklySchedule, ComposableLambda contractContent, ComposableLambda overtimeContent) {
         this.$uiState = uiState;
         this.$workTimeState = workTimeState;
         this.$onRetryCorrections = onRetryCorrections;
@@ -109,16 +111,16 @@ public final class EmployeeDetailContent implements Function1 {
         HumanErrorMessage actionError = employeesUiState.getActionError();
         // An action error goes on top whatever tab is selected.
         if (actionError != null) {
-            LazyItemList.addItem(renderContent, "action-error", new ComposableBlock(1545249838, new ComposableContentSwitch(12, actionError), true), 2);
+            LazyItemList.addItem(renderContent, "action-error", new ComposableLambdaImpl(1545249838, true, new ComposableContentSwitch(12, actionError)), 2);
         }
         // The balance card is added here, ahead of the calendar block, so it stays first on the
         // ABSENCES tab, above everything the later ABSENCES block adds.
         if (this.selectedTab.getValue() == EmployeeDetailTab.ABSENCES) {
-            LazyItemList.addItem(renderContent, "absence-balance", new ComposableBlock(-1219678758, new BalanceCardContent(this.pane, this.$uiState, this.$onRetryBalance, 10), true), 2);
+            LazyItemList.addItem(renderContent, "absence-balance", new ComposableLambdaImpl(-1219678758, true, new BalanceCardContent(this.pane, this.$uiState, this.$onRetryBalance, 10)), 2);
         }
         if (this.selectedTab.getValue() == EmployeeDetailTab.CALENDAR) {
             MutableState dayState = this.selectedDate;
-            LazyItemList.addItem(renderContent, "calendar", new ComposableBlock(-726303613, new CalendarContent(this.$shifts$inlined, this.$clockIns$inlined, dayState, this.monthState, this.$onDayClick), true), 2);
+            LazyItemList.addItem(renderContent, "calendar", new ComposableLambdaImpl(-726303613, true, new CalendarContent(this.$shifts$inlined, this.$clockIns$inlined, dayState, this.monthState, this.$onDayClick)), 2);
             // Keeps the shifts whose date parses, as an ISO yyyy-MM-dd string, to the selected
             // day.
             Iterable employeeShifts = this.$uiState.getEmployeeShifts();
@@ -153,7 +155,7 @@ public final class EmployeeDetailContent implements Function1 {
             // Error and loading items are added before the work-time card so they sit above it.
             HumanErrorMessage calendarError = this.$uiState.getCalendarError();
             if (calendarError != null) {
-                LazyItemList.addItem(renderContent, "calendar-error", new ComposableBlock(-2049230180, new ErrorCardContent(calendarError, this.$onRetryCalendar, 0), true), 2);
+                LazyItemList.addItem(renderContent, "calendar-error", new ComposableLambdaImpl(-2049230180, true, new ErrorCardContent(calendarError, this.$onRetryCalendar, 0)), 2);
             }
             if (this.$uiState.isCalendarLoading()) {
                 LazyItemList.addItem(renderContent, "calendar-loading", ComposableSingletons$EmployeeDetailPaneKt.getCalendarLoadingContent(), 2);
@@ -163,12 +165,12 @@ public final class EmployeeDetailContent implements Function1 {
             // loading state. Otherwise only the day-empty placeholder is added.
             if (this.$uiState.isCalendarLoading() || calendarError != null || !arrayList.isEmpty() || !arrayList2.isEmpty() || this.$workTimeState.getSummary() != null || this.$workTimeState.getError() != null || this.$workTimeState.isLoading()) {
                 ComposableScreenLambda lambdaByteCode = new ComposableScreenLambda(this.$workTimeState, this.$onWorkTimeClick, this.canEdit, this.capabilities, dayState);
-                renderContent.item("work-time", "work-time", new ComposableBlock(1085353672, lambdaByteCode, true));
+                renderContent.item("work-time", "work-time", new ComposableLambdaImpl(1085353672, true, lambdaByteCode));
                 // Day shifts come before day clock-ins. An empty list adds no rows.
-                renderContent.items(arrayList.size(), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$2(new ItemKey(2), arrayList), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$3(EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$1.INSTANCE, arrayList), new ComposableBlock(802480018, new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$4(arrayList, this.workTimeFilter, this.detailSelection, this.$uiState, this.capabilities), true));
-                renderContent.items(arrayList2.size(), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$6(new ItemKey(3), arrayList2), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$7(EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$5.INSTANCE, arrayList2), new ComposableBlock(802480018, new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$8(arrayList2, this.$onAbsenceClick, this.rangeStart, this.rangeEnd, this.capabilities), true));
+                renderContent.items(arrayList.size(), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$2(new ItemKey(2), arrayList), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$3(EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$1.INSTANCE, arrayList), new ComposableLambdaImpl(802480018, true, new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$4(arrayList, this.workTimeFilter, this.detailSelection, this.$uiState, this.capabilities)));
+                renderContent.items(arrayList2.size(), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$6(new ItemKey(3), arrayList2), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$7(EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$5.INSTANCE, arrayList2), new ComposableLambdaImpl(802480018, true, new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$8(arrayList2, this.$onAbsenceClick, this.rangeStart, this.rangeEnd, this.capabilities)));
             } else {
-                LazyItemList.addItem(renderContent, "day-empty", new ComposableBlock(-1502397583, new LambdaFactory(dayState, 3), true), 2);
+                LazyItemList.addItem(renderContent, "day-empty", new ComposableLambdaImpl(-1502397583, true, new LambdaFactory(dayState, 3)), 2);
             }
         }
         if (this.selectedTab.getValue() == EmployeeDetailTab.ABSENCES) {
@@ -177,7 +179,7 @@ public final class EmployeeDetailContent implements Function1 {
             if (EmployeeDetailPaneKt.canManage(this.capabilities, "manage_absences")) {
                 final MutableState startState = this.proposalStart;
                 final MutableState endState = this.proposalEnd;
-                LazyItemList.addItem(renderContent, "propose-absence", new ComposableBlock(426214439, new ProposalContent(startState, endState, 0), true), 2);
+                LazyItemList.addItem(renderContent, "propose-absence", new ComposableLambdaImpl(426214439, true, new ProposalContent(startState, endState, 0)), 2);
             }
             Iterable employeeShifts2 = this.$uiState.getEmployeeShifts();
             ArrayList arrayList4 = new ArrayList();
@@ -198,24 +200,24 @@ public final class EmployeeDetailContent implements Function1 {
                 }
             }
             // The title is added even when there are no absences.
-            LazyItemList.addItem(renderContent, "absences-title", new ComposableBlock(-376676766, new LambdaFactory(this.monthState, 4), true), 2);
+            LazyItemList.addItem(renderContent, "absences-title", new ComposableLambdaImpl(-376676766, true, new LambdaFactory(this.monthState, 4)), 2);
             // The empty message waits until loading ends, so it does not show before the shifts
             // arrive.
             if (arrayList5.isEmpty() && !this.$uiState.isCalendarLoading()) {
                 LazyItemList.addItem(renderContent, "absences-empty", ComposableSingletons$EmployeeDetailPaneKt.getAbsencesEmptyContent(), 2);
             }
             // Each row gets both the deduplicated list and the full absence list.
-            renderContent.items(arrayList5.size(), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$10(new ItemKey(5), arrayList5), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$11(EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$9.INSTANCE, arrayList5), new ComposableBlock(802480018, new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$12(arrayList5, arrayList4, this.detailSelection, this.$uiState, this.capabilities), true));
+            renderContent.items(arrayList5.size(), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$10(new ItemKey(5), arrayList5), new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$11(EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$9.INSTANCE, arrayList5), new ComposableLambdaImpl(802480018, true, new EmployeeDetailPaneKt$EmployeeDetailPane$lambda$25$11$0$$inlined$items$default$12(arrayList5, arrayList4, this.detailSelection, this.$uiState, this.capabilities)));
         }
         if (this.selectedTab.getValue() == EmployeeDetailTab.SCHEDULE_AND_HOURS) {
             // The weekly schedule needs manage_schedules and overtime needs view_all_clockins. The
             // contract section is always shown on this tab.
             if (EmployeeDetailPaneKt.canManage(this.capabilities, "manage_schedules")) {
-                LazyItemList.addItem(renderContent, "weekly-schedule", new ComposableBlock(775841286, new SectionContent(this.$weeklySchedule$inlined, 2), true), 2);
+                LazyItemList.addItem(renderContent, "weekly-schedule", new ComposableLambdaImpl(775841286, true, new SectionContent(this.$weeklySchedule$inlined, 2)), 2);
             }
-            LazyItemList.addItem(renderContent, "working-time-contract", new ComposableBlock(-27049919, new SectionContent(this.$contractContent$inlined, 3), true), 2);
+            LazyItemList.addItem(renderContent, "working-time-contract", new ComposableLambdaImpl(-27049919, true, new SectionContent(this.$contractContent$inlined, 3)), 2);
             if (EmployeeDetailPaneKt.canView(this.capabilities, "view_all_clockins")) {
-                LazyItemList.addItem(renderContent, "overtime-bank", new ComposableBlock(-803143889, new SectionContent(this.$overtimeContent, 4), true), 2);
+                LazyItemList.addItem(renderContent, "overtime-bank", new ComposableLambdaImpl(-803143889, true, new SectionContent(this.$overtimeContent, 4)), 2);
             }
         }
         if (this.selectedTab.getValue() == EmployeeDetailTab.MORE) {
@@ -228,20 +230,20 @@ public final class EmployeeDetailContent implements Function1 {
                     LazyItemList.addItem(renderContent, "clock-in-corrections-title", ComposableSingletons$EmployeeDetailPaneKt.getCorrectionsTitleContent(), 2);
                     HumanErrorMessage clockInCorrectionsError = this.$uiState.getClockInCorrectionsError();
                     if (clockInCorrectionsError != null) {
-                        LazyItemList.addItem(renderContent, "clock-in-corrections-error", new ComposableBlock(-765468399, new ErrorCardContent(clockInCorrectionsError, this.$onRetryCorrections, 1), true), 2);
+                        LazyItemList.addItem(renderContent, "clock-in-corrections-error", new ComposableLambdaImpl(-765468399, true, new ErrorCardContent(clockInCorrectionsError, this.$onRetryCorrections, 1)), 2);
                     }
                     // The loading item shows only while no rows are loaded, so existing rows stay
                     // in place during a reload.
                     if (this.$uiState.isClockInCorrectionsLoading() && employeeClockInCorrections.isEmpty()) {
                         LazyItemList.addItem(renderContent, "clock-in-corrections-loading", ComposableSingletons$EmployeeDetailPaneKt.getCorrectionsLoadingContent(), 2);
                     }
-                    renderContent.items(employeeClockInCorrections.size(), new EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$2(new ItemKey(4), employeeClockInCorrections), new EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$3(EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$1.INSTANCE, employeeClockInCorrections), new ComposableBlock(802480018, new EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$4(employeeClockInCorrections), true));
+                    renderContent.items(employeeClockInCorrections.size(), new EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$2(new ItemKey(4), employeeClockInCorrections), new EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$3(EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$1.INSTANCE, employeeClockInCorrections), new ComposableLambdaImpl(802480018, true, new EmployeeDetailPaneKt$employeeClockInCorrectionItems$$inlined$items$default$4(employeeClockInCorrections)));
                 }
             }
             // Kiosk cards are added only when a kiosk block was given.
             Function2 function2 = this.$kiosk$inlined;
             if (function2 != null) {
-                LazyItemList.addItem(renderContent, "kiosk-cards", new ComposableBlock(-258728838, new ComposableContentSwitch(11, function2), true), 2);
+                LazyItemList.addItem(renderContent, "kiosk-cards", new ComposableLambdaImpl(-258728838, true, new ComposableContentSwitch(11, function2)), 2);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ public final class LayoutCallWrapper implements Function2 {
 
   public final boolean  enabled;
 
-  public final ComposableBlock  content;
+  public final ComposableLambda  content;
 
   public final int  flags;
 
@@ -21,7 +22,7 @@ public final class LayoutCallWrapper implements Function2 {
   /**
    * The arguments are stored as given and passed back unchanged to LayoutImpl.invokeLayout.
    */
-  public LayoutCallWrapper(long startMillis, long durationMillis, boolean enabled, ComposableBlock content
+  public LayoutCallWrapper(long startMillis, long durationMillis, boolean enabled, ComposableLambda content
       , int flags) {
     this.startMillis = startMillis;
     this.durationMillis = durationMillis;

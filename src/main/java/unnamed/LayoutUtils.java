@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +41,7 @@ public abstract class LayoutUtils {
         );
     }
 
-    public static final void ComposeLayout(Modifier modifier, ib alignment, final zf0 content, Composer composer, int changed) {
+    public static final void ComposeLayout(Modifier modifier, ib alignment, final ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         int flags = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 432;
         if ((changed & 3072) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.WorkSummary;
@@ -96,18 +98,18 @@ public final class RosterSectionLambda implements Function1 {
                 // before the draft or problem items.
                 v92.j(lazyListScope, "description", ComposableSingletons$CompanyRosterSectionKt.getDescriptionItem(), 2);
                 RosterSectionLambda1 rosterSectionLambda1 = new RosterSectionLambda1(0, rosterUiState, rosterViewModel);
-                v92.j(lazyListScope, "opening-hours", new zf0(-2022001753, rosterSectionLambda1, true), 2);
+                v92.j(lazyListScope, "opening-hours", new ComposableLambdaImpl(-2022001753, true, rosterSectionLambda1), 2);
                 RosterSectionLambda1 rosterSectionLambda12 = new RosterSectionLambda1(1, rosterUiState, rosterViewModel);
-                v92.j(lazyListScope, "people", new zf0(-676247546, rosterSectionLambda12, true), 2);
+                v92.j(lazyListScope, "people", new ComposableLambdaImpl(-676247546, true, rosterSectionLambda12), 2);
                 RosterCoverageLambda rosterCoverageLambda = new RosterCoverageLambda(rosterUiState, rosterViewModel, flag);
-                v92.j(lazyListScope, "coverage", new zf0(669506661, rosterCoverageLambda, true), 2);
+                v92.j(lazyListScope, "coverage", new ComposableLambdaImpl(669506661, true, rosterCoverageLambda), 2);
                 // With no draft, a problem item is added only if a problem exists. If both are
                 // null, the list ends after coverage.
                 if (rosterUiState.getDraft() == null) {
                     RosterProblem problem = rosterUiState.getProblem();
                     if (problem != null) {
                         RosterSectionContent rosterSectionContent = new RosterSectionContent(problem, rosterUiState, 3);
-                        v92.j(lazyListScope, "problem", new zf0(-905100812, rosterSectionContent, true), 2);
+                        v92.j(lazyListScope, "problem", new ComposableLambdaImpl(-905100812, true, rosterSectionContent), 2);
                     }
                 } else {
                     // This repeats the outer null check, so this branch always runs once a draft
@@ -151,16 +153,16 @@ public final class RosterSectionLambda implements Function1 {
                         CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$2 companyRosterSectionKt$rosterDraftItems$$inlined$items$default$2 = new CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$2(proposalCallback, arrayList);
                         CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$3 companyRosterSectionKt$rosterDraftItems$$inlined$items$default$3 = new CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$3(companyRosterSectionKt$rosterDraftItems$$inlined$items$default$1, arrayList);
                         CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$4 companyRosterSectionKt$rosterDraftItems$$inlined$items$default$4 = new CompanyRosterSectionKt$rosterDraftItems$$inlined$items$default$4(arrayList, rosterUiState, rosterViewModel);
-                        lazyListScope.k(size, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$2, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$3, new zf0(802480018, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$4, true));
+                        lazyListScope.k(size, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$2, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$3, new ComposableLambdaImpl(802480018, true, companyRosterSectionKt$rosterDraftItems$$inlined$items$default$4));
                         // Summary, warnings and publication always follow the day items, in this
                         // order.
                         RosterSectionLambda2 rosterSectionLambda2 = new RosterSectionLambda2(rosterUiState, 1);
-                        v92.j(lazyListScope, "summary", new zf0(-867410685, rosterSectionLambda2, true), 2);
+                        v92.j(lazyListScope, "summary", new ComposableLambdaImpl(-867410685, true, rosterSectionLambda2), 2);
                         RosterSectionContent rosterSectionContent2 = new RosterSectionContent(1, rosterUiState, rosterViewModel);
-                        v92.j(lazyListScope, "warnings", new zf0(-674479484, rosterSectionContent2, true), 2);
+                        v92.j(lazyListScope, "warnings", new ComposableLambdaImpl(-674479484, true, rosterSectionContent2), 2);
                         // Only the publication item receives the flag and the draft itself.
                         RosterPublicationLambda rosterPublicationLambda = new RosterPublicationLambda(rosterUiState, rosterViewModel, flag, draft);
-                        v92.j(lazyListScope, "publication", new zf0(-481548283, rosterPublicationLambda, true), 2);
+                        v92.j(lazyListScope, "publication", new ComposableLambdaImpl(-481548283, true, rosterPublicationLambda), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -195,7 +197,7 @@ public final class RosterSectionLambda implements Function1 {
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1(workTimeItemLambda, list);
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2(workTimeItemLambda2, list);
                 WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3 workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3 = new WorkTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3(list, flag, workSummary);
-                lazyListScope.k(size, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2, new zf0(802480018, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3, true));
+                lazyListScope.k(size, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$1, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$2, new ComposableLambdaImpl(802480018, true, workTimePanelKt$WorkTimePanel$lambda$11$0$0$$inlined$items$3));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.AbsenceBalanceDto;
 import com.zalvedor.interfazfunciones.data.ShiftDto;
@@ -73,31 +75,31 @@ public final class ScheduleConfigContent implements Function1 {
         int initToken = EmployeeScheduleDialogKt.initToken;
         // The shift header is always the first item, whatever the day type or mode.
         ShiftInfoContent header = new ShiftInfoContent(2, shift, startTime, checkOutTimes, workedHours, editable);
-        ItemListScope.addItem(scope, null, new ComposableBlock(1846886310, header, true), 3);
+        ItemListScope.addItem(scope, null, new ComposableLambdaImpl(1846886310, true, header), 3);
         // The criteria row is added only when checkedIn is true.
         if (checkedIn) {
             ScheduleFieldContent criteriaItem = new ScheduleFieldContent(timeSpacing, criteriaValue, 0);
-            ItemListScope.addItem(scope, null, new ComposableBlock(2121659265, criteriaItem, true), 3);
+            ItemListScope.addItem(scope, null, new ComposableLambdaImpl(2121659265, true, criteriaItem), 3);
         }
         // The day type row is shown only when the dialog is not editable.
         if (!editable) {
             ScheduleFieldContent dayTypeItem = new ScheduleFieldContent(timeSpacing, dayType, 1);
-            ItemListScope.addItem(scope, null, new ComposableBlock(1561080952, dayTypeItem, true), 3);
+            ItemListScope.addItem(scope, null, new ComposableLambdaImpl(1561080952, true, dayTypeItem), 3);
         }
         // Only "WORK_DAY" leads to the mode and slot rows. Any other dayType value takes the
         // absence branch instead.
         if (ObjectChecks.areEqual((String) dayType.getValue(), "WORK_DAY")) {
             ScheduleFieldContent modeItem = new ScheduleFieldContent(timeSpacing, scheduleMode, 2);
-            ItemListScope.addItem(scope, null, new ComposableBlock(47171577, modeItem, true), 3);
+            ItemListScope.addItem(scope, null, new ComposableLambdaImpl(47171577, true, modeItem), 3);
             // A "FLEXIBLE" mode gets both this row and the non-fixed row below, because "FLEXIBLE"
             // is also not "FIXED".
             if (ObjectChecks.areEqual((String) scheduleMode.getValue(), "FLEXIBLE")) {
                 StateFieldContent flexibleItem = new StateFieldContent(flexibleField, 5);
-                ItemListScope.addItem(scope, null, new ComposableBlock(718441300, flexibleItem, true), 3);
+                ItemListScope.addItem(scope, null, new ComposableLambdaImpl(718441300, true, flexibleItem), 3);
             }
             if (!ObjectChecks.areEqual((String) scheduleMode.getValue(), "FIXED")) {
                 StateFieldContent nonFixedItem = new StateFieldContent(nonFixedField, 6);
-                ItemListScope.addItem(scope, null, new ComposableBlock(-1166798389, nonFixedItem, true), 3);
+                ItemListScope.addItem(scope, null, new ComposableLambdaImpl(-1166798389, true, nonFixedItem), 3);
             }
             // In fixed mode the rows are a header, one row per slot, then a slots footer. With an
             // empty slot list only the header and footer appear.
@@ -110,37 +112,37 @@ public final class ScheduleConfigContent implements Function1 {
                 EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$2 contentTypes = new EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$2(slots);
                 EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$3 slotContent = new EmployeeScheduleDialogKt$ConfigureScheduleDialog$lambda$49$0$0$0$0$0$0$$inlined$itemsIndexed$default$3(slots,
                         timeSpacing, fixedSlots);
-                scope.addItems(size, null, contentTypes, new ComposableBlock(2039820996, slotContent, true));
+                scope.addItems(size, null, contentTypes, new ComposableLambdaImpl(2039820996, true, slotContent));
                 StateFieldContent slotsFooter = new StateFieldContent(fixedSlots, 7);
-                ItemListScope.addItem(scope, null, new ComposableBlock(-1761394045, slotsFooter, true), 3);
+                ItemListScope.addItem(scope, null, new ComposableLambdaImpl(-1761394045, true, slotsFooter), 3);
             }
             // fixedSlots is read again here rather than reusing slots. The single-slot range
             // editor appears only when there is exactly one slot.
             if (ObjectChecks.areEqual((String) scheduleMode.getValue(), "FIXED") && ((List) fixedSlots.getValue()).size() == 1) {
                 TimeRangeContent singleSlotItem = new TimeRangeContent(timeSpacing, singleSlotStart, singleSlotEnd, 0);
-                ItemListScope.addItem(scope, null, new ComposableBlock(-964770355, singleSlotItem, true), 3);
+                ItemListScope.addItem(scope, null, new ComposableLambdaImpl(-964770355, true, singleSlotItem), 3);
             }
         } else {
             StateFieldContent absenceItem = new StateFieldContent(absenceField, 8);
-            ItemListScope.addItem(scope, null, new ComposableBlock(-711128446, absenceItem, true), 3);
+            ItemListScope.addItem(scope, null, new ComposableLambdaImpl(-711128446, true, absenceItem), 3);
             AbsenceBalanceDto absenceBalance = this.absenceBalance;
             // The balance row is skipped when absenceBalance is null. The absence field and range
             // rows are still added.
             if (absenceBalance != null) {
                 ValueContent balanceItem = new ValueContent(13, absenceBalance);
-                ItemListScope.addItem(scope, null, new ComposableBlock(916383901, balanceItem, true), 3);
+                ItemListScope.addItem(scope, null, new ComposableLambdaImpl(916383901, true, balanceItem), 3);
             }
             TimeRangeContent absenceRangeItem = new TimeRangeContent(timeSpacing, absenceRangeStart, absenceRangeEnd, 1);
-            ItemListScope.addItem(scope, null, new ComposableBlock(655204564, absenceRangeItem, true), 3);
+            ItemListScope.addItem(scope, null, new ComposableLambdaImpl(655204564, true, absenceRangeItem), 3);
         }
         // The footer row is always added, after both branches.
         StateFieldContent footerItem = new StateFieldContent(footerField, 10);
-        ItemListScope.addItem(scope, null, new ComposableBlock(-502723747, footerItem, true), 3);
+        ItemListScope.addItem(scope, null, new ComposableLambdaImpl(-502723747, true, footerItem), 3);
         // The count row is added only when the state holds a non-null Integer.
         Integer count = (Integer) countState.getValue();
         if (count != null) {
             CountContent countItem = new CountContent(count.intValue());
-            ItemListScope.addItem(scope, null, new ComposableBlock(842293424, countItem, true), 3);
+            ItemListScope.addItem(scope, null, new ComposableLambdaImpl(842293424, true, countItem), 3);
         }
         return FinalCloser.INSTANCE;
     }

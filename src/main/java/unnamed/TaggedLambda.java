@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -231,7 +233,7 @@ public final class TaggedLambda implements Callback {
                         node32Span,
                         pairList,
                         balancedRl,
-                        new ComposableBlock(802480018, content, true));
+                        new ComposableLambdaImpl(802480018, true, content));
                 return UnitValue.INSTANCE;
             }
             case 13: {

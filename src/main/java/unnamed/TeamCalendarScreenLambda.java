@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +74,7 @@ public final class TeamCalendarScreenLambda implements Function1 {
                 // (q - p + 1) * 12 items: q equal to p gives 12, and q one above p gives 24.
                 int monthCount = (yearRange.q - yearRange.p + 1) * 12;
                 hu0 monthContent = new hu0(state, config, selectionStart, selectionEnd, this.onSelect, calendar, formatter, dateFilter, colors, this.items);
-                v92.l(scope, monthCount, new zf0(682334170, monthContent, true));
+                v92.l(scope, monthCount, new ComposableLambdaImpl(682334170, true, monthContent));
                 break;
             default:
                 TeamCalendarUiState teamCalendarUiState = (TeamCalendarUiState) this.uiState;
@@ -89,7 +91,7 @@ public final class TeamCalendarScreenLambda implements Function1 {
                 // Rows are added in a fixed order: calendar, an absences error when absences
                 // failed, the day title, one day state, then holidays last.
                 rl3 calendarContent = new rl3(teamCalendarUiState, this.items, this.onSelect, primaryAction, secondaryAction, tertiaryAction, asideTimeSpacing);
-                v92.j(listScope, "calendar", new zf0(-1812665003, calendarContent, true), 2);
+                v92.j(listScope, "calendar", new ComposableLambdaImpl(-1812665003, true, calendarContent), 2);
                 TeamCalendarLoad absences = teamCalendarUiState.getAbsences();
                 TeamCalendarLoad.Failed failed;
                 // Only a Failed absences load adds a row here; other states add nothing.
@@ -100,10 +102,10 @@ public final class TeamCalendarScreenLambda implements Function1 {
                 }
                 if (failed != null) {
                     xa4 absencesError = new xa4(failed, retryAction, 1);
-                    v92.j(listScope, "absences-error", new zf0(-1799486879, absencesError, true), 2);
+                    v92.j(listScope, "absences-error", new ComposableLambdaImpl(-1799486879, true, absencesError), 2);
                 }
                 zr titleContent = new zr(title, 3);
-                v92.j(listScope, "day-title", new zf0(1651561036, titleContent, true), 2);
+                v92.j(listScope, "day-title", new ComposableLambdaImpl(1651561036, true, titleContent), 2);
                 TeamCalendarLoad teamDay = teamCalendarUiState.getTeamDay();
                 // Loading is matched by equality with its single instance; Failed and Loaded are
                 // matched by type.
@@ -114,7 +116,7 @@ public final class TeamCalendarScreenLambda implements Function1 {
                     // The absence and day errors share retryAction and differ only in the xa4
                     // kind, 1 and 0.
                     xa4 dayError = new xa4((TeamCalendarLoad.Failed) teamDay, retryAction, 0);
-                    v92.j(listScope, "day-error", new zf0(-667240019, dayError, true), 2);
+                    v92.j(listScope, "day-error", new ComposableLambdaImpl(-667240019, true, dayError), 2);
                 } else {
                     // Any state other than Loading, Failed and Loaded calls x12.c() and returns
                     // null instead of xn4.a, before the holidays row is added.
@@ -130,7 +132,7 @@ public final class TeamCalendarScreenLambda implements Function1 {
                         v92.j(listScope, "day-empty", ComposableSingletons$TeamCalendarScreenKt.getDayEmptyContent(), 2);
                     } else {
                         g4 summaryContent = new g4(20, loaded);
-                        v92.j(listScope, "day-summary", new zf0(-1645563408, summaryContent, true), 2);
+                        v92.j(listScope, "day-summary", new ComposableLambdaImpl(-1645563408, true, summaryContent), 2);
                         List list = (List) loaded.getData();
                         xq3 keySelector = new xq3(17);
                         TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1 = TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$1.INSTANCE;
@@ -140,12 +142,12 @@ public final class TeamCalendarScreenLambda implements Function1 {
                         TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4 teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4 = new TeamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4(list, itemAction);
                         // The list size sets the row count; keySelector and itemAction are bound
                         // to this same list.
-                        listScope.k(size, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3, new zf0(802480018, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4, true));
+                        listScope.k(size, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$2, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$3, new ComposableLambdaImpl(802480018, true, teamCalendarScreenKt$TeamCalendarScreen$lambda$0$0$0$$inlined$items$default$4));
                     }
                 }
                 // The holidays row follows every handled day state.
                 d4 holidaysContent = new d4(holidaysAction, 24, asideTimeSpacing);
-                v92.j(listScope, "holidays", new zf0(1702246029, holidaysContent, true), 2);
+                v92.j(listScope, "holidays", new ComposableLambdaImpl(1702246029, true, holidaysContent), 2);
                 break;
         }
         return unit;

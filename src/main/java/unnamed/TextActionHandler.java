@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -980,13 +982,13 @@ public final class TextActionHandler implements Function1 {
                             if (component instanceof MenuItem) {
                                 MenuItem item = (MenuItem) component;
                                 LabelLambda label = new LabelLambda(2, item);
-                                ComposableBlock icon;
+                                ComposableLambda icon;
                                 // A menu item gets an icon only when iconRes is not 0.
                                 if (item.iconRes == 0) {
                                     icon = null;
                                 } else {
                                     IconLambda iconLambda = new IconLambda(1, item);
-                                    icon = new ComposableBlock(-1930700965, iconLambda, true);
+                                    icon = new ComposableLambdaImpl(-1930700965, true, iconLambda);
                                 }
                                 MenuBuilder.addItem(builder, label, icon, new ScopedLambda(item, 25, session), 6);
                             } else if (component instanceof ClassificationItem) {
@@ -1003,10 +1005,10 @@ public final class TextActionHandler implements Function1 {
                                         if (actionIndex < 0) {
                                             LabelLambda label = new LabelLambda(5, classification);
                                             Drawable drawable = classification.getIcon();
-                                            ComposableBlock icon;
+                                            ComposableLambda icon;
                                             if (drawable != null) {
                                                 IconLambda iconLambda = new IconLambda(2, drawable);
-                                                icon = new ComposableBlock(-1123224187, iconLambda, true);
+                                                icon = new ComposableLambdaImpl(-1123224187, true, iconLambda);
                                             } else {
                                                 icon = null;
                                             }
@@ -1015,7 +1017,7 @@ public final class TextActionHandler implements Function1 {
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                             int isPrimary = actionIndex == 0 ? 1 : 0;
                                             LabelLambda label = new LabelLambda(6, action);
-                                            ComposableBlock icon;
+                                            ComposableLambda icon;
                                             // The action at index 0 always shows its icon. Other
                                             // actions show one only when shouldShowIcon() allows
                                             // it.
@@ -1023,7 +1025,7 @@ public final class TextActionHandler implements Function1 {
                                                 icon = null;
                                             } else {
                                                 IconLambda iconLambda = new IconLambda(3, action);
-                                                icon = new ComposableBlock(-1261173016, iconLambda, true);
+                                                icon = new ComposableLambdaImpl(-1261173016, true, iconLambda);
                                             }
                                             MenuBuilder.addItem(builder, label, icon, new RemoteActionLambda(17, action), 6);
                                         }

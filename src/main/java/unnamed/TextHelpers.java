@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
@@ -128,7 +129,7 @@ public abstract class TextHelpers {
         Intrinsics.check(i5);
     }
 
-    public static void applyAndRestore(int i, ComposableLambdaHolder content, Composer composer, boolean z) {
+    public static void applyAndRestore(int i, ComposableLambda content, Composer composer, boolean z) {
         content.invoke(composer, i);
         composer.endGroup(z);
     }
