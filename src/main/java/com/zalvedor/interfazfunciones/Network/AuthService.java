@@ -64,7 +64,7 @@ import retrofit2.http.GET;
 import unnamed.Header;
 import unnamed.Path;
 import retrofit2.http.POST;
-import unnamed.Put;
+import retrofit2.http.PUT;
 import unnamed.Query;
 import kotlin.Unit;
 
@@ -282,7 +282,7 @@ public interface AuthService {
     @POST("user/confirm-email")
     Object confirmEmail(@Body() ConfirmEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Put("user/email")
+    @PUT("user/email")
     Object changeEmail(@Body() ChangeEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
@@ -301,13 +301,13 @@ public interface AuthService {
     @POST("user/password")
     Object changePassword(@Body() ChangePasswordRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
-    @Put("user/preferred-language")
+    @PUT("user/preferred-language")
     Object updatePreferredLanguage(@Body() PreferredLanguageRequest request, Continuation<? super ApiResponse<Unit>> continuation);
 
     /**
      * The only user/ update that returns a body.
      */
-    @Put("user/email-notification-on-time-record")
+    @PUT("user/email-notification-on-time-record")
     Object updateEmailNotificationOnTimeRecord(@Body() EmailNotificationOnTimeRecordRequest request, Continuation<? super ApiResponse<EmailNotificationOnTimeRecordResponse>> continuation);
 
     @GET("kiosk/qr")

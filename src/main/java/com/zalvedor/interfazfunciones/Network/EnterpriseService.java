@@ -48,7 +48,7 @@ import com.zalvedor.interfazfunciones.data.WorkCalendarDto;
 import java.util.List;
 
 import retrofit2.http.POST;
-import unnamed.b43;
+import retrofit2.http.PUT;
 import unnamed.fm3;
 import unnamed.hq0;
 import unnamed.iz;
@@ -87,11 +87,11 @@ public interface EnterpriseService {
   Object createDepartment(@iz DepartmentRequest body,
       Continuation<? super DepartmentDto> $completion);
 
-  @b43("admin/departments/{id}")
+  @PUT("admin/departments/{id}")
   Object updateDepartment(@m63("id") String id, @iz DepartmentRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @b43("billing/capacity")
+  @PUT("billing/capacity")
   Object updateCapacity(@iz CapacityChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -106,7 +106,7 @@ public interface EnterpriseService {
    * The path has no id, so anything that identifies the holiday must be carried in the request
    * body.
    */
-  @b43("company/custom-holidays")
+  @PUT("company/custom-holidays")
   Object upsertCustomHoliday(@iz UpsertCustomHolidayRequest body,
       Continuation<? super CustomHolidayDto> $completion);
 
@@ -116,7 +116,7 @@ public interface EnterpriseService {
   /**
    * Same as the holiday upsert: no path id, so the template is identified only by the body.
    */
-  @b43("company/schedule-templates")
+  @PUT("company/schedule-templates")
   Object upsertScheduleTemplate(@iz UpsertScheduleTemplateRequest body,
       Continuation<? super ScheduleTemplateDto> $completion);
 
@@ -157,14 +157,14 @@ public interface EnterpriseService {
   Object deleteCustomHoliday(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
-  @b43("company/permissions")
+  @PUT("company/permissions")
   Object updatePermissions(@iz PermissionChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This shares its path with the user export prefix but takes a UserStatusRequest body.
    */
-  @b43("company/users/{id}")
+  @PUT("company/users/{id}")
   Object updateUserStatus(@m63("id") String id, @iz UserStatusRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -183,11 +183,11 @@ public interface EnterpriseService {
       @iz DepartmentMemberRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @b43("company/sso-config")
+  @PUT("company/sso-config")
   Object updateSsoConfig(@iz SsoConfigRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @b43("billing/monthly-report/settings")
+  @PUT("billing/monthly-report/settings")
   Object updateMonthlyReportSettings(@iz MonthlyReportSettingsRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -217,7 +217,7 @@ public interface EnterpriseService {
   /**
    * This is the only update here that declares MfaPolicyResponse inside its result instead of xn4.
    */
-  @b43("company/mfa-policy")
+  @PUT("company/mfa-policy")
   Object updateMfaPolicy(@iz MfaPolicyRequest body,
       Continuation<? super fm3<MfaPolicyResponse>> $completion);
 
@@ -235,7 +235,7 @@ public interface EnterpriseService {
   Object deleteDepartment(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
-  @b43("billing/tier")
+  @PUT("billing/tier")
   Object changeTier(@iz TierChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -254,14 +254,14 @@ public interface EnterpriseService {
   Object previewInvitation(@iz InvitationPreviewRequest body,
       Continuation<? super InvitationPreviewDto> $completion);
 
-  @b43("billing/free-plan-retained-user")
+  @PUT("billing/free-plan-retained-user")
   Object updateFreePlanRetainedUser(@iz FreePlanRetainedUserRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @GET("company/permissions")
   Object getPermissions(Continuation<? super List<ScopedPermissionDto>> $completion);
 
-  @b43("company/work-calendars")
+  @PUT("company/work-calendars")
   Object upsertWorkCalendar(@iz UpsertWorkCalendarRequest body,
       Continuation<? super WorkCalendarDto> $completion);
 
@@ -272,7 +272,7 @@ public interface EnterpriseService {
   /**
    * Both the department id and the member's user value are needed to build this path.
    */
-  @b43("admin/departments/{id}/members/{user}/role")
+  @PUT("admin/departments/{id}/members/{user}/role")
   Object updateDepartmentMemberRole(@m63("id") String id,
       @m63("user") String user, @iz DepartmentRoleRequest body,
       Continuation<? super fm3<Unit>> $completion);

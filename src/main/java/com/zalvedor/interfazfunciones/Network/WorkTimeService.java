@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.POST;
-import unnamed.b43;
+import retrofit2.http.PUT;
 import unnamed.fm3;
 import unnamed.iz;
 import unnamed.m63;
@@ -98,6 +98,6 @@ public interface WorkTimeService {
    @GET("company/work-time/settings")
    Object getWorkTimeSettings(Continuation<? super WorkTimeSettings> cont);
 
-   @b43("company/work-time/settings")
+   @PUT("company/work-time/settings")
    Object updateWorkTimeSettings(@iz WorkTimeSettingsRequest request, Continuation<? super WorkTimeSettings> cont);
 }
