@@ -59,7 +59,7 @@ import java.util.List;
 import unnamed.ApiResponse;
 import unnamed.Body;
 import kotlin.coroutines.Continuation;
-import unnamed.Delete;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import unnamed.Header;
 import unnamed.Path;
@@ -203,7 +203,7 @@ public interface AuthService {
     /**
      * DELETE with no body. The provider in the path alone selects which identity is removed.
      */
-    @Delete("auth/oauth/{provider}/unlink")
+    @DELETE("auth/oauth/{provider}/unlink")
     Object unlinkOAuthIdentity(
             @Path("provider") String provider,
             Continuation<? super ApiResponse<Unit>> continuation);

@@ -50,7 +50,7 @@ import java.util.List;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import unnamed.fm3;
-import unnamed.hq0;
+import retrofit2.http.DELETE;
 import unnamed.iz;
 import unnamed.jm3;
 import unnamed.m63;
@@ -98,7 +98,7 @@ public interface EnterpriseService {
   @GET("billing/catalog")
   Object getSubscriptionCatalog(Continuation<? super SubscriptionCatalogResponse> $completion);
 
-  @hq0("company/work-calendars/{id}")
+  @DELETE("company/work-calendars/{id}")
   Object deleteWorkCalendar(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -123,7 +123,7 @@ public interface EnterpriseService {
   @GET("company/custom-holidays")
   Object getCustomHolidays(Continuation<? super List<CustomHolidayDto>> $completion);
 
-  @hq0("company/scheduled-reports/{id}")
+  @DELETE("company/scheduled-reports/{id}")
   Object deleteScheduledReport(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -145,7 +145,7 @@ public interface EnterpriseService {
   @GET("company/invitations")
   Object getPendingInvitations(Continuation<? super List<PendingInvitationDto>> $completion);
 
-  @hq0("company/invitations/{id}")
+  @DELETE("company/invitations/{id}")
   Object deleteInvitation(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -153,7 +153,7 @@ public interface EnterpriseService {
   Object inviteEmployee(@iz NewEmployeeRequest body,
       Continuation<? super InvitationDto> $completion);
 
-  @hq0("company/custom-holidays/{id}")
+  @DELETE("company/custom-holidays/{id}")
   Object deleteCustomHoliday(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -231,7 +231,7 @@ public interface EnterpriseService {
   Object startTrialCheckout(@iz TrialCheckoutRequest body,
       Continuation<? super TrialCheckoutResponseDto> $completion);
 
-  @hq0("admin/departments/{id}")
+  @DELETE("admin/departments/{id}")
   Object deleteDepartment(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -239,7 +239,7 @@ public interface EnterpriseService {
   Object changeTier(@iz TierChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
-  @hq0("company/schedule-templates/{id}")
+  @DELETE("company/schedule-templates/{id}")
   Object deleteScheduleTemplate(@m63("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -280,7 +280,7 @@ public interface EnterpriseService {
   /**
    * This uses the same two placeholders as the role update, without the trailing role segment.
    */
-  @hq0("admin/departments/{id}/members/{user}")
+  @DELETE("admin/departments/{id}/members/{user}")
   Object removeDepartmentMember(@m63("id") String id,
       @m63("user") String user, Continuation<? super fm3<Unit>> $completion);
 

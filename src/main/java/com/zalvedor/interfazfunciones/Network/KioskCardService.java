@@ -9,7 +9,7 @@ import java.util.List;
 
 import retrofit2.http.POST;
 import unnamed.Response;
-import unnamed.DELETE;
+import retrofit2.http.DELETE;
 import unnamed.Body;
 import unnamed.Path;
 import retrofit2.http.GET;

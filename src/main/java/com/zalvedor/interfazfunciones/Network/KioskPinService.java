@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.GeneratedKioskPinDto;
 import com.zalvedor.interfazfunciones.data.KioskPinStatusDto;
 
 import retrofit2.http.POST;
-import unnamed.DELETE;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 

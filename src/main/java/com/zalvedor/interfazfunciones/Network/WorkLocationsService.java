@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ApiResponse;
 import unnamed.Body;
 import kotlin.coroutines.Continuation;
-import unnamed.DELETE;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import unnamed.Path;

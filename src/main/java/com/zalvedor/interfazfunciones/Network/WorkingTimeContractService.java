@@ -7,7 +7,7 @@ import java.util.List;
 
 import retrofit2.http.POST;
 import unnamed.fm3;
-import unnamed.hq0;
+import retrofit2.http.DELETE;
 import unnamed.iz;
 import unnamed.m63;
 import retrofit2.http.GET;
@@ -27,6 +27,6 @@ public interface WorkingTimeContractService {
     /**
      * Deletion needs both ids; correctionId is a long that fills the second path placeholder.
      */
-    @hq0("company/users/{id}/working-time-corrections/{correctionId}")
+    @DELETE("company/users/{id}/working-time-corrections/{correctionId}")
     Object deleteWorkingTimeCorrection(@m63("id") String workerId, @m63("correctionId") long correctionId, Continuation<? super fm3<Unit>> continuation);
 }
