@@ -57,7 +57,7 @@ import com.zalvedor.interfazfunciones.data.WorkerClockReviewDto;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.Body;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;

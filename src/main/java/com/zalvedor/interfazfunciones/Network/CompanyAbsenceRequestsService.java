@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.PendingAbsenceRequestDto;
 
 import java.util.List;
 
-import unnamed.Body;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import unnamed.Path;

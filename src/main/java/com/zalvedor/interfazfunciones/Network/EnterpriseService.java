@@ -51,7 +51,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import unnamed.fm3;
 import retrofit2.http.DELETE;
-import unnamed.iz;
+import retrofit2.http.Body;
 import unnamed.jm3;
 import unnamed.m63;
 import retrofit2.http.GET;
@@ -84,15 +84,15 @@ public interface EnterpriseService {
    * declares a different result.
    */
   @POST("admin/departments")
-  Object createDepartment(@iz DepartmentRequest body,
+  Object createDepartment(@Body DepartmentRequest body,
       Continuation<? super DepartmentDto> $completion);
 
   @PUT("admin/departments/{id}")
-  Object updateDepartment(@m63("id") String id, @iz DepartmentRequest body,
+  Object updateDepartment(@m63("id") String id, @Body DepartmentRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("billing/capacity")
-  Object updateCapacity(@iz CapacityChangeRequest body,
+  Object updateCapacity(@Body CapacityChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @GET("billing/catalog")
@@ -107,7 +107,7 @@ public interface EnterpriseService {
    * body.
    */
   @PUT("company/custom-holidays")
-  Object upsertCustomHoliday(@iz UpsertCustomHolidayRequest body,
+  Object upsertCustomHoliday(@Body UpsertCustomHolidayRequest body,
       Continuation<? super CustomHolidayDto> $completion);
 
   @GET("company/work-calendars")
@@ -117,7 +117,7 @@ public interface EnterpriseService {
    * Same as the holiday upsert: no path id, so the template is identified only by the body.
    */
   @PUT("company/schedule-templates")
-  Object upsertScheduleTemplate(@iz UpsertScheduleTemplateRequest body,
+  Object upsertScheduleTemplate(@Body UpsertScheduleTemplateRequest body,
       Continuation<? super ScheduleTemplateDto> $completion);
 
   @GET("company/custom-holidays")
@@ -128,7 +128,7 @@ public interface EnterpriseService {
       Continuation<? super fm3<Unit>> $completion);
 
   @POST("company/reports/share")
-  Object shareReport(@iz ShareReportRequestDto body,
+  Object shareReport(@Body ShareReportRequestDto body,
       Continuation<? super SharedReportLinkDto> $completion);
 
   @GET("company/capabilities")
@@ -139,7 +139,7 @@ public interface EnterpriseService {
    */
   @POST("company/work-calendars/{id}/public-holidays-import")
   Object importPublicHolidays(@m63("id") String id,
-      @iz PublicHolidaysImportRequest body,
+      @Body PublicHolidaysImportRequest body,
       Continuation<? super PublicHolidaysImportResultDto> $completion);
 
   @GET("company/invitations")
@@ -150,7 +150,7 @@ public interface EnterpriseService {
       Continuation<? super fm3<Unit>> $completion);
 
   @POST("company/users")
-  Object inviteEmployee(@iz NewEmployeeRequest body,
+  Object inviteEmployee(@Body NewEmployeeRequest body,
       Continuation<? super InvitationDto> $completion);
 
   @DELETE("company/custom-holidays/{id}")
@@ -158,18 +158,18 @@ public interface EnterpriseService {
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("company/permissions")
-  Object updatePermissions(@iz PermissionChangeRequest body,
+  Object updatePermissions(@Body PermissionChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This shares its path with the user export prefix but takes a UserStatusRequest body.
    */
   @PUT("company/users/{id}")
-  Object updateUserStatus(@m63("id") String id, @iz UserStatusRequest body,
+  Object updateUserStatus(@m63("id") String id, @Body UserStatusRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @POST("billing/convert-to-free")
-  Object convertToFree(@iz ConvertToFreeRequest body,
+  Object convertToFree(@Body ConvertToFreeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @GET("company/users")
@@ -180,22 +180,22 @@ public interface EnterpriseService {
 
   @POST("admin/departments/{id}/members")
   Object addDepartmentMember(@m63("id") String id,
-      @iz DepartmentMemberRequest body,
+      @Body DepartmentMemberRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("company/sso-config")
-  Object updateSsoConfig(@iz SsoConfigRequest body,
+  Object updateSsoConfig(@Body SsoConfigRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("billing/monthly-report/settings")
-  Object updateMonthlyReportSettings(@iz MonthlyReportSettingsRequest body,
+  Object updateMonthlyReportSettings(@Body MonthlyReportSettingsRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @GET("billing/status")
   Object getBillingStatus(Continuation<? super CompanyLicenseDto> $completion);
 
   @POST("company/scheduled-reports")
-  Object createScheduledReport(@iz ScheduleReportRequestDto body,
+  Object createScheduledReport(@Body ScheduleReportRequestDto body,
       Continuation<? super ScheduledReportDto> $completion);
 
   @GET("company/scheduled-reports")
@@ -211,14 +211,14 @@ public interface EnterpriseService {
   Object getSubscriptionPrices(Continuation<? super SubscriptionsPricesResponse> $completion);
 
   @POST("billing/reactivate")
-  Object reactivateBilling(@iz ReactivationRequest body,
+  Object reactivateBilling(@Body ReactivationRequest body,
       Continuation<? super BillingPortalDto> $completion);
 
   /**
    * This is the only update here that declares MfaPolicyResponse inside its result instead of xn4.
    */
   @PUT("company/mfa-policy")
-  Object updateMfaPolicy(@iz MfaPolicyRequest body,
+  Object updateMfaPolicy(@Body MfaPolicyRequest body,
       Continuation<? super fm3<MfaPolicyResponse>> $completion);
 
   /**
@@ -228,7 +228,7 @@ public interface EnterpriseService {
   Object refreshBilling(Continuation<? super fm3<Unit>> $completion);
 
   @POST("billing/trial-checkout")
-  Object startTrialCheckout(@iz TrialCheckoutRequest body,
+  Object startTrialCheckout(@Body TrialCheckoutRequest body,
       Continuation<? super TrialCheckoutResponseDto> $completion);
 
   @DELETE("admin/departments/{id}")
@@ -236,7 +236,7 @@ public interface EnterpriseService {
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("billing/tier")
-  Object changeTier(@iz TierChangeRequest body,
+  Object changeTier(@Body TierChangeRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @DELETE("company/schedule-templates/{id}")
@@ -247,22 +247,22 @@ public interface EnterpriseService {
    * activate and preview sit under invitations/, not company/ like the other invitation calls.
    */
   @POST("invitations/activate")
-  Object activateInvitation(@iz ActivateInvitationRequest body,
+  Object activateInvitation(@Body ActivateInvitationRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @POST("invitations/preview")
-  Object previewInvitation(@iz InvitationPreviewRequest body,
+  Object previewInvitation(@Body InvitationPreviewRequest body,
       Continuation<? super InvitationPreviewDto> $completion);
 
   @PUT("billing/free-plan-retained-user")
-  Object updateFreePlanRetainedUser(@iz FreePlanRetainedUserRequest body,
+  Object updateFreePlanRetainedUser(@Body FreePlanRetainedUserRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @GET("company/permissions")
   Object getPermissions(Continuation<? super List<ScopedPermissionDto>> $completion);
 
   @PUT("company/work-calendars")
-  Object upsertWorkCalendar(@iz UpsertWorkCalendarRequest body,
+  Object upsertWorkCalendar(@Body UpsertWorkCalendarRequest body,
       Continuation<? super WorkCalendarDto> $completion);
 
   @GET("admin/departments/{id}/members")
@@ -274,7 +274,7 @@ public interface EnterpriseService {
    */
   @PUT("admin/departments/{id}/members/{user}/role")
   Object updateDepartmentMemberRole(@m63("id") String id,
-      @m63("user") String user, @iz DepartmentRoleRequest body,
+      @m63("user") String user, @Body DepartmentRoleRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   /**

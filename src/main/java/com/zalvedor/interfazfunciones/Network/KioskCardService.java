@@ -10,7 +10,7 @@ import java.util.List;
 import retrofit2.http.POST;
 import unnamed.Response;
 import retrofit2.http.DELETE;
-import unnamed.Body;
+import retrofit2.http.Body;
 import unnamed.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.SignMonthRequest;
 
 import retrofit2.http.POST;
 import unnamed.Response;
-import unnamed.Body;
+import retrofit2.http.Body;
 import unnamed.ResponseBody;
 import unnamed.Path;
 import retrofit2.http.GET;

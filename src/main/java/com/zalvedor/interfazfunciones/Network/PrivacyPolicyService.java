@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.PrivacyPolicyDto;
 
 import retrofit2.http.POST;
 import unnamed.Response;
-import unnamed.Body;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import unnamed.Query;

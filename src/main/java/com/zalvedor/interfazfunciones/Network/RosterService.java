@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.RosterPublicationRequest;
 
 import retrofit2.http.POST;
 import unnamed.fm3;
-import unnamed.iz;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -19,8 +19,8 @@ public interface RosterService {
      * RosterProposalDto.
      */
     @POST("company/rosters/publish")
-    Object publishRoster(@iz RosterPublicationRequest request, Continuation<? super fm3<Unit>> continuation);
+    Object publishRoster(@Body RosterPublicationRequest request, Continuation<? super fm3<Unit>> continuation);
 
     @POST("company/rosters/proposal")
-    Object submitRosterProposal(@iz RosterProposalRequest request, Continuation<? super fm3<RosterProposalDto>> continuation);
+    Object submitRosterProposal(@Body RosterProposalRequest request, Continuation<? super fm3<RosterProposalDto>> continuation);
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.Body;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;

@@ -19,7 +19,7 @@ import java.util.Map;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import unnamed.fm3;
-import unnamed.iz;
+import retrofit2.http.Body;
 import unnamed.m63;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public interface WorkTimeService {
     * must reuse its original key.
     */
    @POST("worker/zone-events")
-   Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @iz ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
+   Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @Body ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
 
    @GET("worker/work-session")
    Object getWorkSession(Continuation<? super fm3<WorkSession>> cont);
@@ -71,7 +71,7 @@ public interface WorkTimeService {
     * The body is a plain string map, and its keys are not checked here.
     */
    @POST("admin/clock-reviews/{id}/decision")
-   Object decideClockReview(@m63("id") String id, @iz Map<String,String> body, Continuation<? super Unit> cont);
+   Object decideClockReview(@m63("id") String id, @Body Map<String,String> body, Continuation<? super Unit> cont);
 
    @GET("admin/employees/{id}/work-time")
    Object getEmployeeWorkTime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
@@ -86,7 +86,7 @@ public interface WorkTimeService {
     * Returns the overtime record as it stands after the decision.
     */
    @POST("admin/overtime/{id}/decision")
-   Object decideOvertime(@m63("id") String id, @iz OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
+   Object decideOvertime(@m63("id") String id, @Body OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
 
    @GET("admin/employees/{id}/zone-incidents")
    Object getEmployeeZoneIncidents(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<ZoneIncident>> cont);
@@ -99,5 +99,5 @@ public interface WorkTimeService {
    Object getWorkTimeSettings(Continuation<? super WorkTimeSettings> cont);
 
    @PUT("company/work-time/settings")
-   Object updateWorkTimeSettings(@iz WorkTimeSettingsRequest request, Continuation<? super WorkTimeSettings> cont);
+   Object updateWorkTimeSettings(@Body WorkTimeSettingsRequest request, Continuation<? super WorkTimeSettings> cont);
 }

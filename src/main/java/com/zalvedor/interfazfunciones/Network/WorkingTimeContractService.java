@@ -8,7 +8,7 @@ import java.util.List;
 import retrofit2.http.POST;
 import unnamed.fm3;
 import retrofit2.http.DELETE;
-import unnamed.iz;
+import retrofit2.http.Body;
 import unnamed.m63;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public interface WorkingTimeContractService {
     Object getWorkingTimeCorrections(@m63("id") String workerId, Continuation<? super List<WorkingTimeCorrectionDto>> continuation);
 
     @POST("company/users/{id}/working-time-corrections")
-    Object createWorkingTimeCorrection(@m63("id") String workerId, @iz CreateWorkingTimeCorrectionRequest request, Continuation<? super WorkingTimeCorrectionDto> continuation);
+    Object createWorkingTimeCorrection(@m63("id") String workerId, @Body CreateWorkingTimeCorrectionRequest request, Continuation<? super WorkingTimeCorrectionDto> continuation);
 
     /**
      * Deletion needs both ids; correctionId is a long that fills the second path placeholder.

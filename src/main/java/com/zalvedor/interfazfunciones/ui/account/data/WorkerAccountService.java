@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.POST;
-import unnamed.Body;
+import retrofit2.http.Body;
 import unnamed.ResponseBody;
 import unnamed.Path;
 import retrofit2.http.GET;
