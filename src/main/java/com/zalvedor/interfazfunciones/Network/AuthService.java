@@ -62,7 +62,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import unnamed.Header;
-import unnamed.Path;
+import retrofit2.http.Path;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import unnamed.Query;

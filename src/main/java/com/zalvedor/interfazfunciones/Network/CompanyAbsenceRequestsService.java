@@ -9,7 +9,7 @@ import java.util.List;
 import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
-import unnamed.Path;
+import retrofit2.http.Path;
 import retrofit2.http.POST;
 import unnamed.RetrofitResponse;
 import kotlin.Unit;

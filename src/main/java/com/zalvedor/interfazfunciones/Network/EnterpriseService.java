@@ -53,7 +53,7 @@ import unnamed.fm3;
 import retrofit2.http.DELETE;
 import retrofit2.http.Body;
 import unnamed.jm3;
-import unnamed.m63;
+import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import unnamed.wf3;
@@ -72,7 +72,7 @@ public interface EnterpriseService {
    * outside the path.
    */
   @GET("company/users/{id}/export/{kind}")
-  Object exportUserData(@m63("id") String id, @m63("kind") String kind,
+  Object exportUserData(@Path("id") String id, @Path("kind") String kind,
       @wf3("from") String from, @wf3("to") String to,
       Continuation<? super jm3> $completion);
 
@@ -88,7 +88,7 @@ public interface EnterpriseService {
       Continuation<? super DepartmentDto> $completion);
 
   @PUT("admin/departments/{id}")
-  Object updateDepartment(@m63("id") String id, @Body DepartmentRequest body,
+  Object updateDepartment(@Path("id") String id, @Body DepartmentRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("billing/capacity")
@@ -99,7 +99,7 @@ public interface EnterpriseService {
   Object getSubscriptionCatalog(Continuation<? super SubscriptionCatalogResponse> $completion);
 
   @DELETE("company/work-calendars/{id}")
-  Object deleteWorkCalendar(@m63("id") String id,
+  Object deleteWorkCalendar(@Path("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
   /**
@@ -124,7 +124,7 @@ public interface EnterpriseService {
   Object getCustomHolidays(Continuation<? super List<CustomHolidayDto>> $completion);
 
   @DELETE("company/scheduled-reports/{id}")
-  Object deleteScheduledReport(@m63("id") String id,
+  Object deleteScheduledReport(@Path("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
   @POST("company/reports/share")
@@ -138,7 +138,7 @@ public interface EnterpriseService {
    * The import targets the single work calendar named by id; the request body goes along with it.
    */
   @POST("company/work-calendars/{id}/public-holidays-import")
-  Object importPublicHolidays(@m63("id") String id,
+  Object importPublicHolidays(@Path("id") String id,
       @Body PublicHolidaysImportRequest body,
       Continuation<? super PublicHolidaysImportResultDto> $completion);
 
@@ -146,7 +146,7 @@ public interface EnterpriseService {
   Object getPendingInvitations(Continuation<? super List<PendingInvitationDto>> $completion);
 
   @DELETE("company/invitations/{id}")
-  Object deleteInvitation(@m63("id") String id,
+  Object deleteInvitation(@Path("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
   @POST("company/users")
@@ -154,7 +154,7 @@ public interface EnterpriseService {
       Continuation<? super InvitationDto> $completion);
 
   @DELETE("company/custom-holidays/{id}")
-  Object deleteCustomHoliday(@m63("id") String id,
+  Object deleteCustomHoliday(@Path("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("company/permissions")
@@ -165,7 +165,7 @@ public interface EnterpriseService {
    * This shares its path with the user export prefix but takes a UserStatusRequest body.
    */
   @PUT("company/users/{id}")
-  Object updateUserStatus(@m63("id") String id, @Body UserStatusRequest body,
+  Object updateUserStatus(@Path("id") String id, @Body UserStatusRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   @POST("billing/convert-to-free")
@@ -179,7 +179,7 @@ public interface EnterpriseService {
   Object getDepartments(Continuation<? super List<DepartmentDto>> $completion);
 
   @POST("admin/departments/{id}/members")
-  Object addDepartmentMember(@m63("id") String id,
+  Object addDepartmentMember(@Path("id") String id,
       @Body DepartmentMemberRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
@@ -232,7 +232,7 @@ public interface EnterpriseService {
       Continuation<? super TrialCheckoutResponseDto> $completion);
 
   @DELETE("admin/departments/{id}")
-  Object deleteDepartment(@m63("id") String id,
+  Object deleteDepartment(@Path("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
   @PUT("billing/tier")
@@ -240,7 +240,7 @@ public interface EnterpriseService {
       Continuation<? super fm3<Unit>> $completion);
 
   @DELETE("company/schedule-templates/{id}")
-  Object deleteScheduleTemplate(@m63("id") String id,
+  Object deleteScheduleTemplate(@Path("id") String id,
       Continuation<? super fm3<Unit>> $completion);
 
   /**
@@ -266,23 +266,23 @@ public interface EnterpriseService {
       Continuation<? super WorkCalendarDto> $completion);
 
   @GET("admin/departments/{id}/members")
-  Object getDepartmentMembers(@m63("id") String id,
+  Object getDepartmentMembers(@Path("id") String id,
       Continuation<? super List<DepartmentMemberDto>> $completion);
 
   /**
    * Both the department id and the member's user value are needed to build this path.
    */
   @PUT("admin/departments/{id}/members/{user}/role")
-  Object updateDepartmentMemberRole(@m63("id") String id,
-      @m63("user") String user, @Body DepartmentRoleRequest body,
+  Object updateDepartmentMemberRole(@Path("id") String id,
+      @Path("user") String user, @Body DepartmentRoleRequest body,
       Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This uses the same two placeholders as the role update, without the trailing role segment.
    */
   @DELETE("admin/departments/{id}/members/{user}")
-  Object removeDepartmentMember(@m63("id") String id,
-      @m63("user") String user, Continuation<? super fm3<Unit>> $completion);
+  Object removeDepartmentMember(@Path("id") String id,
+      @Path("user") String user, Continuation<? super fm3<Unit>> $completion);
 
   @POST("billing/portal")
   Object createBillingPortalSession(Continuation<? super BillingPortalDto> $completion);
@@ -291,14 +291,14 @@ public interface EnterpriseService {
    * Pause and resume take only the user id in the path and send no body.
    */
   @POST("company/users/{id}/pause")
-  Object pauseUser(@m63("id") String id, Continuation<? super fm3<Unit>> $completion);
+  Object pauseUser(@Path("id") String id, Continuation<? super fm3<Unit>> $completion);
 
   @POST("company/users/{id}/resume")
-  Object resumeUser(@m63("id") String id, Continuation<? super fm3<Unit>> $completion);
+  Object resumeUser(@Path("id") String id, Continuation<? super fm3<Unit>> $completion);
 
   /**
    * This returns InvitationDto, the same type inviteEmployee returns.
    */
   @POST("company/users/{id}/invitation")
-  Object resendInvitation(@m63("id") String id, Continuation<? super InvitationDto> $completion);
+  Object resendInvitation(@Path("id") String id, Continuation<? super InvitationDto> $completion);
 }

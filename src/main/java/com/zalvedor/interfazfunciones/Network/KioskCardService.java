@@ -11,7 +11,7 @@ import retrofit2.http.POST;
 import unnamed.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Body;
-import unnamed.Path;
+import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

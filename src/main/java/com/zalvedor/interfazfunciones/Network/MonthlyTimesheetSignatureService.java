@@ -7,7 +7,7 @@ import retrofit2.http.POST;
 import unnamed.Response;
 import retrofit2.http.Body;
 import unnamed.ResponseBody;
-import unnamed.Path;
+import retrofit2.http.Path;
 import retrofit2.http.GET;
 import unnamed.Streaming;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import unnamed.Path;
+import retrofit2.http.Path;
 import unnamed.Query;
 import kotlin.Unit;
 

@@ -20,7 +20,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import unnamed.fm3;
 import retrofit2.http.Body;
-import unnamed.m63;
+import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import unnamed.wf3;
@@ -65,31 +65,31 @@ public interface WorkTimeService {
    Object verifyIntegrity(Continuation<? super AuditIntegrityReport> cont);
 
    @GET("admin/employees/{id}/clock-reviews")
-   Object getClockReviews(@m63("id") String id, Continuation<? super List<ClockReview>> cont);
+   Object getClockReviews(@Path("id") String id, Continuation<? super List<ClockReview>> cont);
 
    /**
     * The body is a plain string map, and its keys are not checked here.
     */
    @POST("admin/clock-reviews/{id}/decision")
-   Object decideClockReview(@m63("id") String id, @Body Map<String,String> body, Continuation<? super Unit> cont);
+   Object decideClockReview(@Path("id") String id, @Body Map<String,String> body, Continuation<? super Unit> cont);
 
    @GET("admin/employees/{id}/work-time")
-   Object getEmployeeWorkTime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
+   Object getEmployeeWorkTime(@Path("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
 
    @GET("admin/employees/{id}/overtime")
-   Object getEmployeeOvertime(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
+   Object getEmployeeOvertime(@Path("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
 
    @GET("admin/employees/{id}/overtime-bank")
-   Object getEmployeeOvertimeBank(@m63("id") String id, Continuation<? super OvertimeBankDto> cont);
+   Object getEmployeeOvertimeBank(@Path("id") String id, Continuation<? super OvertimeBankDto> cont);
 
    /**
     * Returns the overtime record as it stands after the decision.
     */
    @POST("admin/overtime/{id}/decision")
-   Object decideOvertime(@m63("id") String id, @Body OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
+   Object decideOvertime(@Path("id") String id, @Body OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
 
    @GET("admin/employees/{id}/zone-incidents")
-   Object getEmployeeZoneIncidents(@m63("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<ZoneIncident>> cont);
+   Object getEmployeeZoneIncidents(@Path("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<ZoneIncident>> cont);
 
    /**
     * Shares its path with updateWorkTimeSettings; only the annotation separates reading from

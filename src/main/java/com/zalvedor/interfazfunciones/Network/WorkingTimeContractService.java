@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import unnamed.fm3;
 import retrofit2.http.DELETE;
 import retrofit2.http.Body;
-import unnamed.m63;
+import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -19,14 +19,14 @@ import kotlin.Unit;
  */
 public interface WorkingTimeContractService {
     @GET("company/users/{id}/working-time-corrections")
-    Object getWorkingTimeCorrections(@m63("id") String workerId, Continuation<? super List<WorkingTimeCorrectionDto>> continuation);
+    Object getWorkingTimeCorrections(@Path("id") String workerId, Continuation<? super List<WorkingTimeCorrectionDto>> continuation);
 
     @POST("company/users/{id}/working-time-corrections")
-    Object createWorkingTimeCorrection(@m63("id") String workerId, @Body CreateWorkingTimeCorrectionRequest request, Continuation<? super WorkingTimeCorrectionDto> continuation);
+    Object createWorkingTimeCorrection(@Path("id") String workerId, @Body CreateWorkingTimeCorrectionRequest request, Continuation<? super WorkingTimeCorrectionDto> continuation);
 
     /**
      * Deletion needs both ids; correctionId is a long that fills the second path placeholder.
      */
     @DELETE("company/users/{id}/working-time-corrections/{correctionId}")
-    Object deleteWorkingTimeCorrection(@m63("id") String workerId, @m63("correctionId") long correctionId, Continuation<? super fm3<Unit>> continuation);
+    Object deleteWorkingTimeCorrection(@Path("id") String workerId, @Path("correctionId") long correctionId, Continuation<? super fm3<Unit>> continuation);
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import retrofit2.http.POST;
 import retrofit2.http.Body;
 import unnamed.ResponseBody;
-import unnamed.Path;
+import retrofit2.http.Path;
 import retrofit2.http.GET;
 import unnamed.Streaming;
 import kotlin.coroutines.Continuation;
