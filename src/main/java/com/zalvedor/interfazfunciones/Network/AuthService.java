@@ -65,7 +65,7 @@ import unnamed.Header;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import unnamed.Query;
+import retrofit2.http.Query;
 import kotlin.Unit;
 
 /**

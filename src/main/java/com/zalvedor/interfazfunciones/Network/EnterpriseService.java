@@ -56,7 +56,7 @@ import unnamed.jm3;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
-import unnamed.wf3;
+import retrofit2.http.Query;
 import kotlin.Unit;
 
 /**
@@ -73,7 +73,7 @@ public interface EnterpriseService {
    */
   @GET("company/users/{id}/export/{kind}")
   Object exportUserData(@Path("id") String id, @Path("kind") String kind,
-      @wf3("from") String from, @wf3("to") String to,
+      @Query("from") String from, @Query("to") String to,
       Continuation<? super jm3> $completion);
 
   @GET("company/sso-config")

@@ -8,7 +8,7 @@ import unnamed.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
-import unnamed.Query;
+import retrofit2.http.Query;
 import kotlin.Unit;
 
 public interface PrivacyPolicyService {

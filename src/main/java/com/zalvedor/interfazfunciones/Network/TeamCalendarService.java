@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
-import unnamed.Query;
+import retrofit2.http.Query;
 
 public interface TeamCalendarService {
     /**

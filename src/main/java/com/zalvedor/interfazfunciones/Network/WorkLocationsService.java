@@ -9,7 +9,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import unnamed.Query;
+import retrofit2.http.Query;
 import kotlin.Unit;
 
 public interface WorkLocationsService {

@@ -23,7 +23,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
-import unnamed.wf3;
+import retrofit2.http.Query;
 import kotlin.Unit;
 import unnamed.xq1;
 
@@ -37,10 +37,10 @@ public interface WorkTimeService {
     * format check to them.
     */
    @GET("worker/work-time")
-   Object getMyWorkTime(@wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
+   Object getMyWorkTime(@Query("from") String from, @Query("to") String to, Continuation<? super WorkSummary> cont);
 
    @GET("worker/overtime")
-   Object getMyOvertime(@wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
+   Object getMyOvertime(@Query("from") String from, @Query("to") String to, Continuation<? super List<OvertimeRecord>> cont);
 
    @GET("worker/overtime-bank")
    Object getMyOvertimeBank(Continuation<? super OvertimeBankDto> cont);
@@ -74,10 +74,10 @@ public interface WorkTimeService {
    Object decideClockReview(@Path("id") String id, @Body Map<String,String> body, Continuation<? super Unit> cont);
 
    @GET("admin/employees/{id}/work-time")
-   Object getEmployeeWorkTime(@Path("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super WorkSummary> cont);
+   Object getEmployeeWorkTime(@Path("id") String id, @Query("from") String from, @Query("to") String to, Continuation<? super WorkSummary> cont);
 
    @GET("admin/employees/{id}/overtime")
-   Object getEmployeeOvertime(@Path("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<OvertimeRecord>> cont);
+   Object getEmployeeOvertime(@Path("id") String id, @Query("from") String from, @Query("to") String to, Continuation<? super List<OvertimeRecord>> cont);
 
    @GET("admin/employees/{id}/overtime-bank")
    Object getEmployeeOvertimeBank(@Path("id") String id, Continuation<? super OvertimeBankDto> cont);
@@ -89,7 +89,7 @@ public interface WorkTimeService {
    Object decideOvertime(@Path("id") String id, @Body OvertimeDecision decision, Continuation<? super OvertimeRecord> cont);
 
    @GET("admin/employees/{id}/zone-incidents")
-   Object getEmployeeZoneIncidents(@Path("id") String id, @wf3("from") String from, @wf3("to") String to, Continuation<? super List<ZoneIncident>> cont);
+   Object getEmployeeZoneIncidents(@Path("id") String id, @Query("from") String from, @Query("to") String to, Continuation<? super List<ZoneIncident>> cont);
 
    /**
     * Shares its path with updateWorkTimeSettings; only the annotation separates reading from
