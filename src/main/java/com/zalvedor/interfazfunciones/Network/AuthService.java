@@ -61,7 +61,7 @@ import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
-import unnamed.Header;
+import retrofit2.http.Header;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;

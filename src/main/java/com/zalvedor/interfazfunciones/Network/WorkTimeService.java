@@ -25,7 +25,7 @@ import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Query;
 import kotlin.Unit;
-import unnamed.xq1;
+import retrofit2.http.Header;
 
 /**
  * The worker/ paths carry no id. Their admin/employees/{id} counterparts name the employee in the
@@ -53,7 +53,7 @@ public interface WorkTimeService {
     * must reuse its original key.
     */
    @POST("worker/zone-events")
-   Object postZoneEvent(@xq1("Idempotency-Key") String idempotencyKey, @Body ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
+   Object postZoneEvent(@Header("Idempotency-Key") String idempotencyKey, @Body ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
 
    @GET("worker/work-session")
    Object getWorkSession(Continuation<? super fm3<WorkSession>> cont);
