@@ -9,7 +9,7 @@ import retrofit2.http.Body;
 import unnamed.ResponseBody;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
-import unnamed.Streaming;
+import retrofit2.http.Streaming;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
