@@ -10,7 +10,7 @@ import retrofit2.http.Path;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import kotlin.coroutines.Continuation;
-import unnamed.QueryMap;
+import retrofit2.http.QueryMap;
 import kotlin.Unit;
 
 public interface WorkerAccountService {
