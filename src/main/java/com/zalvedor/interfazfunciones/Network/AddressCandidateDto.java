@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The candidate's coordinates are optional. id, candidateType and label are required.
@@ -9,7 +9,7 @@ import unnamed.tv3;
 public final class AddressCandidateDto {
     public static final int $stable = 0;
     private final String id;
-    @tv3(value = "type")
+    @SerializedName(value = "type")
     private final String candidateType;
     private final String label;
     private final Double latitude;

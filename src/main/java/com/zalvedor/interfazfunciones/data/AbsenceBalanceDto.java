@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 import unnamed.z71;
 
@@ -16,10 +16,10 @@ import unnamed.z71;
 public final class AbsenceBalanceDto {
     public static final int $stable = 8;
     private final double accrued;
-    @tv3("accrualMode")
+    @SerializedName("accrualMode")
     private final String accrualMode;
     private final double available;
-    @tv3("maxNegativeLimit")
+    @SerializedName("maxNegativeLimit")
     private final double maxNegativeLimit;
     private final List<AbsenceBalanceMovementDto> movements;
     private final double pending;

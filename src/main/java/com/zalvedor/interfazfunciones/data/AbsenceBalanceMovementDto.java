@@ -4,7 +4,7 @@ import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 
 /**
@@ -15,20 +15,20 @@ public final class AbsenceBalanceMovementDto {
     public static final int $stable = 0;
     private final double amount;
     private final String id;
-    @tv3("entryType")
+    @SerializedName("entryType")
     private final String entryType;
-    @tv3("occurredOn")
+    @SerializedName("occurredOn")
     private final String occurredOn;
-    @tv3("halfDaySlot")
+    @SerializedName("halfDaySlot")
     private final String halfDaySlot;
-    @tv3("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @tv3("sourceId")
+    @SerializedName("sourceId")
     private final String sourceId;
-    @tv3("sourceType")
+    @SerializedName("sourceType")
     private final String sourceType;
     private final String unit;
-    @tv3("isHalfDay")
+    @SerializedName("isHalfDay")
     private final boolean isHalfDay;
 
     /**

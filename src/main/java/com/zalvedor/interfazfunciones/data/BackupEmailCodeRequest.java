@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying one required destination email address.
  */
 public final class BackupEmailCodeRequest {
     public static final int $stable = 0;
-    @tv3("destination_email")
+    @SerializedName("destination_email")
     private final String destinationEmail;
 
     public BackupEmailCodeRequest(String destinationEmail) {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Backup email state as received. Both email and verifiedAt may be null, and the constructor
@@ -11,7 +11,7 @@ import unnamed.tv3;
 public final class BackupEmailStateResponse {
     public static final int $stable = 0;
     private final String email;
-    @tv3("verified_at")
+    @SerializedName("verified_at")
     private final String verifiedAt;
 
     public final String getEmail() {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 import unnamed.z71;
 
@@ -95,7 +95,7 @@ public final class CapabilitiesDto {
     private final Boolean google_calendar_sync;
     private final Boolean kiosk_mode;
     private final Boolean monthly_email_pdf_reports;
-    @tv3("monthlyEmailReportEnabled")
+    @SerializedName("monthlyEmailReportEnabled")
     private final Boolean monthlyEmailReportEnabled;
     private final Boolean offline_auto_approve;
     private final Boolean realtime_location_visibility;

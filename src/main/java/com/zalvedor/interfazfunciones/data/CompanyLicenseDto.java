@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
 
@@ -39,7 +39,7 @@ public final class CompanyLicenseDto {
     private final Boolean google_calendar_sync;
     private final Boolean smart_reminders;
 
-    @JsonName("monthlyEmailReportEnabled")
+    @SerializedName("monthlyEmailReportEnabled")
     private final Boolean monthlyEmailReportEnabled;
 
     private final TrialStatusDto trial;

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one flag. Two requests are equal exactly when their enabled values match.
  */
 public final class EmailNotificationOnTimeRecordRequest {
     public static final int $stable = 0;
-    @JsonName("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
 
     public EmailNotificationOnTimeRecordRequest(boolean enabled) {

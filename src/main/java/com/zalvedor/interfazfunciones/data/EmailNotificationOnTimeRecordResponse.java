@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one flag, readable through isEnabled. Two responses are equal exactly when their enabled
@@ -8,7 +8,7 @@ import unnamed.JsonName;
  */
 public final class EmailNotificationOnTimeRecordResponse {
     public static final int $stable = 0;
-    @JsonName("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
 
     public EmailNotificationOnTimeRecordResponse(boolean enabled) {

@@ -2,14 +2,14 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class GoogleIdTokenRequest {
     public static final int $stable = 0;
     /**
      * Serialized under the key "id_token"; renaming the Java field does not change the JSON key.
      */
-    @JsonField("id_token")
+    @SerializedName("id_token")
     private final String idToken;
     
     /**

@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs challengeToken with code. Both must be non-null, because hashCode dereferences each.
  */
 public final class MfaChallengeRequest {
-    @tv3("challengeToken")
+    @SerializedName("challengeToken")
     private final String challengeToken;
-    @tv3("code")
+    @SerializedName("code")
     private final String code;
     public static final int $stable = 0;
 

@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * secret and provisioningUri must both be non-null, because hashCode dereferences each. Two
  * responses are equal only when both fields match.
  */
 public final class MfaEnrollmentResponse {
-    @tv3("secret")
+    @SerializedName("secret")
     private final String secret;
-    @tv3("provisioningUri")
+    @SerializedName("provisioningUri")
     private final String provisioningUri;
     public static final int $stable = 0;
 

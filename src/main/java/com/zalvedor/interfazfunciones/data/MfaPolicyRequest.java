@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single flag with no getter. hashCode is Boolean.hashCode, which gives 1231 for true and 1237
  * for false.
  */
 public final class MfaPolicyRequest {
-    @tv3("enforceMfa")
+    @SerializedName("enforceMfa")
     private final boolean enforceMfa;
     public static final int $stable = 0;
 

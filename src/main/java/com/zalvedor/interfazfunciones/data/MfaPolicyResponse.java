@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same single field as MfaPolicyRequest, plus getEnforceMfa. Two responses are equal exactly when
  * the flags match.
  */
 public final class MfaPolicyResponse {
-    @tv3("enforceMfa")
+    @SerializedName("enforceMfa")
     private final boolean enforceMfa;
     public static final int $stable = 0;
 

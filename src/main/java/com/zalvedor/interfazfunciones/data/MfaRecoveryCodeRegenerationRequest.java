@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * currentSecondFactorCode must be non-null, because hashCode dereferences it. Equality depends on
  * this one field.
  */
 public final class MfaRecoveryCodeRegenerationRequest {
-    @tv3("currentSecondFactorCode")
+    @SerializedName("currentSecondFactorCode")
     private final String currentSecondFactorCode;
     public static final int $stable = 0;
 

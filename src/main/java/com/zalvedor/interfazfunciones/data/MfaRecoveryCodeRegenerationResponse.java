@@ -3,14 +3,14 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * recoveryCodes must be non-null, because hashCode dereferences it. The list is stored as given,
  * so getRecoveryCodes returns that same reference.
  */
 public final class MfaRecoveryCodeRegenerationResponse {
-    @tv3("recoveryCodes")
+    @SerializedName("recoveryCodes")
     private final List<String> recoveryCodes;
     public static final int $stable = 8;
 

@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the status reply. The flag is a boxed Boolean, so it can be null rather than false.
  */
 public final class MfaStatusResponse {
     public static final int $stable = 0;
-    @tv3("isTotpEnrolled")
+    @SerializedName("isTotpEnrolled")
     private final Boolean isTotpEnrolled;
 
     public MfaStatusResponse(Boolean isTotpEnrolled) {

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.Objects;
 
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body sent when verifying a code. The code is required and compared by exact string content, so
@@ -10,7 +10,7 @@ import unnamed.tv3;
  */
 public final class MfaVerifyRequest {
     public static final int $stable = 0;
-    @tv3("code")
+    @SerializedName("code")
     private final String code;
 
     public MfaVerifyRequest(String code) {

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a code verification. The recovery code list must be non-null but may be empty. The
@@ -11,7 +11,7 @@ import unnamed.tv3;
  */
 public final class MfaVerifyResponse {
     public static final int $stable = 8;
-    @tv3("recoveryCodes")
+    @SerializedName("recoveryCodes")
     private final List<String> recoveryCodes;
 
     public MfaVerifyResponse(List<String> recoveryCodes) {

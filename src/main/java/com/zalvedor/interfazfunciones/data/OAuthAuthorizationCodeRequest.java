@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ValueUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request of an authorization code, a state value and an app binding verifier; equality
@@ -14,10 +14,10 @@ public final class OAuthAuthorizationCodeRequest {
     private final String code;
     private final String state;
     /**
-     * Only this field carries a tv3 name, and that name differs from the Java field name. Renaming
+     * Only this field carries a SerializedName name, and that name differs from the Java field name. Renaming
      * the field does not change the annotated string.
      */
-    @tv3("app_binding_verifier")
+    @SerializedName("app_binding_verifier")
     private final String appBindingVerifier;
 
     public OAuthAuthorizationCodeRequest(String code, String state, String appBindingVerifier) {

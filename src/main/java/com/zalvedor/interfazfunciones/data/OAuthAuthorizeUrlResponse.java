@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable pair of an authorize URL and a state value. The constructor rejects null for both.
@@ -12,9 +12,9 @@ public final class OAuthAuthorizeUrlResponse {
     public static final int $stable = 0;
 
     /**
-     * The tv3 string authorize_url differs from the field name, while state carries no annotation.
+     * The SerializedName string authorize_url differs from the field name, while state carries no annotation.
      */
-    @tv3("authorize_url")
+    @SerializedName("authorize_url")
     private final String authorizeUrl;
     private final String state;
 

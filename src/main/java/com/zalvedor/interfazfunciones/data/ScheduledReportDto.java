@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored report schedule. created_at, last_run_at, next_run_at, report_format and report_type are

@@ -1,6 +1,6 @@
 /*
  * Carries the body of a request to share a report: type, format, a period given as two strings,
- * and an expiry in days. The JsonName annotations attach snake_case names such as report_type to
+ * and an expiry in days. The SerializedName annotations attach snake_case names such as report_type to
  * the fields, so a Java rename leaves those names unchanged. Equality and hashing cover all five
  * fields.
  */
@@ -11,23 +11,23 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.DataClassSupport;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringBuilderSupport;
 
 public final class ShareReportRequestDto {
-  @JsonName("report_type")
+  @SerializedName("report_type")
   @NotNull
   private final String reportType;
 
-  @JsonName("report_format")
+  @SerializedName("report_format")
   @NotNull
   private final String reportFormat;
 
-  @JsonName("period_from")
+  @SerializedName("period_from")
   @NotNull
   private final String periodFrom;
 
-  @JsonName("period_to")
+  @SerializedName("period_to")
   @NotNull
   private final String periodTo;
 
@@ -35,7 +35,7 @@ public final class ShareReportRequestDto {
    * Primitive long, so it always has a value; the constructor does no range check, so zero or
    * negative values pass through unchanged.
    */
-  @JsonName("expires_in_days")
+  @SerializedName("expires_in_days")
   private final long expiresInDays;
 
   public ShareReportRequestDto(@NotNull String reportType, @NotNull String reportFormat,

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.DataClassSupport;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringBuilderSupport;
 
 public final class SharedReportLinkDto {
@@ -20,22 +20,22 @@ public final class SharedReportLinkDto {
    */
   private final String token;
 
-  @JsonName("expires_at")
+  @SerializedName("expires_at")
   private final long expiresAt;
 
-  @JsonName("report_type")
+  @SerializedName("report_type")
   @NotNull
   private final String reportType;
 
-  @JsonName("report_format")
+  @SerializedName("report_format")
   @NotNull
   private final String reportFormat;
 
-  @JsonName("period_from")
+  @SerializedName("period_from")
   @NotNull
   private final String periodFrom;
 
-  @JsonName("period_to")
+  @SerializedName("period_to")
   @NotNull
   private final String periodTo;
 

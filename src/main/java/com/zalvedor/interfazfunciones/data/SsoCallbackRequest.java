@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 
 /**
@@ -11,15 +11,15 @@ import unnamed.yu0;
  */
 public final class SsoCallbackRequest {
     public static final int $stable = 0;
-    @tv3("providerType")
+    @SerializedName("providerType")
     private final String providerType;
-    @tv3("samlResponse")
+    @SerializedName("samlResponse")
     private final String samlResponse;
-    @tv3("code")
+    @SerializedName("code")
     private final String code;
-    @tv3("state")
+    @SerializedName("state")
     private final String state;
-    @tv3("appBindingVerifier")
+    @SerializedName("appBindingVerifier")
     private final String appBindingVerifier;
 
     /**

@@ -4,7 +4,7 @@ import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 
 /**
@@ -13,19 +13,19 @@ import unnamed.yu0;
  */
 public final class SsoConfigRequest {
     public static final int $stable = 0;
-    @tv3("providerType")
+    @SerializedName("providerType")
     private final String providerType;
-    @tv3("idpEntityId")
+    @SerializedName("idpEntityId")
     private final String idpEntityId;
-    @tv3("ssoUrl")
+    @SerializedName("ssoUrl")
     private final String ssoUrl;
-    @tv3("domain")
+    @SerializedName("domain")
     private final String domain;
-    @tv3("isSsoEnforced")
+    @SerializedName("isSsoEnforced")
     private final boolean isSsoEnforced;
-    @tv3("oidcTokenEndpointUrl")
+    @SerializedName("oidcTokenEndpointUrl")
     private final String oidcTokenEndpointUrl;
-    @tv3("idpSigningCertificatePem")
+    @SerializedName("idpSigningCertificatePem")
     private final String idpSigningCertificatePem;
 
     /**

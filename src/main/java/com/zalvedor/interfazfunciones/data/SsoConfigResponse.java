@@ -4,7 +4,7 @@ import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 
 /**
@@ -13,17 +13,17 @@ import unnamed.yu0;
  */
 public final class SsoConfigResponse {
     public static final int $stable = 0;
-    @tv3("providerType")
+    @SerializedName("providerType")
     private final String providerType;
-    @tv3("idpEntityId")
+    @SerializedName("idpEntityId")
     private final String idpEntityId;
-    @tv3("ssoUrl")
+    @SerializedName("ssoUrl")
     private final String ssoUrl;
-    @tv3("domain")
+    @SerializedName("domain")
     private final String domain;
-    @tv3("isSsoEnforced")
+    @SerializedName("isSsoEnforced")
     private final boolean isSsoEnforced;
-    @tv3("isIdpCertificateConfigured")
+    @SerializedName("isIdpCertificateConfigured")
     private final boolean isIdpCertificateConfigured;
 
     public SsoConfigResponse(String providerType, String idpEntityId, String ssoUrl, String domain, boolean isSsoEnforced, boolean isIdpCertificateConfigured) {

@@ -2,16 +2,16 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both email and appBindingChallenge are required.
  */
 public final class SsoInitiateRequest {
     public static final int $stable = 0;
-    @tv3("email")
+    @SerializedName("email")
     private final String email;
-    @tv3("appBindingChallenge")
+    @SerializedName("appBindingChallenge")
     private final String appBindingChallenge;
 
     public SsoInitiateRequest(String email, String appBindingChallenge) {

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 import unnamed.z54;
 
@@ -13,17 +13,17 @@ import unnamed.z54;
  */
 public final class SsoInitiateResponse {
     public static final int $stable = 0;
-    @tv3("url")
+    @SerializedName("url")
     private final String url;
-    @tv3("samlRequest")
+    @SerializedName("samlRequest")
     private final String samlRequest;
-    @tv3("relayState")
+    @SerializedName("relayState")
     private final String relayState;
-    @tv3("state")
+    @SerializedName("state")
     private final String state;
-    @tv3("codeChallenge")
+    @SerializedName("codeChallenge")
     private final String codeChallenge;
-    @tv3("codeChallengeMethod")
+    @SerializedName("codeChallengeMethod")
     private final String codeChallengeMethod;
 
     /**

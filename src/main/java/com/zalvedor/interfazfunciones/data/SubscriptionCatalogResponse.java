@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the prices list exactly as passed, without copying it, so later changes to that list show
@@ -12,7 +12,7 @@ import unnamed.tv3;
 public final class SubscriptionCatalogResponse {
     public static final int $stable = 8;
 
-    @tv3("prices")
+    @SerializedName("prices")
     private final List<SubscriptionPriceDto> prices;
 
     public SubscriptionCatalogResponse(List<SubscriptionPriceDto> prices) {

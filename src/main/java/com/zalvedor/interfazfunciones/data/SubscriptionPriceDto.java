@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One price entry; all four fields take part in equals, hashCode and toString.
@@ -11,16 +11,16 @@ import unnamed.tv3;
 public final class SubscriptionPriceDto {
     public static final int $stable = 0;
 
-    @tv3("tier")
+    @SerializedName("tier")
     private final String tier;
 
-    @tv3("interval")
+    @SerializedName("interval")
     private final String interval;
 
-    @tv3("unitAmount")
+    @SerializedName("unitAmount")
     private final long unitAmount;
 
-    @tv3("currency")
+    @SerializedName("currency")
     private final String currency;
 
     public SubscriptionPriceDto(String tier, String interval, long unitAmount, String currency) {

@@ -5,18 +5,18 @@ import java.util.List;
 import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionsPricesResponse {
     public static final int $stable = 8;
 
-    @tv3("prices")
+    @SerializedName("prices")
     private final List<SubscriptionPriceDto> prices;
 
-    @tv3("tier")
+    @SerializedName("tier")
     private final String tier;
 
-    @tv3("capacity")
+    @SerializedName("capacity")
     private final int capacity;
 
     /**

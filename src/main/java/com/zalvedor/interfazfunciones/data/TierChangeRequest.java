@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.data;
 
 import unnamed.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 public final class TierChangeRequest {
     public static final int $stable = 0;
 
-    @tv3("tier")
+    @SerializedName("tier")
     private final String tier;
 
-    @tv3("requestId")
+    @SerializedName("requestId")
     private final String requestId;
 
     /**

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 import unnamed.yu0;
 
 /**
@@ -11,25 +11,25 @@ import unnamed.yu0;
 public final class TierFeaturesDto {
     public static final int $stable = 0;
 
-    @tv3("excelExport")
+    @SerializedName("excelExport")
     private final Boolean excel_export;
 
-    @tv3("scheduledEmailReports")
+    @SerializedName("scheduledEmailReports")
     private final Boolean scheduled_email_reports;
 
-    @tv3("sharedReportLinks")
+    @SerializedName("sharedReportLinks")
     private final Boolean shared_report_links;
 
-    @tv3("totpTwoFactor")
+    @SerializedName("totpTwoFactor")
     private final Boolean totp_two_factor;
 
-    @tv3("enterpriseSso")
+    @SerializedName("enterpriseSso")
     private final Boolean enterprise_sso;
 
-    @tv3("pushNotifications")
+    @SerializedName("pushNotifications")
     private final Boolean push_notifications;
 
-    @tv3("rosterGenerator")
+    @SerializedName("rosterGenerator")
     private final Boolean roster_generator;
 
     /**

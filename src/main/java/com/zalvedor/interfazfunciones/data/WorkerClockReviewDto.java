@@ -4,15 +4,15 @@ import unnamed.DataUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv3;
+import com.google.gson.annotations.SerializedName;
 
 public final class WorkerClockReviewDto {
     public static final int $stable = 0;
-    @tv3("id")
+    @SerializedName("id")
     private final String id;
-    @tv3("reason")
+    @SerializedName("reason")
     private final String reason;
-    @tv3("status")
+    @SerializedName("status")
     private final String status;
 
     public WorkerClockReviewDto(String id, String status, String reason) {
