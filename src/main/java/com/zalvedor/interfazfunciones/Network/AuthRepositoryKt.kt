@@ -5,10 +5,10 @@ import com.zalvedor.interfazfunciones.data.ServerResponse
 import com.zalvedor.interfazfunciones.data.toServerResponse
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
 import java.util.concurrent.CancellationException
-import unnamed.fm3
+import retrofit2.Response
 
 // A 403 may carry a seat-limit or deactivation code in the "error" field of its body.
-fun resolveServerResponse(fm: fm3): ServerResponse {
+fun resolveServerResponse(fm: Response): ServerResponse {
     // Only a 403 inspects the body. Every other status goes straight to toServerResponse.
     if (fm.a.s == HTTP_FORBIDDEN) {
         val body = fm.c?.z()
@@ -25,7 +25,7 @@ fun resolveServerResponse(fm: fm3): ServerResponse {
  * The MFA and SSO flags are true only for the exact string "true". Any other value, or none, gives
  * false.
  */
-fun toLoginAttempt(fm: fm3): LoginAttempt = LoginAttempt(
+fun toLoginAttempt(fm: Response): LoginAttempt = LoginAttempt(
     response = resolveServerResponse(fm),
     token = fm.a.u.a("X-New-Token"),
     mfaChallengeToken = fm.a.u.a("X-MFA-Challenge-Token"),

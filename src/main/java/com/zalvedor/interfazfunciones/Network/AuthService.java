@@ -56,7 +56,7 @@ import com.zalvedor.interfazfunciones.data.WorkerClockReviewDto;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.DELETE;
@@ -78,23 +78,23 @@ public interface AuthService {
      * Only the status matters here, because the body type is Unit.
      */
     @GET("health")
-    Object healthCheck(Continuation<? super ApiResponse<Unit>> continuation);
+    Object healthCheck(Continuation<? super Response<Unit>> continuation);
 
     /**
-     * The response body is read as Unit, so success can only be judged from the ApiResponse
+     * The response body is read as Unit, so success can only be judged from the Response
      * status.
      */
     @POST("login")
-    Object login(@Body() LoginRequest loginRequest, Continuation<? super ApiResponse<Unit>> continuation);
+    Object login(@Body() LoginRequest loginRequest, Continuation<? super Response<Unit>> continuation);
 
     /**
-     * Returns the DTO itself rather than an ApiResponse, so the caller sees no status code.
+     * Returns the DTO itself rather than an Response, so the caller sees no status code.
      */
     @GET("profile")
     Object getUserProfile(Continuation<? super UserProfileResponse> continuation);
 
     /**
-     * Like getUserProfile, this returns a bare DTO with no ApiResponse wrapper. userId is
+     * Like getUserProfile, this returns a bare DTO with no Response wrapper. userId is
      * substituted into the path as given.
      */
     @GET("company/users/{id}/absence-balances")
@@ -106,13 +106,13 @@ public interface AuthService {
      * sent verbatim as the header value.
      */
     @POST("validate")
-    Object validateSession(@Header("Authorization") String token, Continuation<? super ApiResponse<Unit>> continuation);
+    Object validateSession(@Header("Authorization") String token, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Uses GET, whereas validateSession uses POST and takes no token argument.
      */
     @GET("validate-admin")
-    Object validateAdmin(Continuation<? super ApiResponse<Unit>> continuation);
+    Object validateAdmin(Continuation<? super Response<Unit>> continuation);
 
     /**
      * Reuse the same idempotencyKey when retrying one check-in, so the server can tell a retry
@@ -123,36 +123,36 @@ public interface AuthService {
             @Header("Authorization") String token,
             @Header("Idempotency-Key") String idempotencyKey,
             @Body() CheckInRequest checkInRequest,
-            Continuation<? super ApiResponse<CheckInResponse>> continuation
+            Continuation<? super Response<CheckInResponse>> continuation
     );
 
     @POST("auth/recover-password")
-    Object recoverPassword(@Body() RecoverPasswordRequest recoverPasswordRequest, Continuation<? super ApiResponse<Unit>> continuation);
+    Object recoverPassword(@Body() RecoverPasswordRequest recoverPasswordRequest, Continuation<? super Response<Unit>> continuation);
 
     @POST("auth/reset-password")
-    Object resetPassword(@Body() ResetPasswordRequest resetPasswordRequest, Continuation<? super ApiResponse<Unit>> continuation);
+    Object resetPassword(@Body() ResetPasswordRequest resetPasswordRequest, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Sends no request body. The enrollment data comes back only in MfaEnrollmentResponse.
      */
     @POST("auth/mfa/enroll")
-    Object enrollMfa(Continuation<? super ApiResponse<MfaEnrollmentResponse>> continuation);
+    Object enrollMfa(Continuation<? super Response<MfaEnrollmentResponse>> continuation);
 
     @POST("auth/mfa/verify")
-    Object verifyMfa(@Body() MfaVerifyRequest mfaVerifyRequest, Continuation<? super ApiResponse<MfaVerifyResponse>> continuation);
+    Object verifyMfa(@Body() MfaVerifyRequest mfaVerifyRequest, Continuation<? super Response<MfaVerifyResponse>> continuation);
 
     @POST("auth/mfa/challenge")
-    Object submitMfaChallenge(@Body() MfaChallengeRequest mfaChallengeRequest, Continuation<? super ApiResponse<Unit>> continuation);
+    Object submitMfaChallenge(@Body() MfaChallengeRequest mfaChallengeRequest, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Unlike the other MFA POSTs except verify, this one returns data, namely the regenerated
      * codes.
      */
     @POST("auth/mfa/recovery-codes/regenerate")
-    Object regenerateMfaRecoveryCodes(@Body() MfaRecoveryCodeRegenerationRequest request, Continuation<? super ApiResponse<MfaRecoveryCodeRegenerationResponse>> continuation);
+    Object regenerateMfaRecoveryCodes(@Body() MfaRecoveryCodeRegenerationRequest request, Continuation<? super Response<MfaRecoveryCodeRegenerationResponse>> continuation);
 
     @GET("auth/mfa/status")
-    Object getMfaStatus(Continuation<? super ApiResponse<MfaStatusResponse>> continuation);
+    Object getMfaStatus(Continuation<? super Response<MfaStatusResponse>> continuation);
 
     /**
      * The link, transfer and sign-in callbacks all take OAuthAuthorizationCodeRequest. provider is
@@ -162,13 +162,13 @@ public interface AuthService {
     Object linkOAuthIdentity(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
-            Continuation<? super ApiResponse<OAuthIdentityDto>> continuation);
+            Continuation<? super Response<OAuthIdentityDto>> continuation);
 
     @POST("auth/oauth/{provider}/transfer")
     Object transferOAuthIdentity(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
-            Continuation<? super ApiResponse<OAuthIdentityDto>> continuation);
+            Continuation<? super Response<OAuthIdentityDto>> continuation);
 
     /**
      * Unlike link and transfer, the body is Unit, so no OAuthIdentityDto comes back.
@@ -177,10 +177,10 @@ public interface AuthService {
     Object completeOAuthSignIn(
             @Path("provider") String provider,
             @Body() OAuthAuthorizationCodeRequest request,
-            Continuation<? super ApiResponse<Unit>> continuation);
+            Continuation<? super Response<Unit>> continuation);
 
     @GET("auth/oauth/identities")
-    Object listOAuthIdentities(Continuation<? super ApiResponse<List<OAuthIdentityDto>>> continuation);
+    Object listOAuthIdentities(Continuation<? super Response<List<OAuthIdentityDto>>> continuation);
 
     /**
      * client and app_binding_challenge go in the query string. getOAuthSignInUrl takes the same
@@ -191,14 +191,14 @@ public interface AuthService {
             @Path("provider") String provider,
             @Query("client") String client,
             @Query("app_binding_challenge") String appBindingChallenge,
-            Continuation<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
+            Continuation<? super Response<OAuthAuthorizeUrlResponse>> continuation);
 
     @GET("auth/oauth/{provider}/sign-in/authorize")
     Object getOAuthSignInUrl(
             @Path("provider") String provider,
             @Query("client") String client,
             @Query("app_binding_challenge") String appBindingChallenge,
-            Continuation<? super ApiResponse<OAuthAuthorizeUrlResponse>> continuation);
+            Continuation<? super Response<OAuthAuthorizeUrlResponse>> continuation);
 
     /**
      * DELETE with no body. The provider in the path alone selects which identity is removed.
@@ -206,18 +206,18 @@ public interface AuthService {
     @DELETE("auth/oauth/{provider}/unlink")
     Object unlinkOAuthIdentity(
             @Path("provider") String provider,
-            Continuation<? super ApiResponse<Unit>> continuation);
+            Continuation<? super Response<Unit>> continuation);
 
     @GET("user/account/backup-email")
-    Object getBackupEmailState(Continuation<? super ApiResponse<BackupEmailStateResponse>> continuation);
+    Object getBackupEmailState(Continuation<? super Response<BackupEmailStateResponse>> continuation);
 
     @POST("user/account/backup-email/request-otp")
     Object requestBackupEmailOtp(@Body() BackupEmailCodeRequest request,
-                                 Continuation<? super ApiResponse<Unit>> continuation);
+                                 Continuation<? super Response<Unit>> continuation);
 
     @POST("user/account/backup-email/verify-otp")
     Object verifyBackupEmailOtp(@Body() BackupEmailVerificationRequest request,
-                                Continuation<? super ApiResponse<Unit>> continuation);
+                                Continuation<? super Response<Unit>> continuation);
 
     /**
      * If-None-Match carries a previously seen ETag. A 304 answer means the cached list is still
@@ -229,7 +229,7 @@ public interface AuthService {
         @Query("from") String from,
         @Query("to") String to,
         @Header("If-None-Match") String ifNoneMatch,
-        Continuation<? super ApiResponse<List<ShiftDto>>> continuation);
+        Continuation<? super Response<List<ShiftDto>>> continuation);
 
     /**
      * from and to are sent unchecked, in the same string form as listShifts.
@@ -238,22 +238,22 @@ public interface AuthService {
     Object listWorkerClockIns(
             @Query("from") String from,
             @Query("to") String to,
-            Continuation<? super ApiResponse<List<ClockInDto>>> continuation
+            Continuation<? super Response<List<ClockInDto>>> continuation
     );
 
     @GET("worker/clock-reviews")
     Object getWorkerClockReviews(
-            Continuation<? super ApiResponse<List<WorkerClockReviewDto>>> continuation
+            Continuation<? super Response<List<WorkerClockReviewDto>>> continuation
     );
 
     @POST("worker/calendar/request-absence")
-    Object requestAbsence(@Body() MarkAbsenceRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object requestAbsence(@Body() MarkAbsenceRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Pending absences come back as ShiftDto, not as a dedicated absence type.
      */
     @GET("worker/calendar/pending-absences")
-    Object listPendingAbsences(Continuation<? super ApiResponse<List<ShiftDto>>> continuation);
+    Object listPendingAbsences(Continuation<? super Response<List<ShiftDto>>> continuation);
 
     /**
      * id is a String here but a long in motivateAbsence. The accept decision travels as a query
@@ -263,73 +263,73 @@ public interface AuthService {
     Object respondToAbsence(
         @Path("id") String id,
         @Query("accept") boolean accept,
-        Continuation<? super ApiResponse<Unit>> continuation);
+        Continuation<? super Response<Unit>> continuation);
 
     @POST("worker/calendar/absences/{id}/motivate")
     Object motivateAbsence(
         @Path("id") long id,
         @Body() MotivateAbsenceRequest request,
-        Continuation<? super ApiResponse<Unit>> continuation);
+        Continuation<? super Response<Unit>> continuation);
 
     @GET("worker/absence-decisions")
     Object listAbsenceDecisions(
-        Continuation<? super ApiResponse<List<WorkerAbsenceDecisionDto>>> continuation
+        Continuation<? super Response<List<WorkerAbsenceDecisionDto>>> continuation
     );
 
     /**
      * This lives under user/, while verifyEmail is under auth/. The two are separate endpoints.
      */
     @POST("user/confirm-email")
-    Object confirmEmail(@Body() ConfirmEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object confirmEmail(@Body() ConfirmEmailRequest request, Continuation<? super Response<Unit>> continuation);
 
     @PUT("user/email")
-    Object changeEmail(@Body() ChangeEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object changeEmail(@Body() ChangeEmailRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Takes no body and targets the current user. resendVerification under auth/ takes a request
      * instead.
      */
     @POST("user/email-verification/resend")
-    Object resendEmailVerification(Continuation<? super ApiResponse<Unit>> continuation);
+    Object resendEmailVerification(Continuation<? super Response<Unit>> continuation);
 
     /**
      * Uses POST, unlike the email, language and notification updates, which use PUT.
      */
     @POST("user/profile")
-    Object updateProfile(@Body() UpdateProfileRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object updateProfile(@Body() UpdateProfileRequest request, Continuation<? super Response<Unit>> continuation);
 
     @POST("user/password")
-    Object changePassword(@Body() ChangePasswordRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object changePassword(@Body() ChangePasswordRequest request, Continuation<? super Response<Unit>> continuation);
 
     @PUT("user/preferred-language")
-    Object updatePreferredLanguage(@Body() PreferredLanguageRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object updatePreferredLanguage(@Body() PreferredLanguageRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
      * The only user/ update that returns a body.
      */
     @PUT("user/email-notification-on-time-record")
-    Object updateEmailNotificationOnTimeRecord(@Body() EmailNotificationOnTimeRecordRequest request, Continuation<? super ApiResponse<EmailNotificationOnTimeRecordResponse>> continuation);
+    Object updateEmailNotificationOnTimeRecord(@Body() EmailNotificationOnTimeRecordRequest request, Continuation<? super Response<EmailNotificationOnTimeRecordResponse>> continuation);
 
     @GET("kiosk/qr")
-    Object getKioskQr(Continuation<? super ApiResponse<KioskQrResponse>> continuation);
+    Object getKioskQr(Continuation<? super Response<KioskQrResponse>> continuation);
 
     /**
      * The QR code is sent as a query parameter, so it becomes part of the URL.
      */
     @GET("kiosk/qr/status")
-    Object getKioskStatus(@Query("qrCode") String qrCode, Continuation<? super ApiResponse<KioskStatusResponse>> continuation);
+    Object getKioskStatus(@Query("qrCode") String qrCode, Continuation<? super Response<KioskStatusResponse>> continuation);
 
     /**
      * POST that carries only a query parameter and no body.
      */
     @POST("timesheet/request-sms")
-    Object requestTimesheetSms(@Query("weekStart") String weekStart, Continuation<? super ApiResponse<TimesheetSmsResponse>> continuation);
+    Object requestTimesheetSms(@Query("weekStart") String weekStart, Continuation<? super Response<TimesheetSmsResponse>> continuation);
 
     @POST("timesheet/sign")
-    Object signTimesheet(@Body() SignTimesheetRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object signTimesheet(@Body() SignTimesheetRequest request, Continuation<? super Response<Unit>> continuation);
 
     @GET("timesheet/status")
-    Object getTimesheetStatus(@Query("date") String date, Continuation<? super ApiResponse<TimesheetStatusResponse>> continuation);
+    Object getTimesheetStatus(@Query("date") String date, Continuation<? super Response<TimesheetStatusResponse>> continuation);
 
 
     // =========================================================================================
@@ -337,31 +337,31 @@ public interface AuthService {
     // =========================================================================================
 
     @POST("auth/sso/initiate")
-    Object initiateSso(@Body() SsoInitiateRequest request, Continuation<? super ApiResponse<SsoInitiateResponse>> continuation);
+    Object initiateSso(@Body() SsoInitiateRequest request, Continuation<? super Response<SsoInitiateResponse>> continuation);
 
     /**
-     * The body is Unit, so success can only be judged from the ApiResponse status.
+     * The body is Unit, so success can only be judged from the Response status.
      */
     @POST("auth/sso/callback")
-    Object completeSsoCallback(@Body() SsoCallbackRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object completeSsoCallback(@Body() SsoCallbackRequest request, Continuation<? super Response<Unit>> continuation);
 
     @POST("auth/verify-email")
-    Object verifyEmail(@Body() VerifyEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object verifyEmail(@Body() VerifyEmailRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Takes the address data in a body, unlike resendEmailVerification.
      */
     @POST("auth/resend-verification")
-    Object resendVerification(@Body() ResendVerificationEmailRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object resendVerification(@Body() ResendVerificationEmailRequest request, Continuation<? super Response<Unit>> continuation);
 
     @POST("auth/register-company")
-    Object registerCompany(@Body() RegisterCompanyRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object registerCompany(@Body() RegisterCompanyRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Sits under public/, next to the unauthenticated registration calls.
      */
     @GET("public/testing-phase")
-    Object getPublicTestingPhase(Continuation<? super ApiResponse<PublicTestingPhaseResponse>> continuation);
+    Object getPublicTestingPhase(Continuation<? super Response<PublicTestingPhaseResponse>> continuation);
 
     // =========================================================================================
     // DIRECTOR GATEWAY ENDPOINTS
@@ -369,7 +369,7 @@ public interface AuthService {
 
     /** List all employees. */
     @GET("admin/employees")
-    Object listEmployees(Continuation<? super ApiResponse<List<EmployeeDto>>> continuation);
+    Object listEmployees(Continuation<? super Response<List<EmployeeDto>>> continuation);
 
     /** GET ClockIns for a specific employee in a date range. */
     @GET("admin/employees/{id}/clockins")
@@ -377,7 +377,7 @@ public interface AuthService {
         @Path("id") String employeeId,
         @Query("from") String from,
         @Query("to") String to,
-        Continuation<? super ApiResponse<List<ClockInDto>>> continuation
+        Continuation<? super Response<List<ClockInDto>>> continuation
     );
 
     /** GET calendar shifts for a specific employee. */
@@ -386,7 +386,7 @@ public interface AuthService {
         @Path("id") String employeeId,
         @Query("from") String from,
         @Query("to") String to,
-        Continuation<? super ApiResponse<List<ShiftDto>>> continuation
+        Continuation<? super Response<List<ShiftDto>>> continuation
     );
 
     /** Propose an absence to a specific worker. */
@@ -394,27 +394,27 @@ public interface AuthService {
     Object proposeAbsence(
         @Path("id") String employeeId,
         @Body() MarkAbsenceRequest request,
-        Continuation<? super ApiResponse<Unit>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 
     /** Configure a work schedule. */
     @POST("admin/schedules/configure")
-    Object configureSchedule(@Body() ConfigureScheduleRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object configureSchedule(@Body() ConfigureScheduleRequest request, Continuation<? super Response<Unit>> continuation);
 
     /** Modify an existing schedule. */
     @POST("admin/schedules/modify")
-    Object modifySchedule(@Body() ModifyScheduleRequest request, Continuation<? super ApiResponse<Unit>> continuation);
+    Object modifySchedule(@Body() ModifyScheduleRequest request, Continuation<? super Response<Unit>> continuation);
 
     /** Verify a ClockIn. */
     @POST("admin/clockins/{id}/verify")
-    Object verifyClockIn(@Path("id") String clockInId, Continuation<? super ApiResponse<Unit>> continuation);
+    Object verifyClockIn(@Path("id") String clockInId, Continuation<? super Response<Unit>> continuation);
 
     /** Reject a ClockIn. */
     @POST("admin/clockins/{id}/reject")
     Object rejectClockIn(
         @Path("id") String clockInId,
         @Body() RejectClockInRequest body,
-        Continuation<? super ApiResponse<Unit>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 
     /** Modify ClockIn times. */
@@ -422,19 +422,19 @@ public interface AuthService {
     Object modifyClockIn(
         @Path("id") String clockInId,
         @Body() ModifyClockInRequest body,
-        Continuation<? super ApiResponse<Unit>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 
     /** GET pending schedule change proposals. */
     @GET("worker/schedule-changes")
-    Object listScheduleChanges(Continuation<? super ApiResponse<List<ScheduleChangeDto>>> continuation);
+    Object listScheduleChanges(Continuation<? super Response<List<ScheduleChangeDto>>> continuation);
 
     /** Respond to a schedule change proposal (accept or reject). */
     @POST("worker/schedule-changes/{id}/respond")
     Object respondToScheduleChange(
         @Path("id") String scheduleId,
         @Query("accept") boolean accept,
-        Continuation<? super ApiResponse<Unit>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 
     // =========================================================================================
@@ -443,7 +443,7 @@ public interface AuthService {
 
     @GET("auth/google/id-token-nonce")
     Object getGoogleIdTokenNonce(
-            Continuation<? super ApiResponse<GoogleIdTokenNonceResponse>> continuation
+            Continuation<? super Response<GoogleIdTokenNonceResponse>> continuation
     );
 
     /**
@@ -453,7 +453,7 @@ public interface AuthService {
     @POST("auth/google/sign-in/id-token")
     Object signInWithGoogleIdToken(
             @Body() GoogleIdTokenRequest request,
-            Continuation<? super ApiResponse<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -462,7 +462,7 @@ public interface AuthService {
     @POST("auth/google/link/id-token")
     Object linkGoogleIdToken(
             @Body() GoogleIdTokenRequest request,
-            Continuation<? super ApiResponse<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
-import unnamed.RetrofitResponse;
+import retrofit2.Response;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public interface ClockInCorrectionsService {
      * a call with no payload.
      */
     @POST("worker/clock-in-corrections/{id}/response")
-    Object submitClockInCorrectionResponse(@Path("id") String str, @Body ClockInCorrectionResponseRequest clockInCorrectionResponseRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
+    Object submitClockInCorrectionResponse(@Path("id") String str, @Body ClockInCorrectionResponseRequest clockInCorrectionResponseRequest, Continuation<? super Response<Unit>> continuation2);
 
     /**
      * The id is a user id, not a correction id.

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network
 import com.zalvedor.interfazfunciones.data.CompanyAbsenceCancellationRequest
 import com.zalvedor.interfazfunciones.data.CompanyAbsenceDecisionRequest
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
-import unnamed.fm3
+import retrofit2.Response
 import unnamed.iu1
 
 class CompanyAbsenceRequestsRepository(
@@ -42,7 +42,7 @@ class CompanyAbsenceRequestsRepository(
  * Shared by decide and cancel so both map error responses by the same rule. Exceptions from the
  * service calls themselves are not caught and reach the caller.
  */
-private fun fm3.toDecisionResult(): AbsenceRequestDecisionResult {
+private fun Response.toDecisionResult(): AbsenceRequestDecisionResult {
     if (a.E) return AbsenceRequestDecisionResult.Decided
 
     val rawBody = c?.z()

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
-import unnamed.RetrofitResponse;
+import retrofit2.Response;
 import kotlin.Unit;
 
 /**
@@ -22,10 +22,10 @@ public interface CompanyAbsenceRequestsService {
      * Cancellation and decision return only a status wrapper, since their bodies carry nothing.
      */
     @POST("company/absences/{id}/cancellation")
-    Object cancelAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceCancellationRequest companyAbsenceCancellationRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
+    Object cancelAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceCancellationRequest companyAbsenceCancellationRequest, Continuation<? super Response<Unit>> continuation2);
 
     @POST("company/absences/{id}/decision")
-    Object decideAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceDecisionRequest companyAbsenceDecisionRequest, Continuation<? super RetrofitResponse<Unit>> continuation2);
+    Object decideAbsenceRequest(@Path("id") String str, @Body CompanyAbsenceDecisionRequest companyAbsenceDecisionRequest, Continuation<? super Response<Unit>> continuation2);
 
     /**
      * Returns the list body directly.

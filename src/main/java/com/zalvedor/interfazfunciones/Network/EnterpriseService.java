@@ -49,7 +49,7 @@ import java.util.List;
 
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import unnamed.fm3;
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Body;
 import unnamed.jm3;
@@ -89,18 +89,18 @@ public interface EnterpriseService {
 
   @PUT("admin/departments/{id}")
   Object updateDepartment(@Path("id") String id, @Body DepartmentRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @PUT("billing/capacity")
   Object updateCapacity(@Body CapacityChangeRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @GET("billing/catalog")
   Object getSubscriptionCatalog(Continuation<? super SubscriptionCatalogResponse> $completion);
 
   @DELETE("company/work-calendars/{id}")
   Object deleteWorkCalendar(@Path("id") String id,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   /**
    * The path has no id, so anything that identifies the holiday must be carried in the request
@@ -125,7 +125,7 @@ public interface EnterpriseService {
 
   @DELETE("company/scheduled-reports/{id}")
   Object deleteScheduledReport(@Path("id") String id,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @POST("company/reports/share")
   Object shareReport(@Body ShareReportRequestDto body,
@@ -147,7 +147,7 @@ public interface EnterpriseService {
 
   @DELETE("company/invitations/{id}")
   Object deleteInvitation(@Path("id") String id,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @POST("company/users")
   Object inviteEmployee(@Body NewEmployeeRequest body,
@@ -155,22 +155,22 @@ public interface EnterpriseService {
 
   @DELETE("company/custom-holidays/{id}")
   Object deleteCustomHoliday(@Path("id") String id,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @PUT("company/permissions")
   Object updatePermissions(@Body PermissionChangeRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   /**
    * This shares its path with the user export prefix but takes a UserStatusRequest body.
    */
   @PUT("company/users/{id}")
   Object updateUserStatus(@Path("id") String id, @Body UserStatusRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @POST("billing/convert-to-free")
   Object convertToFree(@Body ConvertToFreeRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @GET("company/users")
   Object getCompanyUsers(Continuation<? super List<CompanyUserDto>> $completion);
@@ -181,15 +181,15 @@ public interface EnterpriseService {
   @POST("admin/departments/{id}/members")
   Object addDepartmentMember(@Path("id") String id,
       @Body DepartmentMemberRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @PUT("company/sso-config")
   Object updateSsoConfig(@Body SsoConfigRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @PUT("billing/monthly-report/settings")
   Object updateMonthlyReportSettings(@Body MonthlyReportSettingsRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @GET("billing/status")
   Object getBillingStatus(Continuation<? super CompanyLicenseDto> $completion);
@@ -219,13 +219,13 @@ public interface EnterpriseService {
    */
   @PUT("company/mfa-policy")
   Object updateMfaPolicy(@Body MfaPolicyRequest body,
-      Continuation<? super fm3<MfaPolicyResponse>> $completion);
+      Continuation<? super Response<MfaPolicyResponse>> $completion);
 
   /**
    * There is no request body; only the path identifies the action.
    */
   @POST("billing/refresh")
-  Object refreshBilling(Continuation<? super fm3<Unit>> $completion);
+  Object refreshBilling(Continuation<? super Response<Unit>> $completion);
 
   @POST("billing/trial-checkout")
   Object startTrialCheckout(@Body TrialCheckoutRequest body,
@@ -233,22 +233,22 @@ public interface EnterpriseService {
 
   @DELETE("admin/departments/{id}")
   Object deleteDepartment(@Path("id") String id,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @PUT("billing/tier")
   Object changeTier(@Body TierChangeRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @DELETE("company/schedule-templates/{id}")
   Object deleteScheduleTemplate(@Path("id") String id,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   /**
    * activate and preview sit under invitations/, not company/ like the other invitation calls.
    */
   @POST("invitations/activate")
   Object activateInvitation(@Body ActivateInvitationRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @POST("invitations/preview")
   Object previewInvitation(@Body InvitationPreviewRequest body,
@@ -256,7 +256,7 @@ public interface EnterpriseService {
 
   @PUT("billing/free-plan-retained-user")
   Object updateFreePlanRetainedUser(@Body FreePlanRetainedUserRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   @GET("company/permissions")
   Object getPermissions(Continuation<? super List<ScopedPermissionDto>> $completion);
@@ -275,14 +275,14 @@ public interface EnterpriseService {
   @PUT("admin/departments/{id}/members/{user}/role")
   Object updateDepartmentMemberRole(@Path("id") String id,
       @Path("user") String user, @Body DepartmentRoleRequest body,
-      Continuation<? super fm3<Unit>> $completion);
+      Continuation<? super Response<Unit>> $completion);
 
   /**
    * This uses the same two placeholders as the role update, without the trailing role segment.
    */
   @DELETE("admin/departments/{id}/members/{user}")
   Object removeDepartmentMember(@Path("id") String id,
-      @Path("user") String user, Continuation<? super fm3<Unit>> $completion);
+      @Path("user") String user, Continuation<? super Response<Unit>> $completion);
 
   @POST("billing/portal")
   Object createBillingPortalSession(Continuation<? super BillingPortalDto> $completion);
@@ -291,10 +291,10 @@ public interface EnterpriseService {
    * Pause and resume take only the user id in the path and send no body.
    */
   @POST("company/users/{id}/pause")
-  Object pauseUser(@Path("id") String id, Continuation<? super fm3<Unit>> $completion);
+  Object pauseUser(@Path("id") String id, Continuation<? super Response<Unit>> $completion);
 
   @POST("company/users/{id}/resume")
-  Object resumeUser(@Path("id") String id, Continuation<? super fm3<Unit>> $completion);
+  Object resumeUser(@Path("id") String id, Continuation<? super Response<Unit>> $completion);
 
   /**
    * This returns InvitationDto, the same type inviteEmployee returns.

@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.domain.auth.OAuthCallbackBus
 import com.zalvedor.interfazfunciones.domain.auth.StartedExternalOAuthFlow
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
 import java.util.concurrent.CancellationException
-import unnamed.fm3
+import retrofit2.Response
 
 /**
  * Wraps the backend auth calls. Every call is made inside a try that rethrows cancellation, so a
@@ -220,7 +220,7 @@ class GoogleAccountRepository(private val authService: AuthService) {
      * Traduce la respuesta a [AuthValueOutcome]: en éxito, [transform] del cuerpo; en error, el
      * código HTTP y el campo `code` del cuerpo de error.
      */
-    fun <B, T> mapAuthResponse(response: fm3<B>, transform: (B?) -> T): AuthValueOutcome<T> {
+    fun <B, T> mapAuthResponse(response: Response<B>, transform: (B?) -> T): AuthValueOutcome<T> {
         // [transform] runs only on success and receives the body as nullable. Each caller decides
         // whether a missing body is an error.
         return when {
@@ -241,7 +241,7 @@ class GoogleAccountRepository(private val authService: AuthService) {
     private suspend fun startExternalOAuthFlow(
         provider: String,
         intent: String,
-        requestAuthorizeUrl: suspend (appBindingChallenge: String) -> fm3<OAuthAuthorizeUrlResponse>,
+        requestAuthorizeUrl: suspend (appBindingChallenge: String) -> Response<OAuthAuthorizeUrlResponse>,
     ): AuthValueOutcome<OAuthAuthorizeUrlResponse> = withNetworkFailureAsOutcome {
         // The verifier never leaves this function except through the bus. Only its SHA-256
         // challenge goes to the backend, so a later code exchange needs the verifier registered

@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.data.KioskCardDto;
 import java.util.List;
 
 import retrofit2.http.POST;
-import unnamed.Response;
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Body;
 import retrofit2.http.Path;

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.MonthSignatureStatusDto;
 import com.zalvedor.interfazfunciones.data.SignMonthRequest;
 
 import retrofit2.http.POST;
-import unnamed.Response;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import unnamed.ResponseBody;
 import retrofit2.http.Path;

@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.PrivacyPolicyAcceptanceRequest;
 import com.zalvedor.interfazfunciones.data.PrivacyPolicyDto;
 
 import retrofit2.http.POST;
-import unnamed.Response;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.RosterProposalRequest
 import com.zalvedor.interfazfunciones.data.RosterPublicationRequest
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import unnamed.fm3
+import retrofit2.Response
 import unnamed.iu1
 
 /**
@@ -52,7 +52,7 @@ class RosterRepository(private val service: RosterService) {
     }
 
     private inline fun <T> refusalOrScenario(
-        response: fm3<*>,
+        response: Response<*>,
         errorBody: RosterErrorBody?,
         onRefusal: (RosterRefusal, List<Int>) -> T,
     ): T {
@@ -63,7 +63,7 @@ class RosterRepository(private val service: RosterService) {
     }
 
     private companion object {
-        fun parseErrorBody(response: fm3<*>): RosterErrorBody? {
+        fun parseErrorBody(response: Response<*>): RosterErrorBody? {
             val raw = response.c?.z()
             // A null or blank error body means no code, which later leads to the iu1 throw.
             if (raw.isNullOrBlank()) return null

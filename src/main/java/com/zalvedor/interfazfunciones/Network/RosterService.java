@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.RosterProposalRequest;
 import com.zalvedor.interfazfunciones.data.RosterPublicationRequest;
 
 import retrofit2.http.POST;
-import unnamed.fm3;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlin.Unit;
  */
 public interface RosterService {
     /**
-     * The two results differ: publishing yields fm3 of xn4, while the proposal yields fm3 of
+     * The two results differ: publishing yields Response of xn4, while the proposal yields Response of
      * RosterProposalDto.
      */
     @POST("company/rosters/publish")
-    Object publishRoster(@Body RosterPublicationRequest request, Continuation<? super fm3<Unit>> continuation);
+    Object publishRoster(@Body RosterPublicationRequest request, Continuation<? super Response<Unit>> continuation);
 
     @POST("company/rosters/proposal")
-    Object submitRosterProposal(@Body RosterProposalRequest request, Continuation<? super fm3<RosterProposalDto>> continuation);
+    Object submitRosterProposal(@Body RosterProposalRequest request, Continuation<? super Response<RosterProposalDto>> continuation);
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.DELETE;
@@ -29,5 +29,5 @@ public interface WorkLocationsService {
     Object saveLocation(@Body UpsertWorkLocationRequest request, Continuation<? super WorkLocationDto> continuation);
 
     @DELETE("admin/locations/{id}")
-    Object deleteLocation(@Path("id") String id, Continuation<? super ApiResponse<Unit>> continuation);
+    Object deleteLocation(@Path("id") String id, Continuation<? super Response<Unit>> continuation);
 }

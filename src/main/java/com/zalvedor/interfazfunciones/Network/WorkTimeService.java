@@ -18,7 +18,7 @@ import java.util.Map;
 
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import unnamed.fm3;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
@@ -53,10 +53,10 @@ public interface WorkTimeService {
     * must reuse its original key.
     */
    @POST("worker/zone-events")
-   Object postZoneEvent(@Header("Idempotency-Key") String idempotencyKey, @Body ZoneEventRequest request, Continuation<? super fm3<Unit>> cont);
+   Object postZoneEvent(@Header("Idempotency-Key") String idempotencyKey, @Body ZoneEventRequest request, Continuation<? super Response<Unit>> cont);
 
    @GET("worker/work-session")
-   Object getWorkSession(Continuation<? super fm3<WorkSession>> cont);
+   Object getWorkSession(Continuation<? super Response<WorkSession>> cont);
 
    @GET("worker/clock-reviews")
    Object getMyClockReviews(Continuation<? super List<ClockReview>> cont);

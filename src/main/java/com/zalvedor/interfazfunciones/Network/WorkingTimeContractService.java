@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.WorkingTimeCorrectionDto;
 import java.util.List;
 
 import retrofit2.http.POST;
-import unnamed.fm3;
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Body;
 import retrofit2.http.Path;
@@ -28,5 +28,5 @@ public interface WorkingTimeContractService {
      * Deletion needs both ids; correctionId is a long that fills the second path placeholder.
      */
     @DELETE("company/users/{id}/working-time-corrections/{correctionId}")
-    Object deleteWorkingTimeCorrection(@Path("id") String workerId, @Path("correctionId") long correctionId, Continuation<? super fm3<Unit>> continuation);
+    Object deleteWorkingTimeCorrection(@Path("id") String workerId, @Path("correctionId") long correctionId, Continuation<? super Response<Unit>> continuation);
 }
