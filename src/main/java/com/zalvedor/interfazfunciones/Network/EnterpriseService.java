@@ -52,7 +52,7 @@ import retrofit2.http.PUT;
 import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Body;
-import unnamed.jm3;
+import okhttp3.ResponseBody;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
@@ -74,7 +74,7 @@ public interface EnterpriseService {
   @GET("company/users/{id}/export/{kind}")
   Object exportUserData(@Path("id") String id, @Path("kind") String kind,
       @Query("from") String from, @Query("to") String to,
-      Continuation<? super jm3> $completion);
+      Continuation<? super ResponseBody> $completion);
 
   @GET("company/sso-config")
   Object getSsoConfig(Continuation<? super SsoConfigResponse> $completion);

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.SignMonthRequest;
 import retrofit2.http.POST;
 import retrofit2.Response;
 import retrofit2.http.Body;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import retrofit2.http.POST;
 import retrofit2.http.Body;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
