@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network
 
 import com.zalvedor.interfazfunciones.data.ClockInCorrectionResponseRequest
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
-import unnamed.iu1
+import retrofit2.HttpException
 
 class ClockInCorrectionsRepository(
     private val service: ClockInCorrectionsService
@@ -26,9 +26,9 @@ class ClockInCorrectionsRepository(
         val rawBody = response.c?.z()
         val errorCode = extractJsonField(rawBody, "code")
         // Only a "code" that exactly matches an enum constant name gives Refused. A missing body,
-        // a null code or an unknown code throws iu1.
+        // a null code or an unknown code throws HttpException.
         val refusal = ClockInCorrectionAnswerRefusal.entries.firstOrNull { it.name == errorCode }
-            ?: throw iu1(response)
+            ?: throw HttpException(response)
         return ClockInCorrectionAnswerResult.Refused(refusal)
     }
 

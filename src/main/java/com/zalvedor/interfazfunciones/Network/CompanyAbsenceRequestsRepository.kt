@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.data.CompanyAbsenceCancellationRequest
 import com.zalvedor.interfazfunciones.data.CompanyAbsenceDecisionRequest
 import com.zalvedor.interfazfunciones.domain.errors.extractJsonField
 import retrofit2.Response
-import unnamed.iu1
+import retrofit2.HttpException
 
 class CompanyAbsenceRequestsRepository(
     private val service: CompanyAbsenceRequestsService
@@ -48,8 +48,8 @@ private fun Response.toDecisionResult(): AbsenceRequestDecisionResult {
     val rawBody = c?.z()
     val errorCode = extractJsonField(rawBody, "code")
     // Only a "code" equal to an enum constant name gives Refused. A missing body, a null code or
-    // an unknown code throws iu1 with this response.
+    // an unknown code throws HttpException with this response.
     val refusal = AbsenceRequestDecisionRefusal.entries.firstOrNull { it.name == errorCode }
-        ?: throw iu1(this)
+        ?: throw HttpException(this)
     return AbsenceRequestDecisionResult.Refused(refusal)
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network
 
 import com.zalvedor.interfazfunciones.data.PrivacyPolicyAcceptanceRequest
-import unnamed.iu1
+import retrofit2.HttpException
 
 /** Acceso al endpoint de la política de privacidad y a su aceptación. */
 class PrivacyPolicyRepository(private val service: PrivacyPolicyService) {
@@ -22,9 +22,9 @@ class PrivacyPolicyRepository(private val service: PrivacyPolicyService) {
         return when {
             response.a.E -> PrivacyPolicyAcceptResult.Accepted
             // A 409 comes back as a result instead of an exception. Every other non-E response
-            // throws iu1 carrying the response.
+            // throws HttpException carrying the response.
             response.a.s == HTTP_CONFLICT -> PrivacyPolicyAcceptResult.VersionOutdated
-            else -> throw iu1(response)
+            else -> throw HttpException(response)
         }
     }
 

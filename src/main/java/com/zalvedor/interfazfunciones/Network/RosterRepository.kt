@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.data.RosterPublicationRequest
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import retrofit2.Response
-import unnamed.iu1
+import retrofit2.HttpException
 
 /**
  * Traduce las respuestas HTTP de los endpoints de propuesta y publicación
@@ -56,16 +56,16 @@ class RosterRepository(private val service: RosterService) {
         errorBody: RosterErrorBody?,
         onRefusal: (RosterRefusal, List<Int>) -> T,
     ): T {
-        // A missing, unparseable or unknown error code throws iu1 with the original response. Only
+        // A missing, unparseable or unknown error code throws HttpException with the original response. Only
         // codes that map to a refusal become results.
-        val refusal = parseRefusal(errorBody) ?: throw iu1(response)
+        val refusal = parseRefusal(errorBody) ?: throw HttpException(response)
         return onRefusal(refusal, errorBody?.userIds ?: emptyList())
     }
 
     private companion object {
         fun parseErrorBody(response: Response<*>): RosterErrorBody? {
             val raw = response.c?.z()
-            // A null or blank error body means no code, which later leads to the iu1 throw.
+            // A null or blank error body means no code, which later leads to the HttpException throw.
             if (raw.isNullOrBlank()) return null
             return try {
                 // Malformed JSON yields null instead of propagating the Gson exception.

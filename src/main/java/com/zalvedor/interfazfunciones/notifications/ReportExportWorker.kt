@@ -29,7 +29,7 @@ import java.io.IOException
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
-import unnamed.iu1
+import retrofit2.HttpException
 
 /**
  * Descarga en segundo plano un informe exportado a CSV: WorkManager lo mantiene aunque se
@@ -151,14 +151,14 @@ class ReportExportWorker(
             // El error acarrea el código HTTP que el backend devuelve para cada razón, así que
             // se distingue acá para avisar de la causa concreta.
             val cause = when {
-                error is iu1 && error.p == 403 -> ReportExportFailureCause.FORBIDDEN
+                error is HttpException && error.p == 403 -> ReportExportFailureCause.FORBIDDEN
                 // Un rango inválido llega como respuesta 400, no como falla de conexión.
-                error is iu1 && error.p == 400 -> ReportExportFailureCause.INVALID_RANGE
-                error is iu1 && (error.p == 429 || error.p in 500..599) ->
+                error is HttpException && error.p == 400 -> ReportExportFailureCause.INVALID_RANGE
+                error is HttpException && (error.p == 429 || error.p in 500..599) ->
                     ReportExportFailureCause.CONNECTION_OR_SERVER
 
                 // Cualquier otro código HTTP: el archivo no se va a obtener reintentando.
-                error is iu1 -> ReportExportFailureCause.UNEXPECTED
+                error is HttpException -> ReportExportFailureCause.UNEXPECTED
                 // Sin código HTTP: un IOException indica que no hubo respuesta.
                 error is IOException -> ReportExportFailureCause.CONNECTION_OR_SERVER
                 else -> ReportExportFailureCause.UNEXPECTED

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.iu1
+import retrofit2.HttpException
 
 internal class WorkingTimeContractViewModel(
     private val service: WorkingTimeContractService,
@@ -131,7 +131,7 @@ internal class WorkingTimeContractViewModel(
             try {
                 val response = service.deleteWorkingTimeCorrection(employeeId, correctionId)
                 if (!response.a.E) {
-                    throw iu1(response)
+                    throw HttpException(response)
                 }
                 // changeCount rises once per successful change, then the list is reloaded.
                 _uiState.update { it.copy(isSaving = false, message = R.string.working_time_withdrawal_saved, changeCount = it.changeCount + 1) }
