@@ -262,7 +262,7 @@ import com.zalvedor.interfazfunciones.util.NotificationHelper;
 import com.zalvedor.interfazfunciones.util.TokenManager;
 import com.zalvedor.interfazfunciones.util.TokenManagerImpl;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.a6;
 import unnamed.by1;
 import unnamed.ct4;
@@ -622,8 +622,8 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * is set.
      */
     @Override
-    public final a03 okHttpClient() {
-      return (a03) provideOkHttpClientProvider.get();
+    public final OkHttpClient okHttpClient() {
+      return (OkHttpClient) provideOkHttpClientProvider.get();
     }
 
     @Override
@@ -755,7 +755,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 7:
             // Service cases take the client from the placeholder field, never from case 8
             // directly, so they still work while the placeholder is the only client reference.
-            return RetrofitClient_ProvideWorkTimeServiceFactory.provideWorkTimeService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideWorkTimeServiceFactory.provideWorkTimeService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 8:
             // Arguments are passed in the order of provideOkHttpClient's parameters. Adding an
             // interceptor means adding a provider field, a case and an argument here.
@@ -793,7 +793,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 13:
             // AuthService is built on the shared OkHttp client. It is also read by cases 35, 45,
             // 47 and 53 and by DocumentsViewModel (view model case 13).
-            return RetrofitClient_InstanceFactory.provideAuthService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_InstanceFactory.provideAuthService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 14:
             {
               TokenManager tokenManager = (TokenManager) singletonCImpl.tokenManagerImplProvider.get();
@@ -830,7 +830,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               return new EnterpriseRepository(enterpriseService, locationCollectionModeStore);
             }
           case 21:
-            return RetrofitClient_ProvideEnterpriseServiceFactory.provideEnterpriseService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideEnterpriseServiceFactory.provideEnterpriseService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 22:
             // Factory for ReportExportWorker. Like the other worker cases, it returns a new object
             // per call and receives this provider.
@@ -953,14 +953,14 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
           case 43:
             return new ActiveSessionsRepositoryImpl();
           case 44:
-            return RetrofitClient_ProvideAttendanceAlertsServiceFactory.provideAttendanceAlertsService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideAttendanceAlertsServiceFactory.provideAttendanceAlertsService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 45:
             {
               AuthService authService = (AuthService) singletonCImpl.instanceProvider.get();
               return new BackupEmailRepository(authService);
             }
           case 46:
-            return RetrofitClient_ProvideCompanyAbsenceRequestsServiceFactory.provideCompanyAbsenceRequestsService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideCompanyAbsenceRequestsServiceFactory.provideCompanyAbsenceRequestsService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 47:
             {
               // ScheduleRepository pulls in the most bindings of any singleton here, including
@@ -989,9 +989,9 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               return new RosterRepository(rosterService);
             }
           case 50:
-            return RetrofitClient_ProvideRosterServiceFactory.provideRosterService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideRosterServiceFactory.provideRosterService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 51:
-            return RetrofitClient_ProvideClockInCorrectionsServiceFactory.provideClockInCorrectionsService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideClockInCorrectionsServiceFactory.provideClockInCorrectionsService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 52:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
@@ -1004,9 +1004,9 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               return new GoogleAccountRepository(authService);
             }
           case 54:
-            return RetrofitClient_ProvideKioskCardServiceFactory.provideKioskCardService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideKioskCardServiceFactory.provideKioskCardService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 55:
-            return RetrofitClient_ProvideKioskPinServiceFactory.provideKioskPinService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideKioskPinServiceFactory.provideKioskPinService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 56:
             {
               Context context = SingletonCImpl.applicationContextModuleOf(singletonCImpl).a;
@@ -1020,7 +1020,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               return new DataStoreRememberedAccountPreference(context);
             }
           case 58:
-            return RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory.provideMonthlyTimesheetSignatureService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory.provideMonthlyTimesheetSignatureService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 59:
             {
               // The service for this repository comes from WorkerAccountModule (case 60), not from
@@ -1031,17 +1031,17 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
               return new WorkerAccountRepository(workerAccountService, context);
             }
           case 60:
-            return WorkerAccountModule_ProvideWorkerAccountServiceFactory.provideWorkerAccountService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return WorkerAccountModule_ProvideWorkerAccountServiceFactory.provideWorkerAccountService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 61:
-            return RetrofitClient_ProvidePrivacyPolicyServiceFactory.providePrivacyPolicyService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvidePrivacyPolicyServiceFactory.providePrivacyPolicyService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 62:
-            return RetrofitClient_ProvideFeedbackServiceFactory.provideFeedbackService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideFeedbackServiceFactory.provideFeedbackService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 63:
-            return RetrofitClient_ProvideTeamCalendarServiceFactory.provideTeamCalendarService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideTeamCalendarServiceFactory.provideTeamCalendarService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 64:
-            return RetrofitClient_ProvideWorkLocationsServiceFactory.provideWorkLocationsService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideWorkLocationsServiceFactory.provideWorkLocationsService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           case 65:
-            return RetrofitClient_ProvideWorkingTimeContractServiceFactory.provideWorkingTimeContractService((a03) singletonCImpl.provideOkHttpClientProvider.get());
+            return RetrofitClient_ProvideWorkingTimeContractServiceFactory.provideWorkingTimeContractService((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           default:
             // Reached only for an id outside 0 to 65, which means a constructor id without a
             // matching case.

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.CheckInResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.a03
+import okhttp3.OkHttpClient
 import unnamed.e94
 import unnamed.ft
 import unnamed.yp1
@@ -23,7 +23,7 @@ object CheckInRemote {
      * se construye a partir de este mismo cliente.
      */
     @Volatile
-    private var sharedClient: a03? = null
+    private var sharedClient: OkHttpClient? = null
 
     /**
      * Each call builds a new service. If setSharedClient ran before, client.q is derived from the
@@ -38,7 +38,7 @@ object CheckInRemote {
         sharedClient?.let { shared ->
             val builder = shared.a()
             builder.h = ft.b
-            client.q = a03(builder)
+            client.q = OkHttpClient(builder)
         }
         
         return client.m().l(AuthService::class.java) as AuthService
@@ -64,7 +64,7 @@ object CheckInRemote {
      * Registra un cliente compartido para que el AuthService del check-in
      * lo reutilice.
      */
-    fun setSharedClient(client: a03) {
+    fun setSharedClient(client: OkHttpClient) {
         // Uses the same lock as getService, so a service built from the previous shared client
         // cannot be stored after this reset.
         synchronized(this) {

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.OkHttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.RetrofitBuilder;
 import dagger.internal.Provider;
 import unnamed.ConverterFactory;

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -17,11 +17,11 @@ public final class RetrofitClient_ProvideEnterpriseServiceFactory implements Pro
 
   @Override
   public final Object get() {
-    return provideEnterpriseService((a03) okHttpClientProvider.get());
+    return provideEnterpriseService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
-  public static EnterpriseService provideEnterpriseService(a03 okHttpClient) {
+  public static EnterpriseService provideEnterpriseService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // The client is used as given, unlike the kiosk and contract services, which build on

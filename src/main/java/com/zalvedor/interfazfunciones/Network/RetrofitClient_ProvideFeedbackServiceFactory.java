@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -17,11 +17,11 @@ public final class RetrofitClient_ProvideFeedbackServiceFactory implements Provi
 
   @Override
   public final Object get() {
-    return provideFeedbackService((a03) okHttpClientProvider.get());
+    return provideFeedbackService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
-  public static FeedbackService provideFeedbackService(a03 okHttpClient) {
+  public static FeedbackService provideFeedbackService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // The given client goes in unchanged, so this service keeps whatever authenticator and

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import unnamed.ft;
 import dagger.internal.Provider;
@@ -16,11 +16,11 @@ public final class RetrofitClient_ProvideKioskCardServiceFactory implements Prov
 
   @Override
   public final Object get() {
-    return provideKioskCardService((a03) okHttpClientProvider.get());
+    return provideKioskCardService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on a copy of the given HTTP client with its authenticator replaced. */
-  public static KioskCardService provideKioskCardService(a03 okHttpClient) {
+  public static KioskCardService provideKioskCardService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // A new client is built from okHttpClient.a(), so the given okHttpClient object is not
@@ -29,7 +29,7 @@ public final class RetrofitClient_ProvideKioskCardServiceFactory implements Prov
     // Field h is the slot the shared client fills with TokenRefreshAuthenticator, so this client
     // does not use that authenticator.
     clientBuilder.h = ft.b;
-    builder.q = new a03(clientBuilder);
+    builder.q = new OkHttpClient(clientBuilder);
     builder.c(yp1.c());
     return (KioskCardService) builder.m().l(KioskCardService.class);
   }

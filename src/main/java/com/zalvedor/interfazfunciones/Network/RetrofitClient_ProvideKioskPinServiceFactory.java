@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import unnamed.ft;
 import dagger.internal.Provider;
@@ -16,11 +16,11 @@ public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provi
 
   @Override
   public final Object get() {
-    return provideKioskPinService((a03) okHttpClientProvider.get());
+    return provideKioskPinService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on a copy of the given HTTP client with its authenticator replaced. */
-  public static KioskPinService provideKioskPinService(a03 okHttpClient) {
+  public static KioskPinService provideKioskPinService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // Same as the kiosk card service: a separate client is built, so the given one stays
@@ -28,7 +28,7 @@ public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provi
     zz2 clientBuilder = okHttpClient.a();
     // h replaces the authenticator slot the shared client sets to TokenRefreshAuthenticator.
     clientBuilder.h = ft.b;
-    builder.q = new a03(clientBuilder);
+    builder.q = new OkHttpClient(clientBuilder);
     builder.c(yp1.c());
     return (KioskPinService) builder.m().l(KioskPinService.class);
   }

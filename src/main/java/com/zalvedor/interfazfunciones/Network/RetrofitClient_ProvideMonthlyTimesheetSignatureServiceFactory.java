@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -19,12 +19,12 @@ public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory
 
   @Override
   public final Object get() {
-    return provideMonthlyTimesheetSignatureService((a03) okHttpClientProvider.get());
+    return provideMonthlyTimesheetSignatureService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
   public static MonthlyTimesheetSignatureService provideMonthlyTimesheetSignatureService(
-      a03 okHttpClient) {
+      OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // Used directly, so this service shares the given client's settings, including its 10 s

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import java.util.ArrayList;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.s15;
 import dagger.internal.Provider;
 import unnamed.zz2;
@@ -37,7 +37,7 @@ public final class RetrofitClient_ProvideOkHttpClientFactory implements Provider
   }
 
   /** Builds the shared HTTP client: interceptors, token refresh authenticator and 10 s timeouts. */
-  public static a03 provideOkHttpClient(AuthorizationInvalidation authorizationInvalidation,
+  public static OkHttpClient provideOkHttpClient(AuthorizationInvalidation authorizationInvalidation,
       EmailVerificationRestriction emailVerificationRestriction,
       ConnectivityInterceptor connectivityInterceptor, AuthInterceptor authInterceptor,
       TokenRefreshAuthenticator tokenRefreshAuthenticator) {
@@ -55,7 +55,7 @@ public final class RetrofitClient_ProvideOkHttpClientFactory implements Provider
     clientBuilder.w = s15.b(10L);
     clientBuilder.x = s15.b(10L);
     clientBuilder.y = s15.b(10L);
-    a03 client = new a03(clientBuilder);
+    OkHttpClient client = new OkHttpClient(clientBuilder);
     // Every call also hands the new client to CheckInRemote.INSTANCE, so building another client
     // here affects it too.
     CheckInRemote.INSTANCE.setHttpClient(client);

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -17,11 +17,11 @@ public final class RetrofitClient_ProvidePrivacyPolicyServiceFactory implements 
 
   @Override
   public final Object get() {
-    return providePrivacyPolicyService((a03) okHttpClientProvider.get());
+    return providePrivacyPolicyService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
-  public static PrivacyPolicyService providePrivacyPolicyService(a03 okHttpClient) {
+  public static PrivacyPolicyService providePrivacyPolicyService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // The client is attached unchanged, so this service inherits its interceptors and timeouts.

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -17,11 +17,11 @@ public final class RetrofitClient_ProvideRosterServiceFactory implements Provide
 
   @Override
   public final Object get() {
-    return provideRosterService((a03) okHttpClientProvider.get());
+    return provideRosterService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
-  public static RosterService provideRosterService(a03 okHttpClient) {
+  public static RosterService provideRosterService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // Used unchanged; publish and proposal calls share the given client's settings.

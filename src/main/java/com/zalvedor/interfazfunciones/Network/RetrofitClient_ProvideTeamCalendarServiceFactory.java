@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -17,11 +17,11 @@ public final class RetrofitClient_ProvideTeamCalendarServiceFactory implements P
 
   @Override
   public final Object get() {
-    return provideTeamCalendarService((a03) okHttpClientProvider.get());
+    return provideTeamCalendarService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
-  public static TeamCalendarService provideTeamCalendarService(a03 okHttpClient) {
+  public static TeamCalendarService provideTeamCalendarService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // Attached as is, with no copied client or changed timeout, unlike the contract service.

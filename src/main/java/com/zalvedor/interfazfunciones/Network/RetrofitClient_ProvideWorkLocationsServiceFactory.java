@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -17,11 +17,11 @@ public final class RetrofitClient_ProvideWorkLocationsServiceFactory implements 
 
   @Override
   public final Object get() {
-    return provideWorkLocationsService((a03) okHttpClientProvider.get());
+    return provideWorkLocationsService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
-  public static WorkLocationsService provideWorkLocationsService(a03 okHttpClient) {
+  public static WorkLocationsService provideWorkLocationsService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // The client goes in unchanged, so this service shares its interceptors and timeouts.

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
 import unnamed.yp1;
@@ -17,11 +17,11 @@ public final class RetrofitClient_ProvideWorkTimeServiceFactory implements Provi
 
   @Override
   public final Object get() {
-    return provideWorkTimeService((a03) okHttpClientProvider.get());
+    return provideWorkTimeService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on the given HTTP client. */
-  public static WorkTimeService provideWorkTimeService(a03 okHttpClient) {
+  public static WorkTimeService provideWorkTimeService(OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     // The client is used directly, keeping its settings without a copy.

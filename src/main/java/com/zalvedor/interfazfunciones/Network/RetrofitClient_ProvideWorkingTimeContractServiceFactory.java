@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.a03;
+import okhttp3.OkHttpClient;
 import unnamed.e94;
 import unnamed.s15;
 import dagger.internal.Provider;
@@ -16,12 +16,12 @@ public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory imple
 
   @Override
   public final Object get() {
-    return provideWorkingTimeContractService((a03) okHttpClientProvider.get());
+    return provideWorkingTimeContractService((OkHttpClient) okHttpClientProvider.get());
   }
 
   /** Builds the service on a copy of the given HTTP client with a longer (60 s) timeout. */
   public static WorkingTimeContractService provideWorkingTimeContractService(
-      a03 okHttpClient) {
+      OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
     zz2 clientBuilder = okHttpClient.a();
@@ -29,7 +29,7 @@ public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory imple
     clientBuilder.y = s15.b(60L);
     // The new client is attached in place of the given one, so other services keep their own
     // timeouts.
-    builder.q = new a03(clientBuilder);
+    builder.q = new OkHttpClient(clientBuilder);
     builder.c(yp1.c());
     return (WorkingTimeContractService) builder.m().l(WorkingTimeContractService.class);
   }

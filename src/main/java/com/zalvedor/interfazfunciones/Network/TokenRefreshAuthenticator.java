@@ -10,7 +10,7 @@ import unnamed.Closeables;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Defaults;
 import unnamed.Headers;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.Lazy;
@@ -27,7 +27,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     private static final String TAG = "TokenRefreshAuth";
     public static final int $stable = 8;
     private final Lazy defaultRefreshClientDelegate;
-    private HttpClient refreshClientOverride;
+    private OkHttpClient refreshClientOverride;
     private final TokenManager tokenManager;
 
     public TokenRefreshAuthenticator(TokenManager tokenManager) {
@@ -89,10 +89,10 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 refreshBuilder.method("POST", new RequestBody(0, emptyBody));
                 refreshBuilder.header(headerName, newToken);
                 HttpRequest refreshRequest = new HttpRequest(refreshBuilder);
-                HttpClient httpClient = this.refreshClientOverride;
+                OkHttpClient httpClient = this.refreshClientOverride;
                 if (httpClient == null) {
                     // The shared default client is built on first use.
-                    httpClient = (HttpClient) this.defaultRefreshClientDelegate.getValue();
+                    httpClient = (OkHttpClient) this.defaultRefreshClientDelegate.getValue();
                 }
                 httpResponse = new Request(httpClient, refreshRequest).execute();
                 try {
