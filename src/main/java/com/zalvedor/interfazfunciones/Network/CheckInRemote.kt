@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import unnamed.e94
 import unnamed.ft
-import unnamed.yp1
+import retrofit2.converter.gson.GsonConverterFactory
 
 object CheckInRemote {
 
@@ -32,7 +32,7 @@ object CheckInRemote {
     fun createService(): AuthService {
         val client = e94(14)
         client.e()
-        client.c(yp1.c())
+        client.c(GsonConverterFactory.c())
         
         // Si hay un cliente compartido, se reutiliza su configuración.
         sharedClient?.let { shared ->

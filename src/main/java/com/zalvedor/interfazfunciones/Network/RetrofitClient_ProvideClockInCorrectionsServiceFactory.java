@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.RetrofitBuilder;
 import dagger.internal.Provider;
-import unnamed.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient_ProvideClockInCorrectionsServiceFactory
 implements Provider {
@@ -20,7 +20,7 @@ implements Provider {
 		final RetrofitBuilder builder = new RetrofitBuilder(14);
 		builder.applyBaseUrl();
 		builder.client = okHttpClient;
-		builder.addConverterFactory(ConverterFactory.create());
+		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call builds a separate Retrofit instance. Callers that want one shared service must
 		// hold on to the result.
 		return (ClockInCorrectionsService) builder.build().create(ClockInCorrectionsService.class);

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.RetrofitBuilder;
 import dagger.internal.Provider;
-import unnamed.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient_ProvideCompanyAbsenceRequestsServiceFactory
 implements Provider {
@@ -21,7 +21,7 @@ implements Provider {
 		final RetrofitBuilder builder = new RetrofitBuilder(14);
 		builder.applyBaseUrl();
 		builder.client = okHttpClient;
-		builder.addConverterFactory(ConverterFactory.create());
+		builder.addConverterFactory(GsonConverterFactory.create());
 		// Each call builds a separate Retrofit instance and service proxy. Callers that want one
 		// shared service must keep the result.
 		return (CompanyAbsenceRequestsService) builder.build().create(CompanyAbsenceRequestsService.class);

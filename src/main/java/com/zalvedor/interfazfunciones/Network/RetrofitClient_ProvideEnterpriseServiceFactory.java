@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The whole build runs again on every get; this factory keeps no service of its own.
@@ -27,7 +27,7 @@ public final class RetrofitClient_ProvideEnterpriseServiceFactory implements Pro
     // The client is used as given, unlike the kiosk and contract services, which build on
     // okHttpClient.a().
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (EnterpriseService) builder.m().l(EnterpriseService.class);
   }
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Every get repeats the full build, so each caller gets the result of a fresh builder.
@@ -27,7 +27,7 @@ public final class RetrofitClient_ProvideFeedbackServiceFactory implements Provi
     // The given client goes in unchanged, so this service keeps whatever authenticator and
     // timeouts it carries.
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (FeedbackService) builder.m().l(FeedbackService.class);
   }
 }

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 import unnamed.e94;
 import unnamed.ft;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.zz2;
 
 public final class RetrofitClient_ProvideKioskCardServiceFactory implements Provider {
@@ -30,7 +30,7 @@ public final class RetrofitClient_ProvideKioskCardServiceFactory implements Prov
     // does not use that authenticator.
     clientBuilder.h = ft.b;
     builder.q = new OkHttpClient(clientBuilder);
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (KioskCardService) builder.m().l(KioskCardService.class);
   }
 }

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 import unnamed.e94;
 import unnamed.ft;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.zz2;
 
 public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provider {
@@ -29,7 +29,7 @@ public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provi
     // h replaces the authenticator slot the shared client sets to TokenRefreshAuthenticator.
     clientBuilder.h = ft.b;
     builder.q = new OkHttpClient(clientBuilder);
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (KioskPinService) builder.m().l(KioskPinService.class);
   }
 }

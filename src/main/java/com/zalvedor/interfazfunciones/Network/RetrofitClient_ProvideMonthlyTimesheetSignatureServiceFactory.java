@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each get rebuilds the service; the given client is attached as is, with no copy or changed
@@ -30,7 +30,7 @@ public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory
     // Used directly, so this service shares the given client's settings, including its 10 s
     // timeouts when it comes from provideOkHttpClient.
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (MonthlyTimesheetSignatureService) builder.m().l(MonthlyTimesheetSignatureService.class);
   }
 }

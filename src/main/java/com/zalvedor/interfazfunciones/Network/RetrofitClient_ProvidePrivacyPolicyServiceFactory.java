@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Rebuilt on every get from the client the provider returns; nothing is cached in this class.
@@ -26,7 +26,7 @@ public final class RetrofitClient_ProvidePrivacyPolicyServiceFactory implements 
     builder.e();
     // The client is attached unchanged, so this service inherits its interceptors and timeouts.
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (PrivacyPolicyService) builder.m().l(PrivacyPolicyService.class);
   }
 }

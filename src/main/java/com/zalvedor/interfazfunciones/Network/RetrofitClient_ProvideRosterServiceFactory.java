@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each get rebuilds the service; RosterRepository_Factory takes its RosterService from a provider.
@@ -26,7 +26,7 @@ public final class RetrofitClient_ProvideRosterServiceFactory implements Provide
     builder.e();
     // Used unchanged; publish and proposal calls share the given client's settings.
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (RosterService) builder.m().l(RosterService.class);
   }
 }

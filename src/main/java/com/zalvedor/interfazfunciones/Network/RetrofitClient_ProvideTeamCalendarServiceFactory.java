@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each get rebuilds the service from the provider's client; this factory holds only the provider.
@@ -26,7 +26,7 @@ public final class RetrofitClient_ProvideTeamCalendarServiceFactory implements P
     builder.e();
     // Attached as is, with no copied client or changed timeout, unlike the contract service.
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (TeamCalendarService) builder.m().l(TeamCalendarService.class);
   }
 }

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each get rebuilds the service from the provider's client; no instance is kept here.
@@ -26,7 +26,7 @@ public final class RetrofitClient_ProvideWorkLocationsServiceFactory implements 
     builder.e();
     // The client goes in unchanged, so this service shares its interceptors and timeouts.
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (WorkLocationsService) builder.m().l(WorkLocationsService.class);
   }
 }

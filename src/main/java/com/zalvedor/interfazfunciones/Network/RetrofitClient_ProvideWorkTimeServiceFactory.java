@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import okhttp3.OkHttpClient;
 import unnamed.e94;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each get rebuilds the service; this factory holds only the client provider.
@@ -26,7 +26,7 @@ public final class RetrofitClient_ProvideWorkTimeServiceFactory implements Provi
     builder.e();
     // The client is used directly, keeping its settings without a copy.
     builder.q = okHttpClient;
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (WorkTimeService) builder.m().l(WorkTimeService.class);
   }
 }

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 import unnamed.e94;
 import unnamed.s15;
 import dagger.internal.Provider;
-import unnamed.yp1;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.zz2;
 
 public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory implements Provider {
@@ -30,7 +30,7 @@ public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory imple
     // The new client is attached in place of the given one, so other services keep their own
     // timeouts.
     builder.q = new OkHttpClient(clientBuilder);
-    builder.c(yp1.c());
+    builder.c(GsonConverterFactory.c());
     return (WorkingTimeContractService) builder.m().l(WorkingTimeContractService.class);
   }
 }
