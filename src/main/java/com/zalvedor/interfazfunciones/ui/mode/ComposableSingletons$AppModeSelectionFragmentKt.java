@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.mode;
 
-import unnamed.ComposableCallback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeLambda;
 import unnamed.PreviewContentLambda;
 
@@ -17,9 +17,9 @@ public final class ComposableSingletons$AppModeSelectionFragmentKt {
 
     static {
         PreviewContentLambda functionCall = new PreviewContentLambda(14);
-        firstLambda = new ComposableCallback(-740847254, functionCall, false);
+        firstLambda = new ComposableLambdaImpl(-740847254, false, functionCall);
         PreviewContentLambda second = new PreviewContentLambda(15);
-        secondLambda = new ComposableCallback(-2029415119, second, false);
+        secondLambda = new ComposableLambdaImpl(-2029415119, false, second);
     }
 
     public static ComposeLambda getSecondLambda() {
