@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.data.LocationCollectionModeStore;
 import com.zalvedor.interfazfunciones.notifications.CheckInWorker;
 import com.zalvedor.interfazfunciones.notifications.CheckInWorker_AssistedFactory;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 /**
  * Assisted factory for CheckInWorker; it keeps only the SwitchingProvider and reaches the
@@ -24,7 +24,7 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     }
 
     @Override
-    public final ie2 create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Every call builds a new worker from the caller's context and parameters; the repository
         // and store are fetched from their providers at call time, not when the factory is made.
         return new CheckInWorker(context, workerParameters, (CheckInRepository) this.switchingProvider.singletonCImpl.checkInRepositoryImplProvider.get(), (LocationCollectionModeStore) this.switchingProvider.singletonCImpl.sharedPreferencesLocationCollectionModeStoreProvider.get());

@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.notifications.ReportExportWorker;
 import com.zalvedor.interfazfunciones.notifications.ReportExportWorker_AssistedFactory;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 /**
  * Assisted factory for ReportExportWorker; it keeps only the SwitchingProvider and reaches the
@@ -24,7 +24,7 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     }
 
     @Override
-    public final ie2 create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Every call builds a new worker from the caller's context and parameters; the repository
         // and notification helper are fetched from their providers at call time.
         return new ReportExportWorker(context, workerParameters, (EnterpriseRepository) this.switchingProvider.singletonCImpl.enterpriseRepositoryProvider.get(), (NotificationHelper) this.switchingProvider.singletonCImpl.notificationHelperProvider.get());

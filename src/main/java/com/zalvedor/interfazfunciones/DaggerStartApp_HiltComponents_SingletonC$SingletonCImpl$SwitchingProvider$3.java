@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.notifications.ShiftAlarmReArmWorker;
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmReArmWorker_AssistedFactory;
 import com.zalvedor.interfazfunciones.notifications.ShiftAlarmScheduler;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 /**
  * Assisted factory for ShiftAlarmReArmWorker; it keeps only the SwitchingProvider and reaches the
@@ -24,7 +24,7 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     }
 
     @Override
-    public final ie2 create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Every call builds a new worker from the caller's context and parameters; the alarm
         // scheduler and repository are fetched from their providers at call time.
         return new ShiftAlarmReArmWorker(context, workerParameters, (ShiftAlarmScheduler) this.switchingProvider.singletonCImpl.shiftAlarmSchedulerProvider.get(), (EnterpriseRepository) this.switchingProvider.singletonCImpl.enterpriseRepositoryProvider.get());

@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.notifications.WeeklySummaryWorker;
 import com.zalvedor.interfazfunciones.notifications.WeeklySummaryWorker_AssistedFactory;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 /**
  * Assisted factory for WeeklySummaryWorker; it keeps only the SwitchingProvider and reaches the
@@ -24,7 +24,7 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     }
 
     @Override
-    public final ie2 create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // The WorkTimeSource argument comes from workTimeRepositoryProvider, cast to that type;
         // both dependencies are fetched at call time for each new worker.
         return new WeeklySummaryWorker(context, workerParameters, (WorkTimeSource) this.switchingProvider.singletonCImpl.workTimeRepositoryProvider.get(), (NotificationHelper) this.switchingProvider.singletonCImpl.notificationHelperProvider.get());

@@ -12,7 +12,7 @@ import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInWorker;
 import com.zalvedor.interfazfunciones.ui.widget.WidgetCheckInWorker_AssistedFactory;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 /**
  * Assisted factory for WidgetCheckInWorker, the widest worker here; it keeps only the
@@ -27,7 +27,7 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     }
 
     @Override
-    public final ie2 create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Six dependencies besides context and parameters, fetched at call time; the third comes
         // from a widgetCheckInDependency() method call rather than a provider, and the argument
         // order follows the worker constructor.

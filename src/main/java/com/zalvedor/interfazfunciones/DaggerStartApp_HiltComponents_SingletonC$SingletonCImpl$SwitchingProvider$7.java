@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.notifications.WorkerNoticePollingWorker;
 import com.zalvedor.interfazfunciones.notifications.WorkerNoticePollingWorker_AssistedFactory;
 import com.zalvedor.interfazfunciones.util.NotificationHelper;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 /**
  * Assisted factory for WorkerNoticePollingWorker; it keeps only the SwitchingProvider and reaches
@@ -26,7 +26,7 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     }
 
     @Override
-    public final ie2 create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // The AuthService argument comes from instanceProvider; it and the session, alert store
         // and notification dependencies are all fetched at call time for each new worker.
         return new WorkerNoticePollingWorker(context, workerParameters, (AuthService) this.switchingProvider.singletonCImpl.instanceProvider.get(), (SessionManager) this.switchingProvider.singletonCImpl.sessionManagerImplProvider.get(), (WorkerNoticeAlertStore) this.switchingProvider.singletonCImpl.bindWorkerNoticeAlertStoreProvider.get(), (NotificationHelper) this.switchingProvider.singletonCImpl.notificationHelperProvider.get());

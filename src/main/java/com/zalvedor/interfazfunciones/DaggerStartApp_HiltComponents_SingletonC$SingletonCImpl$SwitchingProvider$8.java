@@ -9,7 +9,7 @@ import com.zalvedor.interfazfunciones.Network.WorkTimeRepository;
 import com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker;
 import com.zalvedor.interfazfunciones.notifications.ZoneEventSyncWorker_AssistedFactory;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 /**
  * Assisted factory for ZoneEventSyncWorker; it keeps only the SwitchingProvider and reaches the
@@ -24,7 +24,7 @@ class DaggerStartApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
     }
 
     @Override
-    public final ie2 create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Every call builds a new worker from the caller's context and parameters; both
         // repositories are fetched from their providers at call time.
         return new ZoneEventSyncWorker(context, workerParameters, (CheckInRepository) this.switchingProvider.singletonCImpl.checkInRepositoryImplProvider.get(), (WorkTimeRepository) this.switchingProvider.singletonCImpl.workTimeRepositoryProvider.get());

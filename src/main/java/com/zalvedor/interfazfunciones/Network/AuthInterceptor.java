@@ -7,13 +7,13 @@ import unnamed.gm3;
 import unnamed.ie3;
 import unnamed.oh3;
 import unnamed.ut1;
-import unnamed.wz1;
+import okhttp3.Interceptor;
 import unnamed.z54;
 
 /**
  * Adds a bearer token to outgoing requests that do not already carry an Authorization header.
  */
-public final class AuthInterceptor implements wz1 {
+public final class AuthInterceptor implements Interceptor {
     public static final int $stable = 8;
     private final TokenManager tokenManager;
 

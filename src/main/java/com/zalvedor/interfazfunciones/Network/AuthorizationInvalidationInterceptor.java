@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.Chain;
 import unnamed.HttpResponse;
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 
 public final class AuthorizationInvalidationInterceptor implements Interceptor {
     public static final int $stable = 8;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import unnamed.Chain;
 import unnamed.DefaultConstructorMarker;
 import unnamed.HttpResponse;
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 import unnamed.IntrinsicsKt;
 import unnamed.ObserverProvider;
 import unnamed.Request;

@@ -3,9 +3,9 @@ package com.zalvedor.interfazfunciones.Network;
 import unnamed.gm3;
 import unnamed.oh3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wz1;
+import okhttp3.Interceptor;
 
-public final class EmailVerificationRestrictionInterceptor implements wz1 {
+public final class EmailVerificationRestrictionInterceptor implements Interceptor {
   public static final int $stable = 8;
 
   private final EmailVerificationRestriction restriction;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 public final class CheckInWorker_AssistedFactory_Impl implements CheckInWorker_AssistedFactory {
     private final CheckInWorker_Factory delegateFactory;
@@ -14,7 +14,7 @@ public final class CheckInWorker_AssistedFactory_Impl implements CheckInWorker_A
     }
 
     @Override
-    public final ie2 a(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker a(Context context, WorkerParameters workerParameters) {
         // Each call delegates to the factory, producing a new CheckInWorker with freshly fetched
         // dependencies.
         return this.delegateFactory.createWorker(context, workerParameters);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ListenableWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Passes the context and params to the delegate unchanged, producing a new worker on each call.

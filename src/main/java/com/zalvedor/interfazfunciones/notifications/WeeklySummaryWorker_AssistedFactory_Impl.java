@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ListenableWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Passes the context and params unchanged to the delegate, so each call gives a new worker.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 public final class WorkerNoticePollingWorker_AssistedFactory_Impl implements WorkerNoticePollingWorker_AssistedFactory {
   private final WorkerNoticePollingWorker_Factory delegateFactory;
@@ -19,7 +19,7 @@ public final class WorkerNoticePollingWorker_AssistedFactory_Impl implements Wor
    * dependencies.
    */
   @Override
-  public ie2 a(Context context, WorkerParameters workerParameters) {
+  public ListenableWorker a(Context context, WorkerParameters workerParameters) {
     return delegateFactory.get(context, workerParameters);
   }
 }

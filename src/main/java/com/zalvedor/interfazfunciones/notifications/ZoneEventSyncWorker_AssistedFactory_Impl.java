@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ListenableWorker;
+import androidx.work.ListenableWorker;
 
 public final class ZoneEventSyncWorker_AssistedFactory_Impl implements ZoneEventSyncWorker_AssistedFactory {
   private final ZoneEventSyncWorker_Factory delegateFactory;

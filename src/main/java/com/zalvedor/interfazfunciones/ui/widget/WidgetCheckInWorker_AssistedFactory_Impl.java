@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ie2;
+import androidx.work.ListenableWorker;
 
 public final class WidgetCheckInWorker_AssistedFactory_Impl implements WidgetCheckInWorker_AssistedFactory {
     private final WidgetCheckInWorker_Factory delegateFactory;
@@ -18,7 +18,7 @@ public final class WidgetCheckInWorker_AssistedFactory_Impl implements WidgetChe
      * delegate's providers.
      */
     @Override
-    public final ie2 a(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker a(Context context, WorkerParameters workerParameters) {
         return this.delegateFactory.createWorker(context, workerParameters);
     }
 }
