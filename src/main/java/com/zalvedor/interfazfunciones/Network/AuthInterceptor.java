@@ -5,9 +5,8 @@ import com.zalvedor.interfazfunciones.util.TokenManager;
 import unnamed.cr1;
 import unnamed.gm3;
 import unnamed.ie3;
-import unnamed.oh3;
-import unnamed.ut1;
 import okhttp3.Interceptor;
+import unnamed.ut1;
 import unnamed.z54;
 
 /**
@@ -23,7 +22,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public gm3 a(oh3 chain) {
+    public gm3 a(Interceptor.Chain chain) {
         final ie3 originalRequest = chain.e;
         // Keep an Authorization header that was already set on the request
         if (((cr1) originalRequest.t).a("Authorization") != null) {

@@ -1,8 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.Chain;
-import unnamed.HttpResponse;
 import okhttp3.Interceptor;
+import unnamed.HttpResponse;
 
 public final class AuthorizationInvalidationInterceptor implements Interceptor {
     public static final int $stable = 8;
@@ -14,7 +13,7 @@ public final class AuthorizationInvalidationInterceptor implements Interceptor {
     }
 
     @Override
-    public final HttpResponse intercept(Chain chain) {
+    public final HttpResponse intercept(Interceptor.Chain chain) {
         // The request always goes through first, and the response is returned unchanged.
         HttpResponse response = chain.proceed(chain.request);
         // Both 403 and 402 bump the version. Every other status leaves it untouched.

@@ -4,10 +4,9 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import unnamed.Chain;
+import okhttp3.Interceptor;
 import unnamed.DefaultConstructorMarker;
 import unnamed.HttpResponse;
-import okhttp3.Interceptor;
 import unnamed.IntrinsicsKt;
 import unnamed.ObserverProvider;
 import unnamed.Request;
@@ -39,7 +38,7 @@ public final class ConnectivityInterceptor implements Interceptor {
     }
 
     @Override
-    public final HttpResponse intercept(Chain chain) {
+    public final HttpResponse intercept(Interceptor.Chain chain) {
         Request original = chain.request;
         RequestUrl url = (RequestUrl) original.url;
         String endpoint = StringUtil.concat((String) original.method, " ", url.path());

@@ -1,9 +1,8 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import unnamed.gm3;
-import unnamed.oh3;
-import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailVerificationRestrictionInterceptor implements Interceptor {
   public static final int $stable = 8;
@@ -15,7 +14,7 @@ public final class EmailVerificationRestrictionInterceptor implements Intercepto
   }
 
   @Override
-  public final gm3 a(oh3 chain) {
+  public final gm3 a(Interceptor.Chain chain) {
     gm3 response = chain.b(chain.e);
     // Only a 403 whose verification header matches "true" is counted. Other 403s pass through
     // uncounted, and the response is always returned unchanged.
