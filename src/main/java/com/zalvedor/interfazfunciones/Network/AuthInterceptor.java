@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.Network;
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
 import unnamed.cr1;
-import unnamed.gm3;
+import okhttp3.Response;
 import unnamed.ie3;
 import okhttp3.Interceptor;
 import unnamed.ut1;
@@ -22,7 +22,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public gm3 a(Interceptor.Chain chain) {
+    public Response a(Interceptor.Chain chain) {
         final ie3 originalRequest = chain.e;
         // Keep an Authorization header that was already set on the request
         if (((cr1) originalRequest.t).a("Authorization") != null) {

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.Interceptor;
-import unnamed.HttpResponse;
+import okhttp3.Response;
 
 public final class AuthorizationInvalidationInterceptor implements Interceptor {
     public static final int $stable = 8;
@@ -13,9 +13,9 @@ public final class AuthorizationInvalidationInterceptor implements Interceptor {
     }
 
     @Override
-    public final HttpResponse intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // The request always goes through first, and the response is returned unchanged.
-        HttpResponse response = chain.proceed(chain.request);
+        Response response = chain.proceed(chain.request);
         // Both 403 and 402 bump the version. Every other status leaves it untouched.
         if (response.code == 403 || response.code == 402) {
             invalidation.invalidate();

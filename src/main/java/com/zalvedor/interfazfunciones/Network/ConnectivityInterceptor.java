@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import unnamed.DefaultConstructorMarker;
-import unnamed.HttpResponse;
+import okhttp3.Response;
 import unnamed.IntrinsicsKt;
 import unnamed.ObserverProvider;
 import unnamed.Request;
@@ -38,7 +38,7 @@ public final class ConnectivityInterceptor implements Interceptor {
     }
 
     @Override
-    public final HttpResponse intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         Request original = chain.request;
         RequestUrl url = (RequestUrl) original.url;
         String endpoint = StringUtil.concat((String) original.method, " ", url.path());

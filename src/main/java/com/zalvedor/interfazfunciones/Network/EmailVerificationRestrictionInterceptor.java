@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.gm3;
+import okhttp3.Response;
 import okhttp3.Interceptor;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ public final class EmailVerificationRestrictionInterceptor implements Intercepto
   }
 
   @Override
-  public final gm3 a(Interceptor.Chain chain) {
-    gm3 response = chain.b(chain.e);
+  public final Response a(Interceptor.Chain chain) {
+    Response response = chain.b(chain.e);
     // Only a 403 whose verification header matches "true" is counted. Other 403s pass through
     // uncounted, and the response is always returned unchanged.
-    if (response.s == 403 && Intrinsics.areEqual(gm3.b(response, "X-Email-Verification-Required"), "true")) {
+    if (response.s == 403 && Intrinsics.areEqual(Response.b(response, "X-Email-Verification-Required"), "true")) {
       this.restriction.incrementRejectionCount();
     }
 

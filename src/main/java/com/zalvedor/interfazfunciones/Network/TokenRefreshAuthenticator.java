@@ -12,7 +12,7 @@ import unnamed.Defaults;
 import unnamed.Headers;
 import okhttp3.OkHttpClient;
 import unnamed.HttpRequest;
-import unnamed.HttpResponse;
+import okhttp3.Response;
 import unnamed.Lazy;
 import unnamed.Request;
 import unnamed.RequestBody;
@@ -46,8 +46,8 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     }
 
     @Override
-    public synchronized HttpRequest authenticate(Route route, HttpResponse response) {
-        HttpResponse httpResponse;
+    public synchronized HttpRequest authenticate(Route route, Response response) {
+        Response httpResponse;
         HttpRequest httpRequest;
         String token = this.tokenManager.getToken();
         if (token == null || StringsKt.isBlank(token)) {
@@ -58,7 +58,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         int responseCount = 1;
         // Any prior response means a retry already happened. One prior response gives a count of
         // 2, so this gives up.
-        for (HttpResponse prior = response.priorResponse; prior != null; prior = prior.priorResponse) {
+        for (Response prior = response.priorResponse; prior != null; prior = prior.priorResponse) {
             responseCount++;
         }
         if (responseCount >= 2) {
@@ -97,7 +97,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 httpResponse = new Request(httpClient, refreshRequest).execute();
                 try {
                     if (httpResponse.isSuccessful) {
-                        String newToken2 = HttpResponse.headerOf(httpResponse, "X-New-Token");
+                        String newToken2 = Response.headerOf(httpResponse, "X-New-Token");
                         if (newToken2 == null || StringsKt.isBlank(newToken2)) {
                             Log.w(TAG, "Server returned 200 but no X-New-Token header");
                             httpRequest = null;
