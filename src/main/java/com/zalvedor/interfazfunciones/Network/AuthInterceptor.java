@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.util.TokenManager;
 
 import unnamed.cr1;
 import okhttp3.Response;
-import unnamed.ie3;
+import okhttp3.Request;
 import okhttp3.Interceptor;
 import unnamed.ut1;
 import unnamed.z54;
@@ -23,7 +23,7 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public Response a(Interceptor.Chain chain) {
-        final ie3 originalRequest = chain.e;
+        final Request originalRequest = chain.e;
         // Keep an Authorization header that was already set on the request
         if (((cr1) originalRequest.t).a("Authorization") != null) {
             return chain.b(originalRequest);
@@ -37,7 +37,7 @@ public final class AuthInterceptor implements Interceptor {
         ut1 builder = originalRequest.m();
         // For example, token "abc" gives the header value "Bearer abc".
         builder.q("Authorization", "Bearer " + token);
-        ie3 authRequest = new ie3(builder);
+        Request authRequest = new Request(builder);
         return chain.b(authRequest);
     }
 }

@@ -9,7 +9,7 @@ import unnamed.DefaultConstructorMarker;
 import okhttp3.Response;
 import unnamed.IntrinsicsKt;
 import unnamed.ObserverProvider;
-import unnamed.Request;
+import okhttp3.Request;
 import unnamed.RequestUrl;
 import unnamed.StringUtil;
 

@@ -11,10 +11,9 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.Defaults;
 import unnamed.Headers;
 import okhttp3.OkHttpClient;
-import unnamed.HttpRequest;
+import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.Lazy;
-import unnamed.Request;
 import unnamed.RequestBody;
 import unnamed.RequestBuilder;
 import unnamed.Route;
@@ -46,9 +45,9 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     }
 
     @Override
-    public synchronized HttpRequest authenticate(Route route, Response response) {
+    public synchronized Request authenticate(Route route, Response response) {
         Response httpResponse;
-        HttpRequest httpRequest;
+        Request httpRequest;
         String token = this.tokenManager.getToken();
         if (token == null || StringsKt.isBlank(token)) {
             Log.w(TAG, "No token available for refresh");
@@ -76,7 +75,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 newBuilder.header(headerName, newToken);
 
                 // Retry with the currently stored token
-                return new HttpRequest(newBuilder);
+                return new Request(newBuilder);
             }
             try {
                 RequestBuilder refreshBuilder = new RequestBuilder();
@@ -88,7 +87,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 // POST with the empty body to the validate endpoint
                 refreshBuilder.method("POST", new RequestBody(0, emptyBody));
                 refreshBuilder.header(headerName, newToken);
-                HttpRequest refreshRequest = new HttpRequest(refreshBuilder);
+                Request refreshRequest = new Request(refreshBuilder);
                 OkHttpClient httpClient = this.refreshClientOverride;
                 if (httpClient == null) {
                     // The shared default client is built on first use.
@@ -105,7 +104,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                             this.tokenManager.saveToken(newToken2);
                             RequestBuilder construct = response.request.newBuilder();
                             construct.header(headerName, "Bearer " + newToken2);
-                            httpRequest = new HttpRequest(construct);
+                            httpRequest = new Request(construct);
                         }
                     } else {
                         Log.w(TAG, "Token refresh failed with code: " + httpResponse.code);
