@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.Network;
 
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
-import unnamed.cr1;
+import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.Interceptor;
@@ -25,7 +25,7 @@ public final class AuthInterceptor implements Interceptor {
     public Response a(Interceptor.Chain chain) {
         final Request originalRequest = chain.e;
         // Keep an Authorization header that was already set on the request
-        if (((cr1) originalRequest.t).a("Authorization") != null) {
+        if (((Headers) originalRequest.t).a("Authorization") != null) {
             return chain.b(originalRequest);
         }
         // The token is read on every request, so a changed token applies to the next call.

@@ -9,7 +9,7 @@ import unnamed.ClientFactory;
 import unnamed.Closeables;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Defaults;
-import unnamed.Headers;
+import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
