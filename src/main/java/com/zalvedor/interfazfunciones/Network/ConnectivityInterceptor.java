@@ -10,7 +10,7 @@ import okhttp3.Response;
 import unnamed.IntrinsicsKt;
 import unnamed.ObserverProvider;
 import okhttp3.Request;
-import unnamed.RequestUrl;
+import okhttp3.HttpUrl;
 import unnamed.StringUtil;
 
 /**
@@ -40,7 +40,7 @@ public final class ConnectivityInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         Request original = chain.request;
-        RequestUrl url = (RequestUrl) original.url;
+        HttpUrl url = (HttpUrl) original.url;
         String endpoint = StringUtil.concat((String) original.method, " ", url.path());
 
         // Health probes skip the gate; otherwise, once marked unhealthy, the server could never be
