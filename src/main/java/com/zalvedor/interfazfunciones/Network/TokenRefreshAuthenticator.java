@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.zalvedor.interfazfunciones.util.TokenManager;
 
-import unnamed.Authenticator;
+import okhttp3.Authenticator;
 import unnamed.ClientFactory;
 import unnamed.Closeables;
 import unnamed.DefaultConstructorMarker;
