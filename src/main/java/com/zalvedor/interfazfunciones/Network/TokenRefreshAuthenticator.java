@@ -16,7 +16,7 @@ import okhttp3.Response;
 import unnamed.Lazy;
 import unnamed.RequestBody;
 import unnamed.RequestBuilder;
-import unnamed.Route;
+import okhttp3.Route;
 import unnamed.StringsKt;
 import unnamed.SynchronizedLazy;
 import unnamed.Timeouts;
