@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import unnamed.DefaultConstructorMarker;
 import okhttp3.Response;
 import unnamed.IntrinsicsKt;
-import unnamed.ObserverProvider;
+import dagger.internal.Provider;
 import okhttp3.Request;
 import okhttp3.HttpUrl;
 import unnamed.StringUtil;
@@ -19,11 +19,11 @@ import unnamed.StringUtil;
  */
 public final class ConnectivityInterceptor implements Interceptor {
     private static final String TAG = "ConnectivityInterceptor";
-    private final ObserverProvider connectivityObserverProvider;
+    private final Provider connectivityObserverProvider;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
 
-    public ConnectivityInterceptor(ObserverProvider connectivityObserverProvider) {
+    public ConnectivityInterceptor(Provider connectivityObserverProvider) {
         connectivityObserverProvider.getClass();
         this.connectivityObserverProvider = connectivityObserverProvider;
     }
