@@ -5,7 +5,6 @@ import unnamed.e94;
 import unnamed.ft;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.zz2;
 
 public final class RetrofitClient_ProvideKioskCardServiceFactory implements Provider {
   private final Provider okHttpClientProvider;
@@ -25,7 +24,7 @@ public final class RetrofitClient_ProvideKioskCardServiceFactory implements Prov
     builder.e();
     // A new client is built from okHttpClient.a(), so the given okHttpClient object is not
     // modified here.
-    zz2 clientBuilder = okHttpClient.a();
+    OkHttpClient.Builder clientBuilder = okHttpClient.a();
     // Field h is the slot the shared client fills with TokenRefreshAuthenticator, so this client
     // does not use that authenticator.
     clientBuilder.h = ft.b;

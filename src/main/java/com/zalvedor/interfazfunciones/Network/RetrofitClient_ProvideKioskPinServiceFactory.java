@@ -5,7 +5,6 @@ import unnamed.e94;
 import unnamed.ft;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.zz2;
 
 public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provider {
   private final Provider okHttpClientProvider;
@@ -25,7 +24,7 @@ public final class RetrofitClient_ProvideKioskPinServiceFactory implements Provi
     builder.e();
     // Same as the kiosk card service: a separate client is built, so the given one stays
     // unmodified here.
-    zz2 clientBuilder = okHttpClient.a();
+    OkHttpClient.Builder clientBuilder = okHttpClient.a();
     // h replaces the authenticator slot the shared client sets to TokenRefreshAuthenticator.
     clientBuilder.h = ft.b;
     builder.q = new OkHttpClient(clientBuilder);

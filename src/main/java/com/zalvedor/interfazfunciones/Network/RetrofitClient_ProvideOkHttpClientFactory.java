@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import unnamed.s15;
 import dagger.internal.Provider;
-import unnamed.zz2;
 
 public final class RetrofitClient_ProvideOkHttpClientFactory implements Provider {
   private final Provider authorizationInvalidationProvider;
@@ -41,7 +40,7 @@ public final class RetrofitClient_ProvideOkHttpClientFactory implements Provider
       EmailVerificationRestriction emailVerificationRestriction,
       ConnectivityInterceptor connectivityInterceptor, AuthInterceptor authInterceptor,
       TokenRefreshAuthenticator tokenRefreshAuthenticator) {
-    zz2 clientBuilder = new zz2();
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     ArrayList interceptors = clientBuilder.c;
     // Interceptors are appended in this fixed order: authorization invalidation, email
     // verification restriction, connectivity, then auth. Moving an entry changes the sequence.

@@ -5,7 +5,6 @@ import unnamed.e94;
 import unnamed.s15;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.zz2;
 
 public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory implements Provider {
   private final Provider okHttpClientProvider;
@@ -24,7 +23,7 @@ public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory imple
       OkHttpClient okHttpClient) {
     e94 builder = new e94(14);
     builder.e();
-    zz2 clientBuilder = okHttpClient.a();
+    OkHttpClient.Builder clientBuilder = okHttpClient.a();
     // Only y is raised, from 10 s to 60 s; w and x keep whatever the given client had.
     clientBuilder.y = s15.b(60L);
     // The new client is attached in place of the given one, so other services keep their own
