@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import unnamed.e94
+import retrofit2.Retrofit
 import unnamed.ft
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -30,7 +30,7 @@ object CheckInRemote {
      * shared client registered at that moment.
      */
     fun createService(): AuthService {
-        val client = e94(14)
+        val client = Retrofit.Builder(14)
         client.e()
         client.c(GsonConverterFactory.c())
         

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
-import unnamed.RetrofitBuilder;
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -17,7 +17,7 @@ implements Provider {
 	public static AuthService instance(final OkHttpClient okHttpClient) {
 		// The client and converter must be set before build(), which fixes them into the Retrofit
 		// instance.
-		final RetrofitBuilder builder = new RetrofitBuilder(14);
+		final Retrofit.Builder builder = new Retrofit.Builder(14);
 		builder.applyBaseUrl();
 		builder.client = okHttpClient;
 		builder.addConverterFactory(GsonConverterFactory.create());

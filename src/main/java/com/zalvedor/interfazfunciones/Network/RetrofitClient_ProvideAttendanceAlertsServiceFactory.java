@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
-import unnamed.RetrofitBuilder;
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -17,7 +17,7 @@ implements Provider {
 	public static AttendanceAlertsService provideAttendanceAlertsService(final OkHttpClient okHttpClient) {
 		// Same setup as the other service factories. The client and converter must be set before
 		// build().
-		final RetrofitBuilder builder = new RetrofitBuilder(14);
+		final Retrofit.Builder builder = new Retrofit.Builder(14);
 		builder.applyBaseUrl();
 		builder.client = okHttpClient;
 		builder.addConverterFactory(GsonConverterFactory.create());

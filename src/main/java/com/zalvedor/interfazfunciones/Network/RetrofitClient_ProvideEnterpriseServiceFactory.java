@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
-import unnamed.e94;
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -22,7 +22,7 @@ public final class RetrofitClient_ProvideEnterpriseServiceFactory implements Pro
 
   /** Builds the service on the given HTTP client. */
   public static EnterpriseService provideEnterpriseService(OkHttpClient okHttpClient) {
-    e94 builder = new e94(14);
+    Retrofit.Builder builder = new Retrofit.Builder(14);
     builder.e();
     // The client is used as given, unlike the kiosk and contract services, which build on
     // okHttpClient.a().

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
-import unnamed.e94;
+import retrofit2.Retrofit;
 import unnamed.ft;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -20,7 +20,7 @@ public final class RetrofitClient_ProvideKioskCardServiceFactory implements Prov
 
   /** Builds the service on a copy of the given HTTP client with its authenticator replaced. */
   public static KioskCardService provideKioskCardService(OkHttpClient okHttpClient) {
-    e94 builder = new e94(14);
+    Retrofit.Builder builder = new Retrofit.Builder(14);
     builder.e();
     // A new client is built from okHttpClient.a(), so the given okHttpClient object is not
     // modified here.

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
-import unnamed.e94;
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -25,7 +25,7 @@ public final class RetrofitClient_ProvideMonthlyTimesheetSignatureServiceFactory
   /** Builds the service on the given HTTP client. */
   public static MonthlyTimesheetSignatureService provideMonthlyTimesheetSignatureService(
       OkHttpClient okHttpClient) {
-    e94 builder = new e94(14);
+    Retrofit.Builder builder = new Retrofit.Builder(14);
     builder.e();
     // Used directly, so this service shares the given client's settings, including its 10 s
     // timeouts when it comes from provideOkHttpClient.

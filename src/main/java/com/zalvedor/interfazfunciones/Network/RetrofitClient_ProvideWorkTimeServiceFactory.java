@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
-import unnamed.e94;
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -22,7 +22,7 @@ public final class RetrofitClient_ProvideWorkTimeServiceFactory implements Provi
 
   /** Builds the service on the given HTTP client. */
   public static WorkTimeService provideWorkTimeService(OkHttpClient okHttpClient) {
-    e94 builder = new e94(14);
+    Retrofit.Builder builder = new Retrofit.Builder(14);
     builder.e();
     // The client is used directly, keeping its settings without a copy.
     builder.q = okHttpClient;

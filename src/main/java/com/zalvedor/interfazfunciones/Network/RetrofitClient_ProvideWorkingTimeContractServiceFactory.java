@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
 import okhttp3.OkHttpClient;
-import unnamed.e94;
+import retrofit2.Retrofit;
 import unnamed.s15;
 import dagger.internal.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -21,7 +21,7 @@ public final class RetrofitClient_ProvideWorkingTimeContractServiceFactory imple
   /** Builds the service on a copy of the given HTTP client with a longer (60 s) timeout. */
   public static WorkingTimeContractService provideWorkingTimeContractService(
       OkHttpClient okHttpClient) {
-    e94 builder = new e94(14);
+    Retrofit.Builder builder = new Retrofit.Builder(14);
     builder.e();
     OkHttpClient.Builder clientBuilder = okHttpClient.a();
     // Only y is raised, from 10 s to 60 s; w and x keep whatever the given client had.

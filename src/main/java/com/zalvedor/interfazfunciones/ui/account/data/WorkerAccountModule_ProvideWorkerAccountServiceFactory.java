@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.account.data;
 
 import okhttp3.OkHttpClient;
-import unnamed.RetrofitBuilder;
+import retrofit2.Retrofit;
 import dagger.internal.Provider;
 import unnamed.ConverterFactories;
 
@@ -20,7 +20,7 @@ public final class WorkerAccountModule_ProvideWorkerAccountServiceFactory implem
   public static WorkerAccountService provideWorkerAccountService(OkHttpClient okHttpClient) {
     // Only touches the module instance; the result is unused.
     WorkerAccountModule.INSTANCE.getClass();
-    RetrofitBuilder builder = new RetrofitBuilder(14);
+    Retrofit.Builder builder = new Retrofit.Builder(14);
     builder.initDefaults();
     builder.client = okHttpClient;
     // The Gson converter turns JSON bodies into the DTOs and serializes request bodies.
