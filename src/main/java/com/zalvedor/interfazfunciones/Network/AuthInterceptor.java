@@ -6,7 +6,6 @@ import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.Interceptor;
-import unnamed.ut1;
 import unnamed.z54;
 
 /**
@@ -34,7 +33,7 @@ public final class AuthInterceptor implements Interceptor {
         if (token == null || z54.H(token)) {
             return chain.b(originalRequest);
         }
-        ut1 builder = originalRequest.m();
+        Request.Builder builder = originalRequest.m();
         // For example, token "abc" gives the header value "Bearer abc".
         builder.q("Authorization", "Bearer " + token);
         Request authRequest = new Request(builder);
