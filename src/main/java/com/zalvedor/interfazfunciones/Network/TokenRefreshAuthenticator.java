@@ -15,7 +15,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.Lazy;
 import unnamed.RequestBody;
-import unnamed.RequestBuilder;
 import okhttp3.Route;
 import unnamed.StringsKt;
 import unnamed.SynchronizedLazy;
@@ -71,14 +70,14 @@ public final class TokenRefreshAuthenticator implements Authenticator {
             // with the stored token and no server call is made. A request without an Authorization
             // header falls through to the refresh.
             if (existing != null && !existing.equals(newToken)) {
-                RequestBuilder newBuilder = response.request.newBuilder();
+                Request.Builder newBuilder = response.request.newBuilder();
                 newBuilder.header(headerName, newToken);
 
                 // Retry with the currently stored token
                 return new Request(newBuilder);
             }
             try {
-                RequestBuilder refreshBuilder = new RequestBuilder();
+                Request.Builder refreshBuilder = new Request.Builder();
                 refreshBuilder.url("https://api.service.example/validate");
                 int defaultsMarker = Defaults.value;
                 // Empty request body
@@ -102,7 +101,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                             httpRequest = null;
                         } else {
                             this.tokenManager.saveToken(newToken2);
-                            RequestBuilder construct = response.request.newBuilder();
+                            Request.Builder construct = response.request.newBuilder();
                             construct.header(headerName, "Bearer " + newToken2);
                             httpRequest = new Request(construct);
                         }
