@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -126,7 +127,7 @@ public final class ScreenContentLambda2 implements Function2 {
       }
       case 1: {
          AbsenceSubmissionState state = (AbsenceSubmissionState) first;
-         ActionCallback callback = (ActionCallback) second;
+         Function1 callback = (Function1) second;
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          // Delegating branches ignore the argument and pass the fixed flags from changedFlags(1).
@@ -202,7 +203,7 @@ public final class ScreenContentLambda2 implements Function2 {
       }
       case 3: {
          ReasonSheetState state = (ReasonSheetState) first;
-         ActionCallback callback = (ActionCallback) second;
+         Function1 callback = (Function1) second;
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          ReasonSheetHost.show(state, callback, onDismiss, composer, BitUtils.changedFlags(1));
@@ -210,7 +211,7 @@ public final class ScreenContentLambda2 implements Function2 {
       }
       case 4: {
          List list = (List) first;
-         ActionCallback callback = (ActionCallback) second;
+         Function1 callback = (Function1) second;
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          AccountHelpAndLanguageSheetsKt.showHelpSection(list, callback, onDismiss, composer, BitUtils.changedFlags(1));
@@ -218,7 +219,7 @@ public final class ScreenContentLambda2 implements Function2 {
       }
       case 5: {
          AppLanguage language = (AppLanguage) first;
-         ActionCallback callback = (ActionCallback) second;
+         Function1 callback = (Function1) second;
          Function0 onDismiss = (Function0) third;
          Composer composer = (Composer) receiver;
          AccountHelpAndLanguageSheetsKt.showLanguageSection(language, callback, onDismiss, composer, BitUtils.changedFlags(1));
@@ -332,14 +333,14 @@ public final class ScreenContentLambda2 implements Function2 {
       case 11: {
          String text = (String) first;
          Function0 onDismiss = (Function0) second;
-         ActionCallback callback = (ActionCallback) third;
+         Function1 callback = (Function1) third;
          Composer composer = (Composer) receiver;
          CancelAbsenceDialogKt.CancelAbsenceDialog(text, onDismiss, callback, composer, BitUtils.changedFlags(1));
          return unit;
       }
       case 12: {
          List list = (List) first;
-         ActionCallback callback = (ActionCallback) second;
+         Function1 callback = (Function1) second;
          Modifier modifier = (Modifier) third;
          Composer composer = (Composer) receiver;
          // This call passes changedFlags(385) rather than 1, unlike the other delegating branches.
@@ -372,7 +373,7 @@ public final class ScreenContentLambda2 implements Function2 {
       }
       case 16: {
          FieldPickerState pickerState = (FieldPickerState) first;
-         ActionCallback callback = (ActionCallback) third;
+         Function1 callback = (Function1) third;
          StateHolder holder = (StateHolder) second;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
@@ -424,7 +425,7 @@ public final class ScreenContentLambda2 implements Function2 {
       }
       case 18: {
          DialogPickerState pickerState = (DialogPickerState) first;
-         ActionCallback callback = (ActionCallback) third;
+         Function1 callback = (Function1) third;
          StateHolder holder = (StateHolder) second;
          Composer composer = (Composer) receiver;
          int flags = (Integer) argument;
@@ -492,13 +493,13 @@ public final class ScreenContentLambda2 implements Function2 {
       case 22: {
          ClockInDto dto = (ClockInDto) first;
          Function0 onDismiss = (Function0) second;
-         ActionCallback callback = (ActionCallback) third;
+         Function1 callback = (Function1) third;
          Composer composer = (Composer) receiver;
          EmployeeClockInDialogsKt.ClockInActionDialog(dto, onDismiss, callback, composer, BitUtils.changedFlags(1));
          return unit;
       }
       case 23: {
-         ActionCallback onRevoke = (ActionCallback) first;
+         Function1 onRevoke = (Function1) first;
          KioskCardDto card = (KioskCardDto) third;
          StateHolder holder = (StateHolder) second;
          Composer composer = (Composer) receiver;
@@ -572,7 +573,7 @@ public final class ScreenContentLambda2 implements Function2 {
       }
       case 28: {
          ReasonSheetState state = (ReasonSheetState) second;
-         ActionCallback callback = (ActionCallback) third;
+         Function1 callback = (Function1) third;
          Composer composer = (Composer) receiver;
          // The first slot is passed on without a cast; its type is left to ChangeSheetHost.show.
          ChangeSheetHost.show(first, state, callback, composer, BitUtils.changedFlags(1));
