@@ -1,9 +1,10 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.oz4;
+import androidx.work.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Worker factory type for CheckInWorker. CheckInWorker_AssistedFactory_Impl implements it.
  */
-public interface CheckInWorker_AssistedFactory extends oz4 {
+public interface CheckInWorker_AssistedFactory extends WorkerAssistedFactory<ListenableWorker> {
 }

@@ -14,7 +14,7 @@ public final class CheckInWorker_AssistedFactory_Impl implements CheckInWorker_A
     }
 
     @Override
-    public final ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Each call delegates to the factory, producing a new CheckInWorker with freshly fetched
         // dependencies.
         return this.delegateFactory.createWorker(context, workerParameters);

@@ -1,9 +1,10 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.AssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Adds no members beyond those inherited from AssistedFactory.
+ * Adds no members beyond those inherited from WorkerAssistedFactory.
  */
-public interface ReportExportWorker_AssistedFactory extends AssistedFactory {
+public interface ReportExportWorker_AssistedFactory extends WorkerAssistedFactory<ListenableWorker> {
 }

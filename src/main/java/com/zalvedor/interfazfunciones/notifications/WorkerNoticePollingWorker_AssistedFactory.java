@@ -1,9 +1,10 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.oz4;
+import androidx.work.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Adds no members; its only contract is what oz4 declares.
+ * Adds no members; its only contract is what WorkerAssistedFactory declares.
  */
-public interface WorkerNoticePollingWorker_AssistedFactory extends oz4 {
+public interface WorkerNoticePollingWorker_AssistedFactory extends WorkerAssistedFactory<ListenableWorker> {
 }

@@ -19,7 +19,7 @@ public final class WorkerNoticePollingWorker_AssistedFactory_Impl implements Wor
    * dependencies.
    */
   @Override
-  public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+  public ListenableWorker create(Context context, WorkerParameters workerParameters) {
     return delegateFactory.get(context, workerParameters);
   }
 }

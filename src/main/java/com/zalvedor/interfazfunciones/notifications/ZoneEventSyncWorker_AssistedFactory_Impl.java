@@ -18,7 +18,7 @@ public final class ZoneEventSyncWorker_AssistedFactory_Impl implements ZoneEvent
    * its providers at that moment.
    */
   @Override
-  public final ListenableWorker a(Context appContext, WorkerParameters workerParams) {
+  public final ListenableWorker create(Context appContext, WorkerParameters workerParams) {
     return delegateFactory.create(appContext, workerParams);
   }
 }

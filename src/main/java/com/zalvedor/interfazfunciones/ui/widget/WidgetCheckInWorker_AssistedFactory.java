@@ -1,9 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
-import unnamed.oz4;
+import androidx.work.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * The _Impl builds its workers through WidgetCheckInWorker_Factory.
  */
-public interface WidgetCheckInWorker_AssistedFactory extends oz4 {
+public interface WidgetCheckInWorker_AssistedFactory extends WorkerAssistedFactory<ListenableWorker> {
 }

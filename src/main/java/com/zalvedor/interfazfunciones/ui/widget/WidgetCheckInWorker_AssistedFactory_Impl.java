@@ -18,7 +18,7 @@ public final class WidgetCheckInWorker_AssistedFactory_Impl implements WidgetChe
      * delegate's providers.
      */
     @Override
-    public final ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         return this.delegateFactory.createWorker(context, workerParameters);
     }
 }
