@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Strings;
 
 /**

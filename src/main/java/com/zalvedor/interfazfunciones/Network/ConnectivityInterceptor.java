@@ -5,7 +5,7 @@ import android.util.Log;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import okhttp3.Response;
 import unnamed.IntrinsicsKt;
 import dagger.internal.Provider;

@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.util.TokenManager;
 import okhttp3.Authenticator;
 import unnamed.ClientFactory;
 import unnamed.Closeables;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Defaults;
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;

@@ -7,7 +7,7 @@ import com.zalvedor.interfazfunciones.data.ZoneIncident;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder. equals and hashCode both cover all five fields, so a new field must be
@@ -94,7 +94,7 @@ public final class WorkTimeData {
     }
 
     // Uses 0 for zoneSyncIssues when bit 16 of the mask is set.
-    public WorkTimeData(WorkSummary summary, List overtime, List incidents, boolean cached, int zoneSyncIssues, int defaultsMask, yu0 marker) {
+    public WorkTimeData(WorkSummary summary, List overtime, List incidents, boolean cached, int zoneSyncIssues, int defaultsMask, DefaultConstructorMarker marker) {
         // A mask of 16 or 17 forces the count to 0. A mask of 15 keeps the given count.
         this(summary, overtime, incidents, cached, (defaultsMask & 16) != 0 ? 0 : zoneSyncIssues);
     }

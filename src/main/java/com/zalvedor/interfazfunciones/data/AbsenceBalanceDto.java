@@ -6,7 +6,7 @@ import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -32,7 +32,7 @@ public final class AbsenceBalanceDto {
      * "DAYS", 64 gives a null accrualMode and 128 gives list z71.p. Mask 40 = 32 + 8 resets
      * available and unit. Defaults are applied before the main constructor's null checks run.
      */
-    public AbsenceBalanceDto(double accrued, double used, double pending, double available, double maxNegativeLimit, String unit, String accrualMode, List<AbsenceBalanceMovementDto> list, int mask, yu0 $constructor_marker) {
+    public AbsenceBalanceDto(double accrued, double used, double pending, double available, double maxNegativeLimit, String unit, String accrualMode, List<AbsenceBalanceMovementDto> list, int mask, DefaultConstructorMarker $constructor_marker) {
         this((mask & 1) != 0 ? 0.0d : accrued, (mask & 2) != 0 ? 0.0d : used, (mask & 4) != 0 ? 0.0d : pending, (mask & 8) != 0 ? 0.0d : available, (mask & 16) != 0 ? 0.0d : maxNegativeLimit, (mask & 32) != 0 ? "DAYS" : unit, (mask & 64) != 0 ? null : accrualMode, (mask & 128) != 0 ? z71.p : list);
     }
 

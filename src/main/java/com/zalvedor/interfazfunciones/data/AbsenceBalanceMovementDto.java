@@ -5,7 +5,7 @@ import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One entry behind a balance. id, entryType and unit are required. The source, both dates and the
@@ -37,7 +37,7 @@ public final class AbsenceBalanceMovementDto {
      * optional strings, 256 sets isHalfDay to false and 512 nulls halfDaySlot. Mask 768 = 512 +
      * 256 clears both half-day fields.
      */
-    public AbsenceBalanceMovementDto(String id, String entryType, double amount, String unit, String sourceType, String sourceId, String occurredOn, String createdAt, boolean isHalfDay, String halfDaySlot, int mask, yu0 $constructor_marker) {
+    public AbsenceBalanceMovementDto(String id, String entryType, double amount, String unit, String sourceType, String sourceId, String occurredOn, String createdAt, boolean isHalfDay, String halfDaySlot, int mask, DefaultConstructorMarker $constructor_marker) {
         this(id, entryType, (mask & 4) != 0 ? 0.0d : amount, (mask & 8) != 0 ? "DAYS" : unit, (mask & 16) != 0 ? null : sourceType, (mask & 32) != 0 ? null : sourceId, (mask & 64) != 0 ? null : occurredOn, (mask & 128) != 0 ? null : createdAt, (mask & 256) != 0 ? false : isHalfDay, (mask & 512) != 0 ? null : halfDaySlot);
     }
 

@@ -4,7 +4,7 @@ import unnamed.ObjectUtil;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Report of entry counts, whether the audit is intact, and optionally where it broke. status must
@@ -26,7 +26,7 @@ public final class AuditIntegrityReport {
      * ignored, so intact, the two counts and brokenAt are always taken as passed. Mask 112 applies
      * all three defaults.
      */
-    public AuditIntegrityReport(boolean intact, int totalEntries, int validEntries, Long brokenAt, String status, int legacyEntries, String reason, int mask, yu0 $constructor_marker) {
+    public AuditIntegrityReport(boolean intact, int totalEntries, int validEntries, Long brokenAt, String status, int legacyEntries, String reason, int mask, DefaultConstructorMarker $constructor_marker) {
         this(intact, totalEntries, validEntries, brokenAt, (mask & 16) != 0 ? "LEGACY_UNVERIFIABLE" : status, (mask & 32) != 0 ? 0 : legacyEntries, (mask & 64) != 0 ? null : reason);
     }
 

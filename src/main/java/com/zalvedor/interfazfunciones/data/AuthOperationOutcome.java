@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcome of an auth call with no payload: Success, an HTTP error with its status, or a network
@@ -18,7 +18,7 @@ public interface AuthOperationOutcome {
          * Only mask bit 2 is read, and it nulls serverErrorCode. statusCode is always taken as
          * passed.
          */
-        public HttpFailure(int statusCode, String serverErrorCode, int mask, yu0 $constructor_marker) {
+        public HttpFailure(int statusCode, String serverErrorCode, int mask, DefaultConstructorMarker $constructor_marker) {
             this(statusCode, (mask & 2) != 0 ? null : serverErrorCode);
         }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 public final class CapabilitiesDto {
@@ -103,7 +103,7 @@ public final class CapabilitiesDto {
     private final Boolean smart_reminders;
 
     // Each set bit of mask makes the matching parameter fall back to its default (null, false or an empty list).
-    public CapabilitiesDto(String tier, Boolean full_mobile_app, Boolean offline_auto_approve, Boolean realtime_location_visibility, Boolean sim_location_check, Boolean date_filters, Boolean custom_schedules, Boolean kiosk_mode, Boolean monthly_email_pdf_reports, Boolean geofencing, Boolean google_calendar_sync, Boolean smart_reminders, Boolean monthlyEmailReportEnabled, boolean owner, boolean writable, List permissions, List catalog, TierFeaturesDto tierFeaturesDto, TrialStatusDto trialStatusDto, PaymentOverdueStatusDto paymentOverdueStatusDto, String currentPrivacyPolicyVersion, Boolean isPrivacyPolicyAcceptanceRequired, Boolean isLocationCollectionDisabled, int mask, yu0 marker) {
+    public CapabilitiesDto(String tier, Boolean full_mobile_app, Boolean offline_auto_approve, Boolean realtime_location_visibility, Boolean sim_location_check, Boolean date_filters, Boolean custom_schedules, Boolean kiosk_mode, Boolean monthly_email_pdf_reports, Boolean geofencing, Boolean google_calendar_sync, Boolean smart_reminders, Boolean monthlyEmailReportEnabled, boolean owner, boolean writable, List permissions, List catalog, TierFeaturesDto tierFeaturesDto, TrialStatusDto trialStatusDto, PaymentOverdueStatusDto paymentOverdueStatusDto, String currentPrivacyPolicyVersion, Boolean isPrivacyPolicyAcceptanceRequired, Boolean isLocationCollectionDisabled, int mask, DefaultConstructorMarker marker) {
         // Bit i of mask, counting from the lowest, belongs to the i-th parameter, so the 23
         // parameters use bits 0x1 through 0x400000. For example, mask 0x8001 replaces tier with
         // null and permissions with z71.p, while every other argument passes through unchanged.

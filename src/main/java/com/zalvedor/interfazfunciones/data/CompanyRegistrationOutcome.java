@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Result of a company self-registration request. */

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * In-memory only: state resets on process death.

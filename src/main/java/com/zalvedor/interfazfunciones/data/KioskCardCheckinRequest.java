@@ -4,7 +4,7 @@ import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringConcat;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class KioskCardCheckinRequest {
     public static final int $stable = 0;

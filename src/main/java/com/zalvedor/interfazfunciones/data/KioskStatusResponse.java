@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class KioskStatusResponse {
     public static final int $stable = 0;

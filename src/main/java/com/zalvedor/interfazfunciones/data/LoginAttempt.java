@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One login call's outcome, with optional token and MFA challenge token, flags and HTTP status.
@@ -18,7 +18,7 @@ public final class LoginAttempt {
     public static final int $stable = 0;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public LoginAttempt(ServerResponse result, String token, String mfaChallengeToken, boolean mfaEnrollmentRequired, boolean isSsoEnforced, int httpStatusCode, int mask, yu0 marker) {
+    public LoginAttempt(ServerResponse result, String token, String mfaChallengeToken, boolean mfaEnrollmentRequired, boolean isSsoEnforced, int httpStatusCode, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never checked, so result never gets a default. For example, mask 34 (2 + 32)
         // makes token null and the status 200, and keeps the other arguments as given.
         this(result, (mask & 2) != 0 ? null : token, (mask & 4) != 0 ? null : mfaChallengeToken, (mask & 8) != 0 ? false : mfaEnrollmentRequired, (mask & 16) != 0 ? false : isSsoEnforced, (mask & 32) != 0 ? 200 : httpStatusCode);

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * date and type must be non-null, because hashCode dereferences them. id, endDate, daysOfWeek,
@@ -21,7 +21,7 @@ public final class MarkAbsenceRequest {
     public static final int $stable = 8;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public MarkAbsenceRequest(Long id, String date, String endDate, List<Integer> daysOfWeek, String type, String note, boolean isHalfDay, String halfDaySlot, int mask, yu0 marker) {
+    public MarkAbsenceRequest(Long id, String date, String endDate, List<Integer> daysOfWeek, String type, String note, boolean isHalfDay, String halfDaySlot, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 16 are never checked, so date and type always keep the given value. For
         // example, mask 232 (8 + 32 + 64 + 128) gives null daysOfWeek, note and halfDaySlot, and
         // isHalfDay false.

@@ -16,7 +16,7 @@ import unnamed.i91;
 import unnamed.rn0;
 import unnamed.wn3;
 import kotlin.Unit;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     public static final Companion Companion = new Companion(null);
@@ -183,7 +183,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     }
 
     public static final class Companion {
-        public Companion(yu0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One row of pending_checkins, with fields in the same order as the insert columns. wifiInfo,
@@ -49,7 +49,7 @@ public final class PendingCheckInEntity {
     }
 
     // Arguments whose bit is set in mask take their default value.
-    public PendingCheckInEntity(int id, String idempotencyKey, double latitude, double longitude, float accuracy, String simInfo, String wifiInfo, String timestamp, String ownerKey, String status, String hmac, String errorMessage, String clockType, String deviceId, String pauseReason, String pauseNote, String photoDataUrl, int mask, yu0 marker) {
+    public PendingCheckInEntity(int id, String idempotencyKey, double latitude, double longitude, float accuracy, String simInfo, String wifiInfo, String timestamp, String ownerKey, String status, String hmac, String errorMessage, String clockType, String deviceId, String pauseReason, String pauseNote, String photoDataUrl, int mask, DefaultConstructorMarker marker) {
         // Bit n matches constructor parameter n. Bit 0 resets id to 0, bit 9 sets status to
         // "PENDING", and bits 11 to 16 null out errorMessage through photoDataUrl. For example,
         // mask 513 (1 | 512) yields id 0 and status "PENDING". The marker is not read.

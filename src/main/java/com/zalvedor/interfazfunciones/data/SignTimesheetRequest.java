@@ -4,7 +4,7 @@ import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payload for signing a week's timesheet. weekStartDate, method and localHash must be non-null.
@@ -99,7 +99,7 @@ public final class SignTimesheetRequest {
      * Defaulting constructor. Bit 4 of mask nulls smsCode and bit 8 nulls signatureBytes. Other
      * bits and marker are ignored. Example: mask 12 drops both, and mask 0 keeps every argument.
      */
-    public SignTimesheetRequest(String weekStartDate, String method, String smsCode, String signatureBytes, String localHash, int mask, yu0 marker) {
+    public SignTimesheetRequest(String weekStartDate, String method, String smsCode, String signatureBytes, String localHash, int mask, DefaultConstructorMarker marker) {
         this(weekStartDate, method, (mask & 4) != 0 ? null : smsCode, (mask & 8) != 0 ? null : signatureBytes, localHash);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only providerType is required. The other four fields may be null.
@@ -27,7 +27,7 @@ public final class SsoCallbackRequest {
      * order. providerType has no default bit. Example: mask 6 keeps providerType, state and
      * appBindingVerifier.
      */
-    public SsoCallbackRequest(String providerType, String samlResponse, String code, String state, String appBindingVerifier, int mask, yu0 marker) {
+    public SsoCallbackRequest(String providerType, String samlResponse, String code, String state, String appBindingVerifier, int mask, DefaultConstructorMarker marker) {
         this(providerType, (mask & 2) != 0 ? null : samlResponse, (mask & 4) != 0 ? null : code, (mask & 8) != 0 ? null : state, (mask & 16) != 0 ? null : appBindingVerifier);
     }
 

@@ -5,7 +5,7 @@ import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * providerType, idpEntityId, ssoUrl and domain are required. isSsoEnforced defaults to false.
@@ -33,7 +33,7 @@ public final class SsoConfigRequest {
      * nulls idpSigningCertificatePem. The four required strings are never defaulted. Example: mask
      * 112 yields false, null and null whatever was passed.
      */
-    public SsoConfigRequest(String providerType, String idpEntityId, String ssoUrl, String domain, boolean isSsoEnforced, String oidcTokenEndpointUrl, String idpSigningCertificatePem, int mask, yu0 marker) {
+    public SsoConfigRequest(String providerType, String idpEntityId, String ssoUrl, String domain, boolean isSsoEnforced, String oidcTokenEndpointUrl, String idpSigningCertificatePem, int mask, DefaultConstructorMarker marker) {
         this(providerType, idpEntityId, ssoUrl, domain, (mask & 16) != 0 ? false : isSsoEnforced, (mask & 32) != 0 ? null : oidcTokenEndpointUrl, (mask & 64) != 0 ? null : idpSigningCertificatePem);
     }
 

@@ -5,7 +5,7 @@ import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries a flag for whether a signing certificate is configured, not the certificate itself. The
@@ -120,7 +120,7 @@ public final class SsoConfigResponse {
      * Bit 16 of mask forces isSsoEnforced to false and bit 32 forces isIdpCertificateConfigured to
      * false. Example: mask 48 gives a response with both flags false.
      */
-    public SsoConfigResponse(String providerType, String idpEntityId, String ssoUrl, String domain, boolean isSsoEnforced, boolean isIdpCertificateConfigured, int mask, yu0 marker) {
+    public SsoConfigResponse(String providerType, String idpEntityId, String ssoUrl, String domain, boolean isSsoEnforced, boolean isIdpCertificateConfigured, int mask, DefaultConstructorMarker marker) {
         this(providerType, idpEntityId, ssoUrl, domain, (mask & 16) != 0 ? false : isSsoEnforced, (mask & 32) != 0 ? false : isIdpCertificateConfigured);
     }
 }

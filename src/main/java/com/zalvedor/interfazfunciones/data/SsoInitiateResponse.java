@@ -4,7 +4,7 @@ import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z54;
 
 /**
@@ -30,7 +30,7 @@ public final class SsoInitiateResponse {
      * Bits 2, 4, 8, 16 and 32 of mask null samlRequest, relayState, state, codeChallenge and
      * codeChallengeMethod. url is never defaulted. Example: mask 62 leaves only url.
      */
-    public SsoInitiateResponse(String url, String samlRequest, String relayState, String state, String codeChallenge, String codeChallengeMethod, int mask, yu0 marker) {
+    public SsoInitiateResponse(String url, String samlRequest, String relayState, String state, String codeChallenge, String codeChallengeMethod, int mask, DefaultConstructorMarker marker) {
         this(url, (mask & 2) != 0 ? null : samlRequest, (mask & 4) != 0 ? null : relayState, (mask & 8) != 0 ? null : state, (mask & 16) != 0 ? null : codeChallenge, (mask & 32) != 0 ? null : codeChallengeMethod);
     }
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Describes how a pending-sync status is shown: a presentation, a string resource id with an
@@ -40,7 +40,7 @@ final class StatusMapping {
      * Bit 4 of mask nulls statusLabelArgument and bit 8 forces showsReason to false. presentation
      * and statusLabelResId pass through unchanged.
      */
-    public StatusMapping(PendingSyncPresentation presentation, int statusLabelResId, String statusLabelArgument, boolean showsReason, int mask, yu0 marker) {
+    public StatusMapping(PendingSyncPresentation presentation, int statusLabelResId, String statusLabelArgument, boolean showsReason, int mask, DefaultConstructorMarker marker) {
         this(presentation, statusLabelResId, (mask & 4) != 0 ? null : statusLabelArgument, (mask & 8) != 0 ? false : showsReason);
     }
 }

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each flag is a nullable Boolean with three states: true, false, and null for absent. equals
@@ -46,7 +46,7 @@ public final class TierFeaturesDto {
     }
 
     // Bits in mask mark parameters that fall back to null
-    public TierFeaturesDto(Boolean excelExport, Boolean scheduledEmailReports, Boolean sharedReportLinks, Boolean totpTwoFactor, Boolean enterpriseSso, Boolean pushNotifications, Boolean rosterGenerator, int mask, yu0 marker) {
+    public TierFeaturesDto(Boolean excelExport, Boolean scheduledEmailReports, Boolean sharedReportLinks, Boolean totpTwoFactor, Boolean enterpriseSso, Boolean pushNotifications, Boolean rosterGenerator, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 map in order to the seven parameters. For example, mask 5
         // (1 + 4) sets excelExport and sharedReportLinks to null and keeps the rest. marker is not
         // read.

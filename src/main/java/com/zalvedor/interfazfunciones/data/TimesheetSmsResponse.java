@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimesheetSmsResponse {
     public static final int $stable = 0;
@@ -9,7 +9,7 @@ public final class TimesheetSmsResponse {
     private final String maskedPhone;
 
     // Bit 2 of mask makes maskedPhone fall back to null
-    public TimesheetSmsResponse(boolean smsSent, String maskedPhone, int mask, yu0 marker) {
+    public TimesheetSmsResponse(boolean smsSent, String maskedPhone, int mask, DefaultConstructorMarker marker) {
         // Bit 1 would belong to smsSent but is never checked, so smsSent always passes through.
         // marker is not read.
         this(smsSent, (mask & 2) != 0 ? null : maskedPhone);

@@ -6,7 +6,7 @@ import unnamed.ObjectHelper;
 import unnamed.TypeUtil;
 import unnamed.db0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Weekly timesheet status. Five reference fields are required, maskedPhone and reason may be null,
@@ -28,7 +28,7 @@ public final class TimesheetStatusResponse {
     private final List<String> availableSignatureMethods;
 
     // Bits in mask mark the trailing parameters that fall back to their defaults
-    public TimesheetStatusResponse(String weekStart, String weekEnd, boolean isSigned, String serverHash, boolean hasPendingChanges, String legalUrl, String maskedPhone, boolean isEligible, double totalHours, boolean canSign, String reason, List availableSignatureMethods, int mask, yu0 marker) {
+    public TimesheetStatusResponse(String weekStart, String weekEnd, boolean isSigned, String serverHash, boolean hasPendingChanges, String legalUrl, String maskedPhone, boolean isEligible, double totalHours, boolean canSign, String reason, List availableSignatureMethods, int mask, DefaultConstructorMarker marker) {
         // Only the last six parameters can fall back: bit 64 is maskedPhone, 128 isEligible, 256
         // totalHours, 512 canSign, 1024 reason and 2048 availableSignatureMethods. Bits 1 to 32,
         // for the first six parameters, are never checked. For example, mask 3072 (2048 + 1024)

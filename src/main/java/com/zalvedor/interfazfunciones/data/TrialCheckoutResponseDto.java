@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TrialCheckoutResponseDto {
     public static final int $stable = 0;
@@ -54,7 +54,7 @@ public final class TrialCheckoutResponseDto {
     }
 
     // Bit 4 of mask makes pending fall back to false
-    public TrialCheckoutResponseDto(String url, String checkoutId, boolean pending, int mask, yu0 marker) {
+    public TrialCheckoutResponseDto(String url, String checkoutId, boolean pending, int mask, DefaultConstructorMarker marker) {
         // Bit 4 is the third parameter, pending. Bits 1 and 2 are never checked, so url and
         // checkoutId pass through unchanged. marker is not read.
         this(url, checkoutId, (mask & 4) != 0 ? false : pending);

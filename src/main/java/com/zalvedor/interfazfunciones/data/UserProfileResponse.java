@@ -4,7 +4,7 @@ import unnamed.ObjectHelper;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Profile of the signed-in user: identity, role, edit permissions and email verification state.
@@ -211,7 +211,7 @@ public final class UserProfileResponse {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public UserProfileResponse(String fullName, String email, String phone, boolean canEditFullName, boolean canEditEmail, boolean canEditPhone, String role, String userId, String tenantId, boolean isOwner, boolean licenseWritable, boolean emailNotificationOnTimeRecord, boolean isEmailVerified, boolean emailVerificationRequired, Long emailVerificationDeadlineAt, boolean isEmailVerificationGraceExpired, int mask, yu0 marker) {
+    public UserProfileResponse(String fullName, String email, String phone, boolean canEditFullName, boolean canEditEmail, boolean canEditPhone, String role, String userId, String tenantId, boolean isOwner, boolean licenseWritable, boolean emailNotificationOnTimeRecord, boolean isEmailVerified, boolean emailVerificationRequired, Long emailVerificationDeadlineAt, boolean isEmailVerificationGraceExpired, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask stands for parameter n counting from fullName as 0, so 64 is role and
         // 32768 is the grace flag. Bits for the first six parameters are not checked, so fullName,
         // email, phone and the three edit flags are always taken as passed. Defaults are "worker"

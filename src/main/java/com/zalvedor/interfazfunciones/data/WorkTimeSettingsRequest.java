@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All seven fields are boxed and may be null. The no-argument constructor leaves every one of them
@@ -68,7 +68,7 @@ public final class WorkTimeSettingsRequest {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public WorkTimeSettingsRequest(String timeZone, Integer entryEarlyMinutes, Integer entryLateMinutes, Boolean activateEntryPolicy, Boolean requirePhotoOnCheckin, Integer checkinPhotoRetentionDays, Integer randomCheckinPhotoPercentage, int mask, yu0 marker) {
+    public WorkTimeSettingsRequest(String timeZone, Integer entryEarlyMinutes, Integer entryLateMinutes, Boolean activateEntryPolicy, Boolean requirePhotoOnCheckin, Integer checkinPhotoRetentionDays, Integer randomCheckinPhotoPercentage, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 timeZone, 2 entryEarlyMinutes, 4 entryLateMinutes, 8
         // activateEntryPolicy, 16 requirePhotoOnCheckin, 32 checkinPhotoRetentionDays, 64
         // randomCheckinPhotoPercentage. For example, mask 6 nulls only the two minute fields.

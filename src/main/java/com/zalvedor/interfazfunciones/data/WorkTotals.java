@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
 import unnamed.DataUtil;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * expectedSeconds has no getter. copyWith carries it over unchanged.
@@ -70,7 +70,7 @@ public final class WorkTotals {
     }
 
     // Each set bit in mask replaces the matching argument with 0.
-    public WorkTotals(long expectedSeconds, long workedSeconds, long remainingSeconds, long overtimeSeconds, int mask, yu0 marker) {
+    public WorkTotals(long expectedSeconds, long workedSeconds, long remainingSeconds, long overtimeSeconds, int mask, DefaultConstructorMarker marker) {
         // Bits map as 1 expected, 2 worked, 4 remaining and 8 overtime. For example, mask 12
         // zeroes remaining and overtime.
         this((mask & 1) != 0 ? 0L : expectedSeconds, (mask & 2) != 0 ? 0L : workedSeconds, (mask & 4) != 0 ? 0L : remainingSeconds, (mask & 8) != 0 ? 0L : overtimeSeconds);

@@ -16,7 +16,7 @@ import unnamed.db0;
 import unnamed.iy5;
 import unnamed.iz1;
 import unnamed.kz1;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkerNotificationPreferences {
     public static final int $stable = 0;
@@ -73,7 +73,7 @@ public final class WorkerNotificationPreferences {
     }
 
     // Every value whose bit is set in mask is replaced by its default.
-    public WorkerNotificationPreferences(int preShiftReminderLeadMinutes, int postShiftReminderDelayMinutes, int missedClockInReminderDelayMinutes, int snoozeReminderDelayMinutes, boolean isClockInReminderEnabled, boolean isClockOutReminderEnabled, boolean isBreakReturnReminderEnabled, boolean isOvertimeThresholdAlertEnabled, boolean isOfflinePendingSyncAlertEnabled, boolean isQuietHoursSilenceEnabled, int quietHoursStartMinuteOfDay, int quietHoursEndMinuteOfDay, int mask, yu0 marker) {
+    public WorkerNotificationPreferences(int preShiftReminderLeadMinutes, int postShiftReminderDelayMinutes, int missedClockInReminderDelayMinutes, int snoozeReminderDelayMinutes, boolean isClockInReminderEnabled, boolean isClockOutReminderEnabled, boolean isBreakReturnReminderEnabled, boolean isOvertimeThresholdAlertEnabled, boolean isOfflinePendingSyncAlertEnabled, boolean isQuietHoursSilenceEnabled, int quietHoursStartMinuteOfDay, int quietHoursEndMinuteOfDay, int mask, DefaultConstructorMarker marker) {
         // Bit n stands for the n-th value in argument order, bits 0 to 11; for example mask 1025
         // (1 + 1024) yields a 15-minute pre-shift lead and a 1320 quiet start while the other ten
         // values come from the arguments. Defaults are delays 15, 10, 5 and 10, the five reminder
@@ -349,7 +349,7 @@ public final class WorkerNotificationPreferences {
         private Companion() {
         }
 
-        public Companion(yu0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

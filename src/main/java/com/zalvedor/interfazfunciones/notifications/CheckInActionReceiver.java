@@ -23,7 +23,7 @@ import unnamed.my4;
 import unnamed.ny4;
 import unnamed.pq0;
 import unnamed.py2;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CheckInActionReceiver extends BroadcastReceiver {
     public static final int $stable = 8;
@@ -152,7 +152,7 @@ public final class CheckInActionReceiver extends BroadcastReceiver {
      * one.
      */
     public static final class Companion {
-        public Companion(yu0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import unnamed.e81;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a seeded flag with a set of alerted keys; both fields count toward equality.
@@ -79,7 +79,7 @@ public final class WorkerNoticeAlertState {
       /**
        * The marker argument is ignored; it only reaches the private constructor.
        */
-      public Companion(yu0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

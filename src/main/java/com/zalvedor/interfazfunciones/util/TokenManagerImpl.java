@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.zalvedor.interfazfunciones.domain.errors.HandledFailureTraceKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.MutableStateFlow;

@@ -19,7 +19,7 @@ import unnamed.TypeUtil;
 import unnamed.db0;
 import unnamed.kd2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z54;
 
 /**
@@ -283,7 +283,7 @@ public final class AbsenceRequestForm {
                               String note,
                               AbsenceRequestHalfDaySlot halfDaySlot,
                               int mask,
-                              yu0 marker) {
+                              DefaultConstructorMarker marker) {
         // Uses the same bits as copy, but here a set bit means the default value rather than the
         // current one: null for dates, type and slot, and empty text for the note. The marker
         // argument is not read.

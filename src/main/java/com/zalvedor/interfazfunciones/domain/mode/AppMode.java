@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.mode;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesList;
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.domain.pause;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Charsets;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.domain.pause;
 
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntries;
 import unnamed.EnumList;
 

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value object saying which account sections are shown. equals and hashCode cover all five flags,
@@ -21,7 +21,7 @@ public final class AccountSectionAvailability {
         this.isReportProblemAvailable = isReportProblemAvailable;
     }
     // Applies the default value for each parameter flagged in mask.
-    public AccountSectionAvailability(boolean isSecurityAvailable, boolean isNotificationSettingsAvailable, boolean isTutorialAvailable, boolean isHelpVideosAvailable, boolean isReportProblemAvailable, int mask, yu0 marker) {
+    public AccountSectionAvailability(boolean isSecurityAvailable, boolean isNotificationSettingsAvailable, boolean isTutorialAvailable, boolean isHelpVideosAvailable, boolean isReportProblemAvailable, int mask, DefaultConstructorMarker marker) {
         // Only bit 0x10, the fifth parameter, has a default, and it forces report-problem to false
         // whatever was passed. Other mask bits are ignored, so the first four flags are always
         // taken as given.

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Load state of one account section. Loading has no data. Loaded has data and may also carry an
@@ -57,7 +57,7 @@ public interface AccountSectionLoad<T> {
             return this.isRefreshing;
         }
         // Applies the default value for each parameter flagged in mask.
-        public Loaded(Object obj, boolean isRefreshing, HumanErrorMessage refreshError, int mask, yu0 marker) {
+        public Loaded(Object obj, boolean isRefreshing, HumanErrorMessage refreshError, int mask, DefaultConstructorMarker marker) {
             // Bit 2 defaults isRefreshing to false and bit 4 defaults refreshError to null. data
             // has no default and is always taken as passed.
             this((T) obj, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : refreshError);

@@ -5,7 +5,7 @@ import unnamed.AsideTimeIconProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds every callback the security screen uses, fixed at construction. There is no equals or
@@ -159,7 +159,7 @@ public final class AccountSecurityScreenActions {
         return this.onVerifyBackupEmailCode;
     }
     // Applies the default callback for each parameter flagged in mask.
-    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, Function4 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions, int mask, yu0 marker) {
+    public AccountSecurityScreenActions(Function0 onBack, Function0 onChangePassword, Function0 onBeginTwoFactorEnrollment, Function1 onConfirmTwoFactorEnrollment, Function0 onAcknowledgeRecoveryCodes, Function1 onRegenerateRecoveryCodes, Function1 onSetCompanyMfaPolicy, Function1 onSetSsoEnforcement, Function4 onSaveSsoConfiguration, Function0 onRetrySsoSection, Function0 onLinkGoogleAccount, Function0 onUnlinkGoogleAccount, Function0 onLinkAppleAccount, Function0 onLinkMicrosoftAccount, Function1 onUnlinkOAuthProvider, Function0 onConfirmTransferProvider, Function0 onDismissTransferProvider, Function1 onRequestBackupEmailCode, Function1 onVerifyBackupEmailCode, Function0 onCancelBackupEmailCodeEntry, Function1 onRevokeSession, Function0 onRevokeOtherSessions, Function0 onRetrySessions, int mask, DefaultConstructorMarker marker) {
         // Bit value 1 << n selects the parameter at zero-based position n. For example, 4096 = 1
         // << 12 is onLinkAppleAccount and 524288 = 1 << 19 is onCancelBackupEmailCodeEntry. Only
         // positions 12 to 19 have defaults; other bits are ignored, so the remaining callbacks

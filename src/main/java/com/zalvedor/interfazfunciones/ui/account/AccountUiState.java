@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase;
 
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state for the account screen. equals and hashCode both cover all six fields, so a
@@ -34,7 +34,7 @@ public final class AccountUiState {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public AccountUiState(boolean isProfileLoaded, String displayName, String emailAddress, LogoutConfirmationMessage logoutConfirmation, boolean isLogoutInProgress, PublicTestingPhase publicTestingPhase, int mask, yu0 marker) {
+    public AccountUiState(boolean isProfileLoaded, String displayName, String emailAddress, LogoutConfirmationMessage logoutConfirmation, boolean isLogoutInProgress, PublicTestingPhase publicTestingPhase, int mask, DefaultConstructorMarker marker) {
         // Bits follow constructor argument order: 1, 2, 4, 8, 0x10, 0x20. For example, mask 0x21
         // resets isProfileLoaded to false and the phase to NOT_LOADED, and keeps the other four
         // arguments as passed.

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Repositorio de sesiones activas, sin transporte de red conectado todavía: cada operación

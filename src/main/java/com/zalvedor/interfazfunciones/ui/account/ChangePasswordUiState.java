@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state of the change-password screen. Equality and hashing cover all three fields.
@@ -19,7 +19,7 @@ public final class ChangePasswordUiState {
      * Set bits in mask replace arguments with defaults: bit 1 makes isSubmitting false, bit 2
      * makes isCurrentPasswordIncorrect false, and bit 4 makes humanError null. marker is not read.
      */
-    public ChangePasswordUiState(boolean isSubmitting, boolean isCurrentPasswordIncorrect, HumanErrorMessage humanError, int mask, yu0 marker) {
+    public ChangePasswordUiState(boolean isSubmitting, boolean isCurrentPasswordIncorrect, HumanErrorMessage humanError, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isSubmitting, (mask & 2) != 0 ? false : isCurrentPasswordIncorrect,
                 (mask & 4) != 0 ? null : humanError);
     }

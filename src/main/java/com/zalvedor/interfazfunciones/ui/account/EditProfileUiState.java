@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable snapshot of the edit-profile screen. All fields are final, so a change always means a
@@ -35,7 +35,7 @@ public final class EditProfileUiState {
     }
 
     // Bits of the mask select which arguments fall back to their default values.
-    public EditProfileUiState(UserProfileResponse userProfileResponse, boolean z, HumanErrorMessage humanErrorMessage, boolean z2, HumanErrorMessage humanErrorMessage2, int i, yu0 marker) {
+    public EditProfileUiState(UserProfileResponse userProfileResponse, boolean z, HumanErrorMessage humanErrorMessage, boolean z2, HumanErrorMessage humanErrorMessage2, int i, DefaultConstructorMarker marker) {
         // Bit 2 defaults isLoadingProfile to true, while bit 8 defaults isSaving to false.
         this((i & 1) != 0 ? null : userProfileResponse, (i & 2) != 0 ? true : z, (i & 4) != 0 ? null : humanErrorMessage, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? null : humanErrorMessage2);
     }

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * UI state for the social account link section (Google, Apple and Microsoft).
@@ -68,7 +68,7 @@ public final class GoogleAccountLinkUiState {
             final String oauthLaunchUrl,
             final String pendingTransferProvider,
             final int mask,
-            final yu0 marker) {
+            final DefaultConstructorMarker marker) {
         // Bits 1 through 1024 map to the eleven parameters in declaration order. A mask of 0
         // passes every argument through unchanged, and the marker argument is never read.
         this(

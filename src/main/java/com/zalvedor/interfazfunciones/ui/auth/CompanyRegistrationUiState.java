@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import unnamed.en0;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable snapshot of the company registration screen. equals and hashCode cover all seven
@@ -190,7 +190,7 @@ public final class CompanyRegistrationUiState {
      * default passes 255, eight set bits, so all eight of the draft's own parameters take their
      * defaults too.
      */
-    public CompanyRegistrationUiState(CompanyRegistrationStep companyRegistrationStep, CompanyRegistrationDraft companyRegistrationDraft, boolean isSubmitting, HumanErrorMessage humanErrorMessage, boolean isUsernameTaken, boolean isRegistered, PublicTestingPhase publicTestingPhase, int mask, yu0 marker) {
+    public CompanyRegistrationUiState(CompanyRegistrationStep companyRegistrationStep, CompanyRegistrationDraft companyRegistrationDraft, boolean isSubmitting, HumanErrorMessage humanErrorMessage, boolean isUsernameTaken, boolean isRegistered, PublicTestingPhase publicTestingPhase, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? CompanyRegistrationStep.WORK_EMAIL : companyRegistrationStep,
                 (mask & 2) != 0 ? new CompanyRegistrationDraft(null, null, null, null, null, false, false, false, 255, null) : companyRegistrationDraft,

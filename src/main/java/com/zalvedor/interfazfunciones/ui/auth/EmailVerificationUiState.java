@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.auth.EmailVerificationNotice;
 import unnamed.en0;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state for the email verification screen. All three fields take part in equals and
@@ -85,7 +85,7 @@ public final class EmailVerificationUiState {
      * Mask bits are 1 notice, 2 isOfferDue and 4 isRefreshing, and marker is never read. For
      * example, mask 2 keeps notice and isRefreshing but forces isOfferDue to false.
      */
-    public EmailVerificationUiState(EmailVerificationNotice emailVerificationNotice, boolean isOfferDue, boolean isRefreshing, int mask, yu0 marker) {
+    public EmailVerificationUiState(EmailVerificationNotice emailVerificationNotice, boolean isOfferDue, boolean isRefreshing, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : emailVerificationNotice, (mask & 2) != 0 ? false : isOfferDue, (mask & 4) != 0 ? false : isRefreshing);
     }
 }

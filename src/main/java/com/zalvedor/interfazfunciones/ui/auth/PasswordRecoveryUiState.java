@@ -4,7 +4,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state; equals, hashCode and toString cover the same five fields, so a new field must
@@ -119,7 +119,7 @@ public final class PasswordRecoveryUiState {
     }
 
     // Each set bit of mask replaces the corresponding argument with its default value.
-    public PasswordRecoveryUiState(PasswordRecoveryStep step, String email, boolean isSending, HumanErrorMessage humanError, Long lastSentAtMillis, final int mask, final yu0 marker) {
+    public PasswordRecoveryUiState(PasswordRecoveryStep step, String email, boolean isSending, HumanErrorMessage humanError, Long lastSentAtMillis, final int mask, final DefaultConstructorMarker marker) {
         // Example: mask 0x5 resets step to EMAIL and isSending to false and passes the other three
         // through.
         this((mask & 0x1) != 0x0 ? PasswordRecoveryStep.EMAIL : step,

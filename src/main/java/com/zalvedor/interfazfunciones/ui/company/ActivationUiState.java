@@ -8,7 +8,7 @@ import unnamed.StringUtil;
 import unnamed.ToStringBuilders;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state of the activation flow. Every change produces a new instance, and equality
@@ -165,7 +165,7 @@ public final class ActivationUiState {
      * confirmation, 8 loading, 16 checking, 32 success, 64 preview, 128 isPasswordStep, 256
      * humanError.
      */
-    public ActivationUiState(String str, String str2, String str3, boolean z, boolean z2, boolean z3, InvitationPreviewDto invitationPreviewDto, boolean z4, HumanErrorMessage humanErrorMessage, int i, yu0 defaultConstructorMarker) {
+    public ActivationUiState(String str, String str2, String str3, boolean z, boolean z2, boolean z3, InvitationPreviewDto invitationPreviewDto, boolean z4, HumanErrorMessage humanErrorMessage, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? false : z, (i & 16) != 0 ? false : z2, (i & 32) != 0 ? false : z3, (i & 64) != 0 ? null : invitationPreviewDto, (i & 128) != 0 ? false : z4, (i & 256) != 0 ? null : humanErrorMessage);
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentResultEntry;
 import unnamed.LifecycleState;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.StringConcat;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -38,7 +38,7 @@ public final class CompanyApprovalsUiState {
             String decidingAbsenceRequestId,
             int committedAbsenceRequestDecisionCount,
             int defaultsMask,
-            yu0 marker) {
+            DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 0x10, 0x20 and 0x40 map to the seven fields in declaration order. A set
         // bit discards the passed argument and uses the z71.p list, false, false, null, null, null
         // or 0.

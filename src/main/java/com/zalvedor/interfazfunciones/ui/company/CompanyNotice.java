@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value pair of a message resource id and an optional argument; equality and hashing use both
@@ -20,7 +20,7 @@ public final class CompanyNotice {
     }
 
     // Default-argument constructor: bit 2 of the mask leaves the argument null.
-    public CompanyNotice(int messageResId, String argument, int mask, yu0 marker) {
+    public CompanyNotice(int messageResId, String argument, int mask, DefaultConstructorMarker marker) {
         this(messageResId, (mask & 2) != 0 ? null : argument);
     }
 

@@ -21,7 +21,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.en0;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -51,7 +51,7 @@ public final class CalendarUiState {
     }
 
     // Every argument whose bit is set in mask is replaced by its default value.
-    public CalendarUiState(YearMonth visibleMonth, LocalDate selectedDate, List selectedDayEvents, List monthEvents, boolean isMonthLoaded, boolean isSyncing, HumanErrorMessage error, Integer operationSuccessResId, HumanErrorMessage syncFailure, HistoryWeekFilter historyFilter, WorkerSectionLoadState history, AbsenceSubmissionState absenceSubmission, int mask, yu0 marker) {
+    public CalendarUiState(YearMonth visibleMonth, LocalDate selectedDate, List selectedDayEvents, List monthEvents, boolean isMonthLoaded, boolean isSyncing, HumanErrorMessage error, Integer operationSuccessResId, HumanErrorMessage syncFailure, HistoryWeekFilter historyFilter, WorkerSectionLoadState history, AbsenceSubmissionState absenceSubmission, int mask, DefaultConstructorMarker marker) {
         // Bit map: 4 selectedDayEvents, 8 monthEvents, 16 isMonthLoaded, 32 isSyncing, 64 error,
         // 128 operationSuccessResId, 256 syncFailure, 512 historyFilter, 1024 history, 2048
         // absenceSubmission. Bits 1 and 2 are never read, so visibleMonth and selectedDate are

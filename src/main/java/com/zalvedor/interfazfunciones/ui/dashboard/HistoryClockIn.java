@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.dashboard;
 
 import java.time.LocalTime;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 

@@ -14,7 +14,7 @@ import unnamed.StringUtil;
 import unnamed.TypeUtil;
 import unnamed.a81;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state of the weekly-schedule editor. equals and hashCode cover all ten fields, so a
@@ -61,7 +61,7 @@ public final class EmployeeWeeklyScheduleUiState {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public EmployeeWeeklyScheduleUiState(String employeeId, boolean isEditing, Map days, String publishFromDate, String publishToDate, List pendingStatuteWarnings, boolean acceptsStatuteWarnings, boolean isPublishing, RosterProblem problem, int publishedCount, int mask, yu0 marker) {
+    public EmployeeWeeklyScheduleUiState(String employeeId, boolean isEditing, Map days, String publishFromDate, String publishToDate, List pendingStatuteWarnings, boolean acceptsStatuteWarnings, boolean isPublishing, RosterProblem problem, int publishedCount, int mask, DefaultConstructorMarker marker) {
         // Mask bits follow parameter order: 1 employeeId, 2 isEditing, 4 days, 8 and 16 the two
         // dates, 32 warnings, 64 acceptance, 128 isPublishing, 256 problem, 512 publishedCount.
         // For example, mask 6 defaults isEditing and days only.

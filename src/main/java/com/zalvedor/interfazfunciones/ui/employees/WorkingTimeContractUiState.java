@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.en0;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -42,7 +42,7 @@ public final class WorkingTimeContractUiState {
             boolean isLoadingCorrections, HumanErrorMessage correctionsFailure, boolean isCorrecting,
             String correctedContract, String weeklyHoursText, String reason, WorkingTimeCorrectionDocument document,
             Integer formErrorResId, boolean isSaving, HumanErrorMessage actionFailure, Integer noticeResId,
-            int changeCount, int mask, yu0 marker) {
+            int changeCount, int mask, DefaultConstructorMarker marker) {
         // Mask bit values run from 1 (employeeId) to 0x2000 (changeCount), following the argument
         // order. Defaults are null, false, 0 or the empty string, except corrections, which
         // defaults to z71.p, and correctedContract, which defaults to "FULL_TIME". The marker

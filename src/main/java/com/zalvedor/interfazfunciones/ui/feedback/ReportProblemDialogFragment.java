@@ -13,7 +13,7 @@ import unnamed.BundleKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContentLambda;
 import unnamed.CompositionStrategies;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KClass;
 import unnamed.Lazy;
 import unnamed.LazyFactory;

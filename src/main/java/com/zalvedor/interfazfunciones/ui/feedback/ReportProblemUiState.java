@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import com.zalvedor.interfazfunciones.domain.feedback.FeedbackCategory;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;

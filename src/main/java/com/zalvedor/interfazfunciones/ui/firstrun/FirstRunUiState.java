@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;

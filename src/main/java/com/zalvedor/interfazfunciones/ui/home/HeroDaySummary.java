@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.DataClassUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -20,7 +20,7 @@ public final class HomeText {
     }
 
     // Falls back to an empty argument list when bit 2 of the mask is set.
-    public HomeText(int resId, List arguments, int mask, yu0 marker) {
+    public HomeText(int resId, List arguments, int mask, DefaultConstructorMarker marker) {
         this(resId, (mask & 2) != 0 ? z71.p : arguments);
     }
 

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An immutable snapshot of the home screen. copy builds a new instance instead of changing this
@@ -36,7 +36,7 @@ public final class HomeUiState {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public HomeUiState(HomeSectionState clock, HomeSectionState daySummary, PendingSyncStatus pendingSync, boolean isEssentialTierUpsellVisible, ClockActionKind actionInProgress, HomeFeedback feedback, int mask, yu0 marker) {
+    public HomeUiState(HomeSectionState clock, HomeSectionState daySummary, PendingSyncStatus pendingSync, boolean isEssentialTierUpsellVisible, ClockActionKind actionInProgress, HomeFeedback feedback, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 clock, 2 day summary, 4 pending sync, 8 upsell, 16
         // action in progress, 32 feedback.
         this((mask & 1) != 0 ? HomeSectionState.Loading.INSTANCE : clock, (mask & 2) != 0 ? HomeSectionState.Loading.INSTANCE : daySummary, (mask & 4) != 0 ? PendingSyncStatus.Loading.INSTANCE : pendingSync, (mask & 8) != 0 ? false : isEssentialTierUpsellVisible, (mask & 16) != 0 ? null : actionInProgress, (mask & 32) != 0 ? null : feedback);

@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bundles a clock action with its pause reason, its note, and whether an office QR scan was
@@ -23,7 +23,7 @@ final class PendingClockRequest {
     }
 
     // Bit 8 of the mask makes isOfficeQrRequested default to false.
-    public PendingClockRequest(ClockActionKind kind, PauseReason pauseReason, String pauseNote, boolean isOfficeQrRequested, int mask, yu0 marker) {
+    public PendingClockRequest(ClockActionKind kind, PauseReason pauseReason, String pauseNote, boolean isOfficeQrRequested, int mask, DefaultConstructorMarker marker) {
         // Only the flag has a default. kind, pauseReason and pauseNote pass through as given, even
         // when null.
         this(kind, pauseReason, pauseNote, (mask & 8) != 0 ? false : isOfficeQrRequested);

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.home;
 import com.zalvedor.interfazfunciones.domain.pause.PauseReason;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Clock action held in the pending-undo state until it is dispatched. createdAtNanos takes part in
@@ -47,7 +47,7 @@ final class PendingUndoClockAction {
                                   String note,
                                   long createdAtNanos,
                                   int mask,
-                                  yu0 marker) {
+                                  DefaultConstructorMarker marker) {
         this(kind, reason, note, (mask & 8) != 0 ? System.nanoTime() : createdAtNanos);
     }
 

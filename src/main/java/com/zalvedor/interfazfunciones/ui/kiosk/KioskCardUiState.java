@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.kiosk;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class KioskCardUiState {
     public static final int $stable = 8;
@@ -64,7 +64,7 @@ public final class KioskCardUiState {
     /**
      * Bit 1 forces isCheckingIn to false and bit 2 forces the notice to null; marker is not used.
      */
-    public KioskCardUiState(boolean isCheckingIn, KioskCardNotice notice, int mask, yu0 marker) {
+    public KioskCardUiState(boolean isCheckingIn, KioskCardNotice notice, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isCheckingIn, (mask & 2) != 0 ? null : notice);
     }
 }

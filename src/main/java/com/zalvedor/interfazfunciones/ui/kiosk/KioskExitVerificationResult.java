@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.kiosk;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each outcome is a single shared instance. At most one field is set: a password-field error or a
@@ -17,7 +17,7 @@ public abstract class KioskExitVerificationResult {
     /**
      * marker is not used; this only delegates to the private constructor.
      */
-    public KioskExitVerificationResult(Integer passwordFieldErrorResId, HumanErrorMessage blockingError, yu0 marker) {
+    public KioskExitVerificationResult(Integer passwordFieldErrorResId, HumanErrorMessage blockingError, DefaultConstructorMarker marker) {
         this(passwordFieldErrorResId, blockingError);
     }
 

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.ui.onboarding.PublicOption;
 import java.util.List;
 
 import unnamed.AsideTimeIconProvider;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

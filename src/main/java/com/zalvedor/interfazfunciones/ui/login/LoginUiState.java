@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.login;
 import com.zalvedor.interfazfunciones.domain.auth.PublicTestingPhase;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;

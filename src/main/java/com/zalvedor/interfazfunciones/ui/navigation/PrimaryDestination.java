@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.navigation;
 
 import unnamed.DataClassUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable tab entry made of resource ids; equality and hashing cover all four ids.

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carga del apartado de Avisos.
@@ -109,7 +109,7 @@ public interface NoticesLoadState {
         private final HumanErrorMessage refreshFailure;
 
         // Los bits de mask indican qué argumentos toman su valor por defecto.
-        public Loaded(boolean isRefreshing, HumanErrorMessage refreshFailure, int mask, yu0 marker) {
+        public Loaded(boolean isRefreshing, HumanErrorMessage refreshFailure, int mask, DefaultConstructorMarker marker) {
             // Bit 1 forces isRefreshing to false and bit 2 forces refreshFailure to null. The
             // marker argument is never read.
             this((mask & 1) != 0 ? false : isRefreshing, (mask & 2) != 0 ? null : refreshFailure);

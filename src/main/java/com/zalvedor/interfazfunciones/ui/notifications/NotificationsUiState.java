@@ -16,7 +16,7 @@ import unnamed.HashUtil;
 import unnamed.StringUtil;
 import unnamed.e81;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -77,7 +77,7 @@ public final class NotificationsUiState {
     public NotificationsUiState(List pendingChanges, List absenceDecisions, List clockInCorrections,
             Set answeringCorrectionIds, ClockInCorrectionAnswerFailure correctionAnswerFailure,
             NoticesLoadState noticesLoad, Set respondingChangeIds, NoticeResponseFailure responseFailure,
-            boolean timesheetPending, String timesheetWeekStart, String timesheetWeekEnd, int mask, yu0 marker) {
+            boolean timesheetPending, String timesheetWeekStart, String timesheetWeekEnd, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 pendingChanges, 2 absenceDecisions, 4 clockInCorrections, 8
         // answeringCorrectionIds, 0x10 correctionAnswerFailure, 0x20 noticesLoad, 0x40
         // respondingChangeIds, 0x80 responseFailure, 0x100 timesheetPending, 0x200

@@ -4,7 +4,7 @@ import unnamed.en0;
 import unnamed.hb0;
 import androidx.compose.material3.ColorScheme;
 import unnamed.wb1;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of 29 colors, each held as a long. Two palettes with the same colors are equal and
@@ -260,7 +260,7 @@ public final class AsideTimePalette {
      * The yu0 argument is never read. It only gives this public overload a signature distinct from
      * the private one with the same 29 longs.
      */
-    public AsideTimePalette(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryInk, long error, long onError, long surface, long surfaceContainerLowest, long onSurface, long onSurfaceVariant, long outline, long outlineVariant, long scrim, long statusActiveBackground, long statusActiveText, long statusPauseBackground, long statusPauseText, long statusPauseButton, long statusAlertButton, long statusAlertText, long statusOutOfShiftBackground, long statusOutOfShiftText, yu0 marker) {
+    public AsideTimePalette(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryInk, long error, long onError, long surface, long surfaceContainerLowest, long onSurface, long onSurfaceVariant, long outline, long outlineVariant, long scrim, long statusActiveBackground, long statusActiveText, long statusPauseBackground, long statusPauseText, long statusPauseButton, long statusAlertButton, long statusAlertText, long statusOutOfShiftBackground, long statusOutOfShiftText, DefaultConstructorMarker marker) {
         this(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryInk, error, onError, surface, surfaceContainerLowest, onSurface, onSurfaceVariant, outline, outlineVariant, scrim, statusActiveBackground, statusActiveText, statusPauseBackground, statusPauseText, statusPauseButton, statusAlertButton, statusAlertText, statusOutOfShiftBackground, statusOutOfShiftText);
     }
 }

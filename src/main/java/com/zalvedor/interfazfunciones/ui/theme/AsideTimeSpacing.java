@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.theme;
 import unnamed.en0;
 import unnamed.j11;
 import unnamed.wb1;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Eight spacing sizes held as floats. They are compared with j11.a and printed with j11.b.
@@ -112,7 +112,7 @@ public final class AsideTimeSpacing {
     /**
      * The yu0 argument is never read. It only separates this public overload from the private one.
      */
-    public AsideTimeSpacing(float extraSmall, float small, float medium, float large, float extraLarge, float huge, float minimumTouchTargetSize, float minimumTouchTargetSeparation, yu0 marker) {
+    public AsideTimeSpacing(float extraSmall, float small, float medium, float large, float extraLarge, float huge, float minimumTouchTargetSize, float minimumTouchTargetSeparation, DefaultConstructorMarker marker) {
         this(extraSmall, small, medium, large, extraLarge, huge, minimumTouchTargetSize, minimumTouchTargetSeparation);
     }
 }

@@ -5,7 +5,7 @@ import java.time.YearMonth;
 
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable UI state for signing one month's timesheet. equals, hashCode and toString cover all

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -198,7 +198,7 @@ public final class TimesheetUiState {
     }
 
     /** Cada bit de {@code mask} activo sustituye el argumento correspondiente por su valor por defecto. */
-    public TimesheetUiState(YearMonth visibleMonth, List periods, LocalDate selectedWeekStart, List daySummaries, long totalMinutes, int totalShifts, TimesheetStatusResponse serverStatus, boolean hasPendingChanges, boolean hashMismatch, String legalUrl, boolean alreadySigned, boolean legalVisited, boolean confirmed, boolean isLoading, boolean isSyncing, boolean isSigning, boolean signSuccess, HumanErrorMessage detailLoadFailure, HumanErrorMessage signFailure, int mask, yu0 marker) {
+    public TimesheetUiState(YearMonth visibleMonth, List periods, LocalDate selectedWeekStart, List daySummaries, long totalMinutes, int totalShifts, TimesheetStatusResponse serverStatus, boolean hasPendingChanges, boolean hashMismatch, String legalUrl, boolean alreadySigned, boolean legalVisited, boolean confirmed, boolean isLoading, boolean isSyncing, boolean isSigning, boolean signSuccess, HumanErrorMessage detailLoadFailure, HumanErrorMessage signFailure, int mask, DefaultConstructorMarker marker) {
         // Bit values match copy$default, but here a set bit replaces the argument with a default.
         // For example, mask 4 yields a null selectedWeekStart whatever was passed. YearMonth.now()
         // is evaluated on each construction, so defaulted states built in different months are not

@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;
 import unnamed.TextUtil;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.worktime;
 import com.zalvedor.interfazfunciones.data.OvertimeBankDto;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 

@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.data.ZoneIncident;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account.documents;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 
 /** UI state of the documents sheet: the weeks it lists. */

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account.export;
 import java.time.LocalDate;
 import java.util.Objects;
 
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Estado del formulario de exportación.
@@ -28,7 +28,7 @@ public final class WorkerExportUiState {
 
     /** Constructor con valores por defecto: el bit 8 de [defaultsMask] deja [phase] en [WorkerExportPhase.Idle]. */
     public WorkerExportUiState(WorkerExportKind kind, LocalDate from, LocalDate to, WorkerExportPhase phase,
-            int defaultsMask, yu0 marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 8 is read. Other bits and marker are ignored, and phase is used as given when
         // bit 8 is clear.
         this(kind, from, to, (defaultsMask & 8) != 0 ? WorkerExportPhase.Idle.INSTANCE : phase);

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.account.notifications;
 import com.zalvedor.interfazfunciones.data.WorkerNotificationPreferences;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

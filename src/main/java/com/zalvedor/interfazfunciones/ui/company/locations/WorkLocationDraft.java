@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.ui.company.locations;
 
 import com.zalvedor.interfazfunciones.Network.UpsertWorkLocationRequest;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;

@@ -9,7 +9,7 @@ import unnamed.en0;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
-import unnamed.yu0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z71;
 
 /**
@@ -132,7 +132,7 @@ public final class CalendarEvent {
     }
 
     // Bits in the mask select the default value for the optional parameters.
-    public CalendarEvent(String id, String title, LocalDateTime start, LocalDateTime end, String note, String dayType, String scheduleType, String status, String absenceType, boolean isRequestedByTheWorker, String sourceShiftId, Integer targetDurationMinutes, List list, int i, yu0 marker) {
+    public CalendarEvent(String id, String title, LocalDateTime start, LocalDateTime end, String note, String dayType, String scheduleType, String status, String absenceType, boolean isRequestedByTheWorker, String sourceShiftId, Integer targetDurationMinutes, List list, int i, DefaultConstructorMarker marker) {
         // Bit 1<<k sets parameter k (counting from 0) to its default, so bits 16 through 4096
         // cover note through the list, and id, title, start and end are never defaulted. Example:
         // i = 16 | 4096 (4112) nulls the note and puts z71.p in place of the list.

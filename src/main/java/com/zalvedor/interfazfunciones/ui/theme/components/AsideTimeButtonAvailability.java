@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsKt;

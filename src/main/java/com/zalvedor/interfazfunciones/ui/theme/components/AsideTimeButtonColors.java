@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.CalendarDayColor;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
 import unnamed.CalendarDayColor;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Posición de una aguja del reloj: su ángulo en grados y su color.
