@@ -29,9 +29,9 @@ abstract class BaseComposeFragment : Fragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            setContent { renderContent() }
+            setContent { ComposeContent() }
         }
 
     /** Contenido de la pantalla. Se invoca dentro de [onCreateView] vía el `setContent` del [ComposeView]. */
-    @Composable abstract fun renderContent()
+    @Composable abstract fun ComposeContent()
 }

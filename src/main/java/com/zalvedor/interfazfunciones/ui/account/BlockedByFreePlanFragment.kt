@@ -45,7 +45,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BlockedByFreePlanFragment : AsideTimeFragment() {
+class BlockedByFreePlanFragment : Hilt_BlockedByFreePlanFragment() {
 
     @Inject
     lateinit var enterpriseRepository: EnterpriseRepository

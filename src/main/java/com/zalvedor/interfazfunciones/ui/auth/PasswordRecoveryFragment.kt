@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Password recovery flow: asks for the account e-mail, then for the token sent to that inbox.
  */
 @AndroidEntryPoint
-class PasswordRecoveryFragment : ComposeBrandFragment() {
+class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment() {
 
   private val viewModel: PasswordRecoveryViewModel by viewModels()
   private lateinit var previousStepBackCallback: OnBackPressedCallback

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  * leerse completa y aceptarse, o puede cerrarse sesión.
  */
 @AndroidEntryPoint
-class PrivacyPolicyAcceptanceFragment : AsideTimeScreenFragment() {
+class PrivacyPolicyAcceptanceFragment : Hilt_PrivacyPolicyAcceptanceFragment() {
 
     /**
      * Both view models are scoped to this fragment through viewModels().

@@ -27,7 +27,7 @@ import com.zalvedor.interfazfunciones.ui.form.AsideTimeFormState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseAuthFragment() {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     val viewModel: AuthFlowViewModel by viewModels()
 

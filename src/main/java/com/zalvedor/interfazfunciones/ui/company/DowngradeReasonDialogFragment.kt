@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DowngradeReasonDialogFragment : DuroComposeDialogFragment() {
+class DowngradeReasonDialogFragment : Hilt_DowngradeReasonDialogFragment() {
 
     @Inject lateinit var enterpriseRepository: EnterpriseRepository
 

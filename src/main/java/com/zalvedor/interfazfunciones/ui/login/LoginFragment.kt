@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : ContentFragmentPage() {
+class LoginFragment : Hilt_LoginFragment() {
 
     private companion object {
         const val LOGIN_SCREEN_PAGE_PATH = "login"
