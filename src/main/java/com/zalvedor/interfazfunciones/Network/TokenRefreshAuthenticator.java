@@ -13,7 +13,7 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.RequestBody;
 import okhttp3.Route;
 import unnamed.StringsKt;

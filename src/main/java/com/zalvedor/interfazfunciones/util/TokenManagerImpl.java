@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.zalvedor.interfazfunciones.domain.errors.HandledFailureTraceKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;

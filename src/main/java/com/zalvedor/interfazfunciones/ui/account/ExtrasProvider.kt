@@ -6,7 +6,6 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.go0
 import unnamed.io0
-import unnamed.m72
 import unnamed.mt4
 import unnamed.t52
 import unnamed.uq1
@@ -14,7 +13,7 @@ import unnamed.uq1
 /** Extras del productor; si no hay, los del dueño (uq1) o go0.b. */
 class ExtrasProvider(
     private val `$extrasProducer`: Function0<Any?>?,
-    private val `$owner$delegate`: m72
+    private val `$owner$delegate`: Lazy<Any?>
 ) :
     t52(0),
     Function0<Any?> {

@@ -4,14 +4,13 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
-import unnamed.m72
 import unnamed.mt4
 import unnamed.t52
 import unnamed.uq1
 
 class StoreOrFragmentProvider(
     private val `$this_viewModels`: Fragment,
-    private val `$owner$delegate`: m72
+    private val `$owner$delegate`: Lazy<Any?>
 ) :
     t52(0),
     Function0<Any?> {

@@ -4,14 +4,13 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.m72
 import unnamed.mt4
 import unnamed.t52
 
 /**
  *  Devuelve el store del dueño obtenido de forma perezosa.
  */
-class ViewModelStoreGetter(private val `$owner$delegate`: m72) :
+class ViewModelStoreGetter(private val `$owner$delegate`: Lazy<Any?>) :
     t52(0),
     Function0<Any?> {
 

@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.ij3;
 import unnamed.l03;
-import unnamed.m72;
+import kotlin.Lazy;
 import unnamed.mc;
 import unnamed.na2;
 import unnamed.oj1;
@@ -46,21 +46,21 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
      * Yields CompanyViewModel through the ut1 built in the constructor; both getViewModel and
      * renderContent read it.
      */
-    private final m72 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     /**
      * Must be assigned before renderContent runs; a null value there ends rendering with a throw.
      */
     public NetworkConnectivityObserver connectivityObserver;
-    private final m72 workTime$delegate;
+    private final Lazy workTime$delegate;
 
     /**
      * Same rule as connectivityObserver: renderContent throws if this is still null.
      */
     public CompanyAdminSectionRequests sectionRequests;
-    private final m72 rosterViewModel$delegate;
+    private final Lazy rosterViewModel$delegate;
 
-    private final m72 workLocationsViewModel$delegate;
+    private final Lazy workLocationsViewModel$delegate;
 
     public final CompanyViewModel getViewModel() {
         return (CompanyViewModel) this.viewModel$delegate.getValue();
@@ -77,28 +77,28 @@ public final class CompanyFragment extends Hilt_CompanyFragment {
         CompanyVmFragmentProvider fragmentProvider = new CompanyVmFragmentProvider(this);
         CompanyVmOwnerProvider ownerProvider = new CompanyVmOwnerProvider(fragmentProvider);
         na2 lazyMode = na2.NONE;
-        m72 ownerDelegate = mc.e(lazyMode, ownerProvider);
+        Lazy ownerDelegate = mc.e(lazyMode, ownerProvider);
         x80 viewModelClass = ij3.a(CompanyViewModel.class);
         CompanyVmStoreProvider storeProducer = new CompanyVmStoreProvider(ownerDelegate);
         CompanyVmExtrasProvider extrasProducer = new CompanyVmExtrasProvider(null, ownerDelegate);
         CompanyVmFactoryProvider factoryProducer = new CompanyVmFactoryProvider(this, ownerDelegate);
         this.viewModel$delegate = new ut1(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         CompanyWorkTimeFragmentProvider fragmentProvider2 = new CompanyWorkTimeFragmentProvider(this);
-        m72 ownerDelegate2 = mc.e(lazyMode, new CompanyWorkTimeOwnerProvider(fragmentProvider2));
+        Lazy ownerDelegate2 = mc.e(lazyMode, new CompanyWorkTimeOwnerProvider(fragmentProvider2));
         x80 viewModelClass2 = ij3.a(WorkTimeViewModel.class);
         CompanyWorkTimeStoreProvider storeProducer2 = new CompanyWorkTimeStoreProvider(ownerDelegate2);
         CompanyWorkTimeExtrasProvider extrasProducer2 = new CompanyWorkTimeExtrasProvider(null, ownerDelegate2);
         CompanyWorkTimeFactoryProvider factoryProducer2 = new CompanyWorkTimeFactoryProvider(this, ownerDelegate2);
         this.workTime$delegate = new ut1(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
         CompanyRosterFragmentProvider fragmentProvider3 = new CompanyRosterFragmentProvider(this);
-        m72 ownerDelegate3 = mc.e(lazyMode, new CompanyRosterOwnerProvider(fragmentProvider3));
+        Lazy ownerDelegate3 = mc.e(lazyMode, new CompanyRosterOwnerProvider(fragmentProvider3));
         x80 viewModelClass3 = ij3.a(RosterViewModel.class);
         CompanyRosterStoreProvider storeProducer3 = new CompanyRosterStoreProvider(ownerDelegate3);
         CompanyRosterExtrasProvider extrasProducer3 = new CompanyRosterExtrasProvider(null, ownerDelegate3);
         CompanyRosterFactoryProvider factoryProducer3 = new CompanyRosterFactoryProvider(this, ownerDelegate3);
         this.rosterViewModel$delegate = new ut1(viewModelClass3, storeProducer3, factoryProducer3, extrasProducer3);
         CompanyLocationsFragmentProvider fragmentProvider4 = new CompanyLocationsFragmentProvider(this);
-        m72 ownerDelegate4 = mc.e(lazyMode, new CompanyLocationsOwnerProvider(fragmentProvider4));
+        Lazy ownerDelegate4 = mc.e(lazyMode, new CompanyLocationsOwnerProvider(fragmentProvider4));
         x80 viewModelClass4 = ij3.a(WorkLocationsViewModel.class);
         CompanyLocationsStoreProvider storeProducer4 = new CompanyLocationsStoreProvider(ownerDelegate4);
         CompanyLocationsExtrasProvider extrasProducer4 = new CompanyLocationsExtrasProvider(null, ownerDelegate4);

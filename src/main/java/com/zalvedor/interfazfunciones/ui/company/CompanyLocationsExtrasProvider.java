@@ -7,16 +7,16 @@ package com.zalvedor.interfazfunciones.ui.company;
 import kotlin.jvm.functions.Function0;
 import unnamed.go0;
 import unnamed.io0;
-import unnamed.m72;
+import kotlin.Lazy;
 import unnamed.mt4;
 import unnamed.t52;
 import unnamed.uq1;
 
 public final class CompanyLocationsExtrasProvider extends t52 implements Function0 {
     final Function0 extrasProducer;
-    final m72 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CompanyLocationsExtrasProvider(Function0 extrasProducer, m72 ownerDelegate) {
+    public CompanyLocationsExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;

@@ -5,14 +5,14 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.m72;
+import kotlin.Lazy;
 import unnamed.mt4;
 import unnamed.t52;
 
 public final class CompanyLocationsStoreProvider extends t52 implements Function0 {
-    final m72 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CompanyLocationsStoreProvider(m72 ownerDelegate) {
+    public CompanyLocationsStoreProvider(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

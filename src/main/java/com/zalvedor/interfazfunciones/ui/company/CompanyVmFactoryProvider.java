@@ -6,16 +6,16 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.jt4;
-import unnamed.m72;
+import kotlin.Lazy;
 import unnamed.mt4;
 import unnamed.t52;
 import unnamed.uq1;
 
 public final class CompanyVmFactoryProvider extends t52 implements Function0 {
     final androidx.fragment.app.r fragment;
-    final m72 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CompanyVmFactoryProvider(androidx.fragment.app.r fragment, m72 ownerDelegate) {
+    public CompanyVmFactoryProvider(androidx.fragment.app.r fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

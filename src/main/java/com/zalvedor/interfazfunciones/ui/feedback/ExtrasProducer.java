@@ -4,7 +4,7 @@ import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.ViewModelStoreOwner;
 

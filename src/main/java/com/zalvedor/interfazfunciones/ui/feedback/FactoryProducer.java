@@ -4,7 +4,7 @@ import androidx.fragment.app.r;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreOwner;

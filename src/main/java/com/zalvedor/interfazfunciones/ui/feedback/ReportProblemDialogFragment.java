@@ -15,7 +15,7 @@ import unnamed.ComposeContentLambda;
 import unnamed.CompositionStrategies;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KClass;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Pair;

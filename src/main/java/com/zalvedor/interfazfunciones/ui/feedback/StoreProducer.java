@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.ViewModelStoreOwner;
 

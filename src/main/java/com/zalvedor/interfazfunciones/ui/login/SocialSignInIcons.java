@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.login;
 import unnamed.CharUtils;
 import unnamed.IconSupplier;
 import unnamed.ImageVector;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 
 /**

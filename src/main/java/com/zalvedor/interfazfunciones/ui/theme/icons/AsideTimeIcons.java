@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.a64;
-import unnamed.m72;
+import kotlin.Lazy;
 import unnamed.mc;
 import unnamed.na2;
 import unnamed.ny0;
@@ -21,24 +21,24 @@ import unnamed.z71;
  */
 public final class AsideTimeIcons {
    public static final AsideTimeIcons INSTANCE = new AsideTimeIcons();
-   private static final m72 Plus$delegate = mc.e(na2.NONE, new o2(13));
+   private static final Lazy Plus$delegate = mc.e(na2.NONE, new o2(13));
    /**
     * These delegates are assigned in the static block below. Only Plus is set in its own
     * initializer.
     */
-   private static final m72 Minus$delegate;
-   private static final m72 ArrowLeft$delegate;
-   private static final m72 ArrowRight$delegate;
-   private static final m72 ChevronDown$delegate;
-   private static final m72 ChevronUp$delegate;
-   private static final m72 ChevronRight$delegate;
-   private static final m72 Check$delegate;
-   private static final m72 CircleCheck$delegate;
-   private static final m72 Circle$delegate;
-   private static final m72 X$delegate;
-   private static final m72 Pencil$delegate;
-   private static final m72 Globe$delegate;
-   private static final m72 EllipsisVertical$delegate;
+   private static final Lazy Minus$delegate;
+   private static final Lazy ArrowLeft$delegate;
+   private static final Lazy ArrowRight$delegate;
+   private static final Lazy ChevronDown$delegate;
+   private static final Lazy ChevronUp$delegate;
+   private static final Lazy ChevronRight$delegate;
+   private static final Lazy Check$delegate;
+   private static final Lazy CircleCheck$delegate;
+   private static final Lazy Circle$delegate;
+   private static final Lazy X$delegate;
+   private static final Lazy Pencil$delegate;
+   private static final Lazy Globe$delegate;
+   private static final Lazy EllipsisVertical$delegate;
    private static final long IconTintMask = a64.a(0.0F, 0.0F, 0.0F, 1.0F, pb0.e);
    public static final int $stable = 8;
 
