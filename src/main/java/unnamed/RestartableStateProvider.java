@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public final class RestartableStateProvider implements qq3 {
                 ((tm) this.target).F().getClass();
                 return bundle;
             default:
-                Bundle restartBundle = z16.d(Arrays.copyOf(new q43[0], 0));
+                Bundle restartBundle = z16.d(Arrays.copyOf(new Pair[0], 0));
                 // The set is saved under "classes_to_restore" in iteration order. An empty set
                 // saves an empty list.
                 w06.e(restartBundle, "classes_to_restore", cb0.b0((LinkedHashSet) this.target));

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.ij2;
-import unnamed.q43;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.vd5;
 import unnamed.z71;
@@ -159,25 +159,25 @@ public final class SimInfoManager{
                 // null.
                 String simCountryIso = telephonyManager.getSimCountryIso();
                 if (simCountryIso == null) simCountryIso="";
-                q43 simCountryPair = new q43("simCountryIso", simCountryIso);
+                Pair simCountryPair = new Pair("simCountryIso", simCountryIso);
 
                 String networkCountryIso = telephonyManager.getNetworkCountryIso();
                 if (networkCountryIso == null) networkCountryIso="";
-                q43 networkCountryPair = new q43("networkCountryIso", networkCountryIso);
+                Pair networkCountryPair = new Pair("networkCountryIso", networkCountryIso);
 
                 String simOperator = telephonyManager.getSimOperator();
                 if (simOperator == null) simOperator="";
 
-                q43 simOperatorPair = new q43("simOperator", simOperator); // se asigna en simOperatorPair el valor de la mcc-mnc
+                Pair simOperatorPair = new Pair("simOperator", simOperator); // se asigna en simOperatorPair el valor de la mcc-mnc
 
                 String networkOperator = telephonyManager.getNetworkOperator();
                 if (networkOperator == null) networkOperator="";
 
-                q43 networkOperatorPair = new q43("networkOperator", networkOperator);
+                Pair networkOperatorPair = new Pair("networkOperator", networkOperator);
                 // getAllCellInfo() inside this call can throw SecurityException when location
                 // permission is missing. That lands in the catch below.
                 String cellTowersJson = NearbyCellTowerKt.toJson(getNearbyCellTowers());
-                q43 cellTowersPair = new q43("cellTowers", cellTowersJson);
+                Pair cellTowersPair = new Pair("cellTowers", cellTowersJson);
 
                 result = ij2.e(simCountryPair, networkCountryPair, simOperatorPair, networkOperatorPair, cellTowersPair);
                 return result;

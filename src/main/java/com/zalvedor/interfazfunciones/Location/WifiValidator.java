@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.WifiCallbackAdapter;
 import unnamed.ij2;
-import unnamed.q43;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import unnamed.z54;
 
@@ -127,13 +127,13 @@ public final class WifiValidator {
                 }
                 String networkId;
 
-                q43 ssidPair = new q43("ssid", ssid);
-                q43 ipAddressPair = new q43("ipAddress", ipAddress);
+                Pair ssidPair = new Pair("ssid", ssid);
+                Pair ipAddressPair = new Pair("ipAddress", ipAddress);
                 // networkId is the decimal string of the network handle, not a Wi-Fi configuration
                 // id.
                 networkId = String.valueOf(network.getNetworkHandle());
 
-                q43 networkIdPair = new q43("networkId", networkId);
+                Pair networkIdPair = new Pair("networkId", networkId);
                 result = ij2.e(ssidPair, ipAddressPair, networkIdPair);
                 return result;
             }
@@ -206,11 +206,11 @@ public final class WifiValidator {
                     ssid = "<unknown>";
                 }
 
-                q43 ssidPair = new q43("ssid", ssid);
-                q43 ipAddressPair = new q43("ipAddress", ipAddress);
+                Pair ssidPair = new Pair("ssid", ssid);
+                Pair ipAddressPair = new Pair("ipAddress", ipAddress);
                 String networkId = String.valueOf(network.getNetworkHandle());
 
-                q43 networkIdPair = new q43("networkId", networkId);
+                Pair networkIdPair = new Pair("networkId", networkId);
 
                 validator.lastWifiInfo = ij2.e(ssidPair, ipAddressPair, networkIdPair);
             }

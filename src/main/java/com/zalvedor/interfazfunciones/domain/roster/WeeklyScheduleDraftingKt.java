@@ -15,7 +15,7 @@ import java.util.TreeMap;
 import unnamed.cb0;
 import unnamed.db0;
 import unnamed.ij2;
-import unnamed.q43;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.z54;
 
@@ -87,7 +87,7 @@ public final class WeeklyScheduleDraftingKt {
                     }
                 }
             }
-            List<q43> datedShifts = new ArrayList<>();
+            List<Pair> datedShifts = new ArrayList<>();
             for (ShiftDto shift : workShifts) {
                 String dateTime = shift.getDate();
                 LocalDate date;
@@ -97,11 +97,11 @@ public final class WeeklyScheduleDraftingKt {
                     date = null;
                 }
                 if (date != null) {
-                    datedShifts.add(new q43(date, shift));
+                    datedShifts.add(new Pair(date, shift));
                 }
             }
             LinkedHashMap<LocalDate, List<ShiftDto>> shiftsByDate = new LinkedHashMap<>();
-            for (q43 datedShift : datedShifts) {
+            for (Pair datedShift : datedShifts) {
                 LocalDate date = (LocalDate) datedShift.p;
                 List<ShiftDto> sameDate = shiftsByDate.get(date);
                 if (sameDate == null) {

@@ -49,7 +49,7 @@ import unnamed.SurfaceLayout;
 import unnamed.AsideTimeFormRecompose;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NavArgPair;
+import kotlin.Pair;
 import unnamed.BoxWithConstraintsScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SpacedContentLambda;
@@ -539,9 +539,9 @@ public final class AccessUiKt {
         navController.getClass();
         int i = R.id.loginFragment;
         // A null username is stored as "", so the argument is always present as a String.
-        NavArgPair navArgPairA = new NavArgPair("activationUsername", str == null ? "" : str);
-        NavArgPair navArgPairA2 = new NavArgPair("activationComplete", Boolean.valueOf(z));
-        Bundle bundleD = BundleHelper.bundleOf(new NavArgPair[]{navArgPairA, navArgPairA2});
+        Pair navArgPairA = new Pair("activationUsername", str == null ? "" : str);
+        Pair navArgPairA2 = new Pair("activationComplete", Boolean.valueOf(z));
+        Bundle bundleD = BundleHelper.bundleOf(new Pair[]{navArgPairA, navArgPairA2});
         int i2 = R.id.loginFragment;
         navController.navigate(i, bundleD, new NavOptions(true, false, i2, false, false, -1, -1, -1, -1));
     }

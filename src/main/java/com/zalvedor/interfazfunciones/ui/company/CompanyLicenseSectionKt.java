@@ -64,7 +64,7 @@ import unnamed.n16;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
-import unnamed.q43;
+import kotlin.Pair;
 import unnamed.qp;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -86,7 +86,7 @@ public final class CompanyLicenseSectionKt {
      * Pairs of interval key and label string resource. The list order is the order of the interval
      * options, and intervalLabelResource uses the first key that matches.
      */
-    private static final List<q43> LICENSE_INTERVALS = db0.l(new q43[]{new q43("month", Integer.valueOf(R.string.company_interval_month)), new q43("year", Integer.valueOf(R.string.company_interval_year))});
+    private static final List<Pair> LICENSE_INTERVALS = db0.l(new Pair[]{new Pair("month", Integer.valueOf(R.string.company_interval_month)), new Pair("year", Integer.valueOf(R.string.company_interval_year))});
 
     /**
      * License section of the company screen. Users without the manage_billing capability see only
@@ -505,9 +505,9 @@ public final class CompanyLicenseSectionKt {
             AsideTimeFormControlsKt.AsideTimeTextField(formState, CAPACITY_FIELD_ID, capacityValue, (Function1) onCapacityChange, StringResources_androidKt.stringResource(R.string.company_license_capacity, composer, 0), null, false, false, StringResources_androidKt.stringResource(R.string.company_license_capacity_helper, composer, 0), null, null, new h42(3, 0, 123), null, null, null, null, composer, 3120, 48, 63200);
             String intervalTitle = StringResources_androidKt.stringResource(R.string.company_license_interval_choice, composer, 0);
             composer.startReplaceGroup(1210398012);
-            List<q43> intervals = LICENSE_INTERVALS;
+            List<Pair> intervals = LICENSE_INTERVALS;
             ArrayList<ChoiceOption> intervalOptions = new ArrayList<>(db0.e(intervals, 10));
-            for (q43 interval : intervals) {
+            for (Pair interval : intervals) {
                 String intervalKey = (String) interval.p;
                 int labelResource = ((Number) interval.q).intValue();
                 intervalOptions.add(new ChoiceOption(intervalKey, StringResources_androidKt.stringResource(labelResource, composer, 0)));
@@ -760,17 +760,17 @@ public final class CompanyLicenseSectionKt {
      * failing.
      */
     public static final int intervalLabelResource(String intervalKey) {
-        Iterator<q43> iterator = LICENSE_INTERVALS.iterator();
-        q43 match = null;
+        Iterator<Pair> iterator = LICENSE_INTERVALS.iterator();
+        Pair match = null;
         while (iterator.hasNext()) {
-            q43 next = iterator.next();
-            if (Intrinsics.areEqual(next.p, intervalKey)) {
+            Pair next = iterator.next();
+            if (Intrinsics.areEqual(next.getFirst(), intervalKey)) {
                 match = next;
                 break;
             }
         }
         if (match != null) {
-            return ((Number) match.q).intValue();
+            return ((Number) match.getSecond()).intValue();
         }
         return R.string.company_interval_other;
     }

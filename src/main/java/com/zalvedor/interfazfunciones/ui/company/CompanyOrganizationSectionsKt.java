@@ -69,7 +69,7 @@ import unnamed.StringUtil;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 public final class CompanyOrganizationSectionsKt {
    /**
@@ -81,7 +81,7 @@ public final class CompanyOrganizationSectionsKt {
     * Each entry pairs a role key with its label resource. This order is the order of the role
     * choices, and renderMember falls back to the raw key for roles not listed here.
     */
-   private static final List<ValuePair> DEPARTMENT_ROLES = CollectionHelpers.listOf(new ValuePair[]{new ValuePair("head", (Integer) R.string.company_role_head), new ValuePair("supervisor", (Integer) R.string.company_role_supervisor), new ValuePair("member", (Integer) R.string.company_role_member)});
+   private static final List<Pair> DEPARTMENT_ROLES = CollectionHelpers.listOf(new Pair[]{new Pair("head", (Integer) R.string.company_role_head), new Pair("supervisor", (Integer) R.string.company_role_supervisor), new Pair("member", (Integer) R.string.company_role_member)});
    private static final String DEPARTMENT_NAME_FIELD_ID = "department-name";
    private static final String MEMBER_PERSON_FIELD_ID = "department-member-person";
    private static final String PERMISSION_PERSON_FIELD_ID = "permission-person";
@@ -215,7 +215,7 @@ public final class CompanyOrganizationSectionsKt {
          composer.startReplaceGroup(-512092093);
          Iterable roles = DEPARTMENT_ROLES;
          ArrayList roleOptions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(roles, 10));
-         for (ValuePair role : (Iterable<ValuePair>) roles) {
+         for (Pair role : (Iterable<Pair>) roles) {
             String key = (String) role.first;
             int labelId = ((Number) role.second).intValue();
             roleOptions.add(new ChoiceOption(key, StringResources_androidKt.stringResource(labelId, composer, 0)));
@@ -524,7 +524,7 @@ public final class CompanyOrganizationSectionsKt {
          // A member with a null role fails here with a NullPointerException before any text is
          // rendered.
          role.getClass();
-         Iterator<ValuePair> iterator = DEPARTMENT_ROLES.iterator();
+         Iterator<Pair> iterator = DEPARTMENT_ROLES.iterator();
          String roleLabel;
          Object found;
          do {
@@ -537,12 +537,12 @@ public final class CompanyOrganizationSectionsKt {
             }
 
             found = iterator.next();
-         } while (!Intrinsics.areEqual(((ValuePair) found).first, role));
+         } while (!Intrinsics.areEqual(((Pair) found).getFirst(), role));
 
-         ValuePair roleEntry = (ValuePair) found;
+         Pair roleEntry = (Pair) found;
          Number labelId;
          if (roleEntry != null) {
-            labelId = (Integer) roleEntry.second;
+            labelId = (Integer) roleEntry.getSecond();
          } else {
             labelId = null;
          }

@@ -52,7 +52,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ResultFailure;
 import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotStateHelper;
-import unnamed.ReportPair;
+import kotlin.Pair;
 import unnamed.InitialStringLambda;
 import unnamed.ResultHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,21 +88,21 @@ public final class ReportExportSheetKt {
     * together.
     */
    public static final long MAXIMUM_REPORT_EXPORT_RANGE_DAYS = 366L;
-   private static final List<ReportPair> REPORT_EXPORT_KINDS;
+   private static final List<Pair> REPORT_EXPORT_KINDS;
    private static final String PERIOD_FIELD_ID = "report-export-period";
    private static final String PERSON_FIELD_ID = "report-export-person";
    public static final int DEFAULT_KIND_INDEX = 0;
 
    static {
       // List order sets the chip order and the default kind, which is the first entry.
-      REPORT_EXPORT_KINDS = CollectionsKt.listOf(new ReportPair[]{new ReportPair("clockins", R.string.report_export_kind_clockins), new ReportPair("shifts", R.string.report_export_kind_shifts), new ReportPair("timesheets", R.string.report_export_kind_timesheets)});
+      REPORT_EXPORT_KINDS = CollectionsKt.listOf(new Pair[]{new Pair("clockins", R.string.report_export_kind_clockins), new Pair("shifts", R.string.report_export_kind_shifts), new Pair("timesheets", R.string.report_export_kind_timesheets)});
    }
 
    /**
     * Starts a new state holding the key of the first kind in REPORT_EXPORT_KINDS.
     */
    public static ParcelableMutableState defaultReportKey() {
-      return SnapshotStateHelper.mutableStateOf(((ReportPair) SetsKt.first(REPORT_EXPORT_KINDS)).first);
+      return SnapshotStateHelper.mutableStateOf(((Pair) SetsKt.first(REPORT_EXPORT_KINDS)).getFirst());
    }
 
    /**
@@ -307,7 +307,7 @@ public final class ReportExportSheetKt {
             composer.startReplaceGroup(47976252);
             // There is one chip per kind. A chip is selected when reportKeyState holds exactly its
             // key; if the state matches no key, no chip is selected.
-            for (ReportPair kind : REPORT_EXPORT_KINDS) {
+            for (Pair kind : REPORT_EXPORT_KINDS) {
                String kindKey = (String) kind.first;
                String kindLabel = StringResources_androidKt.stringResource(((Number) kind.second).intValue(), composer, 0);
                boolean selected = Intrinsics.areEqual((String) reportKeyState.getValue(), kindKey);
@@ -533,10 +533,10 @@ public final class ReportExportSheetKt {
     * Returns the first and last day of the month as ISO strings. For example, 2024-02 gives
     * ("2024-02-01", "2024-02-29"), and leap years are handled by YearMonth.
     */
-   public static final ReportPair rangeForMonth(YearMonth month) {
+   public static final Pair rangeForMonth(YearMonth month) {
       String start = month.atDay(1).toString();
       String end = month.atEndOfMonth().toString();
-      return new ReportPair(start, end);
+      return new Pair(start, end);
    }
 
    /**

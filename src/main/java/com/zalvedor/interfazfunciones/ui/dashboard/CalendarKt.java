@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClickableDescription;
 import unnamed.CollectionOperations;
 import unnamed.CollectionsKt;
-import unnamed.ColorPair;
+import kotlin.Pair;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -301,9 +301,9 @@ public final class CalendarKt {
                 | ($composer.changed(onClick) ? 131072 : 65536)
                 | ($composer.changedInstance(modifier) ? 1048576 : 524288);
         if ($composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
-            ColorPair categoryColors = categoryColors(category, $composer);
-            long j = ((CalendarDayColor) categoryColors.first).value;
-            long j2 = ((CalendarDayColor) categoryColors.second).value;
+            Pair categoryColors = categoryColors(category, $composer);
+            long j = ((CalendarDayColor) categoryColors.getFirst()).value;
+            long j2 = ((CalendarDayColor) categoryColors.getSecond()).value;
 
             // Each branch opens its own replaceable group, so the theme read inside one branch
             // does not shift the group layout seen by the other branch.
@@ -667,23 +667,23 @@ public final class CalendarKt {
      * Returns the (container, content) colours for a category, read from the current theme's
      * colour tokens.
      */
-    public static final ColorPair categoryColors(CalendarDayCategory category, Composer $composer) {
+    public static final Pair categoryColors(CalendarDayCategory category, Composer $composer) {
         category.getClass();
         AppColors appColorTokens = (AppColors) $composer.consume(ColorScheme.LOCAL);
         switch (category) {
             case Worked:
-                return new ColorPair(new CalendarDayColor(appColorTokens.workedContainer), new CalendarDayColor(appColorTokens.onWorkedContainer));
+                return new Pair(new CalendarDayColor(appColorTokens.workedContainer), new CalendarDayColor(appColorTokens.onWorkedContainer));
             case Planned:
-                return new ColorPair(new CalendarDayColor(appColorTokens.plannedContainer), new CalendarDayColor(appColorTokens.onPlannedContainer));
+                return new Pair(new CalendarDayColor(appColorTokens.plannedContainer), new CalendarDayColor(appColorTokens.onPlannedContainer));
             case Pause:
-                return new ColorPair(new CalendarDayColor(appColorTokens.pauseContainer), new CalendarDayColor(appColorTokens.onPauseContainer));
+                return new Pair(new CalendarDayColor(appColorTokens.pauseContainer), new CalendarDayColor(appColorTokens.onPauseContainer));
             case Absence:
-                return new ColorPair(new CalendarDayColor(appColorTokens.absenceContainer), new CalendarDayColor(appColorTokens.onAbsenceContainer));
+                return new Pair(new CalendarDayColor(appColorTokens.absenceContainer), new CalendarDayColor(appColorTokens.onAbsenceContainer));
             case Holiday:
                 // Holiday uses the outline colour as its container colour.
-                return new ColorPair(new CalendarDayColor(appColorTokens.outline), new CalendarDayColor(appColorTokens.onHolidayContainer));
+                return new Pair(new CalendarDayColor(appColorTokens.outline), new CalendarDayColor(appColorTokens.onHolidayContainer));
             case NoSchedule:
-                return new ColorPair(new CalendarDayColor(appColorTokens.noScheduleContainer), new CalendarDayColor(appColorTokens.onSurfaceVariant));
+                return new Pair(new CalendarDayColor(appColorTokens.noScheduleContainer), new CalendarDayColor(appColorTokens.onSurfaceVariant));
             // Reached only for a category constant not listed above. It throws, so nothing after
             // it runs.
             default:

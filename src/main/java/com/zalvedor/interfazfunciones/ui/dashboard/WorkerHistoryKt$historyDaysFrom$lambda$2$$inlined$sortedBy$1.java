@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.Comparator;
 
 import unnamed.ComparisonsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 
 public final class WorkerHistoryKt$historyDaysFrom$lambda$2$$inlined$sortedBy$1<T>
 implements Comparator {
@@ -15,7 +15,7 @@ implements Comparator {
         Pair it2 = (Pair)b;
         // Sorting is ascending by local date-time, so a day's clock-ins read from earliest to
         // latest.
-        return ComparisonsKt.compareValues((LocalDateTime)it.first, (LocalDateTime)it2.first);
+        return ComparisonsKt.compareValues((LocalDateTime)it.getFirst(), (LocalDateTime)it2.getFirst());
     }
 
 }

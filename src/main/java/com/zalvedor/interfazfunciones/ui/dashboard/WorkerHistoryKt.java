@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.CollectionsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.SetsKt;
 
 public final class WorkerHistoryKt {
@@ -38,7 +38,7 @@ public final class WorkerHistoryKt {
         // result is re-sorted by date at the end.
         LinkedHashMap grouped = new LinkedHashMap();
         for (Object element : pairs) {
-            LocalDate localDate = ((LocalDateTime) ((Pair) element).first).toLocalDate();
+            LocalDate localDate = ((LocalDateTime) ((Pair) element).getFirst()).toLocalDate();
             Object object = grouped.get(localDate);
             if (object == null) {
                 object = new ArrayList();

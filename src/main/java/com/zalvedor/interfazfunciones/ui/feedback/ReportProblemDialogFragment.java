@@ -18,7 +18,7 @@ import unnamed.KClass;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.Reflection;
 import unnamed.ViewModelLazy;
 

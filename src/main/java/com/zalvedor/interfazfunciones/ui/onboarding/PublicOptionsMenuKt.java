@@ -38,7 +38,7 @@ import unnamed.StateHolder;
 import unnamed.StateLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
  * Options menu: an icon button toggles a saveable expanded flag, and while that flag is true an
@@ -171,22 +171,22 @@ public final class PublicOptionsMenuKt {
      * Picking an option navigates to its route string.
      */
     public static final ArrayList<PublicOption> buildPublicOptions(NavigationController $this$buildPublicOptions) {
-        ValuePair[] entries = new ValuePair[5];
+        Pair[] entries = new Pair[5];
         Integer privacyRes = R.string.onboarding_privacy;
-        entries[0] = new ValuePair(privacyRes, "privacy");
+        entries[0] = new Pair(privacyRes, "privacy");
         Integer termsRes = R.string.onboarding_terms;
-        entries[1] = new ValuePair(termsRes, "terms");
+        entries[1] = new Pair(termsRes, "terms");
         Integer helpRes = R.string.onboarding_help;
-        entries[2] = new ValuePair(helpRes, "help");
+        entries[2] = new Pair(helpRes, "help");
         Integer permissionsRes = R.string.onboarding_permissions;
-        entries[3] = new ValuePair(permissionsRes, "permissions");
+        entries[3] = new Pair(permissionsRes, "permissions");
         Integer aboutRes = R.string.onboarding_about;
-        entries[4] = new ValuePair(aboutRes, "about");
+        entries[4] = new Pair(aboutRes, "about");
         Iterable iterable = ListUtils.listOf(entries);
         // The capacity is the collection size, 5 here, with 10 used only for iterables that are
         // not collections.
         ArrayList<PublicOption> options = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
-        for (ValuePair entry : (Iterable<ValuePair>) iterable) {
+        for (Pair entry : (Iterable<Pair>) iterable) {
             int titleRes = ((Number) entry.first).intValue();
             String route = (String) entry.second;
             options.add(new PublicOption(titleRes, new RouteLambda($this$buildPublicOptions, 25, route)));

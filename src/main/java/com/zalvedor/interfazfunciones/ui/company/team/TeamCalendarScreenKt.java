@@ -36,7 +36,7 @@ import unnamed.TeamMemberDayRowUpdate;
 import unnamed.TeamStatusChipUpdate;
 import unnamed.TeamStatusLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 public final class TeamCalendarScreenKt {
     /**
@@ -126,7 +126,7 @@ public final class TeamCalendarScreenKt {
      */
     public static final void TeamStatusBadge(final String status, Composer composer, final int i) {
         int i2;
-        ValuePair pair;
+        Pair pair;
         composer.startRestartGroup(1779414092);
         i2 = (composer.changed(status) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -139,29 +139,29 @@ public final class TeamCalendarScreenKt {
                     composer.endReplaceableGroup();
                     // NOT_STARTED and FINISHED share the out-of-shift colors and differ only in
                     // their label.
-                    pair = new ValuePair(Integer.valueOf(R.string.team_status_not_started), new ValuePair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_not_started), new Pair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
                     break;
                 case "ABSENT":
                     composer.startReplaceableGroup(619970729);
                     // ABSENT takes both colors from local colors, read inside its group, while the
                     // other statuses take them from the palette.
-                    pair = new ValuePair(Integer.valueOf(R.string.team_status_absent), new ValuePair(new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentBackground), new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentText)));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_absent), new Pair(new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentBackground), new CalendarDayColor(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).absentText)));
                     composer.endReplaceableGroup();
                     break;
                 case "FINISHED":
                     composer.startReplaceableGroup(619975441);
                     composer.endReplaceableGroup();
-                    pair = new ValuePair(Integer.valueOf(R.string.team_status_finished), new ValuePair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_finished), new Pair(new CalendarDayColor(palette.getStatusOutOfShiftBackground()), new CalendarDayColor(palette.getStatusOutOfShiftText())));
                     break;
                 case "WORKING":
                     composer.startReplaceableGroup(619963560);
                     composer.endReplaceableGroup();
-                    pair = new ValuePair(Integer.valueOf(R.string.team_status_working), new ValuePair(new CalendarDayColor(palette.getStatusActiveBackground()), new CalendarDayColor(palette.getStatusActiveText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_working), new Pair(new CalendarDayColor(palette.getStatusActiveBackground()), new CalendarDayColor(palette.getStatusActiveText())));
                     break;
                 case "PAUSED":
                     composer.startReplaceableGroup(619967173);
                     composer.endReplaceableGroup();
-                    pair = new ValuePair(Integer.valueOf(R.string.team_status_paused), new ValuePair(new CalendarDayColor(palette.getStatusPauseBackground()), new CalendarDayColor(palette.getStatusPauseText())));
+                    pair = new Pair(Integer.valueOf(R.string.team_status_paused), new Pair(new CalendarDayColor(palette.getStatusPauseBackground()), new CalendarDayColor(palette.getStatusPauseText())));
                     break;
                 default:
                     composer.startReplaceableGroup(619983345);
@@ -172,7 +172,7 @@ public final class TeamCalendarScreenKt {
                     return;
             }
             // Pair layout: first is the string resource id, second is (background, text) color.
-            TeamStatusChip(StringResources_androidKt.stringResource(((Number) pair.first).intValue(), composer, 0), ((CalendarDayColor) ((ValuePair) pair.second).first).value, ((CalendarDayColor) ((ValuePair) pair.second).second).value, composer, 0);
+            TeamStatusChip(StringResources_androidKt.stringResource(((Number) pair.getFirst()).intValue(), composer, 0), ((CalendarDayColor) ((Pair) pair.second).getFirst()).value, ((CalendarDayColor) ((Pair) pair.second).getSecond()).value, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
