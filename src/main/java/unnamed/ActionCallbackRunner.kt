@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.sqlite.SQLiteConnection
-
 import kotlinx.coroutines.CoroutineScope
 
 // The connection is not used; the callback only runs on its behalf.
-internal suspend fun <R> .runConnectionCallback(callback: suspend () -> R): R = callback()
+internal suspend fun <R> DatabaseConnection.runConnectionCallback(callback: suspend () -> R): R = callback()
 
-internal suspend fun <R> .runTransactionCallback(callback: suspend () -> R): R = callback()
+internal suspend fun <R> DatabaseConnection.runTransactionCallback(callback: suspend () -> R): R = callback()
 
 internal suspend fun <R> CoroutineScope.runActionCallback(callback: suspend () -> R): R {
     // The callback runs only inside a transaction; without a TransactionElement this throws

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
@@ -551,7 +549,7 @@ public final class DispatchingCallback implements Function1 {
 
     public final Object callCallable(Object obj) throws Exception {
         Callable callable = (Callable) this.capture;
-        (() obj).getClass();
+        ((PendingCheckInDatabase) obj).getClass();
         return callable.call();
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
-import androidx.sqlite.SQLiteConnection;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -210,11 +206,11 @@ public final class LambdaDispatcher implements Function1 {
                     ComposeScopeUtil.mark(composeScope4);
                     break;
                 case 26:
-                     pendingCheckInDatabase = () obj;
+                    PendingCheckInDatabase pendingCheckInDatabase = (PendingCheckInDatabase) obj;
                     PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase.getClass();
                     // Removes every row, whatever its status.
-                     statement = pendingCheckInDatabase.prepare("DELETE FROM pending_checkins");
+                    SqlStatement statement = pendingCheckInDatabase.prepare("DELETE FROM pending_checkins");
                     try {
                         // A single step runs the delete. The finally block closes the statement
                         // even when step throws.
@@ -224,13 +220,13 @@ public final class LambdaDispatcher implements Function1 {
                         statement.close();
                     }
                 case 27:
-                     pendingCheckInDatabase2 = () obj;
+                    PendingCheckInDatabase pendingCheckInDatabase2 = (PendingCheckInDatabase) obj;
                     PendingCheckInDao_Impl.Companion companion2 = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase2.getClass();
                     // Oldest first: julianday orders by the parsed time rather than by the text,
                     // and id breaks ties so equal times keep a stable order. A timestamp julianday
                     // cannot parse gives NULL, which SQLite sorts first in ascending order.
-                     statement2 = pendingCheckInDatabase2.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING_REVIEW' ORDER BY julianday(timestamp) ASC, id ASC");
+                    SqlStatement statement2 = pendingCheckInDatabase2.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING_REVIEW' ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
                         // Column indexes are looked up by name once, before the loop, so the row
                         // mapping does not depend on the column order SELECT * returns.
@@ -265,12 +261,12 @@ public final class LambdaDispatcher implements Function1 {
                         statement2.close();
                     }
                 case 28:
-                     pendingCheckInDatabase3 = () obj;
+                    PendingCheckInDatabase pendingCheckInDatabase3 = (PendingCheckInDatabase) obj;
                     PendingCheckInDao_Impl.Companion companion3 = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase3.getClass();
                     // Same mapping and order as the PENDING_REVIEW query, filtered to status
                     // PENDING.
-                     statement3 = pendingCheckInDatabase3.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING' ORDER BY julianday(timestamp) ASC, id ASC");
+                    SqlStatement statement3 = pendingCheckInDatabase3.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING' ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
                         int idColumn2 = CursorUtil.columnIndex(statement3, "id");
                         int keyColumn2 = CursorUtil.columnIndex(statement3, "idempotencyKey");
@@ -298,11 +294,11 @@ public final class LambdaDispatcher implements Function1 {
                         statement3.close();
                     }
                 default:
-                     pendingCheckInDatabase4 = () obj;
+                    PendingCheckInDatabase pendingCheckInDatabase4 = (PendingCheckInDatabase) obj;
                     PendingCheckInDao_Impl.Companion companion4 = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase4.getClass();
                     // Every row regardless of status, oldest first, with id breaking ties.
-                     statement4 = pendingCheckInDatabase4.prepare("SELECT * FROM pending_checkins ORDER BY julianday(timestamp) ASC, id ASC");
+                    SqlStatement statement4 = pendingCheckInDatabase4.prepare("SELECT * FROM pending_checkins ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
                         int idColumn3 = CursorUtil.columnIndex(statement4, "id");
                         int keyColumn3 = CursorUtil.columnIndex(statement4, "idempotencyKey");

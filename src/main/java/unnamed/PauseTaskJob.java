@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
-import androidx.sqlite.SQLiteConnection;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -395,11 +391,11 @@ public final class PauseTaskJob implements Function1 {
                         String error = (String) secondArg;
                         String id = (String) thirdArg;
                         String ownerKey = (String) fourthArg;
-                         connection = () input;
+                        SqlConnection connection = (SqlConnection) input;
                         WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
                         connection.getClass();
                         // The encrypted payload is kept only while the event stays pending
-                         statement = connection.prepare("UPDATE pending_zone_events SET status = ?, error = ?, encryptedPayload = CASE WHEN ? = 'PENDING' THEN encryptedPayload ELSE '' END WHERE id = ? AND ownerKey = ?");
+                        SqlStatement statement = connection.prepare("UPDATE pending_zone_events SET status = ?, error = ?, encryptedPayload = CASE WHEN ? = 'PENDING' THEN encryptedPayload ELSE '' END WHERE id = ? AND ownerKey = ?");
                         try {
                             // Parameter 3 repeats status for the CASE test. Keep both bindings in
                             // step with the placeholder order.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
-import androidx.sqlite.SQLiteConnection;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao_Impl;
@@ -40,10 +36,10 @@ public final class SelectorLambda implements Function1 {
                 case 2:
                     return WeeklyScheduleDay.copyWith((WeeklyScheduleDay) obj, false, null, null, this.typeId, 7);
                 case 3:
-                     handle = () obj;
+                    PendingCheckInDatabase handle = (PendingCheckInDatabase) obj;
                     PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
                     // Looks up one pending check-in whose id equals typeId.
-                     getterSetter = handle.prepare("SELECT * FROM pending_checkins WHERE id = ?");
+                    SqlStatement getterSetter = handle.prepare("SELECT * FROM pending_checkins WHERE id = ?");
                     try {
                         long key2 = i;
                         // Binds typeId, widened to long, to the first placeholder.

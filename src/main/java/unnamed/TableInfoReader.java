@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
-import androidx.sqlite.SQLiteConnection;
-
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -51,9 +47,9 @@ public abstract class TableInfoReader {
    * Reads the columns, foreign keys and indexes of one table. Each statement is closed on both
    * paths, and a failure is passed to close before it is rethrown.
    */
-  public static TableSchema readTableInfo( database, String tableName) {
+  public static TableSchema readTableInfo(PendingCheckInDatabase database, String tableName) {
     database.getClass();
-     columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
+    SqlStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
     Map columns;
     try {
       // Column positions are looked up after the first step. A table with no rows gives an empty
@@ -81,7 +77,7 @@ public abstract class TableInfoReader {
     }
     StatementCloser.close(columnStatement, null);
 
-     keyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+    SqlStatement keyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
     OrderedSetBuilder foreignKeys;
     try {
       int idIndex = ColumnLookup.indexOf(keyStatement, "id");
@@ -122,7 +118,7 @@ public abstract class TableInfoReader {
     }
     StatementCloser.close(keyStatement, null);
 
-     indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
+    SqlStatement indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
     OrderedSetBuilder indices;
     try {
       int nameIndex = ColumnLookup.indexOf(indexStatement, "name");

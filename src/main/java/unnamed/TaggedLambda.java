@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
-import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +93,7 @@ public final class TaggedLambda implements Callback {
             case 1: {
                 NoArgCallback cancel = (NoArgCallback) this.first;
                 AccountFragment host = (AccountFragment) this.second;
-                Pair[] args = new Pair[1];
+                ValuePair[] args = new ValuePair[1];
                 LocalDate date = (LocalDate) arg;
                 // getClass() throws NullPointerException on a null date before the sheet is
                 // dismissed or any navigation happens.
@@ -107,7 +104,7 @@ public final class TaggedLambda implements Callback {
                 // LocalDate.toString gives the yyyy-MM-dd form, which is the string passed as
                 // referenceDate.
                 String referenceDate = date.toString();
-                args[0] = new Pair("referenceDate", referenceDate);
+                args[0] = new ValuePair("referenceDate", referenceDate);
                 nav.navigate(destination, BundleBuilder.build(args), null);
                 return UnitValue.INSTANCE;
             }
@@ -202,13 +199,13 @@ public final class TaggedLambda implements Callback {
             case 10: {
                 CalendarDao_Impl self = (CalendarDao_Impl) this.first;
                 LocalDate date = (LocalDate) this.second;
-                 connection = () arg;
+                PendingCheckInDatabase connection = (PendingCheckInDatabase) arg;
                 return CalendarDao_Impl.queryWorkShiftsOnDate(self, date, connection);
             }
             case 11: {
                 CalendarDao_Impl self = (CalendarDao_Impl) this.first;
                 List shifts = (List) this.second;
-                 connection = () arg;
+                PendingCheckInDatabase connection = (PendingCheckInDatabase) arg;
                 CalendarDao_Impl.insertShifts(self, shifts, connection);
                 return UnitValue.INSTANCE;
             }
@@ -659,7 +656,7 @@ public final class TaggedLambda implements Callback {
                         }
                     }
                     Cache cache = loader.cache;
-                    Pair pair;
+                    ValuePair pair;
                     if (matches.size() > 0) {
                         // Only the first matching entry is loaded, even when several share the
                         // chosen anchor.
@@ -706,13 +703,13 @@ public final class TaggedLambda implements Callback {
                         // A cached or loaded null falls back for every request.
                         Object value = loaded == null ? fallback.invoke(request) : loaded;
                         Object styled = SynthesisHelper.apply(request.options, value, entry, request.anchor, request.direction);
-                        pair = new Pair(null, styled);
+                        pair = new ValuePair(null, styled);
                     } else {
                         Object value = fallback.invoke(request);
-                        pair = new Pair(null, value);
+                        pair = new ValuePair(null, value);
                     }
-                    List pending = (List) pair.getFirst();
-                    Object initial = pair.getSecond();
+                    List pending = (List) pair.first;
+                    Object initial = pair.second;
                     if (pending == null) {
                         result = new Loaded(initial, true);
                     } else {
@@ -815,7 +812,7 @@ public final class TaggedLambda implements Callback {
                     int span = (int) ((ItemSpan) deltas.get(index1)).packed;
                     long packed = failStringOf.constraintsFor(offset, span);
                     PackedConstraints constraints = new PackedConstraints(packed);
-                    target.add(new Pair(Integer.valueOf(base), constraints));
+                    target.add(new ValuePair(Integer.valueOf(base), constraints));
                     base++;
                     offset += span;
                     index1++;

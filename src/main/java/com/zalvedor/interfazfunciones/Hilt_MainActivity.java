@@ -20,14 +20,14 @@ import unnamed.o72;
 import unnamed.pr1;
 import unnamed.r03;
 import unnamed.tm;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ww0;
 
 /**
  * Base for MainActivity. Member injection runs once, through injectOnce, from the callback that
  * each constructor passes to x.
  */
-public abstract class Hilt_MainActivity extends tm implements tm1 {
+public abstract class Hilt_MainActivity extends tm implements GeneratedComponentManagerHolder {
    private volatile c6 componentManager;
    private final Object componentManagerLock;
    private kq3 savedStateHandleHolder;

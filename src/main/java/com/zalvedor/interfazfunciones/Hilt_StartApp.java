@@ -2,12 +2,12 @@ package com.zalvedor.interfazfunciones;
 
 import android.app.Application;
 
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.xf0;
 import unnamed.xp;
 import unnamed.yp;
 
-public abstract class Hilt_StartApp extends Application implements tm1 {
+public abstract class Hilt_StartApp extends Application implements GeneratedComponentManagerHolder {
    private final xp componentManager = new xp(new xf0() {
       @Override
       public final Object get() {

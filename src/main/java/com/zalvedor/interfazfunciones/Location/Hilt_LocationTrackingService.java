@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.Location;
 
 import android.app.Service;
 
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.xv3;
 
 /**
  * Hilt base class for the service; the component manager is created lazily on first use.
  */
-public abstract class Hilt_LocationTrackingService extends Service implements tm1 {
+public abstract class Hilt_LocationTrackingService extends Service implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked locking in d() publishes a fully constructed manager to other
    * threads.

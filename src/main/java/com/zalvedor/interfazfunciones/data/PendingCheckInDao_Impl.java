@@ -1,13 +1,5 @@
 package com.zalvedor.interfazfunciones.data;
 
-import androidx.room.EntityInsertAdapter;
-
-import androidx.sqlite.SQLiteStatement;
-
-import androidx.sqlite.SQLiteConnection;
-
-import androidx.room.RoomDatabase;
-
 import unnamed.CloseHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,23 +7,27 @@ import unnamed.DatabaseUtil;
 import unnamed.InsertCallable;
 import unnamed.LambdaDispatcher;
 import unnamed.SelectorLambda;
+import unnamed.SqlStatement;
 import unnamed.SqlUtil;
 import unnamed.UpdateStatusCallable;
 import unnamed.UpdateSyncCallable;
+import unnamed.hp3;
+import unnamed.i91;
 import unnamed.rn0;
+import unnamed.wn3;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final  __db;
-    private final  __insertAdapterOfPendingCheckInEntity;
+    private final wn3 __db;
+    private final i91 __insertAdapterOfPendingCheckInEntity;
 
     // Inserts the entity and returns its row id, or -1 when no row was changed.
-    public static final long insertAndGetId$lambda$0(PendingCheckInDao_Impl pendingCheckInDao_Impl, PendingCheckInEntity pendingCheckInEntity,  _connection) {
-         adapter = pendingCheckInDao_Impl.__insertAdapterOfPendingCheckInEntity;
-         insertStatement = _connection.m0(adapter.b());
+    public static final long insertAndGetId$lambda$0(PendingCheckInDao_Impl pendingCheckInDao_Impl, PendingCheckInEntity pendingCheckInEntity, hp3 _connection) {
+        i91 adapter = pendingCheckInDao_Impl.__insertAdapterOfPendingCheckInEntity;
+        SqlStatement insertStatement = _connection.m0(adapter.b());
         try {
             adapter.a(insertStatement, pendingCheckInEntity);
             insertStatement.d0();
@@ -47,7 +43,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         if (SqlUtil.j(_connection) == 0) {
             return -1L;
         }
-         rowIdStatement = _connection.m0("SELECT last_insert_rowid()");
+        SqlStatement rowIdStatement = _connection.m0("SELECT last_insert_rowid()");
         long rowId;
         try {
             rowIdStatement.d0();
@@ -60,9 +56,9 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         return rowId;
     }
 
-    public PendingCheckInDao_Impl( __db) {
+    public PendingCheckInDao_Impl(wn3 __db) {
         this.__db = __db;
-        this.__insertAdapterOfPendingCheckInEntity = new () {
+        this.__insertAdapterOfPendingCheckInEntity = new i91() {
             @Override
             public final String b() {
                 // nullif(?, 0) stores NULL rather than 0 for the id, and 0 is the entity's default
@@ -72,7 +68,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
             }
 
             @Override
-            public final void a( statement, Object item) {
+            public final void a(SqlStatement statement, Object item) {
                 PendingCheckInEntity entity = (PendingCheckInEntity) item;
                 statement.f(entity.getId(), 1);
                 statement.N(2, entity.getIdempotencyKey());
@@ -134,37 +130,37 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
 
     @Override
     public Object findAllPending(ContinuationImpl $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(29), __db, true, false);
     }
 
     @Override
     public Object findAll(ContinuationImpl $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(28), __db, true, false);
     }
 
     @Override
     public Object insert(PendingCheckInEntity check, Continuation $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new InsertCallable(this, 9, check), __db, false, true);
     }
 
     @Override
     public Object deleteById(int id, Continuation $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new SelectorLambda(id, 3), __db, true, false);
     }
 
     @Override
     public Object findUnsynced(ContinuationImpl $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(27), __db, true, false);
     }
 
     @Override
     public Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationImpl $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         // The callable's result is returned as is. deleteAll and updateSyncState replace it with
         // xn4.a.
         return DatabaseUtil.h($completion, new UpdateStatusCallable(hmac, errorMessage, id, status, 2), __db, false, true);
@@ -172,7 +168,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
 
     @Override
     public Object deleteAll(Continuation $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         Object result = DatabaseUtil.h($completion, new LambdaDispatcher(26), __db, false, true);
         // The suspension marker passes through unchanged. Any completed result is replaced by
         // xn4.a.
@@ -181,7 +177,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
 
     @Override
     public Object updateSyncState(int id, String status, String hmac, Continuation $completion) {
-        final  __db = this.__db;
+        final wn3 __db = this.__db;
         Object result = DatabaseUtil.h($completion, new UpdateSyncCallable(status, hmac, id, 0), __db, false, true);
         return result == rn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

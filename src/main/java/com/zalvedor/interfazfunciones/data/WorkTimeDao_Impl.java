@@ -1,5 +1,5 @@
 /*
- * Implements WorkTimeDao over a  by handing each operation, wrapped in a callable
+ * Implements WorkTimeDao over a WorkTimeDatabase by handing each operation, wrapped in a callable
  * object, to RoomHelper.performSuspending. The constructor builds three insertion adapters, one
  * per entity type; each pairs a fixed SQL insert with a bind method that fills its placeholders
  * from the entity's getters. The static runInsert helpers apply an adapter to a given connection.
@@ -9,24 +9,20 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
-import androidx.room.EntityInsertAdapter;
-
-import androidx.sqlite.SQLiteStatement;
-
-import androidx.sqlite.SQLiteConnection;
-
-import androidx.room.RoomDatabase;
-
 import unnamed.ConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DaoCallable;
+import unnamed.InsertionAdapter;
 import unnamed.RoomHelper;
 import unnamed.SessionPayloadCallable;
 import unnamed.SessionStateCallable;
+import unnamed.SqlConnection;
+import unnamed.SqlStatement;
 import unnamed.StatusUpdateCallable;
 import unnamed.SuspensionState;
 import kotlin.Unit;
+import unnamed.WorkTimeDatabase;
 import unnamed.WorkTimeRoomQuery;
 
 public final class WorkTimeDao_Impl implements WorkTimeDao {
@@ -36,22 +32,22 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
      * Single database handle passed to every performSuspending call; each method reads it into a
      * local first.
      */
-    private final  __db;
+    private final WorkTimeDatabase __db;
     /**
      * Each adapter is built once per impl and reused for every insert, so its SQL text stays fixed
      * for the object's life.
      */
-    private final  __insertAdapterOfWorkSessionEntity;
-    private final  __insertAdapterOfWorkTimeCacheEntity;
-    private final  __insertAdapterOfPendingZoneEventEntity;
+    private final InsertionAdapter __insertAdapterOfWorkSessionEntity;
+    private final InsertionAdapter __insertAdapterOfWorkTimeCacheEntity;
+    private final InsertionAdapter __insertAdapterOfPendingZoneEventEntity;
 
     static {
         $stable = 8;
     }
 
-    public WorkTimeDao_Impl( db) {
+    public WorkTimeDao_Impl(WorkTimeDatabase db) {
         this.__db = db;
-        this.__insertAdapterOfWorkSessionEntity = new () {
+        this.__insertAdapterOfWorkSessionEntity = new InsertionAdapter() {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE makes SQLite delete any row that clashes on a unique or
@@ -61,7 +57,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
             }
 
             @Override
-            public final void bind( statement, Object o) {
+            public final void bind(SqlStatement statement, Object o) {
                 WorkSessionEntity entity = (WorkSessionEntity) o;
                 // Placeholders are numbered from 1 and must follow the column order in the query:
                 // ownerKey, sessionId, payload, outside, active.
@@ -75,7 +71,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
                 statement.bindLong(tmp, 5);
             }
         };
-        this.__insertAdapterOfWorkTimeCacheEntity = new () {
+        this.__insertAdapterOfWorkTimeCacheEntity = new InsertionAdapter() {
             @Override
             public final String createQuery() {
                 // Replacing on conflict means a newer payload for a clashing cache row overwrites
@@ -84,14 +80,14 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
             }
 
             @Override
-            public final void bind( statement, Object o) {
+            public final void bind(SqlStatement statement, Object o) {
                 WorkTimeCacheEntity entity = (WorkTimeCacheEntity) o;
                 statement.bindString(1, entity.getCacheKey());
                 statement.bindString(2, entity.getOwnerKey());
                 statement.bindString(3, entity.getPayload());
             }
         };
-        this.__insertAdapterOfPendingZoneEventEntity = new () {
+        this.__insertAdapterOfPendingZoneEventEntity = new InsertionAdapter() {
             @Override
             public final String createQuery() {
                 // INSERT OR IGNORE keeps the existing row when the new one clashes on a unique or
@@ -101,7 +97,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
             }
 
             @Override
-            public final void bind( statement, Object o) {
+            public final void bind(SqlStatement statement, Object o) {
                 PendingZoneEventEntity entity = (PendingZoneEventEntity) o;
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getOwnerKey());
@@ -121,25 +117,25 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     // Inserts the entity on the given connection through its adapter.
-    public static void runInsertWorkSession(WorkTimeDao_Impl impl, WorkSessionEntity entity,  connection) {
+    public static void runInsertWorkSession(WorkTimeDao_Impl impl, WorkSessionEntity entity, SqlConnection connection) {
         // Runs the private adapter on a connection the caller already holds; the adapter's bind
         // supplies the column values.
         impl.__insertAdapterOfWorkSessionEntity.insert(connection, entity);
     }
 
     // Inserts the entity on the given connection through its adapter.
-    public static void runInsertCacheEntity(WorkTimeDao_Impl impl, WorkTimeCacheEntity entity,  connection) {
+    public static void runInsertCacheEntity(WorkTimeDao_Impl impl, WorkTimeCacheEntity entity, SqlConnection connection) {
         impl.__insertAdapterOfWorkTimeCacheEntity.insert(connection, entity);
     }
 
     // Inserts the entity on the given connection through its adapter.
-    public static void runInsertPendingZoneEvent(WorkTimeDao_Impl impl, PendingZoneEventEntity entity,  connection) {
+    public static void runInsertPendingZoneEvent(WorkTimeDao_Impl impl, PendingZoneEventEntity entity, SqlConnection connection) {
         impl.__insertAdapterOfPendingZoneEventEntity.insert(connection, entity);
     }
 
     @Override
     public final Object insertWorkSession(WorkSessionEntity session, ContinuationImpl continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         // Every write here passes the trailing flags false, true and every read passes true,
         // false. A suspension marker is handed back untouched so the caller can wait; any other
         // result is dropped and UnitValue.INSTANCE is returned instead.
@@ -152,7 +148,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationImpl continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 3, entity), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
@@ -162,7 +158,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 2, event), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
@@ -172,7 +168,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object findPendingZoneEvents(String ownerKey, ContinuationImpl continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         // Reads return whatever performSuspending yields, either the marker or the loaded value,
         // with no conversion here.
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 13), db, true, false);
@@ -180,19 +176,19 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object findWorkSessions(String ownerKey, Continuation continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 14), db, true, false);
     }
 
     @Override
     public final Object findTimeCache(String ownerKey, ContinuationImpl continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 15), db, true, false);
     }
 
     @Override
     public final Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         // Arguments reach StatusUpdateCallable in the order status, error, ownerKey, id, not in
         // this method's own order, so reordering either signature must keep that mapping.
         Object result = RoomHelper.performSuspending(continuation, new StatusUpdateCallable(status, error, ownerKey, id, 12), db, false, true);
@@ -204,7 +200,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object findSessionPayload(String ownerKey, String sessionId, ContinuationImpl continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         // Looks up by both owner key and session id; it is the only read that takes more than the
         // owner key.
         return RoomHelper.performSuspending(continuation, new SessionPayloadCallable(ownerKey, sessionId, 5), db, true, false);
@@ -212,7 +208,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object updateSessionState(Continuation continuation, String ownerKey, String sessionId, boolean outside) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         // The outside flag is handed to SessionStateCallable first, ahead of the owner and session
         // keys.
         Object result = RoomHelper.performSuspending(continuation, new SessionStateCallable(outside, ownerKey, sessionId), db, false, true);
@@ -224,7 +220,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object deletePendingZoneEvents(String ownerKey, ContinuationImpl continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         // Deletes take only the owner key and use the write flags, so, as with the inserts, their
         // result is replaced by UnitValue.INSTANCE.
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 16), db, false, true);
@@ -236,7 +232,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object deleteWorkSessions(String ownerKey, Continuation continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 17), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
@@ -246,7 +242,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object deleteTimeCache(String ownerKey, ContinuationImpl continuation) {
-         db = __db;
+        WorkTimeDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 18), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;

@@ -14,9 +14,9 @@ import unnamed.jt4;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment implements tm1 {
+public abstract class Hilt_AccountSecurityFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile hj1 componentManager;
     private boolean disableGetContextFix = false;

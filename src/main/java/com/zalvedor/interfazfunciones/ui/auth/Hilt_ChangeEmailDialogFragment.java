@@ -14,7 +14,7 @@ import unnamed.jt4;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.vr4;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Base for the change-email dialog. It wraps the fragment's context in a per-fragment
  * ContextWrapper and resolves its component only once per instance.
  */
-public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends BaseDialogFragment<VB> implements tm1 {
+public abstract class Hilt_ChangeEmailDialogFragment<VB extends vr4> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;

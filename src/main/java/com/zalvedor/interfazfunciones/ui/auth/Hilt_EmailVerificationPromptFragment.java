@@ -14,12 +14,12 @@ import unnamed.jt4;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that creates its component on demand and injects at most once per instance.
  */
-public abstract class Hilt_EmailVerificationPromptFragment extends BaseComposeFragment implements tm1 {
+public abstract class Hilt_EmailVerificationPromptFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injected;
     private volatile hj1 componentManager;

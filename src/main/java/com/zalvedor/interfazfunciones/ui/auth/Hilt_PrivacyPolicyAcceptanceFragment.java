@@ -14,13 +14,13 @@ import unnamed.jt4;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that creates its component lazily and injects once per instance, from whichever
  * attach hook runs first.
  */
-public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFragment implements tm1 {
+public abstract class Hilt_PrivacyPolicyAcceptanceFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injected;
     private volatile hj1 componentManager;

@@ -14,12 +14,12 @@ import unnamed.jt4;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that builds its component on demand and injects once per instance.
  */
-public abstract class Hilt_ResetPasswordFragment extends BaseComposeFragment implements tm1 {
+public abstract class Hilt_ResetPasswordFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injected;
     private volatile hj1 componentManager;

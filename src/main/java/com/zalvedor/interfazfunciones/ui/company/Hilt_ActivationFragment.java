@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
 import unnamed.ViewModelProviderFactory;

@@ -11,7 +11,7 @@ import androidx.fragment.app.k;
 import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactory;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.BitUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.FragmentComponents;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
@@ -20,7 +20,7 @@ import unnamed.ViewModelProviderFactory;
  * Base for HomeFragment. It builds its component lazily and injects members once, on the first
  * onAttach.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponents componentManager;
     private final Object componentManagerLock;
     private boolean injected;

@@ -14,13 +14,13 @@ import unnamed.ViewModelProviderFactory;
 import unnamed.gx5;
 import unnamed.hj1;
 import unnamed.ms4;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for KioskFragment that attaches Hilt's component and hands out a wrapped context and
  * inflater.
  */
-public abstract class Hilt_KioskFragment extends BaseComposeFragment implements tm1 {
+public abstract class Hilt_KioskFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**

@@ -14,13 +14,13 @@ import unnamed.FragmentContextWrapper;
 import unnamed.FragmentGetContextFix;
 import unnamed.Preconditions;
 import unnamed.jt4;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of LoginFragment. It injects the fragment's members on first attach and hands out a context
  * wrapper tied to this fragment.
  */
-public abstract class Hilt_LoginFragment extends BaseComposeFragment implements tm1 {
+public abstract class Hilt_LoginFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;

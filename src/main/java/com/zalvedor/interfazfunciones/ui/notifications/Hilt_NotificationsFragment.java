@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 import unnamed.BitUtils;
 import unnamed.ComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.StateUtils;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
@@ -20,7 +20,7 @@ import unnamed.ViewModelFactory;
  * Hilt base for the notifications fragment. It wraps the context, builds the component lazily, and
  * injects once when attached.
  */
-public abstract class Hilt_NotificationsFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NotificationsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;

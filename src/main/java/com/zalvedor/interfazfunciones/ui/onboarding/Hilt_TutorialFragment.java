@@ -17,14 +17,14 @@ import com.zalvedor.interfazfunciones.ui.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import unnamed.BitUtils;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.FragmentContextWrapper;
 import unnamed.HiltViewModelFactory;
 import unnamed.Preconditions;
 import unnamed.ViewBinding;
 import unnamed.ViewModelFactory;
 
-public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContextFix = false;

@@ -14,13 +14,13 @@ import unnamed.jt4;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Attaches this fragment to its component. Injection runs at most once, whichever of F or G runs
  * first.
  */
-public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragment implements tm1 {
+public abstract class Hilt_TimesheetSignatureFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile hj1 componentManager;
    private boolean disableGetContextFix = false;

@@ -20,14 +20,14 @@ import unnamed.o72;
 import unnamed.pr1;
 import unnamed.r03;
 import unnamed.tm;
-import unnamed.tm1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ww0;
 
 /**
  * Clase base generada por Hilt para WidgetForegroundCheckInActivity: inyecta las dependencias
  * en cuanto el contexto de la actividad esta disponible.
  */
-public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements tm1 {
+public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements GeneratedComponentManagerHolder {
     /**
      * Read without the lock on the fast path; volatile makes sure another thread sees a fully
      * built instance once the field is non-null.

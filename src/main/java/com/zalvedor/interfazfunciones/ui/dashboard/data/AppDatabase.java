@@ -1,17 +1,16 @@
 /*
  * Abstract database exposing calendar, pending check-in and work-time DAOs. A concrete
- *  implementation must supply all three getters.
+ * BaseDatabase implementation must supply all three getters.
  */
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
-
-import androidx.room.RoomDatabase;
 
 import com.zalvedor.interfazfunciones.data.CalendarDao;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
 import com.zalvedor.interfazfunciones.data.WorkTimeDao;
 
+import unnamed.BaseDatabase;
 
-public abstract class AppDatabase extends  {
+public abstract class AppDatabase extends BaseDatabase {
    public static final int $stable = 8;
 
    public abstract CalendarDao getCalendarDao();
