@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
@@ -442,7 +443,7 @@ public final class CompanyScreenLambda implements Function3 {
                             fields = db0.k(EmployeeCreationField.EMAIL);
                             break;
                         case REVIEW:
-                            fields = z71.p;
+                            fields = EmptyList.INSTANCE;
                             break;
                         default:
                             x12.c();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -488,7 +489,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // below is still computed from the original getProblems(), so RosterWarnings still
                 // receives whether the list was null.
                 if (problems == null) {
-                    problems = z71.p;
+                    problems = EmptyList.INSTANCE;
                 }
                 boolean keyChanged = composer.changed(key);
                 Object onProblem = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class ProxyPlanner {
         this.routes = routes;
         this.call = call;
         this.enabled = z;
-        List emptyList = z71.p;
+        List emptyList = EmptyList.INSTANCE;
         this.proxies = emptyList;
         this.candidates = emptyList;
         this.pending = new ArrayList();

@@ -36,7 +36,7 @@ import unnamed.lq;
 import unnamed.q70;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.z54;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Reports crashes and handled failures to Sentry as envelopes posted over HTTPS. Nothing is sent
@@ -79,7 +79,7 @@ public final class SentryCrashReporter {
          StackTraceElement[] stackTrace = current.getStackTrace();
          Iterable orderedFrames;
          if (stackTrace.length == 0) {
-            orderedFrames = z71.p;
+            orderedFrames = EmptyList.INSTANCE;
          } else {
             // Sentry expects frames ordered from oldest to newest call
             ArrayList reversedFrames = new ArrayList<>(new lq(stackTrace, false));

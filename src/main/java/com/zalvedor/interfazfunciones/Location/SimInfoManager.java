@@ -28,7 +28,7 @@ import unnamed.ij2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.vd5;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads SIM, operator and cell-tower data from TelephonyManager. Callers need phone-state and
@@ -52,7 +52,7 @@ public final class SimInfoManager{
         // without a null check.
         Iterable allCellInfo = telephonyManager.getAllCellInfo();
         if (allCellInfo == null) {
-            allCellInfo = z71.p;
+            allCellInfo = EmptyList.INSTANCE;
         }
 
         // Finds the first registered (serving) cell. Only that first one is used as the fallback

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.data.OvertimeRecord;
 import unnamed.t44;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Most defaults throw UnsupportedOperationException, so callers may use only the methods their
@@ -21,7 +21,7 @@ public interface WorkTimeSource {
    }
 
    default Object listFor(String id, Continuation continuation) {
-      return z71.p;
+      return EmptyList.INSTANCE;
    }
 
    default Object load(Continuation continuation) {

@@ -7,7 +7,7 @@ import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable balance snapshot holding five amounts, a unit, an optional accrual mode and its
@@ -33,7 +33,7 @@ public final class AbsenceBalanceDto {
      * available and unit. Defaults are applied before the main constructor's null checks run.
      */
     public AbsenceBalanceDto(double accrued, double used, double pending, double available, double maxNegativeLimit, String unit, String accrualMode, List<AbsenceBalanceMovementDto> list, int mask, DefaultConstructorMarker $constructor_marker) {
-        this((mask & 1) != 0 ? 0.0d : accrued, (mask & 2) != 0 ? 0.0d : used, (mask & 4) != 0 ? 0.0d : pending, (mask & 8) != 0 ? 0.0d : available, (mask & 16) != 0 ? 0.0d : maxNegativeLimit, (mask & 32) != 0 ? "DAYS" : unit, (mask & 64) != 0 ? null : accrualMode, (mask & 128) != 0 ? z71.p : list);
+        this((mask & 1) != 0 ? 0.0d : accrued, (mask & 2) != 0 ? 0.0d : used, (mask & 4) != 0 ? 0.0d : pending, (mask & 8) != 0 ? 0.0d : available, (mask & 16) != 0 ? 0.0d : maxNegativeLimit, (mask & 32) != 0 ? "DAYS" : unit, (mask & 64) != 0 ? null : accrualMode, (mask & 128) != 0 ? EmptyList.INSTANCE : list);
     }
 
     public final double getAccrued() {

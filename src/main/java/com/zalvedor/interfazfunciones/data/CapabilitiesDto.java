@@ -17,7 +17,7 @@ import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 public final class CapabilitiesDto {
     public static final int $stable = 8;
@@ -123,8 +123,8 @@ public final class CapabilitiesDto {
                 (mask & 0x1000) != 0 ? null : monthlyEmailReportEnabled,
                 (mask & 0x2000) != 0 ? false : owner,
                 (mask & 0x4000) != 0 ? false : writable,
-                (mask & 0x8000) != 0 ? z71.p : permissions,
-                (mask & 0x10000) != 0 ? z71.p : catalog,
+                (mask & 0x8000) != 0 ? EmptyList.INSTANCE : permissions,
+                (mask & 0x10000) != 0 ? EmptyList.INSTANCE : catalog,
                 (mask & 0x20000) != 0 ? null : tierFeaturesDto,
                 (mask & 0x40000) != 0 ? null : trialStatusDto,
                 (mask & 0x80000) != 0 ? null : paymentOverdueStatusDto,

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelper;
 import unnamed.StringUtil;

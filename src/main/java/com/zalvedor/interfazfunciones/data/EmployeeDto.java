@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.StringConcat;
 import unnamed.StringUtil;
 import unnamed.TypeUtil;
@@ -100,6 +100,6 @@ public final class EmployeeDto {
 
     // Default-arguments constructor: bit 0x10 of the mask uses an empty clock-in list.
     public EmployeeDto(String id, String fullName, String email, String role, List clockIns, int mask, ConstructorMarker marker) {
-                this(id, fullName, email, role, (mask & 16) != 0 ? EmptyListHolder.INSTANCE : clockIns);
+                this(id, fullName, email, role, (mask & 16) != 0 ? EmptyList.INSTANCE : clockIns);
             }
 }

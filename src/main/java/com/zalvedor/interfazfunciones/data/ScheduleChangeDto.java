@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Value object whose equality and hash cover all twelve fields, including list contents element by

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.data;
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
@@ -30,7 +30,7 @@ public final class WorkDay {
      * and bit 256 sets overtimeStatus to null. Mask 384 applies both.
      */
     public WorkDay(String date, long expectedSeconds, long workedSeconds, long remainingSeconds, long overtimeSeconds, boolean isProvisional, boolean hasOpenSession, List issues, String overtimeStatus, int mask, ConstructorMarker marker) {
-        this(date, expectedSeconds, workedSeconds, remainingSeconds, overtimeSeconds, isProvisional, hasOpenSession, (mask & 128) != 0 ? EmptyListHolder.INSTANCE : issues, (mask & 256) != 0 ? null : overtimeStatus);
+        this(date, expectedSeconds, workedSeconds, remainingSeconds, overtimeSeconds, isProvisional, hasOpenSession, (mask & 128) != 0 ? EmptyList.INSTANCE : issues, (mask & 256) != 0 ? null : overtimeStatus);
     }
 
     // Returns a provisional copy of the day with the given totals.

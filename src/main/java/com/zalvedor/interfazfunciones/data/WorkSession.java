@@ -2,7 +2,7 @@ package com.zalvedor.interfazfunciones.data;
 
 import java.util.List;
 
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtil;
 import unnamed.StringUtil;
@@ -53,7 +53,7 @@ public final class WorkSession {
         String shiftId = workSession.shiftId;
         String newStartedAt = (mask & 0x10) != 0 ? workSession.startedAt : startedAt;
         // With bit 0x20 clear, the copy gets the shared empty list and so has no geofences.
-        List geofences = (mask & 0x20) != 0 ? workSession.geofences : EmptyListHolder.INSTANCE;
+        List geofences = (mask & 0x20) != 0 ? workSession.geofences : EmptyList.INSTANCE;
         // With bit 0x40 clear, the mode resets to "NONE". With bit 0x80 clear, tracking resets to
         // false.
         String enforcementMode = (mask & 0x40) != 0 ? workSession.enforcementMode : "NONE";

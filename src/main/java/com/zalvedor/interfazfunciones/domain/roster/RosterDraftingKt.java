@@ -11,7 +11,7 @@ import java.util.Map;
 import unnamed.CollectionOps;
 import unnamed.CollectionsKt;
 import unnamed.DoubleStrings;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IllegalStateHelper;
 import unnamed.IntRange;
 import unnamed.IntStrings;

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;
 

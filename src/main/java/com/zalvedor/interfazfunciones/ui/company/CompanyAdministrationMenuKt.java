@@ -23,7 +23,7 @@ import unnamed.kd2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.yy1;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 public final class CompanyAdministrationMenuKt {
     /**
@@ -102,7 +102,7 @@ public final class CompanyAdministrationMenuKt {
                 || capabilities.hasPermission("manage_billing", "");
         boolean canManageSchedules = capabilities.hasPermission("manage_schedules", "");
         boolean canManageCompliance = capabilities.hasPermission("manage_compliance", "");
-        List empty = z71.p;
+        List empty = EmptyList.INSTANCE;
         List complianceSections = canManageCompliance
                 ? db0.l(new CompanyAdminSection[]{CompanyAdminSection.ENTRY_POLICY, CompanyAdminSection.AUDIT})
                 : empty;

@@ -9,7 +9,7 @@ import unnamed.StringConcat;
 import unnamed.TypeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Estado de pantalla de solicitudes de aprobación pendientes.
@@ -42,7 +42,7 @@ public final class CompanyApprovalsUiState {
         // Bits 1, 2, 4, 8, 0x10, 0x20 and 0x40 map to the seven fields in declaration order. A set
         // bit discards the passed argument and uses the z71.p list, false, false, null, null, null
         // or 0.
-        this((defaultsMask & 1) != 0 ? (List<PendingAbsenceRequestDto>) (List) z71.p : absenceRequests,
+        this((defaultsMask & 1) != 0 ? (List<PendingAbsenceRequestDto>) (List) EmptyList.INSTANCE : absenceRequests,
                 (defaultsMask & 2) != 0 ? false : isLoadingAbsenceRequests,
                 (defaultsMask & 4) != 0 ? false : hasLoadedAbsenceRequestsOnce,
                 (defaultsMask & 8) != 0 ? null : absenceRequestsLoadError,

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtil;

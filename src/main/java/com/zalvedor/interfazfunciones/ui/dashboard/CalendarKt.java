@@ -58,7 +58,7 @@ import unnamed.DragCancelAction;
 import unnamed.DragEndAction;
 import unnamed.DragGestureDetector;
 import unnamed.DragStartAction;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;

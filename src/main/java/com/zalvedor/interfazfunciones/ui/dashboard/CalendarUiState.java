@@ -12,7 +12,7 @@ import unnamed.en0;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the calendar screen. Every field is final, so a change means building a
@@ -57,7 +57,7 @@ public final class CalendarUiState {
         // absenceSubmission. Bits 1 and 2 are never read, so visibleMonth and selectedDate are
         // always taken as passed. For example, mask 68 (4 + 64) swaps in z71.p for
         // selectedDayEvents and null for error.
-        this(visibleMonth, selectedDate, (mask & 4) != 0 ? z71.p : selectedDayEvents, (mask & 8) != 0 ? z71.p : monthEvents, (mask & 16) != 0 ? false : isMonthLoaded, (mask & 32) != 0 ? false : isSyncing, (mask & 64) != 0 ? null : error, (mask & 128) != 0 ? null : operationSuccessResId, (mask & 256) != 0 ? null : syncFailure, (mask & 512) != 0 ? new HistoryWeekFilter(0, 1, null) : historyFilter, (mask & 1024) != 0 ? WorkerSectionLoadState.Loading.INSTANCE : history, (mask & 2048) != 0 ? AbsenceSubmissionState.Idle.INSTANCE : absenceSubmission);
+        this(visibleMonth, selectedDate, (mask & 4) != 0 ? EmptyList.INSTANCE : selectedDayEvents, (mask & 8) != 0 ? EmptyList.INSTANCE : monthEvents, (mask & 16) != 0 ? false : isMonthLoaded, (mask & 32) != 0 ? false : isSyncing, (mask & 64) != 0 ? null : error, (mask & 128) != 0 ? null : operationSuccessResId, (mask & 256) != 0 ? null : syncFailure, (mask & 512) != 0 ? new HistoryWeekFilter(0, 1, null) : historyFilter, (mask & 1024) != 0 ? WorkerSectionLoadState.Loading.INSTANCE : history, (mask & 2048) != 0 ? AbsenceSubmissionState.Idle.INSTANCE : absenceSubmission);
     }
 
     // Every value whose bit is set in mask is taken from state; isMonthLoaded is otherwise always true.

@@ -31,7 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -106,7 +106,7 @@ public final class EmployeeDetailPaneContent implements Function3 {
             // An employee with no entry gets z71.p instead of null, so the loop below never
             // iterates over null.
             if (rawPermissions == null) {
-                rawPermissions = z71.p;
+                rawPermissions = EmptyList.INSTANCE;
             }
             ArrayList effectivePermissions = new ArrayList<EffectivePermissionDto>(db0.e(rawPermissions, 10));
             // Each element must be a String. Any other element type fails the cast here with a

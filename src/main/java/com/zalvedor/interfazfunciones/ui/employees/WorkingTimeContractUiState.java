@@ -9,7 +9,7 @@ import unnamed.en0;
 import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state for the working-time contract screen. Every field is final, so each change
@@ -48,7 +48,7 @@ public final class WorkingTimeContractUiState {
         // defaults to z71.p, and correctedContract, which defaults to "FULL_TIME". The marker
         // argument is never read.
         this((mask & 1) != 0 ? null : employeeId,
-                (mask & 2) != 0 ? z71.p : corrections,
+                (mask & 2) != 0 ? EmptyList.INSTANCE : corrections,
                 (mask & 4) != 0 ? false : isLoadingCorrections,
                 (mask & 8) != 0 ? null : correctionsFailure,
                 (mask & 0x10) != 0 ? false : isCorrecting,

@@ -6,7 +6,7 @@ import com.zalvedor.interfazfunciones.domain.onboarding.FirstRunPermissionStep;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 

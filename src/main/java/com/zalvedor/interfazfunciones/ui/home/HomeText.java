@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Pairs a string resource id with the arguments that fill it. Two texts are equal only when the id
@@ -21,7 +21,7 @@ public final class HomeText {
 
     // Falls back to an empty argument list when bit 2 of the mask is set.
     public HomeText(int resId, List arguments, int mask, DefaultConstructorMarker marker) {
-        this(resId, (mask & 2) != 0 ? z71.p : arguments);
+        this(resId, (mask & 2) != 0 ? EmptyList.INSTANCE : arguments);
     }
 
     public final List<Object> getArguments() {

@@ -3,7 +3,7 @@ package com.zalvedor.interfazfunciones.ui.login;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IconScope;
 import unnamed.LabelBuilder;
 import unnamed.SolidFill;
@@ -28,7 +28,7 @@ public final class SocialSignInIconsKt {
         // icon draws no path.
         List labels2 = (ArrayList) pathBuilder.items;
         if (labels2 == null) {
-            labels2 = EmptyList.instance;
+            labels2 = EmptyList.INSTANCE;
         }
 
         IconScope.icon$default(

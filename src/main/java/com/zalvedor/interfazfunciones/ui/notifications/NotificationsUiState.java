@@ -17,7 +17,7 @@ import unnamed.StringUtil;
 import unnamed.e81;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Estado de la pantalla "Avisos".
@@ -83,9 +83,9 @@ public final class NotificationsUiState {
         // respondingChangeIds, 0x80 responseFailure, 0x100 timesheetPending, 0x200
         // timesheetWeekStart, 0x400 timesheetWeekEnd. A set bit discards that argument and uses
         // the default. The marker is never read.
-        this((mask & 1) != 0 ? z71.p : pendingChanges,
-                (mask & 2) != 0 ? z71.p : absenceDecisions,
-                (mask & 4) != 0 ? z71.p : clockInCorrections,
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : pendingChanges,
+                (mask & 2) != 0 ? EmptyList.INSTANCE : absenceDecisions,
+                (mask & 4) != 0 ? EmptyList.INSTANCE : clockInCorrections,
                 (mask & 8) != 0 ? e81.p : answeringCorrectionIds,
                 (mask & 0x10) != 0 ? null : correctionAnswerFailure,
                 (mask & 0x20) != 0 ? NoticesLoadState.Loading.INSTANCE : noticesLoad,

@@ -5,7 +5,7 @@ import com.zalvedor.interfazfunciones.R;
 import java.util.List;
 
 import unnamed.CollectionHelpers;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 /**
  * Singleton holding fixed tutorial and help content. All lists are built once in the static
@@ -55,6 +55,6 @@ public final class OnboardingCatalog {
                 new TutorialSlide(R.string.tutorial_company_reports_title, R.string.tutorial_company_reports_body, R.drawable.onboarding_reports)
         });
         // There are no help videos, so callers always receive an empty list and must handle that.
-        helpVideos = EmptyListHolder.INSTANCE;
+        helpVideos = EmptyList.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 import unnamed.CollectionConversions;
 import unnamed.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ImmutableEmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ImmutableEmptyMap;
 import unnamed.IterableSizes;
 import unnamed.MapCapacity;
@@ -55,7 +55,7 @@ public final class RosterUiState {
      * minimumStaffPerSlot 1 and bit 8 builds fresh default opening days.
      */
     public RosterUiState(boolean isLoadingPeople, List activePeople, HumanErrorMessage peopleLoadFailure, Map openingDays, List selectedUserIds, Map weeklyHoursTextByUserId, int minimumStaffPerSlot, boolean shouldSpreadSpareHoursAsOverlap, RosterDraft draft, String publishFromDate, String publishToDate, List pendingStatuteWarnings, boolean acceptsStatuteWarnings, boolean isGenerating, boolean isPublishing, RosterProblem problem, int publishedCount, int defaultsMask, DefaultArgsMarker marker) {
-        this((defaultsMask & 1) != 0 ? false : isLoadingPeople, (defaultsMask & 2) != 0 ? ImmutableEmptyList.INSTANCE : activePeople, (defaultsMask & 4) != 0 ? null : peopleLoadFailure, (defaultsMask & 8) != 0 ? RosterDraftingKt.createDefaultOpeningDays() : openingDays, (defaultsMask & 16) != 0 ? ImmutableEmptyList.INSTANCE : selectedUserIds, (defaultsMask & 32) != 0 ? ImmutableEmptyMap.INSTANCE : weeklyHoursTextByUserId, (defaultsMask & 64) != 0 ? 1 : minimumStaffPerSlot, (defaultsMask & 128) != 0 ? false : shouldSpreadSpareHoursAsOverlap, (defaultsMask & 256) != 0 ? null : draft, (defaultsMask & 512) != 0 ? "" : publishFromDate, (defaultsMask & 1024) != 0 ? "" : publishToDate, (defaultsMask & 2048) != 0 ? null : pendingStatuteWarnings, (defaultsMask & 4096) != 0 ? false : acceptsStatuteWarnings, (defaultsMask & 8192) != 0 ? false : isGenerating, (defaultsMask & 16384) != 0 ? false : isPublishing, (defaultsMask & 32768) != 0 ? null : problem, (defaultsMask & 65536) != 0 ? 0 : publishedCount);
+        this((defaultsMask & 1) != 0 ? false : isLoadingPeople, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : activePeople, (defaultsMask & 4) != 0 ? null : peopleLoadFailure, (defaultsMask & 8) != 0 ? RosterDraftingKt.createDefaultOpeningDays() : openingDays, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : selectedUserIds, (defaultsMask & 32) != 0 ? ImmutableEmptyMap.INSTANCE : weeklyHoursTextByUserId, (defaultsMask & 64) != 0 ? 1 : minimumStaffPerSlot, (defaultsMask & 128) != 0 ? false : shouldSpreadSpareHoursAsOverlap, (defaultsMask & 256) != 0 ? null : draft, (defaultsMask & 512) != 0 ? "" : publishFromDate, (defaultsMask & 1024) != 0 ? "" : publishToDate, (defaultsMask & 2048) != 0 ? null : pendingStatuteWarnings, (defaultsMask & 4096) != 0 ? false : acceptsStatuteWarnings, (defaultsMask & 8192) != 0 ? false : isGenerating, (defaultsMask & 16384) != 0 ? false : isPublishing, (defaultsMask & 32768) != 0 ? null : problem, (defaultsMask & 65536) != 0 ? 0 : publishedCount);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class RosterUiState {
     public final List<RosterAssignmentSummary> getAssignmentSummaries() {
         RosterDraft rosterDraft = this.draft;
         if (rosterDraft == null) {
-            return (List) ImmutableEmptyList.INSTANCE;
+            return (List) EmptyList.INSTANCE;
         }
         List<RosterDraftShift> shifts = rosterDraft.getShifts();
         LinkedHashMap<String, Integer> hoursByUserId = buildHoursByUserId();
@@ -258,7 +258,7 @@ public final class RosterUiState {
         }
         RosterDraft rosterDraft = this.draft;
         List<RosterWarningDto> proposalWarnings = rosterDraft != null ? rosterDraft.getProposalWarnings() : null;
-        return proposalWarnings == null ? (List) ImmutableEmptyList.INSTANCE : proposalWarnings;
+        return proposalWarnings == null ? (List) EmptyList.INSTANCE : proposalWarnings;
     }
 
     public final Map<String, String> getWeeklyHoursTextByUserId() {
@@ -323,7 +323,7 @@ public final class RosterUiState {
         RosterDraft rosterDraft = this.draft;
         List<RosterDraftShift> shifts = rosterDraft != null ? rosterDraft.getShifts() : null;
         if (shifts == null) {
-            shifts = (List) ImmutableEmptyList.INSTANCE;
+            shifts = (List) EmptyList.INSTANCE;
         }
         ArrayList<String> activeUserIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(this.activePeople, 10));
         for (CompanyUserDto person : this.activePeople) {

@@ -61,7 +61,7 @@ import unnamed.xl;
 import unnamed.ya;
 import unnamed.yg3;
 import unnamed.yo3;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 import unnamed.zo3;
 import androidx.compose.runtime.Updater;
 
@@ -159,7 +159,7 @@ public final class MonthlySignatureSectionKt {
          MutableState strokes = bz5.d(inputs, strokesSaver, (Function0)strokesInit, composer, 384);
          Object currentStrokeHolder = composer.rememberedValue();
          if (currentStrokeHolder == empty) {
-            currentStrokeHolder = q02.f(z71.p);
+            currentStrokeHolder = q02.f(EmptyList.INSTANCE);
             composer.updateRememberedValue(currentStrokeHolder);
          }
 

@@ -117,7 +117,7 @@ import unnamed.yg3;
 import unnamed.yo3;
 import unnamed.z42;
 import unnamed.z54;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 import unnamed.zh0;
 import unnamed.zo3;
 import unnamed.zr;
@@ -421,7 +421,7 @@ public final class TimesheetSignatureScreenKt {
             MutableState r = bz5.d(inputs, saver, (Function0) O, composer, 384);
             Object O1 = composer.rememberedValue();
             if (O1 == obj) {
-                O1 = q02.f(z71.p);
+                O1 = q02.f(EmptyList.INSTANCE);
                 composer.updateRememberedValue(O1);
             }
             MutableState r2 = (MutableState) O1;

@@ -11,7 +11,7 @@ import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state for the timesheet. Adding a property means updating both constructors,
@@ -203,6 +203,6 @@ public final class TimesheetUiState {
         // For example, mask 4 yields a null selectedWeekStart whatever was passed. YearMonth.now()
         // is evaluated on each construction, so defaulted states built in different months are not
         // equal.
-        this((mask & 1) != 0 ? YearMonth.now() : visibleMonth, (mask & 2) != 0 ? z71.p : periods, (mask & 4) != 0 ? null : selectedWeekStart, (mask & 8) != 0 ? z71.p : daySummaries, (mask & 16) != 0 ? 0L : totalMinutes, (mask & 32) != 0 ? 0 : totalShifts, (mask & 64) != 0 ? null : serverStatus, (mask & 128) != 0 ? false : hasPendingChanges, (mask & 256) != 0 ? false : hashMismatch, (mask & 512) != 0 ? "" : legalUrl, (mask & 1024) != 0 ? false : alreadySigned, (mask & 2048) != 0 ? false : legalVisited, (mask & 4096) != 0 ? false : confirmed, (mask & 8192) != 0 ? false : isLoading, (mask & 16384) != 0 ? false : isSyncing, (mask & 32768) != 0 ? false : isSigning, (mask & 65536) != 0 ? false : signSuccess, (mask & 131072) != 0 ? null : detailLoadFailure, (mask & 262144) != 0 ? null : signFailure);
+        this((mask & 1) != 0 ? YearMonth.now() : visibleMonth, (mask & 2) != 0 ? EmptyList.INSTANCE : periods, (mask & 4) != 0 ? null : selectedWeekStart, (mask & 8) != 0 ? EmptyList.INSTANCE : daySummaries, (mask & 16) != 0 ? 0L : totalMinutes, (mask & 32) != 0 ? 0 : totalShifts, (mask & 64) != 0 ? null : serverStatus, (mask & 128) != 0 ? false : hasPendingChanges, (mask & 256) != 0 ? false : hashMismatch, (mask & 512) != 0 ? "" : legalUrl, (mask & 1024) != 0 ? false : alreadySigned, (mask & 2048) != 0 ? false : legalVisited, (mask & 4096) != 0 ? false : confirmed, (mask & 8192) != 0 ? false : isLoading, (mask & 16384) != 0 ? false : isSyncing, (mask & 32768) != 0 ? false : isSigning, (mask & 65536) != 0 ? false : signSuccess, (mask & 131072) != 0 ? null : detailLoadFailure, (mask & 262144) != 0 ? null : signFailure);
     }
 }

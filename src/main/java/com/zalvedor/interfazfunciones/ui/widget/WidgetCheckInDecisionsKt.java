@@ -22,7 +22,7 @@ import unnamed.nc1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.sv1;
 import unnamed.x12;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 public final class WidgetCheckInDecisionsKt {
     private static final String CLOCK_TYPE_IN = "IN";
@@ -38,7 +38,7 @@ public final class WidgetCheckInDecisionsKt {
     public static final List buildTimeEntryListRows(List<PendingCheckInEntity> pendingEntries, String ownerKey, LocalDate today, ZoneId zoneId) {
         // With no owner the result is empty and the entries are never read.
         if (ownerKey == null) {
-            return z71.p;
+            return EmptyList.INSTANCE;
         }
         nc1 todayRows = jv3.h(new nc1(new gb0(0, pendingEntries), true, new sv1(ownerKey, 11)), new ha2(today, 28, zoneId));
         // Sorted newest first by the formatted text, not by timestamp; this matches clock order

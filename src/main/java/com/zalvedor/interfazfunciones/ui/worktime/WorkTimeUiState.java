@@ -11,7 +11,7 @@ import com.zalvedor.interfazfunciones.data.ZoneIncident;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeUtil;

@@ -10,7 +10,7 @@ import unnamed.kv3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Value holder for one calendar entry. id, title, start and clockInsList are required; the other
@@ -136,7 +136,7 @@ public final class CalendarEvent {
         // Bit 1<<k sets parameter k (counting from 0) to its default, so bits 16 through 4096
         // cover note through the list, and id, title, start and end are never defaulted. Example:
         // i = 16 | 4096 (4112) nulls the note and puts z71.p in place of the list.
-        this(id, title, start, end, (i & 16) != 0 ? null : note, (i & 32) != 0 ? null : dayType, (i & 64) != 0 ? null : scheduleType, (i & 128) != 0 ? null : status, (i & 256) != 0 ? null : absenceType, (i & 512) != 0 ? false : isRequestedByTheWorker, (i & 1024) != 0 ? null : sourceShiftId, (i & 2048) != 0 ? null : targetDurationMinutes, (i & 4096) != 0 ? z71.p : list);
+        this(id, title, start, end, (i & 16) != 0 ? null : note, (i & 32) != 0 ? null : dayType, (i & 64) != 0 ? null : scheduleType, (i & 128) != 0 ? null : status, (i & 256) != 0 ? null : absenceType, (i & 512) != 0 ? false : isRequestedByTheWorker, (i & 1024) != 0 ? null : sourceShiftId, (i & 2048) != 0 ? null : targetDurationMinutes, (i & 4096) != 0 ? EmptyList.INSTANCE : list);
     }
 
     public final String getAbsenceType() {

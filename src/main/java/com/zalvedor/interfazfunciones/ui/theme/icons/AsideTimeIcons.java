@@ -13,7 +13,7 @@ import unnamed.pb0;
 import unnamed.s24;
 import unnamed.uv1;
 import unnamed.vv1;
-import unnamed.z71;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the app's icon set. Each getter returns its delegate's value cast to vv1. Every delegate
@@ -122,7 +122,7 @@ public final class AsideTimeIcons {
          List nodes = (ArrayList)parseFullPath.p;
          // If parsing leaves no list, z71.p is used so the builder still gets a non-null list.
          if (nodes == null) {
-            nodes = z71.p;
+            nodes = EmptyList.INSTANCE;
          }
 
          uv1.a(builder, nodes, null, new s24(IconTintMask), 2.0F, 1, 1, 15446);
