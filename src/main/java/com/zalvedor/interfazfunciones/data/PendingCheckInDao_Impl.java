@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.CloseHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,14 +16,13 @@ import unnamed.UpdateSyncCallable;
 import unnamed.hp3;
 import unnamed.i91;
 import unnamed.rn0;
-import unnamed.wn3;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final wn3 __db;
+    private final RoomDatabase __db;
     private final i91 __insertAdapterOfPendingCheckInEntity;
 
     // Inserts the entity and returns its row id, or -1 when no row was changed.
@@ -56,7 +57,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         return rowId;
     }
 
-    public PendingCheckInDao_Impl(wn3 __db) {
+    public PendingCheckInDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfPendingCheckInEntity = new i91() {
             @Override
@@ -130,37 +131,37 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
 
     @Override
     public Object findAllPending(ContinuationImpl $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(29), __db, true, false);
     }
 
     @Override
     public Object findAll(ContinuationImpl $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(28), __db, true, false);
     }
 
     @Override
     public Object insert(PendingCheckInEntity check, Continuation $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         return DatabaseUtil.h($completion, new InsertCallable(this, 9, check), __db, false, true);
     }
 
     @Override
     public Object deleteById(int id, Continuation $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         return DatabaseUtil.h($completion, new SelectorLambda(id, 3), __db, true, false);
     }
 
     @Override
     public Object findUnsynced(ContinuationImpl $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         return DatabaseUtil.h($completion, new LambdaDispatcher(27), __db, true, false);
     }
 
     @Override
     public Object updateStatus(int id, String status, String hmac, String errorMessage, ContinuationImpl $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         // The callable's result is returned as is. deleteAll and updateSyncState replace it with
         // xn4.a.
         return DatabaseUtil.h($completion, new UpdateStatusCallable(hmac, errorMessage, id, status, 2), __db, false, true);
@@ -168,7 +169,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
 
     @Override
     public Object deleteAll(Continuation $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         Object result = DatabaseUtil.h($completion, new LambdaDispatcher(26), __db, false, true);
         // The suspension marker passes through unchanged. Any completed result is replaced by
         // xn4.a.
@@ -177,7 +178,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
 
     @Override
     public Object updateSyncState(int id, String status, String hmac, Continuation $completion) {
-        final wn3 __db = this.__db;
+        final RoomDatabase __db = this.__db;
         Object result = DatabaseUtil.h($completion, new UpdateSyncCallable(status, hmac, id, 0), __db, false, true);
         return result == rn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * Implements WorkTimeDao over a WorkTimeDatabase by handing each operation, wrapped in a callable
+ * Implements WorkTimeDao over a RoomDatabase by handing each operation, wrapped in a callable
  * object, to RoomHelper.performSuspending. The constructor builds three insertion adapters, one
  * per entity type; each pairs a fixed SQL insert with a bind method that fills its placeholders
  * from the entity's getters. The static runInsert helpers apply an adapter to a given connection.
@@ -8,6 +8,8 @@
  * only shared state, and all are set once in the constructor.
  */
 package com.zalvedor.interfazfunciones.data;
+
+import androidx.room.RoomDatabase;
 
 import unnamed.ConstructorMarker;
 import kotlin.coroutines.Continuation;
@@ -22,7 +24,6 @@ import unnamed.SqlStatement;
 import unnamed.StatusUpdateCallable;
 import unnamed.SuspensionState;
 import kotlin.Unit;
-import unnamed.WorkTimeDatabase;
 import unnamed.WorkTimeRoomQuery;
 
 public final class WorkTimeDao_Impl implements WorkTimeDao {
@@ -32,7 +33,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
      * Single database handle passed to every performSuspending call; each method reads it into a
      * local first.
      */
-    private final WorkTimeDatabase __db;
+    private final RoomDatabase __db;
     /**
      * Each adapter is built once per impl and reused for every insert, so its SQL text stays fixed
      * for the object's life.
@@ -45,7 +46,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         $stable = 8;
     }
 
-    public WorkTimeDao_Impl(WorkTimeDatabase db) {
+    public WorkTimeDao_Impl(RoomDatabase db) {
         this.__db = db;
         this.__insertAdapterOfWorkSessionEntity = new InsertionAdapter() {
             @Override
@@ -135,7 +136,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object insertWorkSession(WorkSessionEntity session, ContinuationImpl continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         // Every write here passes the trailing flags false, true and every read passes true,
         // false. A suspension marker is handed back untouched so the caller can wait; any other
         // result is dropped and UnitValue.INSTANCE is returned instead.
@@ -148,7 +149,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationImpl continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 3, entity), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
@@ -158,7 +159,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 2, event), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
@@ -168,7 +169,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object findPendingZoneEvents(String ownerKey, ContinuationImpl continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         // Reads return whatever performSuspending yields, either the marker or the loaded value,
         // with no conversion here.
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 13), db, true, false);
@@ -176,19 +177,19 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object findWorkSessions(String ownerKey, Continuation continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 14), db, true, false);
     }
 
     @Override
     public final Object findTimeCache(String ownerKey, ContinuationImpl continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 15), db, true, false);
     }
 
     @Override
     public final Object updatePendingZoneStatus(String ownerKey, String id, String status, String error, Continuation continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         // Arguments reach StatusUpdateCallable in the order status, error, ownerKey, id, not in
         // this method's own order, so reordering either signature must keep that mapping.
         Object result = RoomHelper.performSuspending(continuation, new StatusUpdateCallable(status, error, ownerKey, id, 12), db, false, true);
@@ -200,7 +201,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object findSessionPayload(String ownerKey, String sessionId, ContinuationImpl continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         // Looks up by both owner key and session id; it is the only read that takes more than the
         // owner key.
         return RoomHelper.performSuspending(continuation, new SessionPayloadCallable(ownerKey, sessionId, 5), db, true, false);
@@ -208,7 +209,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object updateSessionState(Continuation continuation, String ownerKey, String sessionId, boolean outside) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         // The outside flag is handed to SessionStateCallable first, ahead of the owner and session
         // keys.
         Object result = RoomHelper.performSuspending(continuation, new SessionStateCallable(outside, ownerKey, sessionId), db, false, true);
@@ -220,7 +221,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object deletePendingZoneEvents(String ownerKey, ContinuationImpl continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         // Deletes take only the owner key and use the write flags, so, as with the inserts, their
         // result is replaced by UnitValue.INSTANCE.
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 16), db, false, true);
@@ -232,7 +233,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object deleteWorkSessions(String ownerKey, Continuation continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 17), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
@@ -242,7 +243,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     @Override
     public final Object deleteTimeCache(String ownerKey, ContinuationImpl continuation) {
-        WorkTimeDatabase db = __db;
+        RoomDatabase db = __db;
         Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 18), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
