@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 import kotlinx.coroutines.CoroutineScope
 
 // The connection is not used; the callback only runs on its behalf.
-internal suspend fun <R> DatabaseConnection.runConnectionCallback(callback: suspend () -> R): R = callback()
+internal suspend fun <R> SQLiteConnection.runConnectionCallback(callback: suspend () -> R): R = callback()
 
-internal suspend fun <R> DatabaseConnection.runTransactionCallback(callback: suspend () -> R): R = callback()
+internal suspend fun <R> SQLiteConnection.runTransactionCallback(callback: suspend () -> R): R = callback()
 
 internal suspend fun <R> CoroutineScope.runActionCallback(callback: suspend () -> R): R {
     // The callback runs only inside a transaction; without a TransactionElement this throws

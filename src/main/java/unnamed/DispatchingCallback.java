@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
@@ -549,7 +551,7 @@ public final class DispatchingCallback implements Function1 {
 
     public final Object callCallable(Object obj) throws Exception {
         Callable callable = (Callable) this.capture;
-        ((PendingCheckInDatabase) obj).getClass();
+        ((SQLiteConnection) obj).getClass();
         return callable.call();
     }
 

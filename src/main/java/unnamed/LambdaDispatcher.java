@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -206,7 +208,7 @@ public final class LambdaDispatcher implements Function1 {
                     ComposeScopeUtil.mark(composeScope4);
                     break;
                 case 26:
-                    PendingCheckInDatabase pendingCheckInDatabase = (PendingCheckInDatabase) obj;
+                    SQLiteConnection pendingCheckInDatabase = (SQLiteConnection) obj;
                     PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase.getClass();
                     // Removes every row, whatever its status.
@@ -220,7 +222,7 @@ public final class LambdaDispatcher implements Function1 {
                         statement.close();
                     }
                 case 27:
-                    PendingCheckInDatabase pendingCheckInDatabase2 = (PendingCheckInDatabase) obj;
+                    SQLiteConnection pendingCheckInDatabase2 = (SQLiteConnection) obj;
                     PendingCheckInDao_Impl.Companion companion2 = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase2.getClass();
                     // Oldest first: julianday orders by the parsed time rather than by the text,
@@ -261,7 +263,7 @@ public final class LambdaDispatcher implements Function1 {
                         statement2.close();
                     }
                 case 28:
-                    PendingCheckInDatabase pendingCheckInDatabase3 = (PendingCheckInDatabase) obj;
+                    SQLiteConnection pendingCheckInDatabase3 = (SQLiteConnection) obj;
                     PendingCheckInDao_Impl.Companion companion3 = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase3.getClass();
                     // Same mapping and order as the PENDING_REVIEW query, filtered to status
@@ -294,7 +296,7 @@ public final class LambdaDispatcher implements Function1 {
                         statement3.close();
                     }
                 default:
-                    PendingCheckInDatabase pendingCheckInDatabase4 = (PendingCheckInDatabase) obj;
+                    SQLiteConnection pendingCheckInDatabase4 = (SQLiteConnection) obj;
                     PendingCheckInDao_Impl.Companion companion4 = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase4.getClass();
                     // Every row regardless of status, oldest first, with id breaking ties.

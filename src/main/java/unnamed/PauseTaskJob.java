@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -391,7 +393,7 @@ public final class PauseTaskJob implements Function1 {
                         String error = (String) secondArg;
                         String id = (String) thirdArg;
                         String ownerKey = (String) fourthArg;
-                        SqlConnection connection = (SqlConnection) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
                         connection.getClass();
                         // The encrypted payload is kept only while the event stays pending

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao_Impl;
@@ -36,7 +38,7 @@ public final class SelectorLambda implements Function1 {
                 case 2:
                     return WeeklyScheduleDay.copyWith((WeeklyScheduleDay) obj, false, null, null, this.typeId, 7);
                 case 3:
-                    PendingCheckInDatabase handle = (PendingCheckInDatabase) obj;
+                    SQLiteConnection handle = (SQLiteConnection) obj;
                     PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
                     // Looks up one pending check-in whose id equals typeId.
                     SqlStatement getterSetter = handle.prepare("SELECT * FROM pending_checkins WHERE id = ?");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -47,7 +49,7 @@ public abstract class TableInfoReader {
    * Reads the columns, foreign keys and indexes of one table. Each statement is closed on both
    * paths, and a failure is passed to close before it is rethrown.
    */
-  public static TableSchema readTableInfo(PendingCheckInDatabase database, String tableName) {
+  public static TableSchema readTableInfo(SQLiteConnection database, String tableName) {
     database.getClass();
     SqlStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
     Map columns;

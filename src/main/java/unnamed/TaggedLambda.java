@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,13 +201,13 @@ public final class TaggedLambda implements Callback {
             case 10: {
                 CalendarDao_Impl self = (CalendarDao_Impl) this.first;
                 LocalDate date = (LocalDate) this.second;
-                PendingCheckInDatabase connection = (PendingCheckInDatabase) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 return CalendarDao_Impl.queryWorkShiftsOnDate(self, date, connection);
             }
             case 11: {
                 CalendarDao_Impl self = (CalendarDao_Impl) this.first;
                 List shifts = (List) this.second;
-                PendingCheckInDatabase connection = (PendingCheckInDatabase) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 CalendarDao_Impl.insertShifts(self, shifts, connection);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.room.RoomDatabase;
 
 import unnamed.CloseHelper;
@@ -13,7 +15,6 @@ import unnamed.SqlStatement;
 import unnamed.SqlUtil;
 import unnamed.UpdateStatusCallable;
 import unnamed.UpdateSyncCallable;
-import unnamed.hp3;
 import unnamed.i91;
 import unnamed.rn0;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     private final i91 __insertAdapterOfPendingCheckInEntity;
 
     // Inserts the entity and returns its row id, or -1 when no row was changed.
-    public static final long insertAndGetId$lambda$0(PendingCheckInDao_Impl pendingCheckInDao_Impl, PendingCheckInEntity pendingCheckInEntity, hp3 _connection) {
+    public static final long insertAndGetId$lambda$0(PendingCheckInDao_Impl pendingCheckInDao_Impl, PendingCheckInEntity pendingCheckInEntity, SQLiteConnection _connection) {
         i91 adapter = pendingCheckInDao_Impl.__insertAdapterOfPendingCheckInEntity;
         SqlStatement insertStatement = _connection.m0(adapter.b());
         try {

@@ -9,6 +9,8 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.room.RoomDatabase;
 
 import unnamed.ConstructorMarker;
@@ -19,7 +21,6 @@ import unnamed.InsertionAdapter;
 import unnamed.RoomHelper;
 import unnamed.SessionPayloadCallable;
 import unnamed.SessionStateCallable;
-import unnamed.SqlConnection;
 import unnamed.SqlStatement;
 import unnamed.StatusUpdateCallable;
 import unnamed.SuspensionState;
@@ -118,19 +119,19 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     }
 
     // Inserts the entity on the given connection through its adapter.
-    public static void runInsertWorkSession(WorkTimeDao_Impl impl, WorkSessionEntity entity, SqlConnection connection) {
+    public static void runInsertWorkSession(WorkTimeDao_Impl impl, WorkSessionEntity entity, SQLiteConnection connection) {
         // Runs the private adapter on a connection the caller already holds; the adapter's bind
         // supplies the column values.
         impl.__insertAdapterOfWorkSessionEntity.insert(connection, entity);
     }
 
     // Inserts the entity on the given connection through its adapter.
-    public static void runInsertCacheEntity(WorkTimeDao_Impl impl, WorkTimeCacheEntity entity, SqlConnection connection) {
+    public static void runInsertCacheEntity(WorkTimeDao_Impl impl, WorkTimeCacheEntity entity, SQLiteConnection connection) {
         impl.__insertAdapterOfWorkTimeCacheEntity.insert(connection, entity);
     }
 
     // Inserts the entity on the given connection through its adapter.
-    public static void runInsertPendingZoneEvent(WorkTimeDao_Impl impl, PendingZoneEventEntity entity, SqlConnection connection) {
+    public static void runInsertPendingZoneEvent(WorkTimeDao_Impl impl, PendingZoneEventEntity entity, SQLiteConnection connection) {
         impl.__insertAdapterOfPendingZoneEventEntity.insert(connection, entity);
     }
 

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.zalvedor.interfazfunciones.data.CalendarDao;
 import com.zalvedor.interfazfunciones.data.PendingCheckInDao;
 import com.zalvedor.interfazfunciones.data.WorkTimeDao;
@@ -14,7 +16,6 @@ import java.util.Set;
 import unnamed.ClassReference;
 import unnamed.CollectionsKt;
 import unnamed.DaoFactory;
-import unnamed.DatabaseConnection;
 import unnamed.EmptyList;
 import unnamed.Lazy;
 import unnamed.OpenDelegate;
@@ -50,7 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Schema version 13 with its identity hashes.
     final OpenDelegate _openDelegate = new OpenDelegate(13, "83f2f462cf64de3606ad8e4f4b5c774e", "be2ba85eba23357f6177b46b5a360244") {
       @Override
-      public final void createAllTables(final DatabaseConnection db) {
+      public final void createAllTables(final SQLiteConnection db) {
         // Every column, nullability and default here must match the expected map in
         // onValidateSchema. For example, isRequestedByTheWorker's DEFAULT 0 must match the "0"
         // default expected for that column.
@@ -77,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public final void dropAllTables(final DatabaseConnection db) {
+      public final void dropAllTables(final SQLiteConnection db) {
         // The drop order has no effect because none of the five tables declares a foreign key.
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `work_shifts`");
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `pending_checkins`");
@@ -87,27 +88,27 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public final void onCreate(final DatabaseConnection db) {
+      public final void onCreate(final SQLiteConnection db) {
       }
 
       @Override
-      public final void onOpen(final DatabaseConnection db) {
+      public final void onOpen(final SQLiteConnection db) {
         // The tracker is bound to the connection on every open, before any DAO query relies on
         // change notifications.
         AppDatabase_Impl.this.initInvalidationTracker(db);
       }
 
       @Override
-      public final void onPostMigrate(final DatabaseConnection db) {
+      public final void onPostMigrate(final SQLiteConnection db) {
       }
 
       @Override
-      public final void onPreMigrate(final DatabaseConnection db) {
+      public final void onPreMigrate(final SQLiteConnection db) {
         PreMigrationHelper.prepare(db);
       }
 
       @Override
-      public final ValidationResult onValidateSchema(final DatabaseConnection db) {
+      public final ValidationResult onValidateSchema(final SQLiteConnection db) {
         final Map<String, TableColumn> _columnsWorkShifts = new LinkedHashMap<String, TableColumn>(19);
         // The third argument marks NOT NULL and the fourth is the column's position in the primary
         // key, 1 for the key column and 0 for all others, matching PRIMARY KEY(`id`) above.
