@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -212,7 +214,7 @@ public final class LambdaDispatcher implements Function1 {
                     PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase.getClass();
                     // Removes every row, whatever its status.
-                    SqlStatement statement = pendingCheckInDatabase.prepare("DELETE FROM pending_checkins");
+                    SQLiteStatement statement = pendingCheckInDatabase.prepare("DELETE FROM pending_checkins");
                     try {
                         // A single step runs the delete. The finally block closes the statement
                         // even when step throws.
@@ -228,7 +230,7 @@ public final class LambdaDispatcher implements Function1 {
                     // Oldest first: julianday orders by the parsed time rather than by the text,
                     // and id breaks ties so equal times keep a stable order. A timestamp julianday
                     // cannot parse gives NULL, which SQLite sorts first in ascending order.
-                    SqlStatement statement2 = pendingCheckInDatabase2.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING_REVIEW' ORDER BY julianday(timestamp) ASC, id ASC");
+                    SQLiteStatement statement2 = pendingCheckInDatabase2.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING_REVIEW' ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
                         // Column indexes are looked up by name once, before the loop, so the row
                         // mapping does not depend on the column order SELECT * returns.
@@ -268,7 +270,7 @@ public final class LambdaDispatcher implements Function1 {
                     pendingCheckInDatabase3.getClass();
                     // Same mapping and order as the PENDING_REVIEW query, filtered to status
                     // PENDING.
-                    SqlStatement statement3 = pendingCheckInDatabase3.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING' ORDER BY julianday(timestamp) ASC, id ASC");
+                    SQLiteStatement statement3 = pendingCheckInDatabase3.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING' ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
                         int idColumn2 = CursorUtil.columnIndex(statement3, "id");
                         int keyColumn2 = CursorUtil.columnIndex(statement3, "idempotencyKey");
@@ -300,7 +302,7 @@ public final class LambdaDispatcher implements Function1 {
                     PendingCheckInDao_Impl.Companion companion4 = PendingCheckInDao_Impl.Companion;
                     pendingCheckInDatabase4.getClass();
                     // Every row regardless of status, oldest first, with id breaking ties.
-                    SqlStatement statement4 = pendingCheckInDatabase4.prepare("SELECT * FROM pending_checkins ORDER BY julianday(timestamp) ASC, id ASC");
+                    SQLiteStatement statement4 = pendingCheckInDatabase4.prepare("SELECT * FROM pending_checkins ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
                         int idColumn3 = CursorUtil.columnIndex(statement4, "id");
                         int keyColumn3 = CursorUtil.columnIndex(statement4, "idempotencyKey");

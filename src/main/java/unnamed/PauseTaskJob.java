@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -397,7 +399,7 @@ public final class PauseTaskJob implements Function1 {
                         WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
                         connection.getClass();
                         // The encrypted payload is kept only while the event stays pending
-                        SqlStatement statement = connection.prepare("UPDATE pending_zone_events SET status = ?, error = ?, encryptedPayload = CASE WHEN ? = 'PENDING' THEN encryptedPayload ELSE '' END WHERE id = ? AND ownerKey = ?");
+                        SQLiteStatement statement = connection.prepare("UPDATE pending_zone_events SET status = ?, error = ?, encryptedPayload = CASE WHEN ? = 'PENDING' THEN encryptedPayload ELSE '' END WHERE id = ? AND ownerKey = ?");
                         try {
                             // Parameter 3 repeats status for the CASE test. Keep both bindings in
                             // step with the placeholder order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class SelectorLambda implements Function1 {
                     SQLiteConnection handle = (SQLiteConnection) obj;
                     PendingCheckInDao_Impl.Companion companion = PendingCheckInDao_Impl.Companion;
                     // Looks up one pending check-in whose id equals typeId.
-                    SqlStatement getterSetter = handle.prepare("SELECT * FROM pending_checkins WHERE id = ?");
+                    SQLiteStatement getterSetter = handle.prepare("SELECT * FROM pending_checkins WHERE id = ?");
                     try {
                         long key2 = i;
                         // Binds typeId, widened to long, to the first placeholder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public abstract class TableInfoReader {
    */
   public static TableSchema readTableInfo(SQLiteConnection database, String tableName) {
     database.getClass();
-    SqlStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
+    SQLiteStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
     Map columns;
     try {
       // Column positions are looked up after the first step. A table with no rows gives an empty
@@ -79,7 +81,7 @@ public abstract class TableInfoReader {
     }
     StatementCloser.close(columnStatement, null);
 
-    SqlStatement keyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+    SQLiteStatement keyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
     OrderedSetBuilder foreignKeys;
     try {
       int idIndex = ColumnLookup.indexOf(keyStatement, "id");
@@ -120,7 +122,7 @@ public abstract class TableInfoReader {
     }
     StatementCloser.close(keyStatement, null);
 
-    SqlStatement indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
+    SQLiteStatement indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
     OrderedSetBuilder indices;
     try {
       int nameIndex = ColumnLookup.indexOf(indexStatement, "name");

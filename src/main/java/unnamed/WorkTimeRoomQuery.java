@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +138,7 @@ public final class WorkTimeRoomQuery implements Function1 {
                     // Only PENDING rows are returned. observedAt is read as text, so rows are
                     // ordered by string comparison, and rowid settles ties between equal
                     // timestamps.
-                    SqlStatement statement = connection.prepare("SELECT * FROM pending_zone_events WHERE ownerKey = ? AND status = 'PENDING' ORDER BY observedAt, rowid");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM pending_zone_events WHERE ownerKey = ? AND status = 'PENDING' ORDER BY observedAt, rowid");
                     try {
                         statement.bindText(1, this.value);
                         // Column indices are looked up by name once, before any row is read.
@@ -174,7 +176,7 @@ public final class WorkTimeRoomQuery implements Function1 {
                     connection.getClass();
                     // This counts every status other than SYNCED, so it can exceed the number of
                     // rows the PENDING-only query returns.
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM pending_zone_events WHERE ownerKey = ? AND status != 'SYNCED'");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM pending_zone_events WHERE ownerKey = ? AND status != 'SYNCED'");
                     try {
                         statement.bindText(1, this.value);
                         int count;
@@ -193,7 +195,7 @@ public final class WorkTimeRoomQuery implements Function1 {
                     WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
                     WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("SELECT * FROM work_sessions WHERE ownerKey = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM work_sessions WHERE ownerKey = ?");
                     try {
                         statement.bindText(1, this.value);
                         int ownerKeyIndex = CursorUtil.columnIndex(statement, "ownerKey");
@@ -216,7 +218,7 @@ public final class WorkTimeRoomQuery implements Function1 {
                     WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
                     WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("DELETE FROM work_time_cache WHERE ownerKey = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM work_time_cache WHERE ownerKey = ?");
                     try {
                         statement.bindText(1, this.value);
                         // A single step runs the delete. The result is Unit whether or not any
@@ -231,7 +233,7 @@ public final class WorkTimeRoomQuery implements Function1 {
                     WorkTimeRoomDatabase connection = (WorkTimeRoomDatabase) input;
                     WorkTimeDao_Impl.Companion companion = WorkTimeDao_Impl.Companion;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("DELETE FROM work_sessions WHERE ownerKey = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM work_sessions WHERE ownerKey = ?");
                     try {
                         statement.bindText(1, this.value);
                         statement.step();
@@ -246,7 +248,7 @@ public final class WorkTimeRoomQuery implements Function1 {
                     connection.getClass();
                     // Unlike the delete for kind 17, this keeps the session rows and only clears
                     // active.
-                    SqlStatement statement = connection.prepare("UPDATE work_sessions SET active = 0 WHERE ownerKey = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE work_sessions SET active = 0 WHERE ownerKey = ?");
                     try {
                         statement.bindText(1, this.value);
                         statement.step();

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.RoomDatabase;
@@ -11,7 +13,6 @@ import unnamed.DatabaseUtil;
 import unnamed.InsertCallable;
 import unnamed.LambdaDispatcher;
 import unnamed.SelectorLambda;
-import unnamed.SqlStatement;
 import unnamed.SqlUtil;
 import unnamed.UpdateStatusCallable;
 import unnamed.UpdateSyncCallable;
@@ -29,7 +30,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     // Inserts the entity and returns its row id, or -1 when no row was changed.
     public static final long insertAndGetId$lambda$0(PendingCheckInDao_Impl pendingCheckInDao_Impl, PendingCheckInEntity pendingCheckInEntity, SQLiteConnection _connection) {
         i91 adapter = pendingCheckInDao_Impl.__insertAdapterOfPendingCheckInEntity;
-        SqlStatement insertStatement = _connection.m0(adapter.b());
+        SQLiteStatement insertStatement = _connection.m0(adapter.b());
         try {
             adapter.a(insertStatement, pendingCheckInEntity);
             insertStatement.d0();
@@ -45,7 +46,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         if (SqlUtil.j(_connection) == 0) {
             return -1L;
         }
-        SqlStatement rowIdStatement = _connection.m0("SELECT last_insert_rowid()");
+        SQLiteStatement rowIdStatement = _connection.m0("SELECT last_insert_rowid()");
         long rowId;
         try {
             rowIdStatement.d0();
@@ -70,7 +71,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
             }
 
             @Override
-            public final void a(SqlStatement statement, Object item) {
+            public final void a(SQLiteStatement statement, Object item) {
                 PendingCheckInEntity entity = (PendingCheckInEntity) item;
                 statement.f(entity.getId(), 1);
                 statement.N(2, entity.getIdempotencyKey());

@@ -9,6 +9,8 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.RoomDatabase;
@@ -21,7 +23,6 @@ import unnamed.InsertionAdapter;
 import unnamed.RoomHelper;
 import unnamed.SessionPayloadCallable;
 import unnamed.SessionStateCallable;
-import unnamed.SqlStatement;
 import unnamed.StatusUpdateCallable;
 import unnamed.SuspensionState;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object o) {
+            public final void bind(SQLiteStatement statement, Object o) {
                 WorkSessionEntity entity = (WorkSessionEntity) o;
                 // Placeholders are numbered from 1 and must follow the column order in the query:
                 // ownerKey, sessionId, payload, outside, active.
@@ -82,7 +83,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object o) {
+            public final void bind(SQLiteStatement statement, Object o) {
                 WorkTimeCacheEntity entity = (WorkTimeCacheEntity) o;
                 statement.bindString(1, entity.getCacheKey());
                 statement.bindString(2, entity.getOwnerKey());
@@ -99,7 +100,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object o) {
+            public final void bind(SQLiteStatement statement, Object o) {
                 PendingZoneEventEntity entity = (PendingZoneEventEntity) o;
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getOwnerKey());
