@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
@@ -16,7 +18,6 @@ import unnamed.SelectorLambda;
 import unnamed.SqlUtil;
 import unnamed.UpdateStatusCallable;
 import unnamed.UpdateSyncCallable;
-import unnamed.i91;
 import unnamed.rn0;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -25,11 +26,11 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final RoomDatabase __db;
-    private final i91 __insertAdapterOfPendingCheckInEntity;
+    private final EntityInsertAdapter __insertAdapterOfPendingCheckInEntity;
 
     // Inserts the entity and returns its row id, or -1 when no row was changed.
     public static final long insertAndGetId$lambda$0(PendingCheckInDao_Impl pendingCheckInDao_Impl, PendingCheckInEntity pendingCheckInEntity, SQLiteConnection _connection) {
-        i91 adapter = pendingCheckInDao_Impl.__insertAdapterOfPendingCheckInEntity;
+        EntityInsertAdapter adapter = pendingCheckInDao_Impl.__insertAdapterOfPendingCheckInEntity;
         SQLiteStatement insertStatement = _connection.m0(adapter.b());
         try {
             adapter.a(insertStatement, pendingCheckInEntity);
@@ -61,7 +62,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
 
     public PendingCheckInDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfPendingCheckInEntity = new i91() {
+        this.__insertAdapterOfPendingCheckInEntity = new EntityInsertAdapter() {
             @Override
             public final String b() {
                 // nullif(?, 0) stores NULL rather than 0 for the id, and 0 is the entity's default

@@ -9,6 +9,8 @@
  */
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
@@ -19,7 +21,6 @@ import unnamed.ConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DaoCallable;
-import unnamed.InsertionAdapter;
 import unnamed.RoomHelper;
 import unnamed.SessionPayloadCallable;
 import unnamed.SessionStateCallable;
@@ -40,9 +41,9 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
      * Each adapter is built once per impl and reused for every insert, so its SQL text stays fixed
      * for the object's life.
      */
-    private final InsertionAdapter __insertAdapterOfWorkSessionEntity;
-    private final InsertionAdapter __insertAdapterOfWorkTimeCacheEntity;
-    private final InsertionAdapter __insertAdapterOfPendingZoneEventEntity;
+    private final EntityInsertAdapter __insertAdapterOfWorkSessionEntity;
+    private final EntityInsertAdapter __insertAdapterOfWorkTimeCacheEntity;
+    private final EntityInsertAdapter __insertAdapterOfPendingZoneEventEntity;
 
     static {
         $stable = 8;
@@ -50,7 +51,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
 
     public WorkTimeDao_Impl(RoomDatabase db) {
         this.__db = db;
-        this.__insertAdapterOfWorkSessionEntity = new InsertionAdapter() {
+        this.__insertAdapterOfWorkSessionEntity = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE makes SQLite delete any row that clashes on a unique or
@@ -74,7 +75,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
                 statement.bindLong(tmp, 5);
             }
         };
-        this.__insertAdapterOfWorkTimeCacheEntity = new InsertionAdapter() {
+        this.__insertAdapterOfWorkTimeCacheEntity = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 // Replacing on conflict means a newer payload for a clashing cache row overwrites
@@ -90,7 +91,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
                 statement.bindString(3, entity.getPayload());
             }
         };
-        this.__insertAdapterOfPendingZoneEventEntity = new InsertionAdapter() {
+        this.__insertAdapterOfPendingZoneEventEntity = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 // INSERT OR IGNORE keeps the existing row when the new one clashes on a unique or
