@@ -4,11 +4,11 @@ import android.app.Application;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.xf0;
-import unnamed.xp;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import unnamed.yp;
 
 public abstract class Hilt_StartApp extends Application implements GeneratedComponentManagerHolder {
-   private final xp componentManager = new xp(new xf0() {
+   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new xf0() {
       @Override
       public final Object get() {
          // Each call builds a new component, with this Application as its context module.
