@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.EntityInsertAdapter;
 
 import androidx.sqlite.SQLiteStatement;
@@ -11,7 +13,6 @@ import androidx.room.RoomDatabase;
 import unnamed.CloseHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.DatabaseUtil;
 import unnamed.InsertCallable;
 import unnamed.LambdaDispatcher;
 import unnamed.SelectorLambda;
@@ -135,31 +136,31 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     @Override
     public Object findAllPending(ContinuationImpl $completion) {
         final RoomDatabase __db = this.__db;
-        return DatabaseUtil.h($completion, new LambdaDispatcher(29), __db, true, false);
+        return DBUtil.h($completion, new LambdaDispatcher(29), __db, true, false);
     }
 
     @Override
     public Object findAll(ContinuationImpl $completion) {
         final RoomDatabase __db = this.__db;
-        return DatabaseUtil.h($completion, new LambdaDispatcher(28), __db, true, false);
+        return DBUtil.h($completion, new LambdaDispatcher(28), __db, true, false);
     }
 
     @Override
     public Object insert(PendingCheckInEntity check, Continuation $completion) {
         final RoomDatabase __db = this.__db;
-        return DatabaseUtil.h($completion, new InsertCallable(this, 9, check), __db, false, true);
+        return DBUtil.h($completion, new InsertCallable(this, 9, check), __db, false, true);
     }
 
     @Override
     public Object deleteById(int id, Continuation $completion) {
         final RoomDatabase __db = this.__db;
-        return DatabaseUtil.h($completion, new SelectorLambda(id, 3), __db, true, false);
+        return DBUtil.h($completion, new SelectorLambda(id, 3), __db, true, false);
     }
 
     @Override
     public Object findUnsynced(ContinuationImpl $completion) {
         final RoomDatabase __db = this.__db;
-        return DatabaseUtil.h($completion, new LambdaDispatcher(27), __db, true, false);
+        return DBUtil.h($completion, new LambdaDispatcher(27), __db, true, false);
     }
 
     @Override
@@ -167,13 +168,13 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         final RoomDatabase __db = this.__db;
         // The callable's result is returned as is. deleteAll and updateSyncState replace it with
         // xn4.a.
-        return DatabaseUtil.h($completion, new UpdateStatusCallable(hmac, errorMessage, id, status, 2), __db, false, true);
+        return DBUtil.h($completion, new UpdateStatusCallable(hmac, errorMessage, id, status, 2), __db, false, true);
     }
 
     @Override
     public Object deleteAll(Continuation $completion) {
         final RoomDatabase __db = this.__db;
-        Object result = DatabaseUtil.h($completion, new LambdaDispatcher(26), __db, false, true);
+        Object result = DBUtil.h($completion, new LambdaDispatcher(26), __db, false, true);
         // The suspension marker passes through unchanged. Any completed result is replaced by
         // xn4.a.
         return result == rn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -182,7 +183,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
     @Override
     public Object updateSyncState(int id, String status, String hmac, Continuation $completion) {
         final RoomDatabase __db = this.__db;
-        Object result = DatabaseUtil.h($completion, new UpdateSyncCallable(status, hmac, id, 0), __db, false, true);
+        Object result = DBUtil.h($completion, new UpdateSyncCallable(status, hmac, id, 0), __db, false, true);
         return result == rn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

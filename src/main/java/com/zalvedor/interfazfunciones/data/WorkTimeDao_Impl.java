@@ -1,6 +1,6 @@
 /*
  * Implements WorkTimeDao over a RoomDatabase by handing each operation, wrapped in a callable
- * object, to RoomHelper.performSuspending. The constructor builds three insertion adapters, one
+ * object, to DBUtil.performSuspending. The constructor builds three insertion adapters, one
  * per entity type; each pairs a fixed SQL insert with a bind method that fills its placeholders
  * from the entity's getters. The static runInsert helpers apply an adapter to a given connection.
  * Reads return performSuspending's result unchanged, while writes drop it and return
@@ -8,6 +8,8 @@
  * only shared state, and all are set once in the constructor.
  */
 package com.zalvedor.interfazfunciones.data;
+
+import androidx.room.util.DBUtil;
 
 import androidx.room.EntityInsertAdapter;
 
@@ -21,7 +23,6 @@ import unnamed.ConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DaoCallable;
-import unnamed.RoomHelper;
 import unnamed.SessionPayloadCallable;
 import unnamed.SessionStateCallable;
 import unnamed.StatusUpdateCallable;
@@ -143,7 +144,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         // Every write here passes the trailing flags false, true and every read passes true,
         // false. A suspension marker is handed back untouched so the caller can wait; any other
         // result is dropped and UnitValue.INSTANCE is returned instead.
-        Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 1, session), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new DaoCallable(this, 1, session), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -153,7 +154,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     @Override
     public final Object insertCacheEntity(WorkTimeCacheEntity entity, ContinuationImpl continuation) {
         RoomDatabase db = __db;
-        Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 3, entity), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new DaoCallable(this, 3, entity), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -163,7 +164,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     @Override
     public final Object insertPendingZoneEvent(PendingZoneEventEntity event, Continuation continuation) {
         RoomDatabase db = __db;
-        Object result = RoomHelper.performSuspending(continuation, new DaoCallable(this, 2, event), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new DaoCallable(this, 2, event), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -175,19 +176,19 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         RoomDatabase db = __db;
         // Reads return whatever performSuspending yields, either the marker or the loaded value,
         // with no conversion here.
-        return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 13), db, true, false);
+        return DBUtil.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 13), db, true, false);
     }
 
     @Override
     public final Object findWorkSessions(String ownerKey, Continuation continuation) {
         RoomDatabase db = __db;
-        return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 14), db, true, false);
+        return DBUtil.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 14), db, true, false);
     }
 
     @Override
     public final Object findTimeCache(String ownerKey, ContinuationImpl continuation) {
         RoomDatabase db = __db;
-        return RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 15), db, true, false);
+        return DBUtil.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 15), db, true, false);
     }
 
     @Override
@@ -195,7 +196,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         RoomDatabase db = __db;
         // Arguments reach StatusUpdateCallable in the order status, error, ownerKey, id, not in
         // this method's own order, so reordering either signature must keep that mapping.
-        Object result = RoomHelper.performSuspending(continuation, new StatusUpdateCallable(status, error, ownerKey, id, 12), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new StatusUpdateCallable(status, error, ownerKey, id, 12), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -207,7 +208,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         RoomDatabase db = __db;
         // Looks up by both owner key and session id; it is the only read that takes more than the
         // owner key.
-        return RoomHelper.performSuspending(continuation, new SessionPayloadCallable(ownerKey, sessionId, 5), db, true, false);
+        return DBUtil.performSuspending(continuation, new SessionPayloadCallable(ownerKey, sessionId, 5), db, true, false);
     }
 
     @Override
@@ -215,7 +216,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         RoomDatabase db = __db;
         // The outside flag is handed to SessionStateCallable first, ahead of the owner and session
         // keys.
-        Object result = RoomHelper.performSuspending(continuation, new SessionStateCallable(outside, ownerKey, sessionId), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new SessionStateCallable(outside, ownerKey, sessionId), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -227,7 +228,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
         RoomDatabase db = __db;
         // Deletes take only the owner key and use the write flags, so, as with the inserts, their
         // result is replaced by UnitValue.INSTANCE.
-        Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 16), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 16), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -237,7 +238,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     @Override
     public final Object deleteWorkSessions(String ownerKey, Continuation continuation) {
         RoomDatabase db = __db;
-        Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 17), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 17), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -247,7 +248,7 @@ public final class WorkTimeDao_Impl implements WorkTimeDao {
     @Override
     public final Object deleteTimeCache(String ownerKey, ContinuationImpl continuation) {
         RoomDatabase db = __db;
-        Object result = RoomHelper.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 18), db, false, true);
+        Object result = DBUtil.performSuspending(continuation, new WorkTimeRoomQuery(ownerKey, 18), db, false, true);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import androidx.room.util.DBUtil;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.zalvedor.interfazfunciones.data.CalendarDao;
@@ -19,7 +21,6 @@ import unnamed.DaoFactory;
 import unnamed.EmptyList;
 import unnamed.Lazy;
 import unnamed.OpenDelegate;
-import unnamed.PreMigrationHelper;
 import unnamed.Reflection;
 import unnamed.SqlExecutor;
 import unnamed.SynchronizedLazy;
@@ -104,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public final void onPreMigrate(final SQLiteConnection db) {
-        PreMigrationHelper.prepare(db);
+        DBUtil.prepare(db);
       }
 
       @Override
