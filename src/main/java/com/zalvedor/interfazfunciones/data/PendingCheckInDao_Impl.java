@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.room.util.DBUtil;
 
 import androidx.room.EntityInsertAdapter;
@@ -16,7 +18,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.InsertCallable;
 import unnamed.LambdaDispatcher;
 import unnamed.SelectorLambda;
-import unnamed.SqlUtil;
 import unnamed.UpdateStatusCallable;
 import unnamed.UpdateSyncCallable;
 import unnamed.rn0;
@@ -45,7 +46,7 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         CloseHelper.a(insertStatement, null);
         // With INSERT OR IGNORE, a skipped row leaves last_insert_rowid() pointing at an earlier
         // insert. The change count is checked first so the caller gets -1 instead of a stale id.
-        if (SqlUtil.j(_connection) == 0) {
+        if (SQLiteConnectionUtil.j(_connection) == 0) {
             return -1L;
         }
         SQLiteStatement rowIdStatement = _connection.m0("SELECT last_insert_rowid()");
