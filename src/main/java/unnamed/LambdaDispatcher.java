@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
@@ -234,23 +236,23 @@ public final class LambdaDispatcher implements Function1 {
                     try {
                         // Column indexes are looked up by name once, before the loop, so the row
                         // mapping does not depend on the column order SELECT * returns.
-                        int idColumn = CursorUtil.columnIndex(statement2, "id");
-                        int keyColumn = CursorUtil.columnIndex(statement2, "idempotencyKey");
-                        int latitudeColumn = CursorUtil.columnIndex(statement2, "latitude");
-                        int longitudeColumn = CursorUtil.columnIndex(statement2, "longitude");
-                        int accuracyColumn = CursorUtil.columnIndex(statement2, "accuracy");
-                        int simColumn = CursorUtil.columnIndex(statement2, "simInfo");
-                        int wifiColumn = CursorUtil.columnIndex(statement2, "wifiInfo");
-                        int timestampColumn = CursorUtil.columnIndex(statement2, "timestamp");
-                        int ownerColumn = CursorUtil.columnIndex(statement2, "ownerKey");
-                        int statusColumn = CursorUtil.columnIndex(statement2, "status");
-                        int hmacColumn = CursorUtil.columnIndex(statement2, "hmac");
-                        int errorColumn = CursorUtil.columnIndex(statement2, "errorMessage");
-                        int clockTypeColumn = CursorUtil.columnIndex(statement2, "clockType");
-                        int deviceColumn = CursorUtil.columnIndex(statement2, "deviceId");
-                        int pauseReasonColumn = CursorUtil.columnIndex(statement2, "pauseReason");
-                        int pauseNoteColumn = CursorUtil.columnIndex(statement2, "pauseNote");
-                        int photoColumn = CursorUtil.columnIndex(statement2, "photoDataUrl");
+                        int idColumn = SQLiteStatementUtil.columnIndex(statement2, "id");
+                        int keyColumn = SQLiteStatementUtil.columnIndex(statement2, "idempotencyKey");
+                        int latitudeColumn = SQLiteStatementUtil.columnIndex(statement2, "latitude");
+                        int longitudeColumn = SQLiteStatementUtil.columnIndex(statement2, "longitude");
+                        int accuracyColumn = SQLiteStatementUtil.columnIndex(statement2, "accuracy");
+                        int simColumn = SQLiteStatementUtil.columnIndex(statement2, "simInfo");
+                        int wifiColumn = SQLiteStatementUtil.columnIndex(statement2, "wifiInfo");
+                        int timestampColumn = SQLiteStatementUtil.columnIndex(statement2, "timestamp");
+                        int ownerColumn = SQLiteStatementUtil.columnIndex(statement2, "ownerKey");
+                        int statusColumn = SQLiteStatementUtil.columnIndex(statement2, "status");
+                        int hmacColumn = SQLiteStatementUtil.columnIndex(statement2, "hmac");
+                        int errorColumn = SQLiteStatementUtil.columnIndex(statement2, "errorMessage");
+                        int clockTypeColumn = SQLiteStatementUtil.columnIndex(statement2, "clockType");
+                        int deviceColumn = SQLiteStatementUtil.columnIndex(statement2, "deviceId");
+                        int pauseReasonColumn = SQLiteStatementUtil.columnIndex(statement2, "pauseReason");
+                        int pauseNoteColumn = SQLiteStatementUtil.columnIndex(statement2, "pauseNote");
+                        int photoColumn = SQLiteStatementUtil.columnIndex(statement2, "photoDataUrl");
                         ArrayList arrayList = new ArrayList();
                         while (statement2.step()) {
                             // Only wifiInfo and the columns from errorMessage onward are checked
@@ -272,23 +274,23 @@ public final class LambdaDispatcher implements Function1 {
                     // PENDING.
                     SQLiteStatement statement3 = pendingCheckInDatabase3.prepare("SELECT * FROM pending_checkins WHERE status = 'PENDING' ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
-                        int idColumn2 = CursorUtil.columnIndex(statement3, "id");
-                        int keyColumn2 = CursorUtil.columnIndex(statement3, "idempotencyKey");
-                        int latitudeColumn2 = CursorUtil.columnIndex(statement3, "latitude");
-                        int longitudeColumn2 = CursorUtil.columnIndex(statement3, "longitude");
-                        int accuracyColumn2 = CursorUtil.columnIndex(statement3, "accuracy");
-                        int simColumn2 = CursorUtil.columnIndex(statement3, "simInfo");
-                        int wifiColumn2 = CursorUtil.columnIndex(statement3, "wifiInfo");
-                        int timestampColumn2 = CursorUtil.columnIndex(statement3, "timestamp");
-                        int ownerColumn2 = CursorUtil.columnIndex(statement3, "ownerKey");
-                        int statusColumn2 = CursorUtil.columnIndex(statement3, "status");
-                        int hmacColumn2 = CursorUtil.columnIndex(statement3, "hmac");
-                        int errorColumn2 = CursorUtil.columnIndex(statement3, "errorMessage");
-                        int clockTypeColumn2 = CursorUtil.columnIndex(statement3, "clockType");
-                        int deviceColumn2 = CursorUtil.columnIndex(statement3, "deviceId");
-                        int pauseReasonColumn2 = CursorUtil.columnIndex(statement3, "pauseReason");
-                        int pauseNoteColumn2 = CursorUtil.columnIndex(statement3, "pauseNote");
-                        int photoColumn2 = CursorUtil.columnIndex(statement3, "photoDataUrl");
+                        int idColumn2 = SQLiteStatementUtil.columnIndex(statement3, "id");
+                        int keyColumn2 = SQLiteStatementUtil.columnIndex(statement3, "idempotencyKey");
+                        int latitudeColumn2 = SQLiteStatementUtil.columnIndex(statement3, "latitude");
+                        int longitudeColumn2 = SQLiteStatementUtil.columnIndex(statement3, "longitude");
+                        int accuracyColumn2 = SQLiteStatementUtil.columnIndex(statement3, "accuracy");
+                        int simColumn2 = SQLiteStatementUtil.columnIndex(statement3, "simInfo");
+                        int wifiColumn2 = SQLiteStatementUtil.columnIndex(statement3, "wifiInfo");
+                        int timestampColumn2 = SQLiteStatementUtil.columnIndex(statement3, "timestamp");
+                        int ownerColumn2 = SQLiteStatementUtil.columnIndex(statement3, "ownerKey");
+                        int statusColumn2 = SQLiteStatementUtil.columnIndex(statement3, "status");
+                        int hmacColumn2 = SQLiteStatementUtil.columnIndex(statement3, "hmac");
+                        int errorColumn2 = SQLiteStatementUtil.columnIndex(statement3, "errorMessage");
+                        int clockTypeColumn2 = SQLiteStatementUtil.columnIndex(statement3, "clockType");
+                        int deviceColumn2 = SQLiteStatementUtil.columnIndex(statement3, "deviceId");
+                        int pauseReasonColumn2 = SQLiteStatementUtil.columnIndex(statement3, "pauseReason");
+                        int pauseNoteColumn2 = SQLiteStatementUtil.columnIndex(statement3, "pauseNote");
+                        int photoColumn2 = SQLiteStatementUtil.columnIndex(statement3, "photoDataUrl");
                         ArrayList arrayList2 = new ArrayList();
                         while (statement3.step()) {
                             arrayList2.add(new PendingCheckInEntity((int) statement3.getLong(idColumn2), statement3.getText(keyColumn2), statement3.getDouble(latitudeColumn2), statement3.getDouble(longitudeColumn2), (float) statement3.getDouble(accuracyColumn2), statement3.getText(simColumn2), statement3.isNull(wifiColumn2) ? null : statement3.getText(wifiColumn2), statement3.getText(timestampColumn2), statement3.getText(ownerColumn2), statement3.getText(statusColumn2), statement3.getText(hmacColumn2), statement3.isNull(errorColumn2) ? null : statement3.getText(errorColumn2), statement3.isNull(clockTypeColumn2) ? null : statement3.getText(clockTypeColumn2), statement3.isNull(deviceColumn2) ? null : statement3.getText(deviceColumn2), statement3.isNull(pauseReasonColumn2) ? null : statement3.getText(pauseReasonColumn2), statement3.isNull(pauseNoteColumn2) ? null : statement3.getText(pauseNoteColumn2), statement3.isNull(photoColumn2) ? null : statement3.getText(photoColumn2)));
@@ -304,23 +306,23 @@ public final class LambdaDispatcher implements Function1 {
                     // Every row regardless of status, oldest first, with id breaking ties.
                     SQLiteStatement statement4 = pendingCheckInDatabase4.prepare("SELECT * FROM pending_checkins ORDER BY julianday(timestamp) ASC, id ASC");
                     try {
-                        int idColumn3 = CursorUtil.columnIndex(statement4, "id");
-                        int keyColumn3 = CursorUtil.columnIndex(statement4, "idempotencyKey");
-                        int latitudeColumn3 = CursorUtil.columnIndex(statement4, "latitude");
-                        int longitudeColumn3 = CursorUtil.columnIndex(statement4, "longitude");
-                        int accuracyColumn3 = CursorUtil.columnIndex(statement4, "accuracy");
-                        int simColumn3 = CursorUtil.columnIndex(statement4, "simInfo");
-                        int wifiColumn3 = CursorUtil.columnIndex(statement4, "wifiInfo");
-                        int timestampColumn3 = CursorUtil.columnIndex(statement4, "timestamp");
-                        int ownerColumn3 = CursorUtil.columnIndex(statement4, "ownerKey");
-                        int statusColumn3 = CursorUtil.columnIndex(statement4, "status");
-                        int hmacColumn3 = CursorUtil.columnIndex(statement4, "hmac");
-                        int errorColumn3 = CursorUtil.columnIndex(statement4, "errorMessage");
-                        int clockTypeColumn3 = CursorUtil.columnIndex(statement4, "clockType");
-                        int deviceColumn3 = CursorUtil.columnIndex(statement4, "deviceId");
-                        int pauseReasonColumn3 = CursorUtil.columnIndex(statement4, "pauseReason");
-                        int pauseNoteColumn3 = CursorUtil.columnIndex(statement4, "pauseNote");
-                        int photoColumn3 = CursorUtil.columnIndex(statement4, "photoDataUrl");
+                        int idColumn3 = SQLiteStatementUtil.columnIndex(statement4, "id");
+                        int keyColumn3 = SQLiteStatementUtil.columnIndex(statement4, "idempotencyKey");
+                        int latitudeColumn3 = SQLiteStatementUtil.columnIndex(statement4, "latitude");
+                        int longitudeColumn3 = SQLiteStatementUtil.columnIndex(statement4, "longitude");
+                        int accuracyColumn3 = SQLiteStatementUtil.columnIndex(statement4, "accuracy");
+                        int simColumn3 = SQLiteStatementUtil.columnIndex(statement4, "simInfo");
+                        int wifiColumn3 = SQLiteStatementUtil.columnIndex(statement4, "wifiInfo");
+                        int timestampColumn3 = SQLiteStatementUtil.columnIndex(statement4, "timestamp");
+                        int ownerColumn3 = SQLiteStatementUtil.columnIndex(statement4, "ownerKey");
+                        int statusColumn3 = SQLiteStatementUtil.columnIndex(statement4, "status");
+                        int hmacColumn3 = SQLiteStatementUtil.columnIndex(statement4, "hmac");
+                        int errorColumn3 = SQLiteStatementUtil.columnIndex(statement4, "errorMessage");
+                        int clockTypeColumn3 = SQLiteStatementUtil.columnIndex(statement4, "clockType");
+                        int deviceColumn3 = SQLiteStatementUtil.columnIndex(statement4, "deviceId");
+                        int pauseReasonColumn3 = SQLiteStatementUtil.columnIndex(statement4, "pauseReason");
+                        int pauseNoteColumn3 = SQLiteStatementUtil.columnIndex(statement4, "pauseNote");
+                        int photoColumn3 = SQLiteStatementUtil.columnIndex(statement4, "photoDataUrl");
                         ArrayList arrayList3 = new ArrayList();
                         while (statement4.step()) {
                             arrayList3.add(new PendingCheckInEntity((int) statement4.getLong(idColumn3), statement4.getText(keyColumn3), statement4.getDouble(latitudeColumn3), statement4.getDouble(longitudeColumn3), (float) statement4.getDouble(accuracyColumn3), statement4.getText(simColumn3), statement4.isNull(wifiColumn3) ? null : statement4.getText(wifiColumn3), statement4.getText(timestampColumn3), statement4.getText(ownerColumn3), statement4.getText(statusColumn3), statement4.getText(hmacColumn3), statement4.isNull(errorColumn3) ? null : statement4.getText(errorColumn3), statement4.isNull(clockTypeColumn3) ? null : statement4.getText(clockTypeColumn3), statement4.isNull(deviceColumn3) ? null : statement4.getText(deviceColumn3), statement4.isNull(pauseReasonColumn3) ? null : statement4.getText(pauseReasonColumn3), statement4.isNull(pauseNoteColumn3) ? null : statement4.getText(pauseNoteColumn3), statement4.isNull(photoColumn3) ? null : statement4.getText(photoColumn3)));

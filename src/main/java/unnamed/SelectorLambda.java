@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
@@ -50,23 +52,23 @@ public final class SelectorLambda implements Function1 {
                         getterSetter.bindLong(key2, 1);
                         // Column positions are resolved once, before stepping, so the reads below
                         // use indexes rather than names.
-                        int throwCompletionHandler = Checker.columnIndex(getterSetter, "id");
-                        int typeId = Checker.columnIndex(getterSetter, "idempotencyKey");
-                        int errorWrapper = Checker.columnIndex(getterSetter, "latitude");
-                        int getterSetterIndex = Checker.columnIndex(getterSetter, "longitude");
-                        int inline = Checker.columnIndex(getterSetter, "accuracy");
-                        int recursiveInvoker = Checker.columnIndex(getterSetter, "simInfo");
-                        int brush = Checker.columnIndex(getterSetter, "wifiInfo");
-                        int outer = Checker.columnIndex(getterSetter, "timestamp");
-                        int optJob = Checker.columnIndex(getterSetter, "ownerKey");
-                        int invokeWithTry2 = Checker.columnIndex(getterSetter, "status");
-                        int localFont = Checker.columnIndex(getterSetter, "hmac");
-                        int areEqual = Checker.columnIndex(getterSetter, "errorMessage");
-                        int plus = Checker.columnIndex(getterSetter, "clockType");
-                        int status = Checker.columnIndex(getterSetter, "deviceId");
-                        int deriveSuspendLambda = Checker.columnIndex(getterSetter, "pauseReason");
-                        int weekIndex = Checker.columnIndex(getterSetter, "pauseNote");
-                        int colorFragment = Checker.columnIndex(getterSetter, "photoDataUrl");
+                        int throwCompletionHandler = SQLiteStatementUtil.columnIndex(getterSetter, "id");
+                        int typeId = SQLiteStatementUtil.columnIndex(getterSetter, "idempotencyKey");
+                        int errorWrapper = SQLiteStatementUtil.columnIndex(getterSetter, "latitude");
+                        int getterSetterIndex = SQLiteStatementUtil.columnIndex(getterSetter, "longitude");
+                        int inline = SQLiteStatementUtil.columnIndex(getterSetter, "accuracy");
+                        int recursiveInvoker = SQLiteStatementUtil.columnIndex(getterSetter, "simInfo");
+                        int brush = SQLiteStatementUtil.columnIndex(getterSetter, "wifiInfo");
+                        int outer = SQLiteStatementUtil.columnIndex(getterSetter, "timestamp");
+                        int optJob = SQLiteStatementUtil.columnIndex(getterSetter, "ownerKey");
+                        int invokeWithTry2 = SQLiteStatementUtil.columnIndex(getterSetter, "status");
+                        int localFont = SQLiteStatementUtil.columnIndex(getterSetter, "hmac");
+                        int areEqual = SQLiteStatementUtil.columnIndex(getterSetter, "errorMessage");
+                        int plus = SQLiteStatementUtil.columnIndex(getterSetter, "clockType");
+                        int status = SQLiteStatementUtil.columnIndex(getterSetter, "deviceId");
+                        int deriveSuspendLambda = SQLiteStatementUtil.columnIndex(getterSetter, "pauseReason");
+                        int weekIndex = SQLiteStatementUtil.columnIndex(getterSetter, "pauseNote");
+                        int colorFragment = SQLiteStatementUtil.columnIndex(getterSetter, "photoDataUrl");
                         // No matching row returns null instead of throwing.
                         if (getterSetter.step()) {
                             // The stored long id is narrowed to int, and accuracy below is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
@@ -142,13 +144,13 @@ public final class WorkTimeRoomQuery implements Function1 {
                     try {
                         statement.bindText(1, this.value);
                         // Column indices are looked up by name once, before any row is read.
-                        int idIndex = CursorUtil.columnIndex(statement, "id");
-                        int ownerKeyIndex = CursorUtil.columnIndex(statement, "ownerKey");
-                        int sessionIdIndex = CursorUtil.columnIndex(statement, "sessionId");
-                        int observedAtIndex = CursorUtil.columnIndex(statement, "observedAt");
-                        int encryptedPayloadIndex = CursorUtil.columnIndex(statement, "encryptedPayload");
-                        int statusIndex = CursorUtil.columnIndex(statement, "status");
-                        int errorIndex = CursorUtil.columnIndex(statement, "error");
+                        int idIndex = SQLiteStatementUtil.columnIndex(statement, "id");
+                        int ownerKeyIndex = SQLiteStatementUtil.columnIndex(statement, "ownerKey");
+                        int sessionIdIndex = SQLiteStatementUtil.columnIndex(statement, "sessionId");
+                        int observedAtIndex = SQLiteStatementUtil.columnIndex(statement, "observedAt");
+                        int encryptedPayloadIndex = SQLiteStatementUtil.columnIndex(statement, "encryptedPayload");
+                        int statusIndex = SQLiteStatementUtil.columnIndex(statement, "status");
+                        int errorIndex = SQLiteStatementUtil.columnIndex(statement, "error");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
                             String id = statement.getText(idIndex);
@@ -198,11 +200,11 @@ public final class WorkTimeRoomQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM work_sessions WHERE ownerKey = ?");
                     try {
                         statement.bindText(1, this.value);
-                        int ownerKeyIndex = CursorUtil.columnIndex(statement, "ownerKey");
-                        int sessionIdIndex = CursorUtil.columnIndex(statement, "sessionId");
-                        int payloadIndex = CursorUtil.columnIndex(statement, "payload");
-                        int outsideIndex = CursorUtil.columnIndex(statement, "outside");
-                        int activeIndex = CursorUtil.columnIndex(statement, "active");
+                        int ownerKeyIndex = SQLiteStatementUtil.columnIndex(statement, "ownerKey");
+                        int sessionIdIndex = SQLiteStatementUtil.columnIndex(statement, "sessionId");
+                        int payloadIndex = SQLiteStatementUtil.columnIndex(statement, "payload");
+                        int outsideIndex = SQLiteStatementUtil.columnIndex(statement, "outside");
+                        int activeIndex = SQLiteStatementUtil.columnIndex(statement, "active");
                         // Only the first matching row is read, and null is returned when the owner
                         // has no session. outside and active are stored as integers, and any
                         // nonzero value reads as true.
