@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import androidx.sqlite.SQLite;
+
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.SQLiteConnection;
@@ -22,7 +24,6 @@ import unnamed.EmptyList;
 import unnamed.Lazy;
 import unnamed.OpenDelegate;
 import unnamed.Reflection;
-import unnamed.SqlExecutor;
 import unnamed.SynchronizedLazy;
 import unnamed.TableColumn;
 import unnamed.TableIndex;
@@ -56,36 +57,36 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Every column, nullability and default here must match the expected map in
         // onValidateSchema. For example, isRequestedByTheWorker's DEFAULT 0 must match the "0"
         // default expected for that column.
-        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `work_shifts` (`id` TEXT NOT NULL, `logicalDate` TEXT NOT NULL, `startDateTime` TEXT NOT NULL, `endDateTime` TEXT, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `note` TEXT, `dayType` TEXT, `scheduleType` TEXT, `status` TEXT, `startWindowStart` TEXT, `startWindowEnd` TEXT, `endWindowStart` TEXT, `endWindowEnd` TEXT, `targetDurationMinutes` INTEGER, `absenceType` TEXT, `lastSyncedAt` TEXT NOT NULL, `netDurationSeconds` INTEGER, `isRequestedByTheWorker` INTEGER NOT NULL DEFAULT 0, `sourceShiftId` TEXT, PRIMARY KEY(`id`))");
-        SqlExecutor.execute(db, "CREATE INDEX IF NOT EXISTS `index_work_shifts_logicalDate` ON `work_shifts` (`logicalDate`)");
-        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `pending_checkins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idempotencyKey` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `simInfo` TEXT NOT NULL, `wifiInfo` TEXT, `timestamp` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `status` TEXT NOT NULL, `hmac` TEXT NOT NULL, `errorMessage` TEXT, `clockType` TEXT, `deviceId` TEXT, `pauseReason` TEXT, `pauseNote` TEXT, `photoDataUrl` TEXT)");
+        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `work_shifts` (`id` TEXT NOT NULL, `logicalDate` TEXT NOT NULL, `startDateTime` TEXT NOT NULL, `endDateTime` TEXT, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `note` TEXT, `dayType` TEXT, `scheduleType` TEXT, `status` TEXT, `startWindowStart` TEXT, `startWindowEnd` TEXT, `endWindowStart` TEXT, `endWindowEnd` TEXT, `targetDurationMinutes` INTEGER, `absenceType` TEXT, `lastSyncedAt` TEXT NOT NULL, `netDurationSeconds` INTEGER, `isRequestedByTheWorker` INTEGER NOT NULL DEFAULT 0, `sourceShiftId` TEXT, PRIMARY KEY(`id`))");
+        SQLite.execute(db, "CREATE INDEX IF NOT EXISTS `index_work_shifts_logicalDate` ON `work_shifts` (`logicalDate`)");
+        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `pending_checkins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idempotencyKey` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `simInfo` TEXT NOT NULL, `wifiInfo` TEXT, `timestamp` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `status` TEXT NOT NULL, `hmac` TEXT NOT NULL, `errorMessage` TEXT, `clockType` TEXT, `deviceId` TEXT, `pauseReason` TEXT, `pauseNote` TEXT, `photoDataUrl` TEXT)");
         // The unique index allows at most one row per idempotencyKey, so inserting a second row
         // with the same key violates the constraint. The validator expects this index with its
         // unique flag set to true.
-        SqlExecutor.execute(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pending_checkins_idempotencyKey` ON `pending_checkins` (`idempotencyKey`)");
+        SQLite.execute(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pending_checkins_idempotencyKey` ON `pending_checkins` (`idempotencyKey`)");
         // ownerKey is the primary key here, so each owner holds at most one work session row.
-        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `work_sessions` (`ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `payload` TEXT NOT NULL, `outside` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`ownerKey`))");
-        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `pending_zone_events` (`id` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `observedAt` TEXT NOT NULL, `encryptedPayload` TEXT NOT NULL, `status` TEXT NOT NULL, `error` TEXT, PRIMARY KEY(`id`))");
+        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `work_sessions` (`ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `payload` TEXT NOT NULL, `outside` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`ownerKey`))");
+        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `pending_zone_events` (`id` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `observedAt` TEXT NOT NULL, `encryptedPayload` TEXT NOT NULL, `status` TEXT NOT NULL, `error` TEXT, PRIMARY KEY(`id`))");
         // cacheKey alone is the primary key, so one owner may have many cache rows but each key
         // appears once.
-        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `work_time_cache` (`cacheKey` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");
+        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS `work_time_cache` (`cacheKey` TEXT NOT NULL, `ownerKey` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`cacheKey`))");
         // This table lives outside the entity set and is not dropped by dropAllTables, so the
         // identity row survives a drop of the entity tables.
-        SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written into the single row with id 42 is the same string as the first hash
         // passed to the delegate. Changing one without the other makes the stored identity stop
         // matching.
-        SqlExecutor.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83f2f462cf64de3606ad8e4f4b5c774e')");
+        SQLite.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83f2f462cf64de3606ad8e4f4b5c774e')");
       }
 
       @Override
       public final void dropAllTables(final SQLiteConnection db) {
         // The drop order has no effect because none of the five tables declares a foreign key.
-        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `work_shifts`");
-        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `pending_checkins`");
-        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `work_sessions`");
-        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `pending_zone_events`");
-        SqlExecutor.execute(db, "DROP TABLE IF EXISTS `work_time_cache`");
+        SQLite.execute(db, "DROP TABLE IF EXISTS `work_shifts`");
+        SQLite.execute(db, "DROP TABLE IF EXISTS `pending_checkins`");
+        SQLite.execute(db, "DROP TABLE IF EXISTS `work_sessions`");
+        SQLite.execute(db, "DROP TABLE IF EXISTS `pending_zone_events`");
+        SQLite.execute(db, "DROP TABLE IF EXISTS `work_time_cache`");
       }
 
       @Override
