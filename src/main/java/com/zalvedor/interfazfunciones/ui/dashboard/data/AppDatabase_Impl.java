@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import androidx.room.RoomOpenDelegate;
+
 import androidx.sqlite.SQLite;
 
 import androidx.room.util.DBUtil;
@@ -30,7 +32,6 @@ import unnamed.TableIndex;
 import unnamed.TableInfoReader;
 import unnamed.TableInvalidationTracker;
 import unnamed.TableSchema;
-import unnamed.ValidationResult;
 
 public final class AppDatabase_Impl extends AppDatabase {
   // The factory index selects which DAO implementation is created.
@@ -110,7 +111,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public final ValidationResult onValidateSchema(final SQLiteConnection db) {
+      public final RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
         final Map<String, TableColumn> _columnsWorkShifts = new LinkedHashMap<String, TableColumn>(19);
         // The third argument marks NOT NULL and the fourth is the column's position in the primary
         // key, 1 for the key column and 0 for all others, matching PRIMARY KEY(`id`) above.
@@ -148,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoWorkShifts.equals(_existingWorkShifts)) {
           // The message names the table, its entity class, and both the expected and the found
           // schema, which is what points to the mismatching column or index.
-          return new ValidationResult(false, "work_shifts(com.zalvedor.interfazfunciones.data.CalendarEventEntity).\n Expected:\n" + _infoWorkShifts + "\n Found:\n" + _existingWorkShifts, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "work_shifts(com.zalvedor.interfazfunciones.data.CalendarEventEntity).\n Expected:\n" + _infoWorkShifts + "\n Found:\n" + _existingWorkShifts, 1);
         }
         final Map<String, TableColumn> _columnsPendingCheckins = new LinkedHashMap<String, TableColumn>(17);
         _columnsPendingCheckins.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
@@ -175,7 +176,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableSchema _infoPendingCheckins = new TableSchema("pending_checkins", _columnsPendingCheckins, _foreignKeysPendingCheckins, _indicesPendingCheckins);
         final TableSchema _existingPendingCheckins = TableInfoReader.read(db, "pending_checkins");
         if (!_infoPendingCheckins.equals(_existingPendingCheckins)) {
-          return new ValidationResult(false, "pending_checkins(com.zalvedor.interfazfunciones.data.PendingCheckInEntity).\n Expected:\n" + _infoPendingCheckins + "\n Found:\n" + _existingPendingCheckins, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "pending_checkins(com.zalvedor.interfazfunciones.data.PendingCheckInEntity).\n Expected:\n" + _infoPendingCheckins + "\n Found:\n" + _existingPendingCheckins, 1);
         }
         final Map<String, TableColumn> _columnsWorkSessions = new LinkedHashMap<String, TableColumn>(5);
         _columnsWorkSessions.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 1, null, 1));
@@ -190,7 +191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableSchema _infoWorkSessions = new TableSchema("work_sessions", _columnsWorkSessions, _foreignKeysWorkSessions, _indicesWorkSessions);
         final TableSchema _existingWorkSessions = TableInfoReader.read(db, "work_sessions");
         if (!_infoWorkSessions.equals(_existingWorkSessions)) {
-          return new ValidationResult(false, "work_sessions(com.zalvedor.interfazfunciones.data.WorkSessionEntity).\n Expected:\n" + _infoWorkSessions + "\n Found:\n" + _existingWorkSessions, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "work_sessions(com.zalvedor.interfazfunciones.data.WorkSessionEntity).\n Expected:\n" + _infoWorkSessions + "\n Found:\n" + _existingWorkSessions, 1);
         }
         final Map<String, TableColumn> _columnsPendingZoneEvents = new LinkedHashMap<String, TableColumn>(7);
         _columnsPendingZoneEvents.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
@@ -205,7 +206,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableSchema _infoPendingZoneEvents = new TableSchema("pending_zone_events", _columnsPendingZoneEvents, _foreignKeysPendingZoneEvents, _indicesPendingZoneEvents);
         final TableSchema _existingPendingZoneEvents = TableInfoReader.read(db, "pending_zone_events");
         if (!_infoPendingZoneEvents.equals(_existingPendingZoneEvents)) {
-          return new ValidationResult(false, "pending_zone_events(com.zalvedor.interfazfunciones.data.PendingZoneEventEntity).\n Expected:\n" + _infoPendingZoneEvents + "\n Found:\n" + _existingPendingZoneEvents, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "pending_zone_events(com.zalvedor.interfazfunciones.data.PendingZoneEventEntity).\n Expected:\n" + _infoPendingZoneEvents + "\n Found:\n" + _existingPendingZoneEvents, 1);
         }
         final Map<String, TableColumn> _columnsWorkTimeCache = new LinkedHashMap<String, TableColumn>(3);
         _columnsWorkTimeCache.put("cacheKey", new TableColumn("cacheKey", "TEXT", true, 1, null, 1));
@@ -216,10 +217,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableSchema _infoWorkTimeCache = new TableSchema("work_time_cache", _columnsWorkTimeCache, _foreignKeysWorkTimeCache, _indicesWorkTimeCache);
         final TableSchema _existingWorkTimeCache = TableInfoReader.read(db, "work_time_cache");
         if (!_infoWorkTimeCache.equals(_existingWorkTimeCache)) {
-          return new ValidationResult(false, "work_time_cache(com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity).\n Expected:\n" + _infoWorkTimeCache + "\n Found:\n" + _existingWorkTimeCache, 1);
+          return new RoomOpenDelegate.ValidationResult(false, "work_time_cache(com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity).\n Expected:\n" + _infoWorkTimeCache + "\n Found:\n" + _existingWorkTimeCache, 1);
         }
         // Reached only when all five tables match their expected schemas.
-        return new ValidationResult(true, null, 1);
+        return new RoomOpenDelegate.ValidationResult(true, null, 1);
       }
     };
     return _openDelegate;
