@@ -24,7 +24,6 @@ import unnamed.CollectionsKt;
 import unnamed.DaoFactory;
 import unnamed.EmptyList;
 import unnamed.Lazy;
-import unnamed.OpenDelegate;
 import unnamed.Reflection;
 import unnamed.SynchronizedLazy;
 import unnamed.TableColumn;
@@ -50,9 +49,9 @@ public final class AppDatabase_Impl extends AppDatabase {
   private final Lazy _workTimeDao = new SynchronizedLazy(new DaoFactory(this, 2));
 
   @Override
-  public final OpenDelegate createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     // Schema version 13 with its identity hashes.
-    final OpenDelegate _openDelegate = new OpenDelegate(13, "83f2f462cf64de3606ad8e4f4b5c774e", "be2ba85eba23357f6177b46b5a360244") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(13, "83f2f462cf64de3606ad8e4f4b5c774e", "be2ba85eba23357f6177b46b5a360244") {
       @Override
       public final void createAllTables(final SQLiteConnection db) {
         // Every column, nullability and default here must match the expected map in
