@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
@@ -69,7 +71,7 @@ public abstract class TableInfoReader {
           String name = columnStatement.getText(nameIndex);
           // notnull is true for any nonzero value. A NULL dflt_value stays null rather than
           // becoming text.
-          columnBuilder.put(name, new TableColumn(name, columnStatement.getText(typeIndex), columnStatement.getLong(notNullIndex) != 0, (int) columnStatement.getLong(primaryKeyIndex), columnStatement.isNull(defaultIndex) ? null : columnStatement.getText(defaultIndex), 2));
+          columnBuilder.put(name, new TableInfo.Column(name, columnStatement.getText(typeIndex), columnStatement.getLong(notNullIndex) != 0, (int) columnStatement.getLong(primaryKeyIndex), columnStatement.isNull(defaultIndex) ? null : columnStatement.getText(defaultIndex), 2));
         } while (columnStatement.step());
         columns = columnBuilder.build();
       } else {

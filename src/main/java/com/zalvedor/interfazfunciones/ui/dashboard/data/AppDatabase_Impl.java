@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import androidx.room.util.TableInfo;
+
 import androidx.room.RoomOpenDelegate;
 
 import androidx.sqlite.SQLite;
@@ -26,7 +28,6 @@ import unnamed.EmptyList;
 import unnamed.Lazy;
 import unnamed.Reflection;
 import unnamed.SynchronizedLazy;
-import unnamed.TableColumn;
 import unnamed.TableIndex;
 import unnamed.TableInfoReader;
 import unnamed.TableInvalidationTracker;
@@ -111,29 +112,29 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public final RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
-        final Map<String, TableColumn> _columnsWorkShifts = new LinkedHashMap<String, TableColumn>(19);
+        final Map<String, TableInfo.Column> _columnsWorkShifts = new LinkedHashMap<String, TableInfo.Column>(19);
         // The third argument marks NOT NULL and the fourth is the column's position in the primary
         // key, 1 for the key column and 0 for all others, matching PRIMARY KEY(`id`) above.
-        _columnsWorkShifts.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
-        _columnsWorkShifts.put("logicalDate", new TableColumn("logicalDate", "TEXT", true, 0, null, 1));
-        _columnsWorkShifts.put("startDateTime", new TableColumn("startDateTime", "TEXT", true, 0, null, 1));
-        _columnsWorkShifts.put("endDateTime", new TableColumn("endDateTime", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("title", new TableColumn("title", "TEXT", true, 0, null, 1));
-        _columnsWorkShifts.put("type", new TableColumn("type", "TEXT", true, 0, null, 1));
-        _columnsWorkShifts.put("note", new TableColumn("note", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("dayType", new TableColumn("dayType", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("scheduleType", new TableColumn("scheduleType", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("status", new TableColumn("status", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("startWindowStart", new TableColumn("startWindowStart", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("startWindowEnd", new TableColumn("startWindowEnd", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("endWindowStart", new TableColumn("endWindowStart", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("endWindowEnd", new TableColumn("endWindowEnd", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("targetDurationMinutes", new TableColumn("targetDurationMinutes", "INTEGER", false, 0, null, 1));
-        _columnsWorkShifts.put("absenceType", new TableColumn("absenceType", "TEXT", false, 0, null, 1));
-        _columnsWorkShifts.put("lastSyncedAt", new TableColumn("lastSyncedAt", "TEXT", true, 0, null, 1));
-        _columnsWorkShifts.put("netDurationSeconds", new TableColumn("netDurationSeconds", "INTEGER", false, 0, null, 1));
-        _columnsWorkShifts.put("isRequestedByTheWorker", new TableColumn("isRequestedByTheWorker", "INTEGER", true, 0, "0", 1));
-        _columnsWorkShifts.put("sourceShiftId", new TableColumn("sourceShiftId", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsWorkShifts.put("logicalDate", new TableInfo.Column("logicalDate", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("startDateTime", new TableInfo.Column("startDateTime", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("endDateTime", new TableInfo.Column("endDateTime", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("note", new TableInfo.Column("note", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("dayType", new TableInfo.Column("dayType", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("scheduleType", new TableInfo.Column("scheduleType", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("startWindowStart", new TableInfo.Column("startWindowStart", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("startWindowEnd", new TableInfo.Column("startWindowEnd", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("endWindowStart", new TableInfo.Column("endWindowStart", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("endWindowEnd", new TableInfo.Column("endWindowEnd", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("targetDurationMinutes", new TableInfo.Column("targetDurationMinutes", "INTEGER", false, 0, null, 1));
+        _columnsWorkShifts.put("absenceType", new TableInfo.Column("absenceType", "TEXT", false, 0, null, 1));
+        _columnsWorkShifts.put("lastSyncedAt", new TableInfo.Column("lastSyncedAt", "TEXT", true, 0, null, 1));
+        _columnsWorkShifts.put("netDurationSeconds", new TableInfo.Column("netDurationSeconds", "INTEGER", false, 0, null, 1));
+        _columnsWorkShifts.put("isRequestedByTheWorker", new TableInfo.Column("isRequestedByTheWorker", "INTEGER", true, 0, "0", 1));
+        _columnsWorkShifts.put("sourceShiftId", new TableInfo.Column("sourceShiftId", "TEXT", false, 0, null, 1));
         // The empty set matches the absence of REFERENCES clauses in the CREATE statement; any
         // foreign key found on disk fails validation.
         final Set _foreignKeysWorkShifts = new LinkedHashSet(0);
@@ -150,24 +151,24 @@ public final class AppDatabase_Impl extends AppDatabase {
           // schema, which is what points to the mismatching column or index.
           return new RoomOpenDelegate.ValidationResult(false, "work_shifts(com.zalvedor.interfazfunciones.data.CalendarEventEntity).\n Expected:\n" + _infoWorkShifts + "\n Found:\n" + _existingWorkShifts, 1);
         }
-        final Map<String, TableColumn> _columnsPendingCheckins = new LinkedHashMap<String, TableColumn>(17);
-        _columnsPendingCheckins.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsPendingCheckins.put("idempotencyKey", new TableColumn("idempotencyKey", "TEXT", true, 0, null, 1));
-        _columnsPendingCheckins.put("latitude", new TableColumn("latitude", "REAL", true, 0, null, 1));
-        _columnsPendingCheckins.put("longitude", new TableColumn("longitude", "REAL", true, 0, null, 1));
-        _columnsPendingCheckins.put("accuracy", new TableColumn("accuracy", "REAL", true, 0, null, 1));
-        _columnsPendingCheckins.put("simInfo", new TableColumn("simInfo", "TEXT", true, 0, null, 1));
-        _columnsPendingCheckins.put("wifiInfo", new TableColumn("wifiInfo", "TEXT", false, 0, null, 1));
-        _columnsPendingCheckins.put("timestamp", new TableColumn("timestamp", "TEXT", true, 0, null, 1));
-        _columnsPendingCheckins.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 0, null, 1));
-        _columnsPendingCheckins.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
-        _columnsPendingCheckins.put("hmac", new TableColumn("hmac", "TEXT", true, 0, null, 1));
-        _columnsPendingCheckins.put("errorMessage", new TableColumn("errorMessage", "TEXT", false, 0, null, 1));
-        _columnsPendingCheckins.put("clockType", new TableColumn("clockType", "TEXT", false, 0, null, 1));
-        _columnsPendingCheckins.put("deviceId", new TableColumn("deviceId", "TEXT", false, 0, null, 1));
-        _columnsPendingCheckins.put("pauseReason", new TableColumn("pauseReason", "TEXT", false, 0, null, 1));
-        _columnsPendingCheckins.put("pauseNote", new TableColumn("pauseNote", "TEXT", false, 0, null, 1));
-        _columnsPendingCheckins.put("photoDataUrl", new TableColumn("photoDataUrl", "TEXT", false, 0, null, 1));
+        final Map<String, TableInfo.Column> _columnsPendingCheckins = new LinkedHashMap<String, TableInfo.Column>(17);
+        _columnsPendingCheckins.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsPendingCheckins.put("idempotencyKey", new TableInfo.Column("idempotencyKey", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        _columnsPendingCheckins.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        _columnsPendingCheckins.put("accuracy", new TableInfo.Column("accuracy", "REAL", true, 0, null, 1));
+        _columnsPendingCheckins.put("simInfo", new TableInfo.Column("simInfo", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("wifiInfo", new TableInfo.Column("wifiInfo", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("ownerKey", new TableInfo.Column("ownerKey", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("hmac", new TableInfo.Column("hmac", "TEXT", true, 0, null, 1));
+        _columnsPendingCheckins.put("errorMessage", new TableInfo.Column("errorMessage", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("clockType", new TableInfo.Column("clockType", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("pauseReason", new TableInfo.Column("pauseReason", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("pauseNote", new TableInfo.Column("pauseNote", "TEXT", false, 0, null, 1));
+        _columnsPendingCheckins.put("photoDataUrl", new TableInfo.Column("photoDataUrl", "TEXT", false, 0, null, 1));
         final Set _foreignKeysPendingCheckins = new LinkedHashSet(0);
         final Set<TableIndex> _indicesPendingCheckins = new LinkedHashSet<TableIndex>(1);
         // true marks this index as unique, matching the CREATE UNIQUE INDEX on idempotencyKey.
@@ -177,12 +178,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoPendingCheckins.equals(_existingPendingCheckins)) {
           return new RoomOpenDelegate.ValidationResult(false, "pending_checkins(com.zalvedor.interfazfunciones.data.PendingCheckInEntity).\n Expected:\n" + _infoPendingCheckins + "\n Found:\n" + _existingPendingCheckins, 1);
         }
-        final Map<String, TableColumn> _columnsWorkSessions = new LinkedHashMap<String, TableColumn>(5);
-        _columnsWorkSessions.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 1, null, 1));
-        _columnsWorkSessions.put("sessionId", new TableColumn("sessionId", "TEXT", true, 0, null, 1));
-        _columnsWorkSessions.put("payload", new TableColumn("payload", "TEXT", true, 0, null, 1));
-        _columnsWorkSessions.put("outside", new TableColumn("outside", "INTEGER", true, 0, null, 1));
-        _columnsWorkSessions.put("active", new TableColumn("active", "INTEGER", true, 0, null, 1));
+        final Map<String, TableInfo.Column> _columnsWorkSessions = new LinkedHashMap<String, TableInfo.Column>(5);
+        _columnsWorkSessions.put("ownerKey", new TableInfo.Column("ownerKey", "TEXT", true, 1, null, 1));
+        _columnsWorkSessions.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 0, null, 1));
+        _columnsWorkSessions.put("payload", new TableInfo.Column("payload", "TEXT", true, 0, null, 1));
+        _columnsWorkSessions.put("outside", new TableInfo.Column("outside", "INTEGER", true, 0, null, 1));
+        _columnsWorkSessions.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, 1));
         final Set _foreignKeysWorkSessions = new LinkedHashSet(0);
         // work_sessions declares no index, so an index added on disk without updating this set
         // fails validation.
@@ -192,14 +193,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoWorkSessions.equals(_existingWorkSessions)) {
           return new RoomOpenDelegate.ValidationResult(false, "work_sessions(com.zalvedor.interfazfunciones.data.WorkSessionEntity).\n Expected:\n" + _infoWorkSessions + "\n Found:\n" + _existingWorkSessions, 1);
         }
-        final Map<String, TableColumn> _columnsPendingZoneEvents = new LinkedHashMap<String, TableColumn>(7);
-        _columnsPendingZoneEvents.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
-        _columnsPendingZoneEvents.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 0, null, 1));
-        _columnsPendingZoneEvents.put("sessionId", new TableColumn("sessionId", "TEXT", true, 0, null, 1));
-        _columnsPendingZoneEvents.put("observedAt", new TableColumn("observedAt", "TEXT", true, 0, null, 1));
-        _columnsPendingZoneEvents.put("encryptedPayload", new TableColumn("encryptedPayload", "TEXT", true, 0, null, 1));
-        _columnsPendingZoneEvents.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
-        _columnsPendingZoneEvents.put("error", new TableColumn("error", "TEXT", false, 0, null, 1));
+        final Map<String, TableInfo.Column> _columnsPendingZoneEvents = new LinkedHashMap<String, TableInfo.Column>(7);
+        _columnsPendingZoneEvents.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsPendingZoneEvents.put("ownerKey", new TableInfo.Column("ownerKey", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("observedAt", new TableInfo.Column("observedAt", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("encryptedPayload", new TableInfo.Column("encryptedPayload", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsPendingZoneEvents.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, 1));
         final Set _foreignKeysPendingZoneEvents = new LinkedHashSet(0);
         final Set<TableIndex> _indicesPendingZoneEvents = new LinkedHashSet<TableIndex>(0);
         final TableSchema _infoPendingZoneEvents = new TableSchema("pending_zone_events", _columnsPendingZoneEvents, _foreignKeysPendingZoneEvents, _indicesPendingZoneEvents);
@@ -207,10 +208,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoPendingZoneEvents.equals(_existingPendingZoneEvents)) {
           return new RoomOpenDelegate.ValidationResult(false, "pending_zone_events(com.zalvedor.interfazfunciones.data.PendingZoneEventEntity).\n Expected:\n" + _infoPendingZoneEvents + "\n Found:\n" + _existingPendingZoneEvents, 1);
         }
-        final Map<String, TableColumn> _columnsWorkTimeCache = new LinkedHashMap<String, TableColumn>(3);
-        _columnsWorkTimeCache.put("cacheKey", new TableColumn("cacheKey", "TEXT", true, 1, null, 1));
-        _columnsWorkTimeCache.put("ownerKey", new TableColumn("ownerKey", "TEXT", true, 0, null, 1));
-        _columnsWorkTimeCache.put("payload", new TableColumn("payload", "TEXT", true, 0, null, 1));
+        final Map<String, TableInfo.Column> _columnsWorkTimeCache = new LinkedHashMap<String, TableInfo.Column>(3);
+        _columnsWorkTimeCache.put("cacheKey", new TableInfo.Column("cacheKey", "TEXT", true, 1, null, 1));
+        _columnsWorkTimeCache.put("ownerKey", new TableInfo.Column("ownerKey", "TEXT", true, 0, null, 1));
+        _columnsWorkTimeCache.put("payload", new TableInfo.Column("payload", "TEXT", true, 0, null, 1));
         final Set _foreignKeysWorkTimeCache = new LinkedHashSet(0);
         final Set<TableIndex> _indicesWorkTimeCache = new LinkedHashSet<TableIndex>(0);
         final TableSchema _infoWorkTimeCache = new TableSchema("work_time_cache", _columnsWorkTimeCache, _foreignKeysWorkTimeCache, _indicesWorkTimeCache);
