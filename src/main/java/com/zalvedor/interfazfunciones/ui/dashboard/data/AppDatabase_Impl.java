@@ -28,7 +28,6 @@ import unnamed.EmptyList;
 import unnamed.Lazy;
 import unnamed.Reflection;
 import unnamed.SynchronizedLazy;
-import unnamed.TableIndex;
 import unnamed.TableInfoReader;
 import unnamed.TableInvalidationTracker;
 import unnamed.TableSchema;
@@ -138,10 +137,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The empty set matches the absence of REFERENCES clauses in the CREATE statement; any
         // foreign key found on disk fails validation.
         final Set _foreignKeysWorkShifts = new LinkedHashSet(0);
-        final Set<TableIndex> _indicesWorkShifts = new LinkedHashSet<TableIndex>(1);
+        final Set<TableInfo.Index> _indicesWorkShifts = new LinkedHashSet<TableInfo.Index>(1);
         // An ascending, non-unique index on logicalDate matches the plain CREATE INDEX on
         // work_shifts.
-        _indicesWorkShifts.add(new TableIndex("index_work_shifts_logicalDate", false, CollectionsKt.listOf("logicalDate"), CollectionsKt.listOf("ASC")));
+        _indicesWorkShifts.add(new TableInfo.Index("index_work_shifts_logicalDate", false, CollectionsKt.listOf("logicalDate"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoWorkShifts = new TableSchema("work_shifts", _columnsWorkShifts, _foreignKeysWorkShifts, _indicesWorkShifts);
         final TableSchema _existingWorkShifts = TableInfoReader.read(db, "work_shifts");
         // Validation stops at the first table whose on-disk schema differs, so later tables are
@@ -170,9 +169,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPendingCheckins.put("pauseNote", new TableInfo.Column("pauseNote", "TEXT", false, 0, null, 1));
         _columnsPendingCheckins.put("photoDataUrl", new TableInfo.Column("photoDataUrl", "TEXT", false, 0, null, 1));
         final Set _foreignKeysPendingCheckins = new LinkedHashSet(0);
-        final Set<TableIndex> _indicesPendingCheckins = new LinkedHashSet<TableIndex>(1);
+        final Set<TableInfo.Index> _indicesPendingCheckins = new LinkedHashSet<TableInfo.Index>(1);
         // true marks this index as unique, matching the CREATE UNIQUE INDEX on idempotencyKey.
-        _indicesPendingCheckins.add(new TableIndex("index_pending_checkins_idempotencyKey", true, CollectionsKt.listOf("idempotencyKey"), CollectionsKt.listOf("ASC")));
+        _indicesPendingCheckins.add(new TableInfo.Index("index_pending_checkins_idempotencyKey", true, CollectionsKt.listOf("idempotencyKey"), CollectionsKt.listOf("ASC")));
         final TableSchema _infoPendingCheckins = new TableSchema("pending_checkins", _columnsPendingCheckins, _foreignKeysPendingCheckins, _indicesPendingCheckins);
         final TableSchema _existingPendingCheckins = TableInfoReader.read(db, "pending_checkins");
         if (!_infoPendingCheckins.equals(_existingPendingCheckins)) {
@@ -187,7 +186,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set _foreignKeysWorkSessions = new LinkedHashSet(0);
         // work_sessions declares no index, so an index added on disk without updating this set
         // fails validation.
-        final Set<TableIndex> _indicesWorkSessions = new LinkedHashSet<TableIndex>(0);
+        final Set<TableInfo.Index> _indicesWorkSessions = new LinkedHashSet<TableInfo.Index>(0);
         final TableSchema _infoWorkSessions = new TableSchema("work_sessions", _columnsWorkSessions, _foreignKeysWorkSessions, _indicesWorkSessions);
         final TableSchema _existingWorkSessions = TableInfoReader.read(db, "work_sessions");
         if (!_infoWorkSessions.equals(_existingWorkSessions)) {
@@ -202,7 +201,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPendingZoneEvents.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
         _columnsPendingZoneEvents.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, 1));
         final Set _foreignKeysPendingZoneEvents = new LinkedHashSet(0);
-        final Set<TableIndex> _indicesPendingZoneEvents = new LinkedHashSet<TableIndex>(0);
+        final Set<TableInfo.Index> _indicesPendingZoneEvents = new LinkedHashSet<TableInfo.Index>(0);
         final TableSchema _infoPendingZoneEvents = new TableSchema("pending_zone_events", _columnsPendingZoneEvents, _foreignKeysPendingZoneEvents, _indicesPendingZoneEvents);
         final TableSchema _existingPendingZoneEvents = TableInfoReader.read(db, "pending_zone_events");
         if (!_infoPendingZoneEvents.equals(_existingPendingZoneEvents)) {
@@ -213,7 +212,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsWorkTimeCache.put("ownerKey", new TableInfo.Column("ownerKey", "TEXT", true, 0, null, 1));
         _columnsWorkTimeCache.put("payload", new TableInfo.Column("payload", "TEXT", true, 0, null, 1));
         final Set _foreignKeysWorkTimeCache = new LinkedHashSet(0);
-        final Set<TableIndex> _indicesWorkTimeCache = new LinkedHashSet<TableIndex>(0);
+        final Set<TableInfo.Index> _indicesWorkTimeCache = new LinkedHashSet<TableInfo.Index>(0);
         final TableSchema _infoWorkTimeCache = new TableSchema("work_time_cache", _columnsWorkTimeCache, _foreignKeysWorkTimeCache, _indicesWorkTimeCache);
         final TableSchema _existingWorkTimeCache = TableInfoReader.read(db, "work_time_cache");
         if (!_infoWorkTimeCache.equals(_existingWorkTimeCache)) {
