@@ -53,7 +53,7 @@ public abstract class TableInfoReader {
    * Reads the columns, foreign keys and indexes of one table. Each statement is closed on both
    * paths, and a failure is passed to close before it is rethrown.
    */
-  public static TableSchema readTableInfo(SQLiteConnection database, String tableName) {
+  public static TableInfo readTableInfo(SQLiteConnection database, String tableName) {
     database.getClass();
     SQLiteStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
     Map columns;
@@ -157,6 +157,6 @@ public abstract class TableInfoReader {
       throw e;
     }
     StatementCloser.close(indexStatement, null);
-    return new TableSchema(tableName, columns, foreignKeys, indices);
+    return new TableInfo(tableName, columns, foreignKeys, indices);
   }
 }

@@ -28,9 +28,7 @@ import unnamed.EmptyList;
 import unnamed.Lazy;
 import unnamed.Reflection;
 import unnamed.SynchronizedLazy;
-import unnamed.TableInfoReader;
 import unnamed.TableInvalidationTracker;
-import unnamed.TableSchema;
 
 public final class AppDatabase_Impl extends AppDatabase {
   // The factory index selects which DAO implementation is created.
@@ -141,8 +139,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // An ascending, non-unique index on logicalDate matches the plain CREATE INDEX on
         // work_shifts.
         _indicesWorkShifts.add(new TableInfo.Index("index_work_shifts_logicalDate", false, CollectionsKt.listOf("logicalDate"), CollectionsKt.listOf("ASC")));
-        final TableSchema _infoWorkShifts = new TableSchema("work_shifts", _columnsWorkShifts, _foreignKeysWorkShifts, _indicesWorkShifts);
-        final TableSchema _existingWorkShifts = TableInfoReader.read(db, "work_shifts");
+        final TableInfo _infoWorkShifts = new TableInfo("work_shifts", _columnsWorkShifts, _foreignKeysWorkShifts, _indicesWorkShifts);
+        final TableInfo _existingWorkShifts = TableInfo.read(db, "work_shifts");
         // Validation stops at the first table whose on-disk schema differs, so later tables are
         // not checked in that call.
         if (!_infoWorkShifts.equals(_existingWorkShifts)) {
@@ -172,8 +170,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.Index> _indicesPendingCheckins = new LinkedHashSet<TableInfo.Index>(1);
         // true marks this index as unique, matching the CREATE UNIQUE INDEX on idempotencyKey.
         _indicesPendingCheckins.add(new TableInfo.Index("index_pending_checkins_idempotencyKey", true, CollectionsKt.listOf("idempotencyKey"), CollectionsKt.listOf("ASC")));
-        final TableSchema _infoPendingCheckins = new TableSchema("pending_checkins", _columnsPendingCheckins, _foreignKeysPendingCheckins, _indicesPendingCheckins);
-        final TableSchema _existingPendingCheckins = TableInfoReader.read(db, "pending_checkins");
+        final TableInfo _infoPendingCheckins = new TableInfo("pending_checkins", _columnsPendingCheckins, _foreignKeysPendingCheckins, _indicesPendingCheckins);
+        final TableInfo _existingPendingCheckins = TableInfo.read(db, "pending_checkins");
         if (!_infoPendingCheckins.equals(_existingPendingCheckins)) {
           return new RoomOpenDelegate.ValidationResult(false, "pending_checkins(com.zalvedor.interfazfunciones.data.PendingCheckInEntity).\n Expected:\n" + _infoPendingCheckins + "\n Found:\n" + _existingPendingCheckins, 1);
         }
@@ -187,8 +185,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // work_sessions declares no index, so an index added on disk without updating this set
         // fails validation.
         final Set<TableInfo.Index> _indicesWorkSessions = new LinkedHashSet<TableInfo.Index>(0);
-        final TableSchema _infoWorkSessions = new TableSchema("work_sessions", _columnsWorkSessions, _foreignKeysWorkSessions, _indicesWorkSessions);
-        final TableSchema _existingWorkSessions = TableInfoReader.read(db, "work_sessions");
+        final TableInfo _infoWorkSessions = new TableInfo("work_sessions", _columnsWorkSessions, _foreignKeysWorkSessions, _indicesWorkSessions);
+        final TableInfo _existingWorkSessions = TableInfo.read(db, "work_sessions");
         if (!_infoWorkSessions.equals(_existingWorkSessions)) {
           return new RoomOpenDelegate.ValidationResult(false, "work_sessions(com.zalvedor.interfazfunciones.data.WorkSessionEntity).\n Expected:\n" + _infoWorkSessions + "\n Found:\n" + _existingWorkSessions, 1);
         }
@@ -202,8 +200,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPendingZoneEvents.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, 1));
         final Set _foreignKeysPendingZoneEvents = new LinkedHashSet(0);
         final Set<TableInfo.Index> _indicesPendingZoneEvents = new LinkedHashSet<TableInfo.Index>(0);
-        final TableSchema _infoPendingZoneEvents = new TableSchema("pending_zone_events", _columnsPendingZoneEvents, _foreignKeysPendingZoneEvents, _indicesPendingZoneEvents);
-        final TableSchema _existingPendingZoneEvents = TableInfoReader.read(db, "pending_zone_events");
+        final TableInfo _infoPendingZoneEvents = new TableInfo("pending_zone_events", _columnsPendingZoneEvents, _foreignKeysPendingZoneEvents, _indicesPendingZoneEvents);
+        final TableInfo _existingPendingZoneEvents = TableInfo.read(db, "pending_zone_events");
         if (!_infoPendingZoneEvents.equals(_existingPendingZoneEvents)) {
           return new RoomOpenDelegate.ValidationResult(false, "pending_zone_events(com.zalvedor.interfazfunciones.data.PendingZoneEventEntity).\n Expected:\n" + _infoPendingZoneEvents + "\n Found:\n" + _existingPendingZoneEvents, 1);
         }
@@ -213,8 +211,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsWorkTimeCache.put("payload", new TableInfo.Column("payload", "TEXT", true, 0, null, 1));
         final Set _foreignKeysWorkTimeCache = new LinkedHashSet(0);
         final Set<TableInfo.Index> _indicesWorkTimeCache = new LinkedHashSet<TableInfo.Index>(0);
-        final TableSchema _infoWorkTimeCache = new TableSchema("work_time_cache", _columnsWorkTimeCache, _foreignKeysWorkTimeCache, _indicesWorkTimeCache);
-        final TableSchema _existingWorkTimeCache = TableInfoReader.read(db, "work_time_cache");
+        final TableInfo _infoWorkTimeCache = new TableInfo("work_time_cache", _columnsWorkTimeCache, _foreignKeysWorkTimeCache, _indicesWorkTimeCache);
+        final TableInfo _existingWorkTimeCache = TableInfo.read(db, "work_time_cache");
         if (!_infoWorkTimeCache.equals(_existingWorkTimeCache)) {
           return new RoomOpenDelegate.ValidationResult(false, "work_time_cache(com.zalvedor.interfazfunciones.data.WorkTimeCacheEntity).\n Expected:\n" + _infoWorkTimeCache + "\n Found:\n" + _existingWorkTimeCache, 1);
         }
