@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import androidx.room.InvalidationTracker;
+
 import androidx.room.util.TableInfo;
 
 import androidx.room.RoomOpenDelegate;
@@ -28,7 +30,6 @@ import unnamed.EmptyList;
 import unnamed.Lazy;
 import unnamed.Reflection;
 import unnamed.SynchronizedLazy;
-import unnamed.TableInvalidationTracker;
 
 public final class AppDatabase_Impl extends AppDatabase {
   // The factory index selects which DAO implementation is created.
@@ -224,12 +225,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final TableInvalidationTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final LinkedHashMap<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
     final LinkedHashMap<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
     // The tracked names must match the created tables exactly. The shadow-table and view maps are
     // empty because the schema defines no views.
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "work_shifts", "pending_checkins", "work_sessions", "pending_zone_events", "work_time_cache");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "work_shifts", "pending_checkins", "work_sessions", "pending_zone_events", "work_time_cache");
   }
 
   @Override
