@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 import androidx.room.util.SQLiteConnectionUtil;
 
 import androidx.room.util.DBUtil;
@@ -12,7 +14,6 @@ import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.CloseHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.InsertCallable;
@@ -40,10 +41,10 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
         } catch (Throwable e) {
             // The statement is closed on both paths. On failure the original exception goes to the
             // close helper and is then rethrown.
-            CloseHelper.a(insertStatement, e);
+            AutoCloseableKt.a(insertStatement, e);
             throw e;
         }
-        CloseHelper.a(insertStatement, null);
+        AutoCloseableKt.a(insertStatement, null);
         // With INSERT OR IGNORE, a skipped row leaves last_insert_rowid() pointing at an earlier
         // insert. The change count is checked first so the caller gets -1 instead of a stale id.
         if (SQLiteConnectionUtil.j(_connection) == 0) {
@@ -55,10 +56,10 @@ public final class PendingCheckInDao_Impl implements PendingCheckInDao {
             rowIdStatement.d0();
             rowId = rowIdStatement.getLong(0);
         } catch (Throwable e) {
-            CloseHelper.a(rowIdStatement, e);
+            AutoCloseableKt.a(rowIdStatement, e);
             throw e;
         }
-        CloseHelper.a(rowIdStatement, null);
+        AutoCloseableKt.a(rowIdStatement, null);
         return rowId;
     }
 
