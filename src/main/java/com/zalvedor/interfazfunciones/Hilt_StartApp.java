@@ -3,12 +3,12 @@ package com.zalvedor.interfazfunciones;
 import android.app.Application;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.xf0;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import unnamed.yp;
 
 public abstract class Hilt_StartApp extends Application implements GeneratedComponentManagerHolder {
-   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new xf0() {
+   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public final Object get() {
          // Each call builds a new component, with this Application as its context module.
