@@ -288,7 +288,7 @@ import unnamed.w6;
 import unnamed.x6;
 import unnamed.xn;
 import unnamed.xy3;
-import unnamed.yp;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.z01;
 import unnamed.z5;
 
@@ -308,7 +308,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
    * Builder for the singleton component. The application context module is its only input.
    */
   public static final class Builder {
-    private yp applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     /**
      * The int argument is ignored. It only separates this public constructor from the private
@@ -322,7 +322,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Must be called before build(). The module's context field backs every binding below that
      * needs a Context.
      */
-    public final void applicationContextModule(yp applicationContextModule) {
+    public final void applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
     }
 
@@ -331,7 +331,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Context lookup through applicationContextModuleOf would fail with a NullPointerException.
      */
     public final StartApp_HiltComponents.SingletonC build() {
-      hx5.d(applicationContextModule, yp.class);
+      hx5.d(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
 
@@ -348,7 +348,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Passed to child builders so that every child component refers to this same instance.
      */
     private final SingletonCImpl singletonCImpl = this;
-    private final yp applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
     /**
      * Provider fields are package-visible so nested switching providers and child components can
      * read them directly. All are assigned in the constructor and nowhere else.
@@ -430,7 +430,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * follow field order. For example, sessionManagerImplProvider uses case 2 but is assigned
      * after cases 3, 4 and 5, which it reads.
      */
-    public SingletonCImpl(yp applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       userPreferencesProvider = z01.a(new SwitchingProvider<>(this, 3));
       tokenManagerImplProvider = z01.a(new SwitchingProvider<>(this, 4));
@@ -542,7 +542,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Static accessor for the private module field. Switching providers and ViewModelCImpl use it
      * to reach the application context.
      */
-    public static yp applicationContextModuleOf(SingletonCImpl impl) {
+    public static ApplicationContextModule applicationContextModuleOf(SingletonCImpl impl) {
       return impl.applicationContextModule;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import unnamed.yp;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class Hilt_StartApp extends Application implements GeneratedComponentManagerHolder {
    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
@@ -13,7 +13,7 @@ public abstract class Hilt_StartApp extends Application implements GeneratedComp
       public final Object get() {
          // Each call builds a new component, with this Application as its context module.
          DaggerStartApp_HiltComponents_SingletonC.Builder builder = new DaggerStartApp_HiltComponents_SingletonC.Builder(0);
-         builder.setApplicationContextModule(new yp(Hilt_StartApp.this));
+         builder.setApplicationContextModule(new ApplicationContextModule(Hilt_StartApp.this));
          return builder.build();
       }
    });
