@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import kotlin.reflect.KClass;
+
 import androidx.room.InvalidationTracker;
 
 import androidx.room.util.TableInfo;
@@ -23,7 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassReference;
 import unnamed.CollectionsKt;
 import unnamed.DaoFactory;
 import unnamed.EmptyList;
@@ -235,7 +236,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final LinkedHashMap getRequiredTypeConverters() {
-    final LinkedHashMap<ClassReference, Object> _typeConvertersMap = new LinkedHashMap<ClassReference, Object>();
+    final LinkedHashMap<KClass, Object> _typeConvertersMap = new LinkedHashMap<KClass, Object>();
     final EmptyList _noConverters = EmptyList.INSTANCE;
     // Each DAO declares that it needs no type converters, so all three map to the same empty list.
     _typeConvertersMap.put(Reflection.kotlinClassOf(CalendarDao.class), _noConverters);
