@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Refusal reasons carried by AbsenceRequestDecisionResult.Refused.
@@ -15,9 +15,9 @@ public enum AbsenceRequestDecisionRefusal {
         /**
          * Built once from values(), so it lists the constants in declaration order.
          */
-        private static final l91 $ENTRIES = new m91(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static l91 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reasons the server gives for refusing to pause or resume a company user's seat.
@@ -13,7 +13,7 @@ public enum CompanyUserSeatChangeRefusal {
     USER_RESUME_NO_FREE_SEAT,
     USER_RESUME_ONLY_PAUSED_USERS;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Connectivity levels: the network and server reachable, a network with no server reply, or no
@@ -12,5 +12,5 @@ public enum ConnectionStatus {
     SERVER_UNREACHABLE,
     NO_NETWORK;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /** Reasons why signing a month can be refused. */
 public enum MonthSignatureRefusal {
@@ -21,7 +21,7 @@ public enum MonthSignatureRefusal {
 	/**
 	 * Built once from values(). getEntries returns this same object on every call.
 	 */
-	private static final EnumEntries $ENTRIES = new EnumList(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries getEntries() { return $ENTRIES; }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.Network;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /** Reasons the server refuses a roster proposal or publication. */
 public enum RosterRefusal {
@@ -16,9 +16,9 @@ public enum RosterRefusal {
      * Created once from values(), which lists constants in declaration order; a newly added
      * constant is included here.
      */
-    private static final l91 ENTRIES = new m91(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static l91 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

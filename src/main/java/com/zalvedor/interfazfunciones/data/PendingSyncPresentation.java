@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * PendingSyncItem compares these by identity, which works because each constant is a singleton.
@@ -11,5 +11,5 @@ public enum PendingSyncPresentation {
     NeedsAttention,
     Settled;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ServerResponse {
     SUCCESS,
@@ -17,5 +17,5 @@ public enum ServerResponse {
     /**
      * values() copies the array on every call; ENTRIES builds the list once.
      */
-    private static final EnumEntries ENTRIES = new EnumList(ServerResponse.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(ServerResponse.values());
 }

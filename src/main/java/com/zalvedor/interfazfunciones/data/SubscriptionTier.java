@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.data;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SubscriptionTier {
     ESSENTIAL, PROFESSIONAL, CORPORATE, UNDETERMINED;
@@ -10,5 +10,5 @@ public enum SubscriptionTier {
      * Built from values(), so it follows declaration order; moving or inserting a constant changes
      * this order and the ordinals.
      */
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.notifications;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * isTransient is true only for CONNECTION_OR_SERVER. All other causes are marked non-transient.
@@ -12,7 +12,7 @@ public enum ReportExportFailureCause {
     INVALID_RANGE(false),
     UNEXPECTED(false);
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final boolean isTransient;
 
     private ReportExportFailureCause(boolean isTransient) {

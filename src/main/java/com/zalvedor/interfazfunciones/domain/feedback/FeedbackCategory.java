@@ -1,14 +1,14 @@
 package com.zalvedor.interfazfunciones.domain.feedback;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum FeedbackCategory {
     BUG(""),
     SUGGESTION("suggestion"),
     OTHER("other");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String wireValue;
 
     FeedbackCategory(String wireValue) {

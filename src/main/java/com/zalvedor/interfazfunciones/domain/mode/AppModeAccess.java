@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.domain.mode;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AppModeAccess {
     ALLOWED, UNDETERMINED, COMPANY_MODE_WITHOUT_COMPANY_PERMISSIONS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

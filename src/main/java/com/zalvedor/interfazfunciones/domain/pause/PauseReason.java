@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.domain.pause;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Motivos de pausa. Cada uno lleva el valor que usa el servidor y el recurso de su
@@ -51,7 +51,7 @@ public enum PauseReason {
         return PauseReason.entries;
     }
 
-    private static final EnumEntries entries = new EnumList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 

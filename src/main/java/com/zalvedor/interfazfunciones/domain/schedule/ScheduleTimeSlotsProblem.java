@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.schedule;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of problem a day's list of time slot drafts can have.
@@ -11,5 +11,5 @@ public enum ScheduleTimeSlotsProblem {
     END_NOT_AFTER_START,
     OVERLAPPING_OR_OUT_OF_ORDER;
 
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.domain.worktime;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Why clock-in is allowed; each value comes from resolveClockAvailability.
@@ -12,5 +12,5 @@ public enum ClockInAllowedReason {
     SHIFT_ACTIVE,
     ADMIN_REJECTED_CAN_RETRY;
 
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

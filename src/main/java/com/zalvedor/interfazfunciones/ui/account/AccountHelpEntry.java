@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.EnumEntryCollection;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The declaration order sets values() and $ENTRIES order, so reordering changes any listing built
@@ -17,7 +17,7 @@ public enum AccountHelpEntry {
      */
     REPORT_PROBLEM(R.string.feedback_report_problem);
 
-    private static final EnumEntryCollection $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleResId;
 
     AccountHelpEntry(int titleResId) {

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Account screen sections, each tied to its title string. Rows compare sections by ordinal, so a
@@ -24,7 +24,7 @@ public enum AccountSection {
     /**
      * Built once from values(), so reading the entries does not copy the array each time.
      */
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleResId;
 
     AccountSection(int titleResId) {

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order fixes the ordinals and the order of values().
@@ -9,5 +9,5 @@ import unnamed.m91;
 enum AccountSecurityDestination {
     SECURITY,
     CHANGE_PASSWORD;
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

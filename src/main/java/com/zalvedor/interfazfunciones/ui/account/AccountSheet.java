@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 enum AccountSheet {
     KIOSK_PIN,
@@ -15,6 +15,6 @@ enum AccountSheet {
      * Built from values() in declaration order. Reordering the constants changes both ordinals and
      * entry order.
      */
-    private static final EnumEntries ENTRIES = new EnumList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.account;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 enum EditProfileDestination {
     PROFILE,
@@ -12,7 +12,7 @@ enum EditProfileDestination {
      * Built from values() at class initialization, so entries follow declaration order. Reordering
      * the constants changes their ordinals.
      */
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     EditProfileDestination() {
     }

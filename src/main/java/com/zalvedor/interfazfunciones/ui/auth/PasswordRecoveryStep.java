@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.auth;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PasswordRecoveryStep {
     /**
@@ -10,9 +10,9 @@ public enum PasswordRecoveryStep {
     EMAIL,
     CHECK_INBOX;
 
-    private static final l91 entries$0;
+    private static final EnumEntries entries$0;
 
     static {
-        entries$0 = new m91(values());
+        entries$0 = EnumEntriesKt.enumEntries(values());
     }
 }

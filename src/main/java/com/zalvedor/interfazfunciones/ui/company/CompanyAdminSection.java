@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntries;
 
 /**
  * Every section the admin menu can open. Each carries the string resource used as its row title.
@@ -26,14 +26,14 @@ public enum CompanyAdminSection {
      * Built once from values(), so it follows declaration order. Reordering the constants changes
      * that order.
      */
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     CompanyAdminSection(int title) {
         this.title = title;
     }
 
-    public static l91 getEntries() {
+    public static EnumEntries getEntries() {
         return CompanyAdminSection.$ENTRIES;
     }
 

@@ -5,8 +5,8 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum DowngradeReasons {
     NOT_USING("not_using"),
@@ -15,7 +15,7 @@ public enum DowngradeReasons {
     OTHER("other");
     
     private final String serverValue;
-    private static final EnumEntryList $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     DowngradeReasons(String serverValue) {
         this.serverValue = serverValue;
@@ -25,7 +25,7 @@ public enum DowngradeReasons {
         return serverValue;
     }
     
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum EmployeeCreationField {
     FULL_NAME,
     USERNAME,
     EMAIL;
-    private static final EnumEntryList $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     EmployeeCreationField() {
     }

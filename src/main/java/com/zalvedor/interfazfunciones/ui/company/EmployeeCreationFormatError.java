@@ -4,14 +4,14 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum EmployeeCreationFormatError {
     FULL_NAME_TOO_LONG,
     USERNAME_INVALID,
     EMAIL_INVALID;
-    private static final EnumEntryList $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     EmployeeCreationFormatError() {
     }

@@ -4,19 +4,19 @@
  */
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum EmployeeCreationStep {
     PERSONAL_DATA,
     ACCESS,
     REVIEW;
-    private static final EnumEntryList $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     EmployeeCreationStep() {
     }
     
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum EntryPolicySaveAction {
     SAVE_AND_ACTIVATE,
@@ -11,5 +11,5 @@ public enum EntryPolicySaveAction {
     /**
      * The entries list keeps declaration order, so reordering constants changes their indices.
      */
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ReportExportBlock {
     ESSENTIAL_TIER,
@@ -12,5 +12,5 @@ public enum ReportExportBlock {
     /**
      * The entries list follows declaration order, so reordering constants changes their indices.
      */
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

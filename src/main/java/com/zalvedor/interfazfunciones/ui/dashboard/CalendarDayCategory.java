@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Categories a calendar day can fall into. Each one carries the string resource for its legend
@@ -17,7 +17,7 @@ public enum CalendarDayCategory {
     Holiday(R.string.worker_calendar_legend_holiday),
     NoSchedule(R.string.worker_calendar_legend_no_schedule);
     
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int legendLabelResId;
 
     private CalendarDayCategory(int i) {

@@ -1,5 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import kotlin.enums.EnumEntriesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -60,7 +61,7 @@ import unnamed.DragGestureDetector;
 import unnamed.DragStartAction;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.ExhaustiveKt;
 import kotlin.jvm.functions.Function0;

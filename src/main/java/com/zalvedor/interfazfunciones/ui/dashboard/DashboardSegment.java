@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.dashboard;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntries;
 
 enum DashboardSegment {
     Calendar(R.string.worker_calendar_segment_calendar),
@@ -13,14 +13,14 @@ enum DashboardSegment {
      * Wraps values() once at class load, so entries follows the declaration order of the
      * constants.
      */
-    private static final l91 entries = new m91(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int labelResId;
 
     DashboardSegment(int labelResId) {
         this.labelResId = labelResId;
     }
 
-    public static l91 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tabs of the employee detail screen. getEntries lists them in declaration order, so reordering
@@ -15,7 +15,7 @@ public enum EmployeeDetailTab {
     ABSENCES(R.string.employees_tab_absences),
     MORE(R.string.employees_tab_more);
 
-    private static final l91 entries = new m91(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * String resource id of the tab label.
      */
@@ -25,7 +25,7 @@ public enum EmployeeDetailTab {
         this.title = title;
     }
 
-    public static l91 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Placements for the invite action. entries keeps them in declaration order.
@@ -11,5 +11,5 @@ public enum EmployeeInviteActionPlacement {
     FLOATING_BUTTON_OVER_LIST,
     FILTER_CHIP;
 
-    private static final l91 entries = new m91(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Content states of the employee list. entries keeps them in declaration order.
@@ -13,5 +13,5 @@ public enum EmployeeListContent {
     NO_RESULTS,
     LIST;
 
-    private static final l91 entries = new m91(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

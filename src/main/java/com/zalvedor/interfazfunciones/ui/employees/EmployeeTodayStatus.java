@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.employees;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum EmployeeTodayStatus {
     /**
@@ -20,5 +20,5 @@ public enum EmployeeTodayStatus {
     /**
      * Built from values(), so it follows the declaration order above.
      */
-    private static final l91 ENTRIES = new m91(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The four clock actions a Home button can trigger. Confirmed reports which one ran.
@@ -15,5 +15,5 @@ public enum ClockActionKind {
 
     RESUME;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

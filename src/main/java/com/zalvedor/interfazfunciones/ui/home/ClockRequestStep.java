@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which prerequisite still blocks a clock action right now, if any.
@@ -14,5 +14,5 @@ public enum ClockRequestStep {
     TakePhotoFirst,
     Proceed;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.home;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum HomeTutorialTarget {
     PRIMARY_ACTION,
@@ -11,5 +11,5 @@ public enum HomeTutorialTarget {
     /**
      * Built once from values(), so its order is the declaration order.
      */
-    private static final l91 ENTRIES = new m91(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

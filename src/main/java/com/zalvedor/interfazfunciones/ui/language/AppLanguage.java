@@ -1,7 +1,8 @@
 package com.zalvedor.interfazfunciones.ui.language;
 
+import kotlin.enums.EnumEntriesKt;
 import unnamed.EntriesList;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each entry pairs a language tag used for the app locale with the name shown to users in that
@@ -21,7 +22,7 @@ public enum AppLanguage {
     FRENCH("fr", "Fran\u00e7ais"),
     PORTUGUESE("pt", "Portugu\u00eas");
 
-    private static final EntriesList $ENTRIES = new EnumList(values());
+    private static final EntriesList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String languageTag;
     private final String nativeName;
 

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.login;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Login stages in order; IDENTIFIER is the default step of LoginUiState.
@@ -11,5 +11,5 @@ public enum LoginStep {
     PASSWORD,
     SECOND_FACTOR;
 
-    private static final EnumEntries<LoginStep> $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<LoginStep> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

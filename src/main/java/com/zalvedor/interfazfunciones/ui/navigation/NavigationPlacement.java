@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.navigation;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * AdaptiveWindow compares these by identity; ordinals follow declaration order, 0 to 2.
@@ -11,5 +11,5 @@ public enum NavigationPlacement {
    BOTTOM_PILL_REDUCED_HEIGHT,
    SIDE_RAIL;
 
-   private static final EnumEntries $ENTRIES = new EnumList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

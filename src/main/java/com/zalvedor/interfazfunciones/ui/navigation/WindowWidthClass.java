@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.navigation;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Compared by identity in AdaptiveWindow; ordinals run 0 to 2 in declaration order.
@@ -11,5 +11,5 @@ public enum WindowWidthClass {
    MEDIUM,
    EXPANDED;
 
-   private static final EnumEntries $ENTRIES = new EnumList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.notifications;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Presentación observable de la zona de avisos, en estados excluyentes: solo error
@@ -14,5 +14,5 @@ public enum NoticesPresentation {
      */
     Skeleton, ErrorOnly, Empty, Content, ContentRefreshing, ContentWithRefreshError;
 
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntrySet;
 
 /**
@@ -12,5 +13,5 @@ public enum WaitIndicator {
     StatusText,
     ProgressBar;
 
-    private static final EnumEntrySet $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntrySet $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
-import unnamed.EnumEntryCollection;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order sets the ordinals. Reordering changes ordinal-based ordering and the order of
@@ -12,5 +12,5 @@ public enum TimesheetPeriodStatus {
     Signed,
     NotYetSignable;
 
-    private static final EnumEntryCollection $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

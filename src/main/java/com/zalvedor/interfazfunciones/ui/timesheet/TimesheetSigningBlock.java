@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.timesheet;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 import com.zalvedor.interfazfunciones.domain.errors.HumanErrorMessage;
 
-import unnamed.EnumEntryCollection;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reasons signing is refused. Each constant carries a message built from three string resources in
@@ -20,14 +20,14 @@ public enum TimesheetSigningBlock {
     NotSignableYet(new HumanErrorMessage(R.string.worker_timesheet_not_signable_what_happened, R.string.worker_timesheet_not_signable_why,
             R.string.worker_timesheet_not_signable_what_to_do));
 
-    private static final EnumEntryCollection $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final HumanErrorMessage message;
 
     static {
         // $ENTRIES is filled after all constants exist and follows declaration order, so
         // reordering constants changes its order too.
         TimesheetSigningBlock[] blocks = values();
-        $ENTRIES = new EnumList(blocks);
+        $ENTRIES = EnumEntriesKt.enumEntries(blocks);
     }
 
     private TimesheetSigningBlock(HumanErrorMessage humanErrorMessage) {

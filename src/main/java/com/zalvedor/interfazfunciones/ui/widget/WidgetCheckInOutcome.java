@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each outcome carries the string resource for its message; toOutcome returns only the first six.
@@ -19,7 +19,7 @@ public enum WidgetCheckInOutcome {
     BLOCKED_BY_PENDING_REVIEW(R.string.check_in_blocked_by_pending_review),
     DELAYED_BEYOND_CLOCK_IN_WINDOW(R.string.widget_check_in_delayed_beyond_window);
 
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int messageResId;
 
     WidgetCheckInOutcome(int messageResId) {

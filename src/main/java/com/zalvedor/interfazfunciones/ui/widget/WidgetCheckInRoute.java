@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.widget;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Via por la que se procesa un fichaje iniciado desde el widget.
@@ -13,5 +13,5 @@ public enum WidgetCheckInRoute {
     BACKGROUND_WORKER,
     FOREGROUND_ACTIVITY;
 
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

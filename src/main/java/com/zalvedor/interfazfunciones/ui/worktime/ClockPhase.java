@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Variantes visuales del card del trabajador.
@@ -14,5 +14,5 @@ public enum ClockPhase {
     ON_BREAK,
     IN_SHIFT;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

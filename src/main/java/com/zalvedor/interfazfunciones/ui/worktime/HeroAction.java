@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.worktime;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Qué botón pinta la card.
@@ -11,5 +11,5 @@ public enum HeroAction {
     END_SHIFT,
     NONE;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.account.export;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntries;
 
 /**
  * Cada tipo de exportación CSV: el segmento de ruta con que se pide ([pathSegment]) y el texto
@@ -30,7 +30,7 @@ public enum WorkerExportKind {
     /**
      * Built from values(), so it follows declaration order; reordering the constants reorders it.
      */
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String pathSegment;
     private final int labelResId;
 
@@ -39,7 +39,7 @@ public enum WorkerExportKind {
         this.labelResId = labelResId;
     }
 
-    public static l91 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.account.export;
 
+import kotlin.enums.EnumEntriesKt;
 import com.zalvedor.interfazfunciones.R;
 
-import unnamed.l91;
-import unnamed.m91;
+import kotlin.enums.EnumEntries;
 
 /**
  * Por qué los dos días marcados no valen como un periodo de exportación. Cada caso lleva el
@@ -24,7 +24,7 @@ public enum WorkerExportRangeProblem {
      * findRangeProblem tests END_BEFORE_START first, so a reversed range never reports
      * LONGER_THAN_ALLOWED, however far apart the days are.
      */
-    private static final l91 $ENTRIES = new m91(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * String resource shown to the user for this problem.
      */

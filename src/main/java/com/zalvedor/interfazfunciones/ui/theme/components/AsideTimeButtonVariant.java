@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 enum AsideTimeButtonVariant {
     Primary,
     Secondary,
     Text;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.EnumEntries;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Estado visual en el que se pinta un botón.
@@ -14,5 +14,5 @@ public enum AsideTimeButtonVisualState {
     Loading,
     Disabled;
 
-    private static final EnumEntries $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -4,8 +4,8 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.EnumEntryCollection;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AsideTimeSectionPresentation {
     Skeleton,
@@ -14,5 +14,5 @@ public enum AsideTimeSectionPresentation {
     ContentWithRefreshError,
     ErrorOnly;
 
-    private static final EnumEntryCollection $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

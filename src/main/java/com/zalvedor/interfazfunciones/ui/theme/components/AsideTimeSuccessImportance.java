@@ -3,13 +3,13 @@
  */
 package com.zalvedor.interfazfunciones.ui.theme.components;
 
-import unnamed.EnumEntryCollection;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AsideTimeSuccessImportance {
     Low,
     Medium,
     High;
 
-    private static final EnumEntryCollection $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
