@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import unnamed.a7;
 import unnamed.by1;
-import unnamed.c6;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.c7;
 import unnamed.cr2;
 import unnamed.dt4;
@@ -28,7 +28,7 @@ import unnamed.ww0;
  * each constructor passes to x.
  */
 public abstract class Hilt_MainActivity extends tm implements GeneratedComponentManagerHolder {
-   private volatile c6 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private kq3 savedStateHandleHolder;
    private boolean injected;
@@ -63,13 +63,13 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
       return this.getComponentManager().d();
    }
 
-   public final c6 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       // Double-checked locking. The volatile field lets the unlocked read see a fully built
       // instance, and the lock makes sure only one c6 is ever created.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new c6(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import unnamed.a7;
 import unnamed.by1;
-import unnamed.c6;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.c7;
 import unnamed.cr2;
 import unnamed.dt4;
@@ -32,7 +32,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
      * Read without the lock on the fast path; volatile makes sure another thread sees a fully
      * built instance once the field is non-null.
      */
-    private volatile c6 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private Object componentManagerLock;
     /**
      * Both constructors register the same listener and inject() is public, so this flag is what
@@ -57,11 +57,11 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
      * Double-checked creation: the second null test under the lock stops two threads from each
      * building their own instance.
      */
-    public final c6 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new c6(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
