@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class LazyProviderHolder implements ComponentManager {
     public final HostActivity source;
     public final HostActivity target;

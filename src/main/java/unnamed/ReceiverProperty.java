@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ReceiverProperty extends PropertyRefBase implements ReadableProperty {

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.util;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 import unnamed.CoroutineUtils;
@@ -7,7 +9,6 @@ import unnamed.DataStore;
 import unnamed.DataStoreHolder;
 import unnamed.KProperty;
 import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
 import unnamed.ReadOnlyPropertyDelegate;
 
 /**

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -19,7 +21,6 @@ import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
 import kotlin.Pair;
-import unnamed.Reflection;
 import unnamed.ViewModelLazy;
 
 public final class ReportProblemDialogFragment extends Hilt_ReportProblemDialogFragment {

@@ -1,5 +1,7 @@
 package com.zalvedor.interfazfunciones.ui.dashboard.data;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.reflect.KClass;
 
 import androidx.room.InvalidationTracker;
@@ -29,7 +31,6 @@ import unnamed.CollectionsKt;
 import unnamed.DaoFactory;
 import unnamed.EmptyList;
 import unnamed.Lazy;
-import unnamed.Reflection;
 import unnamed.SynchronizedLazy;
 
 public final class AppDatabase_Impl extends AppDatabase {
