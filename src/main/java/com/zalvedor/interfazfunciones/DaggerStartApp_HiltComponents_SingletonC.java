@@ -275,7 +275,7 @@ import unnamed.ht4;
 import unnamed.hx5;
 import unnamed.iq3;
 import unnamed.jx0;
-import unnamed.kq3;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.o72;
 import unnamed.oq0;
 import unnamed.qr1;
@@ -1082,7 +1082,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl;
     Provider provideActivityRetainedLifecycleProvider;
 
-    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, kq3 savedStateHandleHolderParam) {
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
       // One lifecycle provider per retained component. ViewModelCBuilder.b accepts the um3 it
       // yields.
@@ -2101,7 +2101,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
    * build().
    */
   public static final class ActivityRetainedCBuilder implements StartApp_HiltComponents.ActivityRetainedC.Builder {
-    private kq3 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final SingletonCImpl singletonCImpl;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -2109,7 +2109,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final x6 a(kq3 savedStateHandleHolder) {
+    public final x6 a(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = savedStateHandleHolder;
       return this;
     }
@@ -2117,7 +2117,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     @Override
     public final w6 build() {
       // The holder is checked with hx5.d before the component is created.
-      hx5.d(savedStateHandleHolder, kq3.class);
+      hx5.d(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
 

@@ -13,7 +13,7 @@ import unnamed.dt4;
 import unnamed.gx5;
 import unnamed.ij3;
 import unnamed.jt4;
-import unnamed.kq3;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.mw5;
 import unnamed.nf0;
 import unnamed.o72;
@@ -30,7 +30,7 @@ import unnamed.ww0;
 public abstract class Hilt_MainActivity extends tm implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
-   private kq3 savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
    private boolean injected;
 
    public Hilt_MainActivity() {
@@ -99,7 +99,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       c7 retainedComponentManager = this.getComponentManager().s;
-      kq3 holder = ((a7) c7.a(retainedComponentManager.p, retainedComponentManager.q).E(ij3.a(a7.class))).b;
+      SavedStateHandleHolder holder = ((a7) c7.a(retainedComponentManager.p, retainedComponentManager.q).E(ij3.a(a7.class))).b;
       this.savedStateHandleHolder = holder;
       // holder.a is set only while it is null, so a holder obtained again keeps its first extras.
       // onDestroy resets it to null, so the next onCreate fills it anew.
@@ -115,7 +115,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
    public final void onDestroy() {
       super.onDestroy();
       // The field stays null if onCreate never reached the assignment, hence the check.
-      kq3 savedStateHandleHolder = this.savedStateHandleHolder;
+      SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
       if (savedStateHandleHolder != null) {
          savedStateHandleHolder.a = null;
       }

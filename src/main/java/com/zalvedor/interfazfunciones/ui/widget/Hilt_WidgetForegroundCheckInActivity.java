@@ -13,7 +13,7 @@ import unnamed.dt4;
 import unnamed.gx5;
 import unnamed.ij3;
 import unnamed.jt4;
-import unnamed.kq3;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.mw5;
 import unnamed.nf0;
 import unnamed.o72;
@@ -39,7 +39,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
      * limits injection to a single run.
      */
     private boolean injected;
-    private kq3 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_WidgetForegroundCheckInActivity() {
         this.componentManagerLock = new Object();
@@ -95,7 +95,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         c7 retainedSource = componentManager().s;
-        kq3 holder = ((a7) c7.a(retainedSource.p, retainedSource.q).E(ij3.a(a7.class))).b;
+        SavedStateHandleHolder holder = ((a7) c7.a(retainedSource.p, retainedSource.q).E(ij3.a(a7.class))).b;
         this.savedStateHandleHolder = holder;
         // Only the first onCreate copies the extras in; a holder that survives recreation keeps
         // the value it already has.
@@ -110,7 +110,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
     public final void onDestroy() {
         // Clears what onCreate stored so the holder does not keep it after this activity is gone.
         super.onDestroy();
-        kq3 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.a = null;
         }
