@@ -8,7 +8,7 @@ import unnamed.a7;
 import unnamed.by1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.c7;
-import unnamed.cr2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.dt4;
 import unnamed.gx5;
 import unnamed.ij3;
@@ -104,7 +104,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
       // holder.a is set only while it is null, so a holder obtained again keeps its first extras.
       // onDestroy resets it to null, so the next onCreate fills it anew.
       if (holder.a == null) {
-         cr2 extras = this.i();
+         CreationExtras extras = this.i();
          gx5.a(holder.b, "setExtras should only be called for an Activity that extends ComponentActivity");
          holder.a = extras;
       }

@@ -8,7 +8,7 @@ import unnamed.a7;
 import unnamed.by1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.c7;
-import unnamed.cr2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.dt4;
 import unnamed.gx5;
 import unnamed.ij3;
@@ -100,7 +100,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         // Only the first onCreate copies the extras in; a holder that survives recreation keeps
         // the value it already has.
         if (holder.a == null) {
-            cr2 extras = i();
+            CreationExtras extras = i();
             gx5.a(holder.b, "setExtras should only be called for an Activity that extends ComponentActivity");
             holder.a = extras;
         }
