@@ -18,7 +18,7 @@ import unnamed.mw5;
 import unnamed.nf0;
 import unnamed.o72;
 import unnamed.pr1;
-import unnamed.r03;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.tm;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ww0;
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
       this.injected = false;
       // Both constructors pass the same callback. Keep them in step so injection happens whichever
       // constructor is used.
-      this.x(new r03() {
+      this.x(new OnContextAvailableListener() {
          @Override
          public final void a(nf0 context) {
             Hilt_MainActivity.this.injectOnce();
@@ -50,7 +50,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
       super(contentLayoutId);
       this.componentManagerLock = new Object();
       this.injected = false;
-      this.x(new r03() {
+      this.x(new OnContextAvailableListener() {
          @Override
          public final void a(nf0 context) {
             Hilt_MainActivity.this.injectOnce();

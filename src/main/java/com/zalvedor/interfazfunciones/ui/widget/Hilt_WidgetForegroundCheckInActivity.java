@@ -18,7 +18,7 @@ import unnamed.mw5;
 import unnamed.nf0;
 import unnamed.o72;
 import unnamed.pr1;
-import unnamed.r03;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.tm;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ww0;
@@ -45,7 +45,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         this.componentManagerLock = new Object();
         this.injected = false;
         // The listener only calls inject(), so it firing more than once is harmless.
-        x(new r03() {
+        x(new OnContextAvailableListener() {
             @Override
             public final void a(nf0 ignored) {
                 Hilt_WidgetForegroundCheckInActivity.this.inject();
@@ -124,7 +124,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         super(i);
         this.componentManagerLock = new Object();
         this.injected = false;
-        x(new r03() {
+        x(new OnContextAvailableListener() {
             @Override
             public final void a(nf0 ignored) {
                 Hilt_WidgetForegroundCheckInActivity.this.inject();
