@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda that calls androidx.compose.animation.a.e again with the arguments captured
  * at construction.
  */
-public final class AnimatedPanelContent extends LambdaBase implements Function2 {
+public final class AnimatedPanelContent extends Lambda implements Function2 {
     public final boolean $visible;
     public final Modifier $modifier;
     public final EnterSpec $enter;

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class VisitorTask extends t52 implements Function1 {
+public final class VisitorTask extends Lambda implements Function1 {
     public final int variant;
     public final bj3 flag;
 

@@ -7,7 +7,7 @@ package com.zalvedor.interfazfunciones.ui.account
 import unnamed.go0
 import unnamed.io0
 import unnamed.mt4
-import unnamed.t52
+import kotlin.jvm.internal.Lambda
 import unnamed.uq1
 
 /** Extras del productor; si no hay, los del dueño (uq1) o go0.b. */

@@ -4,8 +4,7 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
-import unnamed.t52
-
+import kotlin.jvm.internal.Lambda
 class HostFragmentProvider(private val `$this_viewModels`: Fragment) :
     t52(0),
     Function0<Any?> {

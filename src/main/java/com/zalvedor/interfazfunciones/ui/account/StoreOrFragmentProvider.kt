@@ -5,7 +5,7 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import androidx.fragment.app.Fragment
 import unnamed.mt4
-import unnamed.t52
+import kotlin.jvm.internal.Lambda
 import unnamed.uq1
 
 class StoreOrFragmentProvider(

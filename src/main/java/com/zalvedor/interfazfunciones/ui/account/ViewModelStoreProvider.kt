@@ -5,8 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.account
 
 import unnamed.mt4
-import unnamed.t52
-
+import kotlin.jvm.internal.Lambda
 /**
  *  Devuelve el store del dueño obtenido de forma perezosa.
  */

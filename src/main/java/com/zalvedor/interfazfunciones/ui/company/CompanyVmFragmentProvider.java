@@ -5,9 +5,9 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.t52;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompanyVmFragmentProvider extends t52 implements Function0 {
+public final class CompanyVmFragmentProvider extends Lambda implements Function0 {
     final androidx.fragment.app.r fragment;
 
     public CompanyVmFragmentProvider(androidx.fragment.app.r fragment) {

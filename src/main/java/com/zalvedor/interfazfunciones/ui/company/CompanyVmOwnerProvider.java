@@ -6,9 +6,9 @@ package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.mt4;
-import unnamed.t52;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompanyVmOwnerProvider extends t52 implements Function0 {
+public final class CompanyVmOwnerProvider extends Lambda implements Function0 {
     final Function0 ownerProducer;
 
     public CompanyVmOwnerProvider(Function0 ownerProducer) {

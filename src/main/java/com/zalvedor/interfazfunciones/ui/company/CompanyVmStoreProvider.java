@@ -7,9 +7,9 @@ package com.zalvedor.interfazfunciones.ui.company;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.mt4;
-import unnamed.t52;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompanyVmStoreProvider extends t52 implements Function0 {
+public final class CompanyVmStoreProvider extends Lambda implements Function0 {
     final Lazy ownerDelegate;
 
     public CompanyVmStoreProvider(Lazy ownerDelegate) {

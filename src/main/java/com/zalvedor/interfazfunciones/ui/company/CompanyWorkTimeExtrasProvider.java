@@ -9,10 +9,10 @@ import unnamed.go0;
 import unnamed.io0;
 import kotlin.Lazy;
 import unnamed.mt4;
-import unnamed.t52;
+import kotlin.jvm.internal.Lambda;
 import unnamed.uq1;
 
-public final class CompanyWorkTimeExtrasProvider extends t52 implements Function0 {
+public final class CompanyWorkTimeExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 

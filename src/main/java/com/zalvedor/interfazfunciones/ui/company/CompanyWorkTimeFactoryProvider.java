@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.jt4;
 import kotlin.Lazy;
 import unnamed.mt4;
-import unnamed.t52;
+import kotlin.jvm.internal.Lambda;
 import unnamed.uq1;
 
-public final class CompanyWorkTimeFactoryProvider extends t52 implements Function0 {
+public final class CompanyWorkTimeFactoryProvider extends Lambda implements Function0 {
     final androidx.fragment.app.r fragment;
     final Lazy ownerDelegate;
 

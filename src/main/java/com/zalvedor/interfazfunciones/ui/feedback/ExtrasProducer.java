@@ -5,14 +5,14 @@ import unnamed.EmptyCreationExtras;
 import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelStoreOwner;
 
 /**
  * Order of choice: a non-null result from the explicit producer, then the owner's extras if it has
  * a default factory, otherwise empty extras.
  */
-public final class ExtrasProducer extends LambdaBase implements Function0 {
+public final class ExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate$delegate;
     

@@ -5,7 +5,7 @@ import androidx.fragment.app.r;
 import kotlin.jvm.functions.Function0;
 import unnamed.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreOwner;
 
@@ -13,7 +13,7 @@ import unnamed.ViewModelStoreOwner;
  * Uses the owner's default factory when it has a non-null one. Otherwise it falls back to the
  * fragment's h().
  */
-public final class FactoryProducer extends LambdaBase implements Function0 {
+public final class FactoryProducer extends Lambda implements Function0 {
     final r $ownerFragment;
     final Lazy $ownerDelegate$delegate;
     

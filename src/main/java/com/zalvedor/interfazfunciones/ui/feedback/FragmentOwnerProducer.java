@@ -3,12 +3,12 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 import androidx.fragment.app.r;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call, so that fragment is the view model owner.
  */
-public final class FragmentOwnerProducer extends LambdaBase implements Function0 {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
     final r $ownerFragment;
     
     public FragmentOwnerProducer(r fragment) {

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelStoreOwner;
 
 /**
  * The result is cast to ViewModelStoreOwner. Anything else throws ClassCastException.
  */
-public final class StoreOwnerProducer extends LambdaBase implements Function0 {
+public final class StoreOwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
     
     public StoreOwnerProducer(Function0 ownerProducer) {

@@ -2,13 +2,13 @@ package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelStoreOwner;
 
 /**
  * Forces the owner lazy only when the store is first asked for, not at construction.
  */
-public final class StoreProducer extends LambdaBase implements Function0 {
+public final class StoreProducer extends Lambda implements Function0 {
     final Lazy $ownerDelegate$delegate;
     
     public StoreProducer(Lazy ownerDelegate) {
