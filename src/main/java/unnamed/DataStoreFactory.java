@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
@@ -30,7 +31,7 @@ public final class DataStoreFactory implements Function1 {
                 xn0 exception = (xn0) obj;
                 // The tag comes from ij3.a(q12.class).c(), and the exception is passed to Log.w so
                 // its stack trace is logged.
-                Log.w(ij3.a(q12.class).c(), "CorruptionException in " + delegate.a + " DataStore running in process " + android.os.Process.myPid(), exception);
+                Log.w(Reflection.getOrCreateKotlinClass(q12.class).c(), "CorruptionException in " + delegate.a + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new ds2(true);
             default:
                 Context context = (Context) obj;

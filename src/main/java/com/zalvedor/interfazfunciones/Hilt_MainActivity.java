@@ -11,7 +11,7 @@ import unnamed.c7;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.dt4;
 import unnamed.gx5;
-import unnamed.ij3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.jt4;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.mw5;
@@ -99,7 +99,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       c7 retainedComponentManager = this.getComponentManager().s;
-      SavedStateHandleHolder holder = ((a7) c7.a(retainedComponentManager.p, retainedComponentManager.q).E(ij3.a(a7.class))).b;
+      SavedStateHandleHolder holder = ((a7) c7.a(retainedComponentManager.p, retainedComponentManager.q).E(Reflection.getOrCreateKotlinClass(a7.class))).b;
       this.savedStateHandleHolder = holder;
       // holder.a is set only while it is null, so a holder obtained again keeps its first extras.
       // onDestroy resets it to null, so the next onCreate fills it anew.

@@ -11,7 +11,7 @@ import unnamed.c7;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.dt4;
 import unnamed.gx5;
-import unnamed.ij3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.jt4;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.mw5;
@@ -95,7 +95,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         c7 retainedSource = componentManager().s;
-        SavedStateHandleHolder holder = ((a7) c7.a(retainedSource.p, retainedSource.q).E(ij3.a(a7.class))).b;
+        SavedStateHandleHolder holder = ((a7) c7.a(retainedSource.p, retainedSource.q).E(Reflection.getOrCreateKotlinClass(a7.class))).b;
         this.savedStateHandleHolder = holder;
         // Only the first onCreate copies the extras in; a holder that survives recreation keeps
         // the value it already has.
