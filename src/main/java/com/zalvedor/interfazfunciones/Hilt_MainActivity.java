@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.dt4;
 import unnamed.gx5;
 import kotlin.jvm.internal.Reflection;
-import unnamed.jt4;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.mw5;
 import unnamed.nf0;
@@ -87,10 +87,10 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
    }
 
    @Override
-   public final jt4 h() {
+   public final ViewModelProvider.Factory h() {
       // The default factory from super is wrapped, not replaced. requireNonNull makes a null
       // default fail here with NullPointerException.
-      final jt4 defaultFactory = super.h();
+      final ViewModelProvider.Factory defaultFactory = super.h();
       by1 factoryHolder = ((DaggerStartApp_HiltComponents_SingletonC.ActivityCImpl) (ww0) mw5.d(this, ww0.class)).a();
       return new pr1((o72) factoryHolder.q, Objects.requireNonNull(defaultFactory), (dt4) factoryHolder.r);
    }

@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.gx5;
 import unnamed.hj1;
-import unnamed.jt4;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ms4;
 import unnamed.my5;
 import unnamed.qu5;
@@ -71,7 +71,7 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
     }
 
     @Override
-    public final jt4 h() {
+    public final ViewModelProvider.Factory h() {
         return qu5.b(this, super.h());
     }
 

@@ -5,7 +5,7 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.jt4;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import unnamed.mt4;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class CompanyVmFactoryProvider extends Lambda implements Function0 
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            jt4 defaultViewModelProviderFactory = factoryOwner.h();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.h();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

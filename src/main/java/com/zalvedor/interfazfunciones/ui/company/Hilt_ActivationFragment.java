@@ -14,7 +14,7 @@ import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ActivationFragment. It builds the Hilt component lazily and wraps the fragment's
@@ -95,7 +95,7 @@ public abstract class Hilt_ActivationFragment extends BaseComposeFragment implem
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory(){
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         // Passes the default factory along as the delegate, so view models it handles keep
         // working.
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());

@@ -14,7 +14,7 @@ import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for CompanyCalendarFragment. It builds the Hilt component lazily and injects members once
@@ -88,7 +88,7 @@ public abstract class Hilt_CompanyCalendarFragment extends BaseComposeFragment i
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory(){
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

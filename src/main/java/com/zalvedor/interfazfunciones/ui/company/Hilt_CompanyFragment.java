@@ -14,7 +14,7 @@ import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for CompanyFragment. It holds the lazily built Hilt component and the wrapped context.
@@ -85,7 +85,7 @@ public abstract class Hilt_CompanyFragment extends BaseComposeFragment implement
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory(){
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

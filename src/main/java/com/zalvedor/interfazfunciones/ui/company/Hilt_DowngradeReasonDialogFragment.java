@@ -12,7 +12,7 @@ import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for DowngradeReasonDialogFragment, built on BillingDialogFragment. It creates the Hilt
@@ -86,7 +86,7 @@ public abstract class Hilt_DowngradeReasonDialogFragment extends BillingDialogFr
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory(){
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

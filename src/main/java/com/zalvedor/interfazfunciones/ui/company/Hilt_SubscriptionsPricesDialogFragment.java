@@ -12,7 +12,7 @@ import unnamed.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for SubscriptionsPricesDialogFragment, built on BillingDialogFragment. It holds the lazy
@@ -92,7 +92,7 @@ public abstract class Hilt_SubscriptionsPricesDialogFragment extends BillingDial
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory(){
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         // The default factory is passed in as the delegate, not replaced.
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }

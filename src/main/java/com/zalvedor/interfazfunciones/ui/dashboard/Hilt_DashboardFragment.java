@@ -14,7 +14,7 @@ import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for DashboardFragment. It builds its component lazily and hands out a wrapped
@@ -87,7 +87,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

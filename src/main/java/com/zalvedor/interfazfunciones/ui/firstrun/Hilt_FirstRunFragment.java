@@ -14,7 +14,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -76,7 +76,7 @@ public abstract class Hilt_FirstRunFragment extends BaseComposeFragment implemen
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

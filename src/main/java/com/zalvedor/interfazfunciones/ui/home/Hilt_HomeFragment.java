@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.FragmentComponents;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for HomeFragment. It builds its component lazily and injects members once, on the first
@@ -84,7 +84,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -10,7 +10,7 @@ import com.zalvedor.interfazfunciones.ui.BaseComposeFragment;
 
 import unnamed.BitUtils;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.gx5;
 import unnamed.hj1;
 import unnamed.ms4;
@@ -83,7 +83,7 @@ public abstract class Hilt_KioskFragment extends BaseComposeFragment implements 
     }
 
     @Override
-    public final ViewModelProviderFactory h() {
+    public final ViewModelProvider.Factory h() {
         return ViewModelFactories.createDefault(this, super.h());
     }
 

@@ -13,7 +13,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentGetContextFix;
 import unnamed.Preconditions;
-import unnamed.jt4;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -75,7 +75,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment implements 
     }
 
     @Override
-    public final jt4 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -14,7 +14,7 @@ import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -75,7 +75,7 @@ public abstract class Hilt_AppModeSelectionFragment extends BaseComposeFragment 
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactory.createFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.dt4;
 import unnamed.gx5;
 import kotlin.jvm.internal.Reflection;
-import unnamed.jt4;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.mw5;
 import unnamed.nf0;
@@ -83,8 +83,8 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
     }
 
     @Override
-    public final jt4 h() {
-        jt4 defaultFactory = super.h();
+    public final ViewModelProvider.Factory h() {
+        ViewModelProvider.Factory defaultFactory = super.h();
         by1 internalFactories = ((ww0) mw5.d(this, ww0.class)).a();
         // requireNonNull throws if the superclass returns no default factory instead of wrapping a
         // null.

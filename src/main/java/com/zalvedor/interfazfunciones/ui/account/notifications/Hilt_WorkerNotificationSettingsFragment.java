@@ -14,7 +14,7 @@ import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponentManager;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects the subclass once, on whichever onAttach overload runs first, through a lazily built
@@ -77,7 +77,7 @@ public abstract class Hilt_WorkerNotificationSettingsFragment extends BaseCompos
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
