@@ -14,7 +14,7 @@ import unnamed.gx5;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.mw5;
+import dagger.hilt.EntryPoints;
 import unnamed.nf0;
 import unnamed.o72;
 import unnamed.pr1;
@@ -91,7 +91,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
       // The default factory from super is wrapped, not replaced. requireNonNull makes a null
       // default fail here with NullPointerException.
       final ViewModelProvider.Factory defaultFactory = super.h();
-      by1 factoryHolder = ((DaggerStartApp_HiltComponents_SingletonC.ActivityCImpl) (ww0) mw5.d(this, ww0.class)).a();
+      by1 factoryHolder = ((DaggerStartApp_HiltComponents_SingletonC.ActivityCImpl) (ww0) EntryPoints.get(this, ww0.class)).a();
       return new pr1((o72) factoryHolder.q, Objects.requireNonNull(defaultFactory), (dt4) factoryHolder.r);
    }
 

@@ -14,7 +14,7 @@ import unnamed.gx5;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.mw5;
+import dagger.hilt.EntryPoints;
 import unnamed.nf0;
 import unnamed.o72;
 import unnamed.pr1;
@@ -85,7 +85,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
     @Override
     public final ViewModelProvider.Factory h() {
         ViewModelProvider.Factory defaultFactory = super.h();
-        by1 internalFactories = ((ww0) mw5.d(this, ww0.class)).a();
+        by1 internalFactories = ((ww0) EntryPoints.get(this, ww0.class)).a();
         // requireNonNull throws if the superclass returns no default factory instead of wrapping a
         // null.
         return new pr1((o72) internalFactories.q, Objects.requireNonNull(defaultFactory), (dt4) internalFactories.r);
