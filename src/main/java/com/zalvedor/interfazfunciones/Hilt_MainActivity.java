@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.EntryPoints;
 import unnamed.nf0;
-import unnamed.o72;
+import dagger.internal.LazyClassKeyMap;
 import unnamed.pr1;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.tm;
@@ -92,7 +92,7 @@ public abstract class Hilt_MainActivity extends tm implements GeneratedComponent
       // default fail here with NullPointerException.
       final ViewModelProvider.Factory defaultFactory = super.h();
       by1 factoryHolder = ((DaggerStartApp_HiltComponents_SingletonC.ActivityCImpl) (ww0) EntryPoints.get(this, ww0.class)).a();
-      return new pr1((o72) factoryHolder.q, Objects.requireNonNull(defaultFactory), (dt4) factoryHolder.r);
+      return new pr1((LazyClassKeyMap) factoryHolder.q, Objects.requireNonNull(defaultFactory), (dt4) factoryHolder.r);
    }
 
    @Override

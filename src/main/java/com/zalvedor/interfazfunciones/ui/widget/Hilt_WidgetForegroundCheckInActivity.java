@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.EntryPoints;
 import unnamed.nf0;
-import unnamed.o72;
+import dagger.internal.LazyClassKeyMap;
 import unnamed.pr1;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.tm;
@@ -88,7 +88,7 @@ public abstract class Hilt_WidgetForegroundCheckInActivity extends tm implements
         by1 internalFactories = ((ww0) EntryPoints.get(this, ww0.class)).a();
         // requireNonNull throws if the superclass returns no default factory instead of wrapping a
         // null.
-        return new pr1((o72) internalFactories.q, Objects.requireNonNull(defaultFactory), (dt4) internalFactories.r);
+        return new pr1((LazyClassKeyMap) internalFactories.q, Objects.requireNonNull(defaultFactory), (dt4) internalFactories.r);
     }
 
     @Override
