@@ -276,7 +276,7 @@ import unnamed.hx5;
 import unnamed.iq3;
 import unnamed.jx0;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.internal.LazyClassKeyMap;
+import unnamed.o72;
 import unnamed.oq0;
 import unnamed.qr1;
 import dagger.internal.Provider;
@@ -1248,7 +1248,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final LazyClassKeyMap a() {
+    public final o72 a() {
       xn mapBuilder = ek3.a(43);
       mapBuilder.k(AccountSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           accountSecurityViewModelProvider);
@@ -1330,7 +1330,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       mapBuilder.k(WorkingTimeContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
           workingTimeContractViewModelProvider);
       ek3 map = mapBuilder.c(true);
-      return new LazyClassKeyMap(map);
+      return new o72(map);
     }
 
     /**
@@ -1771,7 +1771,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       mapBuilder.k(WorkerNotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
       mapBuilder.k(WorkingTimeContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, value);
       ek3 map = mapBuilder.c(true);
-      LazyClassKeyMap viewModelKeys = new LazyClassKeyMap(map);
+      o72 viewModelKeys = new o72(map);
       // The int argument is ignored.
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
       return new by1(5, viewModelKeys, builder, false);
