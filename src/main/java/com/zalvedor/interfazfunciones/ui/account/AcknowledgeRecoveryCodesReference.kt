@@ -3,15 +3,15 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.im1
+import kotlin.jvm.internal.FunctionReferenceImpl
 private class AcknowledgeRecoveryCodesReference(receiver: Any) :
-    im1(
+    FunctionReferenceImpl(
         0,
-        0,
-        AccountSecurityViewModel::class.java,
         receiver,
+        AccountSecurityViewModel::class.java,
         "acknowledgeShownRecoveryCodes",
-        "acknowledgeShownRecoveryCodes()V"
+        "acknowledgeShownRecoveryCodes()V",
+        0
     ),
     Function0<Any?> {
 

@@ -6,16 +6,16 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
-import unnamed.im1
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.s16
 private class BeginTwoFactorEnrollmentReference(receiver: Any) :
-    im1(
+    FunctionReferenceImpl(
         0,
-        0,
-        AccountSecurityViewModel::class.java,
         receiver,
+        AccountSecurityViewModel::class.java,
         "beginTwoFactorEnrollment",
-        "beginTwoFactorEnrollment()V"
+        "beginTwoFactorEnrollment()V",
+        0
     ),
     Function0<Any?> {
 

@@ -3,15 +3,15 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.im1
+import kotlin.jvm.internal.FunctionReferenceImpl
 private class ChangePasswordEditedReference(receiver: Any) :
-    im1(
+    FunctionReferenceImpl(
         0,
-        0,
-        ChangePasswordViewModel::class.java,
         receiver,
+        ChangePasswordViewModel::class.java,
         "onCurrentPasswordEdited",
-        "onCurrentPasswordEdited()V"
+        "onCurrentPasswordEdited()V",
+        0
     ),
     Function0<Any?> {
 

@@ -4,15 +4,15 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.im1
+import kotlin.jvm.internal.FunctionReferenceImpl
 private class ChangePasswordSubmitReference(receiver: Any) :
-    im1(
+    FunctionReferenceImpl(
         2,
-        0,
-        ChangePasswordViewModel::class.java,
         receiver,
+        ChangePasswordViewModel::class.java,
         "changePassword",
-        "changePassword(Ljava/lang/String;Ljava/lang/String;)V"
+        "changePassword(Ljava/lang/String;Ljava/lang/String;)V",
+        0
     ),
     Function2<Any?, Any?, Any?> {
 

@@ -4,15 +4,15 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.im1
+import kotlin.jvm.internal.FunctionReferenceImpl
 private class ConfirmTwoFactorEnrollmentReference(receiver: Any) :
-    im1(
+    FunctionReferenceImpl(
         1,
-        0,
-        AccountSecurityViewModel::class.java,
         receiver,
+        AccountSecurityViewModel::class.java,
         "confirmTwoFactorEnrollment",
-        "confirmTwoFactorEnrollment(Ljava/lang/String;)V"
+        "confirmTwoFactorEnrollment(Ljava/lang/String;)V",
+        0
     ),
     Function1<Any?, Any?> {
 

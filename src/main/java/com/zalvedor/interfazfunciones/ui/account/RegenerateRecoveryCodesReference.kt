@@ -4,15 +4,15 @@
  */
 package com.zalvedor.interfazfunciones.ui.account
 
-import unnamed.im1
+import kotlin.jvm.internal.FunctionReferenceImpl
 private class RegenerateRecoveryCodesReference(receiver: Any) :
-    im1(
+    FunctionReferenceImpl(
         1,
-        0,
-        AccountSecurityViewModel::class.java,
         receiver,
+        AccountSecurityViewModel::class.java,
         "regenerateRecoveryCodes",
-        "regenerateRecoveryCodes(Ljava/lang/String;)V"
+        "regenerateRecoveryCodes(Ljava/lang/String;)V",
+        0
     ),
     Function1<Any?, Any?> {
 

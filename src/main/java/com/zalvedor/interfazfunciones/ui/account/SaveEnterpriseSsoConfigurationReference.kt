@@ -7,16 +7,16 @@ package com.zalvedor.interfazfunciones.ui.account
 
 import com.zalvedor.interfazfunciones.domain.auth.AuthFeatureFlags
 import unnamed.gt4
-import unnamed.im1
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.s16
 private class SaveEnterpriseSsoConfigurationReference(receiver: Any) :
-    im1(
+    FunctionReferenceImpl(
         4,
-        0,
-        AccountSecurityViewModel::class.java,
         receiver,
+        AccountSecurityViewModel::class.java,
         "saveEnterpriseSsoConfiguration",
-        "saveEnterpriseSsoConfiguration(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"
+        "saveEnterpriseSsoConfiguration(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
+        0
     ),
     Function4<Any?, Any?, Any?, Any?, Any?> {
 

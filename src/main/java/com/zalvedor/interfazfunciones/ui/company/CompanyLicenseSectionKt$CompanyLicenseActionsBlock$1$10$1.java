@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.im1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Callback bound to refreshBilling on a given view model. The trial-only check button uses this,
  * and $1$10$1 does the same work for the non-trial one.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1 extends im1 implements Function0 {
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1 extends FunctionReferenceImpl implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$10$1(Object boundReceiver) {
-        super(0, 0, CompanyViewModel.class, boundReceiver, "refreshBilling", "refreshBilling()V");
+        super(0, boundReceiver, CompanyViewModel.class, "refreshBilling", "refreshBilling()V", 0);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.im1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Callback bound to retryCapacity, behind the resolve pending seats button shown outside a trial.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1 extends im1 implements Function0 {
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1 extends FunctionReferenceImpl implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$11$1(Object boundReceiver) {
-        super(0, 0, CompanyViewModel.class, boundReceiver, "retryCapacity", "retryCapacity()V");
+        super(0, boundReceiver, CompanyViewModel.class, "retryCapacity", "retryCapacity()V", 0);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.im1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Callback bound to portal on the view model, behind the billing portal button shown only outside
  * a trial.
  */
-final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1 extends im1 implements Function0 {
+final class CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1 extends FunctionReferenceImpl implements Function0 {
     public CompanyLicenseSectionKt$CompanyLicenseActionsBlock$1$8$1(Object boundReceiver) {
-        super(0, 0, CompanyViewModel.class, boundReceiver, "portal", "portal()V");
+        super(0, boundReceiver, CompanyViewModel.class, "portal", "portal()V", 0);
     }
 
     @Override

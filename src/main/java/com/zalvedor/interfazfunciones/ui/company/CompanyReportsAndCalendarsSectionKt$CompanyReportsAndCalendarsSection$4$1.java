@@ -1,6 +1,6 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
-import unnamed.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -8,10 +8,10 @@ import kotlin.Unit;
  * Four-argument bound reference forwarding to export. Each argument is cast to String, so a
  * non-String argument throws ClassCastException.
  */
-final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1 extends FunctionRef implements Function4 {
+final class CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1 extends FunctionReferenceImpl implements Function4 {
     public CompanyReportsAndCalendarsSectionKt$CompanyReportsAndCalendarsSection$4$1(Object obj) {
-        super(4, 0, CompanyViewModel.class, obj, "export",
-                "export(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+        super(4, obj, CompanyViewModel.class, "export", "export(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
+                0);
     }
 
     @Override

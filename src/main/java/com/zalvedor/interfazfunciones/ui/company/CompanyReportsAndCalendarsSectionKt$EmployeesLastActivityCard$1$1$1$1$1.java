@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bound reference to loadWorkforceConfiguration on the captured view model. It returns the unit
  * value so it fits the Action signature.
  */
-final class CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1 extends FunctionRef implements Function0 {
+final class CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1 extends FunctionReferenceImpl implements Function0 {
     public CompanyReportsAndCalendarsSectionKt$EmployeesLastActivityCard$1$1$1$1$1(Object obj) {
-        super(0, 0, CompanyViewModel.class, obj, "loadWorkforceConfiguration", "loadWorkforceConfiguration()V");
+        super(0, obj, CompanyViewModel.class, "loadWorkforceConfiguration", "loadWorkforceConfiguration()V", 0);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bound reference used as the monthly-report toggle callback. invoke unboxes its argument, so a
  * null Boolean throws NullPointerException.
  */
-final class CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1 extends FunctionRef implements Function1 {
+final class CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1 extends FunctionReferenceImpl implements Function1 {
     public CompanyReportsAndCalendarsSectionKt$MonthlyReportCard$1$1$1(Object obj) {
-        super(1, 0, CompanyViewModel.class, obj, "setMonthlyReportEnabled", "setMonthlyReportEnabled(Z)V");
+        super(1, obj, CompanyViewModel.class, "setMonthlyReportEnabled", "setMonthlyReportEnabled(Z)V", 0);
     }
 
     @Override

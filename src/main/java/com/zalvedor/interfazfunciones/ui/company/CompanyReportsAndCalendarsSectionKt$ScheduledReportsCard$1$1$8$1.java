@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared singleton reference to scheduledReportFormatLabelOf. It returns the label resource id
  * boxed, and the generic label for unknown codes.
  */
-public final class CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$8$1 extends FunctionRef implements Function1 {
+public final class CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$8$1 extends FunctionReferenceImpl implements Function1 {
     public static final CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$8$1 INSTANCE = new CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$8$1();
 
     public CompanyReportsAndCalendarsSectionKt$ScheduledReportsCard$1$1$8$1() {

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.company;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton reference to scheduledReportTypeLabelOf for the shared-link card. It returns the
  * resource id boxed, and the generic label for unknown codes.
  */
-public final class CompanyReportsAndCalendarsSectionKt$SharedReportLinksCard$1$1$1$1 extends FunctionRef implements Function1 {
+public final class CompanyReportsAndCalendarsSectionKt$SharedReportLinksCard$1$1$1$1 extends FunctionReferenceImpl implements Function1 {
     public static final CompanyReportsAndCalendarsSectionKt$SharedReportLinksCard$1$1$1$1 INSTANCE = new CompanyReportsAndCalendarsSectionKt$SharedReportLinksCard$1$1$1$1();
 
     public CompanyReportsAndCalendarsSectionKt$SharedReportLinksCard$1$1$1$1() {

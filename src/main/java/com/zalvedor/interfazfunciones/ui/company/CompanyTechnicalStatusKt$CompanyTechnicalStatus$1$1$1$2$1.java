@@ -3,13 +3,13 @@ package com.zalvedor.interfazfunciones.ui.company;
 import com.zalvedor.interfazfunciones.Network.NetworkConnectivityObserver;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.im1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 // Bound reference to NetworkConnectivityObserver.forceCheck().
-final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends im1 implements Function0 {
+final class CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1 extends FunctionReferenceImpl implements Function0 {
     public CompanyTechnicalStatusKt$CompanyTechnicalStatus$1$1$1$2$1(Object receiver) {
-        super(0, 0, NetworkConnectivityObserver.class, receiver, "forceCheck", "forceCheck()V");
+        super(0, receiver, NetworkConnectivityObserver.class, "forceCheck", "forceCheck()V", 0);
     }
 
     /**

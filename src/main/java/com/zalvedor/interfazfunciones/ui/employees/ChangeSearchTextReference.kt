@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Adaptador de referencia a método para actualizar el texto de búsqueda. */
 internal class ChangeSearchTextReference(receiver: Any) :
-    BoundFunctionReference(1, 0, EmployeesViewModel::class.java, receiver, "changeSearchText", "changeSearchText(Ljava/lang/String;)V"),
+    FunctionReferenceImpl(1, receiver, EmployeesViewModel::class.java, "changeSearchText", "changeSearchText(Ljava/lang/String;)V", 0),
     Function1<Any?, Any?> {
     /**
      * The cast rejects null, so the search text must be a non-null String.

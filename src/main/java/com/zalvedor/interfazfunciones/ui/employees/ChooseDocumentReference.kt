@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 /** Adaptador de referencia a método para elegir un documento. */
 internal class ChooseDocumentReference(receiver: Any) :
-    BoundFunctionReference(3, 0, WorkingTimeContractViewModel::class.java, receiver, "chooseDocument", "chooseDocument(Ljava/lang/String;Ljava/lang/String;[B)V"),
+    FunctionReferenceImpl(3, receiver, WorkingTimeContractViewModel::class.java, "chooseDocument", "chooseDocument(Ljava/lang/String;Ljava/lang/String;[B)V", 0),
     Function3<Any?, Any?, Any?, Any?> {
     /**
      * Targets WorkingTimeContractViewModel. Only the second argument may be null, and the byte

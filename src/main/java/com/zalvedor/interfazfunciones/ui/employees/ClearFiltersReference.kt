@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 /** Adaptador de referencia a método para limpiar todos los filtros. */
 internal class ClearFiltersReference(receiver: Any) :
-    BoundFunctionReference(0, 0, EmployeesViewModel::class.java, receiver, "clearFilters", "clearFilters()V"),
+    FunctionReferenceImpl(0, receiver, EmployeesViewModel::class.java, "clearFilters", "clearFilters()V", 0),
     Function0<Any?> {
     /**
      * Forwards directly with no permission check, unlike the clock-in adapters.

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 /** Adaptador de referencia a método para recargar empleados. */
 internal class LoadEmployeesReference(receiver: Any) :
-    BoundFunctionReference(0, 0, EmployeesViewModel::class.java, receiver, "loadEmployees", "loadEmployees()V"),
+    FunctionReferenceImpl(0, receiver, EmployeesViewModel::class.java, "loadEmployees", "loadEmployees()V", 0),
     Function0<Any?> {
     /**
      * Runs synchronously on the caller's thread, since no coroutine is launched here.

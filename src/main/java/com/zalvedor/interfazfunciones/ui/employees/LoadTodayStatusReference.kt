@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 /** Adaptador de referencia a método para recargar el estado de hoy. */
 internal class LoadTodayStatusReference(receiver: Any) :
-    BoundFunctionReference(0, 0, EmployeesViewModel::class.java, receiver, "loadTodayStatus", "loadTodayStatus()V"),
+    FunctionReferenceImpl(0, receiver, EmployeesViewModel::class.java, "loadTodayStatus", "loadTodayStatus()V", 0),
     Function0<Any?> {
     /**
      * Unlike the clock-in adapters, this launches nothing itself and checks no permission.

@@ -1,12 +1,12 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CoroutineBuilders
 import unnamed.ViewModelScopes
 
 /** Adaptador de referencia a método para modificar un fichaje. */
 internal class ModifyClockInReference(receiver: Any) :
-    BoundFunctionReference(4, 0, EmployeesViewModel::class.java, receiver, "modifyClockIn", "modifyClockIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"),
+    FunctionReferenceImpl(4, receiver, EmployeesViewModel::class.java, "modifyClockIn", "modifyClockIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0),
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?) {
         val target = receiver as EmployeesViewModel

@@ -1,13 +1,13 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CoroutineBuilders
 import unnamed.PairCallback
 import unnamed.ViewModelScopes
 
 /** Adaptador de referencia a método para rechazar un fichaje. */
 internal class RejectClockInReference(receiver: Any) :
-    BoundFunctionReference(2, 0, EmployeesViewModel::class.java, receiver, "rejectClockIn", "rejectClockIn(Ljava/lang/String;Ljava/lang/String;)V"),
+    FunctionReferenceImpl(2, receiver, EmployeesViewModel::class.java, "rejectClockIn", "rejectClockIn(Ljava/lang/String;Ljava/lang/String;)V", 0),
     PairCallback {
     override fun invoke(a: Any?, b: Any?) {
         val target = receiver as EmployeesViewModel

@@ -1,9 +1,9 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 /** Adaptador de referencia a método para rechazar un documento. */
 internal class RejectDocumentReference(receiver: Any) :
-    BoundFunctionReference(0, 0, WorkingTimeContractViewModel::class.java, receiver, "rejectDocument", "rejectDocument()V"),
+    FunctionReferenceImpl(0, receiver, WorkingTimeContractViewModel::class.java, "rejectDocument", "rejectDocument()V", 0),
     Function0<Any?> {
     /**
      * Targets WorkingTimeContractViewModel and, unlike rejectClockIn, checks no permission before

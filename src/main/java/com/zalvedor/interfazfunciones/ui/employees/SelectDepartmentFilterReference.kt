@@ -1,10 +1,10 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Adaptador de referencia a método para filtrar por departamento. */
 internal class SelectDepartmentFilterReference(receiver: Any) :
-    BoundFunctionReference(1, 0, EmployeesViewModel::class.java, receiver, "selectDepartmentFilter", "selectDepartmentFilter(Ljava/lang/String;)V"),
+    FunctionReferenceImpl(1, receiver, EmployeesViewModel::class.java, "selectDepartmentFilter", "selectDepartmentFilter(Ljava/lang/String;)V", 0),
     Function1<Any?, Any?> {
     /**
      * Null is accepted and passed through, unlike the non-null search text cast.

@@ -1,11 +1,11 @@
 package com.zalvedor.interfazfunciones.ui.employees
 
 import com.zalvedor.interfazfunciones.data.EmployeeDto
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Adaptador de referencia a método para seleccionar un empleado. */
 internal class SelectEmployeeReference(receiver: Any) :
-    BoundFunctionReference(1, 0, EmployeesViewModel::class.java, receiver, "selectEmployee", "selectEmployee(Lcom/zalvedor/interfazfunciones/data/EmployeeDto;)V"),
+    FunctionReferenceImpl(1, receiver, EmployeesViewModel::class.java, "selectEmployee", "selectEmployee(Lcom/zalvedor/interfazfunciones/data/EmployeeDto;)V", 0),
     Function1<Any?, Any?> {
     /**
      * The cast is nullable, so null is forwarded as is, and any other type throws

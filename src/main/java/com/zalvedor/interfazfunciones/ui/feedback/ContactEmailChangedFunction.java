@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bound reference to onContactEmailChanged with one argument. The argument must be a String.
  */
-final class ContactEmailChangedFunction extends FunctionReferenceBase implements Function1 {
+final class ContactEmailChangedFunction extends FunctionReferenceImpl implements Function1 {
     public ContactEmailChangedFunction(Object receiver) {
-        super(1, 0, ReportProblemViewModel.class, receiver, "onContactEmailChanged", "onContactEmailChanged(Ljava/lang/String;)V");
+        super(1, receiver, ReportProblemViewModel.class, "onContactEmailChanged", "onContactEmailChanged(Ljava/lang/String;)V", 0);
     }
     
     @Override

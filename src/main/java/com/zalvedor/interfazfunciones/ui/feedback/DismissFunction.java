@@ -1,16 +1,16 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bound reference reported under the name dismiss. It takes no arguments and always calls
  * u0(false, false).
  */
-final class DismissFunction extends FunctionReferenceBase implements Function0 {
+final class DismissFunction extends FunctionReferenceImpl implements Function0 {
     public DismissFunction(Object receiver) {
-        super(0, 0, ReportProblemDialogFragment.class, receiver, "dismiss", "dismiss()V");
+        super(0, receiver, ReportProblemDialogFragment.class, "dismiss", "dismiss()V", 0);
     }
     
     @Override

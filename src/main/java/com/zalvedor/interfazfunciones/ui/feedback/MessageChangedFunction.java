@@ -1,15 +1,15 @@
 package com.zalvedor.interfazfunciones.ui.feedback;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bound reference to onMessageChanged with one argument. The argument must be a String.
  */
-final class MessageChangedFunction extends FunctionReferenceBase implements Function1 {
+final class MessageChangedFunction extends FunctionReferenceImpl implements Function1 {
     public MessageChangedFunction(Object receiver) {
-        super(1, 0, ReportProblemViewModel.class, receiver, "onMessageChanged", "onMessageChanged(Ljava/lang/String;)V");
+        super(1, receiver, ReportProblemViewModel.class, "onMessageChanged", "onMessageChanged(Ljava/lang/String;)V", 0);
     }
     
     @Override

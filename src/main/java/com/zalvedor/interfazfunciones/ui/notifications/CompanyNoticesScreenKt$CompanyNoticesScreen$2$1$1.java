@@ -2,15 +2,15 @@ package com.zalvedor.interfazfunciones.ui.notifications;
 
 import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 // Reference to AttendanceAlertsViewModel.load(), used as the retry action.
-final class CompanyNoticesScreenKt$CompanyNoticesScreen$2$1$1 extends FunctionReferenceBase implements Function0 {
+final class CompanyNoticesScreenKt$CompanyNoticesScreen$2$1$1 extends FunctionReferenceImpl implements Function0 {
     public CompanyNoticesScreenKt$CompanyNoticesScreen$2$1$1(Object receiver) {
         // Arity-0 reference to load() on the given receiver.
-        super(0, 0, AttendanceAlertsViewModel.class, receiver, "load", "load()V");
+        super(0, receiver, AttendanceAlertsViewModel.class, "load", "load()V", 0);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import com.zalvedor.interfazfunciones.databinding.FragmentHelpVideosBinding;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class HelpVideosFragment$1 extends FunctionReferenceBase implements Function1 {
+final class HelpVideosFragment$1 extends FunctionReferenceImpl implements Function1 {
     public static final HelpVideosFragment$1 INSTANCE = new HelpVideosFragment$1();
 
     public HelpVideosFragment$1() {

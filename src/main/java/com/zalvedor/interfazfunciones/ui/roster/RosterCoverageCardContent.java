@@ -10,7 +10,7 @@ import unnamed.AppTypographyToken;
 import unnamed.Arrangements;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.BoundFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CalendarState;
 import unnamed.CalendarStateFactory;
 import androidx.compose.material3.ColorSchemeKt;
@@ -133,7 +133,7 @@ public final class RosterCoverageCardContent implements Function3 {
                 cached2 = new CompanyRosterSectionKt$RosterCoverageCard$1$2$1(viewModel);
                 composer.updateRememberedValue(cached2);
             }
-            RosterEditorComponentsKt.switchRow(spreadText, spread, (Function1)(BoundFunction)cached2, null, composer, 0);
+            RosterEditorComponentsKt.switchRow(spreadText, spread, (Function1)(FunctionReferenceImpl)cached2, null, composer, 0);
             // Generation state is read once so the same value drives the button rule below.
             boolean generating = uiState.isGenerating();
             boolean editable = this.canEdit;
@@ -164,7 +164,7 @@ public final class RosterCoverageCardContent implements Function3 {
                 cached3 = new CompanyRosterSectionKt$RosterCoverageCard$1$3$1(viewModel);
                 composer.updateRememberedValue(cached3);
             }
-            AsideTimeButtonsKt.primaryButton(generateText, (Function0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
+            AsideTimeButtonsKt.primaryButton(generateText, (Function0)(FunctionReferenceImpl)cached3, null, availability, 0.0f, composer, 0, 20);
             String createByHandText = StringResources_androidKt.stringResource(R.string.roster_create_by_hand, composer, 0);
             boolean changed5 = composer.changedInstance(viewModel);
             Object cached4 = composer.rememberedValue();
@@ -172,7 +172,7 @@ public final class RosterCoverageCardContent implements Function3 {
                 cached4 = new CompanyRosterSectionKt$RosterCoverageCard$1$4$1(viewModel);
                 composer.updateRememberedValue(cached4);
             }
-            Function0 createByHand = (Function0)(BoundFunction)cached4;
+            Function0 createByHand = (Function0)(FunctionReferenceImpl)cached4;
             AsideTimeButtonAvailability availability1;
             // Enabled only when editable and at least one person is selected. Generation in
             // progress does not disable it.

@@ -8,7 +8,7 @@ import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeFeedbackKt;
 import com.zalvedor.interfazfunciones.ui.theme.components.AsideTimeSuccessImportance;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.BoundFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -55,14 +55,14 @@ public final class RosterPublishBarContent implements Function3 {
                 cached = new CompanyRosterSectionKt$rosterDraftItems$5$1$1$1(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            Function1 onEdit = (Function1)(BoundFunction)cached;
+            Function1 onEdit = (Function1)(FunctionReferenceImpl)cached;
             boolean changed1 = composer.changedInstance(viewModel);
             Object cached1 = composer.rememberedValue();
             if (changed1 || cached1 == emptyMarker) {
                 cached1 = new CompanyRosterSectionKt$rosterDraftItems$5$1$2$1(viewModel);
                 composer.updateRememberedValue(cached1);
             }
-            RosterEditorComponentsKt.dateRangeFields(fromDate, toDate, onEdit, (Function1)(BoundFunction)cached1, composer, 0);
+            RosterEditorComponentsKt.dateRangeFields(fromDate, toDate, onEdit, (Function1)(FunctionReferenceImpl)cached1, composer, 0);
             RosterProblem problem = uiState.getProblem();
             // Both branches open one group so the single endGroup after them stays balanced.
             if (problem == null) {
@@ -75,7 +75,7 @@ public final class RosterPublishBarContent implements Function3 {
                     cached2 = new CompanyRosterSectionKt$rosterDraftItems$5$1$3$1$1(uiState);
                     composer.updateRememberedValue(cached2);
                 }
-                RosterEditorComponentsKt.problemCard(problem, (Function1)(BoundFunction)cached2, composer, 0);
+                RosterEditorComponentsKt.problemCard(problem, (Function1)(FunctionReferenceImpl)cached2, composer, 0);
             }
             composer.endReplaceGroup();
             // Success shows only after at least one publish and only while no warning or problem
@@ -124,7 +124,7 @@ public final class RosterPublishBarContent implements Function3 {
                 cached3 = new CompanyRosterSectionKt$rosterDraftItems$5$1$4$1(viewModel);
                 composer.updateRememberedValue(cached3);
             }
-            AsideTimeButtonsKt.primaryButton(publishText, (Function0)(BoundFunction)cached3, null, availability, 0.0f, composer, 0, 20);
+            AsideTimeButtonsKt.primaryButton(publishText, (Function0)(FunctionReferenceImpl)cached3, null, availability, 0.0f, composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }

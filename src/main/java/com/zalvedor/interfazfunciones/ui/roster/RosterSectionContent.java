@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import unnamed.BoundFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -97,7 +97,7 @@ public final class RosterSectionContent implements Function3 {
                             cached = new CompanyRosterSectionKt$RosterPeopleCard$1$1$1$1(viewModel);
                             composer.updateRememberedValue(cached);
                         }
-                        AsideTimeStatesKt.errorState(message1, null, (Function0)(BoundFunction)cached, false, composer, 3072, 2);
+                        AsideTimeStatesKt.errorState(message1, null, (Function0)(FunctionReferenceImpl)cached, false, composer, 3072, 2);
                     }
                     composer.endReplaceGroup();
                     // The spinner shows only while the list is still empty, so a reload keeps the
@@ -140,7 +140,7 @@ public final class RosterSectionContent implements Function3 {
                         cached = new CompanyRosterSectionKt$rosterDraftItems$4$1$1(uiState);
                         composer.updateRememberedValue(cached);
                     }
-                    Function1 onEdit = (Function1)(BoundFunction)cached;
+                    Function1 onEdit = (Function1)(FunctionReferenceImpl)cached;
                     // True whenever a warning is pending, whatever its content.
                     boolean hasProblem = uiState.getPendingWarning() != null;
                     boolean accepts = uiState.getWarningsAccepted();
@@ -150,7 +150,7 @@ public final class RosterSectionContent implements Function3 {
                         cached1 = new CompanyRosterSectionKt$rosterDraftItems$4$2$1(viewModel);
                         composer.updateRememberedValue(cached1);
                     }
-                    RosterEditorComponentsKt.warningsCard(statuteWarnings, onEdit, hasProblem, accepts, (Function1)(BoundFunction)cached1, composer, 0);
+                    RosterEditorComponentsKt.warningsCard(statuteWarnings, onEdit, hasProblem, accepts, (Function1)(FunctionReferenceImpl)cached1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class RosterSectionContent implements Function3 {
                         cached1 = new CompanyRosterSectionKt$RosterOpeningHoursCard$1$2$1(viewModel);
                         composer.updateRememberedValue(cached1);
                     }
-                    AsideTimeButtonsKt.secondaryButton(copyMondayText, (Function0)(BoundFunction)cached1, null, null, 0.0f, null, composer, 0, 60);
+                    AsideTimeButtonsKt.secondaryButton(copyMondayText, (Function0)(FunctionReferenceImpl)cached1, null, null, 0.0f, null, composer, 0, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class RosterSectionContent implements Function3 {
                         cached = new CompanyRosterSectionKt$CompanyRosterSection$4$1$1$4$1$1$1(uiState);
                         composer.updateRememberedValue(cached);
                     }
-                    RosterEditorComponentsKt.problemCard(problem, (Function1)(BoundFunction)cached, composer, 0);
+                    RosterEditorComponentsKt.problemCard(problem, (Function1)(FunctionReferenceImpl)cached, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

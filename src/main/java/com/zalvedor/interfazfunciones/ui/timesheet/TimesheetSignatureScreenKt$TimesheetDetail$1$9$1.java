@@ -6,13 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.im1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import unnamed.q02;
 import unnamed.s44;
 import kotlin.Unit;
 
-final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends im1 implements Function0 {
+final class TimesheetSignatureScreenKt$TimesheetDetail$1$9$1 extends FunctionReferenceImpl implements Function0 {
     final Function1 onSignWithDrawing;
     final MutableState strokesDelegate;
 

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.im1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.pz2;
 
-final class TimesheetSignatureScreenKt$signatureStrokesSaver$2 extends im1 implements Function1 {
+final class TimesheetSignatureScreenKt$signatureStrokesSaver$2 extends FunctionReferenceImpl implements Function1 {
     public static final TimesheetSignatureScreenKt$signatureStrokesSaver$2 INSTANCE = new TimesheetSignatureScreenKt$signatureStrokesSaver$2();
 
     public TimesheetSignatureScreenKt$signatureStrokesSaver$2() {
