@@ -274,7 +274,7 @@ import unnamed.fk3;
 import unnamed.ht4;
 import unnamed.hx5;
 import unnamed.iq3;
-import unnamed.jx0;
+import dagger.internal.DelegateFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.o72;
 import unnamed.oq0;
@@ -443,7 +443,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       // which leads to NetworkConnectivityObserver (case 12), which needs AuthService (case 13),
       // and AuthService needs the client again. Every service case reads the client through this
       // field, never through case 8 directly.
-      this.provideOkHttpClientProvider = new jx0();
+      this.provideOkHttpClientProvider = new DelegateFactory();
       instanceProvider = z01.a(new SwitchingProvider<>(this, 13));
       networkConnectivityObserverProvider = z01.a(new SwitchingProvider<>(this, 12));
       connectivityInterceptorProvider = z01.a(new SwitchingProvider<>(this, 11));
@@ -455,7 +455,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       // authorization invalidation, email verification restriction, connectivity interceptor, auth
       // interceptor and token refresh authenticator.
       Provider delegate = z01.a(new SwitchingProvider<>(this, 8));
-      jx0 delegateFactory = (jx0) provideOkHttpClientProvider;
+      DelegateFactory delegateFactory = (DelegateFactory) provideOkHttpClientProvider;
       // The placeholder's a field may be filled only once. If it is already set, construction
       // stops here. Should oq0.o() return normally, the throw null that follows still raises a
       // NullPointerException.
